@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class AcquireTicketContinuation extends ScopedHandle {
+    public IoTicket outerContinuation;
+    public DelayUnit continuation;
+    public Object result;
+    public int label;
+    public final CameraIoGate source;
+    public Object data;
+
+    public AcquireTicketContinuation(CameraIoGate cameraIoGate, ScopedHandle scopedHandle) {
+        super(scopedHandle);
+        this.source = cameraIoGate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call; the saved state lives here, not in the
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.acquireTicket(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ActionHost extends CancellationCheck {
+   public final ComposeGroup actions = new ComposeGroup();
+
+   public ActionHost(Transform builder) {
+      // The builder runs during construction, so every entry exists before actions is read.
+      builder.invoke(this);
+   }
+
+   // Bit 1 of the mask means the first function argument was left at its default.
+   public static void addEntryWithDefaults(ActionHost host, int index, IndexedLambda primary, AnimationSpec2 spec, int mask) {
+      // The secondary function is always the expand spec. Bit 1 of the mask replaces only the
+      // primary with null.
+      host.addEntry(index, (mask & 2) != 0 ? null : primary, AnimatedContentSpec.expandSpec, spec);
+   }
+
+   @Override
+   public final ComposeGroup getActions() {
+      return this.actions;
+   }
+
+   public final void addEntry(int index, Transform primary, Transform secondary, AnimationSpec2 spec) {
+      ComposeBinding binding = new ComposeBinding(primary, secondary, spec);
+      this.actions.put(index, binding);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ActionInvoker extends LambdaBase implements ls {
+    public final int variant;
+    public final DrawNode node;
+
+    public ActionInvoker(DrawNode drawNode, int i) {
+        super(0);
+        this.variant = i;
+        this.node = drawNode;
+    }
+
+    /**
+     * Both variants invalidate the node the same way, so variant does not change the effect.
+     */
+    @Override // unnamed.ls
+    public final Object c() {
+        switch (this.variant) {
+            case 0:
+                NodeUpdates.invalidate(this.node);
+                return vo0.a;
+            default:
+                NodeUpdates.invalidate(this.node);
+                return vo0.a;
+        }
+    }
+}

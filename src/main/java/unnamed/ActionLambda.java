@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.evrira.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One closure type for several callbacks. kind picks the body of invoke, and first, second and
+ * third hold captured values whose types depend on kind.
+ */
+public final class ActionLambda extends LambdaBase implements Transform {
+    // Selects which body of invoke runs.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always kind 4. state goes to first, prefs to second and settings to third, which is the
+     * order the case 4 body reads them in.
+     */
+    public ActionLambda(MutableValue state, MutableValue prefs, ImageRepository settings) {
+        super(1);
+        this.kind = 4;
+        this.first = state;
+        this.second = prefs;
+        this.third = settings;
+    }
+
+    /**
+     * Argument order differs from field order: transformCache lands in third and selectedPreset in
+     * first.
+     */
+    public ActionLambda(Object transformCache, Object sources, MutableValue selectedPreset, int i) {
+        super(1);
+        this.kind = i;
+        this.third = transformCache;
+        this.second = sources;
+        this.first = selectedPreset;
+    }
+
+    /**
+     * effectState lands in third, canvasSources in first and canvasCache in second.
+     */
+    public ActionLambda(Object effectState, Object canvasSources, Object canvasCache, int i) {
+        super(1);
+        this.kind = i;
+        this.first = canvasSources;
+        this.second = canvasCache;
+        this.third = effectState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        Object third = this.third;
+        switch (this.kind) {
+            case 0:
+                ComposeUtilsKt.checkParameterNotNull((EffectScope) arg, "$this$DisposableEffect");
+                return new DisposableTask((SharedPreferences) third, (MutableValue) first, (MutableValue) second, 4);
+            case 1:
+                ScopeRegistry scopeRegistry = (ScopeRegistry) third;
+                Object key = first;
+                // A key may be registered only once. The duplicate check runs before pending or
+                // entries are touched, so a rejected key leaves the registry unchanged.
+                if (scopeRegistry.entries.containsKey(key)) {
+                    throw new IllegalArgumentException(("Key " + key + " was used multiple times ").toString());
+                }
+                // Dropping the key from pending before adding it to entries keeps it from being in
+                // both maps at once.
+                scopeRegistry.pending.remove(key);
+                scopeRegistry.entries.put(key, (KeyedCache) second);
+                return new DisposableTask((KeyedCache) second, scopeRegistry, key);
+            case 2:
+                long offset = ((PackedOffset) arg).packedValue;
+                if (((RenderedPhotoPreview) third).unfilteredBitmap != null) {
+                    ClickLambda clickLambda = new ClickLambda((MutableValue) first, 14);
+                    TimerState timerState = (TimerState) second;
+                    // The timer stops and the vibration fires before the click body runs.
+                    timerState.running = false;
+                    HapticFeedback hapticFeedback = timerState.haptics;
+                    hapticFeedback.getClass();
+                    hapticFeedback.vibrate();
+                    // The counter is raised only for the click call, and the finally block
+                    // restores it even if the click throws.
+                    HapticFeedback.suppressionCount++;
+                    try {
+                        clickLambda.invoke();
+                    } finally {
+                        HapticFeedback.suppressionCount--;
+                    }
+                }
+                return unit;
+            case 3:
+                AnimatedValue animatedValue = (AnimatedValue) arg;
+                ComposeUtilsKt.checkParameterNotNull(animatedValue, "language");
+                float baseDimension = PhotoFrameComposables.baseDimension;
+                String appLanguage = ((TransferState) ((MutableValue) first).getValue()).appLanguage;
+                Object tag = animatedValue.tag;
+                // When the chosen tag already equals the current language, nothing is written and
+                // the callback is not run.
+                if (!ComposeUtilsKt.equalsNullSafe(tag, appLanguage)) {
+                    String languageTag = (String) tag;
+                    ImageRepository imageRepository = (ImageRepository) third;
+                    ComposeUtilsKt.checkParameterNotNull(languageTag, "tag");
+                    // The preference is written before the in-memory state is changed.
+                    imageRepository.preferences.edit().putString("app_language", languageTag).apply();
+                    StateFlowImpl stateFlowImpl;
+                    Object value;
+                    // Compare-and-set retry loop. If another writer changes the flow between read
+                    // and write, the copy is rebuilt from the newer value, so that writer's update
+                    // is not lost.
+                    do {
+                        stateFlowImpl = imageRepository.stateFlow;
+                    } while (!stateFlowImpl.compareAndSet(value = stateFlowImpl.getValue(), TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, languageTag, -1, 134217727)));
+                    ((Function0) second).invoke();
+                }
+                return unit;
+            case 4:
+                ContentUri contentUri = (ContentUri) arg;
+                ComposeUtilsKt.checkParameterNotNull(contentUri, "selected");
+                float dimension = PhotoFrameComposables.baseDimension;
+                ((MutableValue) first).setValue(contentUri);
+                MutableValue stateValue = (MutableValue) second;
+                Object match = null;
+                Iterator it = ((TransferState) stateValue.getValue()).favoriteFrameEffects.iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    // Presets are matched by reference, and the first matching favourite wins.
+                    if (((FavoriteFrameWatermarkEffect) next).framePreset == contentUri) {
+                        match = next;
+                        break;
+                    }
+                }
+                FavoriteFrameWatermarkEffect favoriteFrameWatermarkEffect = (FavoriteFrameWatermarkEffect) match;
+                // With no favourite for this preset, the stored settings stay unchanged.
+                if (favoriteFrameWatermarkEffect != null) {
+                    PhotoFrameMetadataSettings usingPreset = SettingsCodec.settingsFor(((TransferState) stateValue.getValue()).photoFrameMetadataSettings, contentUri);
+                    ((ImageRepository) third).updateSettings(contentUri, PhotoFrameMetadataSettings.copy(usingPreset, false, false, false, false, false, false, false, null, null, false, false, false, false, null, favoriteFrameWatermarkEffect.frameWidthPercent, favoriteFrameWatermarkEffect.backgroundBlurPercent, favoriteFrameWatermarkEffect.backgroundMaskPercent, 32767));
+                }
+                return unit;
+            case 5:
+                List list = (List) arg;
+                ResultCallback resultCallback = (ResultCallback) ((ValueHolder7) second).value;
+                EditResult applyEditCommands = ((Source2) third).applyEditCommands(list);
+                // The callback is optional. When present it gets the result before the captured
+                // lambda does.
+                if (resultCallback != null) {
+                    resultCallback.onResult(null, applyEditCommands);
+                }
+                ((TextFieldActionLambda) first).invoke(applyEditCommands);
+                return unit;
+            case 6:
+                SpanTarget spanTarget = (SpanTarget) arg;
+                TaggedRange range = (TaggedRange) first;
+                ResultProvider provider = (ResultProvider) range.item;
+                StyleSet styleSet = provider.provide();
+                SpanStyle primaryStyle = styleSet != null ? styleSet.primary : null;
+                IntState flags = ((FlagsHolder) second).flags;
+                SpanStyle secondaryMerged = null;
+                // Flag bits 1, 2 and 4 enable the secondary, tertiary and quaternary layers. Each
+                // enabled layer is merged onto the result so far. With flags 5, the result is
+                // primary.merge(secondary), then that merged with quaternary.
+                if ((flags.getIntValue() & 1) != 0) {
+                    StyleSet secondaryStyles = provider.provide();
+                    if (secondaryStyles != null) {
+                        secondaryMerged = secondaryStyles.secondary;
+                    }
+                }
+                ((SpanStyleSource) third).getClass();
+                if (primaryStyle != null) {
+                    secondaryMerged = primaryStyle.merge(secondaryMerged);
+                }
+                SpanStyle tertiaryMerged = null;
+                if ((flags.getIntValue() & 2) != 0) {
+                    StyleSet tertiaryStyles = provider.provide();
+                    if (tertiaryStyles != null) {
+                        tertiaryMerged = tertiaryStyles.tertiary;
+                    }
+                }
+                if (secondaryMerged != null) {
+                    tertiaryMerged = secondaryMerged.merge(tertiaryMerged);
+                }
+                SpanStyle quaternaryMerged = null;
+                if ((4 & flags.getIntValue()) != 0) {
+                    StyleSet quaternaryStyles = provider.provide();
+                    if (quaternaryStyles != null) {
+                        quaternaryMerged = quaternaryStyles.quaternary;
+                    }
+                }
+                if (tertiaryMerged != null) {
+                    quaternaryMerged = tertiaryMerged.merge(quaternaryMerged);
+                }
+                // A span is added only if at least one layer produced a style.
+                if (quaternaryMerged != null) {
+                    spanTarget.builder.addSpan(quaternaryMerged, range.start, range.end);
+                }
+                return unit;
+            case 7:
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) arg;
+                ComposeUtilsKt.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");
+                float progress = ((Number) ((AnimationHolder) first).state.getValue()).floatValue();
+                // Alpha is the animated value scaled by progress: 0.5 × 0.8 gives 0.4. X and Y
+                // scale below read the same value, so scaling stays uniform.
+                graphicsLayerScope.setAlpha(((Number) ((AnimatedState) third).getValue()).floatValue() * progress);
+                AnimationHolder scaleHolder = (AnimationHolder) second;
+                graphicsLayerScope.setScaleX(((Number) scaleHolder.state.getValue()).floatValue());
+                graphicsLayerScope.setScaleY(((Number) scaleHolder.state.getValue()).floatValue());
+                return unit;
+            case 8:
+                DrawScope2 drawScope2 = (DrawScope2) arg;
+                ComposeUtilsKt.checkParameterNotNull(drawScope2, "$this$drawBehind");
+                // The radius is the larger of the two progress values, so 0.3 and 0.7 draw with
+                // 0.7.
+                DrawScope2.drawCircle$default(drawScope2, ((AppColors) third).scrim, 0L, 0L, Math.max(((Number) ((ProgressMountState) first).progress.getValue()).floatValue(), ((Number) ((ProgressMountState) second).progress.getValue()).floatValue()), null, 118);
+                return unit;
+            default:
+                TransferTask transferTask = (TransferTask) arg;
+                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
+                // Any kind outside 0 to 8 lands here and marks the task FAILED. A
+                // CancelledException cause shows the captured text as-is; anything else wraps it
+                // in the save-failed message.
+                return TransferTask.copy$default(transferTask, 0L, ConnectionStatus.FAILED, 0.0f, 0L, 0L, ((ValueHolder7) third).value instanceof CancelledException ? (String) first : ((ImageRepository) second).getFormattedString(R.string.error_save_failed, new Object[]{(String) first}), false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1073736447);
+        }
+    }
+}

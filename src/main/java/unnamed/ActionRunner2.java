@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ActionRunner2 extends LambdaBase implements Function0 {
+    public final int kind;
+    public final FocusTarget owner;
+
+    public ActionRunner2(FocusTarget owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                this.owner.refresh();
+                return Unit.INSTANCE;
+            }
+            default: {
+                FocusTarget owner = this.owner;
+                // Invalidation happens only while the node is attached. A detached owner is
+                // skipped silently.
+                if (owner.node.attached) {
+                    AlignmentBase.invalidate(owner);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Build
+import android.view.View
+import com.evrira.R
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One lambda class covers several actions, chosen by id. The type that target must have depends on
+ * id, and a mismatched pair fails with ClassCastException when invoked.
+ */
+class ActionTask2(
+    @JvmField val target: Any,
+    @JvmField val flag: Boolean,
+    @JvmField val id: Int
+) : Lambda<Any>(0),
+    Function0<Any> {
+
+    /**
+     * Uses id 1, so the action runs only when flag is true.
+     */
+    constructor(flag: Boolean, action: () -> Any) : this(action, flag, 1)
+
+    constructor(flag: Boolean, target: Any, id: Int) : this(target, flag, id)
+
+    override fun invoke(): Any {
+        when (id) {
+            0 -> {
+                val context = target as ActionRunner
+                context.enabled = flag
+                val callback = context.callback as Function0<*>?
+                callback?.invoke()
+                return Unit
+            }
+            1 -> {
+                if (flag) {
+                    (target as Function0<*>).invoke()
+                }
+                return Unit
+            }
+            2 -> {
+                val context = target as AnimatedFloatState
+                // With flag set this reports a positive value, otherwise a negative one. Zero
+                // gives false either way.
+                return if (flag) (context.value() as Number).toFloat() > 0.0f
+                else (context.value() as Number).toFloat() < 0.0f
+            }
+            3 -> {
+                val context = target as TextFetchState
+                if (!flag) {
+                    context.state.value = ReadReason.READ
+                }
+                // The message is shown whatever flag is. Only the state reset depends on it.
+                context.messages.show(R.string.lut_read_timeout)
+                return Unit
+            }
+            4 -> {
+                if (!flag) {
+                    val context = target as LutPickerViewModel
+                    context.state.value = ReadReason.READ
+                }
+                return Unit
+            }
+            5 -> {
+                if (flag) {
+                    (target as ActionTaskHost).invoke()
+                }
+                return Unit
+            }
+            6 -> {
+                val context = target as BatchContext
+                // This is false only when flag is false, the connection is USB and telemetry
+                // forwarding is enabled.
+                val showTelemetry = flag || context.connectionKind() != ConnectionType.USB ||
+                        !context.telemetryForwardingEnabled
+                return showTelemetry
+            }
+            7 -> {
+                if (flag) {
+                    (target as DrawLambda).invoke()
+                }
+                return Unit
+            }
+            8 -> {
+                val view = target as View
+                val context = view.context
+                val window = (context as Activity).window
+                window.statusBarColor = 0
+                window.navigationBarColor = 0
+
+                if (Build.VERSION.SDK_INT >= 30) {
+                    xg0(view, 26).f = view
+                }
+
+                val controller: ln0 = if (Build.VERSION.SDK_INT >= 30) Nq0(window)
+                else Mq0(window)
+                // Both controller calls get the inverse of flag.
+                val enabled = !flag
+                controller.r(enabled)
+                controller.q(enabled)
+                return Unit
+            }
+            else -> {
+                (target as Function1<Boolean, *>).invoke(!flag)
+                return Unit
+            }
+        }
+    }
+}

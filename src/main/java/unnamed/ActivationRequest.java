@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+public final class ActivationRequest extends fi0 implements ps {
+    public final String code;
+    public final String appVersion;
+
+    public ActivationRequest(String code, String appVersion, Cg completion) {
+        super(2, completion);
+        this.code = code;
+        this.appVersion = appVersion;
+    }
+
+    @Override
+    public final Object g(Object result) {
+        try {
+            oh suspended = oh.COROUTINE_SUSPENDED;
+            Dc0.W(result);
+            // The code is normalized and upper-cased with Locale.ROOT, so the result is the same
+            // in every device locale. This form is both sent and stored.
+            String normalizedCode = Bh0.X0(this.code).toString();
+            Locale locale = Locale.ROOT;
+            normalizedCode = normalizedCode.toUpperCase(locale);
+            Kx.E(normalizedCode, "toUpperCase(...)");
+            TaskGate gate = TaskGate.INSTANCE;
+            JSONObject body = new JSONObject();
+            body.put("code", normalizedCode);
+            body.put("fp", TaskGate.fingerprint);
+            String model = Bh0.X0(Build.MANUFACTURER + " " + Build.MODEL).toString();
+            body.put("model", model);
+            body.put("app_ver", this.appVersion);
+            JSONObject response = TaskGate.request("/v1/activate", body);
+            // A null response yields ActivationNoResponse and leaves any stored activation
+            // untouched.
+            if (response == null) {
+                return ActivationNoResponse.INSTANCE;
+            } else {
+                String tok = response.optString("token");
+                boolean okVar = response.optBoolean("ok");
+                String err;
+                // Success needs ok=true and a token whose claims decode. Otherwise it falls
+                // through to the error path.
+                if (okVar) {
+                    JSONObject claims = TaskGate.decodeClaims(tok);
+                    if (claims != null) {
+                        Kx.C(tok);
+                        TaskGate.saveActivation(tok, normalizedCode);
+                        return ActivationSuccess.INSTANCE;
+                    }
+                }
+
+                // A missing err becomes BAD_RESPONSE. This also covers ok=true with claims that
+                // fail to decode.
+                err = response.optString("err", "BAD_RESPONSE");
+                if (Kx.A(err, "CODE_EXPIRED")) {
+                    SharedPreferences prefs = TaskGate.prefs;
+                    if (prefs == null) {
+                        Kx.m0("prefs");
+                        throw null;
+                    }
+                    // Forget the stored activation only if it belongs to this code.
+                    String storedCode = prefs.getString("code", null);
+                    if (storedCode != null && storedCode.equalsIgnoreCase(normalizedCode)) {
+                        TaskGate.clearActivation();
+                    }
+                }
+
+                Kx.C(err);
+                return new ActivationError(err);
+            }
+        } catch (Throwable e) {
+            // Any failure, including JSON errors, propagates to the caller instead of becoming an
+            // ActivationError.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public final Cg b(Cg completion, Object value) {
+        return new ActivationRequest(this.code, this.appVersion, completion);
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        nh scope = (nh) p1;
+        // Each call builds a fresh instance through b() before running it.
+        return ((ActivationRequest) this.b((Cg) p2, scope)).g(vo0.a);
+    }
+
+    // Rethrows checked exceptions such as JSONException unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

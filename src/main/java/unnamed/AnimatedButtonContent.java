@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+
+/**
+ * Animated content that shows the label for the current button state, filling the width.
+ */
+public final class AnimatedButtonContent extends LambdaBase implements rs {
+
+    public final long color;
+
+    public final Dk0 textStyle;
+
+    public final ArrayList labels;
+
+    public AnimatedButtonContent(ArrayList labels, long color, Dk0 textStyle) {
+        super(4);
+        this.labels = labels;
+        this.color = color;
+        this.textStyle = textStyle;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        EmptyCallback this_AnimatedContent = (EmptyCallback) obj;
+        ButtonState buttonState = (ButtonState) obj2;
+        mf composer = (mf) obj3;
+        ((Number) obj4).intValue();
+        Kx.F(this_AnimatedContent, "$this$AnimatedContent");
+        Kx.F(buttonState, "buttonState");
+        // labels needs one entry for every ButtonState ordinal in declaration order. A missing
+        // entry throws IndexOutOfBoundsException.
+        String str = (String) this.labels.get(buttonState.ordinal());
+        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+        ItemSpec textOverflow = new ItemSpec(3);
+        Dk0 textStyle = this.textStyle;
+        ComposeTextKt.Text(str, fillMaxWidth, this.color, 0L, null, null, null, 0L, null, textOverflow, 0L, 0, false, 1, 0, null, textStyle, composer, 48, 3072, 56824);
+        return vo0.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class AnyTrueCombiner extends SuspendLambda implements FunctionFiveArgs {
+   public boolean flag1;
+   public boolean flag2;
+   public boolean flag3;
+   public boolean flag4;
+
+   public AnyTrueCombiner(int arity, Continuation completion) {
+      super(arity, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultUtils.throwOnFailure(result);
+      return this.flag1 || this.flag2 || this.flag3 || this.flag4;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third, Object fourth, Serializable completion) {
+      // Each call gets its own instance, so flags of separate calls never mix; a null argument
+      // fails when unboxed.
+      AnyTrueCombiner combiner = new AnyTrueCombiner(5, (Continuation)completion);
+      combiner.flag1 = (Boolean)first;
+      combiner.flag2 = (Boolean)second;
+      combiner.flag3 = (Boolean)third;
+      combiner.flag4 = (Boolean)fourth;
+      return combiner.invokeSuspend(Unit.INSTANCE);
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ArgInvoker extends LambdaBase implements ls {
+    public final int variant;
+    public final Transform handler;
+    public final ActionArgument argument;
+
+    public ArgInvoker(Transform transform, ActionArgument actionArgument, int i) {
+        super(0);
+        this.variant = i;
+        this.handler = transform;
+        this.argument = actionArgument;
+    }
+
+    /**
+     * Both variants pass the stored argument to the handler. The handler's return value is
+     * discarded and unit is returned.
+     */
+    @Override // unnamed.ls
+    public final Object c() {
+        switch (this.variant) {
+            case 0:
+                this.handler.invoke(this.argument);
+                return vo0.a;
+            default:
+                this.handler.invoke(this.argument);
+                return vo0.a;
+        }
+    }
+}

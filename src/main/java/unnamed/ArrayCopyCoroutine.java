@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ArrayCopyCoroutine extends SuspendLambda implements BinaryFunction {
+    public final int index;
+    public final int[] values;
+    public final /* synthetic */ BatchContext state;
+
+    public ArrayCopyCoroutine(BatchContext batchContext, int i, int[] iArr, Resumable resumable) {
+        super(2, resumable);
+        this.state = batchContext;
+        this.index = i;
+        this.values = iArr;
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Resumable create(Resumable resumable, Object obj) {
+        int i = this.index;
+        int[] iArr = this.values;
+        return new ArrayCopyCoroutine(this.state, i, iArr, resumable);
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        FrameHolder frameHolder = (FrameHolder) obj;
+        return ((ArrayCopyCoroutine) create((Resumable) obj2, frameHolder)).invokeSuspend(Unit.a);
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.W(obj);
+        int[] iArr = this.values;
+        int[] copyOf = Arrays.copyOf(iArr, iArr.length);
+        this.state.setValues(this.index, copyOf);
+        return this.state.snapshot();
+    }
+}

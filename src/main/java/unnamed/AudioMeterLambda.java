@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class AudioMeterLambda extends Yy implements qs {
+
+    public final boolean active;
+    public final ls stateProvider;
+    public final float startPadding;
+    public final float bottomPadding;
+
+    public AudioMeterLambda(boolean z, ls stateProvider, float f, float f2) {
+        super(3);
+        this.active = z;
+        this.stateProvider = stateProvider;
+        this.startPadding = f;
+        this.bottomPadding = f2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        f8 boxConstraintsScope = (f8) obj;
+        mf composer = (mf) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Kx.F(boxConstraintsScope, "$this$BoxWithConstraints");
+        if ((((iIntValue & 14) == 0 ? iIntValue | (composer.f(boxConstraintsScope) ? 4 : 2) : iIntValue) & 91) == 18 && composer.C()) {
+            composer.Q();
+        } else {
+            boolean z = this.active;
+            LevelReading reading = null;
+            // reading stays null when the meter is inactive or when the state or its levels are
+            // null. A null reading hides the meter.
+            if (z) {
+                PreviewState state = (PreviewState) this.stateProvider.c();
+                if (state != null) {
+                    SoundLevels soundLevels = state.levels;
+                    if (soundLevels != null) {
+                        reading = soundLevels.reading;
+                    }
+                }
+            }
+            // available is c() minus 16, passed through Ex.M together with 0.
+            float f = boxConstraintsScope.c() - 16;
+            Zj available = (Zj) Ex.M(new Zj(f), new Zj(0));
+            float f2 = boxConstraintsScope.c() * 0.24f;
+            // The candidate is 24% of c(), passed through Ex.U with 56 and 72.
+            Comparable comparable = Ex.U(new Zj(f2), new Zj(56), new Zj(72));
+            Zj limit = new Zj(available.d);
+            // The candidate is capped at available. For example, a candidate of 56 with an
+            // available of 44 gives 44.
+            Zj height = (Zj) (((Zj) comparable).compareTo(limit) > 0 ? limit : comparable);
+            Vh easing = fl.a;
+            // The animation timings, 220, 160, 180 and 140, all use easing fl.a.
+            Sn0 sn = Vn0.A0(220, 0, easing, 2);
+            eh0 eh = A4.a(height.d, sn, "audioMeterHeight", composer, 384, 8);
+            boolean visible = reading != null;
+            fm enter = bm.d(Vn0.A0(160, 0, easing, 2), 2).a(bm.g(Vn0.A0(180, 0, easing, 2), 0.97f, 4));
+            Cm exit = bm.e(Vn0.A0(140, 0, easing, 2), 2);
+            EH companion = EH.a;
+            C7 alignment = T0.k;
+            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.b.a.a(companion, alignment), this.startPadding, 0.0f, 0.0f, this.bottomPadding, 6), enter, exit, null, Jx.G(2136748226, composer, new ComposeSwitchLambda(reading, 12, eh)), composer, 196608, 16);
+        }
+        return vo0.a;
+    }
+}

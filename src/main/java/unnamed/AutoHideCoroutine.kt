@@ -1,0 +1,19 @@
+package unnamed
+
+private suspend fun autoHideCoroutine(
+    restingOffset: Float,
+    offsetAnim: Animatable,
+    pausedState: MutableValue<Boolean>,
+) {
+    // A zero or negative resting offset changes nothing and leaves the paused flag set.
+    if (restingOffset > 0f) {
+        // Animate to the offset, or snap to it while paused and clear the paused flag
+        if (!pausedState.value) {
+            val hideSpec = AnimationSpecs2.defaultSpring<Float>()
+            offsetAnim.animateTo(restingOffset, hideSpec)
+        } else {
+            offsetAnim.snapTo(restingOffset)
+            pausedState.value = false
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AwaitContinuation extends CancellableContinuation {
+    public final CancelHandle job;
+
+    public AwaitContinuation(Resumable delegate, CancelHandle job) {
+        super(1, delegate);
+        this.job = job;
+    }
+
+    @Override
+    public final Throwable findCancellationCause(CancelHandle parent) {
+        Object state = job.getState();
+        if (state instanceof CompletedState) {
+            Throwable cause = ((CompletedState) state).getCause();
+            if (cause != null) {
+                return cause;
+            }
+        }
+        if (state instanceof CompletedWithException) {
+            return ((CompletedWithException) state).exception;
+        }
+        return parent.getCancellationCause();
+    }
+
+    @Override
+    public final String getName() {
+        return "AwaitContinuation";
+    }
+}

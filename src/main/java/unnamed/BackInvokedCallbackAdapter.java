@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
+    public final int variant;
+    public final BitmapHolder callback;
+
+    public BackInvokedCallbackAdapter(BitmapHolder bitmapHolder, int i) {
+        this.variant = i;
+        this.callback = bitmapHolder;
+    }
+
+    /**
+     * Variant 0 does nothing when the callback is null. Other variants pass it through Kx.F first
+     * and then always invoke it.
+     */
+    public final void onBackInvoked() {
+        switch (this.variant) {
+            case 0:
+                BitmapHolder bitmapHolder = this.callback;
+                if (bitmapHolder != null) {
+                    bitmapHolder.invoke();
+                    return;
+                }
+                return;
+            default:
+                BitmapHolder animatable = this.callback;
+                Kx.F(animatable, "$onBackInvoked");
+                animatable.invoke();
+                return;
+        }
+    }
+}

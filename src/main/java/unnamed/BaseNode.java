@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to DistinctUtils.
+ */
+public abstract class BaseNode extends DistinctUtils {
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.graphics.BitmapFactory;
+
+/**
+ * Suspend block that decodes the captured bytes into a Bitmap without suspending.
+ */
+public final class BitmapDecodeContinuation extends SuspendBlock implements BinaryFunction {
+    public final byte[] bytes;
+
+    public BitmapDecodeContinuation(byte[] bytes, Resumable resumable) {
+        super(2, resumable);
+        this.bytes = bytes;
+    }
+
+    @Override
+    public final Resumable create(Resumable resumable, Object value) {
+        return new BitmapDecodeContinuation(this.bytes, resumable);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(result);
+        byte[] bytes = this.bytes;
+        // Decodes the whole array; BitmapFactory returns null when the bytes cannot be decoded.
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        FrameHolder frameHolder = (FrameHolder) scope;
+        return ((BitmapDecodeContinuation) create((Resumable) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

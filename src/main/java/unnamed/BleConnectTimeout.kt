@@ -1,0 +1,49 @@
+package unnamed
+
+/**
+ * Suspend lambda: after 4500 ms, if the direct BLE connect has a target but
+ * no connection yet, drops it and falls back to a scan.
+ */
+class BleConnectTimeout(
+    val bleManager: GpsTracker,
+    cg: Cg?
+) : fi0(2, cg), ps {
+    var label: Int = 0
+
+    override fun b(cg: Cg, o: Any?): Cg =
+        BleConnectTimeout(bleManager, cg)
+
+    override fun g(o: Any?): Any? {
+        val suspended = oh.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                Dc0.W(o)
+                label = 1
+                if (C0.x(4500L, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                Dc0.W(o)
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        val manager = bleManager
+        // Acts only when a direct target exists, no gatt has been obtained, and the manager is
+        // neither stopped nor already scanning, so a second scan is never started.
+        if (manager.directDevice != null && manager.gatt == null && !manager.stopped && !manager.scanning) {
+            AppLog.log("BLE direct connect timeout; fallback scan")
+            // The pending connect is cleared before cancelling, so it is not retried along with
+            // the scan.
+            manager.pendingConnect = null
+            manager.cancelDirectConnect()
+            manager.startScan()
+        }
+
+        return Unit
+    }
+
+    override fun j(o: Any?, o1: Any?): Any? =
+        (b(o1 as Cg, o as nh) as BleConnectTimeout).g(Unit)
+}

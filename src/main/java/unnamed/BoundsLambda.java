@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class BoundsLambda extends LambdaBase implements NullaryFunction {
+    public final int kind;
+    public final BoundsRect value;
+
+    public BoundsLambda(BoundsRect bounds, int i) {
+        super(0);
+        this.kind = i;
+        this.value = bounds;
+    }
+
+    /**
+     * Both branches return the same bounds, so kind has no effect on the result.
+     */
+    @Override
+    public final Object getValue() {
+        switch (this.kind) {
+            case 0:
+                return this.value;
+            default:
+                return this.value;
+        }
+    }
+}

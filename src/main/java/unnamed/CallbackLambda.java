@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Both kinds publish a DownloadingState with owner and the received Integer, which is never
+ * unboxed and may be null.
+ */
+public final class CallbackLambda extends Yy implements ns {
+    public final int kind;
+    public final UpdateInfo owner;
+
+    public CallbackLambda(UpdateInfo updateInfo, int i) {
+        super(1);
+        this.kind = i;
+        this.owner = updateInfo;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Integer num = (Integer) obj;
+                hh0 updateState = UpdateManager.state;
+                DownloadingState downloading = new DownloadingState(this.owner, num);
+                updateState.getClass();
+                updateState.k(null, downloading);
+                return vo0.a;
+            }
+            default: {
+                Integer num2 = (Integer) obj;
+                hh0 updateState2 = UpdateManager.state;
+                DownloadingState downloading2 = new DownloadingState(this.owner, num2);
+                updateState2.getClass();
+                updateState2.k(null, downloading2);
+                return vo0.a;
+            }
+        }
+    }
+}

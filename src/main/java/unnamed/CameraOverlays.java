@@ -1,0 +1,659 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.evrira.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Stateless helpers and composables for camera preview overlays. Every composable here opens a
+ * restart group, so each return path must call endRestartGroup first.
+ */
+public abstract class CameraOverlays {
+
+    public static final float DEFAULT_SCALE = 1.5f;
+
+    /**
+     * Returns the largest rectangle of aspect ratio f3 (width over height) centered in an f by f2
+     * area, as left, top, right, bottom. Example: 1080 by 1920 at ratio 0.75 gives 0, 240, 1080,
+     * 1680.
+     */
+    public static final PopupModifier fitAspectRect(float f, float f2, float f3) {
+        float f4;
+        float f5;
+        // A non-positive side, or a ratio that is zero, negative, infinite or NaN, yields
+        // PopupModifier.Zero instead of a rectangle.
+        if (f <= 0.0f || f2 <= 0.0f || Float.isInfinite(f3) || Float.isNaN(f3) || f3 <= 0.0f) {
+            return PopupModifier.Zero;
+        }
+        float f6 = f / f2;
+        // When the target is at least as wide as the area, it keeps the full width and its height
+        // shrinks to f / f3, leaving bands above and below.
+        if (f3 >= f6) {
+            f5 = f / f3;
+            f4 = f;
+        } else {
+            // When the target is narrower, it keeps the full height and its width becomes f3 * f2.
+            // Example: 1920 by 1080 at 0.75 gives width 810 and a left offset of 555.
+            float f7 = f3 * f2;
+            f4 = f7;
+            f5 = f2;
+        }
+        // Halving the leftover space centers the rectangle on both axes.
+        float f8 = 2;
+        float f9 = (f - f4) / f8;
+        float f10 = (f2 - f5) / f8;
+        return new PopupModifier(f9, f10, f4 + f9, f5 + f10);
+    }
+
+    /**
+     * True when f is within a tolerance of a multiple of 90 degrees. z widens the tolerance from
+     * 0.7 to 1.2 degrees, and non-finite angles are never near.
+     */
+    public static final boolean isNearRightAngle(float f, boolean z) {
+        if (Float.isInfinite(f) || Float.isNaN(f)) {
+            return false;
+        }
+        // Java's % keeps the sign of f, so abs folds negative angles: -91 gives 1.
+        float outerMargin = Math.abs(f % 90.0f);
+        // Distance to the closer multiple of 90: 179.5 leaves 89.5, which is 0.5 away from 180.
+        float outerMargin2 = Math.min(outerMargin, 90.0f - outerMargin);
+        float thickness = z ? 1.2f : 0.7f;
+        return outerMargin2 <= thickness;
+    }
+
+    /**
+     * Draws a centered bold "FPS" label in the theme frame color.
+     */
+    public static final void FpsOverlay(Modifier modifier, Composer composer, int i) {
+        Modifier interfaceMaximumUrlLength2;
+        composer.startRestartGroup(381028433);
+        // The modifier argument is never compared. ORing 6 marks its slot as settled, so skipping
+        // depends only on the 1 and 8 bits of i.
+        if (((i | 6) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            interfaceMaximumUrlLength2 = modifier;
+        } else {
+            // The composing branch lays out with the companion modifier, and that value is what
+            // the restart callback reuses.
+            interfaceMaximumUrlLength2 = ModifierCompanion.INSTANCE;
+            long defaultFrame = ((Color2) composer.consume(DefaultFrameSpecs.defaultFrame)).value;
+            IntrinsicMeasurePolicy2 inflater = BoxLayouts.measurePolicy(PredefinedPolicy.CENTER, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalValues computed = composer.currentCompositionLocalMap();
+            Modifier modifier2 = DistinctUtils.materialize(composer, interfaceMaximumUrlLength2);
+            LayoutNodeStatics.defaults.getClass();
+            CompositionLocalDefaults subversion = WatermarkDefaults.composeNodeFactory;
+            // A node is created only while inserting and is reused otherwise. The setters below
+            // push only values that differ, and end(true) closes the node.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(subversion);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, inflater);
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, computed);
+            NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+            // The key hash is written on first insertion or when it no longer matches the
+            // remembered one.
+            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                Composables.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier2);
+            TextComposables.Text("FPS", null, defaultFrame, ComposeHelpersKt.packDouble(10.5d), null, FontWeights.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(11), 0, false, 1, 0, null, null, composer, 199686, 3462, 117714);
+            composer.end(true);
+        }
+        ScopeHandle scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.recomposeCallback = new RetryComposable(interfaceMaximumUrlLength2, i, 3);
+        }
+    }
+
+    /**
+     * Draws the grid pattern, scaled by f, over modifier. GridType.OFF draws nothing.
+     */
+    public static final void GridOverlay(GridType grid, float f, Modifier modifier, Composer composer, int i) {
+        ComposeUtilsKt.checkParameterNotNull(grid, "grid");
+        composer.startRestartGroup(765321122);
+        int i2;
+        // Each parameter owns a three-bit changed slot in i, where 4 means changed and 2 means
+        // unchanged. A slot the caller already filled is kept as is.
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(grid) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composer.changed(f) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= composer.changed(modifier) ? 256 : 128;
+        }
+        // Skips only when all three slots read unchanged (2 + 16 + 128 = 146) and the composer
+        // allows skipping.
+        if ((i2 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The restart group must be closed before the early return. The callback is still
+            // registered, so a later grid change recomposes this call.
+            if (grid == GridType.OFF) {
+                ScopeHandle scopeHandle = composer.endRestartGroup();
+                if (scopeHandle != null) {
+                    scopeHandle.recomposeCallback = new GridOverlayRecompose(grid, f, modifier, i, 0);
+                }
+                return;
+            }
+            composer.startReplaceGroup(1676649593);
+            // The draw transform is rebuilt only when grid or f change, so other recompositions
+            // keep the remembered instance.
+            boolean f2 = composer.changed(grid) | composer.changed(f);
+            Object nextSlot = composer.rememberedValue();
+            if (f2 || nextSlot == ComposerEmpty.Empty) {
+                nextSlot = new ModifierDrawLambda(grid, f, 5);
+                composer.updateRememberedValue(nextSlot);
+            }
+            Transform pointer = (Transform) nextSlot;
+            composer.end(false);
+            BoxLayouts.Box(androidx.compose.ui.draw.a.b(modifier, pointer), composer, 0);
+        }
+        ScopeHandle scopeHandle2 = composer.endRestartGroup();
+        if (scopeHandle2 != null) {
+            scopeHandle2.recomposeCallback = new GridOverlayRecompose(grid, f, modifier, i, 1);
+        }
+    }
+
+    /**
+     * Draws the grid on a canvas in the theme frame color.
+     */
+    public static final void GridOverlayColored(GridType grid, Modifier modifier, Composer composer, int i) {
+        Transform transform;
+        ComposeUtilsKt.checkParameterNotNull(grid, "grid");
+        composer.startRestartGroup(-227343099);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(grid) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composer.changed(modifier) ? 32 : 16;
+        }
+        // With two slots, the all-unchanged value is 2 + 16 = 18.
+        if ((i2 & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long defaultFrame = ((Color2) composer.consume(DefaultFrameSpecs.defaultFrame)).value;
+            composer.startReplaceGroup(1676650880);
+            // The frame color is part of the key, so a theme change rebuilds the transform.
+            boolean f = composer.changed(grid) | composer.changed(defaultFrame);
+            Object instantiateHelper = composer.rememberedValue();
+            if (f || instantiateHelper == ComposerEmpty.Empty) {
+                transform = new CanvasDrawLambda(grid, defaultFrame, 3);
+                composer.updateRememberedValue(transform);
+            } else {
+                transform = (Transform) instantiateHelper;
+            }
+            composer.end(false);
+            // Shifting right by 3 moves the modifier's slot into the first position, matching its
+            // place as Canvas's first argument.
+            DistinctUtils.Canvas(modifier, transform, composer, (i2 >> 3) & 14);
+        }
+        ScopeHandle descriptor = composer.endRestartGroup();
+        if (descriptor != null) {
+            descriptor.recomposeCallback = new ComposableLambda4(i, grid, modifier, 20);
+        }
+    }
+
+    /**
+     * Same node structure as FpsOverlay, with an "HD" label.
+     */
+    public static final void HdOverlay(Modifier modifier, Composer composer, int i) {
+        Modifier interfaceMaximumUrlLength2;
+        composer.startRestartGroup(1820142530);
+        if (((i | 6) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            interfaceMaximumUrlLength2 = modifier;
+        } else {
+            interfaceMaximumUrlLength2 = ModifierCompanion.INSTANCE;
+            long defaultFrame = ((Color2) composer.consume(DefaultFrameSpecs.defaultFrame)).value;
+            IntrinsicMeasurePolicy2 inflater = BoxLayouts.measurePolicy(PredefinedPolicy.CENTER, false);
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalValues computed = composer.currentCompositionLocalMap();
+            Modifier modifier2 = DistinctUtils.materialize(composer, interfaceMaximumUrlLength2);
+            LayoutNodeStatics.defaults.getClass();
+            CompositionLocalDefaults subversion = WatermarkDefaults.composeNodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(subversion);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, inflater);
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, computed);
+            NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                Composables.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+            }
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier2);
+            TextComposables.Text("HD", null, defaultFrame, ComposeHelpersKt.packInt(13), null, FontWeights.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(13), 0, false, 1, 0, null, null, composer, 199686, 3462, 117714);
+            composer.end(true);
+        }
+        ScopeHandle scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.recomposeCallback = new RetryComposable(interfaceMaximumUrlLength2, i, 4);
+        }
+    }
+
+    /**
+     * The first slot of i belongs to modifier and the second to z, even though the parameters are
+     * declared in a different order.
+     */
+    public static final void IconPainter(int i, Composer composer, Modifier modifier, boolean z) {
+        int i3;
+        Transform transform;
+        composer.startRestartGroup(-19840174);
+        if ((i & 14) == 0) {
+            i3 = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 112) == 0) {
+            i3 |= composer.changed(z) ? 32 : 16;
+        }
+        if ((i3 & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long defaultFrame = ((Color2) composer.consume(DefaultFrameSpecs.defaultFrame)).value;
+            composer.startReplaceGroup(1676650134);
+            boolean g = composer.changed(z) | composer.changed(defaultFrame);
+            Object instantiateHelper = composer.rememberedValue();
+            if (g || instantiateHelper == ComposerEmpty.Empty) {
+                transform = new CanvasDrawer(3, defaultFrame, z);
+                composer.updateRememberedValue(transform);
+            } else {
+                transform = (Transform) instantiateHelper;
+            }
+            composer.end(false);
+            // The modifier's flags already sit in the first slot, so they pass through unshifted.
+            DistinctUtils.Canvas(modifier, transform, composer, i3 & 14);
+        }
+        ScopeHandle scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.recomposeCallback = new ToggleRecompose(i, 1, modifier, z);
+        }
+    }
+
+    /**
+     * The canvas transform is keyed only on the theme frame color.
+     */
+    public static final void AccentFrame(Modifier modifier, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(1524225238);
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long defaultFrame = ((Color2) composer.consume(DefaultFrameSpecs.defaultFrame)).value;
+            composer.startReplaceGroup(1676653804);
+            boolean changedColor = composer.changed(defaultFrame);
+            Object drawSlot = composer.rememberedValue();
+            if (changedColor || drawSlot == ComposerEmpty.Empty) {
+                drawSlot = new ColorDrawLambda(defaultFrame, 14);
+                composer.updateRememberedValue(drawSlot);
+            }
+            Transform transform = (Transform) drawSlot;
+            composer.end(false);
+            DistinctUtils.Canvas(modifier, transform, composer, i2 & 14);
+        }
+        ScopeHandle scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.recomposeCallback = new RetryComposable(modifier, i, 5);
+        }
+    }
+
+    /**
+     * Same pattern as AccentFrame, with a different draw variant selector.
+     */
+    public static final void OutlineBorder(Modifier modifier, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(-2119651052);
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long defaultFrame = ((Color2) composer.consume(DefaultFrameSpecs.defaultFrame)).value;
+            composer.startReplaceGroup(1676653253);
+            boolean changedInstance = composer.changed(defaultFrame);
+            Object instantiateResult = composer.rememberedValue();
+            if (changedInstance || instantiateResult == ComposerEmpty.Empty) {
+                instantiateResult = new ColorDrawLambda(defaultFrame, 15);
+                composer.updateRememberedValue(instantiateResult);
+            }
+            Transform slice = (Transform) instantiateResult;
+            composer.end(false);
+            DistinctUtils.Canvas(modifier, slice, composer, i2 & 14);
+        }
+        ScopeHandle toolVersionStatus = composer.endRestartGroup();
+        if (toolVersionStatus != null) {
+            toolVersionStatus.recomposeCallback = new RetryComposable(modifier, i, 7);
+        }
+    }
+
+    /**
+     * There is no skip check, so the palette box is rebuilt on every recomposition of the caller.
+     */
+    public static final void PaletteBar(CachedValue cachedValue, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(-979154269);
+        // A fixed-size box with a black background at 48 percent alpha and corners of radius 8.
+        Modifier modifier2 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.n(modifier, 118, 62), Color2.copyWithAlpha(0.48f, Color2.Black), RoundedCornerDefaults.allCorners(8));
+        IntrinsicMeasurePolicy2 inflater = BoxLayouts.measurePolicy(PredefinedPolicy.TOP_START, false);
+        int keyHash = composer.compoundKeyHash;
+        CompositionLocalValues computed = composer.currentCompositionLocalMap();
+        Modifier modifier3 = DistinctUtils.materialize(composer, modifier2);
+        LayoutNodeStatics.defaults.getClass();
+        CompositionLocalDefaults subversion = WatermarkDefaults.composeNodeFactory;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(subversion);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, inflater);
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, computed);
+        NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            Composables.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+        }
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier3);
+        DistinctUtils.Canvas(androidx.compose.foundation.layout.b.a.b(), new SwitchLambda2(cachedValue, 4), composer, 0);
+        // Closes the node opened by startReusableNode.
+        composer.end(true);
+        ScopeHandle effectFactory = composer.endRestartGroup();
+        if (effectFactory != null) {
+            effectFactory.recomposeCallback = new ComposableLambda4(i, cachedValue, modifier, 21);
+        }
+    }
+
+    public static final void RotateMonitorIcon(Modifier modifier, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(-1042067325);
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Shifting left by 6 moves the modifier's flags into the third slot, matching its
+            // position as Icon's third argument.
+            IconComposables.Icon(ComposeHelpersKt.rememberResourcePainter(R.drawable.ic_monitor_rotate, composer), null, modifier, 0L, composer, ((i2 << 6) & 896) | 56, 8);
+        }
+        ScopeHandle scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.recomposeCallback = new RetryComposable(modifier, i, 6);
+        }
+    }
+
+    /**
+     * Draws overlaySource blended with factor f. A null source draws nothing but still registers
+     * the restart callback, so a later source triggers recomposition.
+     */
+    public static final void AlphaOverlay(OverlaySource overlaySource, float f, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(1925572608);
+        if (overlaySource == null) {
+            ScopeHandle effectFactory = composer.endRestartGroup();
+            if (effectFactory != null) {
+                effectFactory.recomposeCallback = new AlphaOverlayRecompose(overlaySource, f, modifier, i, 0);
+            }
+            return;
+        }
+        Modifier modifier2 = androidx.compose.ui.draw.a.b(modifier, new ModifierDrawLambda(f, overlaySource, 6));
+        BoxLayouts.Box(modifier2, composer, 0);
+        ScopeHandle descriptor = composer.endRestartGroup();
+        if (descriptor != null) {
+            descriptor.recomposeCallback = new AlphaOverlayRecompose(overlaySource, f, modifier, i, 1);
+        }
+    }
+
+    /**
+     * Level indicator driven by roll f and optional pitch f2. Its colors, stroke and offsets are
+     * animated between states.
+     */
+    public static final void HorizonIndicator(Float f, Modifier modifier, Float f2, Composer composer, int i) {
+        boolean z;
+        composer.startRestartGroup(722643796);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (composer.changed(f) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= composer.changed(f2) ? 256 : 128;
+        }
+        if ((i2 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // A null, infinite or NaN roll hides the indicator entirely, and the group is closed
+            // before returning.
+            Float f4 = f == null || Float.isInfinite(f.floatValue()) || Float.isNaN(f.floatValue()) ? null : f;
+            if (f4 == null) {
+                ScopeHandle scopeHandle = composer.endRestartGroup();
+                if (scopeHandle != null) {
+                    scopeHandle.recomposeCallback = new HorizonIndicatorRecompose(f, modifier, f2, i, 1);
+                }
+                return;
+            }
+            float floatValue = f4.floatValue();
+            // pitch is only used when finite and within +/-90 degrees
+            Float f3 = f2;
+            if (f2 == null || Float.isInfinite(f2.floatValue()) || Float.isNaN(f2.floatValue()) || !(Math.abs(f2.floatValue()) <= 90.0f)) {
+                f3 = null;
+            }
+            Object nextSlot = composer.rememberedValue();
+            EmptyMarker2 empty = ComposerEmpty.Empty;
+            PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY;
+            if (nextSlot == empty) {
+                // The roll-level state is seeded once with the strict 0.7 degree tolerance. After
+                // that, only the launched effect updates it.
+                nextSlot = NikonCameraKt.createStateHolder(isNearRightAngle(floatValue, false), predefinedPolicy);
+                composer.updateRememberedValue(nextSlot);
+            }
+            MutableValue input = (MutableValue) nextSlot;
+            Object nextSlot2 = composer.rememberedValue();
+            if (nextSlot2 == empty) {
+                // The pitch-level state starts false until the effect evaluates a pitch.
+                nextSlot2 = NikonCameraKt.createStateHolder(Boolean.FALSE, predefinedPolicy);
+                composer.updateRememberedValue(nextSlot2);
+            }
+            MutableValue mutableState2 = (MutableValue) nextSlot2;
+            composer.startReplaceGroup(1676659510);
+            // Rebuilding the effect whenever roll or pitch changes relaunches it with the new
+            // values.
+            boolean changed = composer.changed(input) | composer.changed(floatValue) | composer.changed(mutableState2) | composer.changed(f3);
+            Object asUserBean = composer.rememberedValue();
+            if (changed || asUserBean == empty) {
+                asUserBean = new HorizonPitchEffect(floatValue, f3, input, mutableState2, null);
+                composer.updateRememberedValue(asUserBean);
+            }
+            composer.end(false);
+            AlignmentBase.LaunchedEffect(f4, f3, (BinaryFunction) asUserBean, composer);
+            // The reference line is highlighted only when roll is level and pitch is either absent
+            // or also level.
+            if ((Boolean) input.getValue() && (f3 == null || (Boolean) mutableState2.getValue())) {
+                z = true;
+            } else {
+                z = false;
+            }
+            // Pitch is clamped to plus or minus 30 and scaled to -1..1, so 15 gives 0.5 and -45
+            // gives -1. An absent pitch animates to 0.
+            BooleanState b = FloatAnimations.animateFloat(PictureControlKt.coerceFloat(f3 != null ? f3.floatValue() : 0.0f, -30.0f, 30.0f) / 30.0f, AnimationSpecs.tween(100, 0, null, 6), "horizonPitch", composer, 3120, 20);
+            Object nextSlot3 = composer.rememberedValue();
+            if (nextSlot3 == empty) {
+                // Created once from the first roll. The effect below keeps it in step with later
+                // values.
+                nextSlot3 = PictureControlKt.toDp(floatValue);
+                composer.updateRememberedValue(nextSlot3);
+            }
+            ParcelableFloatState mutableState3 = (ParcelableFloatState) nextSlot3;
+            composer.startReplaceGroup(1676659944);
+            boolean f5 = composer.changed(mutableState3) | composer.changed(floatValue);
+            Object asUserBean2 = composer.rememberedValue();
+            if (f5 || asUserBean2 == empty) {
+                asUserBean2 = new RotationAdjustSuspend(floatValue, mutableState3, null);
+                composer.updateRememberedValue(asUserBean2);
+            }
+            composer.end(false);
+            AlignmentBase.LaunchedEffect(composer, (BinaryFunction) asUserBean2, f4);
+            BooleanState b2 = FloatAnimations.animateFloat(mutableState3.getFloatValue(), AnimationSpecs.tween(100, 0, null, 6), "horizonRoll", composer, 3120, 20);
+            // Roll and pitch animations run for 100 ms, and color and stroke changes run for 160
+            // ms. The stroke widens from 1.2 to 1.6 while roll is level.
+            BooleanState b3 = ColorAnimations.animateColor(((Boolean) input.getValue()).booleanValue() ? ComposeUtilsKt.shiftToHigh(4283626891L) : ComposeUtilsKt.shiftToHigh(4294953047L), AnimationSpecs.tween(160, 0, null, 6), "horizonColor", composer, 432, 8);
+            BooleanState b4 = FloatAnimations.animateFloat(((Boolean) input.getValue()).booleanValue() ? 1.6f : 1.2f, AnimationSpecs.tween(160, 0, null, 6), "horizonStroke", composer, 3120, 20);
+            BooleanState b5 = ColorAnimations.animateColor(((Boolean) mutableState2.getValue()).booleanValue() ? ComposeUtilsKt.shiftToHigh(4283626891L) : Color2.copyWithAlpha(0.65f, Color2.White), AnimationSpecs.tween(160, 0, null, 6), "horizonPitchColor", composer, 432, 8);
+            BooleanState b6 = ColorAnimations.animateColor(z ? Color2.copyWithAlpha(0.38f, ComposeUtilsKt.shiftToHigh(4283626891L)) : Color2.copyWithAlpha(0.26f, Color2.White), AnimationSpecs.tween(160, 0, null, 6), "horizonReference", composer, 432, 8);
+            composer.startReplaceGroup(1676660737);
+            // Keyed on every animated state, so the canvas redraws whenever any of them moves.
+            boolean changed2 = composer.changed(b6) | composer.changed(b2) | composer.changed(f3) | composer.changed(b) | composer.changed(b5) | composer.changed(b4) | composer.changed(b3) | composer.changed(mutableState2) | composer.changed(z);
+            Object drawSlot = composer.rememberedValue();
+            if (changed2 || drawSlot == empty) {
+                drawSlot = new HorizonDrawLambda(f3, z, b6, b2, b, b5, b4, b3, mutableState2);
+                composer.updateRememberedValue(drawSlot);
+            }
+            Transform transform = (Transform) drawSlot;
+            composer.end(false);
+            DistinctUtils.Canvas(modifier, transform, composer, (i2 >> 3) & 14);
+        }
+        ScopeHandle scopeHandle3 = composer.endRestartGroup();
+        if (scopeHandle3 != null) {
+            scopeHandle3.recomposeCallback = new HorizonIndicatorRecompose(f, modifier, f2, i, 0);
+        }
+    }
+
+    /**
+     * Builds a luma histogram and, when z is set, per-channel RGB histograms from roughly i
+     * sampled pixels. All bins are normalized to 0..1.
+     */
+    public static final CachedValue extractPalette(Bitmap bitmap, boolean z, int i) {
+        int floor;
+        ComposeUtilsKt.checkParameterNotNull(bitmap, "bitmap");
+        // Clamped to at least 1 so the step division and the row buffer size stay positive.
+        int width = Math.max(1, bitmap.getWidth());
+        int height = Math.max(1, bitmap.getHeight());
+        // Samples every step-th row and column. Example: 1920 by 1080 with i = 10000 gives
+        // ceil(sqrt(207.36)) = 15, about 128 by 72 = 9216 samples.
+        int step = (int) Math.ceil(Math.sqrt((double) width * height / Math.max(1, i)));
+        int lumaStep = step < 1 ? 1 : step;
+        int[] histogram = new int[256];
+        // RGB_565 holds at most 6 bits per channel, so it uses 32 buckets of width 8. Other
+        // configs get one bucket per value.
+        if (bitmap.getConfig() == Bitmap.Config.RGB_565) {
+            floor = 32;
+        } else {
+            floor = 256;
+        }
+        int bucketSize = 256 / floor;
+        ArrayList<int[]> rgbHistograms;
+        if (z) {
+            rgbHistograms = new ArrayList<>(3);
+            for (int channel = 0; channel < 3; channel++) {
+                rgbHistograms.add(new int[floor]);
+            }
+        } else {
+            rgbHistograms = null;
+        }
+        int[] rowPixels = new int[width];
+        for (int lumaValue = 0; lumaValue < height; lumaValue += lumaStep) {
+            // Reads one row at a time, so only a width-sized buffer is held. Skipped rows are
+            // never read.
+            bitmap.getPixels(rowPixels, 0, width, 0, lumaValue, width, 1);
+            for (int nextFrame = 0; nextFrame < width; nextFrame += lumaStep) {
+                int packed = rowPixels[nextFrame];
+                // getPixels returns ARGB ints, so bits 16-23, 8-15 and 0-7 are red, green and
+                // blue. Alpha is ignored.
+                int rgbComponent3 = (packed >>> 16) & 255;
+                int rgbComponent2 = (packed >>> 8) & 255;
+                int rgbComponent1 = packed & 255;
+                // luma weights scaled so that they sum to 256
+                int luminanceIndex = (183 * rgbComponent2) + (54 * rgbComponent3) + (19 * rgbComponent1);
+                // Because the weights sum to 256, shifting by 8 always lands in 0..255. Pure red
+                // gives 54 * 255 >>> 8 = 53.
+                histogram[luminanceIndex >>> 8] = histogram[luminanceIndex >>> 8] + 1;
+                if (rgbHistograms != null) {
+                    // The channel arrays are ordered red, green, blue.
+                    int histogramIndex = rgbComponent3 / bucketSize;
+                    rgbHistograms.get(0)[histogramIndex] = rgbHistograms.get(0)[histogramIndex] + 1;
+                    int histogramIndex2 = rgbComponent2 / bucketSize;
+                    rgbHistograms.get(1)[histogramIndex2] = rgbHistograms.get(1)[histogramIndex2] + 1;
+                    int histogramIndex3 = rgbComponent1 / bucketSize;
+                    rgbHistograms.get(2)[histogramIndex3] = rgbHistograms.get(2)[histogramIndex3] + 1;
+                }
+            }
+        }
+        Iterable<int[]> rgbHistograms2 = rgbHistograms;
+        Integer valueOf = ByteArrays.maxOrNull(histogram);
+        int lumaMax = 1;
+        // The luma peak is at least 1, so an empty histogram divides by 1 and stays all zero.
+        int lumaMax2 = valueOf == null ? 1 : valueOf.intValue();
+        if (lumaMax2 < 1) {
+            lumaMax2 = 1;
+        }
+        // The RGB divisor is the peak over all three channels together, so the relative heights
+        // between channels survive normalization.
+        if (rgbHistograms2 != null) {
+            Iterator<int[]> channelMax = rgbHistograms2.iterator();
+            if (!channelMax.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            Integer valueOf2 = ByteArrays.maxOrNull(channelMax.next());
+            int rgbMaxClamped = valueOf2 == null ? 0 : valueOf2.intValue();
+            while (channelMax.hasNext()) {
+                Integer valueOf3 = ByteArrays.maxOrNull(channelMax.next());
+                int channelPeak = valueOf3 == null ? 0 : valueOf3.intValue();
+                if (rgbMaxClamped < channelPeak) {
+                    rgbMaxClamped = channelPeak;
+                }
+            }
+            // When the peak is below 1, the divisor stays 1 to avoid dividing by zero.
+            if (rgbMaxClamped >= 1) {
+                lumaMax = rgbMaxClamped;
+            }
+        }
+        float[] luma = new float[256];
+        for (int bin = 0; bin < 256; bin++) {
+            // Luma is scaled by its own peak, so its tallest bin is exactly 1.0.
+            luma[bin] = (float) histogram[bin] / lumaMax2;
+        }
+        ArrayList<float[]> arrayList = null;
+        if (rgbHistograms2 != null) {
+            ArrayList<float[]> arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rgbHistograms2));
+            for (int[] bins : rgbHistograms2) {
+                int size = bins.length;
+                float[] values = new float[size];
+                for (int i2 = 0; i2 < size; i2++) {
+                    values[i2] = ((float) bins[i2]) / lumaMax;
+                }
+                arrayList2.add(values);
+            }
+            arrayList = arrayList2;
+        }
+        // The channel list is null when z is false.
+        return new CachedValue(luma, arrayList);
+    }
+}

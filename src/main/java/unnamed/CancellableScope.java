@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Ties a coroutine context to try-with-resources: closing it cancels the context's job, and the
+ * context field is final, so it is never replaced.
+ */
+public final class CancellableScope implements AutoCloseable, nh {
+
+    public final fh coroutineContext;
+
+    public CancellableScope(fh coroutineContext) {
+        Kx.F(coroutineContext, "coroutineContext");
+        this.coroutineContext = coroutineContext;
+    }
+
+    @Override
+    public final void close() {
+        // Cancel the job of this context, if it has one
+        T0 jobKey = T0.D;
+        Yx job = (Yx) this.coroutineContext.c(jobKey);
+        if (job != null) {
+            job.a(null);
+        }
+    }
+
+    @Override
+    public final fh r() {
+        return this.coroutineContext;
+    }
+}

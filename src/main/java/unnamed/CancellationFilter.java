@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CancellationFilter extends ScopedJob {
+    @Override
+    public final boolean childCancelled(Throwable th) {
+        if(th instanceof CancelSignal) {
+            return true;
+        }
+        return this.cancelImpl(th);
+    }
+
+    public CancellationFilter(Resumable resumable, ExecutionContext context) {
+        super(resumable, context);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Suspension frame for ProcessorTemplate.process. Its fields keep that call's locals between
+ * suspensions.
+ */
+public final class ChannelCoroutine extends Dg {
+  public ProcessorTemplate processor;
+  public String channelName;
+  public ns channelState;
+  public ps collector;
+  public HashSet seenSet;
+  public List itemList;
+  public Subnet flowState;
+  public Object result;
+  public int label;
+  public final ProcessorTemplate owner;
+
+  public ChannelCoroutine(ProcessorTemplate owner, Dg completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  /**
+   * Re-enters process on owner with null arguments. The sign bit on label marks the call as a
+   * resumption.
+   */
+  @Override
+  public final Object g(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.process(null, null, null, this);
+  }
+}

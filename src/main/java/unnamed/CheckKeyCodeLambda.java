@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Returns true only when the event's code equals one of the two listed values. The code must be a
+ * Number.
+ */
+public final class CheckKeyCodeLambda extends fi0 implements ps {
+    public Object event;
+
+    public CheckKeyCodeLambda(int param, Cg continuation) {
+        super(param, continuation);
+    }
+
+    @Override
+    public final Cg b(Cg continuation, Object obj) {
+        CheckKeyCodeLambda lambda = new CheckKeyCodeLambda(2, continuation);
+        lambda.event = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // A fresh instance holding the event is made, and its body runs directly.
+        return ((CheckKeyCodeLambda) b((Cg) obj2, (AlignedValue) obj)).g(vo0.a);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        boolean z;
+        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        AlignedValue value = (AlignedValue) this.event;
+
+        if (((Number) value.code).intValue() == 16386) {
+            z = true;
+        } else {
+            z = ((Number) value.code).intValue() == 49409;
+        }
+
+        return z;
+    }
+}

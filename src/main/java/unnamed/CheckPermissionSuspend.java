@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Posts request 4100 to the batch context and waits for a reply. It runs without suspending.
+ */
+public final class CheckPermissionSuspend extends SuspendLambda implements BinaryFunction {
+    public final BatchContext looper;
+
+    public CheckPermissionSuspend(BatchContext batchContext, Resumable continuation) {
+        super(2, continuation);
+        this.looper = batchContext;
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object value) {
+        return new CheckPermissionSuspend(this.looper, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        BatchContext looper = this.looper;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        boolean granted = false;
+        // Any Exception from posting or waiting yields false instead of propagating, while an
+        // Error still propagates.
+        try {
+            looper.postRequest(4100);
+            looper.awaitReply();
+            granted = true;
+        } catch (Exception e) {
+        }
+        return granted;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FrameHolder scope = (FrameHolder) obj;
+        return ((CheckPermissionSuspend) create((Resumable) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+}

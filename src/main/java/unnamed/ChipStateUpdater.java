@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ChipStateUpdater extends LambdaBase implements ValueFactory {
+    public final boolean isActive;
+    public final boolean isEnabled;
+    public final FileEntryGroup item;
+    public final StateMap cache;
+    public final CoroutineScopeHolder scope;
+    public final MutableValue stateFlow;
+    public final MutableValue pendingFlow;
+    public final MutableValue valueFlow;
+    public final PageController loader;
+    public final List keys;
+    public final int requestId;
+    public final AnimatedValue options;
+
+    public ChipStateUpdater(boolean active, boolean enabled, FileEntryGroup group, StateMap stateMap, CoroutineScopeHolder scopeHolder, MutableValue mutableValue,
+                            MutableValue mutableValue2, MutableValue mutableValue3, PageController pageController, List list, int i, AnimatedValue animatedValue) {
+        super(0);
+        this.isActive = active;
+        this.isEnabled = enabled;
+        this.item = group;
+        this.cache = stateMap;
+        this.scope = scopeHolder;
+        this.stateFlow = mutableValue;
+        this.pendingFlow = mutableValue2;
+        this.valueFlow = mutableValue3;
+        this.loader = pageController;
+        this.keys = list;
+        this.requestId = i;
+        this.options = animatedValue;
+    }
+
+    @Override
+    public final Object update() {
+        StyleKey styleKey = BurstScreens.PauseIcon;
+
+        // Acts only when no pending operation is stored, the pending flag is false and isActive is
+        // false. Otherwise nothing changes.
+        if ((PendingOperation) this.stateFlow.getValue() == null && ((Boolean) this.pendingFlow.getValue()).booleanValue() == false && !this.isActive) {
+            MutableValue mutableValue = this.valueFlow;
+            FileEntryGroup group = this.item;
+            // When enabled, the group id is put into valueFlow and stored as false in the map.
+            // Otherwise valueFlow is cleared and a ChipLoadTask is launched in scope, which may
+            // finish after this returns.
+            if (this.isEnabled) {
+                String str2 = group.id;
+                mutableValue.setValue(str2);
+                this.cache.put(str2, false);
+            } else {
+                mutableValue.setValue(null);
+                PageController pageController = this.loader;
+                List list = this.keys;
+                MutableValue mutableValue2 = this.stateFlow;
+                StateMap stateMap = this.cache;
+                int i5 = this.requestId;
+                AnimatedValue animatedValue = this.options;
+                ChipLoadTask task = new ChipLoadTask(pageController, list, stateMap, group, i5, animatedValue, mutableValue2, (Resumable) null);
+                CoroutineUtils.launchTask(this.scope, null, 0, task, 3);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

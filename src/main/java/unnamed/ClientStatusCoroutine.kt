@@ -1,0 +1,6 @@
+package unnamed
+
+internal suspend fun runClientStatus(batch: BatchContext) {
+    // The whole body is one refresh of the given batch context.
+    batch.refresh()
+}

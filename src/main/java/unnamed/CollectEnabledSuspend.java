@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Invokes the current callback once, only when the captured flag is true and enabledState reads
+ * true at run time.
+ */
+public final class CollectEnabledSuspend extends SuspendBlock implements BinaryFunction {
+   public final boolean enabled;
+   public final MutableValue enabledState;
+   public final MutableValue callbackState;
+
+   public CollectEnabledSuspend(boolean enabled, MutableValue enabledState, MutableValue callbackState, Resumable completion) {
+      super(2, completion);
+      this.enabled = enabled;
+      this.enabledState = enabledState;
+      this.callbackState = callbackState;
+   }
+
+   @Override
+   public final Resumable create(Resumable completion, Object value) {
+      MutableValue enabledState = this.enabledState;
+      MutableValue callbackState = this.callbackState;
+      return new CollectEnabledSuspend(this.enabled, enabledState, callbackState, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      // A failed result is rethrown before any state is read.
+      ResultChecks.throwOnFailure(value);
+      if (this.enabled) {
+         ValueSource state = this.enabledState;
+         LinkedHashMap registry = PopupRenderer.registry;
+         if ((Boolean)state.getValue()) {
+            ((Action)this.callbackState.getValue()).invoke();
+         }
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object completionArg) {
+      ScopeHandle scope = (ScopeHandle)scopeArg;
+      // Runs the new block directly and returns Unit. Nothing here suspends, so the callback has
+      // already run by the time this returns.
+      CollectEnabledSuspend block = (CollectEnabledSuspend)this.create((Resumable)completionArg, scope);
+      UnitValue unit = UnitValue.INSTANCE;
+      block.invokeSuspend(unit);
+      return unit;
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+suspend fun collectWithLoadingCoroutine(
+    coroutineScope: UiScope,
+    collectEffect: PressScope,
+    loadWarning: MutableValue,
+    hidePlayerMenu: MutableValue,
+    hidePlayerView: MutableValue,
+    hideThumbnailGrid: MutableValue
+) {
+    val ic_skip = PhotoFrameComposables.baseDimension
+    loadWarning.value = true
+    (hidePlayerMenu.value as Callback).run()
+    val hasLoadingNotShown = BoolRef(0)
+    val coroutineJob = CoroutineHelpers.launchJob(
+        coroutineScope,
+        null,
+        0,
+        LoadingDelayTask(hasLoadingNotShown, loadWarning, hidePlayerView, null),
+        3
+    )
+    // Cleanup runs on normal return and on any throwable, including cancellation, which is
+    // rethrown.
+    try {
+        collectEffect.awaitRelease()
+    } catch (e: Throwable) {
+        coroutineJob.cancel(null)
+        // Thumbnail grid and warning are reset only while hasLoadingNotShown is false.
+        if (!hasLoadingNotShown.element) {
+            (hideThumbnailGrid.value as Callback).run()
+            loadWarning.value = false
+        }
+        throw e
+    }
+    coroutineJob.cancel(null)
+    if (!hasLoadingNotShown.element) {
+        (hideThumbnailGrid.value as Callback).run()
+        loadWarning.value = false
+    }
+}

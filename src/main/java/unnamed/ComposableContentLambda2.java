@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Destination content for a navigation composable. It passes the visibility flag, a value
+ * provider, a callback and three remembered content lambdas to FileQueueTransition.
+ */
+public final class ComposableContentLambda2 extends LambdaBase implements Function4 {
+    public final AnimationSpec2 $animationSpec;
+    public final MutableState $expandedState;
+    public final DispatchAction $extraBufferCapacity;
+    public final Animatable2 $navController;
+    public final CameraConnectionViewModel $navigator;
+    public final ComposeContent $onItemClick;
+    public final ParcelableLongState $onSizeChanged;
+    public final ParcelableLongState $visible;
+    public final VisibilityHolder $visibleState;
+    public final boolean $backStackEntry;
+    public final Counter $selectedState;
+    public final MutableState $backgroundColor;
+    public final MutableState $transitionState;
+    public final MutableState $overlayState;
+
+    public ComposableContentLambda2(MutableState expandedState, MutableState transitionState, Animatable2 navController, CameraConnectionViewModel navigator, ComposeContent onItemClick, Counter selectedState, ParcelableLongState visible, VisibilityHolder visibleState, MutableState backgroundColor, DispatchAction extraBufferCapacity, MutableState overlayState, boolean backStackEntry, AnimationSpec2 animationSpec, ParcelableLongState onSizeChanged) {
+        super(4);
+        this.$expandedState = expandedState;
+        this.$transitionState = transitionState;
+        this.$navController = navController;
+        this.$navigator = navigator;
+        this.$onItemClick = onItemClick;
+        this.$selectedState = selectedState;
+        this.$visible = visible;
+        this.$visibleState = visibleState;
+        this.$backgroundColor = backgroundColor;
+        this.$extraBufferCapacity = extraBufferCapacity;
+        this.$overlayState = overlayState;
+        this.$backStackEntry = backStackEntry;
+        this.$animationSpec = animationSpec;
+        this.$onSizeChanged = onSizeChanged;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedContentScope2 animatedContentScope2 = (AnimatedContentScope2) obj;
+        NavEntry navEntry = (NavEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        CoreUtils.checkParameterNotNull(animatedContentScope2, "$this$composable");
+        CoreUtils.checkParameterNotNull(navEntry, "it");
+        boolean isVisible = ((Boolean) this.$transitionState.getValue()).booleanValue();
+        FloatProvider floatProvider = new FloatProvider(this.$navController, 3);
+        // This group must stay paired with composer.p(false); the remembered callback lives inside
+        // it.
+        composer.X(1621048819);
+        MutableState mutableState = this.$expandedState;
+        boolean changed = composer.f(mutableState);
+        Object remembered = composer.M();
+        // The callback is rebuilt only when expandedState changes or nothing is remembered yet, so
+        // it keeps its identity across recompositions.
+        if (changed || remembered == ComposerEmpty.MARKER) {
+            remembered = new StateLambda(mutableState, 16);
+            composer.g0(remembered);
+        }
+        Function1 function1 = (Function1) remembered;
+        composer.p(false);
+        // Each integer key identifies one remembered lambda. The keys must stay distinct, and
+        // changing one discards the remembered instance.
+        ComposeShape4Value visibility2 = BitmapUtils.rememberComposableLambda(-2010859519, composer, new ComposeParamsContentLambda(this.$navigator, this.$onItemClick, this.$selectedState, this.$visible, this.$visibleState, this.$backgroundColor, this.$extraBufferCapacity, this.$overlayState, this.$backStackEntry, this.$navController, this.$transitionState, this.$animationSpec));
+        ComposeShape4Value visibility = BitmapUtils.rememberComposableLambda(1460296962, composer, new ComposeParamsContentLambda2(this.$onItemClick, this.$navigator, this.$transitionState, this.$onSizeChanged, 4));
+        ComposeShape4Value thirdContent = BitmapUtils.rememberComposableLambda(636486147, composer, new LambdaContentBlock(this.$navigator, 15, this.$transitionState));
+        // The final int carries the changed flags for these arguments and must match this argument
+        // order.
+        ComposeUtils.FileQueueTransition(isVisible, floatProvider, function1, visibility2, visibility, thirdContent, composer, 224256);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,168 @@
+package unnamed;
+
+/**
+ * One arity-2 lambda serves many composable callbacks. The kind field picks the branch, and target
+ * must have the type that branch casts it to, or invoke throws ClassCastException.
+ */
+public final class ComposableLambdaDispatch extends unnamed.LambdaBase implements unnamed.BinaryFunction {
+    public final int kind;
+    public final Object target;
+    public final int changed;
+
+    /**
+     * The parameter order (changed, kind, target) differs from the field order, so callers must
+     * pass changed first.
+     */
+    public ComposableLambdaDispatch(int changed, int kind, Object target) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Kinds 0 to 12 have their own branches. Any other value, negative ones included, goes to
+        // the default branch, which casts target to ComposeHandler.
+        switch (this.kind) {
+            case 0: {
+                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                ((Number)p2).intValue();
+                // Bit 0 of the stored changed mask is always set before update. The second
+                // argument is only unboxed and its value is ignored, but it must still be a
+                // non-null Number.
+                int c0 = unnamed.ChangedFlags.update(changed | 1);
+                unnamed.Delays.FallbackDownloadContent((unnamed.FallbackDownloadLauncher) this.target, comp, c0);
+                return unnamed.UnitValue.INSTANCE;
+            }
+            case 1: {
+                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                ((Number)p2).intValue();
+                int c0 = unnamed.ChangedFlags.update(changed | 1);
+                ((unnamed.ComposeSlot) this.target).render(c0, comp);
+                return unnamed.UnitValue.INSTANCE;
+            }
+            case 2: {
+                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                ((Number)p2).intValue();
+                int c0 = unnamed.ChangedFlags.update(changed | 1);
+                unnamed.DistinctUtils.renderLayout((unnamed.FocusCallback) this.target, comp, c0);
+                return unnamed.UnitValue.INSTANCE;
+            }
+            case 3: {
+                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                ((Number)p2).intValue();
+                int c0 = unnamed.ChangedFlags.update(changed | 1);
+                unnamed.FloatUtils.render((unnamed.ComposeScope) this.target, comp, c0);
+                return unnamed.UnitValue.INSTANCE;
+            }
+            case 4: {
+                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                ((Number)p2).intValue();
+                int c0 = unnamed.ChangedFlags.update(changed | 1);
+                ((unnamed.DialogWindowView) this.target).Content(c0, comp);
+                return unnamed.UnitValue.INSTANCE;
+            }
+            case 5: {
+                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                ((Number)p2).intValue();
+                int c0 = unnamed.ChangedFlags.update(changed | 1);
+                ((unnamed.EffectStateHolder) this.target).observeEffect(c0, comp);
+                return unnamed.UnitValue.INSTANCE;
+            }
+            case 6: {
+                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                int bits = ((Number)p2).intValue();
+                // The low two bits being exactly binary 10, together with a skipping composer, is
+                // the only case where the whole group is skipped without rendering.
+                if ((bits & 3) == 2 && comp.skipping()) {
+                    comp.skipToGroupEnd();
+                } else {
+                    unnamed.ComposeGroup groups = ((unnamed.ComposeWrapper) this.target).owner.groups;
+                    // In kinds 6, 7 and 9 the changed field holds an absolute item index, not
+                    // change flags.
+                    int idx = this.changed;
+                    unnamed.ComposeGroupInfo info = groups.findInfo(idx);
+                    // The index is made relative to the interval that holds it: index 7 in an
+                    // interval starting at 5 gives local 2.
+                    int local = idx - info.start;
+                    ((unnamed.ItemInterval) info.node).content.render(unnamed.ItemScopeInstance.INSTANCE, local, comp, 6);
+                }
+                return unnamed.UnitValue.INSTANCE;
+            }
+            case 7: {
+                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                int bits = ((Number)p2).intValue();
+                if ((bits & 3) == 2 && comp.skipping()) {
+                    comp.skipToGroupEnd();
+                } else {
+                    unnamed.ComposeSource cs = (unnamed.ComposeSource) this.target;
+                    // Kind 7 passes cs.compose as the receiver, while kind 9 passes
+                    // ComposeEmpty.INSTANCE. Both pass flags 0.
+                    unnamed.ComposeGroup groups = cs.owner.intervals;
+                    int idx = this.changed;
+                    unnamed.ComposeGroupInfo info = groups.findInfo(idx);
+                    int local = idx - info.start;
+                    unnamed.ComposeState state = ((unnamed.StateInterval) info.node).content;
+                    Integer index = local;
+                    Integer flags = 0;
+                    state.update(cs.compose, index, comp, flags);
+                }
+                return unnamed.UnitValue.INSTANCE;
+            }
+            case 8: {
+                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                ((Number)p2).intValue();
+                int c0 = unnamed.ChangedFlags.update(changed | 1);
+                unnamed.TransferUiHelpers.FilesScreen((unnamed.ImageRepository) this.target, comp, c0);
+                return unnamed.UnitValue.INSTANCE;
+            }
+            case 9: {
+                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                int bits = ((Number)p2).intValue();
+                if ((bits & 3) == 2 && comp.skipping()) {
+                    comp.skipToGroupEnd();
+                } else {
+                    unnamed.ComposeGroup groups = ((unnamed.ItemSourceAdapter) this.target).state.intervals;
+                    int idx = this.changed;
+                    unnamed.ComposeGroupInfo info = groups.findInfo(idx);
+                    int local = idx - info.start;
+                    unnamed.KeyedEntry keyedEntry = (unnamed.KeyedEntry) info.node;
+                    unnamed.ComposeEmpty ce = unnamed.ComposeEmpty.INSTANCE;
+                    Integer index = local;
+                    Integer flags = 0;
+                    keyedEntry.value.update(ce, index, comp, flags);
+                }
+                return unnamed.UnitValue.INSTANCE;
+            }
+            case 10: {
+                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                ((Number)p2).intValue();
+                int c0 = unnamed.ChangedFlags.update(changed | 1);
+                unnamed.PhotoPreviewKt.BurstToggle((unnamed.DispatchAction2) this.target, comp, c0);
+                return unnamed.UnitValue.INSTANCE;
+            }
+            case 11: {
+                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                ((Number)p2).intValue();
+                int c0 = unnamed.ChangedFlags.update(changed | 1);
+                ((unnamed.StateUpdater) this.target).render(c0, comp);
+                return unnamed.UnitValue.INSTANCE;
+            }
+            case 12: {
+                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                ((Number)p2).intValue();
+                int c0 = unnamed.ChangedFlags.update(changed | 1);
+                unnamed.CameraOverlay.BatteryLevelIndicator((Integer) this.target, comp, c0);
+                return unnamed.UnitValue.INSTANCE;
+            }
+            default: {
+                unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
+                ((Number)p2).intValue();
+                int c0 = unnamed.ChangedFlags.update(changed | 1);
+                ((unnamed.ComposeHandler) this.target).render(c0, comp);
+                return unnamed.UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,662 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.evrira.R;
+
+/**
+ * One three-argument composable body whose behaviour is chosen by kind. The three Object fields
+ * are cast differently per kind, so a constructor call must supply the types its kind expects.
+ * Otherwise the cast fails with ClassCastException when i runs, not when the object is built. Kind
+ * 3 and kind 5 are fixed by their own constructors, and any kind outside 0 to 5 falls to the
+ * default branch.
+ */
+public final class ComposeContentLambda2 extends Yy implements qs {
+    public final int kind;
+    public final Object content;
+    public final Object palette;
+    public final Object state;
+
+    public ComposeContentLambda2(d90 content, AppColors palette, KI state) {
+        super(3);
+        this.kind = 3;
+        this.content = content;
+        this.palette = palette;
+        this.state = state;
+    }
+
+    /**
+     * Takes state, content, palette, kind in that order, while the next constructor takes palette,
+     * state, content, kind. A call whose third argument is an AppColors binds here, so reordering
+     * arguments at a call site can silently reassign the fields.
+     */
+    public ComposeContentLambda2(Object state, Object content, AppColors palette, int kind) {
+        super(3);
+        this.kind = kind;
+        this.state = state;
+        this.content = content;
+        this.palette = palette;
+    }
+
+    /**
+     * Here the first argument is stored as palette; the default branch needs it to be an se,
+     * because it invokes it as the column content.
+     */
+    public ComposeContentLambda2(Object palette, Object state, Object content, int kind) {
+        super(3);
+        this.kind = kind;
+        this.palette = palette;
+        this.state = state;
+        this.content = content;
+    }
+
+    public ComposeContentLambda2(String state, AppColors palette, SlotLayout content) {
+        super(3);
+        this.kind = 5;
+        this.state = state;
+        this.palette = palette;
+        this.content = content;
+    }
+
+    /**
+     * Each branch returns vo0.a. Each X call is matched by a p(false) on every normal path, and
+     * each emitted layout node is closed by p(true). A new branch has to keep the same pairing, or
+     * later groups nest wrongly.
+     */
+    @Override
+    public final Object i(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            // Kind 0 expects state to be a KI holding an error String, content a KI holding a
+            // DownloadState, and palette AppColors.
+            case 0:
+                {
+                    d8 scope = (d8) p1;
+                    mf composer = (mf) p2;
+                    int changed = ((Number) p3).intValue();
+                    Kx.F(scope, "$this$GlassSurface");
+                    // Only when the masked flags equal 16 and C() holds does it call Q() and emit
+                    // nothing; otherwise the whole column is emitted.
+                    if ((changed & 0x51) == 16 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        EH companion = EH.a;
+                        HH padded = androidx.compose.foundation.layout.a.n(companion, 14, 11);
+                        Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        int keyHash = composer.P;
+                        AQ localMap = composer.m();
+                        HH materialized = r2.O(composer, padded);
+                        ef.b.getClass();
+                        lx factory = df.b;
+                        // Emits the column layout node.
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        Nn0.e(composer, df.f, columnPolicy);
+                        Nn0.e(composer, df.e, localMap);
+                        Ke setKeyHash = df.i;
+                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                            b5.s(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Nn0.e(composer, df.c, materialized);
+                        eh0 errorState = (KI) this.state;
+                        String error = (String) errorState.getValue();
+                        AppColors colors = (AppColors) this.palette;
+                        // A non-null error takes precedence, so the download status is not shown
+                        // at all while an error string is present.
+                        if (error != null) {
+                            composer.X(-1077687124);
+                            String errorText = (String) errorState.getValue();
+                            Kx.C(errorText);
+                            Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                            ik0.b(errorText, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, style, composer, 0, 0, 65530);
+                            composer.p(false);
+                        } else {
+                            composer.X(-1077686798);
+                            DownloadState status = (DownloadState) ((KI) this.content).getValue();
+                            if (status instanceof ResolvingState) {
+                                composer.X(-1077686650);
+                                String text = dy.a0(R.string.update_resolving, composer);
+                                Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                                ik0.b(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, null, style, composer, 0, 0, 65530);
+                                composer.p(false);
+                            } else if (status instanceof DownloadingState) {
+                                composer.X(-1077686268);
+                                Integer percent = ((DownloadingState) status).progress;
+                                // A null progress selects the gZ.c variant, which gets no
+                                // fraction; a known percent selects gZ.d.
+                                if (percent == null) {
+                                    composer.X(-1077686124);
+                                    gZ.c(androidx.compose.foundation.layout.c.a, colors.accentBlue,
+                                            colors.glassPanelBorder, 0, composer, 6);
+                                    composer.p(false);
+                                } else {
+                                    composer.X(-1077685692);
+                                    // The percent is scaled to a fraction, so 42 becomes 0.42F.
+                                    // Values above 100 are passed through unscaled beyond that
+                                    // division.
+                                    gZ.d(percent.intValue() / 100.0F, androidx.compose.foundation.layout.c.a,
+                                            colors.accentBlue, colors.glassPanelBorder, 0, composer, 48);
+                                    composer.p(false);
+                                }
+                                ComposeUtilsKt3.DividerColumn(composer,
+                                        androidx.compose.foundation.layout.c.f(companion, 8));
+                                String text;
+                                // The text follows the same null test: a known percent is
+                                // formatted into update_downloading_percent, for example 42 as its
+                                // single argument.
+                                if (percent == null) {
+                                    composer.X(-1077684991);
+                                    text = dy.a0(R.string.update_downloading, composer);
+                                    composer.p(false);
+                                } else {
+                                    composer.X(-1077684838);
+                                    text = dy.b0(R.string.update_downloading_percent, new Object[]{percent}, composer);
+                                    composer.p(false);
+                                }
+                                Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                                ik0.b(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, null, style, composer, 0, 0, 65530);
+                                composer.p(false);
+                            } else if (status instanceof VerifyingState) {
+                                composer.X(-1077684164);
+                                String text = dy.a0(R.string.update_verifying, composer);
+                                Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                                ik0.b(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, null, style, composer, 0, 0, 65530);
+                                composer.p(false);
+                            } else if (status instanceof FailedResult) {
+                                composer.X(-1077683787);
+                                UpdateStage failure = ((FailedResult) status).failure;
+                                composer.X(2089252583);
+                                // Messages are chosen by ordinal, 0 to 3 mapping to resolve,
+                                // download, invalid APK and installer errors. Reordering the
+                                // UpdateStage constants changes which message shows, and an
+                                // ordinal above 3 throws de(0).
+                                int ordinal = failure.ordinal();
+                                int messageId;
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        if (ordinal != 2) {
+                                            if (ordinal != 3) {
+                                                throw new de(0);
+                                            }
+                                            messageId = R.string.update_error_installer;
+                                        } else {
+                                            messageId = R.string.update_error_invalid_apk;
+                                        }
+                                    } else {
+                                        messageId = R.string.update_error_download;
+                                    }
+                                } else {
+                                    messageId = R.string.update_error_resolve;
+                                }
+                                String text = dy.a0(messageId, composer);
+                                composer.p(false);
+                                Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                                ik0.b(text, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, null, style, composer, 0, 0, 65530);
+                                composer.p(false);
+                            } else {
+                                composer.X(-1077683288);
+                                composer.p(false);
+                            }
+                            // Closes the group opened for the non-error path, after whichever
+                            // status branch ran.
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                    }
+                    return vo0.a;
+                }
+            // Kind 1 expects state to be an s00, content a TransferTask and palette AppColors; p1
+            // is the ConnectionStatus.
+            case 1:
+                {
+                    ConnectionStatus status = (ConnectionStatus) p1;
+                    mf composer = (mf) p2;
+                    int changed = ((Number) p3).intValue();
+                    Kx.F(status, "st");
+                    // When the low bits of changed are zero, they are filled from f(status): 4 if
+                    // true, else 2. For example, changed 0 with f false gives 2, and 2 & 0x5b is
+                    // not 18, so the box is emitted.
+                    if ((((changed & 0xe) == 0 ? changed | (composer.f(status) ? 4 : 2) : changed) & 0x5b) == 18
+                            && composer.C()) {
+                        composer.Q();
+                    } else {
+                        C7 center = T0.i;
+                        EH companion = EH.a;
+                        HH fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
+                        nH boxPolicy = Y7.e(center, false);
+                        int keyHash = composer.P;
+                        AQ localMap = composer.m();
+                        HH materialized = r2.O(composer, fillWidth);
+                        ef.b.getClass();
+                        lx factory = df.b;
+                        // Emits the box layout node.
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        Nn0.e(composer, df.f, boxPolicy);
+                        Nn0.e(composer, df.e, localMap);
+                        Ke setKeyHash = df.i;
+                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                            b5.s(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Nn0.e(composer, df.c, materialized);
+                        // Only TRANSFERING shows progress. It never reaches the ordinal mapping
+                        // below, so whichever branch matches its ordinal is not used from here.
+                        if (status == ConnectionStatus.TRANSFERING) {
+                            composer.X(25244711);
+                            ProgressSample sample = (ProgressSample) tr0.o((s00) this.state, composer).getValue();
+                            TransferTask task = (TransferTask) this.content;
+                            long taskId = task.taskId;
+                            float progress;
+                            // A sample only counts when it belongs to this task.
+                            if (sample != null) {
+                                // A sample from a different taskId is discarded, so progress left
+                                // over from another task does not show. The task's own stored
+                                // progress is used instead.
+                                if (sample.taskId != taskId) {
+                                    sample = null;
+                                }
+                                if (sample != null) {
+                                    progress = sample.progress;
+                                } else {
+                                    progress = task.progress;
+                                }
+                            } else {
+                                progress = task.progress;
+                            }
+                            // The task id is passed along with the progress value to
+                            // rememberAnimatedProgress.
+                            gZ.a(((Number) ComposeUtilsKt3.rememberAnimatedProgress(progress, taskId, composer).d())
+                                    .floatValue(), androidx.compose.foundation.layout.c.m(companion, 15),
+                                    ((AppColors) this.palette).accentBlue, 2, sd.c(0.25F, sd.c), 1, composer, 27696);
+                            composer.p(false);
+                        } else {
+                            composer.X(25245778);
+                            composer.X(-1397877594);
+                            AppColors colors = (AppColors) composer.k(ThemeColors.localPalette);
+                            // Icon and tint are chosen by ordinal 0 to 4. Reordering
+                            // ConnectionStatus changes the pairing, and an ordinal above 4 throws
+                            // de(0).
+                            int ordinal = status.ordinal();
+                            xP iconAndTint;
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    if (ordinal != 2) {
+                                        if (ordinal != 3) {
+                                            if (ordinal != 4) {
+                                                throw new de(0);
+                                            }
+                                            iconAndTint = new xP(ZQ.B(), new sd(colors.onSurfaceVariant));
+                                        } else {
+                                            iconAndTint = new xP(Lx.H(), new sd(colors.statusError));
+                                        }
+                                    } else {
+                                        iconAndTint = new xP(r2.H(), new sd(colors.statusConnected));
+                                    }
+                                } else {
+                                    iconAndTint = new xP(tr0.B(), new sd(colors.accentBlue));
+                                }
+                            } else {
+                                iconAndTint = new xP(Ex.d0(), new sd(colors.statusWaiting));
+                            }
+                            composer.p(false);
+                            sw icon = (sw) iconAndTint.d;
+                            long tint = ((sd) iconAndTint.e).a;
+                            mw.a(icon, null, androidx.compose.foundation.layout.c.m(companion, 14), tint, composer, 432,
+                                    0);
+                            composer.p(false);
+                        }
+                        composer.p(true);
+                    }
+                    return vo0.a;
+                }
+            // Kind 2 expects state to be a KI, content an se and palette an x4; p1 is the box size
+            // as a Number.
+            case 2:
+                {
+                    float size = ((Number) p1).floatValue();
+                    mf composer = (mf) p2;
+                    int changed = ((Number) p3).intValue();
+                    if ((((changed & 0xe) == 0 ? changed | (composer.c(size) ? 4 : 2) : changed) & 0x5b) == 18
+                            && composer.C()) {
+                        composer.Q();
+                    } else {
+                        EH companion = EH.a;
+                        HH sized = androidx.compose.foundation.layout.c.m(companion, size);
+                        nH boxPolicy = Y7.e(T0.i, false);
+                        int keyHash = composer.P;
+                        AQ localMap = composer.m();
+                        HH materialized = r2.O(composer, sized);
+                        ef.b.getClass();
+                        lx factory = df.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        Nn0.e(composer, df.f, boxPolicy);
+                        Nn0.e(composer, df.e, localMap);
+                        Ke setKeyHash = df.i;
+                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                            b5.s(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Nn0.e(composer, df.c, materialized);
+                        composer.X(1982640030);
+                        KI sizeState = (KI) this.state;
+                        boolean stateChanged = composer.f(sizeState);
+                        Object remembered = composer.M();
+                        // The callback is rebuilt only when sizeState reports a change or nothing
+                        // is stored yet (hf.a). Otherwise the stored instance is reused across
+                        // recompositions.
+                        if (stateChanged || remembered == hf.a) {
+                            remembered = new StateUpdateLambda(sizeState, 16);
+                            composer.g0(remembered);
+                        }
+                        ls callback = (ls) remembered;
+                        composer.p(false);
+                        HH withCallback = kz.d(companion, callback);
+                        // The inner content receives the same size the box was sized with.
+                        se innerContent = Jx.G(938377092, composer, new ComposableLambda2((se) this.content, size));
+                        kz.c((x4) this.palette, false, withCallback, innerContent, composer, 3128);
+                        composer.p(true);
+                    }
+                    return vo0.a;
+                }
+            // Kind 3 expects content to be a d90 shape, palette AppColors and state a KI holding a
+            // PurchaseState.
+            case 3:
+                {
+                    f8 scope = (f8) p1;
+                    mf composer = (mf) p2;
+                    int changed = ((Number) p3).intValue();
+                    Kx.F(scope, "$this$BoxWithConstraints");
+                    if ((((changed & 0xe) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x5b) == 18
+                            && composer.C()) {
+                        composer.Q();
+                    } else {
+                        boolean isCompact;
+                        // Compact is decided by scope.d() below 300. Compact uses padding 8, and
+                        // wider layouts use 14.
+                        if (Float.compare(scope.d(), 300) < 0) {
+                            isCompact = true;
+                        } else {
+                            isCompact = false;
+                        }
+                        float horizontalPadding = isCompact ? 8 : 14;
+                        // The 0.24F factor, the padding and scope.d() feed the width calculation.
+                        // The result is then passed to Ex.U together with 46 and 64.
+                        float labelWidth = ku.a(horizontalPadding, 2, scope.d(), 0.24F);
+                        Zj clampedWidth = (Zj) Ex.U(new Zj(labelWidth), new Zj(46), new Zj(64));
+                        EH companion = EH.a;
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                        d90 shape = (d90) this.content;
+                        // The same shape is used for clipping and for the 1-wide border, so both
+                        // follow the same outline.
+                        HH clipped = iH.i(fillMaxWidth, shape);
+                        AppColors colors = (AppColors) this.palette;
+                        long backgroundColor = sd.c(0.04F, colors.onBackground);
+                        NY rectangle = tr0.j;
+                        HH withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
+                        float borderWidth = 1;
+                        long borderColor = colors.glassPanelBorder;
+                        HH padded = androidx.compose.foundation.layout.a.n(
+                                C0.q(withBackground, borderWidth, borderColor, shape), horizontalPadding, 10);
+                        Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        int keyHash = composer.P;
+                        AQ localMap = composer.m();
+                        HH materialized = r2.O(composer, padded);
+                        ef.b.getClass();
+                        lx factory = df.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        Nn0.e(composer, df.f, columnPolicy);
+                        Nn0.e(composer, df.e, localMap);
+                        Ke setKeyHash = df.i;
+                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                            b5.s(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Nn0.e(composer, df.c, materialized);
+                        // The column width and compact flag are shared by the header and every
+                        // row, so all of them use the same width.
+                        float columnWidth = clampedWidth.d;
+                        ComposeUtilsKt3.TierComparison(columnWidth, isCompact, composer, 0);
+                        ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 6));
+                        Y7.a(androidx.compose.foundation.a.b(
+                                androidx.compose.foundation.layout.c.f(fillMaxWidth, borderWidth), borderColor,
+                                rectangle), composer, 0);
+                        // The rows are emitted in display order. The numbers 25, 400L and 5 are
+                        // format arguments of the free-tier strings; changing one here changes
+                        // only the displayed text.
+                        ComposeUtilsKt3.TierRow(dy.a0(R.string.compare_transfer, composer),
+                                dy.b0(R.string.compare_transfer_free, new Object[]{25}, composer),
+                                dy.a0(R.string.compare_unlimited, composer), dy.a0(R.string.compare_unlimited, composer),
+                                false, false, columnWidth, isCompact, composer, 0, 48);
+                        ComposeUtilsKt3.TierRow(dy.a0(R.string.compare_filesize, composer),
+                                dy.b0(R.string.compare_filesize_free, new Object[]{400L}, composer),
+                                dy.a0(R.string.compare_unlimited, composer), dy.a0(R.string.compare_unlimited, composer),
+                                false, false, columnWidth, isCompact, composer, 0, 48);
+                        ComposeUtilsKt3.TierRow(dy.a0(R.string.compare_remote, composer),
+                                dy.b0(R.string.compare_remote_free, new Object[]{5}, composer),
+                                dy.a0(R.string.compare_unlimited, composer), dy.a0(R.string.compare_unlimited, composer),
+                                false, false, columnWidth, isCompact, composer, 0, 48);
+                        ComposeUtilsKt3.TierRow(dy.a0(R.string.compare_on_device_recording, composer),
+                                dy.a0(R.string.compare_unavailable, composer),
+                                dy.a0(R.string.compare_available, composer), dy.a0(R.string.compare_available, composer),
+                                false, false, columnWidth, isCompact, composer, 0, 48);
+                        ComposeUtilsKt3.TierRow(dy.a0(R.string.compare_generate_effect_image, composer),
+                                dy.a0(R.string.compare_available, composer),
+                                dy.a0(R.string.compare_available, composer), dy.a0(R.string.compare_available, composer),
+                                false, false, columnWidth, isCompact, composer, 0, 48);
+                        ComposeUtilsKt3.TierRow(dy.a0(R.string.compare_effect_filters, composer),
+                                dy.a0(R.string.compare_available, composer),
+                                dy.a0(R.string.compare_available, composer), dy.a0(R.string.compare_available, composer),
+                                false, false, columnWidth, isCompact, composer, 0, 48);
+                        ComposeUtilsKt3.TierRow(dy.a0(R.string.compare_effect_frames, composer),
+                                dy.a0(R.string.compare_available, composer),
+                                dy.a0(R.string.compare_available, composer), dy.a0(R.string.compare_available, composer),
+                                false, false, columnWidth, isCompact, composer, 0, 48);
+                        ComposeUtilsKt3.TierRow(dy.a0(R.string.compare_effect_watermark, composer),
+                                dy.a0(R.string.compare_watermark_free, composer),
+                                dy.a0(R.string.compare_watermark_pro, composer),
+                                dy.a0(R.string.compare_watermark_pro, composer), false, false, columnWidth, isCompact,
+                                composer, 0, 48);
+                        // The duration row reads plan.days from the current PurchaseState each
+                        // time this runs. It is the only row passing true in that position, and it
+                        // uses different flag arguments from the rows above.
+                        ComposeUtilsKt3.TierRow(dy.a0(R.string.compare_duration, composer),
+                                dy.a0(R.string.duration_free, composer),
+                                dy.b0(R.string.duration_days,
+                                        new Object[]{((PurchaseState) ((KI) this.state).getValue()).plan.days},
+                                        composer),
+                                dy.a0(R.string.duration_lifetime, composer), false, true, columnWidth, isCompact,
+                                composer, 221184, 0);
+                        composer.p(true);
+                    }
+                    return vo0.a;
+                }
+            // Kind 4 expects state to be a LocalPhotoBatchState, content a BatchPanel and palette
+            // AppColors. There is no skip check, so it always emits.
+            case 4:
+                {
+                    Y4 scope = (Y4) p1;
+                    mf composer = (mf) p2;
+                    ((Number) p3).intValue();
+                    Kx.F(scope, "$this$AnimatedVisibility");
+                    LocalPhotoBatchState batch = (LocalPhotoBatchState) this.state;
+                    batch.getClass();
+                    BatchState generating = BatchState.GENERATING;
+                    // The panel is disabled only while the batch phase is GENERATING; every other
+                    // phase leaves it enabled.
+                    boolean enabled = !(batch.phase == generating);
+                    float zero = 0;
+                    PO noPadding = new PO(zero, zero, zero, zero);
+                    HH modifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.q(EH.a,
+                            0.0F, 0.0F, 10, 0.0F, 11), 50);
+                    se buttonContent = Jx.G(1753895136, composer,
+                            new PanelContentLambda(batch, 8, (AppColors) this.palette));
+                    Kx.j((BatchPanel) this.content, modifier, enabled, 0.0F, null, noPadding, false, false, null, false,
+                            null, 0.0F, null, null, false, false, false, null, false, buttonContent, composer, 196656,
+                            805306368, 524248);
+                    return vo0.a;
+                }
+            // Kind 5 expects state to be the label String, content a SlotLayout and palette
+            // AppColors.
+            case 5:
+                {
+                    j90 scope = (j90) p1;
+                    mf composer = (mf) p2;
+                    int changed = ((Number) p3).intValue();
+                    Kx.F(scope, "$this$GlassButton");
+                    if ((changed & 0x51) == 16 && composer.C()) {
+                        composer.Q();
+                    } else {
+                        HH fillWidth = androidx.compose.foundation.layout.c.c(EH.a, 1.0F);
+                        composer.X(1362661236);
+                        String label = (String) this.state;
+                        boolean labelChanged = composer.f(label);
+                        Object remembered = composer.M();
+                        // The semantics lambda is rebuilt only when the label changes or nothing
+                        // is stored yet, so it always carries the current label.
+                        if (labelChanged || remembered == hf.a) {
+                            remembered = new TextSemanticsLambda(label, 12);
+                            composer.g0(remembered);
+                        }
+                        ns semantics = (ns) remembered;
+                        composer.p(false);
+                        HH withSemantics = Ub0.a(fillWidth, false, semantics);
+                        nH boxPolicy = Y7.e(T0.i, false);
+                        int keyHash = composer.P;
+                        AQ localMap = composer.m();
+                        HH materialized = r2.O(composer, withSemantics);
+                        ef.b.getClass();
+                        lx factory = df.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        Nn0.e(composer, df.f, boxPolicy);
+                        Nn0.e(composer, df.e, localMap);
+                        Ke setKeyHash = df.i;
+                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                            b5.s(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Nn0.e(composer, df.c, materialized);
+                        Bf contentColorLocal = bg.a;
+                        long accent = ((AppColors) this.palette).accentBlue;
+                        // The accent colour is supplied through contentColorLocal around the slot
+                        // content, not passed to it directly.
+                        Gy.b(contentColorLocal.a(new sd(accent)),
+                                Jx.G(258766056, composer, new SwitchFunction((SlotLayout) this.content, 12)), composer,
+                                56);
+                        composer.p(true);
+                    }
+                    return vo0.a;
+                }
+            // Any other kind expects state and content to be Strings, used as title and subtitle,
+            // and palette an se invoked as the column content.
+            default:
+                {
+                    f8 scope = (f8) p1;
+                    mf composer = (mf) p2;
+                    int changed = ((Number) p3).intValue();
+                    Kx.F(scope, "$this$BoxWithConstraints");
+                    if ((((changed & 0xe) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x5b) == 18
+                            && composer.C()) {
+                        composer.Q();
+                    } else {
+                        // Compact here uses scope.c() below 42, a different dimension and
+                        // threshold from kind 3.
+                        boolean isCompact = Float.compare(scope.c(), 42) < 0;
+                        HH padded = androidx.compose.foundation.layout.a.n(
+                                androidx.compose.foundation.layout.c.c(EH.a, 1.0F), 5, 3);
+                        Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        int keyHash = composer.P;
+                        AQ localMap = composer.m();
+                        HH materialized = r2.O(composer, padded);
+                        ef.b.getClass();
+                        lx factory = df.b;
+                        composer.a0();
+                        if (composer.O) {
+                            composer.l(factory);
+                        } else {
+                            composer.j0();
+                        }
+                        Ke setMeasurePolicy = df.f;
+                        Nn0.e(composer, setMeasurePolicy, columnPolicy);
+                        Ke setLocalMap = df.e;
+                        Nn0.e(composer, setLocalMap, localMap);
+                        Ke setKeyHash = df.i;
+                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                            b5.s(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        Ke setModifier = df.c;
+                        Nn0.e(composer, setModifier, materialized);
+                        Kd columnScope = Kd.a;
+                        // This group wraps the conditional title row, so the p(false) after it
+                        // closes the group whether or not the row was emitted.
+                        composer.X(-1294808515);
+                        // The title row is only shown when there is enough height.
+                        if (!isCompact) {
+                            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+                            i90 rowPolicy = h90.a(w6.e, T0.n, composer, 6);
+                            int rowKeyHash = composer.P;
+                            AQ rowLocalMap = composer.m();
+                            HH rowModifier = r2.O(composer, fillMaxWidth);
+                            composer.a0();
+                            if (composer.O) {
+                                composer.l(factory);
+                            } else {
+                                composer.j0();
+                            }
+                            Nn0.e(composer, setMeasurePolicy, rowPolicy);
+                            Nn0.e(composer, setLocalMap, rowLocalMap);
+                            if (composer.O || !Kx.A(composer.M(), rowKeyHash)) {
+                                b5.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            }
+                            Nn0.e(composer, setModifier, rowModifier);
+                            long white = sd.c;
+                            long titleColor = sd.c(0.85F, white);
+                            Ds font = DefaultFormats.boostRoundFont;
+                            long titleSize = yx.Y(8);
+                            long titleLineHeight = yx.Y(10);
+                            ik0.b((String) this.state, null, titleColor, titleSize, null, null, font, 0L, null, null,
+                                    titleLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129970);
+                            long subtitleColor = sd.c(0.4F, white);
+                            long subtitleSize = yx.Y(7);
+                            long subtitleLineHeight = yx.Y(10);
+                            ik0.b((String) this.content, null, subtitleColor, subtitleSize, null, null, font, 0L, null,
+                                    null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129970);
+                            // Closes the row node only; the column stays open for the slot
+                            // content.
+                            composer.p(true);
+                        }
+                        composer.p(false);
+                        // The slot content runs after the optional title row, inside the same
+                        // column scope, with flags 6.
+                        Integer changedFlags = 6;
+                        ((se) this.palette).i(columnScope, composer, changedFlags);
+                        composer.p(true);
+                    }
+                    return vo0.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Holds the state of backupSlotsToFile across suspension.
+ */
+public final class ComposeStateContinuation extends ScopedHandle {
+   public Object state;
+   public BitmapHolder owner;
+   public Transform dispatcher;
+   public TriFunction job;
+   public StateSource source;
+   public String key;
+   public ExportTarget config;
+   public DelayUnit fragment;
+   public int index;
+   public boolean isLoading;
+   public boolean isFinished;
+   public Object pendingValue;
+   public int labelBits;
+
+   public ComposeStateContinuation(Resumable completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.pendingValue = result;
+      // Setting the sign bit marks a resume, so backupSlotsToFile picks up its saved state from
+      // this object. That is why the other arguments can be null.
+      this.labelBits |= Integer.MIN_VALUE;
+      return PictureControlKt.backupSlotsToFile(null, null, 0, false, null, null, false, null, this);
+   }
+}

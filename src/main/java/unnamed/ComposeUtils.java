@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+public abstract class ComposeUtils {
+	public static StyleKey cachedRenderer;
+
+	/**
+	 * Returns a new array two longer, with first and second at index and index + 1. For example,
+	 * [a, b, c] at index 1 gives [a, x, y, b, c]. The index must be within 0..arr.length.
+	 */
+	public static final Object[] insertPair(Object[] arr, int index, Object first, Object second) {
+		Object[] copy = new Object[arr.length + 2];
+		ByteArrays.copyIntoWithDefaults(arr, copy, 0, index, 6);
+		ByteArrays.copyInto(arr, copy, index + 2, index, arr.length);
+		copy[index] = first;
+		copy[index + 1] = second;
+		return copy;
+	}
+
+	/**
+	 * Returns a new array without the elements at index and index + 1. For example, [a, b, c, d]
+	 * at index 1 gives [a, d].
+	 */
+	public static final Object[] removePair(int index, Object[] arr) {
+		Object[] copy = new Object[arr.length - 2];
+		ByteArrays.copyIntoWithDefaults(arr, copy, 0, index, 6);
+		ByteArrays.copyInto(arr, copy, index, index + 2, arr.length);
+		return copy;
+	}
+
+	/**
+	 * Returns a new array without the element at index.
+	 */
+	public static final Object[] removeAt(int index, Object[] arr) {
+		Object[] copy = new Object[arr.length - 1];
+		ByteArrays.copyIntoWithDefaults(arr, copy, 0, index, 6);
+		ByteArrays.copyInto(arr, copy, index, index + 1, arr.length);
+		return copy;
+	}
+
+	/**
+	 * Reads a 5-bit field, so the result is always 0..31. For example, 108 at offset 2 gives 27.
+	 */
+	public static final int extractSlot(int value, int bitOffset) {
+		return (value >> bitOffset) & 0x1F;
+	}
+
+	public static final void updateIfChanged(Composer composer, BinaryFunction block, Object newValue) {
+		// On insertion the value is always remembered and applied to the node; later it is applied
+		// only when it differs.
+		if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), newValue)) {
+			composer.updateRememberedValue(newValue);
+			composer.apply(newValue, block);
+		}
+	}
+
+	public static final InsetsValues toRect(RectSource obj) {
+		return new InsetsValues(obj.left, obj.top, obj.right, obj.bottom);
+	}
+
+	// Flags the view's display list for recreation and rebuilds it through hidden View members.
+	public static void forceDisplayListRedraw(View view) {
+		try {
+			// resolved is set before the lookup, so a failed lookup is never retried. Any
+			// throwable sets failed and is swallowed.
+			if (!ViewReflectionCache.resolved) {
+				ViewReflectionCache.resolved = true;
+				if (Build.VERSION.SDK_INT < 28) {
+					ViewReflectionCache.updateDisplayListMethod =
+							View.class.getDeclaredMethod("updateDisplayListIfDirty");
+					ViewReflectionCache.recreateDisplayListField =
+							View.class.getDeclaredField("mRecreateDisplayList");
+				} else {
+					// Looked up through Class's own reflection methods.
+					ViewReflectionCache.updateDisplayListMethod = (Method) Class.class.getDeclaredMethod(
+							"getDeclaredMethod",
+							String.class,
+							new Class<?>[0].getClass()
+					).invoke(View.class, "updateDisplayListIfDirty", new Class<?>[0]);
+					ViewReflectionCache.recreateDisplayListField = (Field) Class.class.getDeclaredMethod("getDeclaredField", String.class)
+							.invoke(View.class, "mRecreateDisplayList");
+				}
+				if (ViewReflectionCache.updateDisplayListMethod != null)
+					ViewReflectionCache.updateDisplayListMethod.setAccessible(true);
+				if (ViewReflectionCache.recreateDisplayListField != null)
+					ViewReflectionCache.recreateDisplayListField.setAccessible(true);
+			}
+			// Either member may still be null after resolution, so each is used only if present.
+			if (ViewReflectionCache.recreateDisplayListField != null)
+				ViewReflectionCache.recreateDisplayListField.setBoolean(view, true);
+			if (ViewReflectionCache.updateDisplayListMethod != null)
+				ViewReflectionCache.updateDisplayListMethod.invoke(view);
+		} catch (Throwable throwable) {
+			ViewReflectionCache.failed = true;
+		}
+	}
+
+}

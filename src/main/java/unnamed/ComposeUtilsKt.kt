@@ -1,0 +1,2566 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Rect
+import android.net.Uri
+import android.util.Log
+import android.view.View
+import java.io.Closeable
+import java.io.FileDescriptor
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.io.Serializable
+import java.util.Arrays
+
+// Name of the class generated for this file; its frames are cut from the stack traces of errors thrown here.
+private const val FILE_CLASS_NAME = "unnamed.ComposeUtilsKt"
+
+var firstStyleKey: StyleKey? = null
+var secondStyleKey: StyleKey? = null
+val emptyMarker: EmptyMarker3 = EmptyMarker3()
+/**
+ * `providerKey` and `providerValueKey` carry the same label but are separate instances.
+ */
+val providerKey: KeyTag = KeyTag("provider")
+val providerValueKey: KeyTag = KeyTag("provider")
+val compositionLocalMapKey: KeyTag = KeyTag("compositionLocalMap")
+val providersKey: KeyTag = KeyTag("providers")
+val referenceKey: KeyTag = KeyTag("reference")
+val unitCounter: UnitCounter = UnitCounter(1)
+val falseState: BooleanState2 = BooleanState2(false)
+val emptyTransitionStates: Array<TransitionState> = arrayOf()
+val emptyObjects: Array<Any?> = arrayOfNulls(0)
+val NO_VALUE: NamedSentinel = NamedSentinel("NO_VALUE", 1)
+val NO_THREAD_ELEMENTS: NamedSentinel = NamedSentinel("NO_THREAD_ELEMENTS", 1)
+
+/**
+ * Two nulls are equal; otherwise the first value's `equals` decides.
+ */
+fun equalsNullSafe(a: Any?, b: Any?): Boolean = if (a == null) b == null else a.equals(b)
+
+fun checkUriNotNull(u: Uri?) {
+    if (u == null) {
+        val error = IllegalStateException("Uri.parse(this) must not be null")
+        error.trimStackTrace(FILE_CLASS_NAME)
+        throw error
+    }
+}
+
+fun requireNonNullValue(any: Any?) {
+    if (any == null) {
+        val error = NullPointerException()
+        error.trimStackTrace(FILE_CLASS_NAME)
+        throw error
+    }
+}
+
+fun requireNonNullWithMessage(any: Any?, message: String) {
+    if (any == null) {
+        val error = NullPointerException(message)
+        error.trimStackTrace(FILE_CLASS_NAME)
+        throw error
+    }
+}
+
+fun requireNonNullMessage(any: Any?, message: String) {
+    if (any == null) {
+        val error = NullPointerException(message + " must not be null")
+        error.trimStackTrace(FILE_CLASS_NAME)
+        throw error
+    }
+}
+
+/**
+ * The reported method is the first frame after this file's frames, which is the caller that passed
+ * null.
+ */
+fun checkParameterNotNull(value: Any?, parameterName: String) {
+    if (value == null) {
+        val stack = Thread.currentThread().stackTrace
+        val name = FILE_CLASS_NAME
+        var index = 0
+        // Skip the frames before this file, then the frames of this file, to reach the caller.
+        while (stack[index].className != name) {
+            index++
+        }
+        // After reaching this file's first frame, the loop skips all of its consecutive frames.
+        while (stack[index].className == name) {
+            index++
+        }
+        val ste = stack[index]
+        val message =
+            "Parameter specified as non-null is null: method " + ste.className + "." + ste.methodName + ", parameter " + parameterName
+        val error = NullPointerException(message)
+        error.trimStackTrace(FILE_CLASS_NAME)
+        throw error
+    }
+}
+
+/**
+ * Any exception while closing is logged and swallowed.
+ */
+fun FileDescriptor.closeFileDescriptor() {
+    try {
+        Api21Impl.close(this)
+    } catch (ignored: Exception) {
+        Log.e("ExifInterfaceUtils", "Error closing fd.")
+    }
+}
+
+/**
+ * Checked exceptions from `close` are swallowed, but runtime exceptions are rethrown. A null
+ * receiver does nothing.
+ */
+fun Closeable?.closeQuietly() {
+    if (this != null) {
+        try {
+            this.close()
+        } catch (e: RuntimeException) {
+            throw e
+        } catch (ignored: Exception) {
+        }
+    }
+}
+
+/**
+ * Returns -1, 0 or 1 by comparison rather than subtraction, so large operands cannot overflow.
+ */
+fun compareInts(first: Int, second: Int): Int = if (first < second) -1 else if (first == second) 0 else 1
+
+fun throwInternalError(message: String) {
+    throw ExceptionWithMessage(
+        ComposeHelpers.concat3(
+            "Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
+            message,
+            "). Please report to Google or use https://goo.gle/compose-feedback"
+        )
+    )
+}
+
+fun throwRuntimeApiError(message: String) {
+    throw ExceptionWithMessage(
+        ComposeHelpers.concat3(
+            "Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
+            message,
+            "). Please report to Google or use https://goo.gle/compose-feedback"
+        )
+    )
+}
+
+/**
+ * Composites `src` over `dst` after converting `src` into `dst`'s color space; the result stays in
+ * `dst`'s space. The output alpha is dstA·(1−srcA)+srcA. For example, a half-transparent red over
+ * opaque blue gives alpha 1, red 0.5 and blue 0.5.
+ */
+fun blendColorLongs(src: Long, dst: Long): Long {
+    val b = Color2.convert(src, Color2.getColorSpace(dst))
+    val e = Color2.getAlpha(dst)
+    val e1 = Color2.getAlpha(b)
+    val oneMinusAlpha = 1.0f - e1
+    val newAlpha = e * oneMinusAlpha + e1
+    // Each channel is the alpha-weighted sum divided by the output alpha. A fully transparent
+    // result yields 0 instead of dividing by zero.
+    val red =
+        if (newAlpha == 0.0f) 0.0f else (Color2.getRed(dst) * e * oneMinusAlpha + Color2.getRed(b) * e1) / newAlpha
+    val green =
+        if (newAlpha == 0.0f) 0.0f else (Color2.getGreen(dst) * e * oneMinusAlpha + Color2.getGreen(b) * e1) / newAlpha
+    val blue =
+        if (newAlpha != 0.0f) (Color2.getBlue(dst) * e * oneMinusAlpha + Color2.getBlue(b) * e1) / newAlpha else 0.0f
+    return encodeColorFloats(red, green, blue, newAlpha, Color2.getColorSpace(dst))
+}
+
+/**
+ * An `IntArray` is widened into a new `LongArray`. A `LongArray` is returned as the same instance,
+ * and anything else, including null, gives null.
+ */
+fun toLongArray(serializable: Serializable?): LongArray? {
+    val value: Any? = serializable
+    if (value is IntArray) {
+        val result = LongArray(value.size)
+        for (i in value.indices) {
+            result[i] = value[i].toLong()
+        }
+        return result
+    }
+    if (value is LongArray) {
+        return value
+    }
+    return null
+}
+
+/**
+ * Every read must return exactly the requested chunk. A short read throws before anything from
+ * that chunk is written. For example, 10000 bytes are copied as 8192 and then 1808, and a length
+ * of 0 or less copies nothing.
+ */
+@Throws(IOException::class)
+fun ByteOrderedInput.copyBytesExact(out: ByteOrderedOutput, length: Int) {
+    var remaining = length
+    val buffer = ByteArray(8192)
+    while (remaining > 0) {
+        val count = Math.min(remaining, 8192)
+        val read = this.read(buffer, 0, count)
+        if (read != count) {
+            throw IOException("Failed to copy the given amount of bytes from the inputstream to the output stream.")
+        }
+        remaining -= read
+        out.write(buffer, 0, read)
+    }
+}
+
+@Throws(IOException::class)
+fun InputStream.copyStream(out: OutputStream) {
+    val buffer = ByteArray(8192)
+    while (true) {
+        // Copies until end of stream (-1); a read returning 0 simply loops again.
+        val readBytes = this.read(buffer)
+        if (readBytes == -1) {
+            return
+        }
+        out.write(buffer, 0, readBytes)
+    }
+}
+
+fun readCompositionLocal(receiver: LayoutMarker, local: CompositionKey): Any? {
+    // Reading requires the modifier node to be attached; a detached node fails here.
+    if (!(receiver as DrawModifierNode).node.isAttached) {
+        Defaults.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+        throw NullPointerException()
+    }
+    val localMap = Defaults.requireLayoutNode(receiver).localMap as PersistentLocalMap
+    return ComposeExtensions.read(localMap, local)
+}
+
+/**
+ * Walks the groups from `currentGroup` up to `currentGroupEnd`. It records each `NodeCallback`
+ * node and each non-skipped recompose scope observer, and releases each `RestartScope`. Slot
+ * offsets are counted back from the end of the slot array.
+ */
+fun forEachSlotNode(slotReader: TableState, callback: TableCallback) {
+    var location = slotReader.currentGroup
+    val end = slotReader.currentGroupEnd
+    while (location < end) {
+        val node = slotReader.node(location)
+        if (node is NodeCallback) {
+            val size = slotReader.slotsSize()
+            val groups = slotReader.groups
+            val offset = size - slotReader.dataIndex(slotReader.groupAddress(location), groups)
+            callback.recordForget(node, offset, -1, -1)
+        }
+        val start = slotReader.dataIndex(slotReader.groupAddress(location), slotReader.groups)
+        val groups = slotReader.groups
+        val next = location + 1
+        val stop = slotReader.slotIndex(slotReader.groupAddress(next), groups)
+        for (index in start until stop) {
+            val slotGroupIndex = index - start
+            val slot = slotReader.slots[slotReader.slotAddress(index)]
+            val empty = ComposerDefaults.EMPTY
+            if (slot is RecomposeScope) {
+                val observer = slot.observer
+                if (observer !is SkippedObserver) {
+                    val address = slotReader.slotAddress(slotReader.groupSlotIndex(location, slotGroupIndex))
+                    val slots = slotReader.slots
+                    // The slot is cleared to `EMPTY` before the check. If the stored value is not
+                    // the object just read, the table is out of sync and an internal error is
+                    // thrown.
+                    val previous = slots[address]
+                    slots[address] = empty
+                    if (slot !== previous) {
+                        throwInternalError("Slot table is out of sync")
+                    }
+                    val offset = slotReader.slotsSize() - slotGroupIndex
+                    val after = slot.after
+                    val anchorIndex: Int
+                    val afterOffset: Int
+                    // A valid `after` anchor is recorded with its group index and the slot offset
+                    // just past that group. Otherwise both are -1.
+                    if (after != null && after.isValid()) {
+                        anchorIndex = slotReader.anchorIndex(after)
+                        val size = slotReader.slotsSize()
+                        val anchorGroups = slotReader.groups
+                        afterOffset = size - slotReader.slotIndex(
+                            slotReader.groupAddress(slotReader.groupSize(anchorIndex) + anchorIndex),
+                            anchorGroups
+                        )
+                    } else {
+                        anchorIndex = -1
+                        afterOffset = -1
+                    }
+                    callback.recordForget(observer, offset, anchorIndex, afterOffset)
+                }
+            } else if (slot is RestartScope) {
+                val address = slotReader.slotAddress(slotReader.groupSlotIndex(location, slotGroupIndex))
+                val slots = slotReader.slots
+                val previous = slots[address]
+                slots[address] = empty
+                if (slot !== previous) {
+                    throwInternalError("Slot table is out of sync")
+                }
+                slot.release()
+            }
+        }
+        location = next
+    }
+}
+
+/**
+ * Binary search over entries sorted by location. It returns the index of a match, or
+ * `-(insertionPoint + 1)` when none exists. For example, locations [2, 5, 9] searched for 6 give
+ * -3.
+ */
+fun binarySearchSlotIndex(location: Int, list: ArrayList<InvalidationEntry>): Int {
+    var high = list.size - 1
+    var low = 0
+    while (low <= high) {
+        // `ushr 1` halves the sum as unsigned, so a sum above `Int.MAX_VALUE` still yields a valid
+        // middle.
+        val middle = (low + high) ushr 1
+        val compareValue = compareInts(list[middle].location, location)
+        if (compareValue < 0) {
+            low = middle + 1
+            continue
+        }
+        if (compareValue <= 0) {
+            return middle
+        }
+        high = middle - 1
+    }
+    low++
+    return -low
+}
+
+fun mergeContexts(
+    context1: CoroutineContext,
+    context2: CoroutineContext,
+    within: Boolean
+): CoroutineContext {
+    // If neither context holds a copyable element, they are simply added. Otherwise `context1`'s
+    // elements are folded into a new context. `context2` is copied for a child only when it holds
+    // copyable elements.
+    val initial = java.lang.Boolean.FALSE
+    val containsCopyable = SharedLambda.CONTAINS_COPYABLE
+    val booleanValue = context1.fold(initial, containsCopyable) as Boolean
+    val booleanValue1 = context2.fold(initial, containsCopyable) as Boolean
+    if (!booleanValue && !booleanValue1) {
+        return context1.plus(context2)
+    }
+    val emptyContext = EmptyContext.INSTANCE
+    return (context1.fold(emptyContext, IndexedLambda(2, 3)) as CoroutineContext).plus(
+        if (booleanValue1) context2.fold(emptyContext, SharedLambda.COPY_FOR_CHILD) as CoroutineContext else context2
+    )
+}
+
+/**
+ * An existing `ChunkedList` is returned as is, and an empty list maps to an empty `ChunkedList`.
+ * Otherwise elements are copied in chunks of 256; for example, 600 elements give chunks of 256,
+ * 256 and 88.
+ */
+fun List<*>.toPersistentList(): ChunkedList {
+    if (this is ChunkedList) {
+        return this
+    }
+    if (this.isEmpty()) {
+        return ChunkedList(0, EmptyListHolder.INSTANCE)
+    }
+    val chunks = CollectionHelpers.chunked(this, 256)
+    val list = ArrayList<Any?>(IterableHelpers.sizeOrDefault(chunks))
+    @Suppress("UNCHECKED_CAST")
+    for (chunk in chunks as Iterable<List<*>>) {
+        list.add(CollectionHelpers.copyToList(chunk))
+    }
+    return ChunkedList(this.size, list)
+}
+
+fun createPlacementWrapper(
+    receiver: SharedFlowSource,
+    context: CoroutineContext,
+    frameRate: Int,
+    layerType: Int
+): Flow2 =
+    if ((frameRate != 0 && frameRate != -3) || layerType != 1) {
+        ChannelFlowWrapper(receiver, context, frameRate, layerType)
+    } else {
+        receiver
+    }
+
+fun defaultSpec(): SharedSpec {
+    return SharedSpec.DEFAULT
+}
+
+fun resolveConnectionType(receiver: CameraState): WirelessMode {
+    val connection = when (receiver.connectionKind) {
+        // Without a connection kind, the preferred mode is used. If there is none, the result is
+        // STA when the network mode is STA and AP otherwise.
+        null -> {
+            receiver.preferredMode ?: (if (receiver.networkMode === NetworkMode.STA)
+                WirelessMode.STA
+            else
+                WirelessMode.AP)
+        }
+
+        ConnectionKind.USB -> WirelessMode.USB
+
+        ConnectionKind.WIFI -> if (receiver.isStation) WirelessMode.STA else WirelessMode.AP
+    }
+
+    return connection
+}
+
+fun CameraState.resolveTransportKind(): ConnectionKind {
+    // Only USB maps to USB; both STA and AP map to WIFI.
+    return if (resolveConnectionType(this) === WirelessMode.USB) {
+        ConnectionKind.USB
+    } else {
+        ConnectionKind.WIFI
+    }
+}
+
+fun CameraState.isStationary(): Boolean =
+    resolveConnectionType(this) === WirelessMode.STA
+
+fun findPairMatch(
+    target: Any?,
+    first: Any?,
+    second: Any?
+): Any? {
+    // Depth-first search of nested `JoinedKey` values, left before right. The first key whose left
+    // and right equal `first` and `second` is returned. Non-`JoinedKey` values end that branch
+    // with null.
+    if (target is JoinedKey) {
+        val joinedKey: JoinedKey = target
+        if (equalsNullSafe(joinedKey.left, first) && equalsNullSafe(
+                joinedKey.right,
+                second
+            )
+        ) {
+            return target
+        }
+
+        val found = findPairMatch(joinedKey.left, first, second)
+        if (found != null) {
+            return found
+        }
+
+        return findPairMatch(joinedKey.right, first, second)
+    } else {
+        return null
+    }
+}
+
+fun alignedBox(
+    modifier: UiModifier?,
+    alignment: ContentAlignment?,
+    propagateMinConstraints: Boolean,
+    content: ContentLambda,
+    composer: ComposerState,
+    changed: Int,
+    defaults: Int
+) {
+    var propagate = propagateMinConstraints
+    composer.startRestartGroup(1781813501)
+    val modifierDefault = defaults and 1
+    var dirty: Int
+    var currentModifier: UiModifier?
+    if (modifierDefault != 0) {
+        dirty = changed or 6
+        currentModifier = modifier
+    } else if ((changed and 6) == 0) {
+        currentModifier = modifier
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+    } else {
+        currentModifier = modifier
+        dirty = changed
+    }
+    val alignmentDefault = defaults and 2
+    var currentAlignment: ContentAlignment?
+    if (alignmentDefault != 0) {
+        dirty = dirty or 0x30
+        currentAlignment = alignment
+    } else if ((changed and 0x30) == 0) {
+        currentAlignment = alignment
+        dirty = dirty or (if (composer.changed(alignment)) 32 else 16)
+    } else {
+        currentAlignment = alignment
+    }
+    // The propagate slot (bits 7–9) is always marked static, so it is never compared.
+    var dirty2 = dirty or 0x180
+    if ((changed and 0xc00) == 0) {
+        dirty2 = dirty2 or (if (composer.changedInstance(content)) 2048 else 1024)
+    }
+    // Skips only if bit 0 is clear and every slot reads unchanged or static. 1170 is
+    // 2+16+128+1024, the "unchanged" bits of the modifier, alignment, propagate and content slots.
+    if ((dirty2 and 0x493) == 1170 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        if (modifierDefault != 0) {
+            currentModifier = EmptyModifier.INSTANCE
+        }
+        if (alignmentDefault != 0) {
+            currentAlignment = ComposeConstants.DEFAULT_ALIGNMENT
+        }
+        val policy = BoxHelpers.boxMeasurePolicy(currentAlignment, false)
+        // The measure block is rebuilt when the content slot reads "different" (2048 within
+        // 0x1c00) or the policy changed.
+        val invalid = ((dirty2 and 0x1c00) == 2048) or composer.changed(policy)
+        var block = composer.rememberedValue()
+        if (invalid || block === ComposerDefaults.EMPTY) {
+            block = IndexedContent(policy, 2, content)
+            composer.updateRememberedValue(block)
+        }
+        LayoutHelpers.layout(currentModifier, block as BiFunction2, composer, dirty2 and 0xe, 0)
+        propagate = false
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = AlignedBoxRestart(currentModifier, currentAlignment, propagate, content, changed, defaults)
+    }
+}
+
+fun wrapArray(array: Array<Any?>): ArrayWrapper = ArrayWrapper(array)
+
+fun themedSurface(
+    modifier: UiModifier,
+    shape: ShapeSpec,
+    colors: SurfaceColors,
+    elevation: SurfaceElevation,
+    border: StrokeSpec?,
+    content: ContentLambda,
+    composer: ComposerState,
+    changed: Int
+) {
+    composer.startRestartGroup(1179621553)
+    // Each parameter owns three bits of `changed`, starting at bit 1. A slot the caller left
+    // undecided is filled by comparing: 4 means different, 2 means unchanged.
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.changed(shape)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.changed(colors)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.changed(elevation)) 2048 else 1024)
+    }
+    if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (composer.changed(border)) 16384 else 8192)
+    }
+    if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
+    }
+    // 74898 is 2+16+128+1024+8192+65536, so all six slots must read unchanged and bit 0 must be
+    // clear for the body to be skipped.
+    if ((0x5b6db and dirty) == 74898 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        composer.startDefaults()
+        // With bit 0 set and defaults still valid, the defaults block is skipped and the values
+        // passed in are used as they are.
+        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+        }
+        composer.endDefaults()
+        composer.startReplaceableGroup(-2116091914)
+        val containerState = StateHelpers.rememberUpdated(Color2(colors.container), composer)
+        composer.endGroup(false)
+        val containerColor = (containerState.value as Color2).value
+        composer.startReplaceableGroup(1779883118)
+        val contentState = StateHelpers.rememberUpdated(Color2(colors.content), composer)
+        composer.endGroup(false)
+        val contentColor = (contentState.value as Color2).value
+        // Three replaceable groups are opened here and closed one by one below. The keys and the
+        // nesting must stay identical across compositions.
+        composer.startReplaceableGroup(1757792649)
+        composer.startReplaceableGroup(603878391)
+        composer.startReplaceableGroup(-492369756)
+        var shadowHolder = composer.rememberedValue()
+        val empty = ComposerDefaults.EMPTY
+        val policy = ComposeConstants.STATE_POLICY
+        val elevationValue = elevation.value
+        // The shadow state is created only on first composition, from the elevation at that time;
+        // later elevation values do not reach it here.
+        if (shadowHolder === empty) {
+            shadowHolder = StateHelpers.createState(DpValue(elevationValue), policy)
+            composer.updateRememberedValue(shadowHolder)
+        }
+        composer.endGroup(false)
+        val shadowState = shadowHolder as MutableValue
+        composer.endGroup(false)
+        composer.endGroup(false)
+        val shadowElevation = (shadowState.value as DpValue).value
+        composer.startReplaceableGroup(-1763481333)
+        composer.startReplaceableGroup(-1409180589)
+        composer.startReplaceableGroup(-492369756)
+        var tonalHolder = composer.rememberedValue()
+        if (tonalHolder === empty) {
+            tonalHolder = StateHelpers.createState(DpValue(elevationValue), policy)
+            composer.updateRememberedValue(tonalHolder)
+        }
+        composer.endGroup(false)
+        val tonalState = tonalHolder as MutableValue
+        composer.endGroup(false)
+        composer.endGroup(false)
+        SurfaceLayout.render(
+            modifier, shape, containerColor, contentColor, shadowElevation, (tonalState.value as DpValue).value, border,
+            Defaults.composableLambda(664103990, composer, ContentWrapper(content, dirty, 0)), composer,
+            0xc00000 or (dirty and 0xe) or (dirty and 0x70) or ((dirty shl 6) and 0x380000), 0
+        )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = SurfaceRestart(modifier, shape, colors, elevation, border, content, changed)
+    }
+}
+
+/**
+ * Both colors are interpolated in the mixing space, alpha included. The result is converted to the
+ * color space of `stop`, whatever space `start` was in.
+ */
+fun lerpColor(start: Long, stop: Long, fraction: Float): Long {
+    val space = ColorSpaces.mixingSpace
+    val startColor: Long
+    startColor = Color2.convert(start, space)
+    val endColor: Long
+    endColor = Color2.convert(stop, space)
+    val startA: Float
+    startA = Color2.getAlpha(startColor)
+    val startR: Float
+    startR = Color2.getRed(startColor)
+    val startG: Float
+    startG = Color2.getGreen(startColor)
+    val startB: Float
+    startB = Color2.getBlue(startColor)
+    val endA: Float
+    endA = Color2.getAlpha(endColor)
+    val endR: Float
+    endR = Color2.getRed(endColor)
+    val endG: Float
+    endG = Color2.getGreen(endColor)
+    val endB: Float
+    endB = Color2.getBlue(endColor)
+    var t: Float
+    t = fraction
+    // The fraction is clamped to 0..1, so values outside that range never extrapolate past either
+    // color.
+    if (t < 0.0f) {
+        t = 0.0f
+    }
+    if (t > 1.0f) {
+        t = 1.0f
+    }
+    return Color2.convert(
+        encodeColorFloats(
+            FloatUtils.lerp(startR, endR, t),
+            FloatUtils.lerp(startG, endG, t),
+            FloatUtils.lerp(startB, endB, t),
+            FloatUtils.lerp(startA, endA, t),
+            space
+        ), Color2.getColorSpace(stop)
+    )
+}
+
+public fun colorFromComponents(
+    red: Float,
+    green: Float,
+    blue: Float,
+    alpha: Float,
+    space: ColorSpace2
+): Long {
+    if (space.isSrgb()) {
+        var alphaValue = alpha
+        if (alphaValue < 0.0f) {
+            alphaValue = 0.0f
+        }
+        // Each channel is clamped to 0..1, scaled by 255 and rounded to nearest by adding 0.5
+        // before truncation. 0.5 becomes 128.
+        val alphaBits = ((if (alphaValue > 1.0f) 1.0f else alphaValue) * 255.0f + 0.5f).toInt() shl 24
+        var redValue = red
+        if (redValue < 0.0f) {
+            redValue = 0.0f
+        }
+        val redBits = alphaBits or (((if (redValue > 1.0f) 1.0f else redValue) * 255.0f + 0.5f).toInt() shl 16)
+        var greenValue = green
+        if (greenValue < 0.0f) {
+            greenValue = 0.0f
+        }
+        val greenBits = redBits or (((if (greenValue > 1.0f) 1.0f else greenValue) * 255.0f + 0.5f).toInt() shl 8)
+        var blueValue = 0.0f
+        if (!(blue < 0.0f)) {
+            blueValue = blue
+        }
+        // The sRGB path keeps 8 bits per channel as ARGB in the upper 32 bits, and the lower 32
+        // bits stay zero. For example, red 1, green 0.5, blue 0 and alpha 1 give 0xFFFF8000,
+        // shifted up to 0xFFFF800000000000.
+        return (greenBits or ((if (!(blueValue > 1.0f)) blueValue else 1.0f) * 255.0f + 0.5f).toInt()).toLong() shl 32
+    }
+    // The component count is read from the upper 32 bits of `model`; only three-component spaces
+    // fit the three half-float fields.
+    if ((space.model shr 32).toInt() != 3) {
+        throw IllegalArgumentException("Color only works with ColorSpaces with 3 components")
+    }
+    val id = space.id
+    // An id of -1 cannot be stored in the 6-bit id field, so such spaces are rejected.
+    if (id == -1) {
+        throw IllegalArgumentException("Unknown color space, please use a color space in ColorSpaces")
+    }
+
+    // Each component is clamped to the color space range and encoded as a 16-bit half float.
+    var redValue = space.getMinValue(0)
+    val redMax = space.getMaxValue(0)
+    if (!(red < redValue)) {
+        redValue = red
+    }
+    val redBits = java.lang.Float.floatToRawIntBits(if (!(redValue > redMax)) redValue else redMax)
+    val redSign = redBits ushr 31
+    var redExponent = (redBits ushr 23) and 0xff
+    val redMantissa = redBits and 0x7fffff
+    val redHalf: Int
+    // An all-ones exponent means infinity or NaN. A nonzero mantissa keeps the value a NaN by
+    // setting mantissa bit 9 (512). Infinity keeps a zero mantissa.
+    if (redExponent == 255) {
+        val outMantissa = if (redMantissa != 0) 512 else 0
+        redHalf = outMantissa or ((redSign shl 15) or (31 shl 10))
+    } else {
+        // Rebiases the exponent from float (bias 127) to half float (bias 15). For example, 1.0f
+        // has exponent 127, which becomes 15. Its mantissa is 0, so the half is `15 shl 10`, which
+        // is 0x3C00.
+        redExponent -= 112
+        if (redExponent >= 31) {
+            redHalf = (redSign shl 15) or (49 shl 10)
+        } else if (redExponent <= 0) {
+            val outMantissa: Int
+            // Values below the smallest normal half become subnormal. The implicit leading 1
+            // (0x800000) is restored and the mantissa is shifted right by `1 - exponent`. It is
+            // then rounded by adding 0x2000 when bit 12 is set, before the low 13 bits are
+            // dropped.
+            if (redExponent >= -10) {
+                val shifted = (redMantissa or 0x800000) shr (1 - redExponent)
+                outMantissa = (if ((shifted and 0x1000) != 0) shifted + 8192 else shifted) shr 13
+            } else {
+                outMantissa = 0
+            }
+            redHalf = outMantissa or (redSign shl 15)
+        } else {
+            // In the normal range the top 10 mantissa bits are kept. When bit 12 of the float is
+            // set, the `+ 1` rounds up, and a carry out of the mantissa raises the exponent by
+            // one.
+            val outMantissa = redMantissa shr 13
+            redHalf = if ((redBits and 0x1000) != 0) {
+                (((redExponent shl 10) or outMantissa) + 1) or (redSign shl 15)
+            } else {
+                outMantissa or ((redSign shl 15) or (redExponent shl 10))
+            }
+        }
+    }
+    val redShort = redHalf.toShort()
+
+    // Green is clamped and converted exactly as red above.
+    var greenValue = space.getMinValue(1)
+    val greenMax = space.getMaxValue(1)
+    if (!(green < greenValue)) {
+        greenValue = green
+    }
+    val greenBits = java.lang.Float.floatToRawIntBits(if (!(greenValue > greenMax)) greenValue else greenMax)
+    val greenSign = greenBits ushr 31
+    var greenExponent = (greenBits ushr 23) and 0xff
+    val greenMantissa = greenBits and 0x7fffff
+    val greenHalf: Int
+    if (greenExponent == 255) {
+        val outMantissa = if (greenMantissa != 0) 512 else 0
+        greenHalf = outMantissa or ((greenSign shl 15) or (31 shl 10))
+    } else {
+        greenExponent -= 112
+        if (greenExponent >= 31) {
+            greenHalf = (greenSign shl 15) or (49 shl 10)
+        } else if (greenExponent <= 0) {
+            val outMantissa: Int
+            if (greenExponent >= -10) {
+                val shifted = (greenMantissa or 0x800000) shr (1 - greenExponent)
+                outMantissa = (if ((shifted and 0x1000) != 0) shifted + 8192 else shifted) shr 13
+            } else {
+                outMantissa = 0
+            }
+            greenHalf = outMantissa or (greenSign shl 15)
+        } else {
+            val outMantissa = greenMantissa shr 13
+            greenHalf = if ((greenBits and 0x1000) != 0) {
+                (((greenExponent shl 10) or outMantissa) + 1) or (greenSign shl 15)
+            } else {
+                outMantissa or ((greenSign shl 15) or (greenExponent shl 10))
+            }
+        }
+    }
+    val greenShort = greenHalf.toShort()
+
+    // Blue is clamped and converted exactly as red above; only the order of the branches differs.
+    var blueValue = space.getMinValue(2)
+    val blueMax = space.getMaxValue(2)
+    if (!(blue < blueValue)) {
+        blueValue = blue
+    }
+    val blueBits = java.lang.Float.floatToRawIntBits(if (!(blueValue > blueMax)) blueValue else blueMax)
+    val blueSign = blueBits ushr 31
+    var blueExponent = (blueBits ushr 23) and 0xff
+    val blueMantissa = 0x7fffff and blueBits
+    val blueHalf: Int
+    if (blueExponent == 255) {
+        val outMantissa = if (blueMantissa != 0) 512 else 0
+        blueHalf = (blueSign shl 15) or (31 shl 10) or outMantissa
+    } else {
+        blueExponent -= 112
+        if (blueExponent >= 31) {
+            blueHalf = (blueSign shl 15) or (49 shl 10)
+        } else if (blueExponent > 0) {
+            val outMantissa = blueMantissa shr 13
+            blueHalf = if ((blueBits and 0x1000) != 0) {
+                (((blueExponent shl 10) or outMantissa) + 1) or (blueSign shl 15)
+            } else {
+                (blueSign shl 15) or (blueExponent shl 10) or outMantissa
+            }
+        } else {
+            val outMantissa: Int
+            if (blueExponent >= -10) {
+                val shifted = (blueMantissa or 0x800000) shr (1 - blueExponent)
+                outMantissa = (if ((shifted and 0x1000) != 0) shifted + 8192 else shifted) shr 13
+            } else {
+                outMantissa = 0
+            }
+            blueHalf = (blueSign shl 15) or outMantissa
+        }
+    }
+    val blueShort = blueHalf.toShort()
+
+    var alphaValue = 0.0f
+    if (!(alpha < 0.0f)) {
+        alphaValue = alpha
+    }
+    // Layout of the result: bits 63–48 hold red as a half float, 47–32 green, 31–16 blue, 15–6
+    // alpha as a 10-bit integer, and 5–0 the color space id. Alpha 0.5 becomes `(0.5 × 1023 +
+    // 0.5).toInt()`, which is 512. Ids above 63 lose their upper bits.
+    return ((((if (!(alphaValue > 1.0f)) alphaValue else 1.0f) * 1023.0f + 0.5f).toInt().toLong() and 0x3ffL) shl 6) or
+            (((redShort.toLong() and 0xffffL) shl 48) or ((greenShort.toLong() and 0xffffL) shl 32) or
+                    ((blueShort.toLong() and 0xffffL) shl 16)) or
+            (id.toLong() and 0x3fL)
+}
+
+/**
+ * Relative luminance using weights 0.2126, 0.7152 and 0.0722 on components passed through the
+ * space's transfer function, clamped to 0..1. Non-RGB color spaces throw
+ * `IllegalArgumentException`.
+ */
+fun Long.luminance(): Float {
+    val space: ColorSpace2 = Color2.getColorSpace(this)
+    if (!ColorSpaces2.modelEquals(space.model, ColorSpaces2.RGB)) {
+        throw IllegalArgumentException(
+            "The specified color must be encoded in an RGB color space. The supplied color space is " + ColorSpaces2.modelName(
+                space.model
+            )
+        )
+    }
+    val rgb = space as RgbColorSpace
+    val red = Color2.getRed(this).toDouble()
+    val transfer = rgb.transfer
+    val x = transfer.evaluate(red)
+    val y = transfer.evaluate(Color2.getGreen(this).toDouble())
+    var result = (transfer.evaluate(Color2.getBlue(this).toDouble()) * 0.0722 + (y * 0.7152 + x * 0.2126)).toFloat()
+    if (result < 0.0f) {
+        result = 0.0f
+    }
+    return if (result > 1.0f) 1.0f else result
+}
+
+/**
+ * Places the 32-bit value in the upper half; the lower 32 bits stay zero.
+ */
+fun intToColorBits(value: Int): Long {
+    return value.toLong() shl 32
+}
+
+/**
+ * Each stop must be a `Number`, or the cast throws. A null stop list gives null.
+ */
+fun toFloatArray(colorStops: ArrayList<*>?, colors: List<*>): FloatArray? {
+    if (colorStops != null) {
+        val fArray = FloatArray(colorStops.size)
+        var index = 0
+        for (num in colorStops) {
+            fArray[index] = (num as Number).toFloat()
+            index++
+        }
+        return fArray
+    }
+
+    return null
+}
+
+fun shiftToHigh(
+    receiver: Long
+): Long = receiver shl 32
+
+fun resolveLocalContext(
+    receiver: ScopeHandle,
+    block: CoroutineContext
+): CoroutineContext {
+    val merged = mergeContexts(receiver.scopeContext(), block, true)
+    val dispatcher = DefaultDispatchers.DEFAULT
+    // The default dispatcher is added only when the merged context has none. The identity check
+    // keeps it from being added to itself.
+    return if (merged !== dispatcher && merged.get(ComposeConstants.DISPATCHER_KEY) == null) merged.plus(dispatcher) else merged
+}
+
+/**
+ * Alpha is forced to 0xff and each channel is masked to 8 bits. For example, (255, 128, 0) becomes
+ * 0xFFFF8000 in the upper 32 bits.
+ */
+fun packArgb(red: Int, green: Int, blue: Int): Long {
+    return intToColorBits(
+        ((red and 0xff) shl 16) or 0xff000000.toInt() or ((green and 0xff) shl 8) or (blue and 0xff)
+    )
+}
+
+/**
+ * Iterates the slots of the current group, from its first slot up to the first slot of the group
+ * after it (`group + groupSize`). The group is removed only after every slot has been recorded or
+ * released.
+ */
+fun dispatchInsertedNodes(slotReader: TableState, callback: TableCallback) {
+    var index = slotReader.slotIndex(slotReader.groupAddress(slotReader.currentGroup), slotReader.groups)
+    val groups = slotReader.groups
+    val group = slotReader.currentGroup
+    val end = slotReader.slotIndex(slotReader.groupAddress(slotReader.groupSize(group) + group), groups)
+    while (index < end) {
+        val slot = slotReader.slots[slotReader.slotAddress(index)]
+        var anchorIndex = -1
+        if (slot is NodeCallback) {
+            val offset = slotReader.slotsSize() - index
+            var releasing = callback.releasing as ScatterSet2?
+            if (releasing == null) {
+                releasing = ScatterSet2()
+                callback.releasing = releasing
+            }
+            val position = releasing.findInsertIndex(slot)
+            releasing.elements[position] = slot
+            callback.recordForget(slot, offset, -1, -1)
+        }
+        if (slot is RecomposeScope) {
+            val offset = slotReader.slotsSize() - index
+            val reference = slot.after
+            val scopeCount: Int
+            if (reference != null && reference.isValid()) {
+                anchorIndex = slotReader.anchorIndex(reference)
+                val size = slotReader.slotsSize()
+                val anchorGroups = slotReader.groups
+                scopeCount = size - slotReader.slotIndex(
+                    slotReader.groupAddress(slotReader.groupSize(anchorIndex) + anchorIndex),
+                    anchorGroups
+                )
+            } else {
+                scopeCount = -1
+            }
+            callback.recordForget(slot.observer, offset, anchorIndex, scopeCount)
+        }
+        if (slot is RestartScope) {
+            slot.release()
+        }
+        index++
+    }
+    slotReader.removeGroup()
+}
+
+fun crossfadeContent(
+    transition: TransitionState2,
+    modifier: UiModifier?,
+    animationSpec: AnimationSpec2,
+    label: Callback1?,
+    content: ContentLambda,
+    composer: ComposerState,
+    changed: Int
+) {
+    composer.startRestartGroup(679005231)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(transition)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+    }
+    // The label slot (bits 10–12) is always marked static by `0xc00`, so a change of label never
+    // forces this body to run.
+    var dirty2 =
+        (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(animationSpec)) 256 else 128) else dirty) or 0xc00
+    if ((changed and 0x6000) == 0) {
+        dirty2 = dirty2 or (if (composer.changedInstance(content)) 16384 else 8192)
+    }
+    val resultLabel: Callback1?
+    if ((dirty2 and 0x2493) != 9362 || !composer.isSkipping()) {
+        val defaultLabel = DefaultCallbacks.DEFAULT
+        var storedStates = composer.rememberedValue()
+        val empty = ComposerDefaults.EMPTY
+        if (storedStates === empty) {
+            val list = ObservableList()
+            storedStates = list
+            list.add(transition.currentState())
+            composer.updateRememberedValue(storedStates)
+        }
+        val states = storedStates as ObservableList
+        var storedMap = composer.rememberedValue()
+        if (storedMap === empty) {
+            storedMap = ScatterMap2()
+            composer.updateRememberedValue(storedMap)
+        }
+        val contentMap = storedMap as ScatterMap2
+        val current = transition.currentState()
+        val target = transition.targetState
+        // Once the transition has settled on its target, states other than the current one are
+        // filtered out and the content map is cleared. If the list is already exactly `[target]`,
+        // nothing is removed, and an empty group with a different key is emitted instead.
+        if (equalsNullSafe(current, target.value)) {
+            composer.startReplaceGroup(860660313)
+            if (states.size == 1 && equalsNullSafe(states[0], target.value)) {
+                composer.startReplaceGroup(860984945)
+                composer.endGroup(false)
+            } else {
+                composer.startReplaceGroup(860794667)
+                // The filter is rebuilt when the transition's slot reads "different" (value 4) or
+                // on first composition, so it never keeps an older transition.
+                val invalid = (dirty2 and 0xe) == 4
+                var filter = composer.rememberedValue()
+                if (invalid || filter === empty) {
+                    filter = CurrentStateFilter(transition, 0)
+                    composer.updateRememberedValue(filter)
+                }
+                ListHelpers.removeAll(filter as Callback1, states)
+                contentMap.clear()
+                composer.endGroup(false)
+            }
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(860990897)
+            composer.endGroup(false)
+        }
+
+        // Open-addressing probe for the target state among the keys of the content map.
+        val value = target.value
+        val hashCode = if (value != null) value.hashCode() else 0
+        // Multiplying and then XORing with the value shifted left by 16 spreads the hash code's
+        // bits, so nearby codes start at different slots. A null target hashes as 0.
+        val scrambled = hashCode * -862048943
+        val hash = scrambled xor (scrambled shl 16)
+        val hashLow = hash and 0x7f
+        val capacity = contentMap.capacity
+        // The low 7 bits of the scrambled hash are what the metadata bytes hold. The remaining
+        // bits pick the starting slot. `capacity` is used as a bit mask, so wraparound relies on
+        // its low bits all being ones, as in 7 or 15.
+        var probe = (hash ushr 7) and capacity
+        var step = 0
+        var found: Int
+        search@ while (true) {
+            val metadata = contentMap.metadata
+            val groupIndex = probe shr 3
+            val shift = (probe and 7) shl 3
+            // Reads the 8 metadata bytes that start at `probe`; they can straddle two longs. For a
+            // nonzero shift, `(-shift) shr 63` is all ones. For shift 0 it is zero. This matters
+            // because on the JVM `shl 64` acts as `shl 0`, and without the mask the whole next
+            // long would be ORed into the word.
+            val word = (metadata[groupIndex] ushr shift) or
+                    ((metadata[groupIndex + 1] shl (64 - shift)) and ((-shift.toLong()) shr 63))
+            // XOR with `hashLow` copied into every byte turns each byte equal to `hashLow` into
+            // zero. Multiplying by this constant places the 7-bit value in all eight bytes.
+            val matching = (hashLow * 72340172838076673L) xor word
+            // The zero-byte test sets the high bit of each byte that became zero. A borrow can
+            // also flag a byte above a real match. Every candidate is confirmed by the key
+            // comparison below, so a spurious hit only costs one `equalsNullSafe` call.
+            var matches = ((matching - 72340172838076673L) and matching.inv()) and -0x7f7f7f7f7f7f7f80L
+            while (matches != 0L) {
+                // Trailing zeros divided by 8 give the byte position within the group. For
+                // example, probe 10 with the lowest flagged bit at 23 gives byte 2 and slot 12,
+                // masked by `capacity` for wraparound.
+                val index = (probe + (java.lang.Long.numberOfTrailingZeros(matches) shr 3)) and capacity
+                if (equalsNullSafe(contentMap.keys[index], value)) {
+                    found = index
+                    break@search
+                }
+                // `matches and (matches - 1)` clears the lowest flagged byte, so the next
+                // candidate in the same group is tried.
+                matches = matches and (matches - 1L)
+            }
+            // A byte with its top bit set and bit 1 clear ends the probe, because no matching key
+            // can lie further along. Bytes that have both bits set are passed over and probing
+            // continues.
+            if ((word and (word.inv() shl 6) and -0x7f7f7f7f7f7f7f80L) != 0L) {
+                found = -1
+                break
+            }
+            // The step grows by 8 on each round (8, 16, 24, ...), so successive groups start 8,
+            // then 16, then 24 slots further on, always wrapped by the `capacity` mask.
+            step += 8
+            probe = (probe + step) and capacity
+        }
+
+        // The target has no content entry yet. It is placed in `states`, either replacing an equal
+        // entry or appended. The whole map is then rebuilt, so every state, old or new, gets a
+        // fresh movable lambda.
+        if (found < 0) {
+            composer.startReplaceGroup(861052122)
+            val iterator = states.listIterator()
+            var position = 0
+            while (true) {
+                if (!iterator.hasNext()) {
+                    position = -1
+                    break
+                }
+                if (equalsNullSafe(iterator.next(), target.value)) {
+                    break
+                }
+                position++
+            }
+            if (position == -1) {
+                states.add(target.value)
+            } else {
+                states[position] = target.value
+            }
+            contentMap.clear()
+            val size = states.size
+            var index = 0
+            while (index < size) {
+                val key = states[index]
+                contentMap.put(
+                    key,
+                    Defaults.movableLambda(-1426421288, composer, CrossfadeItem(transition, animationSpec, key, content, 0))
+                )
+                index++
+            }
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceGroup(861812273)
+            composer.endGroup(false)
+        }
+        val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false)
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentLocalMap()
+        val materialized = LayoutHelpers.materializeModifier(composer, modifier)
+        val constructor = NodeSetters.CONSTRUCTOR
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy)
+        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals)
+        val setKeyHash = NodeSetters.SET_KEY_HASH
+        if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+        }
+        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized)
+        composer.startReplaceGroup(-187482432)
+        val count = states.size
+        for (index in 0 until count) {
+            val key = states[index]
+            // Each state's content sits in a movable group keyed by the state itself. Reordering
+            // or removing states therefore moves the composed content instead of recreating it.
+            composer.startMovableGroup(-1081873445, key)
+            // A state without a map entry still opens and closes a group, under a different key,
+            // so the group nesting stays balanced.
+            val item = contentMap.get(key) as BiFunction2?
+            if (item == null) {
+                composer.startReplaceGroup(821713034)
+            } else {
+                composer.startReplaceGroup(-1081871785)
+                item.invoke(composer, 0)
+            }
+            composer.endGroup(false)
+            composer.endGroup(false)
+        }
+        composer.endGroup(false)
+        composer.endGroup(true)
+        resultLabel = defaultLabel
+    } else {
+        composer.skipToGroupEnd()
+        resultLabel = label
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = CrossfadeRestart(transition, modifier, animationSpec, resultLabel, content, changed)
+    }
+}
+
+fun Listener.getViewFromModifier(): View {
+    // The view can only be found through an attached node; a detached node fails here.
+    if (!(this as DrawModifierNode).node.isAttached) {
+        Defaults.throwIllegalState(
+            "Cannot get View because the Modifier node is not currently attached."
+        )
+        throw NullPointerException()
+    }
+    return Api26Impl.requireOwner(Defaults.requireLayoutNode(this)) as View
+}
+
+fun crossfade(
+    targetState: Any?,
+    modifier: UiModifier?,
+    animationSpec: AnimationSpec2,
+    label: String,
+    content: ContentLambda,
+    composer: ComposerState,
+    changed: Int,
+    defaults: Int
+) {
+    composer.startRestartGroup(-310686752)
+    // Bit 3 of `changed` selects identity comparison (`changedInstance`) over equality for the
+    // target state.
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.changed(targetState) else composer.changedInstance(targetState)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val modifierDefault = defaults and 2
+    var currentModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(animationSpec)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changed(label)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
+    }
+    if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        if (modifierDefault != 0) {
+            currentModifier = EmptyModifier.INSTANCE
+        }
+        crossfadeContent(
+            TransitionHelpers.rememberTransition(targetState, label, composer, (dirty and 0xe) or ((dirty shr 6) and 0x70)),
+            currentModifier, animationSpec, null, content, composer, dirty and 0xe3f0
+        )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = TransitionRestart(targetState, currentModifier, animationSpec, label, content, changed, defaults)
+    }
+}
+
+fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
+    // `NO_THREAD_ELEMENTS` is matched by identity; it is the value `resolveReplayValue` returns
+    // for a context with no elements.
+    if (oldState === NO_THREAD_ELEMENTS) {
+        return
+    }
+    if (oldState !is SlotArrays) {
+        val element = context.fold(null, ThreadContextOps.FIND_ELEMENT)
+        requireNonNullWithMessage(element, "null cannot be cast to non-null type kotlinx.coroutines.ThreadContextElement<kotlin.Any?>")
+        RuntimeHelpers.castFailure(element)
+        throw NullPointerException()
+    }
+    val elements = oldState.elements
+    val last = elements.size - 1
+    if (last >= 0) {
+        val element = elements[last]
+        requireNonNullValue(null)
+        val value = oldState.values[last]
+        throw NullPointerException()
+    }
+}
+
+fun createDensity(
+    context: Context
+): DensityImpl {
+    // The density comes from the display metrics. When `converterFor` has no converter for this
+    // font scale, a linear one is used.
+    val fontScale = context.resources.configuration.fontScale
+    return DensityImpl(
+        context.resources.displayMetrics.density,
+        fontScale,
+        FontWeightHelper.converterFor(fontScale) ?: LinearScaleConverter(fontScale)
+    )
+}
+
+fun checkCondition(assertion: Boolean) {
+    if (!assertion) {
+        throwInternalError("Check failed")
+    }
+}
+
+fun glassButton(
+    onClick: Action0,
+    modifier: UiModifier?,
+    enabled: Boolean,
+    disabledAlpha: Float,
+    shape: ShapeSpec?,
+    padding: Insets2?,
+    flat: Boolean,
+    active: Boolean,
+    accentColor: Color2?,
+    gradientEnabled: Boolean,
+    elevation: DpValue?,
+    frostOpacity: Float,
+    textureKey: Int?,
+    overlayColor: Color2?,
+    activeBorder: Boolean,
+    directContent: Boolean,
+    compact: Boolean,
+    backgroundColor: Color2?,
+    plainContent: Boolean,
+    content: ScopedContent,
+    composer: ComposerState,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    var enabledValue = enabled
+    var alphaWhenDisabled = disabledAlpha
+    var flatValue = flat
+    var activeValue = active
+    var gradientValue = gradientEnabled
+    var frostValue = frostOpacity
+    var activeBorderValue = activeBorder
+    var directValue = directContent
+    var compactValue = compact
+    var plainValue = plainContent
+    composer.startRestartGroup(-1667290808)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
+    val modifierDefault = defaults and 2
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+    }
+    val enabledDefault = defaults and 4
+    if (enabledDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+    }
+    val alphaDefault = defaults and 8
+    if (alphaDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.changedFloat(disabledAlpha)) 2048 else 1024)
+    }
+    if ((changed and 0xe000) == 0) {
+        // The shape has no static marking when defaulted. With defaults bit 0x10 set, its slot
+        // reads unchanged (8192) without any comparison.
+        dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(shape)) 16384 else 8192)
+    }
+    val paddingDefault = defaults and 0x20
+    if (paddingDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((changed and 0x70000) == 0) {
+        dirty = dirty or (if (composer.changed(padding)) 131072 else 65536)
+    }
+    val flatDefault = defaults and 0x40
+    if (flatDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changed and 0x380000) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(flat)) 1048576 else 524288)
+    }
+    val activeDefault = defaults and 0x80
+    if (activeDefault != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0x1c00000) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(active)) 8388608 else 4194304)
+    }
+    val accentDefault = defaults and 0x100
+    if (accentDefault != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((changed and 0xe000000) == 0) {
+        dirty = dirty or (if (composer.changed(accentColor)) 67108864 else 33554432)
+    }
+    val gradientDefault = defaults and 0x200
+    if (gradientDefault != 0) {
+        dirty = dirty or 805306368
+    } else if ((changed and 0x70000000) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(gradientEnabled)) 536870912 else 268435456)
+    }
+    val elevationDefault = defaults and 0x400
+    var dirty1: Int
+    // The second flag word starts over at bit 1 for the eleventh parameter (`elevation`), because
+    // one Int holds at most ten three-bit slots.
+    if (elevationDefault != 0) {
+        dirty1 = changed1 or 6
+    } else if ((changed1 and 0xe) == 0) {
+        dirty1 = changed1 or (if (composer.changed(elevation)) 4 else 2)
+    } else {
+        dirty1 = changed1
+    }
+    val frostDefault = defaults and 0x800
+    if (frostDefault != 0) {
+        dirty1 = dirty1 or 0x30
+    } else if ((changed1 and 0x70) == 0) {
+        dirty1 = dirty1 or (if (composer.changedFloat(frostOpacity)) 32 else 16)
+    }
+    val textureDefault = defaults and 0x1000
+    if (textureDefault != 0) {
+        dirty1 = dirty1 or 0x180
+    } else if ((changed1 and 0x380) == 0) {
+        dirty1 = dirty1 or (if (composer.changed(textureKey)) 256 else 128)
+    }
+    val overlayDefault = defaults and 0x2000
+    if (overlayDefault != 0) {
+        dirty1 = dirty1 or 0xc00
+    } else if ((changed1 and 0x1c00) == 0) {
+        dirty1 = dirty1 or (if (composer.changed(overlayColor)) 2048 else 1024)
+    }
+    val activeBorderDefault = defaults and 0x4000
+    if (activeBorderDefault != 0) {
+        dirty1 = dirty1 or 0x6000
+    } else if ((changed1 and 0xe000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedBoolean(activeBorder)) 16384 else 8192)
+    }
+    val directDefault = defaults and 0x8000
+    if (directDefault != 0) {
+        dirty1 = dirty1 or 0x30000
+    } else if ((changed1 and 0x70000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedBoolean(directContent)) 131072 else 65536)
+    }
+    val compactDefault = defaults and 0x10000
+    if (compactDefault != 0) {
+        dirty1 = dirty1 or 0x180000
+    } else if ((changed1 and 0x380000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedBoolean(compact)) 1048576 else 524288)
+    }
+    val backgroundDefault = defaults and 0x20000
+    if (backgroundDefault != 0) {
+        dirty1 = dirty1 or 0xc00000
+    } else if ((changed1 and 0x1c00000) == 0) {
+        dirty1 = dirty1 or (if (composer.changed(backgroundColor)) 8388608 else 4194304)
+    }
+    val plainDefault = defaults and 0x40000
+    if (plainDefault != 0) {
+        dirty1 = dirty1 or 0x6000000
+    } else if ((changed1 and 0xe000000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedBoolean(plainContent)) 67108864 else 33554432)
+    }
+    if ((changed1 and 0x70000000) == 0) {
+        dirty1 = dirty1 or (if (composer.changedInstance(content)) 536870912 else 268435456)
+    }
+    val finalModifier: UiModifier?
+    val finalShape: ShapeSpec?
+    val finalPadding: Insets2?
+    val finalAccent: Color2?
+    val finalElevation: DpValue?
+    val finalTexture: Int?
+    val finalBackground: Color2?
+    val finalOverlay: Color2?
+    if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+        finalModifier = modifier
+        finalShape = shape
+        finalPadding = padding
+        finalAccent = accentColor
+        finalElevation = elevation
+        finalTexture = textureKey
+        finalBackground = backgroundColor
+        finalOverlay = overlayColor
+    } else {
+        composer.startDefaults()
+        val emptyModifier = EmptyModifier.INSTANCE
+        val overlay: Color2?
+        val currentModifier: UiModifier?
+        val currentPadding: Insets2?
+        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+            currentModifier = modifier
+            finalShape = shape
+            currentPadding = padding
+            finalAccent = accentColor
+            finalElevation = elevation
+            finalTexture = textureKey
+            overlay = overlayColor
+            finalBackground = backgroundColor
+        } else {
+            // Defaults when omitted: enabled true, disabledAlpha 0.45, shape rounded 20, padding
+            // 14 horizontal and 8 vertical, flat false, active false, gradient true, frost 0,
+            // directContent true, compact false, plainContent false, and null for the colors,
+            // elevation and texture.
+            currentModifier = if (modifierDefault != 0) emptyModifier else modifier
+            if (enabledDefault != 0) {
+                enabledValue = true
+            }
+            if (alphaDefault != 0) {
+                alphaWhenDisabled = 0.45f
+            }
+            finalShape = if ((defaults and 0x10) != 0) ShapeHelpers.rounded(20f) else shape
+            if (paddingDefault != 0) {
+                val horizontal = 14f
+                val vertical = 8f
+                currentPadding = PaddingInsets(horizontal, vertical, horizontal, vertical)
+            } else {
+                currentPadding = padding
+            }
+            if (flatDefault != 0) {
+                flatValue = false
+            }
+            if (activeDefault != 0) {
+                activeValue = false
+            }
+            finalAccent = if (accentDefault != 0) null else accentColor
+            if (gradientDefault != 0) {
+                gradientValue = true
+            }
+            finalElevation = if (elevationDefault != 0) null else elevation
+            if (frostDefault != 0) {
+                frostValue = 0.0f
+            }
+            finalTexture = if (textureDefault != 0) null else textureKey
+            overlay = if (overlayDefault != 0) null else overlayColor
+            if (activeBorderDefault != 0) {
+                activeBorderValue = false
+            }
+            if (directDefault != 0) {
+                directValue = true
+            }
+            compactValue = if (compactDefault != 0) false else compactValue
+            finalBackground = if (backgroundDefault != 0) null else backgroundColor
+            if (plainDefault != 0) {
+                plainValue = false
+            }
+        }
+        composer.endDefaults()
+        val colors = composer.consume(ThemeLocals.COLORS) as ThemeColors
+        val dark = colors.background.luminance() < 0.5f
+        val accent = if (finalAccent != null) finalAccent.value else colors.accent
+        val remembered = composer.rememberedValue()
+        val empty = ComposerDefaults.EMPTY
+        val interactionSource =
+            (if (remembered === empty) ComposeHelpers.createInteractionSource(composer) else remembered) as InteractionSource2
+        val sourceChanged = composer.changed(interactionSource)
+        var pressedHolder = composer.rememberedValue()
+        // A new pressed state is created whenever the interaction source changes, so a stale
+        // pressed flag from an old source is never read.
+        if (sourceChanged || pressedHolder === empty) {
+            pressedHolder = StateHelpers.createState(java.lang.Boolean.FALSE, ComposeConstants.STATE_POLICY)
+            composer.updateRememberedValue(pressedHolder)
+        }
+        val pressed = pressedHolder as MutableValue
+        val enabledKey: Any = enabledValue
+        composer.startReplaceableGroup(2094115281)
+        // The press tracker is rebuilt when the pressed state, `enabled` or the source changes.
+        // The effect itself is keyed on the source and `enabled`.
+        val effectChanged =
+            composer.changed(pressed) or composer.changedBoolean(enabledValue) or composer.changed(interactionSource)
+        var effect = composer.rememberedValue()
+        if (effectChanged || effect === empty) {
+            effect = PressTracker(null, interactionSource, pressed, enabledValue)
+            composer.updateRememberedValue(effect)
+        }
+        val effectBlock = effect as BiFunction2
+        composer.endGroup(false)
+        Defaults.launchedEffect(interactionSource, enabledKey, effectBlock, composer)
+        val style = composer.consume(StyleLocals.STYLE) as StyleConfig?
+        val titanium = (if (style != null) style.material else null) == SurfaceMaterial.TITANIUM
+        val material = if (style != null) style.material else null
+        val wood = material == SurfaceMaterial.WOOD
+        val cameraControls = (if (style != null) style.material else null) == SurfaceMaterial.CAMERA_CONTROLS
+        val cameraGlow = cameraControls && !flatValue
+        val textured = titanium || wood || cameraControls
+        // The press target scale is 1 unless pressed and enabled. Compact uses 0.985, camera
+        // controls 0.982, titanium 0.97 and others 0.965.
+        val targetScale = if ((pressed.value as Boolean) && enabledValue) {
+            if (compactValue) 0.985f else if (cameraControls) 0.982f else if (titanium) 0.97f else 0.965f
+        } else {
+            1.0f
+        }
+        val scaleSpec: AnimationSpec2 = if (pressed.value as Boolean) {
+            AnimationHelpers.tween(80, 0, null, 6)
+        } else if (compactValue) {
+            AnimationHelpers.tween(160, 0, null, 6)
+        } else if (cameraControls) {
+            AnimationHelpers.tween(140, 0, null, 6)
+        } else {
+            SpringHelpers.defaultSpring()
+        }
+        val scale = FloatAnimations.animate(targetScale, scaleSpec, "glassPress", composer, 3136, 20)
+        val pressLight = FloatAnimations.animate(
+            if ((pressed.value as Boolean) && enabledValue) 1.0f else 0.0f,
+            AnimationHelpers.tween(if (pressed.value as Boolean) 90 else if (compactValue) 160 else 220, 0, null, 6),
+            "glassPressLight", composer, 3072, 20
+        )
+        val activeProgress = FloatAnimations.animate(
+            if (activeValue && !flatValue) 1.0f else 0.0f, AnimationHelpers.tween(180, 0, null, 6),
+            "glassActive", composer, 3120, 20
+        )
+        val outlineBase = if (!gradientValue) Color2.NO_COLOR else if (flatValue) colors.flatOutline else colors.outline
+        val highlightBase = if (gradientValue && !flatValue) colors.highlight else Color2.NO_COLOR
+        val outlineColor =
+            lerpColor(outlineBase, Color2.copyWithAlpha(0.3f, accent), (activeProgress.value as Number).toFloat())
+        val highlightColor =
+            lerpColor(highlightBase, Color2.copyWithAlpha(0.12f, accent), (activeProgress.value as Number).toFloat())
+        val activeStroke: StrokeSpec? =
+            if (activeBorderValue && (activeProgress.value as Number).toFloat() > 0.001f) {
+                Defaults.borderStroke(
+                    1.25f,
+                    Color2.copyWithAlpha((activeProgress.value as Number).toFloat() * 0.58f, accent)
+                )
+            } else {
+                null
+            }
+        // An explicit elevation wins, then flat (0) and compact (4). Otherwise the base grows with
+        // active progress p: camera controls 9+2p, wood 8+2p, titanium 7+2p, and others 4+3p.
+        var shadowElevation: Float
+        if (finalElevation != null) {
+            shadowElevation = finalElevation.value
+        } else if (flatValue) {
+            shadowElevation = 0f
+        } else if (compactValue) {
+            shadowElevation = 4f
+        } else if (cameraControls) {
+            shadowElevation = 9.0f + (activeProgress.value as Number).toFloat() * 2.0f
+        } else if (wood) {
+            shadowElevation = 8.0f + (activeProgress.value as Number).toFloat() * 2.0f
+        } else if (!titanium) {
+            shadowElevation = (activeProgress.value as Number).toFloat() * 3.0f + 4.0f
+        } else {
+            shadowElevation = 7.0f + (activeProgress.value as Number).toFloat() * 2.0f
+        }
+        // Pressing lowers the shadow for textured or compact, non-flat buttons. For example,
+        // titanium at p = 0 with full press light gives 7·(1−0.66) = 2.38.
+        if ((textured || compactValue) && !flatValue) {
+            val damping = if (compactValue) 0.7f else if (cameraControls) 0.82f else 0.66f
+            shadowElevation = (1.0f - readFloatState(pressLight) * damping) * shadowElevation
+        }
+        val keyHash = composer.compoundKeyHash
+        var brush: BrushSpec? =
+            StyleLocals.textureBrush(style, if (finalTexture != null) finalTexture else keyHash, composer)
+        if (cameraControls && flatValue) {
+            brush = null
+        }
+        val currentMaterial = if (style != null) style.material else null
+        val frosted = SurfaceMaterial.FROSTED_GLASS
+        val isFrosted = currentMaterial == frosted
+        var surfaceColor: Long = if (finalBackground != null) {
+            finalBackground.value
+        } else if (flatValue) {
+            Color2.copyWithAlpha(0.05f, colors.foreground)
+        } else {
+            colors.surface
+        }
+        // Frost raises the surface alpha toward 1 in proportion to the opacity. Alpha 0.4 with
+        // opacity 0.5 becomes 0.4 + 0.6·0.5 = 0.7.
+        if (isFrosted && !flatValue && frostValue > 0.0f) {
+            val opacity = RangeHelpers.coerceIn(frostValue, 0.0f, 1.0f)
+            val alpha = Color2.getAlpha(surfaceColor)
+            surfaceColor = Color2.copyWithAlpha((1.0f - Color2.getAlpha(surfaceColor)) * opacity + alpha, surfaceColor)
+        }
+        val disabledFactor = RangeHelpers.coerceIn(alphaWhenDisabled, 0.0f, 1.0f)
+        // Dimming applies only when disabled and the factor is below 0.999, so a factor of 1 costs
+        // no layer.
+        val dimmed = !enabledValue && disabledFactor < 0.999f
+        val layerModifier: UiModifier?
+        if ((scale.value as Number).toFloat() == 1.0f && !dimmed) {
+            finalModifier = currentModifier
+            layerModifier = currentModifier
+        } else {
+            composer.startReplaceableGroup(2094121347)
+            val layerChanged = composer.changed(scale) or composer.changedBoolean(compactValue) or
+                    composer.changedBoolean(flatValue) or composer.changed(pressLight) or
+                    composer.changedBoolean(textured) or composer.changedBoolean(cameraControls) or
+                    composer.changedBoolean(enabledValue) or composer.changedFloat(disabledFactor)
+            var layer = composer.rememberedValue()
+            if (layerChanged || layer === empty) {
+                layer = PressScaleLayer(
+                    compactValue, flatValue, textured, cameraControls, enabledValue, disabledFactor, scale, pressLight
+                )
+                composer.updateRememberedValue(layer)
+            }
+            val layerBlock = layer as Callback1
+            composer.endGroup(false)
+            finalModifier = currentModifier
+            layerModifier = androidx.compose.ui.graphics.a.a(currentModifier, layerBlock)
+        }
+        // Three paths: compact non-flat buttons draw their own glass, non-frosted styles use the
+        // composable body, and frosted glass draws on a clipped background. A null style is not
+        // frosted, so it takes the middle path unless compact.
+        if (compactValue && !flatValue) {
+            composer.startReplaceableGroup(1533733234)
+            val clipped = ComposeExtensions.clip(layerModifier, finalShape)
+            val tint = blendColorLongs(surfaceColor, colors.background)
+            // With no style, the compact drawing falls back to frosted glass.
+            val drawMaterial = if (style != null) style.material else frosted
+            val progress = (activeProgress.value as Number).toFloat()
+            val light = readFloatState(pressLight)
+            val drawn = androidx.compose.ui.draw.a.b(
+                clipped, CompactGlassDraw(finalShape, tint, light, drawMaterial, brush, progress, accent)
+            )
+            var borderModifier: UiModifier?
+            if (activeStroke != null) {
+                val strokeBrush = activeStroke.brush
+                borderModifier = Defaults3.border(emptyModifier, activeStroke.width, strokeBrush, finalShape)
+                if (borderModifier == null) {
+                    borderModifier = emptyModifier
+                }
+            } else {
+                borderModifier = emptyModifier
+            }
+            val clickable = androidx.compose.foundation.a.e(
+                drawn.then(borderModifier), interactionSource, null, enabledValue, SemanticRole(0), onClick, 8
+            )
+            val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocals = composer.currentLocalMap()
+            val boxModifier = LayoutHelpers.materializeModifier(composer, clickable)
+            val constructor = NodeSetters.CONSTRUCTOR
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            val setPolicy = NodeSetters.SET_MEASURE_POLICY
+            NodeUpdater.set(composer, setPolicy, policy)
+            val setLocals = NodeSetters.SET_LOCALS
+            NodeUpdater.set(composer, setLocals, boxLocals)
+            val setKeyHash = NodeSetters.SET_KEY_HASH
+            if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            }
+            val setModifier = NodeSetters.SET_MODIFIER
+            NodeUpdater.set(composer, setModifier, boxModifier)
+            var inner = androidx.compose.foundation.layout.a.l(emptyModifier, currentPadding)
+            val sheen = titanium && !plainValue
+            val lightValue = (pressLight.value as Number).toFloat()
+            if (sheen) {
+                inner = androidx.compose.ui.draw.a.b(inner, TitaniumSheen(lightValue, dark, overlay))
+            }
+            val glow = cameraGlow && !plainValue
+            val glowProgress = (activeProgress.value as Number).toFloat()
+            if (glow) {
+                inner = androidx.compose.ui.draw.a.b(inner, CameraControlsGlow(glowProgress, overlay, accent))
+            }
+            val rowAlignment = ComposeConstants.ROW_ALIGNMENT
+            val arrangement = SpacedArrangement(6f, true, IndexedLambda(2, 1))
+            // The content slot of `dirty1` (bits 28–30) is moved down to bits 10–12. The
+            // invocation below then moves it again to bits 4–6, beside the static scope slot (6).
+            val rowFlags = ((dirty1 shr 18) and 0x1c00) or 0x1b0
+            val rowPolicy = RowHelpers.rowPolicy(arrangement, rowAlignment, composer, 54)
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals = composer.currentLocalMap()
+            val rowModifier = LayoutHelpers.materializeModifier(composer, inner)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(composer, setPolicy, rowPolicy)
+            NodeUpdater.set(composer, setLocals, rowLocals)
+            if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            }
+            NodeUpdater.set(composer, setModifier, rowModifier)
+            content.invokeWithScope(RowScopeImpl2.INSTANCE, composer, 6 or ((rowFlags shr 6) and 0x70))
+            composer.endGroup(true)
+            composer.endGroup(true)
+            composer.endGroup(false)
+            finalPadding = currentPadding
+            finalOverlay = overlay
+        } else if (!isFrosted) {
+            composer.startReplaceableGroup(1533736714)
+            finalPadding = currentPadding
+            finalOverlay = overlay
+            val body = Defaults.composableLambda(
+                -605590191, composer,
+                GlassContent(
+                    onClick, layerModifier, enabledValue, finalShape, surfaceColor, shadowElevation, activeStroke,
+                    interactionSource, brush, outlineColor, highlightColor, titanium, dark, flatValue, wood, cameraGlow,
+                    accent, currentPadding, plainValue, overlay, content, pressLight, activeProgress
+                )
+            )
+            // With `directValue` false, the body runs with `LocalFlags.LOCAL` provided as false.
+            // With it true, the body inherits the caller's value.
+            if (directValue) {
+                composer.startReplaceableGroup(1533739702)
+                body.invoke(composer, 6)
+                composer.endGroup(false)
+            } else {
+                composer.startReplaceableGroup(1533739748)
+                LocalProviders.provide(
+                    LocalFlags.LOCAL.provides(java.lang.Boolean.FALSE),
+                    Defaults.composableLambda(1560130624, composer, ContentProviderWrapper(body, 0)), composer, 56
+                )
+                composer.endGroup(false)
+            }
+            composer.endGroup(false)
+        } else {
+            composer.startReplaceableGroup(1533735238)
+            val background = androidx.compose.foundation.a.b(
+                ComposeExtensions.clip(layerModifier, finalShape), surfaceColor, FocusHelper.RECTANGLE_SHAPE
+            )
+            val progress = (activeProgress.value as Number).toFloat()
+            val light = readFloatState(pressLight)
+            val drawn = androidx.compose.ui.draw.a.b(
+                background, FrostedGlassDraw(finalShape, light, progress, flatValue, gradientValue, dark, accent)
+            )
+            var borderModifier: UiModifier?
+            if (activeStroke != null) {
+                val strokeBrush = activeStroke.brush
+                borderModifier = Defaults3.border(emptyModifier, activeStroke.width, strokeBrush, finalShape)
+                if (borderModifier == null) {
+                    borderModifier = emptyModifier
+                }
+            } else {
+                borderModifier = emptyModifier
+            }
+            val clickable = androidx.compose.foundation.a.e(
+                drawn.then(borderModifier), interactionSource, null, enabledValue, SemanticRole(0), onClick, 8
+            )
+            val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocals = composer.currentLocalMap()
+            val boxModifier = LayoutHelpers.materializeModifier(composer, clickable)
+            val constructor = NodeSetters.CONSTRUCTOR
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            val setPolicy = NodeSetters.SET_MEASURE_POLICY
+            NodeUpdater.set(composer, setPolicy, policy)
+            val setLocals = NodeSetters.SET_LOCALS
+            NodeUpdater.set(composer, setLocals, boxLocals)
+            val setKeyHash = NodeSetters.SET_KEY_HASH
+            if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            }
+            val setModifier = NodeSetters.SET_MODIFIER
+            NodeUpdater.set(composer, setModifier, boxModifier)
+            val inner = androidx.compose.foundation.layout.a.l(emptyModifier, currentPadding)
+            val rowAlignment = ComposeConstants.ROW_ALIGNMENT
+            val arrangement = SpacedArrangement(6f, true, IndexedLambda(2, 1))
+            val rowFlags = ((dirty1 shr 18) and 0x1c00) or 0x1b0
+            val rowPolicy = RowHelpers.rowPolicy(arrangement, rowAlignment, composer, 54)
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals = composer.currentLocalMap()
+            val rowModifier = LayoutHelpers.materializeModifier(composer, inner)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(composer, setPolicy, rowPolicy)
+            NodeUpdater.set(composer, setLocals, rowLocals)
+            if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            }
+            NodeUpdater.set(composer, setModifier, rowModifier)
+            content.invokeWithScope(RowScopeImpl2.INSTANCE, composer, ((rowFlags shr 6) and 0x70) or 6)
+            composer.endGroup(true)
+            composer.endGroup(true)
+            composer.endGroup(false)
+            finalPadding = currentPadding
+            finalOverlay = overlay
+        }
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = GlassButtonRestart(
+            onClick, finalModifier, enabledValue, alphaWhenDisabled, finalShape, finalPadding, flatValue, activeValue,
+            finalAccent, gradientValue, finalElevation, frostValue, finalTexture, finalOverlay, activeBorderValue,
+            directValue, compactValue, finalBackground, plainValue, content, changed, changed1, defaults
+        )
+    }
+}
+
+/**
+ * Drops every frame up to and including the last one whose class name equals the argument. If no
+ * frame matches, the index stays -1, then becomes 0, and the trace is kept whole.
+ */
+fun RuntimeException.trimStackTrace(packageName: String) {
+    val stackTrace = this.stackTrace
+    val size = stackTrace.size
+    var index = -1
+    for (i in 0 until size) {
+        if (packageName == stackTrace[i].className) {
+            index = i
+        }
+    }
+    index++
+    this.stackTrace = Arrays.copyOfRange(stackTrace, index, size)
+}
+
+fun readFloatState(state: StateValue): Float {
+    return (state.value as Number).toFloat()
+}
+
+fun readCurrentContext(context: CoroutineContext): Any {
+    // The fold starts at 0 and is expected to yield the element count; a null result throws.
+    return context.fold(0, ThreadContextOps.COUNT_ELEMENTS)!!
+}
+
+fun glassPanel(
+    modifier: UiModifier,
+    shape: ShapeSpec,
+    selected: Boolean,
+    active: Boolean,
+    tint: Color2?,
+    gradient: Boolean,
+    background: Long,
+    borderColor: Color2?,
+    content: ContentLambda,
+    composer: ComposerState,
+    changed: Int,
+    defaults: Int
+) {
+    var selectedValue = selected
+    var activeValue = active
+    var gradientValue = gradient
+    var backgroundValue = background
+    composer.startRestartGroup(-161353859)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.changed(shape)) 32 else 16)
+    }
+    val selectedDefault = defaults and 4
+    if (selectedDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(selected)) 256 else 128)
+    }
+    val activeDefault = defaults and 8
+    if (activeDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(active)) 2048 else 1024)
+    }
+    val tintDefault = defaults and 0x10
+    var currentTint: Color2?
+    if (tintDefault != 0) {
+        dirty = dirty or 0x6000
+        currentTint = tint
+    } else if ((0xe000 and changed) == 0) {
+        currentTint = tint
+        dirty = dirty or (if (composer.changed(tint)) 16384 else 8192)
+    } else {
+        currentTint = tint
+    }
+    // The gradient slot (bits 16–18) is always static, so the gradient argument is never compared
+    // for change.
+    var dirty2 = 0x30000 or dirty
+    val backgroundDefault = defaults and 0x40
+    if (backgroundDefault != 0) {
+        dirty2 = 0x1b0000 or dirty
+    } else if ((0x380000 and changed) == 0) {
+        dirty2 = dirty2 or (if (composer.changedLong(background)) 1048576 else 524288)
+    }
+    val borderDefault = defaults and 0x80
+    var currentBorder: Color2?
+    if (borderDefault != 0) {
+        dirty2 = dirty2 or 0xc00000
+        currentBorder = borderColor
+    } else {
+        currentBorder = borderColor
+        if ((changed and 0x1c00000) == 0) {
+            dirty2 = dirty2 or (if (composer.changed(borderColor)) 8388608 else 4194304)
+        }
+    }
+    val dirty3 =
+        if ((0xe000000 and changed) == 0) dirty2 or (if (composer.changedInstance(content)) 67108864 else 33554432) else dirty2
+    // 38347922 is the "unchanged" bit of nine three-bit slots. All must read unchanged or static,
+    // with bit 0 clear, for the body to be skipped.
+    if ((dirty3 and 0xb6db6db) == 38347922 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+            currentBorder = borderColor
+        } else {
+            if (selectedDefault != 0) {
+                selectedValue = false
+            }
+            if (activeDefault != 0) {
+                activeValue = false
+            }
+            if (tintDefault != 0) {
+                currentTint = null
+            }
+            backgroundValue = if (backgroundDefault != 0) Color2.NO_COLOR else backgroundValue
+            if (borderDefault != 0) {
+                currentBorder = null
+            } else {
+                currentBorder = borderColor
+            }
+            gradientValue = true
+        }
+        composer.endDefaults()
+        val colors = composer.consume(ThemeLocals.COLORS) as ThemeColors
+        val dark = colors.background.luminance() < 0.5f
+        val accent = if (currentTint != null) currentTint.value else colors.accent
+        val activeProgress = FloatAnimations.animate(
+            if (activeValue && !selectedValue) 1.0f else 0.0f, AnimationHelpers.tween(180, 0, null, 6),
+            "glassActive", composer, 3120, 20
+        )
+        val outlineBase =
+            if (!gradientValue) Color2.NO_COLOR else if (selectedValue) colors.selectedOutline else colors.panelOutline
+        val highlightBase = if (gradientValue && !selectedValue) colors.panelHighlight else Color2.NO_COLOR
+        val outlineColor =
+            lerpColor(outlineBase, Color2.copyWithAlpha(0.3f, accent), (activeProgress.value as Number).toFloat())
+        val highlightColor =
+            lerpColor(highlightBase, Color2.copyWithAlpha(0.12f, accent), (activeProgress.value as Number).toFloat())
+        composer.startReplaceableGroup(2094107502)
+        val shapeChanged = composer.changed(shape)
+        var layer = composer.rememberedValue()
+        if (shapeChanged || layer === ComposerDefaults.EMPTY) {
+            layer = SharedBlock(shape, 26)
+            composer.updateRememberedValue(layer)
+        }
+        val layerBlock = layer as Callback1
+        composer.endGroup(false)
+        val layered = androidx.compose.ui.graphics.a.a(modifier, layerBlock)
+        val fill = if (selectedValue) Color2.copyWithAlpha(0.05f, colors.foreground) else colors.panelSurface
+        val rectangle = FocusHelper.RECTANGLE_SHAPE
+        // Layers, from bottom to top: the selected or panel fill, the outline-to-highlight
+        // gradient, then `backgroundValue`.
+        val backgrounds = androidx.compose.foundation.a.b(
+            androidx.compose.foundation.a.a(
+                androidx.compose.foundation.a.b(layered, fill, rectangle),
+                ComposeShared.gradient(
+                    ArrayHelpers.toList(arrayOf(Color2(outlineColor), Color2(highlightColor))), 0.0f, 0.0f, 14
+                )
+            ), backgroundValue, rectangle
+        )
+        val progress = (activeProgress.value as Number).toFloat()
+        val drawn = androidx.compose.ui.draw.a.b(
+            backgrounds, PanelDraw(shape, progress, selectedValue, gradientValue, dark, accent)
+        )
+        val emptyModifier: UiModifier = EmptyModifier.INSTANCE
+        val bordered = drawn.then(
+            if (currentBorder != null || selectedValue) {
+                Defaults3.border(
+                    emptyModifier, 1f,
+                    if (currentBorder != null) SolidColorBrush(currentBorder.value) else SolidColorBrush(colors.border),
+                    shape
+                )
+            } else {
+                emptyModifier
+            }
+        )
+        // The content slot (bits 25–27) is moved to bits 10–12 and then, at the invocation, to
+        // bits 4–6.
+        val contentFlags = (dirty3 shr 15) and 0x1c00
+        val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false)
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentLocalMap()
+        val materialized = LayoutHelpers.materializeModifier(composer, bordered)
+        val constructor = NodeSetters.CONSTRUCTOR
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy)
+        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals)
+        val setKeyHash = NodeSetters.SET_KEY_HASH
+        if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+        }
+        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized)
+        content.invokeWithScope(androidx.compose.foundation.layout.b.a, composer, ((contentFlags shr 6) and 0x70) or 6)
+        composer.endGroup(true)
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = GlassPanelRestart(
+            modifier, shape, selectedValue, activeValue, currentTint, gradientValue, backgroundValue, currentBorder,
+            content, changed, defaults
+        )
+    }
+}
+
+fun throwIllegalArgument(message: String) {
+    throw IllegalArgumentException(message)
+}
+
+/**
+ * Defaults bits 0, 1 and 2 select replay 0, extra capacity 0 and overflow 1. A non-default
+ * overflow needs some buffer, so at least one of replay or extra capacity must be positive.
+ */
+fun createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: Int, defaults: Int): BufferedSharedFlow {
+    var replayCount = replay
+    var extraCapacity = extraBufferCapacity
+    var overflow = onBufferOverflow
+    if ((defaults and 1) != 0) {
+        replayCount = 0
+    }
+    if ((defaults and 2) != 0) {
+        extraCapacity = 0
+    }
+    if ((defaults and 4) != 0) {
+        overflow = 1
+    }
+    if (replayCount < 0) {
+        throw IllegalArgumentException(RuntimeHelpers.concatInt("replay cannot be negative, but was ", replayCount))
+    }
+    if (extraCapacity < 0) {
+        throw IllegalArgumentException(
+            RuntimeHelpers.concatInt("extraBufferCapacity cannot be negative, but was ", extraCapacity)
+        )
+    }
+    if (replayCount <= 0 && extraCapacity <= 0 && overflow != 1) {
+        throw IllegalArgumentException(
+            "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy " +
+                    ComposeHelpers.overflowName(overflow)
+        )
+    }
+    val total = extraCapacity + replayCount
+    // If `replay + extra` overflows Int, the capacity is capped at `Int.MAX_VALUE`; for example,
+    // `Int.MAX_VALUE + 1` wraps negative and is capped.
+    val bufferCapacity = if (total < 0) Int.MAX_VALUE else total
+    return BufferedSharedFlow(replayCount, bufferCapacity, overflow)
+}
+
+fun throwUninitializedProperty(propertyName: String) {
+    val message = ComposeHelpers.concat3("lateinit property ", propertyName, " has not been initialized")
+    val error = RuntimeFailure(message)
+    error.trimStackTrace(FILE_CLASS_NAME)
+    throw error
+}
+
+fun tintedPanel(
+    modifier: UiModifier,
+    shape: ShapeSpec,
+    tint: Long,
+    contentColor: Long,
+    intensity: Float,
+    textureKey: Int?,
+    content: ContentLambda,
+    composer: ComposerState,
+    changed: Int
+) {
+    composer.startRestartGroup(-664552538)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.changed(shape)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.changedLong(tint)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.changedLong(contentColor)) 2048 else 1024)
+    }
+    if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (composer.changedFloat(intensity)) 16384 else 8192)
+    }
+    if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (composer.changed(textureKey)) 131072 else 65536)
+    }
+    val dirty2 =
+        if ((0x380000 and changed) == 0) dirty or (if (composer.changedInstance(content)) 1048576 else 524288) else dirty
+    if ((dirty2 and 0x2db6db) == 599186 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+        }
+        composer.endDefaults()
+        val colors = composer.consume(ThemeLocals.COLORS) as ThemeColors
+        val dark = colors.background.luminance() < 0.5f
+        val style = composer.consume(StyleLocals.STYLE) as StyleConfig?
+        val material = if (style != null) style.material else SurfaceMaterial.FROSTED_GLASS
+        // Intensity is clamped to 0..1 before it scales any alpha or blend.
+        val strength = RangeHelpers.coerceIn(intensity, 0.0f, 1.0f)
+        // In a light theme, titanium and wood pull the content color 55% toward
+        // `LIGHT_SCHEME_BLEND`. In a dark theme only titanium pulls it 48% toward
+        // `DARK_SCHEME_BLEND`.
+        val adjustedContent: Long =
+            if (!dark && (material == SurfaceMaterial.TITANIUM || material == SurfaceMaterial.WOOD)) {
+                lerpColor(contentColor, Color2.LIGHT_SCHEME_BLEND, 0.55f)
+            } else if (dark && material == SurfaceMaterial.TITANIUM) {
+                lerpColor(contentColor, Color2.DARK_SCHEME_BLEND, 0.48f)
+            } else {
+                contentColor
+            }
+        composer.startReplaceableGroup(1097529817)
+        if (material == SurfaceMaterial.FROSTED_GLASS) {
+            // Fill alpha is 0.055 + 0.065·strength and border alpha 0.22 + 0.56·strength. For
+            // example, strength 1 gives 0.12 and 0.78, and strength 0 gives 0.055 and 0.22.
+            val fill = Color2.copyWithAlpha(0.065f * strength + 0.055f, tint)
+            val border = Color2.copyWithAlpha(strength * 0.56f + 0.22f, tint)
+            glassPanel(
+                modifier, shape, true, false, null, false, fill, Color2(border),
+                Defaults.composableLambda(-44345666, composer, TintedContent(content, adjustedContent)), composer,
+                (dirty2 and 0xe) or 0x6000180 or (dirty2 and 0x70), 56
+            )
+            // This return skips the shared tail, so it closes the replaceable group and the
+            // restart group itself. The restart lambda's last argument is 0 here and 1 on the
+            // normal path.
+            composer.endGroup(false)
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = TintedPanelRestart(modifier, shape, tint, contentColor, intensity, textureKey, content, changed, 0)
+            }
+            return
+        }
+        composer.endGroup(false)
+        val titanium = material == SurfaceMaterial.TITANIUM
+        val wood = material == SurfaceMaterial.WOOD
+        val cameraControls = material == SurfaceMaterial.CAMERA_CONTROLS
+        val keyHash = composer.compoundKeyHash
+        val brush = StyleLocals.textureBrush(style, if (textureKey != null) textureKey else keyHash, composer)
+        val outlineTint = Color2.copyWithAlpha(0.24f, tint)
+        val outlineColor = lerpColor(colors.outline, outlineTint, strength * 0.62f)
+        val highlightTint = Color2.copyWithAlpha(0.075f, tint)
+        val highlightColor = lerpColor(colors.highlight, highlightTint, 0.52f * strength)
+        val tonalElevation = if (cameraControls) 4f else if (wood) 3f else 2f
+        val stroke = Defaults.borderStroke(1f, Color2.copyWithAlpha(strength * 0.56f + 0.22f, tint))
+        val body = Defaults.composableLambda(
+            534272193, composer,
+            TexturedContent(
+                shape, brush, outlineColor, highlightColor, titanium, dark, wood, cameraControls, tint, strength,
+                adjustedContent, content
+            )
+        )
+        SurfaceLayout.render(
+            modifier, shape, colors.surface, 0L, 0.0f, tonalElevation, stroke, body, composer,
+            0xc00000 or (dirty2 and 0xe) or (dirty2 and 0x70), 24
+        )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = TintedPanelRestart(modifier, shape, tint, contentColor, intensity, textureKey, content, changed, 1)
+    }
+}
+
+/**
+ * Returns the upper 32 bits of the value after conversion to `ColorSpaces.outputSpace`.
+ */
+fun Long.getRedBits(): Int =
+    (Color2.convert(this, ColorSpaces.outputSpace) ushr 32).toInt()
+
+fun encodeColorFloats(
+    red: Float,
+    green: Float,
+    blue: Float,
+    alpha: Float,
+    space: ColorSpace2
+): Long {
+    // Unlike `colorFromComponents`, nothing here clamps the sRGB path. Components outside 0..1
+    // would spill into neighbouring bytes, so callers pass values already in range.
+    if (space.isSrgb()) {
+        return (((alpha * 255.0f + 0.5f).toInt() shl 24) or ((red * 255.0f + 0.5f).toInt() shl 16) or
+                ((green * 255.0f + 0.5f).toInt() shl 8) or (255.0f * blue + 0.5f).toInt()).toLong() shl 32
+    }
+
+    // Each component is encoded as a 16-bit half float.
+    val redBits = java.lang.Float.floatToRawIntBits(red)
+    val redSign = redBits ushr 31
+    var redExponent = (redBits ushr 23) and 0xff
+    val redMantissa = redBits and 0x7fffff
+    val redHalf: Int
+    if (redExponent == 255) {
+        val outMantissa = if (redMantissa != 0) 512 else 0
+        redHalf = outMantissa or ((redSign shl 15) or (31 shl 10))
+    } else {
+        // Same float-to-half conversion as in `colorFromComponents`, here without clamping to the
+        // color space range.
+        redExponent -= 112
+        if (redExponent >= 31) {
+            redHalf = (redSign shl 15) or (49 shl 10)
+        } else if (redExponent <= 0) {
+            val outMantissa: Int
+            if (redExponent >= -10) {
+                val shifted = (redMantissa or 0x800000) shr (1 - redExponent)
+                outMantissa = (if ((shifted and 0x1000) != 0) shifted + 8192 else shifted) shr 13
+            } else {
+                outMantissa = 0
+            }
+            redHalf = outMantissa or (redSign shl 15)
+        } else {
+            val outMantissa = redMantissa shr 13
+            redHalf = if ((redBits and 0x1000) != 0) {
+                (((redExponent shl 10) or outMantissa) + 1) or (redSign shl 15)
+            } else {
+                outMantissa or ((redSign shl 15) or (redExponent shl 10))
+            }
+        }
+    }
+    val redShort = redHalf.toShort()
+
+    val greenBits = java.lang.Float.floatToRawIntBits(green)
+    val greenSign = greenBits ushr 31
+    var greenExponent = (greenBits ushr 23) and 0xff
+    val greenMantissa = greenBits and 0x7fffff
+    val greenHalf: Int
+    if (greenExponent == 255) {
+        val outMantissa = if (greenMantissa != 0) 512 else 0
+        greenHalf = outMantissa or ((greenSign shl 15) or (31 shl 10))
+    } else {
+        greenExponent -= 112
+        if (greenExponent >= 31) {
+            greenHalf = (greenSign shl 15) or (49 shl 10)
+        } else if (greenExponent <= 0) {
+            val outMantissa: Int
+            if (greenExponent >= -10) {
+                val shifted = (greenMantissa or 0x800000) shr (1 - greenExponent)
+                outMantissa = (if ((shifted and 0x1000) != 0) shifted + 8192 else shifted) shr 13
+            } else {
+                outMantissa = 0
+            }
+            greenHalf = outMantissa or (greenSign shl 15)
+        } else {
+            val outMantissa = greenMantissa shr 13
+            greenHalf = if ((greenBits and 0x1000) != 0) {
+                (((greenExponent shl 10) or outMantissa) + 1) or (greenSign shl 15)
+            } else {
+                outMantissa or ((greenSign shl 15) or (greenExponent shl 10))
+            }
+        }
+    }
+    val greenShort = greenHalf.toShort()
+
+    val blueBits = java.lang.Float.floatToRawIntBits(blue)
+    val blueSign = blueBits ushr 31
+    var blueExponent = (blueBits ushr 23) and 0xff
+    val blueMantissa = 0x7fffff and blueBits
+    val blueHalf: Int
+    if (blueExponent == 255) {
+        val outMantissa = if (blueMantissa == 0) 0 else 512
+        blueHalf = (31 shl 10) or (blueSign shl 15) or outMantissa
+    } else {
+        blueExponent -= 112
+        if (blueExponent >= 31) {
+            blueHalf = (49 shl 10) or (blueSign shl 15)
+        } else if (blueExponent <= 0) {
+            val outMantissa: Int
+            if (blueExponent >= -10) {
+                val shifted = (blueMantissa or 0x800000) shr (1 - blueExponent)
+                outMantissa = (if ((shifted and 0x1000) != 0) shifted + 8192 else shifted) shr 13
+            } else {
+                outMantissa = 0
+            }
+            blueHalf = (blueSign shl 15) or outMantissa
+        } else {
+            val outMantissa = blueMantissa shr 13
+            blueHalf = if ((blueBits and 0x1000) != 0) {
+                (((blueExponent shl 10) or outMantissa) + 1) or (blueSign shl 15)
+            } else {
+                (blueExponent shl 10) or (blueSign shl 15) or outMantissa
+            }
+        }
+    }
+
+    // Same bit layout as `colorFromComponents`. Only alpha is clamped to 0..1 before it is scaled
+    // to 10 bits.
+    return ((greenShort.toLong() and 0xffffL) shl 32) or ((redShort.toLong() and 0xffffL) shl 48) or
+            ((blueHalf.toShort().toLong() and 0xffffL) shl 16) or
+            (((Math.max(0.0f, Math.min(alpha, 1.0f)) * 1023.0f + 0.5f).toInt().toLong() and 0x3ffL) shl 6) or
+            (space.id.toLong() and 0x3fL)
+}
+
+fun resolveReplayValue(context: CoroutineContext, oldState: Any?): Any? {
+    var state = oldState
+    // With no saved state, the element count is computed first. A count of 0 means there is
+    // nothing to update.
+    if (state == null) {
+        state = readCurrentContext(context)
+    }
+    val result: Any?
+    @Suppress("IMPLICIT_BOXING_IN_IDENTITY_EQUALS")
+    if (state === 0) {
+        result = NO_THREAD_ELEMENTS
+    } else {
+        if (state !is Int) {
+            RuntimeHelpers.castFailure(state)
+            throw NullPointerException()
+        }
+        // A count other than zero sizes the slot arrays, which the fold then fills from the
+        // context.
+        result = context.fold(SlotArrays(state, context), ThreadContextOps.UPDATE_STATE)
+    }
+    return result
+}
+
+fun packFloatBool(
+    first: Float,
+    second: Boolean
+): Long {
+    // The float's bits go into the upper 32 bits, and the flag becomes bit 0 (1 for true).
+    return ((if (second) 1L else 0L) and 0xffffffffL) or (java.lang.Float.floatToIntBits(first).toLong() shl 32)
+}
+
+fun dispatchEffectToNode(frame: ContinuationFrame?, context: CoroutineContext, oldValue: Any?): UndispatchedFrame? {
+    if (frame !is CallerFrame) {
+        return null
+    }
+    var found: UndispatchedFrame? = null
+    // The caller chain is searched only when the context holds `UndispatchedMarker`. The first
+    // `UndispatchedFrame` before a `StopFrame` or a missing caller saves the thread context.
+    if (context.get(UndispatchedMarker.KEY) != null) {
+        var current: CallerFrame = frame
+        // Walk the caller frames up to the stop frame, looking for an undispatched frame.
+        while (current !is StopFrame) {
+            val caller = current.callerFrame() ?: break
+            current = caller
+            if (current is UndispatchedFrame) {
+                found = current
+                break
+            }
+        }
+        if (found != null) {
+            found.saveThreadContext(context, oldValue)
+        }
+        return found
+    }
+    return found
+}
+
+fun setBooleanState(
+    by: MutableValue,
+    flag: Boolean
+) {
+    by.value = flag
+}
+
+fun checkGradientArgs(
+    colorStops: ArrayList<*>?,
+    colors: List<*>
+) {
+    // Without stops at least two colors are required; with stops the counts must match.
+    if (colorStops == null) {
+        if (colors.size < 2) {
+            throw IllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.")
+        }
+    } else if (colors.size != colorStops.size) {
+        throw IllegalArgumentException("colors and colorStops arguments must have equal length.")
+    }
+}
+
+suspend fun awaitMainResult(block: StartupInitializer2): Any? {
+    while (true) {
+        val event = block.nextEvent(EventPass.Main) as InputEvent2
+        // Only events whose type has a bit of 0x42 set are examined. They are accepted when every
+        // change is an unconsumed press that was up before, and the first change is returned.
+        if ((event.type and 0x42) != 0) {
+            val changes = event.changes as List<*>
+            var allPressed = true
+            for (index in 0 until changes.size) {
+                val change = changes[index] as InputChange
+                // A single consumed, held or released change rejects the whole event, and waiting
+                // continues.
+                if (change.isConsumed() || change.previousPressed || !change.pressed) {
+                    allPressed = false
+                    break
+                }
+            }
+            if (allPressed) {
+                return changes[0]
+            }
+        }
+    }
+}
+
+/**
+ * Returns true when `this.parent` is `other`'s parent or any of its ancestors. If `other` has no
+ * parent, the loop never runs and the result is false.
+ */
+fun View.haveCommonParent(
+    other: View
+): Boolean {
+    var parent = other.parent
+    while (parent != null) {
+        if (parent === this.parent) return true
+        parent = parent.parent
+    }
+    return false
+}
+
+fun focusRectInWindow(
+    ir: ValueCallbacks,
+    view: View,
+    hostView: View
+): Rect? {
+    val location = IntArray(2)
+    view.getLocationOnScreen(location)
+    val hostLocation = IntArray(2)
+    // No active focus node, or no focus rect for it, gives null.
+    hostView.getLocationOnScreen(hostLocation)
+    val node = FocusHelper.findActiveFocusNode((ir as androidx.compose.ui.focus.b).f)
+    val bounds: Rect2? = if (node != null) FocusHelper.focusRect(node) else null
+    // Bounds are moved from `view`'s screen position into `hostView`'s. For example, left 10 with
+    // the view at x 100 and the host at x 40 gives 70. Coordinates are truncated to Int.
+    return if (bounds != null) {
+        Rect(
+            bounds.left.toInt() + location[0] - hostLocation[0],
+            bounds.top.toInt() + location[1] - hostLocation[1],
+            bounds.right.toInt() + location[0] - hostLocation[0],
+            bounds.bottom.toInt() + location[1] - hostLocation[1]
+        )
+    } else {
+        null
+    }
+}
+
+fun DrawModifierNode.getInteropViewOrThrow(): View {
+    val holder = Defaults.requireLayoutNode(this.node).viewHolder
+    val interopView = if (holder != null) holder.getInteropView() else null
+    // Throws if the layout node has no view holder or the holder has no interop view.
+    if (interopView == null) {
+        throw IllegalStateException("Could not fetch interop view")
+    }
+    return interopView
+}
+
+fun layoutCentered(
+    receiver: InteropHostView,
+    iz: LayoutNode2
+) {
+    val position = (iz.nodeChain.outer as LayoutCoordinates2).positionInRoot(0L)
+    // The root position is rounded to whole pixels, and the measured size sets the right and
+    // bottom edges.
+    val leftX: Int = Math.round(PackedOffset.getX(position))
+    val topY: Int = Math.round(PackedOffset.getY(position))
+    receiver.layout(leftX, topY, receiver.measuredWidth + leftX, receiver.measuredHeight + topY)
+}
+
+fun ArrayList<InvalidationEntry>.removeStaleEntries(
+    location: Int,
+    end: Int
+) {
+    // A miss is turned back into the insertion point; for example, -3 becomes 2. Entries with
+    // location in [location, end) are then removed from there on.
+    var index = binarySearchSlotIndex(location, this)
+    if (index < 0) {
+        index++
+        index = -index
+    }
+    while (index < size && this[index].location < end) {
+        removeAt(index)
+    }
+}
+
+fun Array<Any?>.setSlot(i: Long, element: Any?) {
+    // The index is masked by `size - 1`, so the array size must be a power of two. For example,
+    // size 8 and `i` 13 give slot 5.
+    this[i.toInt() and (size - 1)] = element
+}
+
+fun Painter.convertToPath(): Path2 {
+    val path: AndroidPath2
+    if (this is PathOutline) {
+        path = this.path
+    } else if (this is RectOutline) {
+        path = Defaults3.createPath()
+        Path2.addRect(path, this.rect)
+    } else {
+        // Only path, rectangle and rounded-rectangle outlines convert; any other kind throws.
+        if (this !is RoundedRectOutline) {
+            throw RuntimeFailure(0)
+        }
+        path = Defaults3.createPath()
+        Path2.addRoundRect(path, this.roundRect)
+    }
+    return path
+}
+
+/**
+ * A null value never equals `other`.
+ */
+fun compareEquals(value: Double?, other: Double): Boolean = value != null && value.toDouble() == other

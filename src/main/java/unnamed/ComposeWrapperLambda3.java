@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * One class serves seven kinds, 0 to 6. The five Object fields hold different types per kind, so
+ * each cast in j must match the constructor that filled it.
+ */
+public final class ComposeWrapperLambda3 extends Yy implements ps {
+    public final Object first;
+    public final int flags;
+    public final Object item;
+    public final int kind;
+    public final Object modifier;
+    public final Object value;
+    public final Object last;
+
+    /**
+     * General constructor with fields in the order first, value, item, modifier, last. It is used
+     * for kinds 0, 4 and 5, whose branches read that order.
+     */
+    public ComposeWrapperLambda3(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, int i2) {
+        super(2);
+        this.kind = i2;
+        this.first = obj;
+        this.value = obj2;
+        this.item = obj3;
+        this.modifier = obj4;
+        this.last = obj5;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                mf composer = (mf) obj;
+                ((Number) obj2).intValue();
+                // Every kind sets the low bit of flags before passing it through Sx.V.
+                int iMixBits = Sx.V(this.flags | 1);
+                androidx.compose.ui.viewinterop.a.a((N0) this.first, (HH) this.value, (ns) this.item, (ns) this.modifier, (ns) this.last, composer, iMixBits);
+                return vo0.a;
+            case 1:
+                mf composer2 = (mf) obj;
+                ((Number) obj2).intValue();
+                int iMixBits2 = Sx.V(this.flags | 1);
+                yg.c((qg) this.first, (ls) this.item, (HH) this.value, (mg) this.modifier, (ns) ((Yy) this.last), composer2, iMixBits2);
+                return vo0.a;
+            case 2:
+                mf composer3 = (mf) obj;
+                ((Number) obj2).intValue();
+                int iMixBits3 = Sx.V(this.flags | 1);
+                Kx.g((yn0) this.first, (HH) this.value, (kq) this.modifier, (ns) this.item, (se) this.last, composer3, iMixBits3);
+                return vo0.a;
+            case 3:
+                mf composer4 = (mf) obj;
+                ((Number) obj2).intValue();
+                int iMixBits4 = Sx.V(this.flags | 1);
+                BurstScreens.DateSection((String) this.first, (LocalDate) this.value, (List) this.modifier, (ns) this.item, (ls) ((ys) this.last), composer4, iMixBits4);
+                return vo0.a;
+            case 4:
+                mf composer5 = (mf) obj;
+                ((Number) obj2).intValue();
+                int iMixBits5 = Sx.V(this.flags | 1);
+                Sx.n((Uri) this.first, (yE) this.value, (String) this.item, (bE) this.modifier, (List) this.last, composer5, iMixBits5);
+                return vo0.a;
+            case 5:
+                mf composer6 = (mf) obj;
+                ((Number) obj2).intValue();
+                int iMixBits6 = Sx.V(this.flags | 1);
+                PhotoPreviewKt.BitmapComparison((a3) this.first, (a3) this.value, (String) this.item, (W00) this.modifier, (ls) this.last, composer6, iMixBits6);
+                return vo0.a;
+            // Kind 6, and any kind above 5, lands here. It reads the fields as the kind-6
+            // constructor stored them.
+            default:
+                mf composer7 = (mf) obj;
+                ((Number) obj2).intValue();
+                int iMixBits7 = Sx.V(this.flags | 1);
+                Sx.h((String) this.first, (List) this.item, (ls) this.modifier, (HH) this.value, (String) this.last, composer7, iMixBits7);
+                return vo0.a;
+        }
+    }
+
+    /**
+     * Kind 3 puts the list in modifier and the function in item, the reverse of the parameter
+     * order. Case 3 reads them back that way.
+     */
+    public ComposeWrapperLambda3(String str, LocalDate localDate, List list, ns function1, ls function0, int i) {
+        super(2);
+        this.kind = 3;
+        this.first = str;
+        this.value = localDate;
+        this.modifier = list;
+        this.item = function1;
+        this.last = (ys) function0;
+        this.flags = i;
+    }
+
+    /**
+     * Kind 1 puts function0 in item and the modifier in value. Case 1 relies on this swap.
+     */
+    public ComposeWrapperLambda3(qg qgVar, ls function0, HH modifier, mg mgVar, ns function1, int i) {
+        super(2);
+        this.kind = 1;
+        this.first = qgVar;
+        this.item = function0;
+        this.value = modifier;
+        this.modifier = mgVar;
+        this.last = (Yy) function1;
+        this.flags = i;
+    }
+
+    /**
+     * Kind 2 stores kqVar in modifier and function1 in item, as case 2 expects.
+     */
+    public ComposeWrapperLambda3(yn0 transition, HH modifier, kq kqVar, ns function1, se seVar, int i) {
+        super(2);
+        this.kind = 2;
+        this.first = transition;
+        this.value = modifier;
+        this.modifier = kqVar;
+        this.item = function1;
+        this.last = seVar;
+        this.flags = i;
+    }
+
+    /**
+     * Kind 6 stores function0 in modifier and the HH modifier in value, as the default branch
+     * expects.
+     */
+    public ComposeWrapperLambda3(String str, List list, ls function0, HH modifier, String str2, int i) {
+        super(2);
+        this.kind = 6;
+        this.first = str;
+        this.item = list;
+        this.modifier = function0;
+        this.value = modifier;
+        this.last = str2;
+        this.flags = i;
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+/**
+ * Focusable node made of delegates. setState keeps interaction events, bounds observers and the
+ * retained handle in step with each focus change.
+ */
+public final class CompositeNode extends ModifierBase implements FocusEventModifier, SemanticsNode, EventHandler, Modifier2 {
+    public FocusState2 currentState;
+    public final InteractionNode dataNode;
+    public final ObserverHost sessionNode;
+    public final BoundsTracker focusNode;
+
+    @Override
+    public final void applySemantics(SemanticsConfiguration config) {
+        FocusState2 state = this.currentState;
+        boolean focused = state != null && state.isFocused();
+        Extension[] properties = SemanticsDelegates.delegatedProperties;
+        AccessibilityKey key = SemanticsProperties.FOCUSED;
+        Extension extension = SemanticsDelegates.delegatedProperties[4];
+        config.set(key, Boolean.valueOf(focused));
+        config.set(SemanticsActions.FOCUS_ACTION, new LabeledAction(null, new NodeCallback(this, 13)));
+    }
+
+    @Override
+    public final boolean canDrawOverlay() {
+        return false;
+    }
+
+    @Override
+    public final void onEvent(LayoutNodeCoordinates coordinates) {
+        this.focusNode.onCoordinatesChanged(coordinates);
+    }
+
+    /**
+     * A focus left open on the old source is closed with tryEmit before switching. This way its
+     * collectors never keep an unmatched FocusGained. The new source starts with none.
+     */
+    public final void updateSurface(MutableInteractionSource source) {
+        InteractionNode interactionNode = this.dataNode;
+        if (ComposeUtilsKt.equalsNullSafe(interactionNode.interactionSource, source)) {
+            return;
+        }
+        MutableInteractionSource previousSource = interactionNode.interactionSource;
+        if (previousSource != null) {
+            FocusGained focusGained = interactionNode.focusInteraction;
+            if (focusGained != null) {
+                previousSource.tryEmit(new FocusLost(focusGained));
+            }
+        }
+        interactionNode.focusInteraction = null;
+        interactionNode.interactionSource = source;
+    }
+
+    /**
+     * Delegates are added in this order. The fields keep direct references for setState and
+     * onEvent.
+     */
+    public CompositeNode(MutableInteractionSource source) {
+        InteractionNode interactionNode = new InteractionNode();
+        interactionNode.interactionSource = source;
+        addDelegate(interactionNode);
+        this.dataNode = interactionNode;
+        ObserverHost observerHost = new ObserverHost();
+        addDelegate(observerHost);
+        this.sessionNode = observerHost;
+        BoundsTracker tracker = new BoundsTracker();
+        addDelegate(tracker);
+        this.focusNode = tracker;
+        addDelegate(new FocusTarget());
+    }
+
+    @Override
+    public final void setState(FocusState2 focusState2) {
+        // An equal state is ignored, so events, retains and releases fire only on a change. A
+        // different state is dereferenced right after, so it must not be null.
+        if (ComposeUtilsKt.equalsNullSafe(this.currentState, focusState2)) {
+            return;
+        }
+        boolean focused = focusState2.isFocused();
+        RefCounted handle = null;
+        if (focused) {
+            CoroutineUtils.launch(getCoroutineScope(), null, 0, new FocusGainedTask(this, null), 3);
+        }
+        // cancelAll runs only while the node is attached.
+        if (isAttached) {
+            NikonCameraKt.cancelAll(this);
+        }
+        InteractionNode interactionNode = this.dataNode;
+        MutableInteractionSource source = interactionNode.interactionSource;
+        if (source != null) {
+            // A leftover gain is closed with FocusLost before the new FocusGained, so the source
+            // never holds two open gains.
+            if (focused) {
+                FocusGained previous = interactionNode.focusInteraction;
+                if (previous != null) {
+                    interactionNode.emit(source, new FocusLost(previous));
+                    interactionNode.focusInteraction = null;
+                }
+                FocusGained gained = new FocusGained();
+                interactionNode.emit(source, gained);
+                interactionNode.focusInteraction = gained;
+            } else {
+                FocusGained previous = interactionNode.focusInteraction;
+                if (previous != null) {
+                    interactionNode.emit(source, new FocusLost(previous));
+                    interactionNode.focusInteraction = null;
+                }
+            }
+        }
+        BoundsTracker tracker = this.focusNode;
+        // Observers hear only about real transitions. They get null on loss, and the coordinates
+        // on gain only if that node is attached.
+        if (focused != tracker.focused) {
+            if (!focused) {
+                BoundsObserver observer = tracker.findObserver();
+                if (observer != null) {
+                    observer.onBoundsChanged(null);
+                }
+            } else {
+                LayoutNodeCoordinates coordinates = tracker.coordinates;
+                if (coordinates != null && coordinates.getNode().isAttached) {
+                    BoundsObserver observer = tracker.findObserver();
+                    if (observer != null) {
+                        observer.onBoundsChanged(tracker.coordinates);
+                    }
+                }
+            }
+            tracker.focused = focused;
+        }
+        ObserverHost observerHost = this.sessionNode;
+        // The value captured through observeReads is retained while focused. A later non-focused
+        // state releases it and clears the handle.
+        if (focused) {
+            ValueRef valueRef = new ValueRef(0);
+            NikonCameraKt.observeReads(observerHost, new RefLambda(valueRef, 14, observerHost));
+            RefCounted refCounted = (RefCounted) valueRef.value;
+            if (refCounted != null) {
+                refCounted.retain();
+                handle = refCounted;
+            }
+            observerHost.handle = handle;
+        } else {
+            RefCounted current = observerHost.handle;
+            if (current != null) {
+                current.release();
+            }
+            observerHost.handle = null;
+        }
+        observerHost.active = focused;
+        // Stored last, so the next equality check compares against the state whose effects were
+        // fully applied.
+        this.currentState = focusState2;
+    }
+}

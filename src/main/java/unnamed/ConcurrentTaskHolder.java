@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * pendingRef starts null. runTask wraps holder and block in a RunTaskBlock and runs it with the
+ * caller's continuation.
+ */
+public final class ConcurrentTaskHolder {
+
+    public final AtomicReference pendingRef;
+    public final DelayUnit dispatcher;
+
+    public ConcurrentTaskHolder() {
+        AtomicReference pendingRef = new AtomicReference(null);
+        this.pendingRef = pendingRef;
+
+        DelayUnit delayUnit = Delays.create();
+        this.dispatcher = delayUnit;
+    }
+
+    public static Object runTask(ConcurrentTaskHolder holder, Transform block, Resumable continuation) {
+        return CoroutineUtils.layout(
+                new RunTaskBlock(1, holder, block, null),
+                continuation
+        );
+    }
+}

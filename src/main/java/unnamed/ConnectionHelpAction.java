@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Reacts to the connection state in STA mode. It hides the help after a failure, or notifies the
+ * repository once connected.
+ */
+public final class ConnectionHelpAction extends SuspendLambda implements BinaryFunction {
+    public final ImageRepository owner;
+    public final BooleanState state;
+
+    public ConnectionHelpAction(ImageRepository imageRepository, BooleanState booleanState, Resumable resumable) {
+        super(2, resumable);
+        this.owner = imageRepository;
+        this.state = booleanState;
+    }
+
+    @Override
+    public final Resumable create(Resumable resumable, Object obj) {
+        return new ConnectionHelpAction(this.owner, this.state, resumable);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ConnectionHelpAction connectionHelpAction = (ConnectionHelpAction) create((Resumable) obj2, (FrameHolder) obj);
+        Unit unit = Unit.INSTANCE;
+        // The step result is dropped, so callers always receive Unit.
+        connectionHelpAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        Set set = CameraConnectionScreens.failureStates;
+        MutableValue mutableValue = this.state;
+        WirelessMode mode = ((ConnectionInfo) mutableValue.getValue()).mode;
+        WirelessMode wirelessMode = WirelessMode.STA;
+        ImageRepository imageRepository = this.owner;
+        // Failure is checked first, so a failed state never reaches onStaConnected.
+        if (mode == wirelessMode && ((ConnectionInfo) mutableValue.getValue()).status == ConnectionStatus.FAILED) {
+            StateCell uiState = imageRepository.uiState;
+            if (((TransferState) uiState.getValue()).staHelpVisible) {
+                // The preference is written before the state flag changes. It is written only when
+                // the help is visible.
+                CommonUtils.putBooleanPref(imageRepository.preferences, "sta_connection_help_viewed", false);
+                Object value;
+                // Retries until the state update is applied.
+                do {
+                    value = uiState.getValue();
+                } while (!uiState.compareAndSet(value, TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, -65537, 268435455)));
+            }
+        } else if (((ConnectionInfo) mutableValue.getValue()).mode == wirelessMode && ((ConnectionInfo) mutableValue.getValue()).active && ((ConnectionInfo) mutableValue.getValue()).ready) {
+            // Runs only when the mode is STA and the connection is both active and ready.
+            imageRepository.onStaConnected();
+        }
+        return Unit.INSTANCE;
+    }
+}

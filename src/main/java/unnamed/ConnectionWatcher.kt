@@ -1,0 +1,29 @@
+package unnamed
+
+internal suspend fun watchConnection(
+    firstLabel: String,
+    secondLabel: String,
+    onConnected: MutableValue<Any?>,
+    onDisconnected: MutableValue<Any?>,
+    retryPolicy: ParcelableMutableIntState,
+    connecting: MutableValue<Boolean>,
+) {
+    try {
+        when (UpdateManager.resolve(refreshCache = true, newOnly = true)) {
+            is AvailableState -> Unit
+            ResolveResultKind.NotFound -> {
+                reportConnection(onConnected, onDisconnected, retryPolicy, firstLabel)
+            }
+
+            // A Found result reports only while an update is available.
+            ResolveResultKind.Found -> {
+                if (UpdateManager.isAvailable) {
+                    reportConnection(onConnected, onDisconnected, retryPolicy, secondLabel)
+                }
+            }
+        }
+    } finally {
+        // Reset on every exit, including a throwing resolve or cancellation.
+        connecting.value = false
+    }
+}

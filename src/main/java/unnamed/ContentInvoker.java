@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ContentInvoker extends LambdaBase implements BinaryFunction {
+    public final int caseId;
+    public final Function0 content;
+    public final int changed;
+
+    /**
+     * The constructor takes changed first and caseId second.
+     */
+    public ContentInvoker(int i, int i2, Function0 function0) {
+        super(2);
+        this.caseId = i2;
+        this.content = function0;
+        this.changed = i;
+    }
+
+    /**
+     * The second argument is ignored, and the saved flags get their low bit set before being
+     * passed on. Case 0 recomposes ActionButton, and every other case recomposes PurchaseSheet.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int caseId = this.caseId;
+        GroupComposer composer = (GroupComposer) obj;
+        ((Number) obj2).intValue();
+        switch (caseId) {
+            case 0:
+                {
+                    int flags = RecomposeFlags.mixBits(changed | 1);
+                    ActionButtonKt.ActionButton(this.content, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    int flags = RecomposeFlags.mixBits(changed | 1);
+                    PurchaseSheetKt.PurchaseSheet(this.content, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int flags = RecomposeFlags.mixBits(changed | 1);
+                    PurchaseSheetKt.PurchaseSheet(this.content, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ContentWrapperLambda extends LambdaBase implements TwoArgFunction {
+    public final int variant;
+    public final boolean forceUpdate;
+    public final int changedFlags;
+
+    public ContentWrapperLambda(int changedFlags, int variant, boolean forceUpdate) {
+        super(2);
+        this.variant = variant;
+        this.forceUpdate = forceUpdate;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object session, Object flags) {
+        ComposeSession composer = (ComposeSession) session;
+        ((Number) flags).intValue();
+        // All variants make the same call, so the outcome depends only on changedFlags and
+        // forceUpdate, not on the flags argument.
+        switch (this.variant) {
+            case 0:
+                // Bit 0 is forced on before mixing, so changedFlags 6 is passed as 7.
+                int mixBits = ChangedFlags.mixBits(this.changedFlags | 1);
+                DelayHelper.render(forceUpdate, composer, mixBits);
+                return UnitResult.INSTANCE;
+            case 1:
+                int mixBits2 = ChangedFlags.mixBits(this.changedFlags | 1);
+                DelayHelper.render(forceUpdate, composer, mixBits2);
+                return UnitResult.INSTANCE;
+            default:
+                int mixBits3 = ChangedFlags.mixBits(this.changedFlags | 1);
+                DelayHelper.render(forceUpdate, composer, mixBits3);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart lambda that calls FocusOverlay again with the arguments captured at construction.
+ */
+public final class ContentWrapperLambda2 extends LambdaBase implements ps {
+    public final List effects;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final si0 onDismiss;
+    public final long onBack;
+    public final int sheets;
+    public final float x;
+    public final float y;
+    public final HH modifier;
+    public final int changed;
+
+    public ContentWrapperLambda2(List list, boolean z, boolean z2, si0 animatable, long j, int i2, float f, float f2, HH modifier, int i) {
+        super(2);
+        this.effects = list;
+        this.enabled = z;
+        this.readOnly = z2;
+        this.onDismiss = animatable;
+        this.onBack = j;
+        this.sheets = i2;
+        this.x = f;
+        this.y = f2;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        mf composer = (mf) obj;
+        ((Number) obj2).intValue();
+        // The low bit is set on the captured change flags before they are passed on, so the call
+        // is treated as a restart.
+        int i = ComposeFlags.updateChangedFlags(this.changed | 1);
+        float length = this.y;
+        HH modifier = this.modifier;
+        ComposeRemember.FocusOverlay(this.effects, this.enabled, this.readOnly, this.onDismiss, this.onBack, this.sheets, this.x, length, modifier, composer, i);
+        return vo0.a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationState extends ScopedHandle {
+    public Object result;
+    public int label;
+    public int stateIndex;
+
+    public Transform transform;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the resumed value, then re-enters fetchCapability with this object as its
+        // continuation.
+        this.result = result;
+        // Sign bit marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return NikonCameraKt.fetchCapability(null, 0, null, this);
+    }
+
+    public ContinuationState(Resumable completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationState2 extends ScopedHandle {
+    public ShaderCache owner42;
+    public int label;
+    public Object result;
+    public int resultState;
+    public final ShaderCache host;
+
+    public ContinuationState2(ShaderCache shaderCache, ScopedHandle scopedHandle) {
+        super(scopedHandle);
+        this.host = shaderCache;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before re-entering, so the host can read it from this object.
+        this.result = obj;
+        // Only the sign bit of resultState is set. The lower bits are kept.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.host.getShaderSuspend(0, this);
+    }
+}

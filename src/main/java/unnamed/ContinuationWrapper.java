@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ScopedHandle {
+    public StageRunner stage;
+    public EventHandler handler;
+    public Function0 provider;
+    public float progress;
+    public Object result;
+    public int flags;
+    public final StageRunner machine;
+
+    public ContinuationWrapper(StageRunner stageRunner, ScopedHandle scopedHandle) {
+        super(scopedHandle);
+        this.machine = stageRunner;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of flags, then re-enters machine with this wrapper so it can read
+        // result.
+        this.flags |= Integer.MIN_VALUE;
+        return this.machine.run(null, null, this);
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.evrira.R;
+
+import java.net.NetworkInterface;
+
+/**
+ * One Transform whose behaviour is picked by mode. The static instances cover modes 0 to 12, and
+ * the TaggedHolder constructor gives mode 13. Modes 14 and 15 are reachable only through the
+ * two-int constructor.
+ */
+public final class ConvertorKind extends LambdaBase implements Transform {
+    public static final ConvertorKind backPressedDispatcherOwner;
+    public static final ConvertorKind currentViewParent;
+    public static final ConvertorKind intPairFromLong;
+    public static final ConvertorKind intPairToLong;
+    public static final ConvertorKind offsetFromIntPair;
+    public static final ConvertorKind rectFromRect;
+    public static final ConvertorKind rectToRect;
+    public static final ConvertorKind savedStateRegistryOwner;
+    public static final ConvertorKind viewLifecycleOwner;
+    public static final ConvertorKind viewModelStoreOwner;
+    public static final ConvertorKind viewParentOfIt;
+    public static final ConvertorKind viewParentOfSecond;
+    public static final ConvertorKind viewParentOfView;
+    public final int mode;
+
+    static {
+      intPairToLong = new ConvertorKind(1, 0);
+      rectToRect = new ConvertorKind(1, 1);
+      rectFromRect = new ConvertorKind(1, 2);
+      offsetFromIntPair = new ConvertorKind(1, 3);
+      intPairFromLong = new ConvertorKind(1, 4);
+      currentViewParent = new ConvertorKind(1, 5);
+      viewLifecycleOwner = new ConvertorKind(1, 6);
+      viewParentOfIt = new ConvertorKind(1, 7);
+      backPressedDispatcherOwner = new ConvertorKind(1, 8);
+      viewParentOfView = new ConvertorKind(1, 9);
+      savedStateRegistryOwner = new ConvertorKind(1, 10);
+      viewParentOfSecond = new ConvertorKind(1, 11);
+      viewModelStoreOwner = new ConvertorKind(1, 12);
+    }
+
+    public ConvertorKind(int arity, int mode) {
+      this.mode = mode;
+      super(arity);
+    }
+
+    /**
+     * The holder argument is not stored. This constructor always yields mode 13 with arity 1.
+     */
+    public ConvertorKind(TaggedHolder holder) {
+      this.mode = 13;
+      super(1);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Object result;
+        switch(this.mode) {
+            case 0: {
+                FloatPair pair = (FloatPair)arg;
+                return new PackedOffset(CancellationCheck.packOffset(pair.x, pair.y));
+            }
+            case 1: {
+                PopupModifier source = (PopupModifier)arg;
+                return new FloatRect(source.left, source.right, source.bottom, source.top);
+            }
+            case 2: {
+                FloatRect source = (FloatRect)arg;
+                return new PopupModifier(source.left, source.top, source.right, source.bottom);
+            }
+            case 3: {
+                long packed = ((Size)arg).packedValue;
+                return new FloatPair(Size.getHeight(packed), Size.getWidth(packed));
+            }
+            case 4: {
+                FloatPair pair = (FloatPair)arg;
+                return new Size(NikonCameraKt.packFloatPair(pair.x, pair.y));
+            }
+            // Modes 5, 7, 9 and 11 differ only in the name given to the null check. Each returns
+            // the parent only when it is itself a View, so the top of a hierarchy, whose parent is
+            // not a View, gives null.
+            case 5: {
+                View view = (View)arg;
+                ComposeUtilsKt.checkParameterNotNull(view, "currentView");
+                ViewParent parent = view.getParent();
+                if(parent instanceof View) {
+                    result = parent;
+                }
+                else {
+                    result = null;
+                }
+                return ((View)result);
+            }
+            // Modes 6, 8, 10 and 12 read a view tag by resource id. They return it only when it
+            // has the expected type; a missing tag or one of another type gives null.
+            case 6: {
+                View view = (View)arg;
+                ComposeUtilsKt.checkParameterNotNull(view, "viewParent");
+                Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
+                if(tag instanceof ViewTreeLifecycleOwner) {
+                    result = tag;
+                }
+                else {
+                    result = null;
+                }
+                return ((ViewTreeLifecycleOwner)result);
+            }
+            case 7: {
+                View view = (View)arg;
+                ComposeUtilsKt.checkParameterNotNull(view, "it");
+                ViewParent parent = view.getParent();
+                if(parent instanceof View) {
+                    result = parent;
+                }
+                else {
+                    result = null;
+                }
+                return ((View)result);
+            }
+            case 8: {
+                View view = (View)arg;
+                ComposeUtilsKt.checkParameterNotNull(view, "it");
+                Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
+                if(tag instanceof BackDispatcherOwner) {
+                    result = tag;
+                }
+                else {
+                    result = null;
+                }
+                return ((BackDispatcherOwner)result);
+            }
+            case 9: {
+                View view = (View)arg;
+                ComposeUtilsKt.checkParameterNotNull(view, "view");
+                ViewParent parent = view.getParent();
+                if(parent instanceof View) {
+                    result = parent;
+                }
+                else {
+                    result = null;
+                }
+                return ((View)result);
+            }
+            case 10: {
+                View view = (View)arg;
+                ComposeUtilsKt.checkParameterNotNull(view, "view");
+                Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+                if(tag instanceof Stateful) {
+                    result = tag;
+                }
+                else {
+                    result = null;
+                }
+                return ((Stateful)result);
+            }
+            case 11: {
+                View view = (View)arg;
+                ComposeUtilsKt.checkParameterNotNull(view, "view");
+                ViewParent parent = view.getParent();
+                if(parent instanceof View) {
+                    result = parent;
+                }
+                else {
+                    result = null;
+                }
+                return ((View)result);
+            }
+            case 12: {
+                View view = (View)arg;
+                ComposeUtilsKt.checkParameterNotNull(view, "view");
+                Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
+                if(tag instanceof ViewModelStoreOwner) {
+                    result = tag;
+                }
+                else {
+                    result = null;
+                }
+                return ((ViewModelStoreOwner)result);
+            }
+            // An unpruned node has its whole subtree skipped. A pruned node has its pendingResult
+            // cleared and traversal continues into its children.
+            case 13: {
+                TraversalNode node = (TraversalNode)arg;
+                if(!node.state.pruned) {
+                    result = TraversalAction.SkipSubtreeAndContinueTraversal;
+                }
+                else {
+                    node.pendingResult = null;
+                    result = TraversalAction.ContinueTraversal;
+                }
+                return ((TraversalAction)result);
+            }
+            // This mode only rejects a null message and returns Unit.
+            case 14: {
+                ComposeUtilsKt.checkParameterNotNull((String)arg, "message");
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                NetworkInterface networkInterface = (NetworkInterface)arg;
+                // An interface counts only when it is up, not loopback and not point-to-point; errors count as false.
+                try {
+                    result = Boolean.valueOf(networkInterface.isUp() && !networkInterface.isLoopback() && !networkInterface.isPointToPoint());
+                }
+                catch(Throwable failure) {
+                    // The failure is wrapped rather than rethrown, so no exception from the
+                    // interface query leaves this method.
+                    result = ResultKt.createFailure(failure);
+                }
+                return (Boolean)(result instanceof ResultFailure ? Boolean.FALSE : result);
+            }
+        }
+        // Any mode outside 0 to 15 ends here. The argument is cast to String, so a non-String
+        // argument throws ClassCastException before the null check.
+        ComposeUtilsKt.checkParameterNotNull((String)arg, "mode");
+        return Unit.INSTANCE;
+    }
+}

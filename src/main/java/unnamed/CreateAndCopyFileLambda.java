@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import com.evrira.R;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Arrays;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Copies sourceUri into a new document under parentUri. The result wraps either the new document
+ * Uri or the failure.
+ */
+public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction {
+    public final ImageRepository owner;
+    public final Uri parentUri;
+    public final String mimeType;
+    public final String displayName;
+    public final Uri sourceUri;
+    public final long expectedSize;
+
+    public CreateAndCopyFileLambda(ImageRepository owner, Uri parentUri, String mimeType, String displayName, Uri sourceUri, long expectedSize, Resumable completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.parentUri = parentUri;
+        this.mimeType = mimeType;
+        this.displayName = displayName;
+        this.sourceUri = sourceUri;
+        this.expectedSize = expectedSize;
+    }
+
+    @Override
+    public final Resumable b(Resumable completion, Object value) {
+        return new CreateAndCopyFileLambda(this.owner, this.parentUri, this.mimeType, this.displayName, this.sourceUri, this.expectedSize, completion);
+    }
+
+    // Creates the target document and copies the source into it; a partly written document is deleted on failure.
+    @Override
+    public final Object g(Object result) {
+        ImageRepository owner = this.owner;
+        ContentResolver contentResolver = owner.contentResolver;
+        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        Dc0.W(result);
+        // Stays null until createDocument succeeds, so cleanup only deletes a document this call
+        // created.
+        Uri uri = null;
+        try {
+            Uri uri2 = DocumentsContract.createDocument(contentResolver, this.parentUri, this.mimeType, this.displayName);
+            if (uri2 == null) {
+                // Nothing was created yet, so the failure is returned without deleting anything.
+                return new u80(Dc0.o(new Exception(owner.localizedString(R.string.error_create_file))));
+            }
+            uri = uri2;
+            InputStream input = contentResolver.openInputStream(this.sourceUri);
+            if (input == null) {
+                throw new Exception(owner.localizedString(R.string.error_open_file));
+            }
+            long j;
+            try {
+                OutputStream output = contentResolver.openOutputStream(uri2);
+                if (output == null) {
+                    throw new Exception(owner.localizedString(R.string.error_open_file));
+                }
+                try {
+                    // Copies in chunks of 262144 bytes (256 KiB).
+                    byte[] bArr = new byte[262144];
+                    j = 0L;
+                    while (true) {
+                        fh coroutineContext = this.e;
+                        ComposeUtilsKt.requireNonNullValue(coroutineContext);
+                        // Cancellation is checked before every read. It lands in the
+                        // CancellationException handler, which deletes the partial document.
+                        CancellationCheck.ensureActive(coroutineContext);
+                        int read = input.read(bArr);
+
+                        // A negative count marks end of stream.
+                        if (read < 0) {
+                            output.flush();
+                            break;
+                        }
+
+                        // A zero-length read is treated as an error. IllegalStateException is an
+                        // Exception, so the document is deleted and the failure returned.
+                        if (read <= 0) {
+                            throw new IllegalStateException("provider returned an empty read");
+                        }
+
+                        // Only the bytes actually read are written.
+                        byte[] bytes = Arrays.copyOf(bArr, read);
+                        ComposeUtilsKt.requireNonNullMessage(bytes, "copyOf(...)");
+                        output.write(bytes);
+                        j += (long) read;
+                    }
+                } catch (Throwable t) {
+                    // The pending throwable goes to closeFinally so a close failure does not hide
+                    // the copy failure.
+                    AnimationSpecs.closeFinally(output, t);
+                    throw t;
+                }
+                AnimationSpecs.closeFinally(output, null);
+            } catch (Throwable t) {
+                AnimationSpecs.closeFinally(input, t);
+                throw t;
+            }
+            AnimationSpecs.closeFinally(input, null);
+
+            long expectedSize = this.expectedSize;
+            // Checked after both streams close. A short or long copy counts as failure, and the
+            // message carries the copied and expected byte counts.
+            if (j != expectedSize) {
+                throw new Exception(owner.localizedString(R.string.error_copy_incomplete, new Object[]{new Long(j), new Long(expectedSize)}));
+            }
+            return new u80(uri2);
+        } catch (CancellationException exception) {
+            if (uri != null) {
+                try {
+                    DocumentsContract.deleteDocument(contentResolver, uri);
+                } catch (Exception cleanupEx) {
+                    // ignore
+                }
+            }
+            // Cancellation is rethrown after cleanup instead of being returned as a result.
+            throw exception;
+        } catch (Exception exception) {
+            if (uri != null) {
+                try {
+                    // Errors from the delete are ignored so the original exception is the one
+                    // reported.
+                    DocumentsContract.deleteDocument(contentResolver, uri);
+                } catch (Exception cleanupEx) {
+                    // ignore
+                }
+            }
+            return new u80(Dc0.o(exception));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs a fresh copy built by b, never this instance.
+        return ((CreateAndCopyFileLambda) b((Resumable) completion, (FrameHolder) scope)).g(vo0.a);
+    }
+}

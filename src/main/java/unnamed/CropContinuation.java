@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.evrira.crop.LosslessJpeg;
+import java.io.File;
+
+public final class CropContinuation extends Continuation2 {
+    public File inputFile;
+    public File outputFile;
+    public ns callback;
+    public PinState state;
+    public Object result;
+    public int label;
+    public final LosslessJpeg jpeg;
+
+    public CropContinuation(LosslessJpeg jpeg, Cg cg) {
+        super(cg);
+        this.jpeg = jpeg;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption. The result and the flagged label are
+        // stored before cropResolved is re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.jpeg.cropResolved(
+                null, null, null, this
+        );
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DefaultContextElement extends DrawModifierNode implements ApplyFunction {
+   public Brush parentJob;
+   public boolean handled;
+
+   @Override
+   public final Object apply(RandomSource source, Object value) {
+      // Ignores both arguments and returns this element itself.
+      return this;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Defaults5 {
+
+    /**
+     * Created once when the class loads; every reader shares this one flow of default settings.
+     */
+    public static final hh0 defaultSettings = AnimationSpecs.createStateFlow(new LocationState(false, null, 511));
+}

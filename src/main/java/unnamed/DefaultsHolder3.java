@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DefaultsHolder3 {
+    /**
+     * One shared instance, built at class load from the predefined default policy.
+     */
+    public static final SilentExceptionHandler DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = new SilentExceptionHandler(PredefinedPolicy.DEFAULT_POLICY);
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Both modes make the same searchLocation call. label, start and end are fixed at construction, so
+ * each run of c searches with those values, and the result is always Unit.
+ */
+public final class DeferredAction2 extends Yy implements ls {
+
+    public final ClipboardHolder source;
+    public final String label;
+    public final Double start;
+    public final Double end;
+    public final Wt style;
+    public final KI state;
+    public final IP placement;
+    public final int mode;
+
+    public DeferredAction2(ClipboardHolder clipboardHolder, String str, Double d, Double d2, Wt wt, KI state, IP placement, int i) {
+        super(0);
+        this.mode = i;
+        this.source = clipboardHolder;
+        this.label = str;
+        this.start = d;
+        this.end = d2;
+        this.style = wt;
+        this.state = state;
+        this.placement = placement;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.mode) {
+            case 0:
+                LocationSearchContent.searchLocation(this.source, this.label, this.start, this.end, this.style, this.state, this.placement);
+                return vo0.a;
+            default:
+                LocationSearchContent.searchLocation(this.source, this.label, this.start, this.end, this.style, this.state, this.placement);
+                return vo0.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+suspend fun delayJob(durationMillis: Long) {
+    delay(durationMillis)
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Two-argument coroutine body that ignores its scope argument, finishes without suspending and
+ * returns the palette extracted from the holder's bitmap.
+ */
+public final class DelayedCheckCoroutine extends SuspendLambda implements BinaryFunction {
+    public final BitmapHolder bitmapHolder;
+
+    public DelayedCheckCoroutine(BitmapHolder bitmapHolder, Resumable resumable) {
+        super(2, resumable);
+        this.bitmapHolder = bitmapHolder;
+    }
+
+    @Override
+    public final Resumable create(Resumable resumable, Object obj) {
+        // Each call builds a fresh instance, so the shared holder is the only state carried over.
+        return new DelayedCheckCoroutine(this.bitmapHolder, resumable);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return CameraOverlays.extractPalette(CoroutineUtils.getBitmap(this.bitmapHolder), true, 24000);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FrameHolder frameHolder = (FrameHolder) obj;
+        return ((DelayedCheckCoroutine) create((Resumable) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+/**
+ * A snapshot that forwards id, invalid set, read-only state, deactivate and restore to its parent.
+ * With no parent it forwards to the thread's current snapshot. It keeps its own read observer and
+ * never reports a write observer.
+ */
+public final class DelegatingContinuation extends Snapshot {
+    public final Snapshot parent;
+    public final boolean propagateCancel;
+    public final long startTime;
+    public Transform context;
+
+    public DelegatingContinuation(Snapshot snapshot, Transform transform, boolean propagateCancel) {
+        super(0, IntSet.EMPTY);
+        Transform readObserver;
+
+        this.parent = snapshot;
+        this.propagateCancel = propagateCancel;
+
+        // Without a parent observer, fall back to the thread's current global snapshot.
+        Transform parentObserver = (snapshot == null || (readObserver = snapshot.getReadObserver()) == null)
+                ? ((GlobalSnapshot) Snapshots.threadSnapshot.get()).readObserver : readObserver;
+
+        // Reads made through this snapshot notify both the given observer and the parent's.
+        this.context = Snapshots.mergeReadObservers(transform, parentObserver, false);
+
+        this.startTime = FloatUtils.nanoTime();
+    }
+
+    @Override
+    public final IntSet getInvalid() {
+        return activeDelegate().getInvalid();
+    }
+
+    @Override
+    public final int getId() {
+        return activeDelegate().getId();
+    }
+
+    @Override
+    public final Transform getReadObserver() {
+        return this.context;
+    }
+
+    @Override
+    public final Transform getWriteObserver() {
+        return null;
+    }
+
+    @Override
+    public final boolean getReadOnly() {
+        return activeDelegate().getReadOnly();
+    }
+
+    @Override
+    public final void apply() {
+        // This snapshot cannot be applied. Both apply methods always end in a throw.
+        FloatUtils.fail();
+        throw null;
+    }
+
+    @Override
+    public final void applyAndCheck() {
+        FloatUtils.fail();
+        throw null;
+    }
+
+    @Override
+    public final void deactivate() {
+        activeDelegate().deactivate();
+    }
+
+    @Override
+    public final void restoreState(SlotState slotState) {
+        activeDelegate().restoreState(slotState);
+    }
+
+    @Override
+    public final Snapshot takeNestedSnapshot(Transform transform) {
+        Transform merged = Snapshots.mergeReadObservers(transform, this.context, true);
+        // The nested snapshot is taken without an observer and then wrapped, so the merged
+        // observer still sees its reads.
+        return Snapshots.nestedSnapshot(activeDelegate().takeNestedSnapshot(null), merged, true);
+    }
+
+    @Override
+    public final void dispose() {
+        this.disposed = true;
+        // The parent is disposed only when propagateCancel was set. Otherwise only this wrapper is
+        // marked disposed.
+        if (this.propagateCancel) {
+            Snapshot snapshot = this.parent;
+            if (snapshot != null) {
+                snapshot.dispose();
+            }
+        }
+    }
+
+    public final Snapshot activeDelegate() {
+        Snapshot snapshot = this.parent;
+        // Resolved on every call, so with a null parent each call follows whatever snapshot is
+        // current on the calling thread.
+        return snapshot == null ? (Snapshot) Snapshots.threadSnapshot.get() : snapshot;
+    }
+}

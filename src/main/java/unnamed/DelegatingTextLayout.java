@@ -1,0 +1,178 @@
+package unnamed;
+
+/**
+ * A snapshot that forwards identity and state queries to the inner snapshot, or to the thread's
+ * current one when inner is null. It layers its own merged observers on top.
+ */
+public final class DelegatingTextLayout extends SnapshotBase {
+    public final boolean cancelInner;
+    public Function1 endContext;
+    public Function1 startContext;
+    public final SnapshotBase inner;
+    public final boolean wrapOuter;
+    public final long createdTime;
+
+    public DelegatingTextLayout(SnapshotBase snapshotBase, Function1 readObserver, Function1 writeObserver, boolean wrapOuter, boolean cancelInner) {
+        // The base gets id 0 and an empty invalid set. The real id and invalid set always come
+        // from delegate(), and parent observers are merged so both sides get notified.
+        super(0, IntSet.EMPTY, Snapshots.mergedReadObserver(readObserver, parentReadObserver(snapshotBase), wrapOuter), Snapshots.mergedWriteObserver(writeObserver, parentWriteObserver(snapshotBase)));
+        this.inner = snapshotBase;
+        this.wrapOuter = wrapOuter;
+        this.cancelInner = cancelInner;
+        // These hold the merged observers that getReadObserver, getWriteObserver and
+        // readObserverOrNull report.
+        this.startContext = this.readObserver;
+        this.endContext = this.writeObserver;
+        this.createdTime = FloatUtils.nowNanos();
+    }
+
+    // Falls back to the thread's global snapshot when there is no parent or it has no read observer.
+    private static Function1 parentReadObserver(SnapshotBase snapshotBase) {
+        Function1 observer;
+        if (snapshotBase == null || (observer = snapshotBase.readObserverOrNull()) == null) {
+            observer = ((GlobalSnapshot) Snapshots.threadSnapshot.get()).readObserver;
+        }
+        return observer;
+    }
+
+    // Falls back to the thread's global snapshot when there is no parent or it has no write observer.
+    private static Function1 parentWriteObserver(SnapshotBase snapshotBase) {
+        Function1 observer;
+        if (snapshotBase == null || (observer = snapshotBase.getWriteObserver()) == null) {
+            observer = ((GlobalSnapshot) Snapshots.threadSnapshot.get()).writeObserver;
+        }
+        return observer;
+    }
+
+    /**
+     * With no inner snapshot this is resolved on every call, so it follows whatever snapshot the
+     * thread holds at that moment.
+     */
+    public final SnapshotBase delegate() {
+        SnapshotBase snapshotBase = this.inner;
+        return snapshotBase == null ? (SnapshotBase) Snapshots.threadSnapshot.get() : snapshotBase;
+    }
+
+    @Override
+    public final void dispose() {
+        this.disposed = true;
+        // The inner snapshot is disposed only when cancelInner is set; otherwise its owner keeps
+        // control of its lifetime.
+        if (this.cancelInner) {
+            SnapshotBase snapshotBase = this.inner;
+            if (snapshotBase != null) {
+                snapshotBase.dispose();
+            }
+        }
+    }
+
+    @Override
+    public final int getId() {
+        return delegate().getId();
+    }
+
+    @Override
+    public final IntSet getInvalid() {
+        return delegate().getInvalid();
+    }
+
+    @Override
+    public final Function1 getReadObserver() {
+        return this.startContext;
+    }
+
+    @Override
+    public final boolean isReadOnly() {
+        return delegate().isReadOnly();
+    }
+
+    @Override
+    public final int getWriteCount() {
+        return delegate().getWriteCount();
+    }
+
+    @Override
+    public final Function1 getWriteObserver() {
+        return this.endContext;
+    }
+
+    /**
+     * Validate, apply, setId, setInvalid and overwrite always end in an exception on this wrapper.
+     */
+    @Override
+    public final void validate() {
+        FloatUtils.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void apply() {
+        FloatUtils.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void recycle() {
+        delegate().recycle();
+    }
+
+    @Override
+    public final void mergeInto(Slot2 slot2) {
+        delegate().mergeInto(slot2);
+    }
+
+    @Override
+    public final void setId(int id) {
+        FloatUtils.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void setInvalid(IntSet intSet) {
+        FloatUtils.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void markInvalid(int id) {
+        delegate().markInvalid(id);
+    }
+
+    @Override
+    public final StateRecord getFirstRecord() {
+        return delegate().getFirstRecord();
+    }
+
+    @Override
+    public final ComposeHelpersKt getOwner() {
+        return delegate().getOwner();
+    }
+
+    @Override
+    public final Function1 readObserverOrNull() {
+        return this.startContext;
+    }
+
+    @Override
+    public final void overwrite(ComposeHelpersKt owner) {
+        FloatUtils.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final Snapshot takeMutableSnapshot(Function1 readObserver) {
+        Function1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, this.startContext, true);
+        // Without wrapOuter, the child is taken with no observer and the merged observer is
+        // attached around it. With wrapOuter, the merged observer goes straight to the delegate.
+        return !this.wrapOuter ? Snapshots.withReadObserver(delegate().takeMutableSnapshot(null), mergedReadObserver, true) : delegate().takeMutableSnapshot(mergedReadObserver);
+    }
+
+    @Override
+    public final SnapshotBase takeNestedSnapshot(Function1 readObserver, Function1 writeObserver) {
+        Function1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, this.startContext, true);
+        Function1 mergedWriteObserver = Snapshots.mergedWriteObserver(writeObserver, this.endContext);
+        // Without wrapOuter, the nested snapshot is wrapped with cancelInner true, so disposing
+        // the wrapper also disposes it.
+        return !this.wrapOuter ? new DelegatingTextLayout(delegate().takeNestedSnapshot(null, mergedWriteObserver), mergedReadObserver, mergedWriteObserver, false, true) : delegate().takeNestedSnapshot(mergedReadObserver, mergedWriteObserver);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+internal suspend fun disconnectCoroutine(bridge: FlowCollector2, onDisconnected: () -> Unit) {
+    bridge.awaitFirstDown(true)
+    // onDisconnected runs only when waitForUpOrCancellation returns non-null.
+    if (bridge.waitForUpOrCancellation(Stage.Main) != null) onDisconnected()
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+/**
+ * Bound to setConnectionDiscoveryPaused. Equality goes through the binding, so two callbacks for
+ * the same view model compare equal.
+ */
+public final class DiscoveryPauseCallback implements Event, BindingProvider {
+    public final CameraConnectionViewModel owner;
+
+    public DiscoveryPauseCallback(CameraConnectionViewModel cameraConnectionViewModel) {
+        this.owner = cameraConnectionViewModel;
+    }
+
+    @Override
+    public final Object onPausedChanged(Object obj, Resumable resumable) {
+        boolean paused = (Boolean) obj;
+        ConnectionKind connectionKind;
+
+        CameraConnectionViewModel viewModel = this.owner;
+        // Acts only on a change. A repeated value does nothing.
+        if (viewModel.released != paused) {
+            viewModel.released = paused;
+            if (paused) {
+                CancelHandle discoveryJob = viewModel.discoveryJob;
+                // Disconnects if either the discovery job or the decode job is still running.
+                if (discoveryJob == null || !discoveryJob.isActive()) {
+                    CancelHandle decodeJob = viewModel.decodeJob;
+                    if (decodeJob != null && decodeJob.isActive()) {
+                        viewModel.disconnectAll();
+                    }
+                } else {
+                    viewModel.disconnectAll();
+                }
+                CancelHandle ioJob = viewModel.ioJob;
+                if (ioJob != null) {
+                    ioJob.cancel(null);
+                }
+                viewModel.ioJob = null;
+                // Incremented on every pause, whatever the connection state.
+                viewModel.apCycleCount++;
+
+                BatchContext batchContext = viewModel.activeConnection;
+                if (batchContext != null) {
+                    viewModel.launchRelease(batchContext);
+                }
+                // The field is cleared even when no connection was active, so nothing is released
+                // twice.
+                viewModel.activeConnection = null;
+                CancelHandle codeJob = viewModel.codeJob;
+                if (codeJob != null) {
+                    codeJob.cancel(null);
+                }
+
+                viewModel.codeJob = null;
+                viewModel.pendingCode = null;
+
+                // The state is reset only while not connected to a camera. An existing camera link
+                // keeps its state through the pause.
+                if (!((CameraState) viewModel.stateFlow.getValue()).isConnectedToCamera) {
+                    hh0 stateFlow = viewModel.stateFlow;
+                    Object value;
+                    // Retry until the compare-and-set of the updated state succeeds
+                    while (!stateFlow.i(value = stateFlow.getValue(),
+                            CameraState.copy(
+                                    (CameraState) value, false, false, false, null, null,
+                                    false, null, null, null, null, null,
+                                    null, null, null, null, null,
+                                    false, false, null, null, null, null, 4194299))) {
+                    }
+
+                    if (viewModel.connecting) {
+                        viewModel.reset();
+                    }
+                }
+            } else {
+                connectionKind = ((CameraState) viewModel.stateFlow.getValue()).connectionType;
+
+                // The AP wifi network is re-requested on resume only when not on USB.
+                if (connectionKind != ConnectionKind.USB) {
+                    if (((CameraState) viewModel.stateFlow.getValue()).wirelessMode == WirelessMode.AP) {
+                        viewModel.requestWifiNetwork();
+                        viewModel.updateApMode();
+                    }
+                }
+                // USB is tried first. The state is re-read afterwards because that call may change
+                // the connection type.
+                if (!((CameraState) viewModel.stateFlow.getValue()).isConnectedToCamera) {
+                    viewModel.connectFirstUsbDevice();
+
+                    connectionKind = ((CameraState) viewModel.stateFlow.getValue()).connectionType;
+
+                    if (connectionKind != ConnectionKind.USB
+                            && ((CameraState) viewModel.stateFlow.getValue()).wirelessMode == WirelessMode.AP) {
+                        viewModel.startApModeIfIdle();
+                    }
+                    // Discovery restarts only for STA mode with a STA connection, and never over
+                    // USB.
+                    if (((CameraState) viewModel.stateFlow.getValue()).connectionType != ConnectionKind.USB
+                            && ((CameraState) viewModel.stateFlow.getValue()).wirelessMode == WirelessMode.STA
+                            && ((CameraState) viewModel.stateFlow.getValue()).isStaConnection) {
+                        viewModel.restartDiscovery(true);
+                    }
+                }
+            }
+        }
+
+        oh suspended = oh.COROUTINE_SUSPENDED;
+        return vo0.a;
+    }
+
+    @Override
+    public final CallableBinding getBinding() {
+        return new S0(2, 4, CameraConnectionViewModel.class, this.owner, "setConnectionDiscoveryPaused", "setConnectionDiscoveryPaused(Z)V");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Accepts any object that is both an Event and a BindingProvider, not only this class.
+        if (!(obj instanceof Event) || !(obj instanceof BindingProvider)) {
+            return false;
+        }
+        return getBinding().equals(((BindingProvider) obj).getBinding());
+    }
+
+    @Override
+    public final int hashCode() {
+        return getBinding().hashCode();
+    }
+}

@@ -1,0 +1,473 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import com.evrira.R;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * A single Function0 whose behaviour is chosen by stateIndex. Each branch casts the four captures
+ * to its own types, so a capture of the wrong type fails with ClassCastException only when the
+ * action runs.
+ */
+public final class DispatchAction extends LambdaBase implements Function0 {
+
+    public final int stateIndex;
+    public final Object firstCapture;
+    public final Object secondCapture;
+    public final Object thirdCapture;
+    public final Object fourthCapture;
+
+    /**
+     * The Function0 goes into secondCapture. The other three objects fill the first, third and
+     * fourth slots in order.
+     */
+    public DispatchAction(Function0 function0, Object first, Object third, Object fourth, int stateIndex) {
+        super(0);
+        this.stateIndex = stateIndex;
+        this.secondCapture = function0;
+        this.firstCapture = first;
+        this.thirdCapture = third;
+        this.fourthCapture = fourth;
+    }
+
+    /**
+     * Always runs branch 4: the queue is the first capture, the entry the third, the transform the
+     * fourth, and the fallback callback the second.
+     */
+    public DispatchAction(ItemQueue itemQueue, QueueEntry queueEntry, Transform transform, Function0 function0) {
+        super(0);
+        this.stateIndex = 4;
+        this.firstCapture = itemQueue;
+        this.thirdCapture = queueEntry;
+        this.fourthCapture = transform;
+        this.secondCapture = function0;
+    }
+
+    public DispatchAction(Object first, Object second, Object third, Object fourth, int stateIndex) {
+        super(0);
+        this.stateIndex = stateIndex;
+        this.firstCapture = first;
+        this.secondCapture = second;
+        this.thirdCapture = third;
+        this.fourthCapture = fourth;
+    }
+
+    @Override
+    public final Object invoke() {
+        int waitingCount;
+        Unit unit = Unit.INSTANCE;
+        Object first = this.firstCapture;
+        Object third = this.thirdCapture;
+        Object second = this.secondCapture;
+        Object fourth = this.fourthCapture;
+        // Values 0 to 22 have their own branch. Any other value reaches the default branch.
+        switch (this.stateIndex) {
+            case 0:
+                ((SessionController) first).start((Function0) second, (Observer) third, (LayoutDirection) fourth);
+                return unit;
+            case 1:
+                ((MutableValue) fourth).setValue(false);
+                IntentHelper intentHelper = IntentHelper.INSTANCE;
+                Intent resolveIntent = IntentHelper.resolveIntent();
+                if (resolveIntent != null) {
+                    ((ActivityLauncherHolder) first).launch(resolveIntent);
+                } else {
+                    IntentHelper.launchFallback((Activity) second, (ReadyState) third);
+                }
+                return unit;
+            case 2:
+                if (!((ImeOptions) first).isDefault()) {
+                    ((FocusRequester) second).requestFocus();
+                }
+                int inputType = ((InputConfig) third).inputType;
+                if (!KeyboardType.valuesEqual(inputType, 7) && !KeyboardType.valuesEqual(inputType, 8)) {
+                    CameraManager cameraManager = ((TextInputConnectionHandler) fourth).getSnapshot();
+                    if (cameraManager != null) {
+                        ((CameraCallback) cameraManager).notifyReady(unit);
+                    }
+                }
+                // Reports TRUE on every path, whether or not focus was requested or the snapshot
+                // was notified.
+                return Boolean.TRUE;
+            case 3:
+                // The preference is written before the state and haptic updates, so it is already
+                // persisted if a later step throws.
+                PrefsWriter.putBooleanPref(((ImageRepository) first).prefs, "remote_entry_intro_v2_used", true);
+                ((MutableValue) third).setValue(false);
+                ((HapticFeedback) second).performClockTick();
+                BurstScreens.setFlagState((MutableValue) fourth, true);
+                return unit;
+            case 4:
+                ItemQueue itemQueue = (ItemQueue) first;
+                QueueEntry queueEntry = (QueueEntry) third;
+                // The entry leaves the queue before either callback runs, so neither callback sees
+                // it queued.
+                itemQueue.remove(queueEntry);
+                if (queueEntry.done) {
+                    ((Transform) fourth).invoke(queueEntry.result);
+                } else {
+                    ((Function0) second).invoke();
+                }
+                return unit;
+            case 5:
+                ((MutableValue) third).setValue(true);
+                ((MutableValue) fourth).setValue(true);
+                ((Transform) first).invoke((String) second);
+                return unit;
+            case 6:
+                StyleKey styleKey = BurstScreens.PauseIcon;
+                MutableValue mutableValue = (MutableValue) third;
+                Set set = ((FilterState) mutableValue.getValue()).selected;
+                List availableProfiles = (List) second;
+                // A null selection means every profile is selected, so toggling starts from a copy
+                // of all available profiles.
+                if (set == null) {
+                    set = CollectionUtils.copyToSet(availableProfiles);
+                }
+                String profileId = (String) first;
+                if (set.contains(profileId)) {
+                    set = ResultKt.removeElement(set, profileId);
+                } else {
+                    set = ResultKt.addElement(set, profileId);
+                }
+                // An empty selection or one covering every profile collapses back to null, so
+                // "all" has one form. Example with profiles a and b: null, toggle a, gives {b};
+                // toggle b gives {} and then null; toggle a from {b} gives {a, b} and then null.
+                if (set.isEmpty() || set.containsAll(availableProfiles)) {
+                    set = null;
+                }
+                FilterState filterState = FilterState.copyWith((FilterState) mutableValue.getValue(), set, false, false, null, 0, false, false, null, null, 510);
+                BurstScreens.updateFilterState((PhotoFilterLambda) fourth, mutableValue, filterState);
+                return unit;
+            case 7:
+                AnimatedFloat animatedFloat = (AnimatedFloat) second;
+                Number startValue = (Number) first;
+                Number targetValue = (Number) third;
+                // The animation is rebuilt only when start or target changed, so repeating the
+                // same values leaves a running animation alone. Number.equals also compares types,
+                // so Integer 1 and Float 1.0 count as a change.
+                if (!startValue.equals(animatedFloat.startValue) || !targetValue.equals(animatedFloat.targetValue)) {
+                    animatedFloat.startValue = startValue;
+                    animatedFloat.targetValue = targetValue;
+                    animatedFloat.animation = new Source((Animation) fourth, animatedFloat.spec, startValue, targetValue, null);
+                    animatedFloat.effect.isVisibleState.setValue(true);
+                    animatedFloat.finished = false;
+                    animatedFloat.running = true;
+                }
+                return unit;
+            case 8:
+                // The previous job is cancelled before the counter is reset to 0.
+                Job2 job = (Job2) ((MutableValue) second).getValue();
+                if (job != null) {
+                    job.cancel(null);
+                }
+                ComposeUtilsKt3.setIntState((ParcelableMutableIntState) third, 0);
+                ClipData2 clipData2 = new ClipData2("123456789", null, 6);
+                ((ClipboardWriter) ((ClipboardHolder) first)).write(clipData2);
+                ((MutableValue) fourth).setValue(true);
+                return unit;
+            case 9:
+                long currentTimeMillis = System.currentTimeMillis();
+                ParcelableLongState parcelableLongState = (ParcelableLongState) second;
+                // A call within 2000 ms of the stored time finishes the activity. Example: stored
+                // 10000, now 11500, difference 1500, so it finishes. Otherwise this call's time is
+                // stored for the next comparison.
+                if (currentTimeMillis - parcelableLongState.getCurrentValue() < 2000) {
+                    Activity findActivity = BurstScreens.findActivity((Context) first);
+                    if (findActivity != null) {
+                        findActivity.finish();
+                    }
+                    // A stored 0 makes the next call look far more than 2000 ms away, so it is
+                    // always treated as a first call.
+                    parcelableLongState.updateValue(0L);
+                    ((MutableValue) third).setValue(false);
+                } else {
+                    parcelableLongState.updateValue(currentTimeMillis);
+                    ((MutableValue) third).setValue(true);
+                    ParcelableLongState parcelableLongState2 = (ParcelableLongState) fourth;
+                    // Counts every call that did not finish the activity.
+                    parcelableLongState2.updateValue(parcelableLongState2.getCurrentValue() + 1);
+                }
+                return unit;
+            case 10:
+                ((Function0) second).invoke();
+                ((HapticFeedback) first).performClockTick();
+                CameraConnectionViewModel cameraConnectionViewModel = (CameraConnectionViewModel) fourth;
+                CameraReference cameraReference = new CameraReference(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 16);
+                ImageRepository imageRepository = (ImageRepository) third;
+                StateFlowImpl stateFlowImpl = imageRepository.state;
+                TransferState transferState = (TransferState) stateFlowImpl.getValue();
+                // Tasks load only when the state is not busy, a camera id is set and at least one
+                // task is WAITING.
+                if (!transferState.busy) {
+                    String str = transferState.cameraId;
+                    if (str != null) {
+                        List list = transferState.tasks;
+                        if (list == null || !list.isEmpty()) {
+                            Iterator it = list.iterator();
+                            int count = 0;
+                            while (it.hasNext()) {
+                                // A count that wraps below zero means int overflow, which is
+                                // raised instead of giving a wrong total.
+                                if (((TransferTask) it.next()).status == ConnectionStatus.WAITING && (count = count + 1) < 0) {
+                                    CollectionBase.throwOverflow();
+                                    throw null;
+                                }
+                            }
+                            waitingCount = count;
+                        } else {
+                            waitingCount = 0;
+                        }
+                        if (waitingCount != 0) {
+                            Object value;
+                            TransferState transferState2;
+                            // The state is re-read on every attempt, so an update made by another
+                            // writer between read and set is not overwritten.
+                            do {
+                                value = stateFlowImpl.getValue();
+                                transferState2 = (TransferState) value;
+                                // Retry until the copied state replaces the one it was built from
+                                transferState2 = TransferState.copy(transferState2, null, 0L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, -9, 268435455);
+                            } while (!stateFlowImpl.compareAndSet(value, transferState2));
+                            // Runs only after the state change has been stored.
+                            imageRepository.loadCameraTasks(str, cameraReference);
+                        }
+                    }
+                }
+                return unit;
+            case 11:
+                ((HapticFeedback) first).performClockTick();
+                ((LutPickerViewModel) second).loadLut(((PresetFile) third).uri);
+                ((MutableValue) fourth).setValue(false);
+                return unit;
+            case 12:
+                ((HapticFeedback) first).performClockTick();
+                LutPickerViewModel lutPickerViewModel = (LutPickerViewModel) second;
+                // The pending load is cancelled before the picker launches. A failed launch shows
+                // a short toast (duration 0 is Toast.LENGTH_SHORT) instead of throwing.
+                lutPickerViewModel.cancelLoad();
+                try {
+                    ((ActivityLauncherHolder) third).launch((Uri) lutPickerViewModel.remoteFolderState.getValue());
+                } catch (Exception e) {
+                    Toast.makeText((Context) fourth, ((Context) fourth).getString(R.string.lut_folder_denied), 0).show();
+                }
+                return unit;
+            case 13:
+                CropPreview cropPreview = (CropPreview) third;
+                JpegCropSelection jpegCropSelection = (JpegCropSelection) fourth;
+                // The bounds go through the display orientation first and the canonical
+                // orientation second. The ratio below follows the same change.
+                CropBounds adjustBounds = ByteReader.adjustBounds(ByteReader.adjustBounds(jpegCropSelection.bounds, cropPreview.displayOrientation, true), cropPreview.canonicalOrientation, false);
+                // Orientation values of 5 and above count as rotated. Example: ratio 3:2 with
+                // display 6 and canonical 1 becomes 2:3.
+                boolean displayRotated = cropPreview.displayOrientation >= 5;
+                boolean canonicalRotated = cropPreview.canonicalOrientation >= 5;
+                int ratioWidth = jpegCropSelection.ratioWidth;
+                int ratioHeight = jpegCropSelection.ratioHeight;
+                if (displayRotated != canonicalRotated) {
+                    // Only one of the orientations is transposed, so the ratio sides trade places
+                    int swapped = ratioWidth;
+                    ratioWidth = ratioHeight;
+                    ratioHeight = swapped;
+                }
+                JpegCropSelection jpegCropSelection2 = new JpegCropSelection(adjustBounds, cropPreview.originalOrientation, ratioWidth, ratioHeight);
+                // The callback's result is the action's result, so it must return a Boolean.
+                return (Boolean) ((BinaryFunction) first).invoke((FileInfo) second, jpegCropSelection2);
+            case 14:
+                // Applies at once when there is no holder. Otherwise the page must be visible and
+                // settled: not flinging and with an offset under 0.01 either way.
+                if ((CallbackHolder) first == null || (((PageLayout) second).visible && !((PagerState) third).fling.isRunning() && Math.abs(((PagerState) third).offset.value.getCurrentValue()) < 0.01f)) {
+                    ((StateEffect) fourth).apply();
+                }
+                return unit;
+            case 15:
+                FolderViewState folderViewState = (FolderViewState) first;
+                ActionLambda3 actionLambda3 = new ActionLambda3(folderViewState, (ActivityLauncherHolder) second, (Np3LibraryLoader) third, (MutableValue) fourth, 8);
+                // Throws NullPointerException for a null state before the navigator is assigned.
+                folderViewState.getClass();
+                folderViewState.navigator = actionLambda3;
+                return unit;
+            case 16:
+                if (((Boolean) ((MutableValue) first).getValue()).booleanValue()) {
+                    ((Function0) second).invoke();
+                } else {
+                    ((MutableValue) third).setValue(null);
+                    MutableValue mutableValue2 = (MutableValue) fourth;
+                    // The counter goes up each time this path runs, so observers of the count see
+                    // a change even when the cleared value was already null.
+                    mutableValue2.setValue(Integer.valueOf(((Number) mutableValue2.getValue()).intValue() + 1));
+                }
+                return unit;
+            case 17:
+                TaskGate taskGate = TaskGate.INSTANCE;
+                MutableValue mutableValue3 = (MutableValue) first;
+                // The current value is released before it is cleared. In the other order, release
+                // would receive null.
+                TaskGate.release((String) mutableValue3.getValue());
+                mutableValue3.setValue(null);
+                ((MutableValue) second).setValue(null);
+                ((MutableValue) third).setValue(null);
+                MutableValue mutableValue4 = (MutableValue) fourth;
+                // The counter goes up on every reset.
+                mutableValue4.setValue(Integer.valueOf(((Number) mutableValue4.getValue()).intValue() + 1));
+                return unit;
+            case 18:
+                if (!((Boolean) ((MutableValue) first).getValue()).booleanValue()) {
+                    ScrollHelper.animateIfIdle((CoroutineScopeHolder) second, (MutableValue) third, (ParcelableFloatState) fourth);
+                }
+                return unit;
+            case 19:
+                MutableValue mutableValue5 = (MutableValue) second;
+                // The flag is set before launching, so later calls start no second animation. This
+                // branch never clears it.
+                if (!((Boolean) mutableValue5.getValue()).booleanValue()) {
+                    mutableValue5.setValue(true);
+                    CoroutineUtils.launch((CoroutineScopeHolder) first, null, 0, new ProgressAnimationCoroutine((Animatable) third, (MutableValue) fourth, null), 3);
+                }
+                return unit;
+            case 20:
+                ((Function0) second).invoke();
+                MutableValue mutableValue6 = (MutableValue) fourth;
+                // Nothing more happens while a selection is pending. Otherwise an active picker
+                // mode is cleared first, and only a call with no mode passes null to the
+                // transform.
+                if (((PendingSelection) ((MutableValue) third).getValue()) == null) {
+                    if (((PickerMode) mutableValue6.getValue()) != null) {
+                        mutableValue6.setValue(null);
+                    } else {
+                        ((Transform) first).invoke(null);
+                    }
+                }
+                return unit;
+            case 21:
+                ((Function0) second).invoke();
+                ((MutableValue) fourth).setValue(null);
+                ((Transform) first).invoke((Integer) third);
+                return unit;
+            case 22:
+                ((HapticFeedback) first).performClockTick();
+                ((BinaryFunction) second).invoke((ContentUri) third, (Callback3) fourth);
+                return unit;
+            default:
+                // Every stateIndex outside 0 to 22 runs this branch.
+                TransferTaskScreens.setEnabledState((MutableValue) fourth, false);
+                CameraConnectionViewModel cameraConnectionViewModel2 = (CameraConnectionViewModel) second;
+                TickJob tickJob = new TickJob(0, cameraConnectionViewModel2, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 25);
+                Set keySet = CollectionUtils.copyToSet(((StateMap) third).keys);
+                ImageRepository imageRepository2 = (ImageRepository) first;
+                StateFlowImpl stateFlowImpl2 = imageRepository2.state;
+                TransferState transferState3 = (TransferState) stateFlowImpl2.getValue();
+                List list2 = transferState3.tasks;
+                String str2 = transferState3.cameraId;
+                Set set2;
+                // With a camera id set, only the map keys count. Without one, every task lacking a
+                // frame generation error or a saved original output also counts.
+                if (str2 != null) {
+                    set2 = EmptySet.value;
+                } else {
+                    ArrayList arrayList = new ArrayList();
+                    for (Object entry : list2) {
+                        TransferTask transferTask = (TransferTask) entry;
+                        if (transferTask.frameGenerationError == null || transferTask.savedOriginalOutput == null) {
+                            arrayList.add(entry);
+                        }
+                    }
+                    HashSet hashSet = new HashSet();
+                    Iterator it2 = arrayList.iterator();
+                    while (it2.hasNext()) {
+                        TransferTask transferTask2 = (TransferTask) it2.next();
+                        hashSet.add(transferTask2.taskId);
+                    }
+                    set2 = hashSet;
+                }
+                LinkedHashSet mergeSets = ResultKt.mergeSets(keySet, set2);
+                AtomicLong counter = FileNameNormalizer.counter;
+                ComposeUtilsKt.checkParameterNotNull(list2, "tasks");
+                FilteredIterable filtered = SequenceUtils.filter(CollectionUtils.wrapIterable(list2), new SwitchLambda2(mergeSets, 28));
+                HashSet hashSet2 = new HashSet();
+                LazyIterator lazyIterator = new LazyIterator(filtered);
+                while (lazyIterator.hasNext()) {
+                    hashSet2.add(((TransferTask) lazyIterator.next()).taskId);
+                }
+                // If no task matched, the state is left untouched and nothing is dispatched.
+                if (!hashSet2.isEmpty()) {
+                    FilteredIterable filtered2 = SequenceUtils.filter(CollectionUtils.wrapIterable(list2), new HashSetFilter(hashSet2, 2));
+                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    LazyIterator lazyIterator2 = new LazyIterator(filtered2);
+                    while (lazyIterator2.hasNext()) {
+                        TransferTask transferTask3 = (TransferTask) lazyIterator2.next();
+                        // The normalized copies are built once, outside the retry loop, so a retry
+                        // reuses them.
+                        linkedHashMap.put(transferTask3.taskId, FileNameNormalizer.normalize(transferTask3));
+                    }
+                    Object value2;
+                    TransferState transferState4;
+                    do {
+                        value2 = stateFlowImpl2.getValue();
+                        transferState4 = (TransferState) value2;
+                        Iterable<TransferTask> iterable = transferState4.tasks;
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+                        for (TransferTask transferTask4 : iterable) {
+                            // Only tasks that still need renaming are swapped, so a task renamed
+                            // by another writer keeps its current value.
+                            if (hashSet2.contains(transferTask4.taskId) && FileNameNormalizer.needsRename(transferTask4)) {
+                                transferTask4 = (TransferTask) MapHelper.lookup(transferTask4.taskId, linkedHashMap);
+                            }
+                            arrayList2.add(transferTask4);
+                        }
+                        IntRange indicesOf = CollectionBase.indicesOf(arrayList2);
+                        // The state is rebuilt only when an id at some position differs from the
+                        // current list. Otherwise the same object is set back and the swap
+                        // succeeds unchanged.
+                        if (!(indicesOf instanceof Collection) || !((Collection) indicesOf).isEmpty()) {
+                            IntRangeIterator it3 = indicesOf.iterator();
+                            while (true) {
+                                if (it3.hasMore) {
+                                    int nextInt = it3.nextInt();
+                                    long taskId = ((TransferTask) arrayList2.get(nextInt)).taskId;
+                                    if (taskId != ((TransferTask) transferState4.tasks.get(nextInt)).taskId) {
+                                        transferState4 = FileNameNormalizer.rebuildFrom(transferState4, arrayList2);
+                                        break;
+                                    }
+                                } else {
+                                    break;
+                                }
+                            }
+                        }
+                    } while (!stateFlowImpl2.compareAndSet(value2, transferState4));
+                    // Only renamed tasks still present after the swap are dispatched. Tasks
+                    // removed in the meantime are dropped.
+                    ScopeCleaner currentTasks = CollectionUtils.wrapIterable(((TransferState) stateFlowImpl2.getValue()).tasks);
+                    HashSet hashSet3 = new HashSet();
+                    for (TransferTask transferTask5 : (Iterable<TransferTask>) currentTasks.source) {
+                        hashSet3.add(transferTask5.taskId);
+                    }
+                    Iterable<TransferTask> iterable3 = (Iterable) linkedHashMap.values();
+                    ArrayList arrayList3 = new ArrayList();
+                    for (Object renamed : iterable3) {
+                        if (hashSet3.contains(((TransferTask) renamed).taskId)) {
+                            arrayList3.add(renamed);
+                        }
+                    }
+                    if (!arrayList3.isEmpty()) {
+                        imageRepository2.dispatchPending(arrayList3, str2, tickJob);
+                    }
+                }
+                return unit;
+        }
+    }
+}

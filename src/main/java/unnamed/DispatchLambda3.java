@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DispatchLambda3 extends LambdaBase implements BitmapHolder {
+    public final int variant;
+    public final String tag;
+    public final KI first;
+    public final KI second;
+    public final Counter callback;
+
+    public DispatchLambda3(String str, KI mutableState, KI mutableState2, Counter counter, int i) {
+        super(0);
+        this.variant = i;
+        this.tag = str;
+        this.first = mutableState;
+        this.second = mutableState2;
+        this.callback = counter;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variants 0 and 1 make the same call, and so do 2 and every other value. Both callees
+        // receive first, second, callback and tag in that order.
+        switch (this.variant) {
+            case 0:
+                PictureControlKt.applyValueAndCount(this.first, this.second, this.callback, this.tag);
+                return vo0.a;
+            case 1:
+                PictureControlKt.applyValueAndCount(this.first, this.second, this.callback, this.tag);
+                return vo0.a;
+            case 2:
+                PhotoFrameComposables.setSelectedValue(this.first, this.second, this.callback, this.tag);
+                return vo0.a;
+            default:
+                PhotoFrameComposables.setSelectedValue(this.first, this.second, this.callback, this.tag);
+                return vo0.a;
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.CancellationSignal;
+import android.provider.DocumentsContract;
+
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Lists matching document files under a tree URI: the root's children plus one level of
+ * subdirectories, sorted. Failures are reported as LutFileException reasons.
+ */
+public final class DocumentChildrenLoader extends fi0 implements BinaryFunction {
+	public final Uri uri;
+	public final CameraProfileStore source;
+	public final CancellationSignal signal;
+
+	public DocumentChildrenLoader(Uri uri, CameraProfileStore cameraProfileManager, CancellationSignal cancellationSignal, Resumable resumable) {
+		super(2, resumable);
+		this.uri = uri;
+		this.source = cameraProfileManager;
+		this.signal = cancellationSignal;
+	}
+
+	/**
+	 * Lists the children of {@code parentId}. Files whose name ends with the source's suffix are added to
+	 * {@code results}; subdirectories are queued in {@code directories} only when {@code descend} is set.
+	 */
+	public static final void collectChildDocuments(Uri treeUri, CameraProfileStore source, String[] projection,
+			CancellationSignal cancellationSignal, fh coroutineContext, Counter counter, HashSet seenDirectories,
+			ArrayList directories, HashSet seenDocuments, ArrayList results, String parentId, String parentName,
+			boolean descend) throws LutFileException {
+		Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parentId);
+		// A null cursor is reported as READ after this block.
+		Cursor cursor = ((ContentResolver) source.store).query(childrenUri, projection, null, null, null, cancellationSignal);
+		vo0 done = null;
+		if (cursor != null) {
+			try {
+				while (cursor.moveToNext()) {
+					// Both coroutine cancellation and the CancellationSignal are checked on every
+					// row.
+					CancellationCheck.ensureActive(coroutineContext);
+					cancellationSignal.throwIfCanceled();
+					// Stop once more than 10000 entries have been visited.
+					if (++counter.value > 10000) {
+						// counter is shared by every call, so the 10000 limit covers the whole
+						// scan, including directories and rows skipped below.
+						throw new LutFileException(LutErrorReason.TOO_MANY);
+					}
+					// Column indices follow the projection: 0 id, 1 name, 2 mime type, 3 size, 4
+					// last modified.
+					String name = cursor.getString(1);
+					if (name == null) {
+						continue;
+					}
+					String documentId = cursor.getString(0);
+					// Rows without a name are skipped, but a named row with no id fails the whole
+					// listing as READ.
+					if (documentId == null) {
+						throw new LutFileException(LutErrorReason.READ);
+					}
+					if (ComposeUtilsKt.equalsNullSafe(cursor.getString(2), "vnd.android.document/directory")) {
+						// seenDirectories stops a directory from being queued twice. When descend
+						// is false, subdirectories are dropped.
+						if (descend && seenDirectories.add(documentId)) {
+							directories.add(new AnimatedValue(documentId, name));
+						}
+						continue;
+					}
+					// seenDocuments drops a document id that has already been added from another
+					// listing.
+					if (Jh0.l0(name, (String) source.suffix, true) && seenDocuments.add(documentId)) {
+						Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
+						ComposeUtilsKt.requireNonNullMessage(documentUri, "buildDocumentUriUsingTree(...)");
+						// Negative sizes and non-positive timestamps are treated as unknown.
+						Long size = null;
+						if (!cursor.isNull(3)) {
+							long rawSize = cursor.getLong(3);
+							if (rawSize >= 0L) {
+								size = rawSize;
+							}
+						}
+						Long lastModified = null;
+						if (!cursor.isNull(4)) {
+							long rawLastModified = cursor.getLong(4);
+							if (rawLastModified > 0L) {
+								lastModified = rawLastModified;
+							}
+						}
+						results.add(new DocumentEntry(documentUri, name, size, lastModified, parentName));
+					}
+				}
+			} catch (Throwable th) {
+				// The original throwable is rethrown after Vn0.M runs with it.
+				Vn0.M(cursor, th);
+				throw th;
+			}
+			Vn0.M(cursor, null);
+			done = vo0.a;
+		}
+		// done stays null only when the query returned no cursor.
+		if (done == null) {
+			throw new LutFileException(LutErrorReason.READ);
+		}
+	}
+
+	@Override
+	public final Resumable create(Resumable resumable, Object obj) {
+		CameraProfileStore cameraProfileManager = this.source;
+		CancellationSignal cancellationSignal = this.signal;
+		// Each call gets a fresh loader bound to the given resumable, carrying the same uri,
+		// source and signal.
+		DocumentChildrenLoader loader = new DocumentChildrenLoader(this.uri, cameraProfileManager, cancellationSignal, resumable);
+		return loader;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		// obj2 must be the Resumable and obj a FrameHolder.
+		return ((DocumentChildrenLoader) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		// LutFileException is checked, so it is rethrown unchecked from here.
+		try {
+			Comparator<String> comparator;
+			oh suspended = oh.COROUTINE_SUSPENDED;
+			Dc0.W(obj);
+			fh coroutineContext = this.context;
+			CancellationSignal cancellationSignal = this.signal;
+			Uri uri = this.uri;
+			try {
+				ComposeUtilsKt.requireNonNullValue(coroutineContext);
+				CancellationCheck.ensureActive(coroutineContext);
+				// The tree root must exist and be a directory before any listing starts.
+				Uri rootUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
+				CameraProfileStore cameraProfileManager = this.source;
+				Cursor cursor = ((ContentResolver) cameraProfileManager.store).query(rootUri, new String[]{"mime_type"}, null, null, null, cancellationSignal);
+				vo0 checked = null;
+				if (cursor != null) {
+					try {
+						// An empty result and a non-directory MIME type both mean MISSING.
+						if (!cursor.moveToFirst()) {
+							throw new LutFileException(LutErrorReason.MISSING);
+						}
+						if (!ComposeUtilsKt.equalsNullSafe(cursor.getString(0), "vnd.android.document/directory")) {
+							throw new LutFileException(LutErrorReason.MISSING);
+						}
+					} catch (Throwable th) {
+						Vn0.M(cursor, th);
+						throw th;
+					}
+					Vn0.M(cursor, null);
+					checked = vo0.a;
+				}
+				if (checked == null) {
+					throw new LutFileException(LutErrorReason.READ);
+				}
+				String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
+				String[] projection = {"document_id", "_display_name", "mime_type", "_size", "last_modified"};
+				ArrayList results = new ArrayList<>();
+				Counter counter = new Counter(0);
+				ArrayList directories = new ArrayList<>();
+				// The root id is seeded so that a child entry pointing back at the root is never
+				// queued.
+				HashSet seenDirectories = Dc0.B(new String[]{treeDocumentId});
+				HashSet seenDocuments = new HashSet<>();
+				ComposeUtilsKt.requireNonNullValue(treeDocumentId);
+				// The root pass uses descend true and a null parentName, so root files carry no
+				// parent name.
+				collectChildDocuments(uri, cameraProfileManager, projection, cancellationSignal, coroutineContext, counter, seenDirectories, directories, seenDocuments, results, treeDocumentId, null, true);
+				// Subdirectories of the root are scanned without descending further.
+				Iterator it = directories.iterator();
+				// Later passes use descend false and never add to directories, so this iterator is
+				// not invalidated mid-loop.
+				while (it.hasNext()) {
+					AnimatedValue directory = (AnimatedValue) it.next();
+					String documentId = (String) directory.documentId;
+					String displayName = (String) directory.displayName;
+					try {
+						collectChildDocuments(this.uri, this.source, projection, this.signal, coroutineContext, counter, seenDirectories, directories, seenDocuments, results, documentId, displayName, false);
+					} catch (CancellationException e) {
+						throw e;
+					} catch (Exception e) {
+						// Checking for cancellation first makes a failure caused by cancellation
+						// surface as cancellation, not READ.
+						CancellationCheck.ensureActive(coroutineContext);
+						if (e instanceof LutFileException && ((LutFileException) e).reason == LutErrorReason.TOO_MANY) {
+							throw e;
+						}
+						throw new LutFileException(LutErrorReason.READ, e);
+					}
+				}
+				comparator = String.CASE_INSENSITIVE_ORDER;
+				ComposeUtilsKt.requireNonNullMessage(comparator, "CASE_INSENSITIVE_ORDER");
+				// Results are sorted only after every listing has finished, with the
+				// case-insensitive order as the innermost comparator.
+				return CollectionUtils.sortedWith(results, new SortComparator2(new SortComparator2(new ChainedComparator2(comparator, 1), 6), 7));
+			} catch (CancellationException e) {
+				throw e;
+			} catch (LutFileException e) {
+				throw e;
+			} catch (SecurityException e) {
+				// SecurityException maps to DENIED, FileNotFoundException to MISSING, and anything
+				// else to READ unless the coroutine was cancelled.
+				throw new LutFileException(LutErrorReason.DENIED, e);
+			} catch (Exception e) {
+				if (e instanceof FileNotFoundException) {
+					throw new LutFileException(LutErrorReason.MISSING, e);
+				}
+				ComposeUtilsKt.requireNonNullValue(coroutineContext);
+				CancellationCheck.ensureActive(coroutineContext);
+				throw new LutFileException(LutErrorReason.READ, e);
+			}
+		} catch (Throwable thrown) {
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class DownloadUrlFetcher extends fi0 implements BinaryFunction {
+    public final int versionCode;
+
+    public DownloadUrlFetcher(int versionCode, Resumable completion) {
+        super(2, completion);
+        this.versionCode = versionCode;
+    }
+
+    @Override
+    public final Resumable b(Resumable completion, Object value) {
+        // Builds a fresh instance for the new completion, carrying over versionCode; value is
+        // ignored.
+        return new DownloadUrlFetcher(this.versionCode, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        FrameHolder holder = (FrameHolder) scope;
+        // Each call runs the body on a new instance rather than on this one.
+        return ((DownloadUrlFetcher) b((Resumable) completion, holder)).g(vo0.a);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        oh suspended = oh.COROUTINE_SUSPENDED;
+        Dc0.W(obj);
+        JSONObject object;
+        try {
+            object = new JSONObject().put("versionCode", this.versionCode);
+        } catch (JSONException e) {
+            // JSONException is checked, so it is rethrown unchanged without a throws clause.
+            throw DownloadUrlFetcher.<RuntimeException>sneakyThrow(e);
+        }
+        ComposeUtilsKt.requireNonNullMessage(object, "put(...)");
+
+        // Ask the server for the download URL of this version
+        JSONObject response = RequestSigner.postJson(
+                "/v1/app/download-url",
+                object);
+
+        // A missing response, an ok flag that is false or absent, or a different versionCode gives
+        // null rather than an error.
+        if (response == null) return null;
+        if (!response.optBoolean("ok")) return null;
+        if (response.optInt("versionCode") != this.versionCode) return null;
+
+        String url = response.optString("url");
+        ComposeUtilsKt.requireNonNullValue(url);
+        if (!Jh0.r0(url, "https://", false)) return null;
+
+        // Reached only when the response has passed every check above.
+        return url;
+    }
+
+    // Rethrows a checked exception unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

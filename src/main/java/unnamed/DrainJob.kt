@@ -1,0 +1,7 @@
+package unnamed
+
+suspend fun drainJob(
+    scope: ReaderScope
+) {
+    scope.view.queue.drain()
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/** A coroutine context without elements. */
+public final class EmptyContext
+        implements CoroutineContext,
+                   Serializable {
+
+	public static final EmptyContext INSTANCE = new EmptyContext();
+
+	@Override
+	public final int hashCode() {
+		// Equality is not overridden, so a constant hash stays consistent with identity.
+		return 0;
+	}
+
+	@Override
+	public final ContextElement get(ContextKey key) {
+		ComposeUtilsKt.checkParameterNotNull(key, "key");
+		return null;
+	}
+
+	@Override
+	public final Object fold(Object initial, BinaryFunction operation) {
+		// There are no elements, so the operation is never called.
+		return initial;
+	}
+
+	@Override
+	public final CoroutineContext minusKey(ContextKey key) {
+		ComposeUtilsKt.checkParameterNotNull(key, "key");
+		return this;
+	}
+
+	/**
+	 * Adding to the empty context returns the argument itself.
+	 */
+	@Override
+	public final CoroutineContext plus(CoroutineContext context) {
+		ComposeUtilsKt.checkParameterNotNull(context, "context");
+		return context;
+	}
+
+	@Override
+	public final String toString() {
+		return "EmptyCoroutineContext";
+	}
+}

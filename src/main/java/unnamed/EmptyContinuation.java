@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Suspend lambda with no work. It only rethrows a failed resume result and then completes with
+ * Unit.
+ */
+public final class EmptyContinuation extends SuspendLambda implements BinaryFunction {
+    public EmptyContinuation(int arity, Resumable completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object value) {
+        // Always uses arity 2 and ignores value.
+        return new EmptyContinuation(2, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope receiver = (CoroutineScope) scope;
+        EmptyContinuation continuation = (EmptyContinuation) this.create((Resumable) completion, receiver);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is discarded, and Unit is always returned.
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+}

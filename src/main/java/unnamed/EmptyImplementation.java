@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * UiEvent that carries no data and declares no members.
+ */
+public final class EmptyImplementation implements UiEvent {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A UiEvent that adds no fields or behaviour of its own.
+ */
+public final class EmptyUiEvent
+        implements UiEvent {
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import java.io.OutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ExportTask(
+    val hasStart: Boolean,
+    val start: Long,
+    val hasEnd: Boolean,
+    val end: Long,
+    val throughput: ThroughputSupplier,
+    val owner: CoroutineOwner,
+    val count: Int,
+    val progressListener: ProgressListener,
+    val sink: StreamSink,
+    val output: OutputStream
+) {
+    /**
+     * Switches to the IO dispatcher because writes to an OutputStream block; the result is
+     * whatever ExportIoTask returns.
+     */
+    suspend fun run(): Any? = withContext(
+        Dispatchers.IO,
+        ExportIoTask(hasStart, start, hasEnd, end, throughput, owner, count, progressListener, sink, output, null)
+    )
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.withTimeoutOrNull
+
+class FadeOutAnimation(
+    private val animatable: ZoomState,
+    private val onFinished: x4,
+    private val visibleState: MutableValue
+) {
+    suspend fun invokeSuspend() {
+        val extensions = PhotoPreviewKt.videoExtensions
+        // Fully visible when visibleState holds a value, hidden otherwise.
+        val targetAlpha = if (visibleState.value != null) 1.0f else 0.0f
+
+        val state = animatable
+        val startZoom = state.zoom.getScale()
+        val startPan = (state.pan.value as PackedOffset).packedValue
+
+        val animationBlock = AnimationBlock(onFinished, targetAlpha, state, startZoom, startPan, null)
+
+        // The animation is capped at 600 ms; on timeout it is abandoned and the steps below still
+        // run.
+        withTimeoutOrNull(600L, animationBlock)
+
+        if (targetAlpha == 1.0f) {
+            // Reset zoom and pan once fully visible.
+            state.zoom.setScale(1.0f)
+            val origin = PackedOffset(0L)
+            state.pan.value = origin
+        }
+        // onFinished always receives the target alpha, even after a timeout.
+        onFinished.e(targetAlpha)
+    }
+
+    suspend operator fun invoke(scope: Any?) {
+        invokeSuspend()
+    }
+}

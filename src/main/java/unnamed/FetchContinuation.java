@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FetchContinuation extends ScopedHandle {
+    public Transform transformation;
+    public FlowCollector2 firstCollector;
+    public gO orientation;
+    public FlowCollector2 secondCollector;
+    public LongHolder scrollOffset;
+    public Object result;
+    public int state;
+
+    public FetchContinuation(Resumable resumable) {
+        super(resumable);
+    }
+
+    /**
+     * Marks the frame as resumed through the sign bit of state, then re-enters
+     * ScrollActions.perform. The fields keep locals across suspension.
+     */
+    @Override // unnamed.ScopedHandle
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return ScrollActions.perform(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Runs one of three cleanup jobs chosen by variant. The receiver's type depends on it: variant 0
+ * expects an x4, variant 1 a BatchContext, and any other value a CacheFolder. A mismatch fails
+ * with a ClassCastException.
+ */
+public final class FileCleanupLambda extends fi0 implements ns {
+    public final int variant;
+    public final Object receiver;
+
+    public FileCleanupLambda(Object obj, Cg continuation, int i) {
+        super(1, continuation);
+        this.variant = i;
+        this.receiver = obj;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.variant) {
+            case 0:
+                oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                x4.b((x4) this.receiver);
+                return vo0.a;
+            case 1:
+                oh coroutineSingletons2 = oh.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                // The command is sent only while the context is active. close() runs in every
+                // case, including when sending or finishing throws.
+                if (((BatchContext) this.receiver).active) {
+                    try {
+                        ((BatchContext) this.receiver).sendCommand(4099);
+                        ((BatchContext) this.receiver).finishCommand();
+                    } catch (Exception unused) {
+                        // failures are ignored, the context is closed below in any case
+                    }
+                }
+                ((BatchContext) this.receiver).close();
+                return vo0.a;
+            default:
+                oh coroutineSingletons3 = oh.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                CacheFolder cacheFolder = (CacheFolder) this.receiver;
+                // listFiles() returns null if the directory is missing, is not a directory, or
+                // cannot be read. In that case nothing is deleted.
+                File[] listFiles = cacheFolder.directory.listFiles();
+                if (listFiles != null) {
+                    // Files are collected first and deleted in a second pass. An entry for which
+                    // Kx.A(file, activeFile) holds is kept.
+                    ArrayList arrayList = new ArrayList();
+                    for (File file : listFiles) {
+                        if (!Kx.A(file, cacheFolder.activeFile)) {
+                            arrayList.add(file);
+                        }
+                    }
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        File file2 = (File) it.next();
+                        Kx.C(file2);
+                        FileUtils.delete(file2);
+                    }
+                }
+                return vo0.a;
+        }
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.variant) {
+            case 0:
+                FileCleanupLambda fileCleanupLambda = new FileCleanupLambda((x4) this.receiver, (Cg) obj, 0);
+                vo0 unit = vo0.a;
+                fileCleanupLambda.g(unit);
+                return unit;
+            case 1:
+                FileCleanupLambda fileCleanupLambda2 = new FileCleanupLambda((BatchContext) this.receiver, (Cg) obj, 1);
+                vo0 unit2 = vo0.a;
+                fileCleanupLambda2.g(unit2);
+                return unit2;
+            default:
+                FileCleanupLambda fileCleanupLambda3 = new FileCleanupLambda((CacheFolder) this.receiver, (Cg) obj, 2);
+                vo0 unit3 = vo0.a;
+                fileCleanupLambda3.g(unit3);
+                return unit3;
+        }
+    }
+}

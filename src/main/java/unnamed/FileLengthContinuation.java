@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Suspend block that yields the file's length as a Long and never throws for an unreadable length.
+ */
+public final class FileLengthContinuation extends SuspendBlock implements BinaryFunction {
+    public Object scope;
+    public final File file;
+
+    public FileLengthContinuation(File file, Resumable resumable) {
+        super(2, resumable);
+        this.file = file;
+    }
+
+    @Override
+    public final Resumable create(Resumable resumable, Object value) {
+        FileLengthContinuation continuation = new FileLengthContinuation(this.file, resumable);
+        // Keeps the scope so invokeSuspend can read it.
+        continuation.scope = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(result);
+        FrameHolder frameHolder = (FrameHolder) this.scope;
+        File file = this.file;
+        // Missing paths and directories yield 0 without calling length().
+        boolean isFile = file.isFile();
+        long length = 0L;
+        if (isFile) {
+            Object outcome;
+            try {
+                // Any throwable from length() becomes a failure result instead of propagating.
+                long fileLength = file.length();
+                outcome = new Long(fileLength);
+            } catch (Throwable e) {
+                outcome = Results.createFailure(e);
+            }
+            // a failed length lookup falls back to zero
+            Long fallback = new Long(0L);
+            length = ((Number) (outcome instanceof FailureResult ? fallback : outcome)).longValue();
+        }
+        return new Long(length);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        FrameHolder frameHolder = (FrameHolder) scope;
+        return ((FileLengthContinuation) create((Resumable) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Holds the suspend state of UpdateManager.loadFile. The fields keep its locals across
+ * suspensions, and labelState keeps the resume point.
+ */
+public final class FileLoadContinuation extends ScopedHandle {
+
+    public UpdateInfo source;
+
+    public File file;
+
+    public Transform listener;
+
+    public ValueHolder7 primaryCache;
+
+    public ValueHolder7 secondaryCache;
+
+    public int index;
+
+    public int width;
+
+    public int height;
+
+    public Object result;
+
+    public int labelState;
+
+    public FileLoadContinuation(Resumable resumable) {
+        super(resumable);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed so the suspend function continues from its saved state
+        this.labelState |= Integer.MIN_VALUE;
+        UpdateManager updateManager = UpdateManager.INSTANCE;
+        // Re-entering with null arguments works because the resumed call reads its state from this
+        // continuation.
+        return UpdateManager.loadFile(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class FilterRecordsLambda extends fi0 implements ps {
+    public final RemoteToolOrderStore source;
+    public final boolean skipRecord;
+    public final KI listener;
+
+    public FilterRecordsLambda(RemoteToolOrderStore source, boolean skipRecord, KI state, Cg continuation) {
+        super(2, continuation);
+        this.source = source;
+        this.skipRecord = skipRecord;
+        this.listener = state;
+    }
+
+    @Override
+    public final Cg b(Cg continuation, Object obj) {
+        return new FilterRecordsLambda(this.source, this.skipRecord, this.listener, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        FilterRecordsLambda filterRecordsLambda = (FilterRecordsLambda) b((Cg) obj2, (nh) obj);
+        vo0 unit = vo0.a;
+        filterRecordsLambda.g(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        boolean skip;
+        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+
+        // The list comes from getNonVisibleTools. RECORD is dropped only when skipRecord is set.
+        ArrayList visibleTools = this.source.getNonVisibleTools();
+        ArrayList arrayList = new ArrayList();
+
+        Iterator it = visibleTools.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            RemoteTool tool = (RemoteTool) next;
+
+            skip = this.skipRecord && tool == RemoteTool.RECORD;
+
+            if (!skip) {
+                arrayList.add(next);
+            }
+        }
+
+        // Filtering finishes before any callback runs. The listener's current value is read again
+        // for each tool, so a change made mid-loop applies to the remaining tools. Each tool is
+        // reported with FALSE.
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            ((ps) this.listener.getValue()).j((RemoteTool) it2.next(), Boolean.FALSE);
+        }
+        return vo0.a;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Marks the shared FinishState finished and completes its signal; it never suspends.
+ */
+public final class FinishFlagJob extends SuspendLambda implements BinaryFunction {
+    public final FinishState state;
+
+    public FinishFlagJob(FinishState state, Resumable resumable) {
+        super(2, resumable);
+        this.state = state;
+    }
+
+    @Override
+
+    public Resumable create(Resumable resumable, Object obj) {
+        return new FinishFlagJob(this.state, resumable);
+    }
+
+    @Override
+
+    public Object invoke(Object scope, Object resumable) {
+        FinishFlagJob job = (FinishFlagJob) create((Resumable) resumable, (CoroutineScope) scope);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+
+    public Object invokeSuspend(Object value) {
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        // The flag is set before the signal completes, so anything resumed by the signal already
+        // sees finished as true.
+        FinishState holder = this.state;
+        holder.finished = true;
+        holder.signal.complete(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Single-argument lambda with several bodies. caseId picks the body and decides what captured and
+ * p0 must be.
+ */
+public final class FlagLambda extends LambdaBase implements Transform {
+    public final int caseId;
+    public final Object captured;
+
+
+    public final
+    boolean enabled;
+
+    public FlagLambda(boolean v, Object captured, int caseId) {
+        super(1);
+        this.caseId = caseId;
+        this.enabled = v;
+        this.captured = captured;
+    }
+
+    /**
+     * Sets the same fields as the other constructor. Only the order of the arguments differs.
+     */
+    public FlagLambda(Object captured, boolean enabled, int caseId) {
+        super(1);
+        this.caseId = caseId;
+        this.captured = captured;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        switch(this.caseId) {
+            case 0: {
+                ToggleReceiver receiver = (ToggleReceiver)p0;
+                // When enabled is true, the receiver is disabled and the captured supplier is
+                // never called. Otherwise the supplier decides.
+                receiver.setEnabled(this.enabled ? false : ((Boolean)((Function0)this.captured).invoke()).booleanValue());
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                FileInfo fileInfo = (FileInfo)p0;
+                ComposeUtilsKt.checkNotNullParameter(fileInfo, "it");
+                // If enabled is false, every file passes. If true, only files whose handle is in
+                // the captured set pass.
+                return this.enabled ? ((HashSet)this.captured).contains(fileInfo.handle) : true;
+            }
+            case 2: {
+                FileInfo fileInfo = (FileInfo)p0;
+                ComposeUtilsKt.checkNotNullParameter(fileInfo, "it");
+                // Opposite of case 1. When enabled, files whose handle is in the set are dropped.
+                return this.enabled ? !((Set)this.captured).contains(fileInfo.handle) : true;
+            }
+            case 3: {
+                NodeCoordinates coordinates = (NodeCoordinates)p0;
+                ComposeUtilsKt.checkNotNullParameter(coordinates, "coordinates");
+                MutableValue offsetState = (MutableValue)this.captured;
+                // When enabled, only the first position is stored. Later layouts leave an existing
+                // offset in place.
+                if(this.enabled && ((PackedOffset)offsetState.getValue()) != null) {
+                    return Unit.INSTANCE;
+                }
+                long topLeft = ComposeHelpersKt.getRootLayoutNode(coordinates).boundingBoxOf(coordinates, true).packedTopLeft();
+                offsetState.setValue(new PackedOffset(topLeft));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ComposeUtilsKt.checkNotNullParameter(((DisposableEffectScope)p0), "$this$DisposableEffect");
+                View view = (View)this.captured;
+                // The flag is read before it is changed, so the value from before this effect goes
+                // to the returned action.
+                boolean keepScreenOn = view.getKeepScreenOn();
+                if(this.enabled) {
+                    view.setKeepScreenOn(true);
+                }
+                return new KeepScreenOnAction(view, keepScreenOn);
+            }
+            case 5: {
+                ComposeUtilsKt.checkNotNullParameter(((DisposableEffectScope)p0), "$this$DisposableEffect");
+                ((ComposeContent)this.captured).isActive = this.enabled;
+                return new KeepScreenOnAction(this.enabled, ((ComposeContent)this.captured));
+            }
+            default: {
+                SemanticsConfiguration configuration = (SemanticsConfiguration)p0;
+                ComposeUtilsKt.checkNotNullParameter(configuration, "$this$semantics");
+                // Property D is written only when enabled. Otherwise the configuration is left
+                // alone.
+                if(this.enabled) {
+                    configuration.set(SemanticsProperties.D, (String)this.captured);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

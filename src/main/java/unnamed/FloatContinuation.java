@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FloatContinuation extends ScopedHandle {
+    public TextLayout L$0;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit of label flags the re-entry into runOnDefaultDispatcher with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return UiHelpers.runOnDefaultDispatcher(null, 0.0f, this);
+    }
+
+    public FloatContinuation(Resumable resumable) {
+        super(resumable);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface FloatMotionSpec extends MotionSpec {
+    @Override
+    default VectorizedSpec vectorize(ValueConverter converter) {
+        // The converter is ignored, because the same vectorized wrapper is built for any
+        // converter.
+        return new VectorAnimation(this);
+    }
+
+    long durationNanos(float f, float f2, float f3);
+
+    default float getTargetValue(float f, float f2, float f3) {
+        return velocityFromTime(f, f2, f3, durationNanos(f, f2, f3));
+    }
+
+    float valueFromVelocity(float f, float f2, float f3, long j);
+
+    float velocityFromTime(float f, float f2, float f3, long j);
+}

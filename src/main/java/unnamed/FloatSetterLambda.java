@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Only the first float reaches updateValue; the second is unboxed and dropped. Both kinds act
+ * alike, and null arguments throw.
+ */
+public final class FloatSetterLambda extends LambdaBase implements ps {
+    public final int kind;
+    public final ParcelableFloatState target;
+
+    public FloatSetterLambda(ParcelableFloatState parcelableFloatState, int kind) {
+        super(2);
+        this.kind = kind;
+        this.target = parcelableFloatState;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                float fFloatValue = ((Number) obj).floatValue();
+                ((Number) obj2).floatValue();
+                this.target.updateValue(fFloatValue);
+                return vo0.a;
+            default:
+                float fFloatValue2 = ((Number) obj).floatValue();
+                ((Number) obj2).floatValue();
+                this.target.updateValue(fFloatValue2);
+                return vo0.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class FloatSetterLambda2 extends LambdaBase implements BinaryFunction {
+   public final int branch;
+   public final TextLayout target;
+
+   public FloatSetterLambda2(TextLayout target, int branch) {
+      super(2);
+      this.branch = branch;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object itemArg, Object valueArg) {
+      // Both branches behave the same: prepare() runs on the item, then the value is stored in
+      // target.value.
+      switch (branch) {
+         case 0:
+            {
+               Item item = (Item) itemArg;
+               float value = ((Number) valueArg).floatValue();
+               item.prepare();
+               target.value = value;
+               return UnitResult.INSTANCE;
+            }
+         default:
+            {
+               Item item = (Item) itemArg;
+               float value = ((Number) valueArg).floatValue();
+               item.prepare();
+               target.value = value;
+               return UnitResult.INSTANCE;
+            }
+      }
+   }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+/**
+ * Suspend lambda: animates [offsetState] to minus [bounceDistance] with a
+ * tween (duration 105 when the value is below -1, else 155), then springs it
+ * back to 0.
+ */
+class FloatStateAnimator(
+    val bounceDistance: Float,
+    val offsetState: ParcelableFloatState,
+    cg: Cg?
+) : fi0(2, cg), ps {
+    var label: Int = 0
+
+    override fun b(cg: Cg, o: Any?): Cg =
+        FloatStateAnimator(bounceDistance, offsetState, cg)
+
+    override fun g(o: Any?): Any? {
+        val suspended = oh.COROUTINE_SUSPENDED
+        val state = offsetState
+        when (label) {
+            0 -> {
+                Dc0.W(o)
+                PhotoPreviewKt.videoExtensions
+                // The duration is chosen from the value at the start; -1 itself gets 155.
+                val duration = if (state.getFloatValue() < -1.0F) 105 else 155
+                val animatable = Gy.a(state.getFloatValue())
+                // Example: bounceDistance 20 moves the value to -20.
+                val target = -bounceDistance
+                val tween = Vn0.A0(duration, 0, fl.a, 2)
+                val block = FloatStateWriter(state, 1)
+                // Label 1 makes a resume go on to the spring phase instead of repeating the tween.
+                label = 1
+                if (x4.c(animatable, target, tween, block, this, 4) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                Dc0.W(o)
+            }
+            // Resumed after the spring, so there is nothing left to do.
+            2 -> {
+                Dc0.W(o)
+                return Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        PhotoPreviewKt.videoExtensions
+        // The spring starts from wherever the tween left the value, not from -bounceDistance.
+        val animatable = Gy.a(state.getFloatValue())
+        val spring = Vn0.x0(0.78F, 1500.0F, null, 4)
+        val block = FloatStateWriter(state, 2)
+        label = 2
+        if (x4.c(animatable, 0.0F, spring, block, this, 4) === suspended) {
+            return suspended
+        }
+
+        return Unit
+    }
+
+    override fun j(o: Any?, o1: Any?): Any? =
+        (b(o1 as Cg, o as nh) as FloatStateAnimator).g(Unit)
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class FloatValueUpdater extends Yy implements ns {
+    public final int variant;
+    public final cu target;
+    public final XA owner;
+
+    public FloatValueUpdater(cu target, XA owner, int variant) {
+        super(1);
+        this.variant = variant;
+        this.target = target;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object l(Object value) {
+        // Both branches do the same work. Any variant reads the animatable's value as a float,
+        // pushes it to the target, then calls owner.c.c().
+        switch (this.variant) {
+            case 0 -> {
+                x4 animatable = (x4) value;
+                // The value must be a Number, or the cast throws ClassCastException.
+                float v = ((Number) animatable.d()).floatValue();
+                this.target.f(v);
+                this.owner.c.c();
+                return vo0.a;
+            }
+            default -> {
+                x4 animatable = (x4) value;
+                float v2 = ((Number) animatable.d()).floatValue();
+                this.target.f(v2);
+                this.owner.c.c();
+                return vo0.a;
+            }
+        }
+    }
+}

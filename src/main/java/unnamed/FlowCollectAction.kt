@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+class FlowCollectAction(
+    private val handlers: Array<HandlerEntry>,
+    private val busy: MutableState<Boolean>,
+) {
+    suspend operator fun invoke(scope: SourceScope) {
+        // Suspends for the whole collection; busy updates happen inside BusyState.
+        scope.collectAll(handler = BusyState(handlers, busy, 1))
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.buffer
+
+/**
+ * The conflated buffer keeps only the newest snapshot, so a slow update skips intermediate values
+ * instead of queuing them.
+ */
+fun collectStates(
+    firstState: StateRef,
+    secondState: StateRef,
+    thirdState: StateRef,
+    firstAnimation: AnimatedState,
+    secondAnimation: AnimatedState,
+    fourthState: StateRef,
+    fifthState: StateRef,
+    sixthState: StateRef,
+): suspend CoroutineScope.() -> Unit = {
+    val states = snapshotFlow(StateSnapshotLambda(firstState, secondState, thirdState, 2))
+    val update = StateAnimationBlock(
+        firstAnimation,
+        secondAnimation,
+        fourthState,
+        secondState,
+        fifthState,
+        sixthState,
+        thirdState,
+        null,
+    )
+    states.buffer(Channel.CONFLATED).collect(FlowCollectorAdapter(update, 4))
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+suspend fun CoroutineScope.collectFlow(
+    onLoaded: BooleanState,
+    alpha: Animatable<Float, *>
+) =
+    snapshotFlow { onLoaded.value }
+        .collect { loaded ->
+            if (loaded) {
+                // Launched separately so the animation never blocks collection of later changes.
+                launch { alpha.animateTo(1f) }
+            }
+        }

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FlowCollectorContinuation extends Continuation2 {
+    public Config owner;
+    public Function1 flow;
+    public DisposableHandle2 stateFlow;
+    public long versionEntry;
+    public Object result;
+    public int dataVersion;
+    public final Config source;
+
+    public FlowCollectorContinuation(Config source, Continuation2 continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets dataVersion's sign bit, then re-enters collectValue
+        // with this continuation, 0 and null.
+        this.dataVersion |= Integer.MIN_VALUE;
+        return this.source.collectValue(0L, null, this);
+    }
+}

@@ -1,0 +1,470 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.view.FocusFinder;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.evrira.gps.NikonGpsService;
+
+import java.util.LinkedHashMap;
+import java.util.regex.Pattern;
+
+/**
+ * Each kind fixes both the receiver type and the argument type, so pairing a kind with the wrong
+ * receiver fails with ClassCastException at the cast.
+ */
+public final class FocusAndPrefsDispatcher extends FunctionReferenceBase implements Transform {
+   public final int kind;
+
+   public FocusAndPrefsDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+      super(arity, flags, owner, receiver, name, signature);
+      this.kind = kind;
+   }
+
+   /**
+    * Always kind 22: bumps the per-kind counter in reports and returns a ticket.
+    */
+   public FocusAndPrefsDispatcher(PictureControlReports reports) {
+      super(1, 0, PictureControlReports.class, reports, "beginReport",
+            "beginReport(Lcom/evrira/ui/screen/PictureControlReports$Kind;)Lcom/evrira/ui/screen/PictureControlReports$Ticket;");
+      this.kind = 22;
+   }
+
+   public FocusAndPrefsDispatcher(StateMap stateMap, int kind) {
+      super(1, 0, StateMap.class, stateMap, "get", "get(Ljava/lang/Object;)Ljava/lang/Object;");
+      this.kind = kind;
+   }
+
+   /**
+    * Only kind 6 gets the histogram name and signature; every other kind is labelled as the
+    * rotation setter, whatever branch it actually runs.
+    */
+   public FocusAndPrefsDispatcher(ImageRepository repository, int kind) {
+      super(1, 0, ImageRepository.class, repository,
+            kind == 6 ? "setPreviewHistogramMode" : "setPreviewRotationQuarterTurns",
+            kind == 6 ? "setPreviewHistogramMode(Lcom/evrira/util/HistogramMode;)V" : "setPreviewRotationQuarterTurns(I)V");
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
+      Object receiver = this.receiver;
+      switch (this.kind) {
+         case 0: {
+            Function0 listener = (Function0) value;
+            ObjectList dirtyNodes = ((AndroidComposeView) receiver).dirtyNodes;
+            // The contains check keeps each listener in dirtyNodes at most once.
+            if (!dirtyNodes.contains(listener)) {
+               dirtyNodes.add(listener);
+            }
+            return unit;
+         }
+         case 1: {
+            int direction = ((FocusDirection) value).value;
+            AndroidComposeView composeView = (AndroidComposeView) receiver;
+            boolean moved = false;
+            // Directions 7 and 8 are never searched; they return false without moving focus.
+            if (!FocusDirection.isSame(direction, 7) && !FocusDirection.isSame(direction, 8)) {
+               Integer androidDirection = FloatUtils.toBoxedOrNull(direction);
+               // A direction with no Android equivalent throws instead of quietly returning false.
+               if (androidDirection == null) {
+                  throw new IllegalStateException("Invalid focus direction");
+               }
+               int focusDirection = androidDirection.intValue();
+               PopupModifier focusBounds = composeView.getFocusBounds();
+               Rect rect = null;
+               if (focusBounds != null) {
+                  rect = CancellationCheck.toRect(focusBounds);
+               }
+               FocusFinder finder = FocusFinder.getInstance();
+               View next;
+               // Without focus bounds the search starts from the currently focused view; with them
+               // it starts from the rect.
+               if (rect == null) {
+                  next = finder.findNextFocus(composeView, composeView.findFocus(), focusDirection);
+               } else {
+                  next = finder.findNextFocusFromRect(composeView, rect, focusDirection);
+               }
+               if (next != null) {
+                  // A found view only counts as a move if it lies in the requested direction from
+                  // rect.
+                  moved = FloatUtils.isInDirection(next, focusDirection, rect);
+               }
+            }
+            return moved;
+         }
+         case 2: {
+            IoTicket ticket = (IoTicket) value;
+            CameraIoGate gate = (CameraIoGate) receiver;
+            int transactionCount = gate.transactionCount;
+            Priority priority = ticket.priority;
+            boolean allowed = true;
+            // An IDLE ticket is refused while any transaction is open; every other ticket goes
+            // through the checks below.
+            if (transactionCount <= 0 || priority != Priority.IDLE) {
+               // only interactive or more urgent work passes while background work is running
+               if (gate.backgroundCount > 0 && priority.level > 1) {
+                  return false;
+               }
+               // Pending work blocks thumbnails, idle work and event polling, but lets other
+               // priorities through.
+               if (gate.pendingCount > 0 && (priority == Priority.VISIBLE_THUMBNAIL || priority == Priority.BACKGROUND_THUMBNAIL
+                     || priority == Priority.IDLE || priority == Priority.EVENT_POLL)) {
+                  allowed = false;
+               }
+            } else {
+               allowed = false;
+            }
+            return allowed;
+         }
+         case 3: {
+            String name = (String) value;
+            return ((ExifReader) receiver).read(name);
+         }
+         case 4: {
+            Boolean enabled = (Boolean) value;
+            boolean enabledValue = enabled;
+            CameraConnectionViewModel viewModel = (CameraConnectionViewModel) receiver;
+            StateFlowImpl apFlow = viewModel.apFlow;
+            // The old value is read before the update, so the reset below runs only on a change
+            // from enabled to disabled.
+            boolean wasEnabled = (Boolean) apFlow.getValue();
+            apFlow.updateState(null, enabled);
+            if (enabledValue) {
+               CancelHandle job = viewModel.apJob;
+               if (job != null) {
+                  job.cancel();
+               }
+               // apJob is read again after cancel(), so cancelWith applies to whatever job the
+               // field holds at that point.
+               CancelHandle currentJob = viewModel.apJob;
+               if (currentJob != null) {
+                  currentJob.cancelWith(null);
+               }
+            } else if (wasEnabled && ((CameraState) viewModel.stateFlow.getValue()).isConnectedToCamera) {
+               CameraConnectionViewModel.resetState$default(viewModel, true, null, true, 2);
+            }
+            return unit;
+         }
+         case 5: {
+            int quarterTurns = ((Number) value).intValue();
+            ((ImageRepository) receiver).setPreviewRotationQuarterTurns(quarterTurns);
+            return unit;
+         }
+         case 6: {
+            HistogramMode mode = (HistogramMode) value;
+            ((ImageRepository) receiver).setPreviewHistogramMode(mode);
+            return unit;
+         }
+         case 7: {
+            int direction = ((FocusDirection) value).value;
+            FocusHost host = (FocusHost) receiver;
+            View interopView = ComposeUtilsKt.getInteropViewOrThrow(host);
+            FocusRequester outcome;
+            // If the interop view holds or contains focus, Default is returned without a direction
+            // check.
+            if (!interopView.isFocused() && !interopView.hasFocus()) {
+               FocusHelper focusOwner = ((AndroidComposeView) AlignmentBase.getHostView(host)).getFocusOwner();
+               View hostView = (View) AlignmentBase.getHostView(host);
+               // Default if the interop view lies in the requested direction from its focus rect
+               // in the window, Cancel if not.
+               outcome = FloatUtils.isInDirection(interopView, FloatUtils.toBoxedOrNull(direction),
+                     ComposeUtilsKt.focusRectInWindow(focusOwner, hostView, interopView))
+                     ? FocusRequester.Default : FocusRequester.Cancel;
+            } else {
+               outcome = FocusRequester.Default;
+            }
+            return outcome;
+         }
+         case 8: {
+            int direction = ((FocusDirection) value).value;
+            FocusHost host = (FocusHost) receiver;
+            View interopView = ComposeUtilsKt.getInteropViewOrThrow(host);
+            FocusRequester outcome;
+            // Focus outside the interop view needs no handling here.
+            if (!interopView.hasFocus()) {
+               outcome = FocusRequester.Default;
+            } else {
+               FocusHelper focusOwner = ((AndroidComposeView) AlignmentBase.getHostView(host)).getFocusOwner();
+               View hostView = (View) AlignmentBase.getHostView(host);
+               // A view that is not a group has no children to move into, so focus goes back to
+               // the host view; if the host refuses it, this throws.
+               if (!(interopView instanceof ViewGroup)) {
+                  if (!hostView.requestFocus()) {
+                     throw new IllegalStateException("host view did not take focus");
+                  }
+                  outcome = FocusRequester.Default;
+               } else {
+                  Rect focusRect = ComposeUtilsKt.focusRectInWindow(focusOwner, hostView, interopView);
+                  Integer androidDirection = FloatUtils.toBoxedOrNull(direction);
+                  int focusDirection;
+                  if (androidDirection != null) {
+                     focusDirection = androidDirection;
+                  } else {
+                     // View.FOCUS_DOWN
+                     focusDirection = 130;
+                  }
+                  FocusFinder finder = FocusFinder.getInstance();
+                  View lastFocused = host.lastFocused;
+                  View next;
+                  // The search starts from the last focused child when there is one, otherwise
+                  // from the interop view's focus rect.
+                  if (lastFocused != null) {
+                     next = finder.findNextFocus((ViewGroup) hostView, lastFocused, focusDirection);
+                  } else {
+                     next = finder.findNextFocusFromRect((ViewGroup) hostView, focusRect, focusDirection);
+                  }
+                  // Only a candidate sharing a parent with the interop view is used. It takes
+                  // focus and Cancel is returned; otherwise focus returns to the host and Default
+                  // is returned.
+                  if (next != null && ComposeUtilsKt.haveCommonParent(interopView, next)) {
+                     next.requestFocus(focusDirection, focusRect);
+                     outcome = FocusRequester.Cancel;
+                  } else {
+                     if (!hostView.requestFocus()) {
+                        throw new IllegalStateException("host view did not take focus");
+                     }
+                     outcome = FocusRequester.Default;
+                  }
+               }
+            }
+            return outcome;
+         }
+         case 9: {
+            String name = (String) value;
+            return ((ExifReader) receiver).read(name);
+         }
+         case 10: {
+            String name = (String) value;
+            return ((ExifReader) receiver).read(name);
+         }
+         case 11: {
+            Uri uri = (Uri) value;
+            return PhotoFrameExporter.sanitizeUri(uri);
+         }
+         case 12: {
+            Uri uri = (Uri) value;
+            ((LutPickerViewModel) receiver).loadLut(uri);
+            return unit;
+         }
+         case 13: {
+            int strength = ((Number) value).intValue();
+            LutPickerViewModel viewModel = (LutPickerViewModel) receiver;
+            PhotoFilterSelection current = viewModel.getAdjustments();
+            // With no current adjustments the state becomes null, and the cube branch below is
+            // skipped.
+            PhotoFilterSelection updated = current != null ? PhotoFilterSelection.copy$default(current, strength, null, 5) : null;
+            viewModel.adjustmentsState.setValue(updated);
+            PhotoFilterSelection adjustments = viewModel.getAdjustments();
+            CubeStore cubeStore = viewModel.cubeStore;
+            if (adjustments != null) {
+               ReportAttachment preset = adjustments.preset;
+               if (preset != null) {
+                  String presetValue = preset.value;
+                  if (presetValue != null) {
+                     // A preset counts as a cube id only if, after removing "cube:", it is exactly
+                     // 64 lowercase hex characters. "cube:" plus 64 such characters gives an id;
+                     // "cube:ABC" gives none.
+                     String cubeId = StringUtils.removePrefix(presetValue, "cube:");
+                     Pattern pattern = Pattern.compile("[a-f0-9]{64}");
+                     if (!pattern.matcher(cubeId).matches()) {
+                        cubeId = null;
+                     }
+                     if (cubeId != null) {
+                        Uri lutUri = viewModel.getLutUri();
+                        // Cube presets store the strength with the id and LUT URI, and return
+                        // before the per-URI key below is written.
+                        cubeStore.saveCubeId(strength, cubeId, lutUri != null ? lutUri.toString() : null);
+                        return unit;
+                     }
+                  }
+               }
+            }
+            // Otherwise the strength is stored under "strength:" plus the LUT URI string. With no
+            // LUT URI nothing is stored.
+            Uri lutUri = viewModel.getLutUri();
+            if (lutUri != null) {
+               String key = lutUri.toString();
+               cubeStore.prefs.edit().putInt("strength:".concat(key), HashCodec.encode(strength)).apply();
+            }
+            return unit;
+         }
+         case 14: {
+            int index = ((Number) value).intValue();
+            return ((StateMap) receiver).get(index);
+         }
+         case 15: {
+            int index = ((Number) value).intValue();
+            return ((StateMap) receiver).get(index);
+         }
+         case 16: {
+            int index = ((Number) value).intValue();
+            return ((StateMap) receiver).get(index);
+         }
+         case 17: {
+            int index = ((Number) value).intValue();
+            return ((StateMap) receiver).get(index);
+         }
+         case 18: {
+            long address = ((Number) value).longValue();
+            // One item per shift amount 24, 16, 8 and 0, joined by dots, so the result has four
+            // dot-separated parts with the highest shift first.
+            return CollectionUtils.joinToString(CollectionBase.asList(new Integer[]{24, 16, 8, 0}), ".", null, null,
+                  new LongValueFunction(address, 11), 30);
+         }
+         case 19: {
+            Subnet subnet = (Subnet) value;
+            long network = AddressUtils.addressToLong(subnet.address);
+            int prefixLength = subnet.scanPrefixLength;
+            // The masked network is printed as a plain decimal long, not in dotted form, followed
+            // by "/" and the prefix length.
+            return (network & AddressUtils.prefixMask(prefixLength)) + "/" + prefixLength;
+         }
+         case 20: {
+            int quarterTurns = ((Number) value).intValue();
+            ((ImageRepository) receiver).setPreviewRotationQuarterTurns(quarterTurns);
+            return unit;
+         }
+         case 21: {
+            HistogramMode mode = (HistogramMode) value;
+            ((ImageRepository) receiver).setPreviewHistogramMode(mode);
+            return unit;
+         }
+         case 22: {
+            PictureControlReports.Kind reportKind = (PictureControlReports.Kind) value;
+            PictureControlReports reports = (PictureControlReports) receiver;
+            MapPair holder = reports.currentFolderHolder;
+            LinkedHashMap counts = holder.keyedItems;
+            Long previous = (Long) counts.get(reportKind);
+            // Counts are kept per kind. The first ticket of a kind gets 1, then 2, 3 and so on.
+            long next = (previous != null ? previous.longValue() : 0L) + 1L;
+            PictureControlReports.Ticket ticket = new PictureControlReports.Ticket(reportKind, next);
+            counts.put(reportKind, next);
+            return ticket;
+         }
+         case 23: {
+            ActionItem item = (ActionItem) value;
+            ActionSet.register((ActionSet) receiver, item);
+            return unit;
+         }
+         case 24: {
+            ActionItem item = (ActionItem) value;
+            ActionSet.register((ActionSet) receiver, item);
+            return unit;
+         }
+         case 25: {
+            RateUnit rate = (RateUnit) value;
+            GpsSettings settings = (GpsSettings) receiver;
+            StateFlowImpl frequencyFlow = settings.frequencyFlow;
+            // Choosing the current rate again does nothing: no preference write and no service
+            // intent.
+            if (frequencyFlow.getValue() != rate) {
+               SharedPreferences.Editor editor = settings.prefs.edit();
+               long seconds = rate.seconds;
+               editor.putLong("update_frequency_seconds", seconds).apply();
+               frequencyFlow.updateState(null, rate);
+               // The service is told only while location is active; otherwise only the preference
+               // and the flow change.
+               if (((LocationState) ((StateFlowImpl) settings.host.stateFlow).getValue()).active) {
+                  Context context = settings.getContext();
+                  Intent intent = new Intent(context, NikonGpsService.class)
+                        .setAction("com.evrira.gps.SET_UPDATE_FREQUENCY")
+                        .putExtra("update_frequency_seconds", seconds);
+                  context.startService(intent);
+               }
+            }
+            return unit;
+         }
+         case 26: {
+            StorageMode mode = (StorageMode) value;
+            ImageRepository repository = (ImageRepository) receiver;
+            // The mode is saved twice: by enum name, and as a boolean that is true only for
+            // BY_DAY.
+            repository.prefs.edit().putString("storage_storage_mode", mode.name())
+                  .putBoolean("organize_transfers_by_date", mode == StorageMode.BY_DAY).apply();
+            StateFlowImpl stateFlow;
+            Object current;
+            TransferState state;
+            // compareAndSet fails if another writer replaced the state between read and write, so
+            // the copy is rebuilt from the fresh value until it succeeds.
+            do {
+               stateFlow = repository.stateFlow;
+               current = stateFlow.getValue();
+               state = (TransferState) current;
+            } while (!stateFlow.compareAndSet(current,
+                  TransferState.copy$default(state, null, 0L, false, false, null, null, state.existingExportRevision + 1L, 0, false, false, false, false,
+                  false, false, false, false, false, false, null, false, mode, null, null, null, false, false,
+                  null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false,
+                  null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0,
+                  null, null, -1048641, 268435455)));
+            // The state is read again after the update. A null transfer directory skips the
+            // reload.
+            String transferDirUri = ((TransferState) stateFlow.getValue()).transferDirUri;
+            if (transferDirUri != null) {
+               CoroutineHelpers.launch(CoroutineHelpers.getScope(repository), DispatcherDefaults.worker, 0,
+                     new UriLoadAction(repository, transferDirUri, null), 2);
+            }
+            return unit;
+         }
+         case 27: {
+            AutoTransferMode mode = (AutoTransferMode) value;
+            ImageRepository repository = (ImageRepository) receiver;
+            // auto_transfer_new_media is true for every mode except OFF.
+            repository.prefs.edit().putString("auto_transfer_mode", mode.name())
+                  .putBoolean("auto_transfer_new_media", mode != AutoTransferMode.OFF).apply();
+            StateFlowImpl stateFlow;
+            Object current;
+            do {
+               stateFlow = repository.stateFlow;
+            } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
+                  TransferState.copy$default((TransferState) current, null, 0L, false, false, null, null, 0L, 0, false, false, false, false,
+                  false, false, false, false, false, false, mode, false, null, null, null, null, false, false,
+                  null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false,
+                  null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0,
+                  null, null, -262145, 268435455)));
+            return unit;
+         }
+         case 28: {
+            boolean deferStart = (Boolean) value;
+            ImageRepository repository = (ImageRepository) receiver;
+            CommonUtils.putBooleanPref(repository.prefs, "defer_transfer_start", deferStart);
+            StateFlowImpl stateFlow;
+            Object current;
+            do {
+               stateFlow = repository.stateFlow;
+            } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
+                  TransferState.copy$default((TransferState) current, null, 0L, false, false, null, null, 0L, 0, false, false, false, false,
+                  false, false, false, false, false, false, null, deferStart, null, null, null, null, false,
+                  false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null,
+                  false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null,
+                  0, null, null, -524289, 268435455)));
+            return unit;
+         }
+         default: {
+            int requested = ((Number) value).intValue();
+            ImageRepository repository = (ImageRepository) receiver;
+            // The column count is clamped before saving and publishing: 1 becomes 2, 6 becomes 4,
+            // 3 stays 3.
+            int columns = RangeUtils.coerceIn(requested, 2, 4);
+            repository.prefs.edit().putInt("thumbnail_columns", columns).apply();
+            StateFlowImpl stateFlow;
+            Object current;
+            do {
+               stateFlow = repository.stateFlow;
+            } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
+                  TransferState.copy$default((TransferState) current, null, 0L, false, false, null, null, 0L, columns, false, false, false, false,
+                  false, false, false, false, false, false, null, false, null, null, null, null, false, false,
+                  null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false,
+                  null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0,
+                  null, null, -129, 268435455)));
+            return unit;
+         }
+      }
+   }
+}

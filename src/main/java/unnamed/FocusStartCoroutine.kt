@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns a block that runs the fetch as an interactive FOCUS_START job and yields its result.
+ */
+fun FocusStartCoroutine(
+    batch: BatchContext,
+    journal: Long,
+    totalChanged: Int,
+    lastCursor: Int,
+    lastEpoch: Int,
+    listUpdates: Int,
+    callback: Callback,
+): suspend CoroutineScope.() -> Any? = {
+    batch.execute(
+        Priority.INTERACTIVE,
+        "FOCUS_START",
+        SuspendingFetch(
+            batch,
+            journal,
+            totalChanged,
+            lastCursor,
+            lastEpoch,
+            listUpdates,
+            callback,
+            null,
+        )
+    )
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Observable UI state for browsing folders. Flags start false, the query starts empty, and the
+ * other holders start null.
+ */
+public final class FolderViewState {
+
+    public final StateHolder currentFolder;
+
+    public final MapPair currentFolderHolder;
+
+    public final StateHolder dialogOpen;
+
+    public final StateHolder errorMessage;
+
+    public final StateHolder folderContent;
+
+    public final Np3LibraryLoader folders;
+
+    public final StateHolder loading;
+
+    public LambdaBase navigator;
+
+    public final StateHolder pendingAction;
+
+    public final StateHolder query;
+
+    public final StateHolder refreshing;
+
+    public final StateHolder searchActive;
+
+    public final StateHolder sortEnabled;
+
+    public final StateHolder tooltip;
+
+    public FolderViewState(Np3LibraryLoader folders) {
+        ComposeUtilsKt.checkParameterNotNull(folders, "folders");
+        this.folders = folders;
+        Boolean bool = Boolean.FALSE;
+        // Every holder uses the same structural-equality policy.
+        PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY;
+        this.searchActive = NikonCameraKt.createStateHolder(bool, predefinedPolicy);
+        this.refreshing = NikonCameraKt.createStateHolder(bool, predefinedPolicy);
+        this.folderContent = NikonCameraKt.createStateHolder(null, predefinedPolicy);
+        this.query = NikonCameraKt.createStateHolder("", predefinedPolicy);
+        this.currentFolderHolder = new MapPair(0);
+        this.loading = NikonCameraKt.createStateHolder(bool, predefinedPolicy);
+        this.currentFolder = NikonCameraKt.createStateHolder(null, predefinedPolicy);
+        this.pendingAction = NikonCameraKt.createStateHolder(null, predefinedPolicy);
+        this.dialogOpen = NikonCameraKt.createStateHolder(bool, predefinedPolicy);
+        this.errorMessage = NikonCameraKt.createStateHolder(null, predefinedPolicy);
+        this.tooltip = NikonCameraKt.createStateHolder(null, predefinedPolicy);
+        this.sortEnabled = NikonCameraKt.createStateHolder(bool, predefinedPolicy);
+        // navigator stays replaceable, but getNavigator casts it to Transform, so any new value
+        // must be one.
+        this.navigator = ValueFormatter.DEFAULT;
+    }
+
+    public final FolderEntry getSelectedItem() {
+        // Null until something is selected, and the cast fails if the holder holds another type.
+        return (FolderEntry) this.folderContent.getValue();
+    }
+
+    public final Transform getNavigator() {
+        return (Transform) this.navigator;
+    }
+
+    public final boolean isRefreshing() {
+        // Unboxes the value, so this holder must never be set to null. The same rule applies to
+        // searchActive.
+        return ((Boolean) this.refreshing.getValue()).booleanValue();
+    }
+
+    public final Np3LibraryLoader getFolders() {
+        return this.folders;
+    }
+
+    public final boolean isSearchActive() {
+        return ((Boolean) this.searchActive.getValue()).booleanValue();
+    }
+
+    public final ResultBox getCurrentFolder() {
+        return (ResultBox) this.currentFolder.getValue();
+    }
+
+    public final void setRefreshing(boolean z) {
+        this.refreshing.setValue(Boolean.valueOf(z));
+    }
+
+    public final void setSearchActive(boolean z) {
+        this.searchActive.setValue(Boolean.valueOf(z));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import java.util.List;
+
+public final class GeocodeResultListener implements Geocoder.GeocodeListener {
+    public final CancellableContinuation callback;
+
+    public GeocodeResultListener(CancellableContinuation callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onError(String errorMessage) {
+        if (this.callback.v()) {
+            this.callback.s(DefaultContext.FALLBACK);
+        }
+    }
+
+    @Override
+    public final void onGeocode(List<Address> addresses) {
+        OutlinedStyle.checkParameterNotNull(addresses, "addresses");
+        if (this.callback.v()) {
+            this.callback.s(addresses);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Button content that draws a box of the given size using the onBackground color and the
+ * disposable flag.
+ */
+public final class GlassButtonContent5 extends LambdaBase implements TriFunction {
+
+    public final boolean disposable;
+
+    public final float size;
+
+    public final AppColors colors;
+
+    public GlassButtonContent5(AppColors colors, float size, boolean disposable) {
+        super(3);
+        this.colors = colors;
+        this.size = size;
+        this.disposable = disposable;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        GlassButtonScope GlassButton = (GlassButtonScope) obj;
+        mf composer = (mf) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Kx.F(GlassButton, "$this$GlassButton");
+        // The else branch calls composer.Q() instead of drawing.
+        if ((intValue & 0x51) != 16 || !composer.C()) {
+            AppColors colors = this.colors;
+            HH modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, this.size);
+            composer.X(-586199824);
+            boolean flag = this.disposable;
+            boolean changed = composer.g(flag);
+            long color = colors.onBackground;
+            boolean changed2 = composer.e(color) | changed;
+            Object rememberedValue = composer.M();
+            // The cached drawer is rebuilt when the check on the flag or on the color returns
+            // true, or when nothing is cached yet. Otherwise the cached one is reused.
+            if (changed2 || rememberedValue == ComposerEmpty.EMPTY) {
+                rememberedValue = new CanvasDrawer(1, color, flag);
+                composer.g0(rememberedValue);
+            }
+            // Closes the group opened with X, on both paths through the cache check.
+            composer.p(false);
+            DistinctUtils.renderBox(modifier, (Transform) rememberedValue, composer, 6);
+        } else {
+            composer.Q();
+        }
+        return vo0.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.location.Location
+import com.evrira.gps.NikonGpsService
+import kotlinx.coroutines.delay
+
+class GpsLocationUpdate(
+    private val service: NikonGpsService,
+    private val location: Location
+) {
+    suspend fun invoke() {
+        delay(50L)
+        // Both flags are checked after the delay, because either may change while waiting.
+        if (service.isTracking && service.isConnected) {
+            service.lastUpdateTime = 0L
+            service.updateLocation(location, true)
+        }
+    }
+}

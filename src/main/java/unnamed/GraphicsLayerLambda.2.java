@@ -1,0 +1,124 @@
+package unnamed;
+
+/**
+ * Serves several layer blocks chosen by kind. Any kind outside 0..10 is a drawBehind block whose
+ * state must hold a Color2; kinds 0..10 cast it to Number.
+ */
+public final class GraphicsLayerLambda extends LambdaBase implements Transform {
+    public final int kind;
+    public final BooleanState state;
+
+    public GraphicsLayerLambda(BooleanState state, int kind) {
+        super(1);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds 0, 6, 7 and 9 pass the same value to g and i. Kinds 3, 4, 5 and 8 call a only.
+        int index = this.kind;
+        switch (index) {
+            case 0: {
+                x80 scope = (x80) obj;
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
+                BooleanState state = this.state;
+                scope.g(((Number) state.getValue()).floatValue());
+                scope.i(((Number) state.getValue()).floatValue());
+                return vo0.a;
+            }
+            case 1: {
+                x80 scope = (x80) obj;
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
+                // Passes the complement, so a state of 0.25 gives 0.75.
+                scope.a(1.0F - FileEntryComparator.readFloat(this.state));
+                return vo0.a;
+            }
+            case 2: {
+                x80 scope = (x80) obj;
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
+                BooleanState state = this.state;
+                scope.a(((Number) state.getValue()).floatValue());
+                // Maps v in 0..1 to 0.7..1.0, so 0.5 gives 0.85. Meanwhile a receives v unchanged.
+                scope.g(((Number) state.getValue()).floatValue() * 0.3f + 0.7f);
+                scope.i(((Number) state.getValue()).floatValue() * 0.3f + 0.7f);
+                return vo0.a;
+            }
+            case 3: {
+                x80 scope = (x80) obj;
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
+                scope.a(((Number) this.state.getValue()).floatValue());
+                return vo0.a;
+            }
+            case 4: {
+                x80 scope = (x80) obj;
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
+                scope.a(((Number) this.state.getValue()).floatValue());
+                return vo0.a;
+            }
+            case 5: {
+                x80 scope = (x80) obj;
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
+                scope.a(((Number) this.state.getValue()).floatValue());
+                return vo0.a;
+            }
+            case 6: {
+                x80 scope = (x80) obj;
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
+                BooleanState state = this.state;
+                scope.g(((Number) state.getValue()).floatValue());
+                scope.i(((Number) state.getValue()).floatValue());
+                return vo0.a;
+            }
+            case 7: {
+                x80 scope = (x80) obj;
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
+                BooleanState state = this.state;
+                scope.g(((Number) state.getValue()).floatValue());
+                scope.i(((Number) state.getValue()).floatValue());
+                return vo0.a;
+            }
+            case 8: {
+                x80 scope = (x80) obj;
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
+                scope.a(((Number) this.state.getValue()).floatValue());
+                return vo0.a;
+            }
+            case 9: {
+                x80 scope = (x80) obj;
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
+                BooleanState state = this.state;
+                scope.g(((Number) state.getValue()).floatValue());
+                scope.i(((Number) state.getValue()).floatValue());
+                return vo0.a;
+            }
+            case 10: {
+                x80 scope = (x80) obj;
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
+                scope.f(((Number) this.state.getValue()).floatValue());
+                return vo0.a;
+            }
+            default: {
+                DrawScope2 drawscope = (DrawScope2) obj;
+                ComposeUtilsKt.checkParameterNotNull(drawscope, "$this$drawBehind");
+                float value5 = drawscope.dpToPx(2.5f);
+                float value4 = drawscope.dpToPx(32);
+                // The bar uses the state color at alpha 0.65.
+                long color = Color2.copyWithAlpha(0.65f, ((Color2) this.state.getValue()).value);
+
+                // Center the bar vertically
+                float top = (nf0.b(drawscope.getSize()) - value4) / 2f;
+                // The bar is 2.5dp wide and 32dp tall, inset 5dp from the left. At density 2 and
+                // 100px height, top = (100 - 64) / 2 = 18.
+                long topLeft = dy.d(drawscope.dpToPx(5), top);
+                long size = Xx.d(value5, value4);
+                // The corner radius equals the bar width, so the ends are fully rounded.
+                long radius = Delays.radius(value5, value5);
+
+                DrawScope2.drawRect(drawscope, color, topLeft, size, radius, null, 240);
+
+                return vo0.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.HashSet;
+
+public final class HashSetFilter extends LambdaBase implements ns {
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ HashSet items;
+
+    public HashSetFilter(HashSet hashSet, int i) {
+        super(1);
+        this.mode = i;
+        this.items = hashSet;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        // Mode 0 is true for files whose group key is absent from the set. Mode 1 is true for
+        // files whose normalized name is present. Other modes test task ids.
+        switch (this.mode) {
+            case 0:
+                FileInfo fileInfo = (FileInfo) obj;
+                Kx.F(fileInfo, "it");
+                GroupKey groupKey = BurstScreens.toGroupKey(fileInfo);
+                return Boolean.valueOf(!this.items.contains(groupKey));
+            case 1:
+                FileInfo fileInfo2 = (FileInfo) obj;
+                Kx.F(fileInfo2, "it");
+                return Boolean.valueOf(this.items.contains(FileNameNormalizer.normalize(fileInfo2)));
+            default:
+                TransferTask transferTask = (TransferTask) obj;
+                Kx.F(transferTask, "it");
+                Long l = transferTask.id;
+                // A null id matches only if the set itself holds null.
+                return Boolean.valueOf(this.items.contains(l));
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * After a delay, sets [state] back to idle if [counter] still holds [expectedCount].
+ */
+class IdleResetCoroutine(
+    @JvmField val expectedCount: Int,
+    @JvmField val counter: IP,
+    @JvmField val state: KI,
+    cg: Cg
+) : fi0(2, cg), ps {
+    @JvmField
+    var label: Int = 0
+
+    override fun b(cg: Cg, o: Any?): Cg {
+        val counter = this.counter
+        val state = this.state
+        return IdleResetCoroutine(expectedCount, counter, state, cg)
+    }
+
+    override fun g(o: Any?): Any? {
+        val suspended = oh.COROUTINE_SUSPENDED
+        val current = this.label
+        if (current != 0) {
+            if (current != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Dc0.W(o)
+        } else {
+            Dc0.W(o)
+            // Set before C0.x so that a resume goes straight to the comparison.
+            this.label = 1
+            if (C0.x(1300L, this) === suspended) {
+                return suspended
+            }
+        }
+        // If counter changed during the delay, state keeps whatever value it holds.
+        if (counter.g() == expectedCount) {
+            state.value = si0.IDLE
+        }
+        return vo0.a
+    }
+
+    override fun j(o: Any?, o1: Any?): Any? {
+        // j runs a fresh copy built by b, so this instance's label stays at its start value.
+        return (b(o1 as Cg, o) as IdleResetCoroutine).g(vo0.a)
+    }
+}

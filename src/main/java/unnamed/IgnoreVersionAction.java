@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class IgnoreVersionAction extends LambdaBase implements Function0 {
+   public final int variant;
+   public final UpdateInfo update;
+
+   public IgnoreVersionAction(UpdateInfo update, int variant) {
+      super(0);
+      this.variant = variant;
+      this.update = update;
+   }
+
+   @Override
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
+      UpdateInfo update = this.update;
+      switch(this.variant) {
+      case 0:
+         UpdateManager manager = UpdateManager.INSTANCE;
+         // Mandatory updates cannot be ignored. Nothing is stored and the status is left
+         // unchanged.
+         if (!update.isMandatory()) {
+            // apply() writes in the background. The status moves to NoUpdateState without waiting
+            // for the write.
+            UpdateManager.getPreferences().edit().putInt("ignored_version", update.versionCode).apply();
+            StateFlowImpl status = UpdateManager.updateStatus;
+            NoUpdateState idle = NoUpdateState.INSTANCE;
+            status.getClass();
+            status.updateState(null, idle);
+         }
+
+         return unit;
+      default:
+         // Any other variant passes the update on, whether it is mandatory or not.
+         UpdateManager instance = UpdateManager.INSTANCE;
+         UpdateManager.handleUpdate(update);
+         return unit;
+      }
+   }
+}

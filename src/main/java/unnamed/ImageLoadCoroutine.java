@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.Serializable;
+import java.util.List;
+
+public final class ImageLoadCoroutine extends Dg {
+  public ImageRepository repository;
+  public Uri imageUri;
+  public Object source;
+  public List items;
+  public Object cache;
+  public Serializable result;
+  public List pending;
+  public boolean done;
+  public Object continuationState;
+  public int flags;
+  public final ImageRepository owner41;
+
+  public ImageLoadCoroutine(ImageRepository owner, Dg completion) {
+    super(completion);
+    this.owner41 = owner;
+  }
+
+  @Override
+  public final Object g(Object obj) {
+    this.continuationState = obj;
+    // Stores the result and sets the top bit of flags, then calls load again with this object. The
+    // fields keep load's values between calls.
+    this.flags |= Integer.MIN_VALUE;
+    return ImageRepository.load(this.owner41, null, false, this);
+  }
+}

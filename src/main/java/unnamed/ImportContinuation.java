@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * Keeps a paused renderPhoto call's intermediate values in fields so the call can resume.
+ */
+public final class ImportContinuation extends ScopedHandle {
+
+    public PhotoFrameExporter importState;
+    public Context context;
+    public PhotoFrameMetadataSettings optionsState;
+    public ContentUri contentSource;
+    public ContentSource sourceInfo;
+    public ContentResolver resolver;
+    public PhotoFilterSelection decoderState;
+    public Uri uri;
+    public long timestamp;
+    public Object callbackState;
+    public PhotoFrameMetadata resultState;
+    public boolean flag;
+    public Object lastValue;
+    public int resumeFlags;
+    public final PhotoFrameExporter owner;
+
+    public ImportContinuation(PhotoFrameExporter exporter, ScopedHandle continuation) {
+        super(continuation);
+        this.owner = exporter;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.lastValue = result;
+        // The sign bit is set before renderPhoto is re-entered. Every argument except this
+        // continuation is null, false or 0L.
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.owner.renderPhoto(
+                null, null,
+                null, null,
+                null, null,
+                null,
+                false, null,
+                null, 0L,
+                false, false,
+                this
+        );
+    }
+}

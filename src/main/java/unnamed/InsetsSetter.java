@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Writes one int into one of the four FrameStyle fields and saves the result. Modes 0, 1 and 2
+ * pick the first three fields, and any other mode picks the fourth.
+ */
+public final class InsetsSetter extends Yy implements ns {
+
+    public final LutPickerViewModel target;
+    public final FrameStyle insets;
+    public final int mode;
+
+    public InsetsSetter(LutPickerViewModel lutPickerViewModel, FrameStyle frameStyle, int i) {
+        super(1);
+        this.mode = i;
+        this.target = lutPickerViewModel;
+        this.insets = frameStyle;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.mode) {
+            case 0:
+                int intValue = ((Number) obj).intValue();
+                // Mask 14 (binary 1110) keeps fields two to four from insets, so only the first
+                // changes. Masks 13, 11 and 7 below do the same for the second, third and fourth
+                // fields.
+                FrameStyle copy$default = FrameStyle.copy$default(this.insets, intValue, 0, 0, 0, 14);
+                this.target.saveAdjustments(copy$default);
+                return vo0.a;
+            case 1:
+                int intValue2 = ((Number) obj).intValue();
+                FrameStyle copy$default2 = FrameStyle.copy$default(this.insets, 0, intValue2, 0, 0, 13);
+                this.target.saveAdjustments(copy$default2);
+                return vo0.a;
+            case 2:
+                int intValue3 = ((Number) obj).intValue();
+                FrameStyle copy$default3 = FrameStyle.copy$default(this.insets, 0, 0, intValue3, 0, 11);
+                this.target.saveAdjustments(copy$default3);
+                return vo0.a;
+            default:
+                int intValue4 = ((Number) obj).intValue();
+                FrameStyle copy$default4 = FrameStyle.copy$default(this.insets, 0, 0, 0, intValue4, 7);
+                this.target.saveAdjustments(copy$default4);
+                return vo0.a;
+        }
+    }
+}

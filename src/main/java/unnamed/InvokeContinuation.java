@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class InvokeContinuation extends ScopedHandle {
+    public CameraIoGate gate;
+    public Boolean flag;
+    public Transform block;
+    public Object result;
+    public int label;
+    public final CameraIoGate owner;
+
+    public InvokeContinuation(CameraIoGate cameraIoGate, ScopedHandle completion) {
+        super(completion);
+        this.owner = cameraIoGate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption. settleIdle is re-entered with null arguments and this
+        // continuation, which carries gate, flag and block.
+        this.label |= 0x80000000;
+        return this.owner.settleIdle(null, null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Coroutine body that calls restoreRemoteFolder once and never suspends.
+ */
+public final class InvokeCoroutine extends CoroutineLambda implements BinaryFunction {
+    public final LutPickerViewModel controller;
+
+    public InvokeCoroutine(LutPickerViewModel cameraController,
+            Resumable continuation) {
+        super(2, continuation);
+        this.controller = cameraController;
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object obj) {
+        return new InvokeCoroutine(this.controller, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        this.controller.restoreRemoteFolder();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BluetoothWifiService coroutineScope = (BluetoothWifiService) obj;
+        // Each invoke builds a fresh instance, so the lambda can be started repeatedly. The scope
+        // argument is not stored.
+        InvokeCoroutine coroutine = (InvokeCoroutine) create((Resumable) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends, so Unit is returned directly.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Context element singleton. transform runs the block through withContext on the main dispatcher.
+ */
+public final class IoDispatcherElement implements KeyedTransform {
+    public static final IoDispatcherElement INSTANCE = new IoDispatcherElement();
+
+    @Override
+    public final Object fold(Object initial, BinaryFunction operation) {
+        // This is a single element, so fold applies operation exactly once.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final Object transform(Transform data, Resumable completion) {
+        Dispatcher dispatcher = Defaults3.defaultDispatcher;
+        return CoroutineUtils.withContext(MainDispatcherProvider.mainDispatcher, new FrameTimeLambda(data, null), completion);
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        return ContextElementDefaults.get(this, key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ContextElementDefaults.plus(this, context);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        return ContextElementDefaults.minusKey(this, key);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ItemFactory extends LambdaBase implements Function0 {
+    public final int count;
+
+    public ItemFactory(int count) {
+        super(0);
+        this.count = count;
+    }
+
+    @Override
+    public final Object create() {
+        // Every call returns a new ItemState with the same captured count.
+        return new ItemState(this.count);
+    }
+}

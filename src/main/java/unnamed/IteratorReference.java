@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class IteratorReference extends ys implements ns {
+  /**
+   * Shared one-argument reference to nc0.iterator. The argument must be non-null.
+   */
+  public static final IteratorReference INSTANCE = new IteratorReference(1, nc0.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+
+  @Override
+  public final Object l(Object a0) {
+    nc0 sequence = (nc0) a0;
+    Kx.F(sequence, "p0");
+    return sequence.iterator();
+  }
+
+  public IteratorReference(int arity, Class owner, String name, String signature, int flags) {
+    super(arity, owner, name, signature, flags);
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Re-runs Jx.a with every captured argument, keeping their order, including minCount just before
+ * the composer.
+ */
+public final class LabelLambda extends Yy implements ps {
+
+    public final String text;
+    public final HH modifier;
+    public final Dk0 style;
+    public final ns callback;
+    public final int mode;
+    public final boolean enabled;
+    public final int maxCount;
+    public final int minCount;
+    public final int changed;
+
+    public LabelLambda(String str, HH modifier, Dk0 style, ns callback, int i, boolean z, int i2, int i3, int i4) {
+        super(2);
+        this.text = str;
+        this.modifier = modifier;
+        this.style = style;
+        this.callback = callback;
+        this.mode = i;
+        this.enabled = z;
+        this.maxCount = i2;
+        this.minCount = i3;
+        this.changed = i4;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        mf composer = (mf) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 of changed is always set before Sx.V.
+        int iMixBits = Sx.V(this.changed | 1);
+        String str = this.text;
+        HH modifier = this.modifier;
+        Dk0 textStyle = this.style;
+        ns function1 = this.callback;
+        int i = this.mode;
+        boolean z = this.enabled;
+        int i2 = this.maxCount;
+        Jx.a(str, modifier, textStyle, function1, i, z, i2, this.minCount, composer, iMixBits);
+        return vo0.a;
+    }
+}

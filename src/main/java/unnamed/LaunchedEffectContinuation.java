@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class LaunchedEffectContinuation extends SuspendLambda implements Function2 {
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure(result);
+      TaskGate gate = TaskGate.INSTANCE;
+      DelayedRefreshCoroutine block = new DelayedRefreshCoroutine(2, null);
+      // The refresh runs in TaskGate.scope, not in the caller's scope, and this body returns at
+      // once without suspending or awaiting it.
+      PlatformUtils.launch(TaskGate.scope, null, 0, block, 3);
+      return Unit.a;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+      LaunchedEffectContinuation continuation = (LaunchedEffectContinuation) this.b((Continuation) completion, coroutineScope);
+      Unit unit = Unit.a;
+      // Runs the body directly with Unit, since it never suspends.
+      continuation.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation b(Continuation completion, Object value) {
+      return new LaunchedEffectContinuation(2, completion);
+   }
+
+   public LaunchedEffectContinuation(int arity, Continuation completion) {
+      super(arity, completion);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LayoutContinuation extends Dg {
+  public ls layoutSpec;
+  public PhotoFrameMetadata frameState;
+  public Object result;
+  public int label;
+
+  public LayoutContinuation(Cg completion) {
+    super(completion);
+  }
+
+  /**
+   * Resumption entry. It stores the result, sets the sign bit of label to mark a resumption, and
+   * re-enters updateWithCoordinates with this frame.
+   */
+  @Override
+  public final Object g(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return LocationUtils.updateWithCoordinates(null, null, null, null, this);
+  }
+}

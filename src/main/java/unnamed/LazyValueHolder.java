@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class LazyValueHolder implements ValueHolder6, Serializable {
+    public LambdaBase initializer;
+    public Object value;
+
+    /**
+     * The initializer runs on the first read only and is then dropped; toString never triggers it.
+     */
+    @Override
+    public final Object getValue() {
+        if (this.value == EmptyMarker2.UNINITIALIZED) {
+            ComposeUtilsKt.requireNonNullValue(this.initializer);
+            this.value = ((ValueFactory) this.initializer).update();
+            this.initializer = null;
+        }
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return this.value != EmptyMarker2.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

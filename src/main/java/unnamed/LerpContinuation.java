@@ -1,0 +1,26 @@
+package unnamed;
+
+/// Continuation state of a suspended call.
+public final class LerpContinuation extends ScopedHandle {
+    public BinaryFunction block;
+    public FlowCollector2 owner64;
+    public LongHolder animation;
+    public float progress;
+    public Item stateDelegate;
+    public StyleHolder style;
+    public Object result;
+    public int label;
+
+    public LerpContinuation(Resumable completion) {
+        super(completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters runLerp with null and zero arguments and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return LerpRunnerKt.runLerp(null, 0L, 0, null, this);
+    }
+}

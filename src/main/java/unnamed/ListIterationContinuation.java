@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The fields keep iterateItems' loop state (context, list, iterator, index) across suspensions.
+ * The label tracks where to resume.
+ */
+public final class ListIterationContinuation extends ScopedHandle {
+    public BatchContext context;
+    public List items;
+    public Iterator iterator;
+    public int index;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return ResultUtils.iterateItems(null, this);
+    }
+
+    public ListIterationContinuation(Resumable completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.res.AssetManager;
+
+/**
+ * Coroutine that reads the app's assets and returns the outcome wrapped in a ResultBox, whether it
+ * succeeded or failed.
+ */
+public final class LoadAssetsCoroutine extends CoroutineLambda implements BinaryFunction {
+    public final Controller appHolder;
+    public Object scope;
+
+    public LoadAssetsCoroutine(Controller appContainer,
+            Resumable continuation) {
+        super(2, continuation);
+        this.appHolder = appContainer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BluetoothWifiService coroutineScope = (BluetoothWifiService) obj;
+        return ((LoadAssetsCoroutine) create((Resumable) obj2, coroutineScope))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object obj) {
+        LoadAssetsCoroutine loadAssetsCoroutine =
+                new LoadAssetsCoroutine(this.appHolder, continuation);
+        // The scope is stored on the new instance because invokeSuspend reads it from this field.
+        loadAssetsCoroutine.scope = obj;
+        return loadAssetsCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object createFailure;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        BluetoothWifiService coroutineScope = (BluetoothWifiService) this.scope;
+        Controller appContainer = this.appHolder;
+        // Any Throwable from getAssets or readAssets becomes a failure value instead of
+        // propagating. Callers must inspect the ResultBox.
+        try {
+            AssetManager assets = appContainer.application.getAssets();
+            KotlinSupport.checkNotNullExpressionValue(assets, "getAssets(...)");
+            createFailure = AnimationSpecs.readAssets(assets);
+        } catch (Throwable th) {
+            createFailure = ResultKt.createFailure(th);
+        }
+        return new ResultBox(createFailure);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+/**
+ * Resolved once at class init. It reuses Compose UI's getLocalLifecycleOwner through reflection,
+ * or falls back to a ProvidableValue with the default.
+ */
+public abstract class LocalLifecycleOwnerHolder {
+
+    public static final ProvidableLocal lifecycleOwnerLocal;
+
+    static {
+        Object result;
+        try {
+            // Loads through ViewOwner's class loader, the same loader that serves the lifecycle
+            // types.
+            ClassLoader classLoader = ViewOwner.class.getClassLoader();
+            Method m = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
+                    .getMethod("getLocalLifecycleOwner", null);
+            Annotation[] annotations = m.getAnnotations();
+            boolean marked = false;
+            for (Annotation annotation : annotations) {
+                if (annotation instanceof MarkerAnnotation) {
+                    marked = true;
+                    break;
+                }
+            }
+            result = null;
+            // A getter carrying the marker annotation is not used
+            if (!marked) {
+                Object obj = m.invoke(null, null);
+                if (obj instanceof ProvidableLocal) {
+                    result = obj;
+                }
+            }
+        } catch (Throwable th) {
+            result = Dc0.o(th);
+        }
+        ProvidableLocal compositionLocal = (ProvidableLocal) (!(result instanceof t80) ? result : null);
+        // Used when reflection gives no ProvidableLocal, or when the getter carries the marker.
+        if (compositionLocal == null) {
+            CompositionLocalDefaults compositionLocalDefaults = CompositionLocalDefaults.LifecycleOwnerDefault;
+            compositionLocal = new ProvidableValue(compositionLocalDefaults);
+        }
+        lifecycleOwnerLocal = compositionLocal;
+    }
+
+    public static final ProvidableLocal getLifecycleOwnerLocal() {
+        return lifecycleOwnerLocal;
+    }
+}

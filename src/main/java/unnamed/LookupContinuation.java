@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class LookupContinuation extends ScopedHandle {
+    public Object result;
+    public int label;
+    public final FlowSource source;
+
+    public LookupContinuation(FlowSource flowSource, ScopedHandle completion) {
+        super(completion);
+        this.source = flowSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells awaitValue that this call resumes saved state.
+        this.label |= 0x80000000;
+        Object value = FlowSource.awaitValue(this.source, this);
+        // A finished result is wrapped in ValueHolder, while the suspended marker passes through
+        // unchanged.
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new ValueHolder(value);
+    }
+}

@@ -1,0 +1,362 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.evrira.R;
+
+import java.util.List;
+
+/**
+ * One composable body per switchId. 0 lays out a LutSwitch, with or without a padded row. Any
+ * other value builds the LUT adjustment panel of five wheels.
+ */
+public final class LutEditorLambda extends LambdaBase implements BinaryFunction
+{
+   public final int switchId;
+   public final long size;
+   public final boolean dark;
+   public final Object modifier;
+   public final Object onDone;
+   
+   /**
+    * Builds body 0. invoke casts modifier back to UiModifier and onDone to TimestampSource, so
+    * these argument types must match that body.
+    */
+   public LutEditorLambda(final long size, final boolean dark, final UiModifier modifier, final TimestampSource onDone) {
+      super(2);
+      this.switchId = 0;
+      this.size = size;
+      this.dark = dark;
+      this.modifier = modifier;
+      this.onDone = onDone;
+   }
+   
+   /**
+    * Builds body 1. Here modifier holds the LutPickerViewModel and onDone the HapticTicker, and
+    * invoke casts them back. Building body 1 through the other constructor would fail with a
+    * ClassCastException.
+    */
+   public LutEditorLambda(final LutPickerViewModel modifier, final HapticTicker onDone, final boolean dark, final long size) {
+      super(2);
+      this.switchId = 1;
+      this.modifier = modifier;
+      this.onDone = onDone;
+      this.dark = dark;
+      this.size = size;
+   }
+   
+   @Override
+   public final Object invoke(final Object o, final Object o2) {
+      // Only 0 selects the switch body; every other switchId falls to the panel.
+      switch (this.switchId) {
+         case 0: {
+            final UiComposer composer = (UiComposer)o;
+            // The low two bits of o2 equal to 2 while the composer is skipping mean nothing
+            // changed, so the whole group is skipped.
+            if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            }
+            else {
+               final long size = this.size;
+               final MarkerObject empty = ComposerDefaults.EMPTY;
+               final TimestampSource onDone = (TimestampSource)this.onDone;
+               final boolean dark = this.dark;
+               // 9205357640488583168L is the packed "unspecified" offset
+               if (size != 9205357640488583168L) {
+                  // The sized and unsized branches open groups with different keys. Without that,
+                  // the composer would reuse slots laid out for the other shape after size flips
+                  // between specified and unspecified.
+                  composer.startReplaceableGroup(-837727128);
+                  final MarkerObject arrangement = dark ? LayoutArrangements.darkEntries : LayoutArrangements.lightEntries;
+                  // The width and height unpacked from size become the first two padding values.
+                  // The last two are passed as 0.
+                  final float x = SizeUtils.widthOf(size);
+                  final float y = SizeUtils.heightOf(size);
+                  final UiModifier paddedModifier = androidx.compose.foundation.layout.c.k((UiModifier)this.modifier, x, y, 0.0f, 0.0f, 12);
+                  final MeasurePolicyInstance measurePolicy = CachedPairFactory.rememberCachedPair(arrangement, AlignmentValues.centerVertically, composer, 0);
+                  final int keyHash = composer.compoundKeyHash;
+                  final LocalValuesMap locals = composer.getCompositionContext();
+                  final UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                  LayoutNodeStatics.defaults.getClass();
+                  final NodeFactory factory = WatermarkDefaults.composeNodeFactory;
+                  // A new layout node is created only while inserting. On recomposition the
+                  // existing node is reused and only changed properties are pushed by the
+                  // updateIfChanged calls.
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  }
+                  else {
+                     composer.useNode();
+                  }
+                  ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
+                  ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
+                  final NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+                  // The composite key hash is written on first insert, or when the remembered
+                  // value no longer equals the current hash.
+                  if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                     Composables.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
+                  }
+                  ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
+                  final ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+                  // The click callback is rebuilt only when onDone changes or the slot is still
+                  // empty. LutSwitch therefore sees the same instance across recompositions.
+                  final boolean changed = composer.changed(onDone);
+                  Object o3 = composer.rememberedValue();
+                  if (changed || o3 == empty) {
+                     o3 = new SourceValueFunction(onDone, 0);
+                     composer.updateRememberedValue(o3);
+                  }
+                  ScreenComposables.LutSwitch(6, composer, (NullaryFunction)o3, emptyModifier, dark);
+                  // The first endGroup closes the node from startReusableNode. The second closes
+                  // the replaceable group opened above, so removing either breaks group nesting.
+                  composer.endGroup(true);
+                  composer.endGroup(false);
+               }
+               else {
+                  // With an unspecified size there is no row wrapper. The caller's modifier goes
+                  // straight to LutSwitch, and the callback is built with tag 1 instead of 0.
+                  composer.startReplaceableGroup(-836867312);
+                  final boolean changed2 = composer.changed(onDone);
+                  Object o4 = composer.rememberedValue();
+                  if (changed2 || o4 == empty) {
+                     o4 = new SourceValueFunction(onDone, 1);
+                     composer.updateRememberedValue(o4);
+                  }
+                  ScreenComposables.LutSwitch(0, composer, (NullaryFunction)o4, (UiModifier)this.modifier, dark);
+                  composer.endGroup(false);
+               }
+            }
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            final UiComposer composer = (UiComposer)o;
+            // This body tests the bits under mask 0xB, not 0x3 as in body 0, before deciding to
+            // skip.
+            if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
+            }
+            else {
+               final LutPickerViewModel viewModel = (LutPickerViewModel)this.modifier;
+               final PhotoFilterSelection adjustments = viewModel.getAdjustments();
+               FrameStyle frameStyle;
+               // A missing selection or missing lutAdjustments falls back to FrameStyle(0, 0, 0,
+               // 0). The four wheels below therefore always have a value to read.
+               if (adjustments == null || (frameStyle = adjustments.lutAdjustments) == null) {
+                  frameStyle = new FrameStyle(0, 0, 0, 0);
+               }
+               Object o3 = composer.rememberedValue();
+               final MarkerObject empty = ComposerDefaults.EMPTY;
+               // Remembered without a key, so the list is built once per composition lifetime. It
+               // steps by 5 over -100..100, giving -100, -95, ..., 95, 100. The contrast,
+               // saturation, highlights and shadows wheels all share this list.
+               if (o3 == empty) {
+                  o3 = CollectionUtils.toMutableList(PictureControlKt.step(new IntStepRange(-100, 100, 1), 5));
+                  composer.updateRememberedValue(o3);
+               }
+               final List list = (List)o3;
+               final PhotoFilterSelection adjustments2 = viewModel.getAdjustments();
+               LutPreset lutPreset;
+               String preset;
+               if (adjustments2 != null && (lutPreset = adjustments2.preset) != null) {
+                  preset = lutPreset.id;
+               }
+               else {
+                  preset = null;
+               }
+               final PhotoFilterSelection adjustments3 = viewModel.getAdjustments();
+               Integer value;
+               if (adjustments3 != null) {
+                  value = HashCodec.hashOf(adjustments3.intensityPercent);
+               }
+               else {
+                  value = null;
+               }
+               // The movable group key combines preset id, intensity and frameStyle. A change in
+               // any of them gives a new key, and the composer treats the panel as a different
+               // group.
+               composer.startMovableGroup(-437082242, composer.combineKeys(composer.combineKeys(preset, value), frameStyle));
+               final ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+               final FillElement fillElement = androidx.compose.foundation.layout.c.a;
+               final float spacing = 8;
+               // The column fills the available space. The spacing of 8 is passed as the second
+               // padding value and the other sides as 0.
+               final UiModifier columnModifier = androidx.compose.foundation.layout.a.q(fillElement, 0.0f, spacing, 0.0f, 0.0f, 13);
+               final ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.rememberColumnPolicy(ArrangementUtils.spacedBy(spacing), AlignmentValues.centerHorizontally, composer, 6);
+               final int keyHash = composer.compoundKeyHash;
+               final LocalValuesMap locals = composer.getCompositionContext();
+               final UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+               LayoutNodeStatics.defaults.getClass();
+               final NodeFactory factory = WatermarkDefaults.composeNodeFactory;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               }
+               else {
+                  composer.useNode();
+               }
+               final NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
+               ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+               final NodeSetter setDensity = WatermarkDefaults.setDensity;
+               ComposeUtils.updateIfChanged(composer, setDensity, locals);
+               final NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                  Composables.updateCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
+               }
+               final NodeSetter setModifier = WatermarkDefaults.setModifier;
+               ComposeUtils.updateIfChanged(composer, setModifier, materialized);
+               Object o4 = composer.rememberedValue();
+               if (o4 == empty) {
+                  // Intensity choices are also remembered once with no key. Later recompositions
+                  // reuse the first list even if the inputs would differ.
+                  o4 = CollectionUtils.toMutableList(PictureControlKt.step(PictureControlKt.until(100, 2), 2));
+                  composer.updateRememberedValue(o4);
+               }
+               final List list2 = (List)o4;
+               final PhotoFilterSelection adjustments4 = viewModel.getAdjustments();
+               // With no selection, the intensity wheel starts at 80.
+               final int intensity = (adjustments4 != null) ? HashCodec.hashOf(adjustments4.intensityPercent) : 80;
+               composer.startGroup(883193079);
+               // The strength setter reference is rebuilt only when the view model instance
+               // changes.
+               final boolean changedInstance = composer.changedInstance(viewModel);
+               Object o5 = composer.rememberedValue();
+               if (changedInstance || o5 == empty) {
+                  o5 = new FocusAndPrefsDispatcher(1, viewModel, LutPickerViewModel.class, "strength", "strength(I)V", 0, 13);
+                  composer.updateRememberedValue(o5);
+               }
+               final FunctionReferenceBase functionReferenceBase = (FunctionReferenceBase)o5;
+               composer.endGroup(false);
+               final String string = StringUtils.stringResource(R.string.photo_lut_concentration, composer);
+               final long packInt = ComposeHelpersKt.packInt(13);
+               final HapticTicker haptics = (HapticTicker)this.onDone;
+               // Each wheel gets its own tick holder. The last constructor argument runs from 20
+               // to 24 across the five wheels.
+               final FunctionReferenceHolder transform = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 20);
+               final Integer intensityValue = intensity;
+               // In this body the long passed as size is used as the wheels' colour, wrapped in
+               // Color2.
+               final long l = this.size;
+               final boolean b2 = this.dark;
+               final float n3 = 16;
+               final float n4 = 10;
+               final float n5 = 34;
+               // The intensity wheel spans the full width. The four wheels below share rows two at
+               // a time, each weighted 1.
+               ReleaseCommitWheelKt.ReleaseCommitWheel(list2, intensityValue, ValueFormatter.PERCENT, (UnaryFunction)functionReferenceBase, fillElement, string, transform, null, b2, false, n4, n5, n3, packInt, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 24968, 3510, 0, 0, 2146419328);
+               final float rowSpacing = 6;
+               final SpacedArrangement rowArrangement = ArrangementUtils.spacedBy(rowSpacing);
+               final VerticalAlign centerVertically = AlignmentValues.centerVertically;
+               // First row: contrast and saturation, spaced 6 apart.
+               final MeasurePolicyInstance rowPolicy = CachedPairFactory.rememberCachedPair(rowArrangement, centerVertically, composer, 6);
+               final int rowKeyHash = composer.compoundKeyHash;
+               final LocalValuesMap rowLocals = composer.getCompositionContext();
+               final UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               }
+               else {
+                  composer.useNode();
+               }
+               ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+               ComposeUtils.updateIfChanged(composer, setDensity, rowLocals);
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
+                  Composables.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+               }
+               ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
+               final UiModifier weight = WeightModifiers.weight(1.0f);
+               final String string4 = StringUtils.stringResource(R.string.photo_lut_contrast, composer);
+               final long packInt3 = ComposeHelpersKt.packInt(13);
+               final FunctionReferenceHolder onTick = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 21);
+               final Integer value7 = frameStyle.first;
+               composer.startGroup(883193705);
+               // The setter captures frameStyle, so it is rebuilt when either the view model or
+               // the frameStyle instance changes. Index 0 here pairs with frameStyle.first read
+               // above. The later wheels pair 1, 2 and 3 with second, third and fourth.
+               final boolean changed1 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
+               Object rememberedValue2 = composer.rememberedValue();
+               if (changed1 || rememberedValue2 == empty) {
+                  rememberedValue2 = new InsetsSetter(viewModel, frameStyle, 0);
+                  composer.updateRememberedValue(rememberedValue2);
+               }
+               final UnaryFunction updateInsets = (UnaryFunction)rememberedValue2;
+               composer.endGroup(false);
+               ReleaseCommitWheelKt.ReleaseCommitWheel(list, value7, ValueFormatter.INT_TEXT, updateInsets, weight, string4, onTick, null, b2, false, n4, n5, n3, packInt3, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
+               final UiModifier weight2 = WeightModifiers.weight(1.0f);
+               final String string5 = StringUtils.stringResource(R.string.photo_lut_saturation, composer);
+               final long packInt4 = ComposeHelpersKt.packInt(13);
+               final FunctionReferenceHolder onTick2 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 22);
+               final Integer value8 = frameStyle.second;
+               composer.startGroup(883194333);
+               final boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
+               Object rememberedValue3 = composer.rememberedValue();
+               if (changed2 || rememberedValue3 == empty) {
+                  rememberedValue3 = new InsetsSetter(viewModel, frameStyle, 1);
+                  composer.updateRememberedValue(rememberedValue3);
+               }
+               final UnaryFunction updateInsets2 = (UnaryFunction)rememberedValue3;
+               composer.endGroup(false);
+               ReleaseCommitWheelKt.ReleaseCommitWheel(list, value8, ValueFormatter.INT_TEXT_2, updateInsets2, weight2, string5, onTick2, null, b2, false, n4, n5, n3, packInt4, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
+               // Closes the first row's node before the second row starts.
+               composer.endGroup(true);
+               // Second row: highlights and shadows, with the same spacing and alignment as the
+               // first.
+               final MeasurePolicyInstance rowPolicy2 = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(rowSpacing), centerVertically, composer, 6);
+               final int k = composer.compoundKeyHash;
+               final LocalValuesMap rowLocals2 = composer.getCompositionContext();
+               final UiModifier rowModifier2 = ModifierMaterializer.materialize(composer, emptyModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               }
+               else {
+                  composer.useNode();
+               }
+               ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy2);
+               ComposeUtils.updateIfChanged(composer, setDensity, rowLocals2);
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), k)) {
+                  Composables.updateCompositeKey(k, composer, k, setCompositeKeyHash);
+               }
+               ComposeUtils.updateIfChanged(composer, setModifier, rowModifier2);
+               final UiModifier weight3 = WeightModifiers.weight(1.0f);
+               final String string6 = StringUtils.stringResource(R.string.photo_lut_highlights, composer);
+               final long packInt5 = ComposeHelpersKt.packInt(13);
+               final FunctionReferenceHolder onTick3 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 23);
+               final Integer value9 = frameStyle.third;
+               composer.startGroup(883195065);
+               final boolean changed3 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
+               Object rememberedValue4 = composer.rememberedValue();
+               if (changed3 || rememberedValue4 == empty) {
+                  rememberedValue4 = new InsetsSetter(viewModel, frameStyle, 2);
+                  composer.updateRememberedValue(rememberedValue4);
+               }
+               final UnaryFunction updateInsets3 = (UnaryFunction)rememberedValue4;
+               composer.endGroup(false);
+               ReleaseCommitWheelKt.ReleaseCommitWheel(list, value9, ValueFormatter.INT_TEXT_3, updateInsets3, weight3, string6, onTick3, null, b2, false, n4, n5, n3, packInt5, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
+               final UiModifier weight4 = WeightModifiers.weight(1.0f);
+               final String string7 = StringUtils.stringResource(R.string.photo_lut_shadows, composer);
+               final long packInt6 = ComposeHelpersKt.packInt(13);
+               final FunctionReferenceHolder onTick4 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 24);
+               final Integer value10 = frameStyle.fourth;
+               composer.startGroup(883195694);
+               final boolean changed4 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
+               Object rememberedValue5 = composer.rememberedValue();
+               if (changed4 || rememberedValue5 == empty) {
+                  rememberedValue5 = new InsetsSetter(viewModel, frameStyle, 3);
+                  composer.updateRememberedValue(rememberedValue5);
+               }
+               final UnaryFunction updateInsets4 = (UnaryFunction)rememberedValue5;
+               composer.endGroup(false);
+               ReleaseCommitWheelKt.ReleaseCommitWheel(list, value10, ValueFormatter.INT_TEXT_4, updateInsets4, weight4, string7, onTick4, null, b2, false, n4, n5, n3, packInt6, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
+               // Closes, in order, the second row node, the column node and the movable group. The
+               // order must mirror the opening calls.
+               composer.endGroup(true);
+               composer.endGroup(true);
+               composer.endGroup(false);
+            }
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

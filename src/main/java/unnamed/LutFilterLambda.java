@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Cases 0–6 clear focus, apply one picked option to a copy of baseState, then forward it. The
+ * default case fills a lazy list.
+ */
+public final class LutFilterLambda extends LambdaBase implements Transform {
+    public final Object owner;
+    public final Object baseState;
+    public final Object content;
+    public final boolean enabled;
+    public final Serializable map;
+    public final Object state;
+    public final Object onChange;
+    public final int caseId;
+
+    /**
+     * What each field holds depends on caseId. The default case reads owner as RcParam, baseState
+     * as Map, content as AppColors, map as ReorderLambda, state as Function0 and onChange as
+     * TextStyle.
+     */
+    public LutFilterLambda(Object owner, Object baseState, Object content, boolean enabled, Serializable map, Object state, Object onChange, int caseId) {
+        super(1);
+        this.caseId = caseId;
+        this.owner = owner;
+        this.baseState = baseState;
+        this.content = content;
+        this.enabled = enabled;
+        this.map = map;
+        this.state = state;
+        this.onChange = onChange;
+    }
+
+    /**
+     * This constructor always sets caseId 5.
+     */
+    public LutFilterLambda(FocusHelper owner, Transform content, boolean enabled, LinkedHashMap map, ContentUri state, BinaryFunction onChange, ContentSource baseState) {
+        super(1);
+        this.caseId = 5;
+        this.owner = owner;
+        this.content = content;
+        this.enabled = enabled;
+        this.map = map;
+        this.state = state;
+        this.onChange = onChange;
+        this.baseState = baseState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.caseId) {
+            case 0: {
+                AnimatedValue entry = (AnimatedValue) arg;
+                ComposeUtilsKt.checkParameterNotNull(entry, "it");
+                // Every option case clears focus before building its update.
+                FocusHelper.clearFocus((FocusHelper) this.owner);
+                boolean newValue = (Boolean) entry.value;
+                // Each copy mask is 1023 with one bit cleared, at the position of the argument
+                // carrying newValue: bit 0 here gives 1022. The other cases clear bit 8 (767), bit
+                // 4 (1007), bit 5 (991), bit 9 (511) and bit 7 (895).
+                ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, newValue, null, null, null, null, 0, null, null, 0, null, 1022);
+                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (ContentUri) this.state, (BinaryFunction) this.onChange, optionsCopy);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                AnimatedValue entry = (AnimatedValue) arg;
+                ComposeUtilsKt.checkParameterNotNull(entry, "it");
+                FocusHelper.clearFocus((FocusHelper) this.owner);
+                int newValue = ((Number) entry.value).intValue();
+                ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, null, 0, null, null, newValue, null, 767);
+                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (ContentUri) this.state, (BinaryFunction) this.onChange, optionsCopy);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                AnimatedValue entry = (AnimatedValue) arg;
+                ComposeUtilsKt.checkParameterNotNull(entry, "it");
+                FocusHelper.clearFocus((FocusHelper) this.owner);
+                SwitchEnumFour newValue = (SwitchEnumFour) entry.value;
+                ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, newValue, 0, null, null, 0, null, 1007);
+                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (ContentUri) this.state, (BinaryFunction) this.onChange, optionsCopy);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                AnimatedValue entry = (AnimatedValue) arg;
+                ComposeUtilsKt.checkParameterNotNull(entry, "it");
+                FocusHelper.clearFocus((FocusHelper) this.owner);
+                int newValue = ((Number) entry.value).intValue();
+                ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, null, newValue, null, null, 0, null, 991);
+                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (ContentUri) this.state, (BinaryFunction) this.onChange, optionsCopy);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                AnimatedValue entry = (AnimatedValue) arg;
+                ComposeUtilsKt.checkParameterNotNull(entry, "it");
+                FocusHelper.clearFocus((FocusHelper) this.owner);
+                SwitchEnumFive newValue = (SwitchEnumFive) entry.value;
+                ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, null, 0, null, null, 0, newValue, 511);
+                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (ContentUri) this.state, (BinaryFunction) this.onChange, optionsCopy);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                AnimatedValue entry = (AnimatedValue) arg;
+                ComposeUtilsKt.checkParameterNotNull(entry, "it");
+                FocusHelper.clearFocus((FocusHelper) this.owner);
+                Alignment alignment = (Alignment) entry.value;
+                ContentSource baseCopy = (ContentSource) this.baseState;
+                // Alignment is not applied through copy. baseState goes through unchanged, with
+                // the alignment passed separately.
+                PhotoFrameComposables.updateIfPresentWithFrame((Transform) this.content,
+                        this.enabled, (LinkedHashMap) this.map, (ContentUri) this.state,
+                        (BinaryFunction) this.onChange, baseCopy, alignment);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                AnimatedValue entry = (AnimatedValue) arg;
+                ComposeUtilsKt.checkParameterNotNull(entry, "it");
+                FocusHelper.clearFocus((FocusHelper) this.owner);
+                ColorMode newValue = (ColorMode) entry.value;
+                ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, null, 0, null, newValue, 0, null, 895);
+                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (ContentUri) this.state, (BinaryFunction) this.onChange, optionsCopy);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ActionHost scope = (ActionHost) arg;
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$LazyColumn");
+                RcParam param = (RcParam) this.owner;
+                List values = param.values;
+                // One list item per value. Keys come from the same list, so size and keys stay in
+                // step.
+                int size = values.size();
+                ItemProvider keys = new ItemProvider(8, values);
+                TextStyle textStyle = (TextStyle) this.onChange;
+                ReorderLambda reorder = (ReorderLambda) this.map;
+                Map valueMap = (Map) this.baseState;
+                AppColors colors = (AppColors) this.content;
+                boolean enabled = this.enabled;
+                Function0 onClick = (Function0) this.state;
+                ListItemComposable item = new ListItemComposable(values, param, valueMap, colors, enabled, reorder, onClick, textStyle);
+                scope.items(size, null, keys, new AnimationSpec2(item, true, -632812321));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+/**
+ * One class serves as many single-argument functions. The constant below picks which branch of l
+ * runs, so each shared instance keeps one fixed behavior.
+ */
+public final class MappingFunction extends LambdaBase implements ns {
+    public final int kind;
+    public MappingFunction(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+    public static final MappingFunction closeResource = new MappingFunction(1, 0);
+    public static final MappingFunction percentFormat = new MappingFunction(1, 1);
+    public static final MappingFunction titleName = new MappingFunction(1, 2);
+    public static final MappingFunction filterName = new MappingFunction(1, 3);
+    public static final MappingFunction percentFormat2 = new MappingFunction(1, 4);
+    public static final MappingFunction percentFormat3 = new MappingFunction(1, 5);
+    public static final MappingFunction percentFormat4 = new MappingFunction(1, 6);
+    public static final MappingFunction unitIgnore = new MappingFunction(1, 7);
+    public static final MappingFunction nameOf = new MappingFunction(1, 8);
+    public static final MappingFunction unitIgnore2 = new MappingFunction(1, 9);
+    public static final MappingFunction nameOf2 = new MappingFunction(1, 10);
+    public static final MappingFunction identityString = new MappingFunction(1, 11);
+    public static final MappingFunction unitString = new MappingFunction(1, 12);
+    public static final MappingFunction nameOf3 = new MappingFunction(1, 13);
+    public static final MappingFunction nameOf4 = new MappingFunction(1, 14);
+    public static final MappingFunction nameOf5 = new MappingFunction(1, 15);
+    public static final MappingFunction nameOf6 = new MappingFunction(1, 16);
+    public static final MappingFunction nameOf7 = new MappingFunction(1, 17);
+    public static final MappingFunction nameOf8 = new MappingFunction(1, 18);
+    public static final MappingFunction nameOf9 = new MappingFunction(1, 19);
+    public static final MappingFunction nameOf10 = new MappingFunction(1, 20);
+    public static final MappingFunction nameOf11 = new MappingFunction(1, 21);
+    public static final MappingFunction identityCast = new MappingFunction(1, 22);
+    public static final MappingFunction halfValue = new MappingFunction(1, 23);
+    public static final MappingFunction halfValue2 = new MappingFunction(1, 24);
+    public static final MappingFunction stringValueOf = new MappingFunction(1, 25);
+    public static final MappingFunction destructuredName = new MappingFunction(1, 26);
+    public static final MappingFunction nameOf12 = new MappingFunction(1, 27);
+    public static final MappingFunction nameOf13 = new MappingFunction(1, 28);
+    public static final MappingFunction nameOf14 = new MappingFunction(1, 29);
+    
+    @Override
+    public final Object l(final Object input) {
+        // Kinds that yield no value return this shared unit.
+        final vo0 unit = vo0.a;
+        // Each branch casts input to its own type, so a wrong argument type throws
+        // ClassCastException. Kind 29 and any kind not listed take the default branch.
+        switch (this.kind) {
+            default: {
+                final AlignedValue alignedValue = (AlignedValue) input;
+                ComposeUtilsKt.checkParameterNotNull(alignedValue, "it");
+                return (String) alignedValue.e;
+            }
+            // Kinds 8, 10, 13 to 21 and 26 to 29 behave alike: a null check, then field e returned
+            // as a String.
+            case 28: {
+                final AlignedValue alignedValue2 = (AlignedValue) input;
+                ComposeUtilsKt.checkParameterNotNull(alignedValue2, "it");
+                return (String) alignedValue2.e;
+            }
+            case 27: {
+                final AlignedValue alignedValue3 = (AlignedValue) input;
+                ComposeUtilsKt.checkParameterNotNull(alignedValue3, "it");
+                return (String) alignedValue3.e;
+            }
+            case 26: {
+                final AlignedValue alignedValue4 = (AlignedValue) input;
+                // Only the name given to the null check differs here, and it shows only in that
+                // check's failure message.
+                ComposeUtilsKt.checkParameterNotNull(alignedValue4, "<name for destructuring parameter 0>");
+                return (String) alignedValue4.e;
+            }
+            case 25: {
+                // intValue truncates before formatting, so 3.7 gives "3".
+                int intValue = ((Number) input).intValue();
+                return String.valueOf(intValue);
+            }
+            case 24: {
+                final Number number = (Number) input;
+                // Integer division truncates toward zero: 7 gives 3, -7 gives -3.
+                return number.intValue() / 2;
+            }
+            case 23: {
+                final Number number = (Number) input;
+                return number.intValue() / 2;
+            }
+            case 22: {
+                final FrameStyle2 frameStyle2 = (FrameStyle2) input;
+                ComposeUtilsKt.checkParameterNotNull(frameStyle2, "it");
+                return frameStyle2;
+            }
+            case 21: {
+                final AlignedValue alignedValue5 = (AlignedValue) input;
+                ComposeUtilsKt.checkParameterNotNull(alignedValue5, "it");
+                return (String) alignedValue5.e;
+            }
+            case 20: {
+                final AlignedValue alignedValue6 = (AlignedValue) input;
+                ComposeUtilsKt.checkParameterNotNull(alignedValue6, "it");
+                return (String) alignedValue6.e;
+            }
+            case 19: {
+                final AlignedValue alignedValue7 = (AlignedValue) input;
+                ComposeUtilsKt.checkParameterNotNull(alignedValue7, "it");
+                return (String) alignedValue7.e;
+            }
+            case 18: {
+                final AlignedValue alignedValue8 = (AlignedValue) input;
+                ComposeUtilsKt.checkParameterNotNull(alignedValue8, "it");
+                return (String) alignedValue8.e;
+            }
+            case 17: {
+                final AlignedValue alignedValue9 = (AlignedValue) input;
+                ComposeUtilsKt.checkParameterNotNull(alignedValue9, "it");
+                return (String) alignedValue9.e;
+            }
+            case 16: {
+                final AlignedValue alignedValue10 = (AlignedValue) input;
+                ComposeUtilsKt.checkParameterNotNull(alignedValue10, "it");
+                return (String) alignedValue10.e;
+            }
+            case 15: {
+                final AlignedValue alignedValue11 = (AlignedValue) input;
+                ComposeUtilsKt.checkParameterNotNull(alignedValue11, "it");
+                return (String) alignedValue11.e;
+            }
+            case 14: {
+                final AlignedValue alignedValue12 = (AlignedValue) input;
+                ComposeUtilsKt.checkParameterNotNull(alignedValue12, "it");
+                return (String) alignedValue12.e;
+            }
+            case 13: {
+                final AlignedValue alignedValue13 = (AlignedValue) input;
+                ComposeUtilsKt.checkParameterNotNull(alignedValue13, "it");
+                return (String) alignedValue13.e;
+            }
+            // The string is only null-checked and then ignored.
+            case 12: {
+                final String text = (String) input;
+                ComposeUtilsKt.checkParameterNotNull(text, "it");
+                return unit;
+            }
+            case 11: {
+                final String text = (String) input;
+                ComposeUtilsKt.checkParameterNotNull(text, "it");
+                return text;
+            }
+            case 10: {
+                final AlignedValue alignedValue14 = (AlignedValue) input;
+                ComposeUtilsKt.checkParameterNotNull(alignedValue14, "it");
+                return (String) alignedValue14.e;
+            }
+            case 9: {
+                // The argument is only null-checked. Kinds 7 and 9 are the same.
+                final vo0 ignored = (vo0) input;
+                ComposeUtilsKt.checkParameterNotNull(ignored, "it");
+                return unit;
+            }
+            case 8: {
+                final AlignedValue alignedValue15 = (AlignedValue) input;
+                ComposeUtilsKt.checkParameterNotNull(alignedValue15, "it");
+                return (String) alignedValue15.e;
+            }
+            case 7: {
+                final vo0 ignored = (vo0) input;
+                ComposeUtilsKt.checkParameterNotNull(ignored, "it");
+                return unit;
+            }
+            case 6: {
+                final Number number = (Number) input;
+                // Kinds 1, 4, 5 and 6 all format the same way: 42.9 gives "42%".
+                return number.intValue() + "%";
+            }
+            case 5: {
+                final Number number = (Number) input;
+                return number.intValue() + "%";
+            }
+            case 4: {
+                final Number number = (Number) input;
+                return number.intValue() + "%";
+            }
+            case 3: {
+                final FilterItem filterItem_1 = (FilterItem) input;
+                // Kind 3 differs from kind 2 only in the name passed to the null check.
+                ComposeUtilsKt.checkParameterNotNull(filterItem_1, "filter");
+                final ni0 filterNames_1 = FilterLookup.filterNames;
+                final String key = filterItem_1.a;
+                final String lookupFilter_1 = FilterLookup.lookupFilter(key);
+                // When the lookup finds no name, the raw key a is returned instead.
+                if (lookupFilter_1 != null) {
+                    return lookupFilter_1;
+                }
+                return key;
+            }
+            case 2: {
+                final FilterItem filterItem_2 = (FilterItem) input;
+                ComposeUtilsKt.checkParameterNotNull(filterItem_2, "it");
+                final ni0 filterNames_2 = FilterLookup.filterNames;
+                final String key = filterItem_2.a;
+                final String lookupFilter_2 = FilterLookup.lookupFilter(key);
+                if (lookupFilter_2 != null) {
+                    return lookupFilter_2;
+                }
+                return key;
+            }
+            case 1: {
+                final Number number = (Number) input;
+                return number.intValue() + "%";
+            }
+            case 0: {
+                final RenderMutexGuard resource = (RenderMutexGuard) input;
+                ComposeUtilsKt.checkParameterNotNull(resource, "it");
+                // The guard is closed once for each call, so passing the same guard twice closes
+                // it twice.
+                resource.close();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class MarkReadyContinuation extends SuspendLambda implements BinaryFunction {
+    public final ReadyGate gate;
+
+    public MarkReadyContinuation(ReadyGate gate, Resumable resumable) {
+        super(2, resumable);
+        this.gate = gate;
+    }
+
+    @Override
+    public final Resumable create(Resumable resumable, Object receiver) {
+        return new MarkReadyContinuation(this.gate, resumable);
+    }
+
+    /**
+     * A failed result is rethrown before the gate is touched. ready is set before signal
+     * completes, so code resumed by the signal sees it true.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ReadyGate gate = this.gate;
+        gate.ready = true;
+        gate.signal.complete(null);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs the body at once on a fresh continuation. The receiver is not used.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FrameHolder receiver = (FrameHolder) obj;
+        MarkReadyContinuation continuation = (MarkReadyContinuation) create((Resumable) obj2, receiver);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+/**
+ * One-argument function whose behaviour is picked by mode; factor is the one parameter every mode
+ * uses.
+ */
+public final class ModeFunction extends Yy implements ns {
+    public final int mode;
+    public final int factor;
+
+    /**
+     * Parameter order is (factor, mode); the nested instances below pass factor first.
+     */
+    public ModeFunction(int factor, int mode) {
+        super(1);
+        this.mode = mode;
+        this.factor = factor;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        Object result = null;
+        int factor = this.factor;
+        switch (this.mode) {
+            // Modes 0 and 5 are identical; a null result from Vn0.s0 counts as false.
+            case 0: {
+                Boolean matched = Vn0.s0((Scope) obj, factor);
+                if (matched != null) {
+                    return Boolean.valueOf(matched.booleanValue());
+                }
+                return Boolean.valueOf(false);
+            }
+            // Modes 16 and 17 repeat modes 1 and 2.
+            case 1:
+                return Integer.valueOf(((Number) obj).intValue() * factor);
+            case 2:
+                return Integer.valueOf((-((Number) obj).intValue()) * factor);
+            // Integer division truncates toward zero before scaling: obj 5 with factor 3 gives 2*3
+            // = 6.
+            case 3:
+                return Integer.valueOf((((Number) obj).intValue() / 2) * factor);
+            // Negates before halving: obj 5 with factor 3 gives -2*3 = -6. Modes 6 and 7 repeat
+            // modes 3 and 4.
+            case 4:
+                return Integer.valueOf((-((Number) obj).intValue()) / 2 * factor);
+            case 5: {
+                Boolean matched2 = Vn0.s0((Scope) obj, factor);
+                if (matched2 != null) {
+                    return Boolean.valueOf(matched2.booleanValue());
+                }
+                return Boolean.valueOf(false);
+            }
+            case 6:
+                return Integer.valueOf((((Number) obj).intValue() / 2) * factor);
+            case 7:
+                return Integer.valueOf((-((Number) obj).intValue()) / 2 * factor);
+            // The argument's value is ignored, but a non-Number still fails the cast. Modes 8 and
+            // 10 return factor, modes 12 and 14 return -factor.
+            case 8:
+                ((Number) obj).intValue();
+                return Integer.valueOf(factor);
+            // Returns null unless the "remote" check matches; the offset comes from a mode 8
+            // instance with the same factor.
+            case 9: {
+                N4 contentScope = (N4) obj;
+                Kx.F(contentScope, "$this$composable");
+                if (Kx.A(((gJ) contentScope.c()).e.j, "remote")) {
+                    Sn0 spec = AnimationSpecs2.mediumSpec;
+                    ModeFunction offset = new ModeFunction(factor, 8);
+                    Un0 defaults = bm.a;
+                    g9 offsetLambda = new g9(3, offset);
+                    Object companion = Cm.b;
+                    zf0 holder = new zf0(spec, offsetLambda);
+                    zn0 config = new zn0(null, holder, null, null, false, null, 61);
+                    result = new Cm(config).a(bm.e(AnimationSpecs2.quickSpec, 2));
+                }
+                return result;
+            }
+            case 10:
+                ((Number) obj).intValue();
+                return Integer.valueOf(factor);
+            // Same shape as mode 9 but uses b(), mode 10, fm and slowSpec; null when the check
+            // fails.
+            case 11: {
+                N4 contentScope2 = (N4) obj;
+                Kx.F(contentScope2, "$this$composable");
+                if (Kx.A(((gJ) contentScope2.b()).e.j, "remote")) {
+                    Sn0 spec = AnimationSpecs2.mediumSpec;
+                    ModeFunction offset = new ModeFunction(factor, 10);
+                    Un0 defaults = bm.a;
+                    g9 offsetLambda = new g9(2, offset);
+                    Object companion = fm.b;
+                    zf0 holder = new zf0(spec, offsetLambda);
+                    zn0 config = new zn0(null, holder, null, null, false, null, 61);
+                    result = new fm(config).a(bm.d(AnimationSpecs2.slowSpec, 2));
+                }
+                return result;
+            }
+            case 12:
+                ((Number) obj).intValue();
+                return Integer.valueOf(-factor);
+            // Unlike modes 9 and 11, modes 13 and 15 always build a transition.
+            case 13: {
+                Kx.F((N4) obj, "$this$composable");
+                Sn0 spec = AnimationSpecs2.mediumSpec;
+                ModeFunction offset = new ModeFunction(factor, 12);
+                Un0 defaults = bm.a;
+                g9 offsetLambda = new g9(2, offset);
+                Object companion = fm.b;
+                zf0 holder = new zf0(spec, offsetLambda);
+                zn0 config = new zn0(null, holder, null, null, false, null, 61);
+                return new fm(config).a(bm.d(AnimationSpecs2.slowSpec, 2));
+            }
+            case 14:
+                ((Number) obj).intValue();
+                return Integer.valueOf(-factor);
+            case 15: {
+                Kx.F((N4) obj, "$this$composable");
+                Sn0 spec = AnimationSpecs2.mediumSpec;
+                ModeFunction offset = new ModeFunction(factor, 14);
+                Un0 defaults = bm.a;
+                g9 offsetLambda = new g9(3, offset);
+                Object companion = Cm.b;
+                zf0 holder = new zf0(spec, offsetLambda);
+                zn0 config = new zn0(null, holder, null, null, false, null, 61);
+                return new Cm(config).a(bm.e(AnimationSpecs2.quickSpec, 2));
+            }
+            case 16:
+                return Integer.valueOf(((Number) obj).intValue() * factor);
+            case 17:
+                return Integer.valueOf((-((Number) obj).intValue()) * factor);
+            // direction is 1 when the screen is not MAIN, otherwise -1; enter is built with 240
+            // and exit with 200, and non-MAIN screens get zIndex 1.
+            case 18: {
+                N4 contentScope3 = (N4) obj;
+                Kx.F(contentScope3, "$this$AnimatedContent");
+                boolean notMain = contentScope3.c() != ScreenType.MAIN;
+                int direction = notMain ? 1 : -1;
+                Vh easing = fl.a;
+                Sn0 enterSpec = Vn0.A0(240, 0, easing, 2);
+                TransitionFactory enterOffset = new TransitionFactory(direction, factor, 1);
+                Un0 defaults = bm.a;
+                g9 enterLambda = new g9(2, enterOffset);
+                Object enterCompanion = fm.b;
+                zf0 enterHolder = new zf0(enterSpec, enterLambda);
+                zn0 enterConfig = new zn0(null, enterHolder, null, null, false, null, 61);
+                fm enter = new fm(enterConfig);
+                Sn0 exitSpec = Vn0.A0(200, 0, easing, 2);
+                TransitionFactory exitOffset = new TransitionFactory(direction, factor, 2);
+                g9 exitLambda = new g9(3, exitOffset);
+                Object exitCompanion = Cm.b;
+                zf0 exitHolder = new zf0(exitSpec, exitLambda);
+                zn0 exitConfig = new zn0(null, exitHolder, null, null, false, null, 61);
+                Cm exit = new Cm(exitConfig);
+                ig transform = ZQ.c0(enter.a(bm.d(Vn0.A0(180, 40, null, 4), 2)), exit.a(bm.e(Vn0.A0(100, 0, null, 6), 2)));
+                float zIndex = notMain ? 1.0F : 0.0F;
+                transform.c.h(zIndex);
+                U90 option = U90.B;
+                transform.d = new tf0(true, option);
+                return transform;
+            }
+            // Mode 19, every higher mode and any negative mode compare fileInfo.handle with
+            // factor.
+            case 19: {
+                FileInfo fileInfo = (FileInfo) obj;
+                Kx.F(fileInfo, "it");
+                if (fileInfo.handle != factor) {
+                    return false;
+                }
+                return true;
+            }
+            default: {
+                FileInfo fileInfo2 = (FileInfo) obj;
+                Kx.F(fileInfo2, "it");
+                if (fileInfo2.handle != factor) {
+                    return false;
+                }
+                return true;
+            }
+        }
+    }
+}

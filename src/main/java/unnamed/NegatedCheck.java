@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class NegatedCheck extends LambdaBase implements Function0 {
+    public final int kind;
+    public final CoroutineContext source;
+
+    public NegatedCheck(int i, CoroutineContext coroutineContext) {
+        super(0);
+        this.kind = i;
+        this.source = coroutineContext;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        // Every kind returns the same thing: true once the source context is no longer active.
+        switch (this.kind) {
+            case 0:
+                return Boolean.valueOf(!CancellationCheck.isActive(this.source));
+            case 1:
+                return Boolean.valueOf(!CancellationCheck.isActive(this.source));
+            default:
+                return Boolean.valueOf(!CancellationCheck.isActive(this.source));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Suspend lambda that takes a Boolean and returns its negation.
+ */
+public final class NegatedFlagContinuation extends SuspendLambda implements BinaryFunction {
+    public boolean flag;
+
+    public NegatedFlagContinuation(int label, Resumable resumable) {
+        super(label, resumable);
+    }
+
+    @Override
+    public final Object invoke(Object bool, Object resumable) {
+        // Every call builds a fresh instance through b, so each call keeps its own flag.
+        NegatedFlagContinuation result = (NegatedFlagContinuation) b((Resumable) resumable,
+                Boolean.valueOf(((Boolean) bool).booleanValue()));
+        return result.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Resumable b(Resumable resumable, Object flag) {
+        NegatedFlagContinuation negatedFlagContinuation = new NegatedFlagContinuation(2, resumable);
+        negatedFlagContinuation.flag = ((Boolean) flag).booleanValue();
+        return negatedFlagContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Dc0.W(obj);
+        // There is no suspension point, so the result returns directly.
+        return Boolean.valueOf(!this.flag);
+    }
+}

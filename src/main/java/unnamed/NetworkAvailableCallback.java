@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+public final class NetworkAvailableCallback extends ConnectivityManager.NetworkCallback {
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onAvailable(Network network) {
+        ComposeUtilsKt.checkParameterNotNull(network, "network");
+        // Ignores the callback unless NetworkMonitor.job is set.
+        if (NetworkMonitor.job != null) {
+            CoroutineUtils.launch(NetworkMonitor.scope, null, 0, new NetworkRefreshCoroutine(2, null), 3);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.Address;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.SystemClock;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class NetworkAwareCache {
+    public static final CopyableMutableState offlineState = AnimationSpecs.createState(Boolean.TRUE);
+    public static final AccessOrderMap cache = new AccessOrderMap(32, 0.75f, true);
+    public static final DelayUnit scope = Delays.createDefault();
+    public static final AtomicBoolean reported = new AtomicBoolean(false);
+    public static final ExecutorService singleThreadExecutor = Executors.newSingleThreadExecutor(new SingleThreadFactory(0));
+
+    public static final PlaceTime getCached(String key) {
+        AccessOrderMap accessOrderMap = cache;
+        // The lookup and the age check both run while holding the map's own lock.
+        synchronized (accessOrderMap) {
+            PlaceTime placeTime = (PlaceTime) accessOrderMap.get(key);
+            if (placeTime != null) {
+                // Missing results expire after a minute, found ones after a day
+                long maxAge = placeTime.place == null ? 60000L : 86400000L;
+                if (SystemClock.elapsedRealtime() - placeTime.time < maxAge) {
+                    return placeTime;
+                }
+            }
+            return null;
+        }
+    }
+
+    public static final void reportAddressOnce(AtomicBoolean atomicBoolean, CancellableContinuation cancellableContinuation, Address address) {
+        // compareAndSet lets only the first caller get through. The flag is set even if the
+        // continuation is no longer active, so a later call never resumes it.
+        if (atomicBoolean.compareAndSet(false, true) && cancellableContinuation.isActive()) {
+            cancellableContinuation.resume(address);
+        }
+    }
+
+    public static boolean isNetworkUsable(Context context) {
+        ComposeUtilsKt.checkParameterNotNull(context, "context");
+        // This flag starts as true, so the network reports unusable until the state is set to
+        // false.
+        if (((Boolean) offlineState.getValue()).booleanValue()) {
+            return false;
+        }
+        try {
+            ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
+            if (connectivityManager == null) {
+                return false;
+            }
+            // A network bound to the process takes precedence over the active one.
+            Network boundNetworkForProcess = connectivityManager.getBoundNetworkForProcess();
+            if (boundNetworkForProcess == null && (boundNetworkForProcess = connectivityManager.getActiveNetwork()) == null) {
+                return false;
+            }
+            NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(boundNetworkForProcess);
+            // Requires both capabilities 12 and 16. Any exception counts as unusable.
+            return networkCapabilities != null && networkCapabilities.hasCapability(12) && networkCapabilities.hasCapability(16);
+        } catch (Throwable unused) {
+            return false;
+        }
+    }
+
+    public static Object loadWithRetry$default(Context context, PhotoMetadata photoMetadata, BackdropStyle backdropStyle, ConvertorKind convertorKind, long delayMillis, ScopedHandle scopedHandle, int mask) {
+        // Mask bit 8 clears convertorKind and bit 16 sets a 1000 ms delay; other bits have no
+        // effect here.
+        if ((mask & 8) != 0) {
+            convertorKind = null;
+        }
+        if ((mask & 16) != 0) {
+            delayMillis = 1000;
+        }
+        return LocationUtils.updateWithCoordinates(photoMetadata, backdropStyle, new DeviceIdentifier(context, 3), new LoadRequest(context, delayMillis, convertorKind, backdropStyle, null), scopedHandle);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing, so every Callback method keeps its interface default.
+ */
+public final class NoOpCallback implements Callback {}

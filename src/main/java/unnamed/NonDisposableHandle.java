@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Shared handle that does nothing: dispose is empty, cancel always returns false, and there is no
+ * parent.
+ */
+public final class NonDisposableHandle implements DisposableHandle, ParentedJob {
+
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public final boolean cancel(Throwable th) {
+        return false;
+    }
+
+    @Override
+    public final void dispose() {
+    }
+
+    @Override
+    public final Job2 getParent() {
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        return "NonDisposableHandle";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Marks a Set as a CollectionMarker without adding any members.
+ */
+public interface ObservableSet extends Set, Collection, CollectionMarker {
+}

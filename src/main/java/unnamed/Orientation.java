@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: Vertical is 0 and Horizontal is 1.
+ */
+public enum Orientation {
+    Vertical, Horizontal;
+
+    private Orientation() {
+    }
+}

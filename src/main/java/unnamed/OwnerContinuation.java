@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class OwnerContinuation extends ScopedHandle
+{
+   public Object stateHolder;
+   public UnaryFunction callback;
+   public LockHandle lock;
+   public Object result;
+   public int label;
+   public final CameraIoGate owner;
+   
+   public OwnerContinuation(final CameraIoGate owner, final ScopedHandle resumable) {
+      super(resumable);
+      this.owner = owner;
+   }
+   
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      // The sign bit marks a resume. runExclusive is re-entered with null arguments and this
+      // continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.runExclusive(null, this);
+   }
+}

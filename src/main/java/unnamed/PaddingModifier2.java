@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Shrinks the incoming constraints by the padding, measures the child, then adds the padding back
+ * to the result.
+ */
+public final class PaddingModifier2 extends GH implements IntrinsicMeasurer {
+
+    public PaddingModifier padding;
+
+    @Override
+    public final oH measure(MeasureScope2 measureScope, TextMetricsProvider measurable, long constraints) {
+        float leftInset = padding.calculateLeftPadding(measureScope.getLayoutDirection());
+        // Every side must be at least 0, or measure throws IllegalArgumentException. Left and
+        // right are resolved for the layout direction.
+        if (Float.compare(leftInset, 0) >= 0 && Float.compare(padding.calculateTopPadding(), 0) >= 0
+                && Float.compare(padding.calculateRightPadding(measureScope.getLayoutDirection()), 0) >= 0
+                && Float.compare(padding.calculateBottomPadding(), 0) >= 0) {
+
+            int insetLeft = measureScope.roundToPx(padding.calculateLeftPadding(measureScope.getLayoutDirection()));
+            int insetRight = measureScope.roundToPx(padding.calculateRightPadding(measureScope.getLayoutDirection()));
+            int horizontal = insetLeft + insetRight;
+
+            int top = measureScope.roundToPx(padding.calculateTopPadding());
+            int bottom = measureScope.roundToPx(padding.calculateBottomPadding());
+            int vertical = top + bottom;
+
+            long offsetConstraint = AnimationSpecs.offsetConstraints(-horizontal, -vertical, constraints);
+            UW placeable = measurable.measure(offsetConstraint);
+
+            // Example: 8 px on each side and a 100 px wide child give 116, which is then clamped
+            // to the constraints.
+            int width = AnimationSpecs.constrainWidth(constraints, placeable.d + horizontal);
+            int height = AnimationSpecs.constrainHeight(constraints, placeable.e + vertical);
+            LambdaBlock placementActionBlock = new LambdaBlock(placeable, measureScope, this, 26);
+
+            return measureScope.layout(width, height, Alignments.EMPTY, placementActionBlock);
+        }
+
+        throw new IllegalArgumentException("Padding must be non-negative");
+    }
+}

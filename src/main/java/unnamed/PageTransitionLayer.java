@@ -1,0 +1,170 @@
+package unnamed;
+
+/**
+ * Three behaviours selected by stateLabel. The same fields carry different meanings under each
+ * constructor.
+ */
+public final class PageTransitionLayer extends LambdaBase implements Transform {
+
+    public final int stateLabel;
+
+
+    public final Object layoutInfo;
+    public final Object paddingInfo;
+    public final Object children;
+    public final int index;
+    public final int itemCount;
+
+
+    public PageTransitionLayer(ScaledBoxMeasurePolicy scaledBoxMeasurePolicy, int n, Placeable placeable, int n2, MeasureScope2 measureScope2) {
+        super(1);
+        this.stateLabel = 2;
+
+        this.children = scaledBoxMeasurePolicy;
+        this.itemCount = n;
+        this.layoutInfo = placeable;
+        this.index = n2;
+        this.paddingInfo = measureScope2;
+    }
+
+    public PageTransitionLayer(int n, Animatable animatable, int n2, ThumbBounds thumbBounds, TargetBounds targetBounds) {
+        super(1);
+        this.stateLabel = 0;
+
+        this.itemCount = n;
+        this.children = animatable;
+        this.index = n2;
+        this.layoutInfo = thumbBounds;
+        this.paddingInfo = targetBounds;
+    }
+
+    public PageTransitionLayer(Placeable[] placeableArr, MeasurePolicyInstance measurePolicyInstance, int n, int n2, int[] iArr) {
+        super(1);
+        this.children = placeableArr;
+        this.stateLabel = 1;
+        this.layoutInfo = measurePolicyInstance;
+        this.itemCount = n;
+        this.index = n2;
+        this.paddingInfo = iArr;
+    }
+
+
+    public final Object invoke(Object onto) {
+        switch (stateLabel) {
+            case 0: {
+                // Moves the layer from the thumbnail anchor towards the target while fading it out
+                final GraphicsLayerScope layerScope = (GraphicsLayerScope) onto;
+                ComposeUtilsKt.checkParameterNotNull(layerScope, "$this$graphicsLayer");
+
+                int n = this.itemCount;
+                final float pageDelta;
+                pageDelta = 0.0F;
+                // Staggers pages: 0.28 of the progress is spread over n - 1 steps, and each page
+                // animates over a window of 0.72. With n = 3 the step is 0.14, so page 2 starts at
+                // 0.28 and ends at 1.0. With n <= 1 there is no offset and the window is the full
+                // range.
+                float pageDelta2 = n <= 1 ? 0.0F : 0.28F / (float) (n - 1);
+                float remaining = n <= 1 ? 1.0F : 0.72F;
+                float animatedProgress = ((Number) ((Animatable) this.children).getValue()).floatValue() - (float) this.index * pageDelta2;
+                // Clamped to [0, 1]. At either end the layer is hidden.
+                float normalizedProgress = PictureControlKt.coerceFloat(animatedProgress / remaining, pageDelta, 1.0F);
+                if (!(normalizedProgress <= pageDelta) && !(normalizedProgress >= 1.0F)) {
+                    // Reveal ramps from 0 to 1 over the first 30%. Migration runs over the
+                    // remaining 70% with quadratic easing. At 0.65, reveal is 1, migration is 0.5
+                    // and eased migration is 0.25.
+                    float revealProgress = PictureControlKt.minFloat(normalizedProgress / 3.0E-1F, 1.0F);
+                    float migrationProgress = PictureControlKt.coerceFloat((normalizedProgress - 3.0E-1F) / 0.7F, pageDelta, 1.0F);
+                    float easedMigration = migrationProgress * migrationProgress;
+
+                    ThumbBounds thumbBounds = (ThumbBounds) this.layoutInfo;
+                    long packedAnchor = thumbBounds.bounds.center();
+                    float fromX = PackedOffset.getX(packedAnchor);
+                    // Lifts the start point by up to 10 dp as the reveal grows.
+                    float fromY = PackedOffset.getY(packedAnchor) - layerScope.density.getDensity() * 10 * revealProgress;
+
+                    TargetBounds targetBounds = (TargetBounds) this.paddingInfo;
+                    long packedTarget = targetBounds.target.center();
+                    float toX = PackedOffset.getX(packedTarget);
+                    float toY = PackedOffset.getY(packedTarget);
+
+                    // Subtracting half the layer size centres the layer on the computed point.
+                    float x = Composables.lerp(toX, fromX, easedMigration, fromX) - Size.getWidth(layerScope.size) / 2.0F;
+                    float y = (toY - fromY) * easedMigration + fromY - Size.getHeight(layerScope.size) / 2.0F;
+
+                    layerScope.setTranslationX(x);
+                    layerScope.setTranslationY(y);
+
+                    float zResponse = 1.0F + 6.0E-2F * revealProgress;
+                    // Grows by up to 6% during the reveal, then shrinks to 0.15 of that. At the
+                    // end the scale is 0.15 * 1.06 = 0.159. Alpha peaks at 0.75 and falls to
+                    // 0.525.
+                    float scale = (1.0F - 8.5E-1F * easedMigration) * zResponse;
+                    layerScope.setScaleX(scale);
+                    layerScope.setScaleY(scale);
+                    layerScope.setAlpha((1.0F - 3.0E-1F * easedMigration) * (0.75F * revealProgress));
+                } else {
+                    // pageDelta is 0, so the layer is fully transparent.
+                    layerScope.setAlpha(pageDelta);
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // itemCount is the cross-axis size, and paddingInfo holds one main-axis position
+                // per placeable, so it needs at least as many entries as there are placeables.
+                LayoutScope layoutScope = (LayoutScope) onto;
+                int xPos = 0;
+                for (Placeable placeable : (Placeable[]) this.children) {
+                    int i3 = xPos + 1;
+                    ComposeUtilsKt.requireNonNullValue(placeable);
+
+                    Object parentData = placeable.getParentData();
+
+                    boolean isInstance = parentData instanceof AlignmentData;
+
+                    CrossAxisAligner aligner = null;
+                    AlignmentData alignmentData;
+                    if (isInstance) {
+                        alignmentData = (AlignmentData) parentData;
+                    } else {
+                        alignmentData = null;
+                    }
+
+                    MeasurePolicyInstance snapFlingBehavior = (MeasurePolicyInstance) this.layoutInfo;
+                    if (alignmentData != null) {
+                        aligner = alignmentData.alignment;
+                    }
+
+                    int arrangement;
+                    // Alignment from the child's parent data takes precedence over the policy's
+                    // arrangement.
+                    if (aligner != null) {
+                        arrangement = aligner.calculateAlignment(this.itemCount - placeable.height, LayoutDirection.Ltr, placeable, this.index);
+                    } else {
+                        int freeSpace = this.itemCount - placeable.height;
+                        arrangement = snapFlingBehavior.arrangement.arrange(0, freeSpace);
+                    }
+                    LayoutScope.placeWithAlignment(layoutScope, placeable, ((int[]) this.paddingInfo)[xPos], arrangement);
+                    xPos = i3;
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                // itemCount and index are the container width and height. The alignment places the
+                // child within the leftover space. A 100x50 container with a 60x20 child leaves
+                // 40x30.
+                LayoutScope layoutScope = (LayoutScope) onto;
+                LambdaBase alignment = ((ScaledBoxMeasurePolicy) this.children).alignment;
+                Placeable placeable2 = (Placeable) this.layoutInfo;
+
+                int width = this.itemCount - placeable2.width;
+                int height = this.index - placeable2.height;
+                long offset2 = ComposeHelpersKt.packTwoInts(width, height);
+
+                LayoutScope.placeAt(layoutScope, placeable2, ((IntOffset) ((BinaryFunction) alignment).invoke(new IntSize(offset2), ((MeasureScope2) this.paddingInfo).getLayoutDirection())).packedValue);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

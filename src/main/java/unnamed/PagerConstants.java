@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class PagerConstants {
+    /**
+     * Always 0; it is set once in the static initializer.
+     */
+    public static final int INITIAL_VALUE;
+
+    static {
+        INITIAL_VALUE = 0;
+        new IntHolder(0);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Continuation for loadHandles that keeps the fields it needs between suspensions.
+ */
+public final class PagerScrollContinuation extends ScopedHandle {
+    public final CameraConnectionViewModel pagerStateRef;
+    public Object result;
+    public int resultFlags;
+    public Object owner;
+    public ValueHolder scrollSession;
+    public List pageList;
+    public int pageIndex;
+
+    public PagerScrollContinuation(CameraConnectionViewModel cameraConnectionViewModel, ScopedHandle scopedHandle) {
+        this.pagerStateRef = cameraConnectionViewModel;
+        super(scopedHandle);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // sets the sign bit of the state flags before resuming
+        this.resultFlags |= Integer.MIN_VALUE;
+        // Re-enters loadHandles with this continuation, so that the flag set above lets it tell a
+        // resumption from a fresh call.
+        return CameraConnectionViewModel.loadHandles(this.pagerStateRef, null, 0, this);
+    }
+}

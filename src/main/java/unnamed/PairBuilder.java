@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PairBuilder extends fi0 implements qs {
+    public xP pair;
+    public boolean flag;
+
+    public PairBuilder(int size, Cg resumable) {
+        super(size, resumable);
+    }
+
+    @Override
+    public final Object g(Object object) {
+        Boolean value;
+        Dc0.W(object);
+        value = Boolean.valueOf(this.flag);
+        return new xP(value, this.pair);
+    }
+
+    /**
+     * Each call builds a new instance, so flag and pair never leak between invocations. The result
+     * pairs the boxed flag with the pair.
+     */
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        PairBuilder builder = new PairBuilder(3, (Cg) obj3);
+        builder.flag = ((Boolean) obj).booleanValue();
+        builder.pair = (xP) obj2;
+        return builder.g(vo0.a);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+/**
+ * Fails the pairing handshake 7000 ms after start unless it has completed by then.
+ */
+class PairingTimeoutCoroutine(
+    val tracker: GpsTracker,
+    completion: Resumable<Any?>?,
+) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
+    var label = 0
+
+    override fun create(completion: Resumable<Any?>?, value: Any?): Resumable<Any?> = PairingTimeoutCoroutine(tracker, completion)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p2 as Resumable<Any?>?, p1) as PairingTimeoutCoroutine).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                Results.throwOnFailure(result)
+                label = 1
+                if (Delays.delay(7000L, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                Results.throwOnFailure(result)
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Checked only after the delay. If the coroutine is cancelled during the wait, the
+        // handshake is never failed.
+        if (!tracker.handshakeComplete) {
+            AppLog.logger.log("pairing stage4 timeout")
+            tracker.handshake.fail("Camera pairing handshake timeout")
+        }
+        return Unit
+    }
+}

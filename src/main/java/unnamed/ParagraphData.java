@@ -1,0 +1,699 @@
+package unnamed;
+
+import android.text.Layout;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import java.text.Bidi;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * Each constructor sets kind and gives the five generic fields a different shape. Every method
+ * below casts those fields, so it works only on an instance built by the matching constructor:
+ * kind 2 for the Bidi and caret methods, kind 3 for width, height and overflow, kind 4 for
+ * blendColor, and kind 1 for the custom toString.
+ */
+public final class ParagraphData implements ParagraphInfo {
+    public final int kind;
+    public final Object source;
+    public final Object breaks;
+    public final Object cache;
+    public final Object dirty;
+    public Object state;
+
+    public ParagraphData(CoroutineScopeHolder scopeHolder, DeliveryDispatcher deliveryDispatcher,
+                         CoroutineScopeHolder callbackScope) {
+        this.kind = 5;
+        int defaultMode = DeliveryConfig.DEFAULT_MODE;
+        DeliveryMode deliveryMode = DeliveryMode.DEFAULT;
+        ComposeUtilsKt.checkParameterNotNull(deliveryDispatcher, "deliveryDispatcher");
+        this.source = deliveryDispatcher;
+        this.breaks = callbackScope;
+        this.cache = new ConcurrentLinkedQueue<>();
+        this.dirty = new ConcurrentLinkedQueue<>();
+        this.state = CoroutineUtils.createChannel(-1, 0, 6);
+        // The loop task receives this before the constructor returns, so every field it may touch
+        // is assigned above this line.
+        CoroutineUtils.launchTask(scopeHolder, null, 0, new DeliveryLoopTask(this, null), 3);
+    }
+
+    public ParagraphData(String s, String s2, String s3, List list) {
+        // Only s, s2 and list are null-checked. s3 may be null, and then it appears as "null" in
+        // the id kept in state.
+        this.kind = 1;
+        s.getClass();
+        this.source = s;
+        s2.getClass();
+        this.breaks = s2;
+        this.cache = s3;
+        list.getClass();
+        this.dirty = list;
+        this.state = s + "-" + s2 + "-" + s3;
+    }
+
+    public ParagraphData(ColorProfile colorProfile) {
+        // The three tables serve red, green and blue in blendColor. Their last argument grows by a
+        // factor of type each time, so with type 17 they are 3, 51 and 867.
+        this.kind = 4;
+        ComposeUtilsKt.checkParameterNotNull(colorProfile, "table");
+        this.source = colorProfile;
+        this.breaks = new LutInterpolationTable(colorProfile, 0, 3);
+        this.cache = new LutInterpolationTable(colorProfile, 1, colorProfile.type * 3);
+        this.dirty = new LutInterpolationTable(colorProfile, 2, colorProfile.type * colorProfile.type * 3);
+        this.state = TransferUiHelpers.createUnsafeLazy(new ResumableTask(this, 1));
+    }
+
+    public ParagraphData(AnnotatedText annotatedText, TextStyleSpec textStyle, List list, RandomSource density,
+                         FontResolver fontResolver) {
+        // source and dirty are the lazy width and height, computed on first read through getWidth
+        // and getHeight. state ends up as the list of per-paragraph ranges.
+        this.kind = 3;
+        this.breaks = annotatedText;
+        this.cache = list;
+        this.source = TransferUiHelpers.createLazyState(LazyMode.NONE, new WidthLambda(this, 1));
+        this.dirty = TransferUiHelpers.createLazyState(LazyMode.NONE, new WidthLambda(this, 0));
+        AnnotatedText emptyText = AnnotatedTexts.EMPTY;
+        int length = annotatedText.text.length();
+        List styleRanges = annotatedText.spanStyleRanges;
+        if (styleRanges == null) {
+            styleRanges = EmptyListHolder.INSTANCE;
+        }
+        // split the text into paragraph ranges, filling gaps with the default paragraph style
+        ArrayList paragraphRanges = new ArrayList();
+        // Ranges are expected in ascending, non-overlapping order, and gaps between them get the
+        // base paragraph style. Text of length 10 with one range [3, 6) yields [0, 3) base, [3, 6)
+        // merged and [6, 10) base.
+        int rangeCount = styleRanges.size();
+        int index = 0;
+        int lastEnd = 0;
+        ParagraphStyleSpec span;
+        while (true) {
+            span = textStyle.paragraphStyle;
+            if (index >= rangeCount) {
+                break;
+            }
+            RangedItem p = (RangedItem) styleRanges.get(index);
+            ParagraphStyleSpec style = (ParagraphStyleSpec) p.item;
+            int start = p.start;
+            if (start != lastEnd) {
+                paragraphRanges.add(new RangedItem(lastEnd, start, span));
+            }
+            int end = p.end;
+            ParagraphStyleSpec fp = span.merge(style);
+            lastEnd = end;
+            paragraphRanges.add(new RangedItem(start, lastEnd, fp));
+            index++;
+        }
+        if (lastEnd != length) {
+            paragraphRanges.add(new RangedItem(lastEnd, length, span));
+        }
+        // Empty text with no ranges still gets one empty paragraph, so state is never an empty
+        // list.
+        if (paragraphRanges.isEmpty()) {
+            paragraphRanges.add(new RangedItem(0, 0, span));
+        }
+        int paragraphCount = paragraphRanges.size();
+        ArrayList paragraphs = new ArrayList(paragraphCount);
+        int paragraphRangeCount = paragraphRanges.size();
+        int paragraphIndex = 0;
+        while (paragraphIndex < paragraphRangeCount) {
+            RangedItem paragraphRange = (RangedItem) paragraphRanges.get(paragraphIndex);
+            int rangeStart = paragraphRange.start;
+            int rangeEnd = paragraphRange.end;
+            String s0;
+            // An empty range takes "" rather than calling substring.
+            if (rangeStart != rangeEnd) {
+                s0 = annotatedText.text.substring(rangeStart, rangeEnd);
+                ComposeUtilsKt.requireNonNullMessage(s0, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            } else {
+                s0 = "";
+            }
+            List localSpanStyles = AnnotatedTexts.spanStylesInRange(annotatedText, rangeStart, rangeEnd);
+            AnnotatedText q = new AnnotatedText(s0, localSpanStyles, null, null);
+            ParagraphStyleSpec span2 = (ParagraphStyleSpec) paragraphRange.item;
+            // When the range's textDirection equals the Integer.MIN_VALUE code, the base style's
+            // direction is copied in. Every other field stays from the range.
+            if (DirectionCodes.equalsCode(span2.textDirection, Integer.MIN_VALUE)) {
+                int direction = span.textDirection;
+                int hyphens = span2.hyphens;
+                int lineBreak = span2.lineBreak;
+                TextMotionSpec motion = span2.textMotion;
+                int textAlign = span2.textAlign;
+                long lineHeight = span2.lineHeight;
+                TextIndentSpec indent = span2.textIndent;
+                PlatformStyleSpec platformStyle = span2.platformStyle;
+                LineHeightStyleSpec lineHeightStyle = span2.lineHeightStyle;
+                ParagraphStyleSpec fp2 = new ParagraphStyleSpec(textAlign, direction, lineHeight, indent, platformStyle,
+                        lineHeightStyle, lineBreak, hyphens, motion);
+                span2 = fp2;
+            }
+            Object defaultStyle = TextStyleSpec.DEFAULT;
+            ParagraphStyleSpec merged = span.merge(span2);
+            SpanStyleSpec spanStyle = textStyle.spanStyle;
+            TextStyleSpec paragraphTextStyle;
+            paragraphTextStyle = new TextStyleSpec(spanStyle, merged);
+            List spanStyles = q.getSpanStyles();
+            // Placeholders (held in cache) are kept only if they intersect this paragraph, and are
+            // shifted to paragraph-relative offsets: [7, 8) in a paragraph starting at 5 becomes
+            // [2, 3).
+            List placeholders = (List) this.cache;
+            int placeholderCount = placeholders.size();
+            ArrayList overlapping = new ArrayList(placeholderCount);
+            int placeholderSize = placeholders.size();
+            int placeholderIndex = 0;
+            while (placeholderIndex < placeholderSize) {
+                Object element = placeholders.get(placeholderIndex);
+                RangedItem range = (RangedItem) element;
+                if (AnnotatedTexts.rangesIntersect(rangeStart, rangeEnd, range.start, range.end)) {
+                    overlapping.add(element);
+                    placeholderIndex++;
+                } else {
+                    placeholderIndex++;
+                }
+            }
+            int overlapCount = overlapping.size();
+            ArrayList localPlaceholders = new ArrayList(overlapCount);
+            int overlapSize = overlapping.size();
+            int overlapIndex = 0;
+            while (overlapIndex < overlapSize) {
+                RangedItem placeholder = (RangedItem) overlapping.get(overlapIndex);
+                int placeholderStart = placeholder.start;
+                if (rangeStart <= placeholderStart) {
+                    int placeholderEnd = placeholder.end;
+                    if (placeholderEnd <= rangeEnd) {
+                        Object item = placeholder.item;
+                        localPlaceholders.add(new RangedItem(placeholderStart - rangeStart, placeholderEnd - rangeStart, item));
+                        overlapIndex++;
+                        continue;
+                    }
+                }
+                // Reached for a placeholder that intersects the paragraph without lying fully
+                // inside it.
+                throw new IllegalArgumentException("placeholder can not overlap with paragraph.");
+            }
+            PlatformParagraphInfo paragraphIntrinsics =
+                    new PlatformParagraphInfo(s0, paragraphTextStyle, spanStyles, localPlaceholders, fontResolver, density);
+            paragraphs.add(new ParagraphInfoRange(paragraphIntrinsics, rangeStart, rangeEnd));
+            paragraphIndex++;
+        }
+        this.state = paragraphs;
+    }
+
+    /**
+     * breaks holds each paragraph's end offset, just past its '\n', with the text length as the
+     * last entry, so the list is never empty. For "ab\ncd" it is [3, 5]. A trailing newline adds
+     * no empty paragraph, so "ab\n" gives [3], and empty text gives [0].
+     */
+    public ParagraphData(Layout layout) {
+        this.kind = 2;
+        this.source = layout;
+        ArrayList list = new ArrayList();
+        int i = 0;
+        do {
+            i = StringUtils.indexOfChar(((Layout) this.source).getText(), '\n', i, false, 4);
+            if (i < 0) {
+                i = ((Layout) this.source).getText().length();
+            } else {
+                i++;
+            }
+            list.add(i);
+        } while (i < ((Layout) this.source).getText().length());
+        this.breaks = list;
+        int size = list.size();
+        ArrayList list1 = new ArrayList(size);
+        for (int j = 0; j < size; j++) {
+            list1.add(null);
+        }
+        // cache gets one null Bidi slot per paragraph and dirty gets one computed flag per
+        // paragraph. state, the scratch char buffer, starts null.
+        this.cache = list1;
+        this.dirty = new boolean[list.size()];
+        list.size();
+    }
+
+    public ParagraphData() {
+        this.kind = 0;
+        this.source = new Object();
+        this.breaks = new HashMap();
+        this.cache = new HashMap();
+        this.dirty = new HashSet();
+        this.state = new HashSet();
+    }
+
+    /**
+     * Trilinear interpolation of one channel: eight LUT entries are blended along dx, then dz,
+     * then dw, and channelOffset picks the channel within each entry. The result is clamped to
+     * 0..1 and scaled to 0..255, then mixed with the input by dv. Input 100, LUT value 200 and dv
+     * 0.5 give 150; dv 0 returns the input unchanged.
+     */
+    public static final int interpolateLut(
+            float[] data,
+            int y00, float dx,
+            int y01, int y10, int y11,
+            int y20, int y21, int y30,
+            int y31, float dz, float dw,
+            float dv, int channelOffset,
+            int input) {
+
+        float lerp1 = (data[y00 + channelOffset] * (1.0f - dx))
+                + (data[y01 + channelOffset] * dx);
+        float lerp2 = (data[y10 + channelOffset] * (1.0f - dx))
+                + (data[y11 + channelOffset] * dx);
+
+        float lerp3 = (data[y20 + channelOffset] * (1.0f - dx))
+                + (data[y21 + channelOffset] * dx);
+        float lerp4 = (data[y30 + channelOffset] * (1.0f - dx))
+                + (data[y31 + channelOffset] * dx);
+
+        float h1 = lerp1 * (1.0f - dz) + (lerp2 * dz);
+        float h2 = lerp3 * (1.0f - dz) + (lerp4 * dz);
+
+        float result = PictureControlKt.coerceFloat((h1 * (1.0f - dw)) + (h2 * dw), 0.0f, 1.0f) * 255.0f;
+
+        return PictureControlKt.coerceInt(FloatUtils.round(input + (result - input) * dv), 0, 255);
+    }
+
+    /**
+     * Returns the Bidi for paragraph i, computed once and cached. A cached null means the
+     * paragraph needs no reordering, either because it has no right-to-left text or because it
+     * resolves to a single run.
+     */
+    public final Bidi getBidi(int i) {
+        boolean[] zArr = (boolean[]) this.dirty;
+        if (zArr[i]) {
+            ArrayList arrayList = (ArrayList) this.cache;
+            return (Bidi) arrayList.get(i);
+        }
+
+        ArrayList breaksList = (ArrayList) this.breaks;
+
+        int start = (i == 0) ? 0 : ((Number) breaksList.get(i - 1)).intValue();
+        int end = ((Number) breaksList.get(i)).intValue();
+        int length = end - start;
+
+        // state holds a scratch buffer reused across calls. It may be longer than this paragraph,
+        // so only the first length chars are ever read.
+        char[] tempBuffer = (char[]) this.state;
+        char[] charBuffer = (tempBuffer == null || tempBuffer.length < length)
+                ? new char[length]
+                : tempBuffer;
+
+        Layout textLayout = (Layout) this.source;
+        TextUtils.getChars(textLayout.getText(), start, end, charBuffer, 0);
+
+        Bidi bidi = null;
+        if (Bidi.requiresBidi(charBuffer, 0, length)) {
+            int baseLevel = 0;
+            // A paragraph direction of -1 is right-to-left, which makes 1 the base level passed to
+            // Bidi.
+            if (textLayout.getParagraphDirection(textLayout.getLineForOffset(paragraphStart(i))) == -1) {
+                baseLevel = 1;
+            }
+
+            bidi = new Bidi(charBuffer, 0, null, 0, length, baseLevel);
+            if (bidi.getRunCount() == 1) {
+                bidi = null;
+            }
+        }
+
+        ((ArrayList) this.cache).set(i, bidi);
+        zArr[i] = true;
+        if (bidi != null) {
+            // a buffer handed to a cached Bidi is not kept for reuse
+            char[] cachedBuffer = (char[]) this.state;
+            if (charBuffer == cachedBuffer) {
+                charBuffer = null;
+            } else {
+                charBuffer = cachedBuffer;
+            }
+
+            this.state = charBuffer;
+            return bidi;
+        }
+        // No Bidi keeps this buffer, so it, possibly a newly allocated larger one, becomes the
+        // reusable scratch buffer.
+        this.state = charBuffer;
+
+        return null;
+    }
+
+    /**
+     * Offsets beyond the end of their line are clamped to that end. z picks the primary rather
+     * than the secondary position.
+     */
+    public final float getHorizontalPosition(int i, boolean z) {
+        Layout layout = (Layout) this.source;
+        int lineForOffset = layout.getLineForOffset(i);
+        int lineEnd = layout.getLineEnd(lineForOffset);
+        if (i > lineEnd) {
+            i = lineEnd;
+        }
+        return z ? layout.getPrimaryHorizontal(i) : layout.getSecondaryHorizontal(i);
+    }
+
+    @Override
+    public float getHeight() {
+        return ((Number) ((ValueHolder6) this.dirty).getValue()).floatValue();
+    }
+
+    @Override
+    public float getWidth() {
+        return ((Number) ((ValueHolder6) this.source).getValue()).floatValue();
+    }
+
+    /**
+     * Stops at the first paragraph that overflows.
+     */
+    @Override
+    public final boolean hasOverflow() {
+        ArrayList f = (ArrayList) this.state;
+        int size = f.size();
+        boolean z7 = false;
+        for (int i = 0; i < size; i++) {
+            if (((ParagraphInfoRange) f.get(i)).info.hasOverflow()) {
+                z7 = true;
+                break;
+            }
+        }
+        return z7;
+    }
+
+    /**
+     * Only an offset exactly at a line start or end, other than the very start or end of the text,
+     * needs Bidi work. There the caret touches a run whose screen side depends on run order. With
+     * buetween false, or any other offset, the plain Layout position is used.
+     */
+    public final float getOffsetHorizontal(int i, boolean primary, boolean buetween) {
+        int skipper = 1;
+
+        if (!buetween) {
+            return getHorizontalPosition(i, primary);
+        }
+
+        Layout layout = (Layout) this.source;
+        int lineForOffset = CommonUtils.lineForOffset(layout, i, buetween);
+        int lineStart = layout.getLineStart(lineForOffset);
+        int lineEnd = layout.getLineEnd(lineForOffset);
+
+        if (i != lineStart && i != lineEnd) {
+            return getHorizontalPosition(i, primary);
+        }
+
+        if (i == 0 || i == layout.getText().length()) {
+            return getHorizontalPosition(i, primary);
+        }
+
+        int phIndex = findIndex(i, buetween);
+        boolean textDirectionIsRtl = layout.getParagraphDirection(layout.getLineForOffset(paragraphStart(phIndex))) == -1;
+
+        // Trailing whitespace is left out of the line so it does not form a run.
+        int lineEndSkipped = skipWhitespaceBackward(lineEnd, lineStart);
+        int pStart = paragraphStart(phIndex);
+
+        // The paragraph's Bidi counts from the paragraph start, so the line bounds are made
+        // relative to it.
+        int relLineStart = lineStart - pStart;
+        int relLineEnd = lineEndSkipped - pStart;
+
+        Bidi bidi = getBidi(phIndex);
+        Bidi lineBidi = (bidi != null) ? bidi.createLineBidi(relLineStart, relLineEnd) : null;
+
+        // With no Bidi or a single run, the caret goes to the line's left or right edge. The side
+        // depends on the paragraph direction, the character at the line start and whether primary
+        // is asked.
+        if (lineBidi == null || lineBidi.getRunCount() == skipper) {
+            boolean rtlCharAtLineStart = layout.isRtlCharAt(lineStart);
+            boolean effectivePrimary = textDirectionIsRtl;
+            if (primary || textDirectionIsRtl == rtlCharAtLineStart) {
+                effectivePrimary = !effectivePrimary;
+            }
+            return (i == lineStart ? effectivePrimary : !effectivePrimary)
+                    ? layout.getLineLeft(lineForOffset)
+                    : layout.getLineRight(lineForOffset);
+        }
+
+        int runCount = lineBidi.getRunCount();
+        BidiRun[] runs = new BidiRun[runCount];
+        for (int i4 = 0; i4 < runCount; i4++) {
+            // Line Bidi offsets count from the line start, so lineStart is added back to get text
+            // offsets. An odd level marks a right-to-left run.
+            runs[i4] = new BidiRun(lineBidi.getRunStart(i4) + lineStart, lineBidi.getRunLimit(i4) + lineStart, lineBidi.getRunLevel(i4) % 2 == skipper);
+        }
+
+        int runCountByte = lineBidi.getRunCount();
+        byte[] levels = new byte[runCountByte];
+        for (int i5 = 0; i5 < runCountByte; i5++) {
+            levels[i5] = (byte) lineBidi.getRunLevel(i5);
+        }
+        // After this, runs is in visual order from left to right, so neighbours by index are
+        // neighbours on screen.
+        Bidi.reorderVisually(levels, 0, runs, 0, runCount);
+
+        if (i == lineStart) {
+            int targetIdx = -1;
+            for (int idx = 0; idx < runCount; idx++) {
+                if (runs[idx].start == i) {
+                    targetIdx = idx;
+                    break;
+                }
+            }
+
+            BidiRun targetRun = runs[targetIdx];
+            boolean runIsRtl = targetRun.isRtl;
+            boolean effectivePrimaryLine = textDirectionIsRtl;
+
+            if (primary || textDirectionIsRtl == runIsRtl) {
+                effectivePrimaryLine = !effectivePrimaryLine;
+            }
+            if (targetIdx == 0 && effectivePrimaryLine) {
+                return layout.getLineLeft(lineForOffset);
+            }
+            if (targetIdx == runCount - skipper && !effectivePrimaryLine) {
+                return layout.getLineRight(lineForOffset);
+            }
+            if (effectivePrimaryLine) {
+                return layout.getPrimaryHorizontal(runs[targetIdx - skipper].start);
+            } else {
+                return layout.getPrimaryHorizontal(runs[targetIdx + skipper].start);
+            }
+        } else {
+            // An offset inside trailing whitespace is pulled back to the last non-space character
+            // so it matches a run end.
+            if (i > lineEndSkipped) {
+                i = skipWhitespaceBackward(i, lineStart);
+            }
+
+            int targetIdx = -1;
+            for (int idx = 0; idx < runCount; idx++) {
+                if (runs[idx].end == i) {
+                    targetIdx = idx;
+                    break;
+                }
+            }
+
+            BidiRun targetRun = runs[targetIdx];
+            boolean runIsRtl = targetRun.isRtl;
+            boolean effectivePrimaryIfZero = textDirectionIsRtl;
+
+            if (!primary) {
+                if (textDirectionIsRtl != runIsRtl) {
+                    effectivePrimaryIfZero = !effectivePrimaryIfZero;
+                }
+            }
+            if (targetIdx == 0 && effectivePrimaryIfZero) {
+                return layout.getLineLeft(lineForOffset);
+            }
+            if (targetIdx == runCount - skipper && !effectivePrimaryIfZero) {
+                return layout.getLineRight(lineForOffset);
+            }
+            if (effectivePrimaryIfZero) {
+                return layout.getPrimaryHorizontal(runs[targetIdx - skipper].end);
+            } else {
+                return layout.getPrimaryHorizontal(runs[targetIdx + skipper].end);
+            }
+        }
+    }
+
+    /**
+     * Binary search over the ascending paragraph end offsets in breaks, returning the index of the
+     * paragraph holding offset i. An offset equal to a break starts the next paragraph unless z is
+     * true, which keeps it with the paragraph it ends. With breaks [3, 5], i = 2 gives 0 and i = 4
+     * gives 1; i = 3 gives 1, or 0 when z is true.
+     */
+    public final int findIndex(int i, boolean z) {
+        ArrayList breaksList = (ArrayList) this.breaks;
+        Integer key = i;
+        int size = breaksList.size();
+        ComposeUtilsKt.checkParameterNotNull(breaksList, "<this>");
+        int listSize = breaksList.size();
+        int low = 0;
+        CollectionChecks.checkRangeIndexes(listSize, 0, size);
+        int high = size - 1;
+        int mid;
+        // binary search; a negative result encodes the insertion point
+        while (true) {
+            if (low > high) {
+                low++;
+                mid = -low;
+                break;
+            }
+            // The unsigned shift keeps the midpoint correct even if low + high overflows int.
+            mid = low + high >>> 1;
+            int cmp = CoroutineUtils.compareValuesOf((Comparable) breaksList.get(mid), key);
+            if (cmp < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (cmp <= 0) {
+                break;
+            }
+            high = mid - 1;
+        }
+        int p;
+        // A miss leaves mid as -(insertion point + 1), which this turns back into the insertion
+        // point. A hit moves one past the matching break.
+        if (mid < 0) {
+            mid++;
+            p = -mid;
+        } else {
+            p = mid + 1;
+        }
+        if (z && p > 0) {
+            int i2 = p - 1;
+            if (i == ((Number) breaksList.get(i2)).intValue()) {
+                return i2;
+            }
+        }
+        return p;
+    }
+
+    /**
+     * Paragraph 0 starts at 0 and any other at the previous paragraph's end. With breaks [3, 5],
+     * paragraph 1 starts at 3.
+     */
+    public final int paragraphStart(int i) {
+        return i == 0 ? 0 : ((Number) ((ArrayList) this.breaks).get(i - 1)).intValue();
+    }
+
+    /**
+     * Steps back over space, newline, U+1680, U+2000 to U+200A except U+2007, U+205F and U+3000,
+     * never past lineStart. Returns the offset just after the last other character.
+     */
+    public final int skipWhitespaceBackward(int line, int lineStart) {
+        while (line > lineStart) {
+            Layout layout = (Layout) this.source;
+            CharSequence text = layout.getText();
+            int previous = line - 1;
+            char charAt = text.charAt(previous);
+
+            if (charAt == 32
+                    || charAt == 10
+                    || charAt == 5760
+                    || !(ComposeUtilsKt.compareInts(charAt, 8192) < 0 || ComposeUtilsKt.compareInts(charAt, 8202) > 0 || charAt == 8199)
+                    || charAt == 8287
+                    || charAt == 12288) {
+                line = previous;
+            } else {
+                return line;
+            }
+        }
+
+        return line;
+    }
+
+    /**
+     * Maps an ARGB color through the profile LUT, blending the result with the original by
+     * multiplier. Alpha is kept, or forced to 255 when includeAlpha is false. A color with alpha 0
+     * is returned unchanged.
+     */
+    public final int blendColor(float multiplier, int color, boolean includeAlpha) {
+        int a = color >>> 24;
+        if (!includeAlpha) {
+            a = 255;
+        }
+        if (a == 0) {
+            return color;
+        }
+        int r = (color >>> 16) & 0xFF;
+        int g = (color >>> 8) & 0xFF;
+        int b = color & 0xFF;
+
+        LutInterpolationTable tableA = (LutInterpolationTable) this.breaks;
+        int a0 = tableA.lowerOffsets[r];
+        int a1 = tableA.upperOffsets[r];
+
+        LutInterpolationTable tableB = (LutInterpolationTable) this.cache;
+        int b0 = tableB.lowerOffsets[g];
+        int b1 = tableB.upperOffsets[g];
+
+        LutInterpolationTable tableC = (LutInterpolationTable) this.dirty;
+        int c0 = tableC.lowerOffsets[b];
+        int c1 = tableC.upperOffsets[b];
+
+        float fr = tableA.fractions[r];
+        float fg = tableB.fractions[g];
+        float fb = tableC.fractions[b];
+
+        float[] colorLut = ((ColorProfile) this.source).lutValues;
+
+        // Each table gives a lower and an upper offset per 8-bit channel value. Summing one offset
+        // from each of the red, green and blue tables yields the eight corners of the grid cell
+        // around the color.
+        int r1_0 = c0 + b0 + a0;
+        int r1_1 = c0 + b0 + a1;
+        int r2_0 = c0 + b1 + a0;
+        int r2_1 = c0 + b1 + a1;
+        int g1_0 = b0 + c1 + a0;
+        int g1_1 = b0 + c1 + a1;
+        int g2_0 = b1 + c1 + a0;
+        int g2_1 = b1 + c1 + a1;
+
+        int red = interpolateLut(colorLut, r1_0, fr, r1_1, r2_0, r2_1, g1_0, g1_1, g2_0, g2_1, fg, fb, multiplier, 0, r);
+        int green = interpolateLut(colorLut, r1_0, fr, r1_1, r2_0, r2_1, g1_0, g1_1, g2_0, g2_1, fg, fb, multiplier, 1, g);
+        int blue = interpolateLut(colorLut, r1_0, fr, r1_1, r2_0, r2_1, g1_0, g1_1, g2_0, g2_1, fg, fb, multiplier, 2, b);
+
+        return blue | (a << 24) | (red << 16) | (green << 8);
+    }
+
+    /**
+     * Only kind 1 has its own text. Certificates are printed as Base64 strings, bracketed per
+     * inner list.
+     */
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 1:
+                StringBuilder builder = new StringBuilder();
+                builder.append(
+                        "FontRequest {"
+                                + "mProviderAuthority: "
+                                + ((String) this.source)
+                                + ", mProviderPackage: "
+                                + ((String) this.breaks)
+                                + ", mQuery: "
+                                + ((String) this.cache)
+                                + ", mCertificates:");
+
+                for (int i = 0; i < ((List) this.dirty).size(); i++) {
+                    builder.append(" [");
+                    List list = (List) ((List) this.dirty).get(i);
+                    for (int j = 0; j < list.size(); j++) {
+                        builder.append(" \"");
+                        builder.append(Base64.encodeToString((byte[]) list.get(j), 0));
+                        builder.append("\"");
+                    }
+                    builder.append(" ]");
+                }
+
+                builder.append("}");
+                builder.append("mCertificatesArray: 0");
+                return builder.toString();
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+/**
+ * $arg1 picks the call target. Values 0 to 3 go to the four button composables, and any other
+ * value goes to DetailRow.
+ */
+public final class ParamLambda extends LambdaBase implements BinaryFunction {
+    public final int $changed;
+    public final Object $interactionSource;
+    public final int $arg0;
+    public final int $arg1;
+    public final String $color;
+    public final boolean $enabled;
+    public final boolean $active;
+    public final UiModifier $modifier;
+
+    /**
+     * The selector is the last argument, i2. i is the first mask and $changed the second.
+     * leadingIcon is cast back to NullaryFunction in cases 0 to 3.
+     */
+    public ParamLambda(String label, boolean z, UiModifier surface, boolean z2, NullaryFunction leadingIcon, int i, int $changed, int i2) {
+        super(2);
+        this.$arg1 = i2;
+        this.$color = label;
+        this.$enabled = z;
+        this.$modifier = surface;
+        this.$active = z2;
+        this.$interactionSource = leadingIcon;
+        this.$arg0 = i;
+        this.$changed = $changed;
+    }
+
+    /**
+     * mDns is stored untyped and cast to DetailEntry only in the default branch, so the selector
+     * must reach that branch when this constructor is used.
+     */
+    public ParamLambda(String groupTitle, Object mDns, UiModifier modifier, boolean z, boolean z2, int i, int flags, int i2) {
+        super(2);
+        this.$arg1 = i2;
+        this.$color = groupTitle;
+        this.$interactionSource = mDns;
+        this.$modifier = modifier;
+        this.$enabled = z;
+        this.$active = z2;
+        this.$arg0 = i;
+        this.$changed = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$arg1) {
+            case 0: {
+                UiComposer $composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                // The lowest bit of the first mask is forced on; the second mask is passed
+                // unchanged.
+                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
+                UiModifier modifier = this.$modifier;
+                boolean z = this.$enabled;
+                String labels = this.$color;
+                NullaryFunction modifiers = (NullaryFunction) this.$interactionSource;
+                boolean z2 = this.$active;
+                // The button callees take the masks and composer first, then the lambda, modifier,
+                // label and the two booleans. DetailRow below uses a different order.
+                Delays.DelayButton(updateChangedFlags, this.$changed, $composer, modifiers, modifier, labels, z, z2);
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                UiComposer $composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
+                UiModifier modifier = this.$modifier;
+                int $changed = this.$changed;
+                String labels = this.$color;
+                boolean z = this.$enabled;
+                boolean z2 = this.$active;
+                LabeledButtons.showLabeledButton(updateChangedFlags, $changed, $composer, (NullaryFunction) this.$interactionSource, modifier, labels, z, z2);
+                return UnitResult.INSTANCE;
+            }
+            case 2: {
+                UiComposer $composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
+                UiModifier modifier = this.$modifier;
+                int $changed = this.$changed;
+                String labels = this.$color;
+                boolean z = this.$enabled;
+                boolean z2 = this.$active;
+                PictureControlKt.TextLabel(updateChangedFlags, $changed, $composer, (NullaryFunction) this.$interactionSource, modifier, labels, z, z2);
+                return UnitResult.INSTANCE;
+            }
+            case 3: {
+                UiComposer $composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
+                UiModifier modifier = this.$modifier;
+                int $changed = this.$changed;
+                String labels = this.$color;
+                PhotoFrameComposables.ProBadgeButton(updateChangedFlags, $changed, $composer, (NullaryFunction) this.$interactionSource, modifier, labels, this.$enabled, this.$active);
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                UiComposer $composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
+                // Throws ClassCastException if the stored object is not a DetailEntry.
+                DetailEntry entry = (DetailEntry) this.$interactionSource;
+                UiModifier modifier = this.$modifier;
+                boolean z3 = this.$enabled;
+                TransferTaskScreens.DetailRow(this.$color, entry, modifier, z3, this.$active, $composer, updateChangedFlags, this.$changed);
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

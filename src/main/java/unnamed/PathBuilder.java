@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Either a list of path commands or a list of springs, depending on the constructor used.
+ */
+public final class PathBuilder implements SpecList {
+
+    public final ArrayList commands;
+
+    // variant 1 starts with the default capacity, any other preallocates 32 entries
+    public PathBuilder(int variant) {
+        if (variant == 1) {
+            this.commands = new ArrayList();
+        } else {
+            this.commands = new ArrayList(32);
+        }
+    }
+
+    public PathBuilder(float startPos, float endPos, ScaleSeries posSeries) {
+        // One spring per index in the range, all sharing the start and end positions. Only the
+        // per-index value from posSeries differs.
+        IntRange indices = PictureControlKt.toInclusiveRange(0, posSeries.size());
+        ArrayList springs = new ArrayList(IterableSizes.collectionSizeOrDefault(indices));
+        IntRangeIterator iter = indices.iterator();
+
+        while (iter.hasMore) {
+            int i = iter.nextInt();
+            springs.add(new DampedSpring(startPos, endPos, posSeries.valueAt(i)));
+        }
+        this.commands = springs;
+    }
+
+    public void close() {
+        // Every close appends the same shared DEFAULT instance.
+        commands.add(DefaultInsets.DEFAULT);
+    }
+
+    public void cubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        commands.add(new CurveToCommand(x1, y1, x2, y2, x3, y3));
+    }
+
+    public void relativeCubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        commands.add(new RelativeCurveToSegment(x1, y1, x2, y2, x3, y3));
+    }
+
+    public void horizontalLineTo(float x) {
+        commands.add(new HorizontalLineTo(x));
+    }
+
+    public void verticalLineTo(float y) {
+        commands.add(new VerticalLineTo(y));
+    }
+
+    public void moveTo(float x, float y) {
+        commands.add(new PathMoveTo(x, y));
+    }
+
+    public void relativeMoveTo(float dx, float dy) {
+        commands.add(new RelativeMoveTo(dx, dy));
+    }
+
+    public void lineTo(float x, float y) {
+        commands.add(new LineTo(x, y));
+    }
+
+    public void quadTo(float x1, float y1, float x2, float y2) {
+        commands.add(new ReflectiveCurveTo(x1, y1, x2, y2));
+    }
+
+    public void relativeQuadTo(float x1, float y1, float x2, float y2) {
+        commands.add(new RelativeSmoothCubicTo(x1, y1, x2, y2));
+    }
+
+    public void relativeHorizontalLineTo(float dx) {
+        commands.add(new RelativeHorizontalTo(dx));
+    }
+
+    public void relativeVerticalLineTo(float dy) {
+        commands.add(new RelativeVerticalLineTo(dy));
+    }
+
+    @Override
+    public PerIndexSpec get(int index) {
+        // The cast assumes the list holds springs. On a list of path commands it throws
+        // ClassCastException.
+        return (DampedSpring) commands.get(index);
+    }
+}

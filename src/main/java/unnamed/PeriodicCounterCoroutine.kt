@@ -1,0 +1,58 @@
+package unnamed
+
+/**
+ * Resets [counter] to zero and then increments it once per second while [running] is true.
+ */
+class PeriodicCounterCoroutine(
+    cg: Cg,
+    @JvmField val running: KI,
+    @JvmField val counter: IP
+) : fi0(2, cg), ps {
+    @JvmField
+    var label: Int = 0
+
+    override fun b(cg: Cg, o: Any?): Cg {
+        val counter = this.counter
+        return PeriodicCounterCoroutine(cg, running, counter)
+    }
+
+    /**
+     * Label 0 is the first run and label 1 a resume after C0.x returned COROUTINE_SUSPENDED. Any
+     * other label throws.
+     */
+    override fun g(o: Any?): Any? {
+        val suspended = oh.COROUTINE_SUSPENDED
+        val state = this.label
+        val counter = this.counter
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            Dc0.W(o)
+            // A resume counts the second that just passed before running is checked again. One
+            // increment can therefore land after running turned false.
+            counter.h(counter.g() + 1)
+        } else {
+            Dc0.W(o)
+            // A fresh start always resets the count to 0, even when running is already false.
+            counter.h(0)
+        }
+        while (true) {
+            val running: eh0 = this.running
+            if (!(running.value as Boolean)) {
+                return vo0.a
+            }
+            // Set before C0.x so that a suspended call resumes into the increment branch.
+            this.label = 1
+            if (C0.x(1000L, this) === suspended) {
+                return suspended
+            }
+            counter.h(counter.g() + 1)
+        }
+    }
+
+    override fun j(o: Any?, o1: Any?): Any? {
+        // j runs a fresh copy built by b, so this instance's label is never advanced by it.
+        return (b(o1 as Cg, o) as PeriodicCounterCoroutine).g(vo0.a)
+    }
+}

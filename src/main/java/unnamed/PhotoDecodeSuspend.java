@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+/**
+ * Decodes a chosen photo into a DecodedPhoto holding the bitmap and its EXIF info. It runs
+ * straight through without suspending.
+ */
+public final class PhotoDecodeSuspend extends SuspendLambda implements BinaryFunction {
+    public final Context context;
+    public final Uri uri;
+
+    public PhotoDecodeSuspend(Context context, Uri uri, Resumable continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation, Object obj) {
+        return new PhotoDecodeSuspend(this.context, this.uri, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PhotoFrameExporter exporter = PhotoFrameExporter.INSTANCE;
+        Context context = this.context;
+        ContentResolver contentResolver = context.getContentResolver();
+        ComposeUtilsKt.requireNonNullMessage(contentResolver, "getContentResolver(...)");
+        Uri uri = this.uri;
+        ComposeUtilsKt.checkParameterNotNull(uri, "sourceUri");
+        Bitmap bitmap = PhotoFrameExporter.decodeScaledBitmap(contentResolver, uri, 1280, false, 0L, null);
+        // A decoding failure is reported as IllegalStateException, so callers never get a
+        // DecodedPhoto without a bitmap.
+        if (bitmap == null) {
+            throw new IllegalStateException("Cannot decode selected photo");
+        }
+        // EXIF info is read from the same uri through a second resolver lookup, only after the
+        // bitmap exists.
+        ContentResolver contentResolver2 = context.getContentResolver();
+        ComposeUtilsKt.requireNonNullMessage(contentResolver2, "getContentResolver(...)");
+        return new DecodedPhoto(bitmap, PhotoFrameExporter.readExifInfo(contentResolver2, uri, false, null));
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FrameHolder scope = (FrameHolder) obj;
+        return ((PhotoDecodeSuspend) create((Resumable) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+}

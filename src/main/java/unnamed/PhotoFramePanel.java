@@ -1,0 +1,311 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.evrira.R;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One lambda that draws two panels, chosen by variant. The second constructor (variant 0) draws
+ * the style picker row, the metadata toggle and the metadata section. The first (variant 1) draws
+ * a clickable column holding two glass boxes. Several Object fields are cast to a different type
+ * in each variant, and field names do not describe every use.
+ */
+public final class PhotoFramePanel extends Lambda implements Function2 {
+    public final int variant;
+    public final boolean isSelected;
+    public final Object background;
+    public final Function0 onClick;
+    public final Object labels;
+    public final HapticFeedback viewModel;
+    public final boolean enabled;
+    public final long tint;
+    public final ContentSource state;
+    public final Function1 onDelete;
+    public final Function1 onShare;
+    public final Serializable title;
+    public final FocusHelper shape;
+    public final boolean showDetails;
+    public final LinkedHashMap metadata;
+    public final ContentUri key;
+    public final Function2 onConfirm;
+    public final Object items;
+    public final Object position;
+    public final Object sortOrder;
+    public final Object onReset;
+    public final ArrayList entries;
+    public final Object toggle;
+    public final Object extra;
+    public final Function1 onCountChange;
+
+    /**
+     * Variant 1. title must be a Lambda because it is cast on assignment. The List arguments are
+     * read back as Lists by the variant-1 body, and background must be a MutableInteractionSource.
+     */
+    public PhotoFramePanel(boolean isSelected, MutableInteractionSource background, Function0 onClick, List labels, HapticFeedback viewModel, boolean enabled, long tint, ContentSource state, Function1 onDelete, Function1 onShare, Function0 title, FocusHelper shape, boolean showDetails, LinkedHashMap metadata, ContentUri key, Function2 onConfirm, List items, List position, List sortOrder, List onReset, ArrayList entries, List toggle, List extra, Function1 onCountChange) {
+        super(2);
+        this.variant = 1;
+        this.isSelected = isSelected;
+        this.background = background;
+        this.onClick = onClick;
+        this.labels = labels;
+        this.viewModel = viewModel;
+        this.enabled = enabled;
+        this.tint = tint;
+        this.state = state;
+        this.onDelete = onDelete;
+        this.onShare = onShare;
+        this.title = (Lambda) title;
+        this.shape = shape;
+        this.showDetails = showDetails;
+        this.metadata = metadata;
+        this.key = key;
+        this.onConfirm = onConfirm;
+        this.items = items;
+        this.position = position;
+        this.sortOrder = sortOrder;
+        this.onReset = onReset;
+        this.entries = entries;
+        this.toggle = toggle;
+        this.extra = extra;
+        this.onCountChange = onCountChange;
+    }
+
+    /**
+     * Variant 0. The body casts background to SlotSettings, labels to String, items to Map, toggle
+     * to MutableValue, sortOrder to ContentSource, extra to PhotoFrameMetadataSettings, position
+     * to Function1, title to String and onReset to Function0. A different type throws
+     * ClassCastException when the panel is drawn.
+     */
+    public PhotoFramePanel(boolean isSelected, ContentUri key, SlotSettings background, HapticFeedback viewModel, ArrayList entries, long tint, LinkedHashMap metadata, String labels, Map items, FocusHelper shape, Function1 onDelete, ContentSource state, ContentSource sortOrder, boolean enabled, Function0 onClick, Function1 onShare, Function1 onCountChange, MutableValue toggle, Function2 onConfirm, PhotoFrameMetadataSettings extra, boolean showDetails, Function1 position, String title, Function0 onReset) {
+        super(2);
+        this.variant = 0;
+        this.isSelected = isSelected;
+        this.key = key;
+        this.background = background;
+        this.viewModel = viewModel;
+        this.entries = entries;
+        this.tint = tint;
+        this.metadata = metadata;
+        this.labels = labels;
+        this.items = items;
+        this.shape = shape;
+        this.onDelete = onDelete;
+        this.state = state;
+        this.sortOrder = sortOrder;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onShare = onShare;
+        this.onCountChange = onCountChange;
+        this.toggle = toggle;
+        this.onConfirm = onConfirm;
+        this.extra = extra;
+        this.showDetails = showDetails;
+        this.position = position;
+        this.title = title;
+        this.onReset = onReset;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                // Keeps bits 0, 1 and 3 of the changed flags. The body is skipped only when they
+                // equal 2 and the composer allows skipping.
+                int changedBits = ((Number) obj2).intValue() & 0xb;
+                Unit unit = Unit.INSTANCE;
+                if (changedBits == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
+                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), CenterHorizontally.centerVertically, composer, 6);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = RuntimeHelpers.materializeModifier(composer, fillMaxSize);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+                    // Opens the row node. The end(true) after the action button closes it, so both
+                    // pickers and the button are children of the row.
+                    composer.startReusableNode();
+                    // A new node is created from the factory only while inserting; otherwise the
+                    // existing node is reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+                    KeyHashSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    // The key hash is applied again only on insert or when the remembered value
+                    // differs from it.
+                    if (composer.inserting || !Helpers.areEqual(composer.rememberedValue(), keyHash)) {
+                        BuilderHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
+                    ContentUri key = this.key;
+                    boolean isSelected = this.isSelected;
+                    // Only a selected panel passes its key to the picker as the current selection.
+                    ContentUri selectedKey = isSelected ? key : null;
+                    long slotColor = ((SlotSettings) this.background).color;
+                    HapticFeedback viewModel = this.viewModel;
+                    FunctionRef tick = new FunctionRef(0, viewModel, HapticFeedback.class, "tick", "tick()V", 0, 4);
+                    String styleLabel = CancellationCheck.stringResource(R.string.photo_frame_style_short, composer);
+                    float spacing = PhotoFrameComposables.defaultSpacing;
+                    Modifier styleModifier = GlassButtonScope.insetModifier(4.0F);
+                    Map items = (Map) this.items;
+                    String labels = (String) this.labels;
+                    OptionLabels optionLabels = new OptionLabels(labels, items);
+                    LinkedHashMap metadata = this.metadata;
+                    ContentSource state = this.state;
+                    boolean enabled = this.enabled;
+                    Function0 onClick = this.onClick;
+                    FocusHelper shape = this.shape;
+                    Function1 onDelete = this.onDelete;
+                    ContentSource sortOrder = (ContentSource) this.sortOrder;
+                    Function1 onShare = this.onShare;
+                    Function1 onCountChange = this.onCountChange;
+                    PhotoFrameCallbacks callbacks = new PhotoFrameCallbacks(shape, onDelete, metadata, state, sortOrder, enabled, onClick, onShare, onCountChange);
+                    long tint = this.tint;
+                    ColorValue tintColor = new ColorValue(tint);
+                    EntryLookup lookup = new EntryLookup(metadata, 1);
+                    ColorValue slotColorValue = new ColorValue(slotColor);
+                    ArrayList entries = this.entries;
+                    Map map = metadata;
+                    OptionPicker.Picker(entries, selectedKey, optionLabels, callbacks, styleModifier, styleLabel, tick, null, false, false, 0.0F, spacing, 0.0F, 0L, null, null, null, 0,
+                            null, false, tintColor, false, false, null, null, lookup, slotColorValue, 0.0F, null, null, null, composer, 8, 48,
+                            0, 0, 2045769600);
+                    String metadataLabel = CancellationCheck.stringResource(R.string.photo_frame_metadata_button, composer);
+                    // The metadata picker has a single entry, Unit, which is also passed as its
+                    // selected value.
+                    List single = RuntimeHelpers.listOf(unit);
+                    MutableValue toggle = (MutableValue) this.toggle;
+                    boolean toggled = (Boolean) toggle.getValue();
+                    Modifier metadataModifier = GlassButtonScope.insetModifier(3.0F);
+                    // The label lambda is remembered and rebuilt only when metadataLabel changes
+                    // or nothing has been stored yet. end(false) below closes this group and must
+                    // stay paired with it.
+                    composer.startReplaceableGroup(1694064729);
+                    boolean labelChanged = composer.changed(metadataLabel);
+                    Object remembered = composer.rememberedValue();
+                    if (labelChanged || remembered == ComposerCompanion.Empty) {
+                        remembered = new StringLambda(metadataLabel, 21);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function1 labelFor = (Function1) remembered;
+                    composer.end(false);
+                    FrameLambdas itemKey = FrameLambdas.metadataItemKey;
+                    ToggleAction toggleAction = new ToggleAction(viewModel, toggle, 1);
+                    ColorValue toggleTint = new ColorValue(tint);
+                    ValueHolder toggleHolder = toggle;
+                    OptionPicker.Picker(single, unit, labelFor, itemKey, metadataModifier, null, null, toggleAction, isSelected, false, 0.0F, spacing, 0.0F, 0L, null, null, null,
+                            0, null, false, toggleTint, toggled, false, null, null, null, null, 0.0F, null, null,
+                            null, composer, 3126, 805306416, 0, 0, 2143811168);
+                    boolean showConfirm;
+                    // The confirm button shows only when the panel is selected and metadata
+                    // already holds an entry for key.
+                    if (isSelected && map.containsKey(key)) {
+                        showConfirm = true;
+                    } else {
+                        showConfirm = false;
+                    }
+                    Function2 onConfirm = this.onConfirm;
+                    PhotoFrameComposables.ActionButton(showConfirm, isSelected, new ActionLambda(viewModel, onConfirm, key, state, 22), null, false, 0.0F, composer, 0, 56);
+                    // Closes the row node, so the metadata section below is laid out after the
+                    // row, not inside it.
+                    composer.end(true);
+                    // The toggle is read again here. Metadata settings show only when the panel is
+                    // selected and the toggle is on.
+                    boolean showMetadata = this.isSelected && (Boolean) toggleHolder.getValue();
+                    PhotoFrameMetadataSettings extra = (PhotoFrameMetadataSettings) this.extra;
+                    String title = (String) this.title;
+                    Function0 onReset = (Function0) this.onReset;
+                    HapticFeedback currentViewModel = this.viewModel;
+                    ContentUri currentKey = this.key;
+                    boolean showDetails = this.showDetails;
+                    Function1 position = (Function1) this.position;
+                    LayoutHelpers.AnimatedSection(showMetadata, 0, AlignmentBase.rememberComposableLambda(668933312, composer, new MetadataSettingsContent(currentViewModel, currentKey, extra, showDetails, position, title, onReset)), composer, 432, 0);
+                }
+                return unit;
+            }
+            default: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                // Uses the same skip rule as variant 0.
+                if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    // A selected panel does not react to clicks.
+                    boolean clickEnabled = !this.isSelected;
+                    Modifier clickable = androidx.compose.foundation.a.e(companion, (MutableInteractionSource) this.background, null, clickEnabled, null, this.onClick, 24);
+                    // The same gap of 10 goes to the column modifier and to the spacer between the
+                    // two boxes.
+                    float gap = 10;
+                    Modifier padded = androidx.compose.foundation.layout.a.q(clickable, 0.0F, gap, 0.0F, 0.0F, 13);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, CenterHorizontally.start, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = RuntimeHelpers.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    NodeFactory factory = ComposeUiNodeCompanion.Constructor;
+                    // Opens the column node, which is closed by end(true) after the second glass
+                    // box.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
+                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+                    KeyHashSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    if (composer.inserting || !Helpers.areEqual(composer.rememberedValue(), keyHash)) {
+                        BuilderHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetModifier, columnModifier);
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
+                    List labels = (List) this.labels;
+                    ContentSource state = this.state;
+                    Lambda title = (Lambda) this.title;
+                    LinkedHashMap metadata = this.metadata;
+                    HapticFeedback viewModel = this.viewModel;
+                    boolean isSelected = this.isSelected;
+                    boolean enabled = this.enabled;
+                    long tint = this.tint;
+                    Function1 onDelete = this.onDelete;
+                    Function1 onShare = this.onShare;
+                    FocusHelper shape = this.shape;
+                    boolean showDetails = this.showDetails;
+                    ContentUri key = this.key;
+                    Function2 onConfirm = this.onConfirm;
+                    // The first box holds the frame content. The second, after the spacer, holds
+                    // the watermark settings. Both share state, viewModel, key and the callbacks.
+                    Helpers.AnimatedGlassBox(fillMaxSize, null, false,
+                            AlignmentBase.rememberComposableLambda(1617490003, composer, new PhotoFrameContent(labels, viewModel, isSelected, enabled, tint, state, onDelete, onShare, (Function0) title, shape, showDetails, metadata, key, onConfirm)), composer,
+                            3078, 6);
+                    LayoutHelpers.Spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+                    List extra = (List) this.extra;
+                    List items = (List) this.items;
+                    List onReset = (List) this.onReset;
+                    ArrayList entries = this.entries;
+                    List toggle = (List) this.toggle;
+                    List position = (List) this.position;
+                    List sortOrder = (List) this.sortOrder;
+                    Function1 onCountChange = this.onCountChange;
+                    Helpers.AnimatedGlassBox(fillMaxSize, null, false,
+                            AlignmentBase.rememberComposableLambda(1637101116, composer,
+                            new WatermarkSettingsContent(state, items, viewModel, isSelected, tint, position, sortOrder, shape, onDelete, showDetails, metadata, key, onConfirm, onReset, entries, toggle, extra, onCountChange)), composer, 3078,
+                            6);
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+private class PictureControlVerifier(
+    private val device: PictureControlSlot,
+    private val expected: ByteArray,
+    private val request: Request,
+    private val writer: SlotRestorer,
+) {
+    suspend operator fun invoke() {
+        // Records the step that failed, so ActivationException reports it.
+        var stage = ActivationType.WRITE
+        var primaryError: Exception? = null
+
+        try {
+            if (!device.hasChanged(expected, request.a())) {
+                device.writeSlot(expected)
+            }
+
+            stage = ActivationType.VERIFY
+            val actual = device.combineSnapshots()
+            if (!device.hasChanged(expected, actual))
+                throw IllegalStateException("Picture Control read-back mismatch")
+
+            stage = ActivationType.ACTIVATE
+            // After verifying, selects the slot; the return skips rollback.
+            device.slot.also {
+                writer.selectPictureControl(
+                    destination = device,
+                    slot = it,
+                )
+            }
+            return
+        } catch (error: Exception) {
+            primaryError = error
+        }
+
+        // A null request.c throws IllegalArgumentException here, replacing the primary error.
+        val expectedSlot = requireNotNull(request.c).toLong()
+        // Rollback runs before the exception is built.
+        throw ActivationException(
+            stage = stage,
+            readbackSlot = writer.activateWithRollback(
+                destination = device,
+                activation = request,
+                expectedSlot = expectedSlot,
+            ),
+            primaryError = primaryError,
+        )
+    }
+}

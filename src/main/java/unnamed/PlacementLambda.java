@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Placement block for a measure pass; each constructor fixes which mode invoke runs.
+ */
+public final class PlacementLambda extends LambdaBase implements Transform {
+    // kind 0 places a single child inside a box; kind 1 places the children of a column.
+    public final int kind;
+    public final Object target;
+    public final Object layoutInfo;
+    public final MeasureScope2 scope;
+    public final int width;
+    /**
+     * Box height in kind 0. In kind 1 it is passed to a child's cross-axis alignment.
+     */
+    public final int heightOrLine;
+    public final Object extra;
+
+    public PlacementLambda(PlacedItem placeable, TextMetricsProvider measurable, MeasureScope2 measureScope, int boxWidth, int boxHeight, BoxPolicy policy) {
+        super(1);
+        this.kind = 0;
+        this.target = placeable;
+        this.layoutInfo = measurable;
+        this.scope = measureScope;
+        this.width = boxWidth;
+        this.heightOrLine = boxHeight;
+        this.extra = policy;
+    }
+
+    public PlacementLambda(PlacedItem[] placeables, HorizontalArrangement arrangement, int crossSize, int alignmentLine, MeasureScope2 measureScope, int[] offsets) {
+        super(1);
+        this.kind = 1;
+        this.target = placeables;
+        this.layoutInfo = arrangement;
+        // In kind 1, width holds the cross-axis size shared by all children.
+        this.width = crossSize;
+        this.heightOrLine = alignmentLine;
+        this.scope = measureScope;
+        this.extra = offsets;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                {
+                    LayoutScope placementScope = (LayoutScope) arg;
+                    LayoutDir layoutDirection = scope.getLayoutDirection();
+                    BoxAlignment alignment = ((BoxPolicy) extra).alignment;
+                    int boxWidth = this.width;
+                    int boxHeight = this.heightOrLine;
+                    BoxLayout.placeInBox(placementScope, (PlacedItem) this.target, (TextMetricsProvider) this.layoutInfo, layoutDirection, boxWidth, boxHeight, alignment);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    LayoutScope placementScope = (LayoutScope) arg;
+                    PlacedItem[] placeables = (PlacedItem[]) this.target;
+                    int index = 0;
+                    // Each child must be non-null. offsets needs at least as many entries as there
+                    // are placeables, since entry i gives child i its y position.
+                    for (PlacedItem placeable : placeables) {
+                        int next = index + 1;
+                        ComposeUtilsKt.checkNotNull(placeable);
+                        Object parentData = placeable.getParentData();
+                        boolean hasAlignmentData = parentData instanceof AlignmentData;
+                        AlignmentBase crossAlignment = null;
+                        AlignmentData alignmentData;
+                        if (hasAlignmentData) {
+                            alignmentData = (AlignmentData) parentData;
+                        } else {
+                            alignmentData = null;
+                        }
+                        LayoutDir layoutDirection = scope.getLayoutDirection();
+                        HorizontalArrangement arrangement = (HorizontalArrangement) this.layoutInfo;
+                        arrangement.getClass();
+                        if (alignmentData != null) {
+                            crossAlignment = alignmentData.crossAxisAlignment;
+                        }
+                        int crossSize = this.width;
+                        int x;
+                        // A cross-axis alignment in the child's parent data takes priority over
+                        // the arrangement's horizontal alignment. Either way the free space is
+                        // crossSize minus child width: 100 and 40 leave 60.
+                        if (crossAlignment != null) {
+                            x = crossAlignment.align(crossSize - placeable.width, layoutDirection, placeable, this.heightOrLine);
+                        } else {
+                            int remaining = crossSize - placeable.width;
+                            x = arrangement.horizontalAlignment.align(0, remaining, layoutDirection);
+                        }
+                        LayoutScope.place(placementScope, placeable, x, ((int[]) extra)[index]);
+                        index = next;
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.concurrent.CancellationException;
+
+public final class PollWithTimeout extends fi0 implements ps {
+
+    public final BatchContext batchContext;
+
+    public PollWithTimeout(BatchContext batchContext, Cg continuation) {
+        super(2, continuation);
+        this.batchContext = batchContext;
+    }
+
+    @Override
+    public final Cg b(Cg continuation, Object obj) {
+        return new PollWithTimeout(this.batchContext, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        BatchContext batchContext = this.batchContext;
+        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        Dc0.W(obj);
+        // One deadline, 6000 ms from now, covers both the flag read and the send.
+        long jElapsedRealtime = SystemClock.elapsedRealtime() + 6000;
+        // Stays -1 when there is no reply or the exchange fails.
+        int i = -1;
+        try {
+            NikonCameraKt.readFlagIfSupported(batchContext, jElapsedRealtime);
+            batchContext.busy = false;
+            xP reply = NikonCameraKt.sendWithDeadline(batchContext, 37378, jElapsedRealtime);
+            if (reply != null) {
+                i = ((Number) reply.d).intValue();
+            }
+        } catch (Exception e) {
+            // Cancellation is rethrown so the coroutine still stops. Any other failure clears
+            // busy, calls recover() and returns -1.
+            if (e instanceof CancellationException) {
+                throw e;
+            }
+            batchContext.busy = false;
+            batchContext.recover();
+        }
+        return new Integer(i);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        nh coroutineScope = (nh) obj;
+        return ((PollWithTimeout) b((Cg) obj2, coroutineScope)).g(vo0.a);
+    }
+}

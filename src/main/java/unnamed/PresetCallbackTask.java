@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * Coroutine body that hands one preset to the callback in componentBundle.density, unless the
+ * layout is already cancelled.
+ */
+public final class PresetCallbackTask extends SuspendBlock implements BinaryFunction {
+    public final Object $cameraPreset;
+    public final BoolRef $isLatestCallbackGeneration;
+    public final ParagraphData $onDisconnect;
+    public final ComponentBundle this$0;
+
+    public PresetCallbackTask(ComponentBundle componentBundle, BoolRef boolRef, ParagraphData paragraphData, Object obj, Resumable resumable) {
+        super(2, resumable);
+        this.this$0 = componentBundle;
+        this.$isLatestCallbackGeneration = boolRef;
+        this.$onDisconnect = paragraphData;
+        this.$cameraPreset = obj;
+    }
+
+    @Override
+    public final Resumable create(Resumable resumable, Object obj) {
+        return new PresetCallbackTask(this.this$0, this.$isLatestCallbackGeneration, this.$onDisconnect, this.$cameraPreset, resumable);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once on a fresh copy and always returns Unit.
+        PresetCallbackTask presetCallbackTask = (PresetCallbackTask) create((Resumable) obj2, (LaunchScope) obj);
+        Unit unit = Unit.INSTANCE;
+        presetCallbackTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        ComponentBundle componentBundle = this.this$0;
+        // Once cancelled is set, the callback never runs and the generation flag is left alone.
+        if (!componentBundle.layout.cancelled.get()) {
+            this.$isLatestCallbackGeneration.value = true;
+            // Throws NullPointerException if $onDisconnect is null; this is outside the try, so it
+            // propagates.
+            this.$onDisconnect.getClass();
+            try {
+                ResultBox resultBox = new ResultBox(this.$cameraPreset);
+                SpecFunction specFunction = componentBundle.density;
+                ((Transform) specFunction.action).invoke(resultBox);
+            } catch (Exception e) {
+                Log.e("PresetIoQueue", "Preset callback failed", e);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ProfileRepository extends PagerStateBase {
+    public static final StateSaver Saver = CancellationCheck.createSaver(NodeSetter.SAVE, TransformFunction.OP_UNIT_22);
+    public final ParcelableProvider valueState;
+
+    /**
+     * super takes the offset fraction before the page, the reverse of this constructor's order.
+     */
+    public ProfileRepository(int initialPage, float initialPageOffsetFraction, Function0 currentPage) {
+        super(initialPageOffsetFraction, initialPage);
+        this.valueState = NikonCameraKt.createStateHolder(currentPage, PredefinedPolicy.STRUCTURAL_EQUALITY);
+    }
+
+    /**
+     * Invokes the currently stored page function on every read.
+     */
+    @Override
+    public final int getIntValue() {
+        return ((Number) ((Function0) this.valueState.getValue()).invoke()).intValue();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Re-runs ColorDefaults.ProgressArc with the arguments it captured. Every field is forwarded
+ * unchanged except changed.
+ */
+public final class ProgressArcLambda extends Yy implements ps {
+
+    public final HH modifier;
+    public final float first;
+    public final float second;
+    public final int count;
+    public final se content;
+    public final int changed;
+
+    public ProgressArcLambda(HH modifier, float f, float f2, int i, se content, int i2) {
+        super(2);
+        this.modifier = modifier;
+        this.first = f;
+        this.second = f2;
+        this.count = i;
+        this.content = content;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        mf composer = (mf) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 of changed is always set before Sx.V.
+        int iMixBits = Sx.V(this.changed | 1);
+        HH modifier = this.modifier;
+        float f = this.first;
+        float f2 = this.second;
+        int i = this.count;
+        ColorDefaults.ProgressArc(modifier, f, f2, i, this.content, composer, iMixBits);
+        return vo0.a;
+    }
+}

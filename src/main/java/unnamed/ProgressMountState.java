@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ProgressMountState {
+   public final Animatable progress;
+   public final BooleanState mounted;
+
+   /**
+    * Pairs an animated progress with a mounted flag; neither may be null.
+    */
+   public ProgressMountState(Animatable progress, BooleanState mounted) {
+      ComposeUtilsKt.checkParameterNotNull(progress, "progress");
+      ComposeUtilsKt.checkParameterNotNull(mounted, "mounted");
+      this.progress = progress;
+      this.mounted = mounted;
+   }
+}

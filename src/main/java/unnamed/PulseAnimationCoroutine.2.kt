@@ -1,0 +1,15 @@
+package unnamed
+
+suspend fun pulseAnimationCoroutine(animationStep: Int, blurRadius: AnimatedValue<Float, *>) {
+    // Zero or negative steps skip the pulse.
+    if (animationStep <= 0) return
+    val n2d = 1.15f
+    val pulseSpec = AnimationSpecs.tweenSpec(
+        durationMillis = 120,
+        easing = EaseOutCurve.easing
+    )
+    // 120 ms ease-out to 1.15, then a spring back to 1.0.
+    blurRadius.animateTo(n2d, pulseSpec)
+    val ms = AnimationSpecs2.defaultSpring()
+    blurRadius.animateTo(1.0f, ms)
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+
+private suspend fun pulse(reverse: Boolean, animatable: Animatable<Float, AnimationVector1D>, file: FileInfo, state: MutableValue<(Int) -> Unit>) {
+    // Reverse restarts from fully shown, fades to 0 over 200 ms, and only then passes the file
+    // handle to the callback.
+    if (reverse) {
+        animatable.snapTo(1f)
+        animatable.animateTo(0f, tween(200, easing = Command.easeOut))
+        state.value(file.handle)
+    } else if (animatable.value != 1f) animatable.snapTo(1f)
+}

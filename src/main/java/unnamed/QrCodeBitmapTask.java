@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class QrCodeBitmapTask extends fi0 implements ps {
+    public final String content;
+
+    public QrCodeBitmapTask(String str, Cg resumable) {
+        super(2, resumable);
+        this.content = str;
+    }
+
+    @Override
+    public final Cg b(Cg resumable, Object obj) {
+        QrCodeBitmapTask qrCodeBitmapTask = new QrCodeBitmapTask(this.content, resumable);
+        return qrCodeBitmapTask;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((QrCodeBitmapTask) b((Cg) obj2, obj)).g(vo0.a);
+    }
+
+    @Override
+    public final Object g(Object object) {
+        Object obj2;
+        String str;
+        Dc0.W(object);
+        str = this.content;
+        try {
+            // Hints: error correction level hm.M, a one-module margin, UTF-8 encoding of content.
+            xP[] hints = new xP[3];
+            hints[0] = new xP(Sl.ERROR_CORRECTION, hm.M);
+            hints[1] = new xP(Sl.MARGIN, 1);
+            hints[2] = new xP(Sl.CHARACTER_SET, "UTF-8");
+            E7 bitGrid = Dc0.r(str, cH.d0(hints));
+            int height = bitGrid.e;
+            int width = bitGrid.d;
+            // RGB_565 has no alpha channel, which is enough for pure black and white.
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+            obj2 = bitmap;
+            for (int x = 0; x < width; x++) {
+                for (int y = 0; y < height; y++) {
+                    // -16777216 is opaque black for set modules, and -1 is white for the rest.
+                    bitmap.setPixel(x, y, bitGrid.a(x, y) ? -16777216 : -1);
+                }
+            }
+        } catch (Throwable error) {
+            // Any Throwable, including ones from encoding or bitmap allocation, goes through
+            // Dc0.o. A t80 result makes the method return null instead of throwing.
+            obj2 = Dc0.o(error);
+        }
+        return (Bitmap) (obj2 instanceof t80 ? null : obj2);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Callback run with a FileInfo result, possibly null, for the rating action started for one target
+ * id.
+ */
+public final class RatingCounterAction extends LambdaBase implements ns {
+    public final /* synthetic */ long target;
+    public final /* synthetic */ ns onReset;
+    public final /* synthetic */ KI selectedState;
+    public final /* synthetic */ KI resultState;
+    public final /* synthetic */ KI pendingState;
+    public final /* synthetic */ nh scope;
+    public final /* synthetic */ KI counter;
+    public final /* synthetic */ KI lastValue;
+
+    public RatingCounterAction(long target, ns onReset, KI selectedState, KI resultState, KI pendingState, nh scope, KI counter, KI lastValue) {
+        super(1);
+        this.target = target;
+        this.onReset = onReset;
+        this.selectedState = selectedState;
+        this.resultState = resultState;
+        this.pendingState = pendingState;
+        this.scope = scope;
+        this.counter = counter;
+        this.lastValue = lastValue;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        FileInfo fileInfo = (FileInfo) obj;
+        long longValue = ((Number) this.selectedState.getValue()).longValue();
+        long target = this.target;
+        // Acts only when the captured target still equals the selected id. A result arriving after
+        // the selection moved on does nothing.
+        if (target == longValue) {
+            this.onReset.l(null);
+            ActionStatus status = ActionStatus.done;
+            this.resultState.setValue(status);
+            this.pendingState.setValue(null);
+            // A null result still resets, marks done and clears pending. Only a real file bumps
+            // the counter and records its rating.
+            if (fileInfo != null) {
+                KI counterState = this.counter;
+                int intValue = ((Number) counterState.getValue()).intValue() + 1;
+                counterState.setValue(Integer.valueOf(intValue));
+                KI lastValueState = this.lastValue;
+                Integer rating = fileInfo.rating;
+                lastValueState.setValue(rating);
+                // The job gets the new count together with both states it may later reset.
+                Coroutines.launchJob(this.scope, null, 0, new DelayedFlagReset2(intValue, counterState, lastValueState, null), 3);
+            }
+        }
+        return vo0.a;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+
+internal suspend fun CoroutineScope.refreshLoop(flagState: MutableValue<Boolean>, repository: EffectStateHolder) {
+    var interceptor = TextLayout()
+    // Starts non-zero, so frames run back to back until a frame leaves the value at zero.
+    interceptor.value = 1f
+
+    while (true) {
+        val frame = FrameStep(
+            flagState,
+            repository,
+            interceptor,
+            this@refreshLoop,
+            4
+        )
+        // A frame policy in the context is not supported here.
+        if (currentCoroutineContext()[FramePolicy.KEY] != null) {
+            throw ClassCastException()
+        }
+        createMonotonicFrameClock(currentCoroutineContext()).withFrameNanos(frame)
+        // A zero value after the frame suspends the loop on the flow before the next frame.
+        if (interceptor.value == 0f) {
+            val pv =
+                createFlowWrapper(ScopeReader(this, 16))
+            val pw =
+                FloatThresholdSuspend(
+                    2,
+                    null
+                )
+            DistinctUtils.awaitFlow(
+                pv,
+                pw
+            )
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Suspend block that runs the release action once and completes with Unit.
+ */
+public final class ReleaseContinuation extends SuspendBlock implements BinaryFunction {
+   public final NullaryFunction releasable;
+
+   public ReleaseContinuation(NullaryFunction releasable, Resumable completion) {
+      super(2, completion);
+      this.releasable = releasable;
+   }
+
+   @Override
+   public final Resumable create(Resumable completion, Object value) {
+      return (Resumable)(new ReleaseContinuation(this.releasable, completion));
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      // A failed result is rethrown before the release action runs.
+      ResultHelpers.throwOnFailure(result);
+      this.releasable.invoke();
+      UnitValue unit = UnitValue.INSTANCE;
+      return unit;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each call builds a fresh continuation bound to the given completion, then runs it
+      // immediately.
+      ReleaseContinuation continuation = (ReleaseContinuation)this.create((Resumable)completion, (FrameHolder)scope);
+      UnitValue unit = UnitValue.INSTANCE;
+      continuation.invokeSuspend(unit);
+      return unit;
+   }
+}

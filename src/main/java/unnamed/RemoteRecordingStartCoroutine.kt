@@ -1,0 +1,53 @@
+package unnamed
+
+import android.widget.Toast
+import com.evrira.R
+
+suspend fun remoteRecordingStart(
+    recorderHost: Controller,
+    scope: FragmentHost,
+    recordingFlag: MutableValue<Boolean>,
+    jobState: MutableValue<Any?>,
+    busyState: MutableValue<Boolean>,
+    autoStopState: MutableValue<Boolean>,
+    fragment: MutableValue<Any?>,
+    dialogs: ParcelableLongState,
+    rawState: MutableValue<Any?>,
+    navigator: ParcelableMutableIntState
+) {
+    // The action runs in a non-cancellable context.
+    val context = AlignmentBase.combineContext(
+        Defaults3.defaultContext,
+        NonCancellableJob
+    )
+    val action = CoroutineUtils.withContext(context, RecordingAction(scope, null)) as String?
+
+    recordingFlag.value = false
+    // A non-null result counts as success: the previous job is cancelled and the recorder is
+    // reset.
+    if (action != null) {
+        (jobState.value as Job2?)?.cancel(null)
+        recorderHost.recorder.reset()
+        // The flag is also given to DelayedFlagReset in the launched job. The job is stored so the
+        // next call can cancel it.
+        busyState.value = true
+        val job = CoroutineUtils.launch(
+            recorderHost.coroutineScope,
+            null,
+            0,
+            DelayedFlagReset(busyState, null),
+            3
+        )
+        jobState.value = job
+    } else {
+        (jobState.value as Job2?)?.cancel(null)
+        busyState.value = false
+        val message = recorderHost.context.getString(R.string.cd_remote_rec_toast_failed)
+        // A failure shows a 3 s overlay when autoStopState is set, and otherwise a short toast.
+        if (autoStopState.value) {
+            CameraOverlay.showTransientMessage(fragment, dialogs, rawState, navigator, message, 3000L)
+        } else {
+            Toast.makeText(recorderHost.context, message, 0).show()
+        }
+    }
+}

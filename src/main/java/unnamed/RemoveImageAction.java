@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Removal happens only for the exact extensions ".jpg" or ".jpeg", and only when canRemove and
+ * canSave are both true. Any other case does nothing.
+ */
+public final class RemoveImageAction extends LambdaBase implements ls {
+    public final FileInfo item;
+    public final boolean canRemove;
+    public final boolean canSave;
+    public final ImageRemover handler;
+
+    public RemoveImageAction(FileInfo file, boolean canRemove, boolean canSave,
+                             ImageRemover fileActionHandler) {
+        super(0);
+        this.item = file;
+        this.canRemove = canRemove;
+        this.canSave = canSave;
+        this.handler = fileActionHandler;
+    }
+
+    public final void invoke() {
+        Set<String> extensions = Dc0.U(new String[]{".jpg", ".jpeg"});
+        if (extensions.contains(this.item.extension) && this.canRemove) {
+            if (this.canSave) {
+                this.handler.remove(this.item);
+            }
+        }
+    }
+
+    @Override
+    public Object c() {
+        this.invoke();
+        return vo0.a;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+/**
+ * Coroutine body that renames a document through DocumentsContract and reports the resulting Uri.
+ */
+public final class RenameDocumentCoroutine extends fi0 implements BinaryFunction {
+    public final ImageRepository repository;
+    public final Uri documentUri;
+    public final String newName;
+    public final Transform onRenamed;
+
+    public RenameDocumentCoroutine(ImageRepository imageRepository, Uri uri, String str, Transform transform, Resumable resumable) {
+        super(2, resumable);
+        this.repository = imageRepository;
+        this.documentUri = uri;
+        this.newName = str;
+        this.onRenamed = transform;
+    }
+
+    @Override
+    public final Resumable b(Resumable completion, Object obj) {
+        return new RenameDocumentCoroutine(this.repository, this.documentUri, this.newName, this.onRenamed, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RenameDocumentCoroutine) b((Resumable) obj2, (FrameHolder) obj)).g(vo0.a);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        oh coroutineSuspended = oh.COROUTINE_SUSPENDED;
+        Dc0.W(obj);
+        Uri uri = null;
+        try {
+            // The returned Uri can differ from documentUri. The callback receives it only when it
+            // is non-null.
+            Uri renameDocument = DocumentsContract.renameDocument(this.repository.contentResolver, this.documentUri, this.newName);
+            if (renameDocument != null) {
+                this.onRenamed.invoke(renameDocument);
+                uri = renameDocument;
+            }
+        } catch (Exception unused) {
+            // A failed rename yields null
+        }
+        // Null covers both a null result and any Exception. An exception thrown by onRenamed is
+        // caught as well, and null is returned.
+        return uri;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Deferred call to showPopupMenu with captured arguments. invoke takes a composer and a Number
+ * that is unboxed but unused.
+ */
+public final class RenderContent extends LambdaBase implements BinaryFunction {
+
+    public final int flags;
+    public final PopupModifier style;
+    public final boolean enabled;
+    public final LambdaBase content;
+    public final ls shape;
+    public final boolean clip;
+    public final float weight;
+    public final int changed;
+    public final int defaults;
+
+    public RenderContent(int flags,
+                  PopupModifier style,
+                  boolean enabled,
+                  Transform content,
+                  ls shape,
+                  boolean clip,
+                  float weight,
+                  int changed,
+                  int defaults) {
+        super(2);
+        this.flags = flags;
+        this.style = style;
+        this.enabled = enabled;
+        // The content argument is stored as LambdaBase and cast back to Transform on use, so it
+        // must be both types.
+        this.content = (LambdaBase) content;
+        this.shape = shape;
+        this.clip = clip;
+        this.weight = weight;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        mf composer = (mf) obj;
+        ((Number) obj2).intValue();
+        // Only changed gets its low bit forced on before mixing; defaults is passed through
+        // unchanged.
+        ComposeHelpersKt.showPopupMenu(this.flags, this.style, this.enabled, (Transform) this.content, this.shape, this.clip, this.weight, composer, UiHelpers.mixBits(this.changed | 1), this.defaults);
+        return vo0.a;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public final class RenderNodeDiscarder {
+    public static final RenderNodeDiscarder INSTANCE = new RenderNodeDiscarder();
+
+    /**
+     * Discards the node's display list; it must be recorded again before it draws.
+     */
+    public final void discard(RenderNode renderNode) {
+        renderNode.discardDisplayList();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public interface Renderable extends Listener {
+    default boolean isHandwritingOverlay() {
+        return this instanceof HandwritingOverlay;
+    }
+
+    /**
+     * refresh and redraw both fall back to render unless an implementation overrides them.
+     */
+    default void refresh() {
+        this.render();
+    }
+
+    void render();
+
+    default void onIdle() {
+    }
+
+    void onFrame(MotionEventState motionState, DispatchMode dispatchMode, long frameTimeNanos);
+
+    default void redraw() {
+        this.render();
+    }
+}

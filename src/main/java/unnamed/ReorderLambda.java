@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * kind 0 and 1 both pass an int to applyIntValue; any other kind passes a long to applyLongValue
+ * with true.
+ */
+public final class ReorderLambda extends Yy implements ns {
+    public final int kind;
+    public final int index;
+    public final sg0 sortOne;
+    public final OverlayModel sortTwo;
+    public final sg0 sortThree;
+    public final CameraConnectionViewModel state;
+
+    /**
+     * The parameter order differs from both the field order and the order in the calls below, so
+     * match by name when editing.
+     */
+    public ReorderLambda(int index, int kind, CameraConnectionViewModel state, OverlayModel sortTwo, sg0 sortOne, sg0 sortThree) {
+        super(1);
+        this.kind = kind;
+        this.index = index;
+        this.sortOne = sortOne;
+        this.sortTwo = sortTwo;
+        this.sortThree = sortThree;
+        this.state = state;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int intValue = ((Number) obj).intValue();
+                CameraOverlay.applyIntValue(this.index, intValue, this.state, this.sortTwo, this.sortOne, this.sortThree);
+                return vo0.a;
+            case 1:
+                int intValue2 = ((Number) obj).intValue();
+                CameraOverlay.applyIntValue(this.index, intValue2, this.state, this.sortTwo, this.sortOne, this.sortThree);
+                return vo0.a;
+            default:
+                // Any Number is accepted; a non-Number argument throws ClassCastException.
+                long longValue = ((Number) obj).longValue();
+                int i = this.index;
+                CameraOverlay.applyLongValue(this.sortOne, this.sortTwo, this.sortThree, this.state, i, longValue, true);
+                return vo0.a;
+        }
+    }
+}

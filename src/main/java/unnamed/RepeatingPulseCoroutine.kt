@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.delay
+
+private suspend fun RepeatingPulseCoroutine(trigger: Int?, scale: Animatable<Float, AnimationVector1D>) {
+    // A null trigger leaves the scale unchanged.
+    trigger ?: return
+    scale.snapTo(0f)
+    // Two pulses of 110 + 155 + 35 = 300 ms each, about 600 ms in total.
+    repeat(2) {
+        scale.animateTo(1f, AnimationSpecs.tween(110, easing = EaseOutCurve.easing))
+        scale.animateTo(0f, AnimationSpecs.tween(155, easing = EaseOutCurve.easing))
+        delay(35)
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.CancellationSignal;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * Holds one shared ParagraphData, built once in the static block; every method here reads that
+ * instance.
+ */
+public abstract class RequestQueue {
+    public static final ParagraphData queues;
+
+    static {
+        CoroutineScopeHolder holder = CoroutineUtils.createScope(AlignmentBase.combine(JobFactory.create(), Defaults3.defaultDispatcher));
+        MainDispatcher main = MainDispatcherProvider.mainDispatcher.dispatcher;
+        // This scope's dispatcher is the pool limited to 1, unlike the default-dispatcher scope
+        // above it.
+        CoroutineScopeHolder holder1 = CoroutineUtils.createScope(AlignmentBase.combine(JobFactory.create(), Concurrency.pool.limitedTo(1)));
+        int maxSize = Limits.maxSize;
+        ThreadPolicy policy = ThreadPolicy.DEFAULT;
+        queues = new ParagraphData(holder, main, holder1);
+    }
+
+    public static void enqueue(ls function) {
+        ParagraphData data = queues;
+        ((ConcurrentLinkedQueue) data.cache).add(function);
+    }
+
+    /**
+     * discard must be non-null. The work only runs once the consumer takes it off data.dirty, so
+     * the returned latch can exist before anything has started.
+     */
+    public static OneShotLatch startCancellableWork(
+            BinaryFunction function,
+            Transform discard,
+            Transform onDone) {
+        // Only discard is checked for null here; function and onDone go through unchecked.
+        ComposeUtilsKt.checkParameterNotNull(discard, "discard");
+        ParagraphData data = queues;
+        int maxSize = Limits.maxSize;
+        CancellationSignal signal = new CancellationSignal();
+        SwitchLambda2 onCancel = new SwitchLambda2(data, 14);
+        OneShotLatch latch = new OneShotLatch(signal, onCancel);
+        ConcurrentLinkedQueue pending = (ConcurrentLinkedQueue) data.dirty;
+        ResumableSuspender suspender = new ResumableSuspender(function, latch, null);
+        SpecFunction finish = new SpecFunction(5, onDone);
+        ActionHandler discardHandler = new ActionHandler(9, discard);
+        // Queue the work, then wake the consumer.
+        pending.add(new ComponentBundle(latch, suspender, finish, discardHandler));
+        ((FlowSource) data.state).emit(vo0.a);
+        return latch;
+    }
+}

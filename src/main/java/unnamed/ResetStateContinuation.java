@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Suspend block that marks the holder for reset and then signals it.
+ */
+public final class ResetStateContinuation extends SuspendBlock implements BinaryFunction {
+    public final ResettableStateHolder holder;
+
+    public ResetStateContinuation(ResettableStateHolder resettableStateHolder, Resumable resumable) {
+        super(2, resumable);
+        this.holder = resettableStateHolder;
+    }
+
+    @Override
+    public final Resumable create(Resumable resumable, Object value) {
+        return new ResetStateContinuation(this.holder, resumable);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(result);
+        ResettableStateHolder resettableStateHolder = this.holder;
+        // Set before the emit, so anything reacting to the signal sees resetRequested as true.
+        resettableStateHolder.resetRequested = true;
+        resettableStateHolder.resetSignal.emit(null);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        FrameHolder frameHolder = (FrameHolder) scope;
+        ResetStateContinuation resetStateContinuation = (ResetStateContinuation) create((Resumable) continuation, frameHolder);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Returns Unit whatever invokeSuspend produces.
+        resetStateContinuation.invokeSuspend(unit);
+        return unit;
+    }
+}

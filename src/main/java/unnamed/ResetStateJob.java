@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Coroutine body that clears target unless every condition for keeping it holds.
+ */
+public final class ResetStateJob extends fi0 implements ps {
+    public final boolean autoReset;
+    public final MutableValue stateA;
+    public final MutableValue stateB;
+    public final MutableValue target;
+
+    public ResetStateJob(boolean z,
+                          MutableValue mutableValue,
+                          MutableValue mutableValue2,
+                          MutableValue mutableValue3,
+                          Resumable continuation) {
+        super(2, continuation);
+        this.autoReset = z;
+        this.stateA = mutableValue;
+        this.stateB = mutableValue2;
+        this.target = mutableValue3;
+    }
+
+    @Override
+    public final Resumable b(Resumable continuation, Object obj) {
+        return new ResetStateJob(this.autoReset, this.stateA, this.stateB, this.target, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        Dc0.W(obj);
+        float f = PhotoFrameComposables.baseDimension;
+        // target is kept only when location is enabled, stateB is true and autoReset is set;
+        // otherwise it becomes null.
+        if (!((LocationState) this.stateA.getValue()).enabled || !((Boolean) this.stateB.getValue()).booleanValue() || !this.autoReset) {
+            this.target.setValue(null);
+        }
+        return vo0.a;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // Builds a fresh job for the continuation and runs it at once. The body never suspends, so
+        // unit is returned.
+        ResetStateJob job = (ResetStateJob) b((Resumable) obj2, (FrameHolder) obj);
+        vo0 unit = vo0.a;
+        job.g(unit);
+        return unit;
+    }
+}

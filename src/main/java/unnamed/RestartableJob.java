@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class RestartableJob implements q10 {
+    public Xg0 job;
+    public final BinaryFunction block;
+    public final CoroutineScopeHolder scope;
+
+    public RestartableJob(fh coroutineContext, BinaryFunction binaryFunction) {
+        this.block = binaryFunction;
+        this.scope = CoroutineUtils.createScope(coroutineContext);
+    }
+
+    @Override
+    public final void a() {
+        CancelHandle cancelHandle = this.job;
+        if (cancelHandle != null) {
+            cancelHandle.cancelWith(new CompositionScopeCancellationException());
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final void c() {
+        // Any job still running is cancelled before the new launch, so this holder runs at most
+        // one job.
+        CancelHandle cancelHandle = this.job;
+        if (cancelHandle != null) {
+            CancellationException cancellationException = new CancellationException("Old job was still running!");
+            cancellationException.initCause(null);
+            cancelHandle.cancel(cancellationException);
+        }
+        BinaryFunction binaryFunction = this.block;
+        this.job = CoroutineUtils.launch(this.scope, null, 0, binaryFunction, 3);
+    }
+
+    @Override
+    public final void d() {
+        CancelHandle cancelHandle = this.job;
+        if (cancelHandle != null) {
+            cancelHandle.cancelWith(new CompositionScopeCancellationException());
+        }
+        this.job = null;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ResultBox implements Serializable {
+   public final Object value;
+
+   public ResultBox(Object value) {
+      this.value = value;
+   }
+
+   /**
+    * Only a FourCC2 counts as failure. Any other value, null included, is success.
+    */
+   public static final Throwable exceptionOrNull(Object result) {
+      return result instanceof FourCC2 ? ((FourCC2) result).exception : null;
+   }
+
+   public static final boolean isFailure(Object result) {
+      return result instanceof FourCC2;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      return other instanceof ResultBox && CoreUtils.equalsNullSafe(this.value, ((ResultBox) other).value);
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.value == null ? 0 : this.value.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      Object value = this.value;
+      // Failures print their own text. Everything else prints as Success(value).
+      return value instanceof FourCC2 ? ((FourCC2) value).toString() : "Success(" + value + ')';
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResultContinuation extends ScopedHandle {
+    public CoroutineDelegate receiver;
+    public long firstArgument;
+    public long secondArgument;
+    public Object result;
+    public int label;
+    public final CoroutineDelegate owner;
+
+    public ResultContinuation(CoroutineDelegate coroutineDelegate, ScopedHandle completion) {
+        super(completion);
+        this.owner = coroutineDelegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        // Zeros are passed for both long arguments. The stored firstArgument and secondArgument
+        // fields are not read in this call.
+        return this.owner.awaitResult(0L, 0L, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation9 extends ScopedHandle
+{
+    public BinaryFunction callback;
+    public int flags;
+    public int label;
+    public long timestamp;
+    public Object source;
+    public Object result;
+    
+    public ResultContinuation9(final Resumable continuation) {
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Keeps label's low bits and sets its sign bit, then re-enters runWithContinuation with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendRunner.runWithContinuation(null, null, this);
+    }
+}

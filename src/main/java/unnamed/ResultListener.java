@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResultListener extends EventObserver
+{
+    /**
+     * Receives the source together with the lifecycle event it emitted.
+     */
+    void onResult(final EventSource source, final LifecycleEvent event);
+}

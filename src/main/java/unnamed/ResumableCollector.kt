@@ -1,0 +1,16 @@
+package unnamed
+
+class ResumableCollector(
+    private val source: CoroutineOwner,
+    private val collector: FocusTool,
+    private val sticky: Boolean,
+    private val context: Function1<Any?, Any?>,
+    private val predicate: KI,
+) {
+    suspend fun run(): Any? {
+        // Uses context only when PopupRenderer.isActive(predicate) holds; otherwise
+        // AnimationSpecLambda.fallback is observed.
+        val activeCallback = if (PopupRenderer.isActive(predicate)) context else AnimationSpecLambda.fallback
+        return AutoFocusUtils.observe(source, collector, sticky, activeCallback)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableContinuation extends ScopedHandle {
+   public Object result;
+   public int state;
+   public Object lastValue;
+   public DelayUnit owner;
+
+   public ResumableContinuation(Resumable completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // flag the call as resumed before re-entering it
+      this.state |= Integer.MIN_VALUE;
+      return NikonCameraKt.fetchCapabilityList(null, false, this);
+   }
+}

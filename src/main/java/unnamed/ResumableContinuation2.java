@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableContinuation2 extends ScopedHandle {
+
+    public BatchContext subscription;
+    public Object result;
+    public int label;
+
+    public ResumableContinuation2(Resumable resumable) {
+        super(resumable);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and leaves its lower bits unchanged, then re-enters
+        // sendApplicationMode with this same object.
+        this.label |= Integer.MIN_VALUE;
+        return CameraOverlay.sendApplicationMode(null, this);
+    }
+}

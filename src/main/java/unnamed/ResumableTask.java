@@ -1,0 +1,426 @@
+package unnamed;
+
+import android.media.AudioRecord;
+import android.media.MediaCodec;
+import android.media.MediaMuxer;
+import android.os.CancellationSignal;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.inputmethod.BaseInputConnection;
+
+import com.evrira.filter.NativePhotoLut;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Runs one of several unrelated bodies chosen by kind. target is cast to a different type in each
+ * branch, so a kind paired with the wrong target fails with ClassCastException only when invoked.
+ */
+public final class ResumableTask extends LambdaBase implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ResumableTask(Object obj, int i) {
+        super(0);
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        Object instantiateThumbTable;
+        Object obj;
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                GroupSource groupSource = (GroupSource) obj2;
+                // Groups entries by key. An entry with a non-null key is stored under a
+                // CompositeKey of index and key, and one without is stored under its boxed index.
+                // A key with a single entry maps to that entry, and a later entry for the same key
+                // turns the value into a list.
+                KeyedTable keyedTable = new KeyedTable(groupSource.entries.size());
+                ArrayList arrayList = groupSource.entries;
+                int size = arrayList.size();
+                for (int i2 = 0; i2 < size; i2++) {
+                    IndexedEntry indexedEntry = (IndexedEntry) arrayList.get(i2);
+                    if (indexedEntry.key != null) {
+                        instantiateThumbTable = new CompositeKey(indexedEntry.index, indexedEntry.key);
+                    } else {
+                        instantiateThumbTable = Integer.valueOf(indexedEntry.index);
+                    }
+                    // A negative result means the key is absent. Its bitwise complement is then
+                    // the free slot to fill.
+                    int lookupEntry2 = keyedTable.find(instantiateThumbTable);
+                    boolean z2 = lookupEntry2 < 0;
+                    Object obj3 = z2 ? null : keyedTable.values[lookupEntry2];
+                    obj = indexedEntry;
+                    if (obj3 != null) {
+                        // Only a List that passes the marker test is copied to a mutable list and
+                        // extended. Any other stored value, including a lone entry, is combined
+                        // with the new entry through buildList.
+                        if ((obj3 instanceof List) && (!(obj3 instanceof MutableMarker) || (obj3 instanceof PersistentMarker))) {
+                            List mergedList = AnimationSpecs.toMutableList(obj3);
+                            mergedList.add(indexedEntry);
+                            obj = mergedList;
+                        } else {
+                            obj = AnimationUtils.buildList(obj3, indexedEntry);
+                        }
+                    }
+                    if (z2) {
+                        // For example, a lookup result of -4 means the key is inserted at slot 3.
+                        int i3 = ~lookupEntry2;
+                        keyedTable.keys[i3] = instantiateThumbTable;
+                        keyedTable.values[i3] = obj;
+                    } else {
+                        keyedTable.values[lookupEntry2] = obj;
+                    }
+                }
+                return new KeyedResult(keyedTable);
+            case 1:
+                ParagraphData paragraphData = (ParagraphData) obj2;
+                // Returns null when the native LUT is unavailable or the direct buffer cannot be
+                // allocated, so callers must handle null.
+                if (NativePhotoLut.INSTANCE.getAvailable()) {
+                    try {
+                        ColorProfile colorProfile = (ColorProfile) paragraphData.source;
+                        LutInterpolationTable flatSource = (LutInterpolationTable) paragraphData.breaks;
+                        // Index tables, weights and profile values packed into one native-order buffer
+                        ByteBuffer order = ByteBuffer.allocateDirect((colorProfile.rgbValues.length * 4) + 12288).order(ByteOrder.nativeOrder());
+                        LutInterpolationTable defGrid = (LutInterpolationTable) paragraphData.dirty;
+                        LutInterpolationTable unrollQ = (LutInterpolationTable) paragraphData.cache;
+                        // The order is flatSource, unrollQ, defGrid, with each table's low indices
+                        // before its high ones. The float pass below repeats this table order, and
+                        // whatever reads the buffer depends on this layout.
+                        Iterator it = ((List) AnimationUtils.listOf(new LutInterpolationTable[]{flatSource, unrollQ, defGrid})).iterator();
+                        while (it.hasNext()) {
+                            LutInterpolationTable lutInterpolationTable = (LutInterpolationTable) it.next();
+                            for (int i4 : lutInterpolationTable.lowIndices) {
+                                order.putInt(i4);
+                            }
+                            for (int i5 : lutInterpolationTable.highIndices) {
+                                order.putInt(i5);
+                            }
+                        }
+                        Iterator it2 = ((List) AnimationUtils.listOf(new LutInterpolationTable[]{flatSource, unrollQ, defGrid})).iterator();
+                        while (it2.hasNext()) {
+                            LutInterpolationTable lutInterpolationTable2 = (LutInterpolationTable) it2.next();
+                            // Per table, all fractions are written first and then all complements.
+                            // For example, fractions 0.25 and 0.5 are followed by 0.75 and 0.5.
+                            for (float f : lutInterpolationTable2.fractions) {
+                                order.putFloat(f);
+                            }
+                            for (float f2 : lutInterpolationTable2.fractions) {
+                                order.putFloat(1.0f - f2);
+                            }
+                        }
+                        // asFloatBuffer starts at the current position, so the profile values land
+                        // right after the weights. The view's writes do not move order's own
+                        // position, and rewind then exposes the buffer from byte 0.
+                        order.asFloatBuffer().put(((ColorProfile) paragraphData.source).rgbValues);
+                        order.rewind();
+                        return order.asReadOnlyBuffer();
+                    } catch (OutOfMemoryError unused) {
+                        return null;
+                    }
+                }
+                return null;
+            case 2:
+                ((LutPickerViewModel) obj2).cubeStore.release();
+                return Unit.INSTANCE;
+            case 3:
+                ((StateEffect) obj2).release();
+                return Unit.INSTANCE;
+            case 4:
+                ((CancellationSignal) obj2).throwIfCanceled();
+                return Unit.INSTANCE;
+            case 5:
+                return new FolderViewState((Np3LibraryLoader) obj2);
+            case 6:
+                AndroidViewHolder androidViewHolder = (AndroidViewHolder) obj2;
+                PopupContent popupContent = AndroidViewHolder.findPopupContent(androidViewHolder);
+                // Reports true only when popup content exists, is visible and has a size.
+                if (popupContent == null || !popupContent.isVisible()) {
+                    popupContent = null;
+                }
+                return Boolean.valueOf(popupContent != null && androidViewHolder.getPopupContentSize_bOM6tXw() != null);
+            case 7:
+                FrameClockAwaiter frameClockAwaiter = (FrameClockAwaiter) obj2;
+                PendingContinuation cancellableContinuation;
+                // The continuation is taken under the lock and resumed outside it. If the state is
+                // at or before ShuttingDown, the exception is thrown and the taken continuation is
+                // never resumed.
+                synchronized (frameClockAwaiter.lock) {
+                    cancellableContinuation = frameClockAwaiter.takeContinuation();
+                    if (((RecomposerState) frameClockAwaiter.stateFlow.getValue()).compareTo(RecomposerState.ShuttingDown) <= 0) {
+                        Throwable th = frameClockAwaiter.shutdownCause;
+                        CancellationException cancellationException = new CancellationException("Recomposer shutdown; frame clock awaiter will never resume");
+                        cancellationException.initCause(th);
+                        throw cancellationException;
+                    }
+                }
+                if (cancellableContinuation != null) {
+                    ((PendingContinuationImpl) cancellableContinuation).resume(Unit.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            case 8:
+                FolderViewState folderViewState = (FolderViewState) obj2;
+                folderViewState.setSearchActive(false);
+                folderViewState.setRefreshing(false);
+                folderViewState.pendingAction.setValue(null);
+                return Unit.INSTANCE;
+            case 9:
+                List list = CameraOverlay.capabilityCodesA;
+                StateDelegate stateDelegate = (StateDelegate) obj2;
+                CycleMode cycleMode = (CycleMode) stateDelegate.state.getValue();
+                ImmutableList immutableList = CycleMode.modes;
+                // Advances to the next mode and wraps around. With 3 modes, ordinal 2 goes to
+                // index 0, so modes must list the entries in declaration order.
+                stateDelegate.setValue((CycleMode) immutableList.get((cycleMode.ordinal() + 1) % immutableList.size()));
+                return Unit.INSTANCE;
+            case 10:
+                ((ActionLambda3) obj2).invoke(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 11:
+                ActionSet actionSet = (ActionSet) obj2;
+                StateDelegate stateDelegate2 = actionSet.modeState;
+                // Only FALSE_COLOR is switched off; every other mode is left unchanged.
+                if (stateDelegate2.state.getValue() == ColorMode2.FALSE_COLOR) {
+                    stateDelegate2.setValue(ColorMode2.OFF);
+                }
+                return Unit.INSTANCE;
+            case 12:
+                CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) obj2;
+                DelegatableNode delegatableNode = coroutineContextHolder.transformer;
+                Object initialValue = coroutineContextHolder.value;
+                // A null value throws instead of being passed to the transformer.
+                if (initialValue != null) {
+                    return delegatableNode.applyWith(coroutineContextHolder, initialValue);
+                }
+                throw new IllegalArgumentException("Value should be initialized");
+            case 13:
+                return CollectionUtils2.toImmutableList((SourceList) obj2);
+            case 14:
+                return obj2;
+            case 15:
+                GradientTextStyle gradientTextStyle = (GradientTextStyle) obj2;
+                // No shader is made while the size equals this packed value or is empty. In that
+                // case the branch returns null.
+                if (((Size) gradientTextStyle.size.getValue()).packedValue != 9205357640488583168L) {
+                    MutableCoordinatesState mutableCoordinatesState = gradientTextStyle.size;
+                    if (!Size.isEmpty(((Size) mutableCoordinatesState.getValue()).packedValue)) {
+                        return gradientTextStyle.shader.createShader(((Size) mutableCoordinatesState.getValue()).packedValue);
+                    }
+                }
+                return null;
+            case 16:
+                // Repeats until hasPending reports nothing left, so notifications queued during a
+                // pass are handled by a later pass. A call made while flushing is set skips the
+                // pass.
+                do {
+                    ObserverBatch observerBatch = (ObserverBatch) obj2;
+                    synchronized (observerBatch.list) {
+                        if (!observerBatch.flushing) {
+                            observerBatch.flushing = true;
+                            try {
+                                ObjectList objectList = observerBatch.list;
+                                int i6 = objectList.size;
+                                Object[] objArr4 = objectList.elements;
+                                for (int i7 = 0; i7 < i6; i7++) {
+                                    ObserverSlot observerSlot = (ObserverSlot) objArr4[i7];
+                                    SlotTable slotTable = observerSlot.table;
+                                    Object[] objArr5 = slotTable.keys;
+                                    long[] jArr = slotTable.control;
+                                    // Each control long covers 8 slots. Groups 0 through length
+                                    // are scanned, where length is control.length - 2.
+                                    int length = jArr.length - 2;
+                                    if (length >= 0) {
+                                        int i8 = 0;
+                                        while (true) {
+                                            long j = jArr[i8];
+                                            // Skip control groups without any occupied slot
+                                            if ((~j << 7 & j & 0x8080808080808080L) != -9187201950435737472L) {
+                                                // Groups before the last visit all 8 slots. The last
+                                                // group, where i8 == length, visits 7, and the scan
+                                                // then stops.
+                                                int i9 = 8 - ((~(i8 - length)) >>> 31);
+                                                for (int i10 = 0; i10 < i9; i10++) {
+                                                    // A control byte below 128 marks an occupied slot.
+                                                    // Its key sits at group * 8 + slot, so group 2, slot
+                                                    // 3 reads key 19.
+                                                    if ((255 & j) < 128) {
+                                                        observerSlot.callback.invoke(objArr5[(i8 << 3) + i10]);
+                                                    }
+                                                    j >>= 8;
+                                                }
+                                                if (i9 != 8) {
+                                                    break;
+                                                }
+                                            }
+                                            if (i8 == length) {
+                                                break;
+                                            }
+                                            i8++;
+                                        }
+                                    }
+                                    // Runs once per observer slot, after all of its callbacks.
+                                    slotTable.compact();
+                                }
+                            } finally {
+                                observerBatch.flushing = false;
+                            }
+                        }
+                    }
+                } while (ObserverBatch.hasPending((ObserverBatch) obj2));
+                return Unit.INSTANCE;
+            case 17:
+                SlotRegistry slotRegistry = ((ComposeOwner) obj2).getSlotRegistry();
+                ComposeNode composeNode = slotRegistry.node;
+                int i11 = ((RootNode) composeNode.getRoot()).layout.revision;
+                // Acts only when the root layout revision differs. It then forces recomposition of
+                // every slot and requests a remeasure unless one is already pending. The stored
+                // revision is not updated here.
+                if (slotRegistry.revision != i11) {
+                    Iterator iterator = slotRegistry.slots.entrySet().iterator();
+                    while (iterator.hasNext()) {
+                        ((SlotState) ((Map.Entry) iterator.next()).getValue()).forceRecompose = true;
+                    }
+                    if (!composeNode.measureState.pending) {
+                        ComposeNode.requestRemeasure(composeNode, false, 7);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 18:
+                SheetHost sheetHost = (SheetHost) obj2;
+                // Clears the pending dismiss before cancelling, closing the sheet and resetting
+                // alignment. Always reports true.
+                sheetHost.pendingDismiss = null;
+                NikonCameraKt.cancelAll(sheetHost);
+                UiHelpers.closeSheet(sheetHost);
+                AlignmentBase.resetAlignment(sheetHost);
+                return Boolean.TRUE;
+            case 19:
+                return new BaseInputConnection(((TextInputSession) obj2).view, false);
+            case 20:
+                Coordinates coordinates = (Coordinates) obj2;
+                return new IntOffset(ColorPalette.pack(coordinates.x, coordinates.y));
+            case 21:
+                TextStringNode textStringNode = (TextStringNode) obj2;
+                textStringNode.substitution = null;
+                NikonCameraKt.cancelAll(textStringNode);
+                UiHelpers.closeSheet(textStringNode);
+                AlignmentBase.resetAlignment(textStringNode);
+                return Boolean.TRUE;
+            case 22:
+                ToggleHolder toggleHolder = (ToggleHolder) obj2;
+                toggleHolder.toggle.invoke(!toggleHolder.enabled);
+                return Unit.INSTANCE;
+            case 23:
+                DialogStyle dialogStyle = (DialogStyle) obj2;
+                // True only while the first counter is 0 and the second is below 8.
+                return Boolean.valueOf(dialogStyle.counters.first.getIntValue() == 0 && dialogStyle.counters.second.getIntValue() < 8);
+            case 24:
+                CounterUpdater counterUpdater = (CounterUpdater) obj2;
+                // Increments only while the counter still equals expected, so repeated calls after
+                // the first increment change nothing.
+                if (counterUpdater.expected == counterUpdater.counter.getIntValue()) {
+                    ParcelableMutableIntState parcelableMutableIntState = counterUpdater.counter;
+                    parcelableMutableIntState.setIntValue(parcelableMutableIntState.getIntValue() + 1);
+                }
+                return Unit.INSTANCE;
+            default:
+                FragmentHost fragmentHost = (FragmentHost) obj2;
+                // Audio capture loop. It runs only when both encoder and recorder exist and reads
+                // 2048-byte chunks until running is cleared or stopped is set.
+                MediaCodec mediaCodec = fragmentHost.encoder;
+                if (mediaCodec != null) {
+                    AudioRecord audioRecord = fragmentHost.recorder;
+                    if (audioRecord != null) {
+                        byte[] bArr = new byte[2048];
+                        try {
+                            while (fragmentHost.running && !fragmentHost.stopped) {
+                                int read = audioRecord.read(bArr, 0, 2048);
+                                // A read of zero or less, including error codes, backs off 10 ms
+                                // instead of spinning.
+                                if (read <= 0) {
+                                    Thread.sleep(10L);
+                                } else if (!fragmentHost.paused) {
+                                    // Waits up to 10 ms (10000 µs) for an input buffer. On timeout
+                                    // the chunk is dropped, but output is still drained.
+                                    int dequeueInputBuffer = mediaCodec.dequeueInputBuffer(10000L);
+                                    if (dequeueInputBuffer >= 0) {
+                                        ByteBuffer inputBuffer = mediaCodec.getInputBuffer(dequeueInputBuffer);
+                                        if (inputBuffer != null) {
+                                            inputBuffer.clear();
+                                            inputBuffer.put(bArr, 0, read);
+                                            long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
+                                            long longValue;
+                                            synchronized (fragmentHost.clockLock) {
+                                                // The timestamp is in microseconds: time since start
+                                                // minus paused time. For example, 5,000,000,000 ns
+                                                // elapsed with 1,000,000,000 ns paused gives
+                                                // 4,000,000 µs.
+                                                longValue = ((elapsedRealtimeNanos - fragmentHost.startNanos) - fragmentHost.pausedNanos) / 1000;
+                                            }
+                                            // Presentation times must strictly increase
+                                            long j2 = fragmentHost.lastPtsUs;
+                                            if (longValue <= j2) {
+                                                longValue = j2 + 1;
+                                            }
+                                            fragmentHost.lastPtsUs = longValue;
+                                            mediaCodec.queueInputBuffer(dequeueInputBuffer, 0, read, longValue, 0);
+                                        } else {
+                                            // A null input buffer is queued back empty so the
+                                            // index returns to the codec.
+                                            mediaCodec.queueInputBuffer(dequeueInputBuffer, 0, 0, 0L, 0);
+                                        }
+                                    }
+                                    fragmentHost.drain(mediaCodec, false);
+                                }
+                            }
+                            boolean z5 = false;
+                            // Makes up to 5 tries of 100 ms each to queue an empty end-of-stream
+                            // buffer (flag 4). drain is told whether one was queued.
+                            for (int i12 = 0; !z5 && i12 < 5; i12++) {
+                                int dequeueInputBuffer2 = mediaCodec.dequeueInputBuffer(100000L);
+                                if (dequeueInputBuffer2 >= 0) {
+                                    mediaCodec.queueInputBuffer(dequeueInputBuffer2, 0, 0, 0L, 4);
+                                    z5 = true;
+                                }
+                            }
+                            fragmentHost.drain(mediaCodec, z5);
+                        } catch (Exception e) {
+                            Log.e("ViewfinderRecorder", "audio loop error", e);
+                            // Unless stopping, an error marks the muxer not started, subtracts the
+                            // pending chunk sizes from bufferedBytes, clears the queue and stops
+                            // the muxer. All of this happens under muxerLock.
+                            synchronized (fragmentHost.muxerLock) {
+                                if (!fragmentHost.stopping) {
+                                    fragmentHost.muxerStarted = false;
+                                    int i13 = fragmentHost.bufferedBytes;
+                                    int dropped = 0;
+                                    Iterator it3 = fragmentHost.pendingChunks.iterator();
+                                    while (it3.hasNext()) {
+                                        dropped += ((PendingChunk) it3.next()).data.length;
+                                    }
+                                    fragmentHost.bufferedBytes = i13 - dropped;
+                                    fragmentHost.pendingChunks.clear();
+                                    MediaMuxer mediaMuxer = fragmentHost.muxer;
+                                    if (mediaMuxer != null) {
+                                        fragmentHost.stopMuxer(mediaMuxer);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

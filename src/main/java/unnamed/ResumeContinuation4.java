@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends ScopedHandle {
+   public Object capturedValue;
+   public Transform resume;
+   public int intState;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the high bit of label marks this call as a resume. startMovieRecording is
+      // re-entered with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      return NikonCameraKt.startMovieRecording(null, null, this);
+   }
+
+   public ResumeContinuation4(Resumable completion) {
+      super(completion);
+   }
+}

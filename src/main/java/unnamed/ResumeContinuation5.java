@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation5 extends ScopedHandle {
+    public Object value;
+
+    public int resumed;
+
+    public final Np3LibraryLoader delegate;
+
+    public ResumeContinuation5(Np3LibraryLoader ui, ScopedHandle completion) {
+        super(completion);
+        delegate = ui;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // Sets the sign bit to mark this continuation as resumed.
+        this.resumed |= 0x80000000;
+        return delegate.readWithTimeout(null, this);
+    }
+}

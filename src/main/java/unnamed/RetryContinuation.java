@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RetryContinuation extends ScopedHandle
+{
+   public Object result;
+   public int resultIndex;
+   
+   @Override
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      // Setting the sign bit marks this as a resume, so runRetry can tell it from a first call.
+      this.resultIndex |= Integer.MIN_VALUE;
+      return CameraOverlay.runRetry(null, null, this);
+   }
+   
+   public RetryContinuation(final Resumable resumable) {
+      super(resumable);
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+suspend fun retryUntilMatch(progress: ProgressTracker, scope: FlowCollector2) {
+    val item = RetryHelper.awaitDown(scope, false) as Item
+    val timestamp = item.timestamp
+    // Progress starts only after the first down item is read.
+    progress.start()
+    var state = scope.awaitEvent(Stage.Main) as MotionEventState
+    // Keep waiting for events while the first pressed item is still held down
+    while (true) {
+        val list = state.event as List<Item>
+        var matched = false
+        for (change in list) {
+            if (ItemMatcher.matches(change.id, item.id) && change.pressed) {
+                matched = true
+                break
+            }
+        }
+        // No pressed change with the first item's id means it was released, so progress finishes.
+        if (!matched) {
+            progress.finish()
+            return
+        }
+        state = scope.awaitEvent(Stage.Main) as MotionEventState
+    }
+}

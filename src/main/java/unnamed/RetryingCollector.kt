@@ -1,0 +1,27 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Runs [block] and waits for a retry while [source] is active; a cancellation is
+ * rethrown only once [source] is no longer active.
+ */
+private suspend fun retryingCollectorCoroutine(
+    source: CoroutineContext,
+    block: suspend FlowCollector2<Let3>.() -> Unit,
+    downstream: FlowCollector2<Let3>,
+) {
+    while (true) {
+        try {
+            // This is checked before every run, so an inactive source ends the loop quietly.
+            if (!CancellationCheck.isActive(source)) return
+            block.invoke(downstream)
+            SourceCollectorHelper.awaitRetry(downstream)
+        } catch (e: CancellationException) {
+            // While the source is still active, a cancellation counts as a retry signal rather
+            // than an exit.
+            if (!CancellationCheck.isActive(source)) throw e
+            SourceCollectorHelper.awaitRetry(downstream)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+public final class RouteState {
+    public final String routeName;
+    public final RouteNavigator store;
+    public final int backStackIndex;
+    public final LinkedHashMap destinations;
+    public final ArrayList history;
+    public final LinkedHashMap arguments;
+    public final ArrayList children;
+    public final NavigatorRegistry navigator;
+    public final String startDestination;
+
+    /**
+     * The back stack index starts at -1 before any entry exists. The start destination is always
+     * "home", whatever route is given.
+     */
+    public RouteState(NavigatorRegistry provider, String route) {
+        requireNonNullMessage.checkParameterNotNull(provider, "provider");
+        this.store = provider.getNavigator(PictureControlKt.navigatorName(GraphRouteNavigator.class));
+        this.backStackIndex = -1;
+        this.routeName = route;
+        this.destinations = new LinkedHashMap<>();
+        this.history = new ArrayList<>();
+        this.arguments = new LinkedHashMap<>();
+        this.children = new ArrayList<>();
+        this.navigator = provider;
+        this.startDestination = "home";
+    }
+}

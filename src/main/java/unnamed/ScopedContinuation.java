@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ScopedContinuation extends ScopedHandle {
+    public Object result;
+    public int label;
+    public final ContinuationOwner owner;
+
+    public ScopedContinuation(ContinuationOwner apiContinuationOwner, Resumable resumable) {
+        super(resumable);
+        this.owner = apiContinuationOwner;
+    }
+
+    @Override // unnamed.ScopedHandle
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.resume(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the flags and target for owner.update across suspension.
+ */
+public final class ScopedContinuation3 extends ScopedHandle {
+    public boolean isRetry;
+    public boolean isFirstPass;
+    public PinState target;
+    public Object result;
+    public int label;
+    public final UpdateManager owner;
+
+    public ScopedContinuation3(UpdateManager owner, ScopedHandle completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks the next call to update as a resume with this object.
+        label |= Integer.MIN_VALUE;
+        return owner.update(false, false, this);
+    }
+}

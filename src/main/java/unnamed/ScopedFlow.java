@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ScopedFlow extends Yy implements ts {
+    public final FlowSource source;
+
+    /**
+     * Holds the flow source; 6 is passed unchanged to Yy.
+     */
+    public ScopedFlow(FlowSource source) {
+        super(6);
+        this.source = source;
+    }
+}

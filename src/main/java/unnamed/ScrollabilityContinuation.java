@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Returns the on-network flag paired with a signal reading.
+ */
+public final class ScrollabilityContinuation extends SuspendLambda implements Function2 {
+    public final Cache state;
+
+    public ScrollabilityContinuation(Cache cache, Continuation continuation) {
+        super(2, continuation);
+        this.state = cache;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ScrollabilityContinuation(this.state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean z;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        Cache cache = this.state;
+        // isOnRouterNetwork is only consulted when networkBound is false.
+        if (!cache.networkBound && !Cache.isOnRouterNetwork(cache)) {
+            z = false;
+        } else {
+            z = true;
+        }
+        Boolean boolValueOf = z;
+        // Signal strength is read only when the flag is true, otherwise it is null.
+        Integer numValueOf = z ? Cache.readRssi(this.state) : null;
+        return new AlignedValue(boolValueOf, numValueOf);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ScrollabilityContinuation) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ScrollableContent extends CoroutineScope, ScrollableSource {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SendCommandContinuation extends ScopedHandle {
+    public Object result;
+    public int[] offsets;
+    public DelayUnit owner;
+    public int index;
+    public Object lastValue;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastValue = obj;
+        // Setting the sign bit of label marks this continuation as resumed for
+        // sendCommandAndAwait.
+        this.label |= Integer.MIN_VALUE;
+        return NikonCameraKt.sendCommandAndAwait(null, 0, null, this);
+    }
+
+    public SendCommandContinuation(Resumable resumable) {
+        super(resumable);
+    }
+}

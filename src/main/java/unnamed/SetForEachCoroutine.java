@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Set;
+
+public final class SetForEachCoroutine extends fi0 implements BinaryFunction {
+    public final Set elements;
+    public final Transform block;
+
+    public SetForEachCoroutine(Set set, Transform transform, Resumable resumable) {
+        super(2, resumable);
+        this.elements = set;
+        this.block = transform;
+    }
+
+    @Override
+    public final Resumable create(Resumable resumable, Object obj) {
+        return new SetForEachCoroutine(this.elements, this.block, resumable);
+    }
+
+    /**
+     * Calls block on each element in the set's iteration order, without suspending. An exception
+     * from block stops the loop.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        Dc0.W(obj);
+        Iterator it = this.elements.iterator();
+        while (it.hasNext()) {
+            this.block.invoke(it.next());
+        }
+        return vo0.a;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        SetForEachCoroutine coroutine = (SetForEachCoroutine) create((Resumable) obj2, (FrameHolder) obj);
+        vo0 unit = vo0.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Each kind copies settings with one value replaced and hands the copy to fidelity.
+ */
+public final class SettingsCopyLambda extends LambdaBase implements ns {
+    // Selects which of the merged lambda bodies runs.
+    public final int kind;
+    public final ns fidelity;
+    public final PhotoFrameMetadataSettings settings;
+
+    public SettingsCopyLambda(ns callback, PhotoFrameMetadataSettings s, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fidelity = callback;
+        this.settings = s;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // Kinds 0 to 2 put the integer into one of the three trailing int arguments. The
+                // last argument of copy$default differs with it, so the two must change together.
+                PhotoFrameMetadataSettings copy = PhotoFrameMetadataSettings.copy$default(this.settings, false, false, false, false, false, false, false, null, null, false, false, false, false, null, ((Number) obj).intValue(), 0, 0, 229375);
+                this.fidelity.l(copy);
+                return vo0.a;
+            }
+            case 1: {
+                PhotoFrameMetadataSettings copy = PhotoFrameMetadataSettings.copy$default(this.settings, false, false, false, false, false, false, false, null, null, false, false, false, false, null, 0, ((Number) obj).intValue(), 0, 196607);
+                this.fidelity.l(copy);
+                return vo0.a;
+            }
+            case 2: {
+                PhotoFrameMetadataSettings copy = PhotoFrameMetadataSettings.copy$default(this.settings, false, false, false, false, false, false, false, null, null, false, false, false, false, null, 0, 0, ((Number) obj).intValue(), 131071);
+                this.fidelity.l(copy);
+                return vo0.a;
+            }
+            case 3: {
+                String str = (String) obj;
+                SharedUtils.checkParameterNotNull(str, "it");
+                // Kinds 3 and 4 require a non-null string and also pass true in one leading
+                // boolean. Each has its own last argument.
+                PhotoFrameMetadataSettings copy = PhotoFrameMetadataSettings.copy$default(this.settings, true, false, false, false, false, false, false, str, null, false, false, false, false, null, 0, 0, 0, 262014);
+                this.fidelity.l(copy);
+                return vo0.a;
+            }
+            default: {
+                String str2 = (String) obj;
+                SharedUtils.checkParameterNotNull(str2, "it");
+                PhotoFrameMetadataSettings copy = PhotoFrameMetadataSettings.copy$default(this.settings, false, true, false, false, false, false, false, null, str2, false, false, false, false, null, 0, 0, 0, 261885);
+                this.fidelity.l(copy);
+                return vo0.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class ShapeDefaults {
+
+    public static final float DEFAULT_SIZE = 30;
+
+    public static final HH SMALL_SHAPE;
+    public static final HH LARGE_SHAPE;
+
+    static {
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        SMALL_SHAPE = FloatUtils.clipModifier(companion, new EmptyMarker2(22));
+        LARGE_SHAPE = FloatUtils.clipModifier(companion, new EmptyMarker2(23));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class SharedStyles {
+
+    public static final ProvidableValue DefaultPainter = new ProvidableValue(CompositionLocalDefaults.NullDefault1);
+}

@@ -1,0 +1,2547 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Shader
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Build
+import android.util.Log
+import android.util.TypedValue
+import android.util.Xml
+import android.view.View
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.evrira.R
+import org.xmlpull.v1.XmlPullParserException
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.lang.ref.WeakReference
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.MappedByteBuffer
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
+
+@JvmField
+var cachedIcon: sw? = null
+
+@JvmField
+var cachedSettingsIcon: sw? = null
+
+/**
+ * True only when bits 32 to 39 are all clear. Values from packInt and packDouble always have bit
+ * 32 set (the 4294967296 type), so they never count as empty.
+ */
+fun isEmptyMask(packed: Long): Boolean {
+    return (packed and 0xff00000000L) == 0L
+}
+
+fun Int.packInt(): Long {
+    // The Int goes through Float, so values above 2^24 lose precision. For example, 16777217 packs
+    // as 16777216.
+    return packFloat(toFloat(), 4294967296L)
+}
+
+fun Double.packDouble(): Long {
+    return packFloat(toFloat(), 4294967296L)
+}
+
+/**
+ * Reads a big-endian table directory from a duplicate, so the caller's buffer keeps its position
+ * and byte order. After a 4-byte skip comes a 16-bit table count, then 6 more skipped bytes. Each
+ * directory record is 16 bytes: tag, 4 skipped, offset, 4 skipped. So record i starts at byte 12 +
+ * 16 * i.
+ */
+fun MappedByteBuffer.readMetadataTable(): vH {
+    val byteBuffer = duplicate()
+    byteBuffer.order(ByteOrder.BIG_ENDIAN)
+    (byteBuffer as Buffer).position(byteBuffer.position() + 4)
+
+    val tableCount = byteBuffer.short.toInt() and 0xFFFF
+    // A count above 100 is taken as corrupt data rather than scanned, which bounds the directory
+    // walk.
+    if (tableCount > 100) {
+        throw IOException("Cannot read metadata.")
+    }
+
+    (byteBuffer as Buffer).position(byteBuffer.position() + 6)
+
+    var groupIndex = 0
+    var tableIndex = 0
+    var metadataOffset: Long
+    while (true) {
+        if (tableIndex >= tableCount) {
+            // -1 marks that no record carried the wanted tag. The lookup below is then skipped and
+            // the function throws.
+            metadataOffset = -1L
+            break
+        }
+        val tag = byteBuffer.int
+        (byteBuffer as Buffer).position(byteBuffer.position() + 4)
+        // The offset is unsigned 32-bit, so it is masked into a Long. An offset of 0xFFFFFFFF then
+        // reads as 4294967295 instead of -1.
+        metadataOffset = byteBuffer.int.toLong() and 0xFFFFFFFFL
+        (byteBuffer as Buffer).position(byteBuffer.position() + 4)
+        // "meta" table
+        if (1835365473 == tag) {
+            break
+        }
+        tableIndex++
+    }
+
+    if (metadataOffset != -1L) {
+        // Jumps from the current position to the absolute table offset. The following 12-byte skip
+        // lands on the 32-bit group count.
+        val skip = (metadataOffset - byteBuffer.position()).toInt()
+        (byteBuffer as Buffer).position(byteBuffer.position() + skip)
+        (byteBuffer as Buffer).position(byteBuffer.position() + 12)
+        val groupCount = byteBuffer.int.toLong() and 0xFFFFFFFFL
+        while (groupIndex < groupCount) {
+            // Each group record is 12 bytes: tag, offset, and one unused int. Records with any
+            // other tag are passed over.
+            val tag = byteBuffer.int
+            val offset = byteBuffer.int.toLong() and 0xFFFFFFFFL
+            byteBuffer.int
+            if (1164798569 != tag && 1701669481 != tag) {
+                groupIndex++
+                continue
+            }
+            (byteBuffer as Buffer).position((offset + metadataOffset).toInt())
+            val metadata = vH()
+            // From here the data is little-endian. The first int is an offset from the current
+            // position to the root table.
+            byteBuffer.order(ByteOrder.LITTLE_ENDIAN)
+            val rootOffset = byteBuffer.getInt(byteBuffer.position())
+            val tablePosition = byteBuffer.position() + rootOffset
+            metadata.g = byteBuffer
+            metadata.d = tablePosition
+            // The int at the root table is subtracted to reach its vtable. The 16-bit value there
+            // is stored in f.
+            val vtableStart = tablePosition - byteBuffer.getInt(tablePosition)
+            metadata.e = vtableStart
+            metadata.f = (metadata.g as ByteBuffer).getShort(vtableStart).toInt()
+            return metadata
+        }
+    }
+
+    // Reached when the wanted table or a matching group is missing, and also when the group count
+    // is zero.
+    throw IOException("Cannot read metadata.")
+}
+
+/**
+ * Runs the animation frame by frame until its running flag in lateState's e5 turns false.
+ * startTimeNanos of Long.MIN_VALUE means the start time comes from the first frame. Any other
+ * value starts at that time and runs the first frame at once.
+ */
+suspend fun animate(state: g5, animation: a5, startTimeNanos: Long, block: ns) {
+    val initialValue = animation.b(0L)
+    val initialVelocity = animation.g(0L)
+    val lateState = b10(0)
+    try {
+        if (startTimeNanos == Long.MIN_VALUE) {
+            val context = coroutineContext
+            val scale = durationScale(context)
+            val firstFrame = vt(lateState, initialValue, animation, initialVelocity, state, scale, block)
+            if (animation.a()) {
+                if (coroutineContext[T0.C] != null) {
+                    throw ClassCastException()
+                }
+                Xx.H(coroutineContext).d(firstFrame)
+            } else {
+                Xx.H(context).d(g9(8, firstFrame))
+            }
+        } else {
+            val animationState = e5(initialValue, animation.d(), initialVelocity, startTimeNanos, animation.e(), startTimeNanos, Cb0(2, state))
+            doAnimationFrame(animationState, startTimeNanos, durationScale(coroutineContext), animation, state, block)
+            // lateState is only filled after the first frame has run. If cancellation arrives
+            // earlier, the catch block sees null and leaves state untouched.
+            lateState.d = animationState
+        }
+        // Request frames for as long as the animation keeps running
+        while ((lateState.d as e5).i.value as Boolean) {
+            val context = coroutineContext
+            val scale = durationScale(context)
+            val frame = pa0(lateState, scale, animation, state, block)
+            if (animation.a()) {
+                if (coroutineContext[T0.C] != null) {
+                    throw ClassCastException()
+                }
+                Xx.H(coroutineContext).d(frame)
+            } else {
+                Xx.H(context).d(g9(8, frame))
+            }
+        }
+    } catch (e: CancellationException) {
+        // On cancellation the run is marked stopped. state's running flag is cleared only if state
+        // still holds this animation's last frame time, so a newer animation on the same state is
+        // not stopped. The exception is always rethrown.
+        val animationState = lateState.d as e5?
+        if (animationState != null) {
+            animationState.i.value = false
+        }
+        val latest = lateState.d as e5?
+        if (latest != null && latest.g == state.g) {
+            state.i = false
+        }
+        throw e
+    }
+}
+
+suspend fun animateFloat(
+    initialValue: Float,
+    targetValue: Float,
+    animationSpec: f5 = Vn0.x0(0.0f, 0.0f, null, 7),
+    block: ps,
+) {
+    val converter = Qo0.a
+    val velocity = h5(0.0f)
+    val animation = Ti0(animationSpec, converter, initialValue, targetValue, velocity)
+    // A fresh state is created per call, so repeated calls do not share velocity.
+    animate(g5(converter, initialValue, velocity, 56), animation, Long.MIN_VALUE, g9(block, 7))
+}
+
+/**
+ * With sequentialAnimation the new run starts at state's last frame time, so it follows on without
+ * a gap. Otherwise it starts on the next frame.
+ */
+suspend fun animateDecay(state: g5, animationSpec: mi, sequentialAnimation: Boolean, block: ns) {
+    val value = state.e.value
+    val velocity = state.f
+    animate(state, li(animationSpec, state.d, value, velocity), if (sequentialAnimation) state.g else Long.MIN_VALUE, block)
+}
+
+suspend fun animateTo(
+    state: g5,
+    targetValue: Float,
+    animationSpec: f5 = Vn0.x0(0.0f, 0.0f, null, 7),
+    sequentialAnimation: Boolean,
+    block: ns = xe0.o,
+) {
+    val value = state.e.value
+    val velocity = state.f
+    // Starts from state's current value and velocity, so a retarget keeps its momentum.
+    animate(state, Ti0(animationSpec, state.d, value, targetValue, velocity), if (sequentialAnimation) state.g else Long.MIN_VALUE, block)
+}
+
+/**
+ * Needs at least six entries: x0, y0, x1, y1, x2, y2. The sign of the raw result depends on
+ * winding order, so only its magnitude is returned.
+ */
+fun triangleArea(points: FloatArray): Float {
+    val x0 = points[0]
+    val y0 = points[1]
+    val x1 = points[2]
+    val y1 = points[3]
+    val x2 = points[4]
+    val y2 = points[5]
+    val area = ku.a(x0, y2, x1 * y2 + (y0 * x2 + x0 * y1) - y1 * x2 - y0 * x1, 0.5f)
+    return if (area < 0.0f) -area else area
+}
+
+/**
+ * Returns the same instance when no field is over the limit, so the copy is made only when needed.
+ * A null field counts as length 0.
+ */
+fun vS.truncateLongFields(): vS {
+    if ((a?.length ?: 0) <= 256 && (b?.length ?: 0) <= 256 && (c?.length ?: 0) <= 256 &&
+        (d?.length ?: 0) <= 256 && (e?.length ?: 0) <= 256 &&
+        (f?.length ?: 0) <= 256 && (g?.length ?: 0) <= 256 &&
+        (h?.length ?: 0) <= 256 && (l?.length ?: 0) <= 256 &&
+        (m?.length ?: 0) <= 256 && (n?.length ?: 0) <= 256
+    ) {
+        return this
+    }
+    return vS.a(
+        this, truncateTo256(a), truncateTo256(b), truncateTo256(c), truncateTo256(d), truncateTo256(e),
+        truncateTo256(f), truncateTo256(g), truncateTo256(h), null, null, null, truncateTo256(l),
+        truncateTo256(m), truncateTo256(n), 18176,
+    )
+}
+
+/**
+ * Strings of 256 chars or fewer, and null, come back unchanged.
+ */
+fun truncateTo256(value: String?): String? {
+    var result = value
+    if (result != null) {
+        val length = result.length
+        if (length > 256) {
+            // Never cut a surrogate pair in half
+            result = result.substring(
+                0,
+                if (Character.isHighSurrogate(result[255]) && Character.isLowSurrogate(result[256])) 255 else 256,
+            )
+        }
+    }
+    return result
+}
+
+/**
+ * Without a parent the bounds are the node's own size from the origin. Width is in the high 32
+ * bits and height in the low 32 bits.
+ */
+fun boundsInParent(coordinates: vz): W00 {
+    val parent = coordinates.y()
+    return if (parent != null) {
+        parent.A(coordinates, true)
+    } else {
+        W00(0.0f, 0.0f, (coordinates.G() shr 32).toInt().toFloat(), (coordinates.G() and 0xffffffffL).toInt().toFloat())
+    }
+}
+
+/**
+ * Clamps the bounds to the root's size, then maps the four corners to window space. Min and max
+ * are taken over all four corners because a rotated or mirrored transform can reorder them.
+ */
+fun boundsInWindow(coordinates: vz): W00 {
+    val root = findRootCoordinates(coordinates)
+    val width = (root.G() shr 32).toInt().toFloat()
+    val height = (root.G() and 0xffffffffL).toInt().toFloat()
+    val bounds = findRootCoordinates(coordinates).A(coordinates, true)
+    var left = bounds.a
+    if (left < 0.0f) {
+        left = 0.0f
+    }
+    if (left > width) {
+        left = width
+    }
+    var top = bounds.b
+    if (top < 0.0f) {
+        top = 0.0f
+    }
+    if (top > height) {
+        top = height
+    }
+    var right = bounds.c
+    if (right < 0.0f) {
+        right = 0.0f
+    }
+    if (right > width) {
+        right = width
+    }
+    val rawBottom = bounds.d
+    var bottom = 0.0f
+    if (!(rawBottom < 0.0f)) {
+        bottom = rawBottom
+    }
+    if (bottom > height) {
+        bottom = height
+    }
+    // Once clamped, a zero-width or zero-height box is returned as W00.e without mapping.
+    if (left == right || top == bottom) {
+        return W00.e
+    }
+    val topLeft = root.q(dy.d(left, top))
+    val topRight = root.q(dy.d(right, top))
+    val bottomRight = root.q(dy.d(right, bottom))
+    val bottomLeft = root.q(dy.d(left, bottom))
+    val topLeftX = fN.e(topLeft)
+    val topRightX = fN.e(topRight)
+    val bottomLeftX = fN.e(bottomLeft)
+    val bottomRightX = fN.e(bottomRight)
+    val minX = Math.min(topLeftX, Math.min(topRightX, Math.min(bottomLeftX, bottomRightX)))
+    val maxX = Math.max(topLeftX, Math.max(topRightX, Math.max(bottomLeftX, bottomRightX)))
+    val topLeftY = fN.f(topLeft)
+    val topRightY = fN.f(topRight)
+    val bottomLeftY = fN.f(bottomLeft)
+    val bottomRightY = fN.f(bottomRight)
+    val minY = Math.min(topLeftY, Math.min(topRightY, Math.min(bottomLeftY, bottomRightY)))
+    val maxY = Math.max(topLeftY, Math.max(topRightY, Math.max(bottomLeftY, bottomRightY)))
+    return W00(minX, minY, maxX, maxY)
+}
+
+/**
+ * Returns null when the input is not a complete JPEG of 4 to 262144 bytes, when it cannot be
+ * decoded, or when no shrink is worth doing. Otherwise it returns a re-encoded JPEG whose longer
+ * side is at most 640.
+ */
+fun shrinkJpeg(minimumDimension: Int, data: ByteArray): ByteArray? {
+    val length = data.size
+    var scaled: Bitmap? = null
+    // Only handle complete JPEG data (SOI marker at the start, EOI marker at the end)
+    if (4 <= length && length < 262145 && data[0].toInt() == -1 && data[1].toInt() == -40 && data[data.size - 2].toInt() == -1) {
+        if (data.isEmpty()) {
+            throw NoSuchElementException("Array is empty.")
+        }
+        if (data[data.size - 1].toInt() == -39) {
+            val maxDimension = readMaxDimension(data)
+            // The gain is measured against the 640 cap. With minimumDimension 640 or more the
+            // result is always null. An undecodable image reads as 0, which also returns null for
+            // any non-negative minimum.
+            if (Math.min(maxDimension, 640) <= minimumDimension) {
+                return null
+            }
+            var sampleSize = 1
+            // Power-of-two subsampling lets the decoder skip pixels until the longer side is at
+            // most 1280. Example: 5000 goes to 2500, then 1250, so sampleSize is 4.
+            while (maxDimension / sampleSize > 1280) {
+                sampleSize *= 2
+            }
+            val options = BitmapFactory.Options()
+            options.inSampleSize = sampleSize
+            val decoded = BitmapFactory.decodeByteArray(data, 0, data.size, options) ?: return null
+            try {
+                val max = Math.max(decoded.width, decoded.height)
+                val target: Bitmap
+                if (max > 640) {
+                    // Scales the longer side to exactly 640 while keeping the aspect ratio.
+                    // Example: 1250x937 scales by 0.512 to about 640x480. Each side is clamped to
+                    // at least 1 so thin images still produce a bitmap.
+                    val scale = 640.0 / max
+                    val width = iH.F(decoded.width * scale)
+                    val targetWidth = if (width < 1) 1 else width
+                    val height = iH.F(decoded.height * scale)
+                    target = Bitmap.createScaledBitmap(decoded, targetWidth, if (height < 1) 1 else height, true)
+                    scaled = target
+                } else {
+                    target = decoded
+                    scaled = null
+                }
+                val stream = ByteArrayOutputStream()
+                return stream.use {
+                    // Quality 90. A failed compress gives null instead of an empty array.
+                    if (target.compress(Bitmap.CompressFormat.JPEG, 90, stream)) stream.toByteArray() else null
+                }
+            } finally {
+                // createScaledBitmap may hand back its source when no resize is needed. This check
+                // keeps that bitmap from being recycled twice.
+                if (scaled != decoded && scaled != null) {
+                    scaled.recycle()
+                }
+                decoded.recycle()
+            }
+        }
+    }
+    return null
+}
+
+/**
+ * z-component of the 2D cross product. Example: cross(1, 0, 0, 1) = 1, and swapping the vectors
+ * gives -1.
+ */
+fun cross(ax: Float, ay: Float, bx: Float, by: Float): Float {
+    return ax * by - ay * bx
+}
+
+/**
+ * Play time is the elapsed frame time divided by the duration scale. Example: start 1_000_000_000,
+ * frame 1_500_000_000, scale 2 gives 250_000_000 ns. A scale of 0 skips division and uses
+ * animation.c() directly.
+ */
+fun doAnimationFrame(state: e5, frameTimeNanos: Long, durationScale: Float, animation: a5, target: g5, block: ns) {
+    val playTimeNanos: Long = if (durationScale == 0.0f) {
+        animation.c()
+    } else {
+        ((frameTimeNanos - state.c) / durationScale).toLong()
+    }
+    state.g = frameTimeNanos
+    state.e.value = animation.b(playTimeNanos)
+    state.f = animation.g(playTimeNanos)
+    // When the animation reports finished, the finish time is recorded and the running flag is
+    // cleared. That ends the frame loop in animate.
+    if (animation.f(playTimeNanos)) {
+        state.h = state.g
+        state.i.value = false
+    }
+    // The target is updated before block runs, so block sees the values of this frame.
+    copyToState(state, target)
+    block.l(state)
+}
+
+fun isSameValue(first: Int, second: Int): Boolean {
+    return first == second
+}
+
+fun isSameKind(first: Int, second: Int): Boolean {
+    return first == second
+}
+
+fun isSameType(first: Int, second: Int): Boolean {
+    return first == second
+}
+
+/**
+ * Climbs y() to the topmost coordinates. If that is an HM, it then follows q to the last node of
+ * that chain.
+ */
+fun findRootCoordinates(coordinates: vz): vz {
+    var current = coordinates
+    var parent = current.y()
+    while (parent != null) {
+        current = parent
+        parent = current.y()
+    }
+    val node = (if (current is HM) current else null) ?: return current
+    var result: HM = node
+    var next = node.q
+    while (next != null) {
+        result = next
+        next = next.q
+    }
+    return result
+}
+
+/**
+ * With no such element in the context the scale is 1. The negated check rejects NaN as well as
+ * negatives, while 0 is allowed.
+ */
+fun durationScale(context: CoroutineContext): Float {
+    val motionScale = context[T0.G] as YH?
+    val scale = if (motionScale != null) motionScale.u() else 1.0f
+    if (!(scale >= 0.0f)) {
+        throw IllegalStateException("negative scale factor")
+    }
+    return scale
+}
+
+fun javaClassOf(type: Sc): Class<*> {
+    return type.a() as Class<*>
+}
+
+/**
+ * Primitive classes are swapped for their boxed types, including void to Void. Any other class is
+ * returned as is.
+ */
+fun javaObjectTypeOf(type: ty): Class<*> {
+    var javaClass: Class<*> = (type as Rc).a()
+    if (!javaClass.isPrimitive) {
+        return javaClass
+    }
+    when (javaClass.name) {
+        "double" -> javaClass = java.lang.Double::class.java
+        "int" -> javaClass = java.lang.Integer::class.java
+        "byte" -> javaClass = java.lang.Byte::class.java
+        "char" -> javaClass = java.lang.Character::class.java
+        "long" -> javaClass = java.lang.Long::class.java
+        "void" -> javaClass = java.lang.Void::class.java
+        "boolean" -> javaClass = java.lang.Boolean::class.java
+        "float" -> javaClass = java.lang.Float::class.java
+        "short" -> javaClass = java.lang.Short::class.java
+        else -> {}
+    }
+    return javaClass
+}
+
+@Throws(PackageManager.NameNotFoundException::class)
+fun getParentActivityIntent(context: Context, componentName: ComponentName): Intent? {
+    // Returns null when the activity declares no parent.
+    val parentName = getParentActivityName(context, componentName) ?: return null
+    val parent = ComponentName(componentName.packageName, parentName)
+    // A parent that has no parent of its own is opened as a main launcher activity. Any other
+    // parent gets a plain component intent.
+    return if (getParentActivityName(context, parent) == null) Intent.makeMainActivity(parent) else Intent().setComponent(parent)
+}
+
+@Throws(PackageManager.NameNotFoundException::class)
+fun getParentActivityName(context: Context, componentName: ComponentName): String? {
+    val activityInfo = context.packageManager
+        .getActivityInfo(componentName, if (Build.VERSION.SDK_INT >= 29) 269222528 else 787072)
+    // The manifest attribute wins. The support-library meta-data key is only the fallback.
+    val parentActivityName = activityInfo.parentActivityName
+    if (parentActivityName != null) {
+        return parentActivityName
+    }
+    val metaData = activityInfo.metaData ?: return null
+    val name = metaData.getString("android.support.PARENT_ACTIVITY") ?: return null
+    // A name starting with '.' is relative and is prefixed with the calling context's package
+    // name, not the component's.
+    return if (name[0] == '.') context.packageName + name else name
+}
+
+/**
+ * Built once on first use and kept in cachedSettingsIcon. Later calls return the same instance.
+ */
+fun settingsIcon(): sw {
+    val cached = cachedSettingsIcon
+    if (cached != null) {
+        return cached
+    }
+    // Viewport is 24x24. The path below is drawn in those units.
+    val builder = rw("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
+    val fill = yg0(sd.b)
+    val path = UP(0)
+    path.h(19.14f, 12.94f)
+    path.c(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f)
+    path.c(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f)
+    path.g(2.03f, -1.58f)
+    path.c(0.18f, -0.14f, 0.23f, -0.41f, 0.12f, -0.61f)
+    path.g(-1.92f, -3.32f)
+    path.c(-0.12f, -0.22f, -0.37f, -0.29f, -0.59f, -0.22f)
+    path.g(-2.39f, 0.96f)
+    path.c(-0.5f, -0.38f, -1.03f, -0.7f, -1.62f, -0.94f)
+    path.f(14.4f, 2.81f)
+    path.c(-0.04f, -0.24f, -0.24f, -0.41f, -0.48f, -0.41f)
+    path.e(-3.84f)
+    path.c(-0.24f, 0.0f, -0.43f, 0.17f, -0.47f, 0.41f)
+    path.f(9.25f, 5.35f)
+    path.b(8.66f, 5.59f, 8.12f, 5.92f, 7.63f, 6.29f)
+    path.f(5.24f, 5.33f)
+    path.c(-0.22f, -0.08f, -0.47f, 0.0f, -0.59f, 0.22f)
+    path.f(2.74f, 8.87f)
+    path.b(2.62f, 9.08f, 2.66f, 9.34f, 2.86f, 9.48f)
+    path.g(2.03f, 1.58f)
+    path.b(4.84f, 11.36f, 4.8f, 11.69f, 4.8f, 12.0f)
+    path.j(0.02f, 0.64f, 0.07f, 0.94f)
+    path.g(-2.03f, 1.58f)
+    path.c(-0.18f, 0.14f, -0.23f, 0.41f, -0.12f, 0.61f)
+    path.g(1.92f, 3.32f)
+    path.c(0.12f, 0.22f, 0.37f, 0.29f, 0.59f, 0.22f)
+    path.g(2.39f, -0.96f)
+    path.c(0.5f, 0.38f, 1.03f, 0.7f, 1.62f, 0.94f)
+    path.g(0.36f, 2.54f)
+    path.c(0.05f, 0.24f, 0.24f, 0.41f, 0.48f, 0.41f)
+    path.e(3.84f)
+    path.c(0.24f, 0.0f, 0.44f, -0.17f, 0.47f, -0.41f)
+    path.g(0.36f, -2.54f)
+    path.c(0.59f, -0.24f, 1.13f, -0.56f, 1.62f, -0.94f)
+    path.g(2.39f, 0.96f)
+    path.c(0.22f, 0.08f, 0.47f, 0.0f, 0.59f, -0.22f)
+    path.g(1.92f, -3.32f)
+    path.c(0.12f, -0.22f, 0.07f, -0.47f, -0.12f, -0.61f)
+    path.f(19.14f, 12.94f)
+    // The second subpath closes the outer outline and draws the inner circle of radius 3.6 around
+    // (12, 12).
+    path.a()
+    path.h(12.0f, 15.6f)
+    path.c(-1.98f, 0.0f, -3.6f, -1.62f, -3.6f, -3.6f)
+    path.j(1.62f, -3.6f, 3.6f, -3.6f)
+    path.j(3.6f, 1.62f, 3.6f, 3.6f)
+    path.i(13.98f, 15.6f, 12.0f, 15.6f)
+    path.a()
+    rw.a(builder, path.d, fill)
+    val icon = builder.b()
+    cachedSettingsIcon = icon
+    return icon
+}
+
+/**
+ * False when the manager has no state or the state has no coordinates yet.
+ */
+fun isSelectionHandleInBounds(manager: Lj0, isStartHandle: Boolean): Boolean {
+    val state = manager.d
+    if (state != null) {
+        val coordinates = state.c()
+        if (coordinates != null) {
+            return C0.v(C0.W(coordinates), manager.i(isStartHandle))
+        }
+    }
+    return false
+}
+
+/**
+ * first goes in the high 32 bits and second in the low 32 bits. second is masked so a negative
+ * value cannot sign-extend over first. Example: packInts(3, -1) = 0x00000003_FFFFFFFF.
+ */
+fun packInts(first: Int, second: Int): Long {
+    return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
+}
+
+fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatchAction: y3, label: String, composer: mf, changed: Int) {
+    composer.Y(1207412327)
+    val colors = composer.k(ud.x) as E5
+    val empty = batch.items.isEmpty()
+    val fillMaxWidth = androidx.compose.foundation.layout.c.a
+    val alignment = T0.o
+    val rowPolicy = h90.a(w6.a, alignment, composer, 48)
+    val compositeKey = composer.P
+    val locals = composer.m()
+    val rowModifier = r2.O(composer, fillMaxWidth)
+    val factory = df.b
+    composer.a0()
+    if (composer.O) {
+        composer.l(factory)
+    } else {
+        composer.j0()
+    }
+    Nn0.e(composer, df.f, rowPolicy)
+    Nn0.e(composer, df.e, locals)
+    val setCompositeKey = df.i
+    if (composer.O || composer.M() != compositeKey) {
+        b5.s(compositeKey, composer, compositeKey, setCompositeKey)
+    }
+    Nn0.e(composer, df.c, rowModifier)
+    val rowScope = j90.a
+    val enterSpec = Vn0.A0(240, 0, null, 6)
+    val expandFrom = T0.q
+    androidx.compose.animation.a.c(
+        rowScope, !empty, null, bm.a(enterSpec, expandFrom, 12).a(bm.d(Vn0.A0(180, 0, null, 6), 2)),
+        bm.j(Vn0.A0(240, 0, null, 6), expandFrom, 12).a(bm.e(Vn0.A0(140, 0, null, 6), 2)), null,
+        Jx.G(1211140011, composer, L5(batch, onEmptyAction, colors, 4)), composer, 1600518, 18,
+    )
+    // An empty batch routes the button to onEmptyAction.
+    val action: ls = if (empty) onEmptyAction else onBatchAction
+    val ready = BatchState.READY
+    val batchState = batch.state
+    // The button is usable only in READY, and then either to act on an empty batch or while
+    // processing is running.
+    val buttonEnabled = batchState == ready && (empty || isProcessing)
+    // Shows progress while generating, or while processing a batch that has items.
+    val loading = batchState == BatchState.GENERATING || !empty && isProcessing
+    Kx.j(
+        action, androidx.compose.foundation.layout.c.f(j90.b(1.0f), 50f), buttonEnabled, 0.0f, null, null, false, loading, null, false,
+        null, 0.0f, null, null, false, false, false, null, false,
+        Jx.G(-1760864712, composer, Wc(colors, batch, label, empty)), composer, 0, 805306368, 524152,
+    )
+    composer.p(true)
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = tn(batch, isProcessing, onEmptyAction, onBatchAction, label, changed)
+    }
+}
+
+/**
+ * Decodes bounds only, so no pixel memory is allocated. Returns 0 for null input, undecodable
+ * data, or a non-positive side.
+ */
+fun readMaxDimension(data: ByteArray?): Int {
+    var result = 0
+    if (data == null) {
+        return 0
+    }
+    val options = BitmapFactory.Options()
+    options.inJustDecodeBounds = true
+    BitmapFactory.decodeByteArray(data, 0, data.size, options)
+    val outWidth = options.outWidth
+    if (outWidth > 0) {
+        val outHeight = options.outHeight
+        if (outHeight > 0) {
+            result = Math.max(outWidth, outHeight)
+        }
+    }
+    return result
+}
+
+fun LutFileList(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: HH, itemContent: se, composer: mf, changed: Int, defaults: Int) {
+    var isEnabled = enabled
+    composer.Y(-609305608)
+    // Bit 4 of defaults means enabled was not passed, so it falls back to true.
+    if ((defaults and 4) != 0) {
+        isEnabled = true
+    }
+    LutFileListContent(
+        files, selectedUri, isEnabled, modifier, itemContent, composer,
+        (changed and 0x380) or 0x48 or (changed and 0x1c00) or (0xe000 and changed),
+    )
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = Vs(files, selectedUri, isEnabled, modifier, itemContent, changed, defaults)
+    }
+}
+
+fun lock(mutex: YI, continuation: Dg): Any? {
+    return (mutex as bJ).d(continuation, null)
+}
+
+fun LutToggleRow(
+    isOff: Boolean,
+    secondaryLabel: String?,
+    enabled: Boolean,
+    onOff: ls,
+    onSecondary: ls?,
+    offLabel: String?,
+    composer: mf,
+    changed: Int,
+    defaults: Int,
+) {
+    var label = secondaryLabel
+    var isEnabled = enabled
+    var secondaryAction = onSecondary
+    var offText = offLabel
+    composer.Y(-654079960)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.g(isOff)) 4 else 2) or changed else changed
+    val labelDefault = defaults and 2
+    if (labelDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.f(secondaryLabel)) 32 else 16)
+    }
+    val enabledDefault = defaults and 4
+    if (enabledDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.h(onOff)) 2048 else 1024)
+    }
+    val secondaryDefault = defaults and 0x10
+    if (secondaryDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0xe000) == 0) {
+        dirty = dirty or (if (composer.h(onSecondary)) 16384 else 8192)
+    }
+    val offLabelDefault = defaults and 0x20
+    if (offLabelDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (composer.f(offLabel)) 131072 else 65536)
+    }
+    // Each parameter owns three bits of dirty. 74898 (0x12492) needs the pattern 010 in each slot
+    // under the mask. The body is skipped only when every slot matches and composer.C() holds. A
+    // defaulted parameter sets its slot so it never blocks the skip.
+    if ((dirty and 0x5b6db) == 74898 && composer.C()) {
+        composer.Q()
+    } else {
+        // Defaults are applied only when the body runs. The restart block gets the resolved values
+        // together with the original changed and defaults.
+        if (labelDefault != 0) {
+            label = null
+        }
+        if (enabledDefault != 0) {
+            isEnabled = true
+        }
+        if (secondaryDefault != 0) {
+            secondaryAction = lx.o
+        }
+        if (offLabelDefault != 0) {
+            offText = null
+        }
+        val colors = composer.k(ud.x) as E5
+        val rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.a, 0.0f, 0.0f, 0.0f, 6f, 7)
+        val spacing = 8f
+        val rowPolicy = h90.a(w6.g(spacing), T0.o, composer, 54)
+        val rowKey = composer.P
+        val rowLocals = composer.m()
+        val rowNode = r2.O(composer, rowModifier)
+        val factory = df.b
+        composer.a0()
+        if (composer.O) {
+            composer.l(factory)
+        } else {
+            composer.j0()
+        }
+        val setMeasurePolicy = df.f
+        Nn0.e(composer, setMeasurePolicy, rowPolicy)
+        val setLocals = df.e
+        Nn0.e(composer, setLocals, rowLocals)
+        val setCompositeKey = df.i
+        if (composer.O || composer.M() != rowKey) {
+            b5.s(rowKey, composer, rowKey, setCompositeKey)
+        }
+        val setModifier = df.c
+        Nn0.e(composer, setModifier, rowNode)
+        val weight = j90.b(1.0f)
+        val shiftedDirty = dirty shr 3
+        val buttonModifier = androidx.compose.foundation.layout.a.n(
+            androidx.compose.foundation.layout.c.h(
+                androidx.compose.foundation.a.f(presetActionOutline(2, 0L, composer, weight, isEnabled), isEnabled, null, W80(0), onOff, 2),
+                32f, 0.0f, 2,
+            ),
+            spacing, 5f,
+        )
+        val boxPolicy = Y7.e(T0.i, false)
+        val boxKey = composer.P
+        val boxLocals = composer.m()
+        val boxNode = r2.O(composer, buttonModifier)
+        composer.a0()
+        if (composer.O) {
+            composer.l(factory)
+        } else {
+            composer.j0()
+        }
+        Nn0.e(composer, setMeasurePolicy, boxPolicy)
+        Nn0.e(composer, setLocals, boxLocals)
+        if (composer.O || composer.M() != boxKey) {
+            b5.s(boxKey, composer, boxKey, setCompositeKey)
+        }
+        Nn0.e(composer, setModifier, boxNode)
+        composer.X(2118872793)
+        // offLabel wins. The string resource is only the fallback.
+        val text = offText ?: dy.a0(R.string.lut_turn_off, composer)
+        composer.p(false)
+        val style = (composer.k(ko0.a) as jo0).n
+        // The text colour is colors.h when isOff and colors.g otherwise.
+        ik0.b(
+            text, null, if (isOff) colors.h else colors.g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
+            3120, 55290,
+        )
+        composer.p(true)
+        composer.X(126391323)
+        // Without a secondary label no chip is drawn and onSecondary is not used.
+        if (label != null) {
+            // Label bits 4 to 6 shifted right by 3 and enabled bits 7 to 9 land in the chip's
+            // first two slots. The action slot at bits 13 to 15 passes through unchanged, since
+            // the chip reads onClick from that slot too.
+            PresetActionChip((shiftedDirty and 0x7e) or (dirty and 0xe000), 8, composer, secondaryAction!!, j90.b(1.0f), label, isEnabled, false)
+        }
+        composer.p(false)
+        composer.p(true)
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = BF(isOff, label, isEnabled, onOff, secondaryAction, offText, changed, defaults)
+    }
+}
+
+fun mainAxisSize(item: sA, orientation: gO): Int {
+    // Sizes are packed with width high and height low, so the vertical main axis reads the low
+    // half.
+    return (if (orientation == gO.Vertical) item.u and 0xffffffffL else item.u shr 32).toInt()
+}
+
+fun PagerLayout(
+    modifier: HH,
+    state: kP,
+    contentPadding: OO,
+    reverseLayout: Boolean,
+    orientation: gO,
+    flingBehavior: Ui0,
+    userScrollEnabled: Boolean,
+    beyondViewportPageCount: Int,
+    pageSpacing: Float,
+    pageSize: T0,
+    nestedScrollConnection: RJ,
+    key: ns?,
+    horizontalAlignment: A7,
+    verticalAlignment: B7,
+    snapPosition: T0,
+    pageContent: se,
+    composer: mf,
+    changed: Int,
+    changed1: Int,
+) {
+    composer.Y(538371694)
+    var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(state)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.g(reverseLayout)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.f(orientation)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composer.f(flingBehavior)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.g(userScrollEnabled)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.d(beyondViewportPageCount)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (composer.c(pageSpacing)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.f(pageSize)) 536870912 else 268435456)
+    }
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.h(nestedScrollConnection)) 4 else 2) else changed1
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (composer.h(key)) 32 else 16)
+    }
+    if ((changed1 and 0x180) == 0) {
+        dirty1 = dirty1 or (if (composer.f(horizontalAlignment)) 256 else 128)
+    }
+    if ((changed1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if (composer.f(verticalAlignment)) 2048 else 1024)
+    }
+    if ((changed1 and 0x6000) == 0) {
+        dirty1 = dirty1 or (if (composer.f(snapPosition)) 16384 else 8192)
+    }
+    if ((changed1 and 0x30000) == 0) {
+        dirty1 = dirty1 or (if (composer.h(pageContent)) 131072 else 65536)
+    }
+    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12493) == 74898 && composer.C()) {
+        composer.Q()
+    } else {
+        // A negative count is rejected before any holder is created.
+        if (beyondViewportPageCount < 0) {
+            throw IllegalArgumentException(
+                ku.h("beyondViewportPageCount should be greater than or equal to 0, you selected ", beyondViewportPageCount),
+            )
+        }
+        val stateBits = dirty and 0x70
+        // A state slot of 32 means state was marked changed in the dirty check, which forces every
+        // holder that depends on state to be rebuilt.
+        val stateInvalid = if (stateBits == 32) 1 else 0
+        var pageCountHolder = composer.M()
+        val empty = hf.a
+        if (stateInvalid != 0 || pageCountHolder === empty) {
+            pageCountHolder = mB(state, 1)
+            composer.g0(pageCountHolder)
+        }
+        val pageCount = pageCountHolder as ls
+        val shifted3 = dirty shr 3
+        val shiftedStateBits = shifted3 and 0xe
+        val shifted12 = dirty1 shr 12
+        val providerBits = shiftedStateBits or (shifted12 and 0x70) or ((dirty1 shl 3) and 0x380)
+        val latestContent = Xx.I0(pageContent, composer)
+        val latestKey = Xx.I0(key, composer)
+        // When the state slot is neither 2, 4 nor 6, state is compared again. A slot of 4 counts
+        // as changed outright.
+        val providerInvalid = ((((providerBits and 0xe) xor 6) > 4 && composer.f(state)) || (providerBits and 6) == 4) or
+            composer.f(latestContent) or composer.f(latestKey) or composer.f(pageCount)
+        var providerHolder = composer.M()
+        if (providerInvalid || providerHolder === empty) {
+            val stateClass = eh0::class.java
+            val policy = T0.P
+            val intervalContent = Xx.u(U5(latestContent, latestKey, pageCount, 11), policy)
+            val itemProvider = Xx.u(K1(intervalContent, 23, state), policy)
+            providerHolder = kA(0, 1, stateClass, itemProvider, "value", "getValue()Ljava/lang/Object;")
+            composer.g0(providerHolder)
+        }
+        val itemProviderLambda = providerHolder as Ay
+        val scopeHolder = composer.M()
+        val coroutineScope = ((if (scopeHolder === empty) ku.f(Jx.I(composer), composer) else scopeHolder) as Af).d
+        val pageCountInvalid = if (stateBits == 32) 1 else 0
+        var pageCountHolder2 = composer.M()
+        if (pageCountInvalid != 0 || pageCountHolder2 === empty) {
+            pageCountHolder2 = mB(state, 0)
+            composer.g0(pageCountHolder2)
+        }
+        val pageCount2 = pageCountHolder2 as ls
+        val reverseBits = dirty and 0x1c00
+        val shifted6 = dirty shr 6
+        val shifted18 = dirty1 shl 18
+        // Reshapes both flag words so each parameter's slot sits where the checks below read it.
+        // Example: the pageSpacing slot moves from bits 25 to 27 down to bits 19 to 21.
+        val measureBits = (0xfff0 and dirty) or (shifted6 and 0x70000) or (shifted6 and 0x380000) or (shifted6 and 0x1c00000) or
+            (shifted18 and 0xe000000) or (shifted18 and 0x70000000)
+        val measureInvalid = ((((measureBits and 0x70) xor 0x30) > 32 && composer.f(state)) || (measureBits and 0x30) == 32) or
+            ((((measureBits and 0x380) xor 0x180) > 256 && composer.f(contentPadding)) || (measureBits and 0x180) == 256) or
+            ((((measureBits and 0x1c00) xor 0xc00) > 2048 && composer.g(reverseLayout)) || (measureBits and 0xc00) == 2048) or
+            ((((0xe000 and measureBits) xor 0x6000) > 16384 && composer.f(orientation)) || (measureBits and 0x6000) == 16384) or
+            ((((0xe000000 and measureBits) xor 0x6000000) > 67108864 && composer.f(horizontalAlignment)) || (measureBits and 0x6000000) == 67108864) or
+            ((((0x70000000 and measureBits) xor 0x30000000) > 536870912 && composer.f(verticalAlignment)) || (measureBits and 0x30000000) == 536870912)
+        val measureInvalid2 = ((((measureBits and 0x380000) xor 0x180000) > 1048576 && composer.c(pageSpacing)) || (measureBits and 0x180000) == 1048576) or
+            measureInvalid or
+            ((((0x1c00000 and measureBits) xor 0xc00000) > 8388608 && composer.f(pageSize)) || (measureBits and 0xc00000) == 8388608) or
+            ((((shifted12 and 0xe) xor 6) > 4 && composer.f(snapPosition)) || (shifted12 and 6) == 4) or composer.f(pageCount2)
+        val countInvalid = if (((((measureBits and 0x70000) xor 0x30000) <= 131072) || !composer.d(beyondViewportPageCount)) &&
+            (measureBits and 0x30000) != 131072
+        ) {
+            false
+        } else {
+            true
+        }
+        val policyInvalid = countInvalid or measureInvalid2 or composer.f(coroutineScope)
+        var policyHolder = composer.M()
+        if (policyInvalid || policyHolder === empty) {
+            val policy = cP(
+                state, orientation, contentPadding, reverseLayout, pageSpacing, pageSize, itemProviderLambda, pageCount2,
+                verticalAlignment, horizontalAlignment, beyondViewportPageCount, snapPosition, coroutineScope,
+            )
+            composer.g0(policy)
+            policyHolder = policy
+        }
+        val measurePolicy = policyHolder as ps
+        val vertical = gO.Vertical
+        val isVertical = orientation == vertical
+        val semanticsInvalid = (((shiftedStateBits xor 6) > 4 && composer.f(state)) || (shifted3 and 6) == 4) or composer.g(isVertical)
+        var semanticsHolder = composer.M()
+        if (semanticsInvalid || semanticsHolder === empty) {
+            semanticsHolder = xB(state, isVertical)
+            composer.g0(semanticsHolder)
+        }
+        val semanticState = semanticsHolder as wB
+        val flingInvalid = (if (stateBits == 32) 1 else 0) or (if ((dirty and 0x70000) == 131072) 1 else 0)
+        var flingHolder = composer.M()
+        if (flingInvalid != 0 || flingHolder === empty) {
+            flingHolder = rP(flingBehavior, state)
+            composer.g0(flingHolder)
+        }
+        val pagerFling = flingHolder as rP
+        val overscroll = composer.k(z8.a) as x8
+        val overscrollInvalid = (stateBits == 32) or composer.f(overscroll)
+        var overscrollHolder = composer.M()
+        if (overscrollInvalid || overscrollHolder === empty) {
+            overscrollHolder = SO(state, overscroll)
+            composer.g0(overscrollHolder)
+        }
+        val pagerOverscroll = overscrollHolder as SO
+        val layoutModifier = androidx.compose.foundation.lazy.layout.c.a(
+            modifier.l(state.z).l(state.x), itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout,
+        )
+        val verticalScroll = orientation == vertical
+        val companion = EH.a
+        // Scroll semantics are attached only when the user may scroll.
+        val scrollModifier = if (userScrollEnabled) {
+            layoutModifier.l(Ub0.a(companion, false, e1(verticalScroll, state, coroutineScope, 5)))
+        } else {
+            layoutModifier.l(companion)
+        }
+        val beyondBits = shiftedStateBits or ((dirty shr 18) and 0x70)
+        val beyondInvalid = (if ((((beyondBits and 0xe) xor 6) > 4 && composer.f(state)) || (beyondBits and 6) == 4) 1 else 0) or
+            (if ((((beyondBits and 0x70) xor 0x30) > 32 && composer.d(beyondViewportPageCount)) || (beyondBits and 0x30) == 32) 1 else 0)
+        var beyondHolder = composer.M()
+        if (beyondInvalid != 0 || beyondHolder === empty) {
+            beyondHolder = RO(state, beyondViewportPageCount)
+            composer.g0(beyondHolder)
+        }
+        val beyondBoundsState = beyondHolder as RO
+        val layoutDirection = composer.k(yf.l) as wz
+        Dc0.c(
+            itemProviderLambda,
+            androidx.compose.ui.input.nestedscroll.a.a(
+                ly.e0(
+                    Sx.M(
+                        scrollModifier, beyondBoundsState, state.w, reverseLayout, layoutDirection, orientation, userScrollEnabled, composer,
+                        0x200 or reverseBits or ((dirty shl 3) and 0x70000) or (dirty and 0x380000),
+                    ),
+                    state, orientation, userScrollEnabled, reverseLayout, pagerFling, state.q, pagerOverscroll, composer, 0,
+                ).l(gi0.a(companion, state, pB(state, null))),
+                nestedScrollConnection, null,
+            ),
+            state.v, measurePolicy, composer, 0,
+        )
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = lB(
+            modifier, state, contentPadding, reverseLayout, orientation, flingBehavior, userScrollEnabled, beyondViewportPageCount,
+            pageSpacing, pageSize, nestedScrollConnection, key, horizontalAlignment, verticalAlignment, snapPosition, pageContent,
+            changed, changed1,
+        )
+    }
+}
+
+/**
+ * The low 32 bits hold the raw float bits and the high bits hold the type. The type must have its
+ * low 32 bits clear, or it would corrupt the value. Example: packFloat(1.0f, 4294967296) =
+ * 0x1_3F800000.
+ */
+fun packFloat(value: Float, type: Long): Long {
+    return type or (value.toBits().toLong() and 0xffffffffL)
+}
+
+fun CompactButton(onClick: ls, modifier: HH, composer: mf, changed: Int) {
+    composer.Y(1920033688)
+    val dirty0 = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+    val dirty = if ((changed and 0x70) == 0) dirty0 or (if (composer.f(modifier)) 32 else 16) else dirty0
+    if ((dirty and 0x5b) == 18 && composer.C()) {
+        composer.Q()
+    } else {
+        val boxPolicy = Y7.e(T0.i, true)
+        val boxKey = composer.P
+        val boxLocals = composer.m()
+        val boxNode = r2.O(composer, modifier)
+        val factory = df.b
+        composer.a0()
+        if (composer.O) {
+            composer.l(factory)
+        } else {
+            composer.j0()
+        }
+        Nn0.e(composer, df.f, boxPolicy)
+        Nn0.e(composer, df.e, boxLocals)
+        val setCompositeKey = df.i
+        if (composer.O || composer.M() != boxKey) {
+            b5.s(boxKey, composer, boxKey, setCompositeKey)
+        }
+        Nn0.e(composer, df.c, boxNode)
+        val zero = 0f
+        val padding = PO(zero, zero, zero, zero)
+        Kx.j(
+            onClick, EH.a, false, 0.0f, null, padding, false, false, null, false, null, 0.0f, null, null, false, false,
+            false, null, false, Fe.a, composer, (dirty and 0xe) or 0x30030, 805306368, 524252,
+        )
+        composer.p(true)
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = Us(onClick, modifier, changed, 1)
+    }
+}
+
+/**
+ * Resolves resId once per cache entry under a lock on the shared value cache. A string ending in
+ * ".xml" is parsed as a vector. Anything else must decode to a BitmapDrawable.
+ */
+fun loadPainter(resId: Int, composer: mf): vP {
+    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+    composer.k(AndroidCompositionLocals_androidKt.a)
+    val resources = context.resources
+    val valueCache = composer.k(AndroidCompositionLocals_androidKt.d) as p80
+    val value: TypedValue = synchronized(valueCache) {
+        var cached = valueCache.a.f(resId) as TypedValue?
+        if (cached == null) {
+            cached = TypedValue()
+            resources.getValue(resId, cached, true)
+            val map = valueCache.a
+            val slot = map.d(resId)
+            val values = map.c
+            map.b[slot] = resId
+            values[slot] = cached
+        }
+        cached
+    }
+    val string = value.string
+    val painter: vP
+    if (string != null && Bh0.w0(string, ".xml")) {
+        composer.W(-803040357)
+        val theme: Resources.Theme? = context.theme
+        val changingConfigurations = value.changingConfigurations
+        val vectorCache = composer.k(AndroidCompositionLocals_androidKt.c) as vw
+        val cacheKey = uw(theme, resId)
+        // Vector results are held weakly, keyed by theme and resId. Once nothing else references
+        // an entry, the XML is parsed again.
+        val reference = vectorCache.a.get(cacheKey) as WeakReference<*>?
+        var entry: tw? = if (reference != null) reference.get() as tw? else null
+        if (entry == null) {
+            val xml = resources.getXml(resId)
+            // Skips to the first start tag (2), or stops at end of document (1). Reaching end of
+            // document first means the file is empty and fails below.
+            var next = xml.next()
+            while (next != 2 && next != 1) {
+                next = xml.next()
+            }
+            if (next != 2) {
+                throw XmlPullParserException("No start tag found")
+            }
+            // Only a vector root is accepted here. Raster formats go through the other branch.
+            if (xml.name != "vector") {
+                throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
+            }
+            val attrs = Xml.asAttributeSet(xml)
+            val parser = d4(xml)
+            val vectorAttrs = Jx.a_2
+            val array = if (theme == null) resources.obtainAttributes(attrs, vectorAttrs) else theme.obtainStyledAttributes(attrs, vectorAttrs, 0, 0)
+            parser.c(array.changingConfigurations)
+            val autoMirrored = if (!Yn0.c(xml, "autoMirrored")) false else array.getBoolean(5, false)
+            parser.c(array.changingConfigurations)
+            val viewportWidth = parser.b(array, "viewportWidth", 7, 0.0f)
+            val viewportHeight = parser.b(array, "viewportHeight", 8, 0.0f)
+            // A viewport of 0 or less would break the coordinate scaling, so it fails with the tag
+            // position in the message.
+            if (viewportWidth <= 0.0f) {
+                throw XmlPullParserException(array.positionDescription + "<VectorGraphic> tag requires viewportWidth > 0")
+            }
+            if (viewportHeight <= 0.0f) {
+                throw XmlPullParserException(array.positionDescription + "<VectorGraphic> tag requires viewportHeight > 0")
+            }
+            val width = array.getDimension(3, 0.0f)
+            parser.c(array.changingConfigurations)
+            val height = array.getDimension(2, 0.0f)
+            parser.c(array.changingConfigurations)
+            val tint: Long
+            if (array.hasValue(1)) {
+                val tintValue = TypedValue()
+                array.getValue(1, tintValue)
+                // Type 2 is an attribute reference the theme did not resolve, so no tint is
+                // applied.
+                if (tintValue.type == 2) {
+                    tint = sd.g
+                } else {
+                    val list: ColorStateList?
+                    if (Yn0.c(xml, "tint")) {
+                        val attrValue = TypedValue()
+                        array.getValue(1, attrValue)
+                        val type = attrValue.type
+                        if (type == 2) {
+                            throw UnsupportedOperationException("Failed to resolve attribute at index 1: " + attrValue)
+                        }
+                        // Types 28 to 31 are direct colour ints and become a single-colour list.
+                        // Any other type is loaded as a colour-state-list resource. If that fails
+                        // it is logged and treated as no tint.
+                        if (type >= 28 && type <= 31) {
+                            list = ColorStateList.valueOf(attrValue.data)
+                        } else {
+                            val arrayResources = array.resources
+                            val colorResId = array.getResourceId(1, 0)
+                            list = try {
+                                Fd.a(arrayResources, arrayResources.getXml(colorResId), theme)
+                            } catch (e: Exception) {
+                                Log.e("CSLCompat", "Failed to inflate ColorStateList.", e)
+                                null
+                            }
+                        }
+                    } else {
+                        list = null
+                    }
+                    parser.c(array.changingConfigurations)
+                    tint = if (list != null) Kx.d(list.defaultColor) else sd.g
+                }
+            } else {
+                tint = sd.g
+            }
+            val tintMode = array.getInt(6, -1)
+            parser.c(array.changingConfigurations)
+            // Map the platform tint mode onto the blend mode
+            val blendMode = when (tintMode) {
+                // An absent tint mode (-1) or any unmapped mode falls back to 5.
+                3 -> 3
+                9 -> 9
+                14 -> 13
+                15 -> 14
+                16 -> 12
+                else -> 5
+            }
+            // Attribute sizes are in pixels and are converted to density-independent units.
+            // Example: 48 px at density 2 gives 24.
+            val defaultWidth = width / resources.displayMetrics.density
+            val defaultHeight = height / resources.displayMetrics.density
+            array.recycle()
+            val builder = rw(null, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, blendMode, autoMirrored, 1)
+            var nestedClipGroups = 0
+            // Stops at end of document or at an end tag above depth 1, which is the closing vector
+            // tag.
+            while (xml.eventType != 1 && (xml.depth >= 1 || xml.eventType != 3)) {
+                val currentParser = parser.a
+                val eventType = currentParser.eventType
+                if (eventType != 2) {
+                    if (eventType == 3 && "group" == currentParser.name) {
+                        // Close the group together with the clip paths opened inside it
+                        val groupsToClose = nestedClipGroups + 1
+                        for (index in 0 until groupsToClose) {
+                            if (builder.k) {
+                                Jx.k0("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                throw NullPointerException()
+                            }
+                            val groups = builder.i
+                            // Each popped group is attached to the group beneath it on the stack.
+                            // The builder's root group receives the outermost ones.
+                            val group = groups.removeAt(groups.size - 1) as qw
+                            (groups.get(groups.size - 1) as qw).j
+                                .add(Ro0(group.a, group.b, group.c, group.d, group.e, group.f, group.g, group.h, group.i, group.j))
+                        }
+                        nestedClipGroups = 0
+                    }
+                } else {
+                    val name = currentParser.name
+                    if (name != null) {
+                        var pathNodes: List<*> = Ml.d
+                        val nodeParser = parser.c
+                        when (name) {
+                            "group" -> {
+                                val groupAttrs = Jx.b
+                                val groupArray = if (theme == null) {
+                                    resources.obtainAttributes(attrs, groupAttrs)
+                                } else {
+                                    theme.obtainStyledAttributes(attrs, groupAttrs, 0, 0)
+                                }
+                                parser.c(groupArray.changingConfigurations)
+                                val rotation = parser.b(groupArray, "rotation", 5, 0.0f)
+                                val pivotX = groupArray.getFloat(1, 0.0f)
+                                parser.c(groupArray.changingConfigurations)
+                                val pivotY = groupArray.getFloat(2, 0.0f)
+                                parser.c(groupArray.changingConfigurations)
+                                val scaleX = parser.b(groupArray, "scaleX", 3, 1.0f)
+                                val scaleY = parser.b(groupArray, "scaleY", 4, 1.0f)
+                                val translateX = parser.b(groupArray, "translateX", 6, 0.0f)
+                                val translateY = parser.b(groupArray, "translateY", 7, 0.0f)
+                                val groupName = groupArray.getString(0)
+                                parser.c(groupArray.changingConfigurations)
+                                val nameOrEmpty = groupName ?: ""
+                                groupArray.recycle()
+                                if (builder.k) {
+                                    Jx.k0("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                    throw NullPointerException()
+                                }
+                                val group = qw(nameOrEmpty, rotation, pivotX, pivotY, scaleX, scaleY, translateX, translateY, pathNodes, 512)
+                                builder.i.add(group)
+                            }
+                            "path" -> {
+                                val pathAttrs = Jx.c_2
+                                val pathArray = if (theme == null) {
+                                    resources.obtainAttributes(attrs, pathAttrs)
+                                } else {
+                                    theme.obtainStyledAttributes(attrs, pathAttrs, 0, 0)
+                                }
+                                parser.c(pathArray.changingConfigurations)
+                                // A path without pathData is rejected rather than drawn as empty.
+                                if (!Yn0.c(currentParser, "pathData")) {
+                                    throw IllegalArgumentException("No path data available")
+                                }
+                                val pathName = pathArray.getString(0)
+                                parser.c(pathArray.changingConfigurations)
+                                val nameOrEmpty = pathName ?: ""
+                                val pathData = pathArray.getString(2)
+                                parser.c(pathArray.changingConfigurations)
+                                if (pathData != null) {
+                                    pathNodes = R0.a(nodeParser, pathData)
+                                }
+                                val fillColor = parser.a(pathArray, theme, "fillColor", 1)
+                                val fillAlpha = parser.b(pathArray, "fillAlpha", 12, 1.0f)
+                                val lineCapValue = if (!Yn0.c(parser.a, "strokeLineCap")) -1 else pathArray.getInt(8, -1)
+                                parser.c(pathArray.changingConfigurations)
+                                val lineCap = when (lineCapValue) {
+                                    1 -> 1
+                                    2 -> 2
+                                    else -> 0
+                                }
+                                val lineJoinValue = if (!Yn0.c(parser.a, "strokeLineJoin")) -1 else pathArray.getInt(9, -1)
+                                parser.c(pathArray.changingConfigurations)
+                                // 0 maps to 0 and 1 maps to 1. Any other value, including -1 for
+                                // absent, maps to 2.
+                                val lineJoin = if (lineJoinValue != 0) (if (lineJoinValue != 1) 2 else 1) else 0
+                                val miterLimit = parser.b(pathArray, "strokeMiterLimit", 10, 1.0f)
+                                val strokeColor = parser.a(pathArray, theme, "strokeColor", 3)
+                                val strokeAlpha = parser.b(pathArray, "strokeAlpha", 11, 1.0f)
+                                val strokeWidth = parser.b(pathArray, "strokeWidth", 4, 1.0f)
+                                val trimPathEnd = parser.b(pathArray, "trimPathEnd", 6, 1.0f)
+                                val trimPathOffset = parser.b(pathArray, "trimPathOffset", 7, 0.0f)
+                                val trimPathStart = parser.b(pathArray, "trimPathStart", 5, 0.0f)
+                                val fillTypeValue = if (!Yn0.c(parser.a, "fillType")) 0 else pathArray.getInt(13, 0)
+                                parser.c(pathArray.changingConfigurations)
+                                pathArray.recycle()
+                                val fillArgb = fillColor.a
+                                val fillShader = fillColor.b as Shader?
+                                val fill: F8? = if (fillShader != null || fillArgb != 0) {
+                                    if (fillShader != null) G8(fillShader) else yg0(Kx.d(fillArgb))
+                                } else {
+                                    null
+                                }
+                                val strokeArgb = strokeColor.a
+                                val strokeShader = strokeColor.b as Shader?
+                                val stroke: F8? = if (strokeShader != null || strokeArgb != 0) {
+                                    if (strokeShader != null) G8(strokeShader) else yg0(Kx.d(strokeArgb))
+                                } else {
+                                    null
+                                }
+                                // Any non-zero fill type maps to 1.
+                                val fillType = if (fillTypeValue == 0) 0 else 1
+                                if (builder.k) {
+                                    Jx.k0("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                    throw NullPointerException()
+                                }
+                                val groups = builder.i
+                                (groups.get(groups.size - 1) as qw).j.add(
+                                    Vo0(
+                                        nameOrEmpty, pathNodes, fillType, fill, fillAlpha, stroke, strokeAlpha, strokeWidth, lineCap, lineJoin,
+                                        miterLimit, trimPathStart, trimPathEnd, trimPathOffset,
+                                    ),
+                                )
+                            }
+                            "clip-path" -> {
+                                val clipAttrs = Jx.d
+                                val clipArray = if (theme == null) {
+                                    resources.obtainAttributes(attrs, clipAttrs)
+                                } else {
+                                    theme.obtainStyledAttributes(attrs, clipAttrs, 0, 0)
+                                }
+                                parser.c(clipArray.changingConfigurations)
+                                val clipName = clipArray.getString(0)
+                                parser.c(clipArray.changingConfigurations)
+                                val nameOrEmpty = clipName ?: ""
+                                val clipData = clipArray.getString(1)
+                                parser.c(clipArray.changingConfigurations)
+                                if (clipData != null) {
+                                    pathNodes = R0.a(nodeParser, clipData)
+                                }
+                                clipArray.recycle()
+                                if (builder.k) {
+                                    Jx.k0("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
+                                    throw NullPointerException()
+                                }
+                                // A clip-path becomes an untransformed group holding the clip
+                                // nodes. The counter ties its closing to the enclosing group.
+                                val group = qw(nameOrEmpty, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathNodes, 512)
+                                builder.i.add(group)
+                                nestedClipGroups++
+                            }
+                        }
+                    }
+                }
+                xml.next()
+            }
+            // changingConfigurations is taken from the resolved value, not from the attribute
+            // arrays passed to d4.c.
+            entry = tw(builder.b(), changingConfigurations)
+            vectorCache.a.put(cacheKey, WeakReference(entry))
+        }
+        painter = Tn0.l(entry.a, composer)
+        composer.p(false)
+    } else {
+        composer.W(-802884675)
+        val theme = context.theme
+        // The bitmap is reloaded only when the resource string, resId or theme differs.
+        val invalid = composer.f(string) or composer.d(resId)
+        val themeInvalid = composer.f(theme) or invalid
+        var remembered = composer.M()
+        if (themeInvalid || remembered === hf.a) {
+            try {
+                val drawable = resources.getDrawable(resId, null)
+                // A drawable that is not a BitmapDrawable throws here and is rethrown as de with
+                // the resource string.
+                val bitmap = (drawable as BitmapDrawable).bitmap
+                remembered = a3(bitmap)
+            } catch (e: Exception) {
+                throw de("Error attempting to load resource: " + string, e)
+            }
+            composer.g0(remembered)
+        }
+        val image = remembered as a3
+        // Intrinsic size is packed width-high and height-low, matching packInts.
+        painter = F7(image, 0L, packInts(image.a.width, image.a.height))
+        composer.p(false)
+    }
+    return painter
+}
+
+fun PhotoEffectModuleMenu(
+    selectedModule: Int,
+    anchorBounds: W00?,
+    enabled: Boolean,
+    onSelect: ns,
+    onDismiss: ls,
+    visible: Boolean,
+    topOffset: Float,
+    composer: mf,
+    changed: Int,
+    defaults: Int,
+) {
+    var offset = topOffset
+    composer.Y(-442089638)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.d(selectedModule)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.f(anchorBounds)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.h(onSelect)) 2048 else 1024)
+    }
+    if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (composer.h(onDismiss)) 16384 else 8192)
+    }
+    if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (composer.g(visible)) 131072 else 65536)
+    }
+    val offsetDefault = defaults and 0x40
+    if (offsetDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((0x380000 and changed) == 0) {
+        dirty = dirty or (if (composer.c(topOffset)) 1048576 else 524288)
+    }
+    // 599186 (0x92492) is the 010 pattern across all seven slots.
+    if ((0x2db6db and dirty) == 599186 && composer.C()) {
+        composer.Q()
+    } else {
+        if (offsetDefault != 0) {
+            offset = 0f
+        }
+        val density = composer.k(yf.f) as ej
+        // Without an anchor the menu sits at 64. Otherwise it sits 8 below the anchor's bottom
+        // edge, converted by density, minus offset.
+        val top = if (anchorBounds != null) density.p0(anchorBounds.d) - offset + 8 else 64f
+        val visibility = tr0.M(visible, composer)
+        val modules = ld.V(
+            arrayOf(
+                R.string.photo_effect_module_filter, R.string.photo_effect_module_lut,
+                R.string.photo_effect_module_frame, R.string.photo_effect_module_watermark,
+            ),
+        )
+        val alignment = T0.g
+        val horizontalPadding = 18f
+        val shape = e90.b(horizontalPadding)
+        r2.a(
+            anchorBounds, onDismiss,
+            androidx.compose.foundation.layout.c.r(
+                androidx.compose.foundation.layout.a.q(EH.a, horizontalPadding, top, horizontalPadding, 0.0f, 8), 0.0f, 156f, 1,
+            ),
+            alignment, shape, false, false, null,
+            Jx.G(-436405955, composer, fR(modules, selectedModule, enabled, visibility, onSelect)), composer,
+            ((dirty shr 3) and 0xe) or 0x6030c00 or ((dirty shr 9) and 0x70),
+            192,
+        )
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = gR(selectedModule, anchorBounds, enabled, onSelect, onDismiss, visible, offset, changed, defaults)
+    }
+}
+
+/**
+ * When bit 2 of defaults is set, the theme's E5.g colour is used and color is ignored. The outline
+ * is 0.75 wide with alpha 0.28 when selected and 0.12 otherwise.
+ */
+fun presetActionOutline(defaults: Int, color: Long, composer: mf, modifier: HH, selected: Boolean): HH {
+    composer.X(-1640945545)
+    val outlineColor = if ((defaults and 2) != 0) (composer.k(ud.x) as E5).g else color
+    val shape = e90.b(8f)
+    val result = C0.q(iH.i(modifier, shape), 0.75f, sd.c(if (selected) 0.28f else 0.12f, outlineColor), shape)
+    composer.p(false)
+    return result
+}
+
+fun LutCategoryPicker(
+    categories: List<*>,
+    selectedKey: String?,
+    keyOf: ns,
+    enabled: Boolean,
+    modifier: HH,
+    itemContent: se,
+    composer: mf,
+    changed: Int,
+) {
+    composer.Y(-1554019956)
+    var remembered = composer.M()
+    if (remembered === hf.a) {
+        // The initial category is the one containing the selected key, else the first category,
+        // else null. It is kept after the first composition, so later changes reach it only
+        // through the keyed blocks below.
+        var initialCategory = findCategoryIdContaining(categories, keyOf, selectedKey)
+        if (initialCategory == null) {
+            val first = kd.s0(categories) as LutCategory?
+            initialCategory = first?.id
+        }
+        remembered = Xx.U(initialCategory, T0.Y)
+        composer.g0(remembered)
+    }
+    val selectedCategory = remembered as KI
+    // These blocks are keyed on selectedKey and on categories respectively, so they run again when
+    // either changes.
+    Jx.o(composer, CF(categories, keyOf, selectedKey, selectedCategory, null), selectedKey)
+    Jx.o(composer, DF(categories, selectedCategory, null), categories)
+    val colors = composer.k(ud.x) as E5
+    val columnPolicy = h90.a(w6.g(6f), T0.n, composer, 6)
+    val columnKey = composer.P
+    val columnLocals = composer.m()
+    val columnNode = r2.O(composer, modifier)
+    val factory = df.b
+    composer.a0()
+    if (composer.O) {
+        composer.l(factory)
+    } else {
+        composer.j0()
+    }
+    Nn0.e(composer, df.f, columnPolicy)
+    Nn0.e(composer, df.e, columnLocals)
+    val setCompositeKey = df.i
+    if (composer.O || composer.M() != columnKey) {
+        b5.s(columnKey, composer, columnKey, setCompositeKey)
+    }
+    Nn0.e(composer, df.c, columnNode)
+    val categoryIndex = categories.indexOfFirst { (it as LutCategory).id == selectedCategory.value as String? }
+    // A missing category or file scrolls to index 0 instead of -1.
+    val categoryListState = RB.a(if (categoryIndex < 0) 0 else categoryIndex, 2, composer)
+    val spacing = 2f
+    // The two lists split the width 0.36 to 0.64.
+    ly.a(
+        j90.b(0.36f), categoryListState, null, false, w6.g(spacing), null, null, false,
+        i1(categories, colors, enabled, selectedCategory, 5), composer, 24576, 236,
+    )
+    val category = categories.firstOrNull { (it as LutCategory).id == selectedCategory.value as String? } as LutCategory?
+    val files: List<*> = category?.files ?: Ml.d
+    composer.U(2067485852, selectedCategory.value as String?)
+    val fileIndex = files.indexOfFirst { keyOf.l(it) == selectedKey }
+    val fileListState = RB.a(if (fileIndex < 0) 0 else fileIndex, 2, composer)
+    ly.a(
+        j90.b(0.64f), fileListState, null, false, w6.g(spacing), null, null, false,
+        k1(files, keyOf, itemContent), composer, 24576, 236,
+    )
+    composer.p(false)
+    composer.p(true)
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = V4(categories, selectedKey, keyOf, enabled, modifier, itemContent, changed)
+    }
+}
+
+/**
+ * A LinkedHashMap keeps first-seen order among files of one folder. Folders are then sorted with
+ * String.CASE_INSENSITIVE_ORDER applied through FF.
+ */
+fun groupByFolder(uncategorized: String, files: List<*>): ArrayList<Any?> {
+    val groups = LinkedHashMap<String?, Any?>()
+    for (file in files) {
+        val folder = (file as LutFile).folder
+        var group = groups[folder]
+        if (group == null) {
+            group = ArrayList<Any?>()
+            groups[folder] = group
+        }
+        (group as MutableList<Any?>).add(file)
+    }
+    val comparator = String.CASE_INSENSITIVE_ORDER
+    val order = FF(e2(10), comparator)
+    val sorted = kd.J0(groups.entries, j2(order, 1))
+    val categories = ArrayList<Any?>(md.d0(sorted))
+    for (entry in sorted as Iterable<Map.Entry<*, *>>) {
+        val key = entry.key as String?
+        val value = entry.value as List<*>
+        // Files without a folder get id "root" and the uncategorized label. The rest get ids like
+        // "folder:Warm" for folder "Warm".
+        categories.add(LutCategory(if (key == null) "root" else "folder:" + key, key ?: uncategorized, value))
+    }
+    return categories
+}
+
+fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: HH, itemContent: se, composer: mf, changed: Int) {
+    composer.Y(-503217784)
+    val uncategorized = dy.a0(R.string.lut_uncategorized, composer)
+    val invalid = composer.f(files) or composer.f(uncategorized)
+    var categories = composer.M()
+    // Regrouped only when the files or the uncategorized label change.
+    if (invalid || categories === hf.a) {
+        categories = groupByFolder(uncategorized, files)
+        composer.g0(categories)
+    }
+    // Selection is matched by the Uri's string form, the same key av.D yields for each file.
+    val selectedKey = selectedUri?.toString()
+    val shifted = changed shl 3
+    LutCategoryPicker(
+        categories as List<*>, selectedKey, av.D, enabled, modifier, itemContent, composer,
+        (shifted and 0x1c00) or 0x188 or (0xe000 and shifted) or (shifted and 0x70000),
+    )
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = tn(files, selectedUri, enabled, modifier, itemContent, changed, 3)
+    }
+}
+
+fun PresetActionChip(changed: Int, defaults: Int, composer: mf, onClick: ls, modifier: HH, label: String, enabled: Boolean, compact: Boolean) {
+    var isCompact = compact
+    composer.Y(1296178588)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.g(enabled)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+    }
+    val compactDefault = defaults and 8
+    if (compactDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.g(compact)) 2048 else 1024)
+    }
+    val fullDirty = if ((0xe000 and changed) == 0) dirty or (if (composer.h(onClick)) 16384 else 8192) else dirty
+    // 9362 (0x2492) is the 010 pattern in all five 3-bit slots. Any other pattern, or composer.C()
+    // being false, recomposes the chip.
+    if ((fullDirty and 0xb6db) == 9362 && composer.C()) {
+        composer.Q()
+    } else {
+        if (compactDefault != 0) {
+            isCompact = false
+        }
+        val chipModifier = androidx.compose.foundation.layout.a.n(
+            androidx.compose.foundation.layout.c.h(
+                androidx.compose.foundation.a.f(presetActionOutline(2, 0L, composer, modifier, enabled), enabled, null, W80(0), onClick, 2),
+                if (isCompact) 28f else 32f, 0.0f, 2,
+            ),
+            8f, if (isCompact) 3f else 5f,
+        )
+        val boxPolicy = Y7.e(T0.i, false)
+        val boxKey = composer.P
+        val boxLocals = composer.m()
+        val boxNode = r2.O(composer, chipModifier)
+        val factory = df.b
+        composer.a0()
+        if (composer.O) {
+            composer.l(factory)
+        } else {
+            composer.j0()
+        }
+        Nn0.e(composer, df.f, boxPolicy)
+        Nn0.e(composer, df.e, boxLocals)
+        val setCompositeKey = df.i
+        if (composer.O || composer.M() != boxKey) {
+            b5.s(boxKey, composer, boxKey, setCompositeKey)
+        }
+        Nn0.e(composer, df.c, boxNode)
+        val style = (composer.k(ko0.a) as jo0).n
+        ik0.b(
+            label, null, (composer.k(ud.x) as E5).g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
+            fullDirty and 0xe, 3120, 55290,
+        )
+        composer.p(true)
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = T5(label, enabled, modifier, isCompact, onClick, changed, defaults, 1)
+    }
+}
+
+/**
+ * Multiplies width by the high-half factor and height by the low-half factor. Example: size 100x50
+ * with factors (2, 0.5) gives 200x25. The unspecified sentinel throws before either half is read.
+ */
+fun timesScaleFactor(size: Long, scaleFactor: Long): Long {
+    val width = nf0.d(size)
+    val unspecified = ca0.a
+    if (scaleFactor == unspecified) {
+        Jx.k0("ScaleFactor is unspecified")
+        throw NullPointerException()
+    }
+    val scaledWidth = Float.fromBits((scaleFactor shr 32).toInt()) * width
+    val height = nf0.b(size)
+    if (scaleFactor == unspecified) {
+        Jx.k0("ScaleFactor is unspecified")
+        throw NullPointerException()
+    }
+    return Xx.d(scaledWidth, Float.fromBits((scaleFactor and 0xffffffffL).toInt()) * height)
+}
+
+fun IconCircleButton(onClick: ls, modifier: HH, size: Float, composer: mf, changed: Int, defaults: Int) {
+    var buttonSize = size
+    composer.Y(-1863108321)
+    val dirty0 = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+    var dirty = dirty0 or 0x30
+    val sizeDefault = defaults and 4
+    // With size defaulted, both the modifier and size slots are forced to pass the skip check.
+    if (sizeDefault != 0) {
+        dirty = dirty0 or 0x1b0
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.c(size)) 256 else 128)
+    }
+    val usedModifier: HH
+    if ((dirty and 0x2db) == 146 && composer.C()) {
+        composer.Q()
+        usedModifier = modifier
+    } else {
+        val companion = EH.a
+        if (sizeDefault != 0) {
+            buttonSize = 44f
+        }
+        val colors = composer.k(ud.x) as E5
+        val sizedModifier = androidx.compose.foundation.layout.c.m(companion, buttonSize)
+        val shape = e90.a
+        // Inner padding is a quarter of the size. Example: the default 44 gives 11 on each side.
+        val inset = buttonSize / 4.0f
+        Kx.j(
+            onClick, sizedModifier, false, 0.0f, shape, PO(inset, inset, inset, inset), false, false, null, false, null, 0.0f, null, null,
+            false, false, false, null, false, Jx.G(44811220, composer, gn(buttonSize, 2, colors)), composer, dirty and 0xe, 805306368,
+            524236,
+        )
+        usedModifier = companion
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = iG(onClick, usedModifier, buttonSize, changed, defaults, 1)
+    }
+}
+
+/**
+ * Unpacks the packInts layout: high half as width and low half as height, each read as a signed
+ * Int before becoming a Float.
+ */
+fun toSize(packed: Long): Long {
+    return Xx.d((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
+}
+
+fun DraggablePanel(
+    anchorBounds: W00?,
+    anchored: Boolean,
+    offset: Float,
+    expanded: Boolean,
+    onDismiss: ls,
+    scrimEnabled: Boolean,
+    onBack: ls?,
+    cornerRadius: Float,
+    fullScreen: Boolean,
+    content: se,
+    composer: mf,
+    changed: Int,
+    defaults: Int,
+) {
+    var scrim = scrimEnabled
+    var backAction = onBack
+    var radius = cornerRadius
+    var full = fullScreen
+    composer.Y(-1904985515)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.f(anchorBounds)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.g(anchored)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.c(offset)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.g(expanded)) 2048 else 1024)
+    }
+    if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (composer.h(onDismiss)) 16384 else 8192)
+    }
+    val scrimDefault = defaults and 0x20
+    if (scrimDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x70000 and changed) == 0) {
+        dirty = dirty or (if (composer.g(scrimEnabled)) 131072 else 65536)
+    }
+    val backDefault = defaults and 0x40
+    if (backDefault != 0) {
+        dirty = dirty or 0x180000
+    } else if ((0x380000 and changed) == 0) {
+        dirty = dirty or (if (composer.h(onBack)) 1048576 else 524288)
+    }
+    val radiusDefault = defaults and 0x80
+    if (radiusDefault != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((0x1c00000 and changed) == 0) {
+        dirty = dirty or (if (composer.c(cornerRadius)) 8388608 else 4194304)
+    }
+    val fullDefault = defaults and 0x100
+    if (fullDefault != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((changed and 0xe000000) == 0) {
+        dirty = dirty or (if (composer.g(fullScreen)) 67108864 else 33554432)
+    }
+    val fullDirty = if ((changed and 0x70000000) == 0) dirty or (if (composer.h(content)) 536870912 else 268435456) else dirty
+    if ((fullDirty and 0x5b6db6db) == 306783378 && composer.C()) {
+        composer.Q()
+    } else {
+        // Defaults are no scrim, no back action, radius 4 and not full screen.
+        if (scrimDefault != 0) {
+            scrim = false
+        }
+        if (backDefault != 0) {
+            backAction = null
+        }
+        if (radiusDefault != 0) {
+            radius = 4f
+        }
+        if (fullDefault != 0) {
+            full = false
+        }
+        var offsetHolder = composer.M()
+        val empty = hf.a
+        // Drag offset, velocity tracker, job and dismissing flag are created once and kept for the
+        // panel's lifetime.
+        if (offsetHolder === empty) {
+            offsetHolder = Gy.a(0.0f)
+            composer.g0(offsetHolder)
+        }
+        val dragOffset = offsetHolder as x4
+        var trackerHolder = composer.M()
+        if (trackerHolder === empty) {
+            trackerHolder = Pc()
+            composer.g0(trackerHolder)
+        }
+        val velocityTracker = trackerHolder as Pc
+        val pointerScope = fu.a(composer)
+        var jobHolder = composer.M()
+        if (jobHolder === empty) {
+            val job = Yd(true)
+            jobHolder = job
+            job.X(null)
+            composer.g0(jobHolder)
+        }
+        val completion = jobHolder as Xd
+        val scopeHolder = composer.M()
+        val coroutineScope = ((if (scopeHolder === empty) ku.f(Jx.I(composer), composer) else scopeHolder) as Af).d
+        var dismissingHolder = composer.M()
+        if (dismissingHolder === empty) {
+            dismissingHolder = Xx.U(false, T0.Y)
+            composer.g0(dismissingHolder)
+        }
+        val dismissing = dismissingHolder as KI
+        val latestOnDismiss = Xx.I0(onDismiss, composer)
+        val dismiss = J2(coroutineScope, dismissing, dragOffset, latestOnDismiss, 19)
+        val unit = vo0.a
+        Jx.o(composer, N10(completion, dragOffset, dismissing, null), unit)
+        composer.X(1523649825)
+        // The expand block is rebuilt when expanded or dismiss differ, and runs again keyed on
+        // expanded.
+        val expandInvalid = composer.g(expanded) or composer.h(dismiss)
+        var expandHolder = composer.M()
+        if (expandInvalid || expandHolder === empty) {
+            expandHolder = O10(expanded, dismiss, null)
+            composer.g0(expandHolder)
+        }
+        val expandEffect = expandHolder as ps
+        composer.p(false)
+        Jx.o(composer, expandEffect, expanded)
+        composer.X(1523649872)
+        val backInvalid = composer.f(dismissing) or composer.h(backAction) or composer.h(dismiss)
+        var backHolder = composer.M()
+        if (backInvalid || backHolder === empty) {
+            backHolder = U5(backAction, dismiss, dismissing, 20)
+            composer.g0(backHolder)
+        }
+        val onBackPressed = backHolder as ls
+        composer.p(false)
+        C0.b(false, onBackPressed, composer, 0, 1)
+        Kx.a(
+            androidx.compose.foundation.layout.c.c(EH.a, 1.0f), null, false,
+            Jx.G(
+                1613289899, composer,
+                S10(anchored, anchorBounds, scrim, offset, dismiss, full, pointerScope, radius, dragOffset, velocityTracker, completion, content, dismissing),
+            ),
+            composer, 3078, 6,
+        )
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = T10(anchorBounds, anchored, offset, expanded, onDismiss, scrim, backAction, radius, full, content, changed, defaults)
+    }
+}
+
+fun unlock(mutex: YI) {
+    (mutex as bJ).f(null)
+}
+
+fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: RemoteReviewModel, rotation: Int, onClose: F50, composer: mf, changed: Int) {
+    composer.Y(1081102964)
+    // With no current device nothing is drawn. The restart block is still registered so the screen
+    // can recompose when a device appears.
+    val device = state.currentDevice()
+    if (device == null) {
+        val scope = composer.u()
+        if (scope != null) {
+            scope.d = E30(state, client, model, rotation, onClose, changed, 1)
+        }
+        return
+    }
+    composer.U(1399833389, device)
+    val scopeHolder = composer.M()
+    val empty = hf.a
+    val coroutineScope = ((if (scopeHolder === empty) ku.f(Jx.I(composer), composer) else scopeHolder) as Af).d
+    var alphaHolder = composer.M()
+    if (alphaHolder === empty) {
+        alphaHolder = Gy.a(1.0f)
+        composer.g0(alphaHolder)
+    }
+    val alpha = alphaHolder as x4
+    var closingHolder = composer.M()
+    val policy = T0.Y
+    if (closingHolder === empty) {
+        closingHolder = Xx.U(false, policy)
+        composer.g0(closingHolder)
+    }
+    val closing = closingHolder as KI
+    val latestOnClose = Xx.I0(onClose, composer)
+    composer.X(-1769329330)
+    val closeInvalid = composer.f(closing)
+    var closeHolder = composer.M()
+    if (closeInvalid || closeHolder === empty) {
+        closeHolder = zE(closing, 20)
+        composer.g0(closeHolder)
+    }
+    val requestClose = closeHolder as ls
+    composer.p(false)
+    // The closing value is the key passed with z30, so that block runs again each time closing
+    // flips.
+    val closingValue = closing.value as Boolean
+    Jx.o(composer, z30(alpha, closing, latestOnClose, null), closingValue)
+    composer.X(-1769328836)
+    val backInvalid = composer.h(requestClose)
+    var backHolder = composer.M()
+    if (backInvalid || backHolder === empty) {
+        backHolder = kV(requestClose, 1)
+        composer.g0(backHolder)
+    }
+    val onBackPressed = backHolder as ls
+    composer.p(false)
+    C0.b(false, onBackPressed, composer, 0, 1)
+    val uiState = Xx.q(model.uiState, composer)
+    var browserHolder = composer.M()
+    if (browserHolder === empty) {
+        browserHolder = Xx.U(null, policy)
+        composer.g0(browserHolder)
+    }
+    val browser = browserHolder as KI
+    var itemsHolder = composer.M()
+    if (itemsHolder === empty) {
+        itemsHolder = Xx.U(Ml.d, policy)
+        composer.g0(itemsHolder)
+    }
+    val items = itemsHolder as KI
+    var loadingHolder = composer.M()
+    if (loadingHolder === empty) {
+        loadingHolder = Xx.U(true, policy)
+        composer.g0(loadingHolder)
+    }
+    val loading = loadingHolder as KI
+    var failedHolder = composer.M()
+    if (failedHolder === empty) {
+        failedHolder = Xx.U(false, policy)
+        composer.g0(failedHolder)
+    }
+    val failed = failedHolder as KI
+    var reloadHolder = composer.M()
+    if (reloadHolder === empty) {
+        reloadHolder = Lx.T(0)
+        composer.g0(reloadHolder)
+    }
+    val reloadCounter = reloadHolder as IP
+    val reload = j30(coroutineScope, browser, loading, state, device, client, failed, items)
+    // reloadCounter's value is the key passed with A30, so changing the counter runs the load
+    // again.
+    val reloadKey = reloadCounter.g()
+    Jx.o(composer, A30(state, device, loading, failed, client, browser, items, null), reloadKey)
+    FullscreenOverlay(
+        rotation, androidx.compose.ui.graphics.a.a(EH.a, pp(alpha, 4)),
+        Jx.G(-106968932, composer, D30(model, reload, rotation, client, requestClose, reloadCounter, items, uiState, state, device, loading, failed)),
+        composer, ((changed shr 9) and 0xe) or 0x180,
+    )
+    composer.p(false)
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = E30(state, client, model, rotation, onClose, changed, 0)
+    }
+}
+
+/**
+ * The velocity is copied element by element into the target's existing vector, as many elements as
+ * the target vector holds. The target keeps its own vector object.
+ */
+fun copyToState(source: e5, target: g5) {
+    target.e.value = source.e.value
+    val velocity = target.f
+    val sourceVelocity = source.f
+    val size = velocity.b()
+    for (index in 0 until size) {
+        velocity.e(sourceVelocity.a(index), index)
+    }
+    target.h = source.h
+    target.g = source.g
+    target.i = source.i.value as Boolean
+}
+
+fun setBusy(state: KI, busy: Boolean) {
+    state.value = busy
+}
+
+/**
+ * Accepts only a 39-byte block whose first byte is 1. Each byte in the checked slice must be 0, 1,
+ * 128 or 129, compared unsigned. Example: a byte of -128 reads as 128 and passes, while 2 fails.
+ */
+fun validatePictureControlCapabilities(data: ByteArray) {
+    // Any other size or version byte is rejected before the slice is read.
+    if (data.size != 39 || data[0].toInt() != 1) {
+        throw IllegalArgumentException("Unsupported V2 Picture Control capability layout")
+    }
+    val range = tx(1, 7, 1)
+    val capabilities: Collection<*>
+    // An empty range leaves nothing to check, so the layout checks above are all that apply.
+    if (range.isEmpty()) {
+        capabilities = Ml.d
+    } else {
+        val slice = G6.c0(data, 1, range.e + 1)
+        capabilities = H6(slice)
+    }
+    if (!capabilities.isEmpty()) {
+        for (capability in capabilities) {
+            val byteValue = (capability as Number).toByte()
+            if (!Dc0.U(arrayOf(0, 1, 128, 129)).contains(byteValue.toInt() and 0xff)) {
+                throw IllegalArgumentException("Invalid V2 Picture Control capabilities")
+            }
+        }
+    }
+}
+
+/**
+ * Opens a browser for device and loads its groups. Nothing is published if device stopped being
+ * current while loading.
+ */
+suspend fun loadReviewItems(client: CameraClient, device: RemoteDevice, state: RemoteReviewState, browserState: KI, items: KI) {
+    val browser = client.openBrowser(device) as MediaBrowser
+    // Each group becomes one entry built from its primary handle, its title and its first handle's
+    // id.
+    val groups = browser.loadGroups(12) as List<*>
+    // Drop the result when the device changed while loading
+    if (!isStillCurrent(state, device, client)) {
+        return
+    }
+    browserState.value = browser
+    val entries = ArrayList<Any?>(md.d0(groups))
+    for (group in groups) {
+        group as MediaGroup
+        val handle = group.primaryHandle()
+        val title = group.title()
+        // The id comes from the group's first handle, so a group with no handles fails here.
+        val id = (kd.r0(group.handles) as MediaHandle).id
+        entries.add(ReviewEntry(handle, null, title, id, 2))
+    }
+    items.value = entries
+}
+
+/**
+ * Identity comparison: device must be the same object in both places, not just an equal one.
+ */
+fun isStillCurrent(state: RemoteReviewState, device: RemoteDevice, client: CameraClient): Boolean {
+    return state.currentDevice() === device && client.activeDevice === device
+}
+
+fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: HH, large: Boolean, scale: Float, composer: mf, changed: Int) {
+    composer.Y(1979024477)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.g(enabled)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+    }
+    if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (composer.g(large)) 2048 else 1024)
+    }
+    if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (composer.c(scale)) 16384 else 8192)
+    }
+    if ((0xb6db and dirty) == 9362 && composer.C()) {
+        composer.Q()
+    } else {
+        val description = dy.a0(R.string.remote_review, composer)
+        composer.X(1877008743)
+        val screen = composer.k(ScreenContextLocal.current) as ScreenContext?
+        val background: Long = if (screen?.mode == ScreenMode.CAMERA_CONTROLS) {
+            Kx.e(4292204762L)
+        } else {
+            sd.c(0.9f, (composer.k(ud.x) as E5).f)
+        }
+        composer.p(false)
+        // Large buttons are 48x56 and others 40x48, both times scale. Example: large at scale 1.5
+        // is 72x84.
+        val sizedModifier = androidx.compose.foundation.layout.c.n(modifier, (if (large) 48f else 40f) * scale, (if (large) 56f else 48f) * scale)
+        composer.X(-1769330861)
+        val descriptionInvalid = composer.f(description)
+        var semanticsHolder = composer.M()
+        if (descriptionInvalid || semanticsHolder === hf.a) {
+            semanticsHolder = C8(description, 13)
+            composer.g0(semanticsHolder)
+        }
+        val semantics = semanticsHolder as ns
+        composer.p(false)
+        val semanticModifier = Ub0.a(sizedModifier, false, semantics)
+        // Corner radius follows the same scale, 14 for large and 12 otherwise.
+        val shape = e90.b((if (large) 14f else 12f) * scale)
+        val zero = 0f
+        val padding = PO(zero, zero, zero, zero)
+        val colors = sd(background)
+        val content = Jx.G(1473423250, composer, I30(large, scale, background))
+        val shifted = dirty shl 6
+        Kx.j(
+            onClick, semanticModifier, enabled, 0.0f, shape, padding, false, false, null, false, null, 0.0f, null, colors, false, large, true, null,
+            false, content, composer, ((dirty shr 3) and 0xe) or 0x30000 or (shifted and 0x380), (shifted and 0x70000) or 0x30180000, 417736,
+        )
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = J30(enabled, onClick, modifier, large, scale, changed)
+    }
+}
+
+fun d8.CornerButton(compact: Boolean, onClick: ls, composer: mf, changed: Int) {
+    composer.Y(-891838207)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.f(this)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.g(compact)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+    }
+    if ((dirty and 0x2db) == 146 && composer.C()) {
+        composer.Q()
+    } else {
+        Jx.l(
+            onClick, androidx.compose.foundation.layout.a.q(a(EH.a, T0.g), 0.0f, 8f, if (!compact) 12f else 4f, 0.0f, 9), composer,
+            (dirty shr 6) and 0xe,
+        )
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = Ev(this, compact, onClick, changed, 1)
+    }
+}
+
+fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: mf, changed: Int) {
+    composer.Y(-1163147718)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.d(rotation)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (composer.h(content)) 256 else 128)
+    }
+    if ((dirty and 0x2db) == 146 && composer.C()) {
+        composer.Q()
+    } else {
+        val density = composer.k(yf.f) as ej
+        val insetsHolder = NY.j(composer)
+        val ltr = wz.Ltr
+        // Insets are read left to right, so the side mapping below does not depend on layout
+        // direction.
+        val insets = insetsHolder.k
+        val left = density.m0(insets.d(density, ltr))
+        val top = density.m0(insets.b(density))
+        val right = density.m0(insets.c(density, ltr))
+        val bottom = density.m0(insets.a(density))
+        // Rotate the system insets along with the requested orientation
+        val padding = if (rotation != 1) {
+            // Example: rotation 1 moves the top inset to the left edge. Rotation 2 moves the
+            // bottom inset to the left edge. Any other value keeps the insets unrotated.
+            if (rotation != 2) NO(left, top, right, bottom) else NO(bottom, left, top, right)
+        } else {
+            NO(top, right, bottom, left)
+        }
+        val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+        Jx.h(view, ou(view, 27), composer)
+        val backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), sd.b, tr0.j)
+        val center = T0.e
+        val outerPolicy = Y7.e(center, false)
+        val outerKey = composer.P
+        val outerLocals = composer.m()
+        val outerNode = r2.O(composer, backgroundModifier)
+        val factory = df.b
+        composer.a0()
+        if (composer.O) {
+            composer.l(factory)
+        } else {
+            composer.j0()
+        }
+        val setMeasurePolicy = df.f
+        Nn0.e(composer, setMeasurePolicy, outerPolicy)
+        val setLocals = df.e
+        Nn0.e(composer, setLocals, outerLocals)
+        val setCompositeKey = df.i
+        if (composer.O || composer.M() != outerKey) {
+            b5.s(outerKey, composer, outerKey, setCompositeKey)
+        }
+        val setModifier = df.c
+        Nn0.e(composer, setModifier, outerNode)
+        val companion = EH.a
+        val fillModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f)
+        val interactionHolder = composer.M()
+        Y7.a(
+            androidx.compose.foundation.a.e(
+                fillModifier, (if (interactionHolder === hf.a) b5.f(composer) else interactionHolder) as rI, null, false, null, g30.i, 28,
+            ),
+            composer, 0,
+        )
+        val paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(companion, 1.0f), padding)
+        val innerModifier = r2.s(paddedModifier, C4(insets, 10))
+        val contentBits = (dirty shl 3) and 0x1c00
+        val innerPolicy = Y7.e(center, false)
+        val innerKey = composer.P
+        val innerLocals = composer.m()
+        val innerNode = r2.O(composer, innerModifier)
+        composer.a0()
+        if (composer.O) {
+            composer.l(factory)
+        } else {
+            composer.j0()
+        }
+        Nn0.e(composer, setMeasurePolicy, innerPolicy)
+        Nn0.e(composer, setLocals, innerLocals)
+        if (composer.O || composer.M() != innerKey) {
+            b5.s(innerKey, composer, innerKey, setCompositeKey)
+        }
+        Nn0.e(composer, setModifier, innerNode)
+        content.i(androidx.compose.foundation.layout.b.a, composer, ((contentBits shr 6) and 0x70) or 6)
+        composer.p(true)
+        composer.p(true)
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = nq(rotation, modifier, content, changed, 4)
+    }
+}
+
+/**
+ * Same layout as packInts: x in the high 32 bits and y in the low 32 bits. timesScaleFactor reads
+ * it back this way.
+ */
+fun packScaleFactor(scaleX: Float, scaleY: Float): Long {
+    val x = scaleX.toRawBits().toLong()
+    return (scaleY.toRawBits().toLong() and 0xffffffffL) or (x shl 32)
+}
+
+fun SelectableArea(modifier: HH, content: se, composer: mf, changed: Int) {
+    var areaModifier = modifier
+    composer.Y(-1075498320)
+    var dirty = changed or 6
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(content)) 32 else 16)
+    }
+    if ((dirty and 0x13) == 18 && composer.C()) {
+        composer.Q()
+    } else {
+        // The composing branch always passes EH.a as the modifier, and the restart block receives
+        // that value.
+        areaModifier = EH.a
+        var selectionHolder = composer.M()
+        val empty = hf.a
+        if (selectionHolder === empty) {
+            selectionHolder = Xx.U(null, T0.Y)
+            composer.g0(selectionHolder)
+        }
+        val selection = selectionHolder as KI
+        val current = selection.value as hb0?
+        var setterHolder = composer.M()
+        if (setterHolder === empty) {
+            setterHolder = N40(selection, 12)
+            composer.g0(setterHolder)
+        }
+        SelectableAreaContent(areaModifier, current, setterHolder as ns, content, composer, (dirty and 0xe) or 0x180 or ((dirty shl 6) and 0x1c00))
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = O2(areaModifier, content, changed, 1)
+    }
+}
+
+fun SelectableAreaContent(modifier: HH, selection: hb0?, onSelectionChange: ns, content: se, composer: mf, changed: Int) {
+    composer.Y(2078139907)
+    var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(selection)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onSelectionChange)) 256 else 128)
+    }
+    val fullDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.h(content)) 2048 else 1024) else dirty
+    if ((fullDirty and 0x493) == 1170 && composer.C()) {
+        composer.Q()
+    } else {
+        val registrar = Dc0.O(arrayOf<Any?>(), Pb0.l, g30.n, composer, 3072, 4) as Pb0
+        var managerHolder = composer.M()
+        val empty = hf.a
+        if (managerHolder === empty) {
+            managerHolder = Kb0(registrar)
+            composer.g0(managerHolder)
+        }
+        val manager = managerHolder as Kb0
+        // The manager's locals and callback are reassigned on every composition so they track the
+        // current values. m then syncs it to selection.
+        manager.e = composer.k(yf.j) as Fu
+        manager.f = composer.k(yf.d) as cd
+        manager.g = composer.k(yf.o) as Ek0
+        manager.d = N00(manager, 12, onSelectionChange)
+        manager.m(selection)
+        ZQ.e(manager, Jx.a0(-123806316, composer, Rh(registrar, modifier, manager, content, 7)), composer, 48)
+        // The disposal block is rebuilt only when the manager instance differs.
+        val disposeInvalid = composer.h(manager)
+        var disposeHolder = composer.M()
+        if (disposeInvalid || disposeHolder === empty) {
+            disposeHolder = mb0(manager, 0)
+            composer.g0(disposeHolder)
+        }
+        Jx.h(manager, disposeHolder as ns, composer)
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = re(modifier, selection, onSelectionChange, content, changed, 7)
+    }
+}
+
+fun SelectionHandle(isStartHandle: Boolean, direction: o80, manager: Lj0, composer: mf, changed: Int) {
+    composer.Y(-1344558920)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(isStartHandle)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(direction)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(manager)) 256 else 128)
+    }
+    if ((dirty and 0x93) == 146 && composer.C()) {
+        composer.Q()
+    } else {
+        val startBits = dirty and 0xe
+        // A start-handle slot of 4 marks isStartHandle changed, so both the observer and the
+        // position provider are rebuilt.
+        val observerInvalid = (startBits == 4) or composer.f(manager)
+        var observerHolder = composer.M()
+        val empty = hf.a
+        if (observerInvalid || observerHolder === empty) {
+            observerHolder = Ib0(manager, isStartHandle)
+            composer.g0(observerHolder)
+        }
+        val observer = observerHolder as mj0
+        val positionInvalid = composer.h(manager) or (startBits == 4)
+        var positionHolder = composer.M()
+        if (positionInvalid || positionHolder === empty) {
+            positionHolder = Mj0(manager, isStartHandle)
+            composer.g0(positionHolder)
+        }
+        val positionProvider = positionHolder as jN
+        val collapsed = wk0.f(manager.j().b)
+        val companion = EH.a
+        val gestureInvalid = composer.h(observer)
+        var gestureHolder = composer.M()
+        if (gestureInvalid || gestureHolder === empty) {
+            gestureHolder = Nj0(observer, null)
+            composer.g0(gestureHolder)
+        }
+        Jx.t(positionProvider, isStartHandle, direction, collapsed, 0L, gi0.a(companion, observer, gestureHolder as ps), composer, (dirty shl 3) and 0x3f0)
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = Ev(isStartHandle, direction, manager, changed, 5)
+    }
+}
+
+fun LocalPhotoBatchCount(count: Int, color: Long, composer: mf, changed: Int) {
+    composer.Y(-1404581105)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.d(count)) 4 else 2) or changed else changed
+    if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (composer.e(color)) 32 else 16)
+    }
+    if ((changed and 0x380) == 0) {
+        // The same literal is passed to ZQ.b, so the key never varies between compositions.
+        dirty = dirty or (if (composer.f("localPhotoBatchCount")) 256 else 128)
+    }
+    if ((dirty and 0x2db) == 146 && composer.C()) {
+        composer.Q()
+    } else {
+        ZQ.b(
+            count, null, av.v, null, "localPhotoBatchCount", null, Jx.G(700643589, composer, Wm(color, 1)), composer,
+            0x180180 or (dirty and 0xe) or ((dirty shl 6) and 0xe000), 42,
+        )
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = ZD(count, changed, color)
+    }
+}
+
+/**
+ * Returns the first category holding a file whose key equals key. A null key matches files whose
+ * key is null. Returns null when nothing matches.
+ */
+fun findCategoryIdContaining(categories: List<*>, keyOf: ns, key: String?): String? {
+    val category = categories.firstOrNull { category ->
+        (category as LutCategory).files.any { file -> keyOf.l(file) == key }
+    } as LutCategory?
+    return category?.id
+}
+
+/**
+ * loading is always cleared at the end, even on cancellation. Cancellation is rethrown without
+ * marking failed. Any other error sets failed.
+ */
+suspend fun refreshReview(
+    state: RemoteReviewState,
+    device: RemoteDevice,
+    loading: KI,
+    failed: KI,
+    client: CameraClient,
+    browserState: KI,
+    items: KI,
+) {
+    // failed is cleared before connecting, so a past error does not show during the new attempt.
+    setBusy(loading, true)
+    failed.value = false
+    try {
+        state.connection.connect()
+        C0.x(200L)
+        try {
+            loadReviewItems(client, device, state, browserState, items)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Retry once after reconnecting, otherwise report the original failure
+            if (!isStillCurrent(state, device, client) || !state.reconnect(device)) {
+                throw e
+            }
+            C0.x(200L)
+            loadReviewItems(client, device, state, browserState, items)
+        }
+        // An empty result gets one more reconnect and reload, since an empty list may come from a
+        // stale connection.
+        if ((items.value as List<*>).isEmpty() && isStillCurrent(state, device, client) && state.reconnect(device)) {
+            C0.x(200L)
+            loadReviewItems(client, device, state, browserState, items)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        failed.value = true
+    } finally {
+        setBusy(loading, false)
+    }
+}

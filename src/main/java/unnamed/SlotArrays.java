@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Two parallel arrays of the same size: value slots and node slots.
+ */
+public final class SlotArrays {
+    public final Object[] values;
+    public final DhMarker[] nodes;
+
+    /**
+     * Both arrays get the same length and start filled with nulls. context is not stored, and a
+     * negative size throws.
+     */
+    public SlotArrays(int size, CoroutineContext context) {
+        values = new Object[size];
+        nodes = new DhMarker[size];
+    }
+}

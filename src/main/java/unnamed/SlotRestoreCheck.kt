@@ -1,0 +1,25 @@
+package unnamed
+
+class SlotRestoreCheck(
+    val handle: ScopedHandle,
+    val control: PictureControlSlot,
+    val request: Request,
+    val originalValue: Long,
+    val fallbackRequest: Request?
+) {
+    suspend fun run() {
+        val slot = control.currentValue
+        // A request without payload whose original value still equals the current slot is verified
+        // with timestamp 1 instead of originalValue.
+        val withNullSlot = request.payload() == null && originalValue == slot.toLong()
+        val verificationTimestamp = if (withNullSlot) 1L else originalValue
+
+        val round1 = ScopedHandle.restore(handle, control, request, verificationTimestamp)
+        if (round1) return
+
+        // The error is raised even when the fallback succeeds; the flag tells whether it did.
+        val round2 = fallbackRequest?.let { ScopedHandle.restore(handle, control, it, originalValue) } ?: false
+        // round1 is always false here, so the flag reflects only the fallback result.
+        throw ActivationException(ActivationStep.VERIFY, round1 || round2, java.lang.IllegalStateException("Original slot restoration was not confirmed"))
+    }
+}

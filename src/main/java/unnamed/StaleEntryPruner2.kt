@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+suspend fun StaleEntryPruner2(
+    preferences: ImageRepository,
+    dispatch: StateMap,
+    state: MutableState<Boolean>
+) {
+    try {
+        delay(320L)
+        preferences.refreshTasks()
+        val itemCount = preferences.store.state.value.tasks
+
+        val activeTaskIds = HashSet<Long>()
+        for (task in itemCount) {
+            activeTaskIds.add(task.taskId)
+        }
+        // Copy the keys first so entries can be removed while iterating.
+        for (key in dispatch.keys.toList()) {
+            if (key !in activeTaskIds) {
+                dispatch.remove(key)
+            }
+        }
+    } finally {
+        TransferTaskScreens.Spacing
+        // Reset in finally so the flag clears even when refreshTasks throws or the delay is
+        // cancelled.
+        state.value = false
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StateAssignment extends LambdaBase implements Function0 {
+    public final FocusState currentState;
+    public final MutableState stateRef;
+    public final long timeoutMillis;
+    public final MutableState valueRef;
+
+    public StateAssignment(FocusState focusState, long timeoutMillis, MutableState stateRef, MutableState valueRef) {
+        super(0);
+        this.currentState = focusState;
+        this.timeoutMillis = timeoutMillis;
+        this.stateRef = stateRef;
+        this.valueRef = valueRef;
+    }
+
+    @Override
+    public final Object invoke() {
+        // IDLE is ignored: neither state nor offset is written, so the last non-idle state and its
+        // timeout stay visible.
+        if (this.currentState != FocusState.IDLE) {
+            this.stateRef.setValue(this.currentState);
+            this.valueRef.setValue(new PackedOffset(this.timeoutMillis));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StateDelegate implements KI {
+    public final LP state;
+    public final Yy onChange;
+
+    public StateDelegate(Object varValue, ns varOnChange) {
+        this.onChange = (Yy) varOnChange;
+        this.state = Xx.U(varValue, T0.Y);
+    }
+
+    @Override
+    public final Object getValue() { return this.state.getValue();}
+
+    @Override
+    public final void setValue(Object other) {
+        LP cur = this.state;
+        // The callback runs only when the value actually changes.
+        if (!Kx.A(cur.getValue(), other)) {
+            ns callback = (ns) this.onChange;
+            // The callback sees the new value before the state changes, so reading getValue inside
+            // it still returns the old one.
+            callback.l(other);
+            cur.setValue(other);
+        }
+    }
+}

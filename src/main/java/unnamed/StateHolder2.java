@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class StateHolder2 implements ValueHolder3 {
+    public final StateObject state;
+
+    public StateHolder2(boolean z) {
+        this.state = Channels.createStateHolder(z, BorderHolder.STRUCTURAL_EQUALITY);
+    }
+
+    /**
+     * Returns the holder itself, not the value of state.
+     */
+    @Override
+    public final Object getValue() {
+        return this;
+    }
+}

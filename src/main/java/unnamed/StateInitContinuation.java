@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * On each run it creates the owner's focus interaction, if the owner does not have one yet.
+ */
+public final class StateInitContinuation extends SuspendingLambda implements BinaryFunction {
+   public final InteractiveNode owner;
+
+   public StateInitContinuation(InteractiveNode owner, Resumable completion) {
+      super(2, completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Resumable create(Resumable completion, Object value) {
+      return new StateInitContinuation(this.owner, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      NoiseProcessor processor = (NoiseProcessor)scope;
+      StateInitContinuation continuation = (StateInitContinuation)this.create((Resumable)completion, processor);
+      UnitValue unit = UnitValue.INSTANCE;
+      continuation.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      ResultChecks.throwOnFailure(result);
+      InteractiveNode owner = this.owner;
+      // Only the first run creates an interaction. After that the owner already holds one, so
+      // later runs change nothing.
+      if (owner.focusInteraction == null) {
+         EmptyImplementation interaction = new EmptyImplementation();
+         InteractionSourceHandle source = owner.interactionSource;
+         // The interaction is emitted only if an interaction source exists. It is stored in either
+         // case, so a run without a source still stops any later creation.
+         if (source != null) {
+            NoOpSource.launch(owner.getCoroutineScope(), null, 0, new InteractionEmitTask(source, interaction, null), 3);
+         }
+
+         owner.focusInteraction = interaction;
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

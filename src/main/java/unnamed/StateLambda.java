@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class StateLambda extends Yy implements ns {
+  public final int variant;
+  public final W00[] bounds;
+  public final KI state;
+
+  public StateLambda(W00[] bounds, KI state, int variant) {
+    super(1);
+    this.variant = variant;
+    this.bounds = bounds;
+    this.state = state;
+  }
+
+  @Override
+  public final Object l(Object obj) {
+    vo0 unit = vo0.a;
+    KI state = this.state;
+    W00[] bounds = this.bounds;
+    // Variant 0 stores and reports the bounds. Variant 1 reports the last stored bounds again. Any
+    // other value stores the bounds and marks the state.
+    switch (this.variant) {
+      case 0:
+        vz coordinates = (vz) obj;
+        Kx.F(coordinates, "it");
+        if (coordinates.u()) {
+          W00 w = yx.Q(coordinates).A(coordinates, true);
+          // Bounds are kept only when both dimensions are positive, so empty layouts never replace
+          // earlier ones.
+          if (w.h() > 0.0f && w.d() > 0.0f) {
+            bounds[0] = w;
+            ((ns) state.getValue()).l(w);
+          }
+        }
+        break;
+      case 1:
+        long offset = ((fN) obj).a;
+        W00 w2 = bounds[0];
+        // Nothing is reported until variant 0 has stored bounds.
+        if (w2 != null) {
+          StyleKey style = ColorPalette.defaultStyle;
+          ((ns) state.getValue()).l(w2);
+        }
+        break;
+      default:
+        vz layoutCoordinates = (vz) obj;
+        bounds[0] = b5.h(layoutCoordinates, "it", layoutCoordinates, layoutCoordinates, true);
+        // The state is written only while it is still false, so it is never set more than once.
+        if (!((Boolean) state.getValue()).booleanValue()) {
+          state.setValue(Boolean.TRUE);
+        }
+        break;
+    }
+    return unit;
+  }
+}

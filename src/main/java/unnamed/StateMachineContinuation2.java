@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StateMachineContinuation2 extends ScopedHandle {
+    public Object result;
+    public Event event;
+    public StepState stepState;
+    public Job2 job;
+    public StateMachine machine;
+    public int label;
+    public final StateMachine self;
+
+    public StateMachineContinuation2(StateMachine owner, Resumable completion) {
+        super(completion);
+        this.self = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        // The result of step is discarded, and this always reports COROUTINE_SUSPENDED.
+        StateMachine.step(this.self, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

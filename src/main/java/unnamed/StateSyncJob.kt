@@ -1,0 +1,30 @@
+package unnamed
+
+class StateSyncJob(
+    val layout: PhotoPreviewLayout?,
+    val popupModifier: PopupModifier?,
+    val invalidate: Function0<Unit>?,
+    val invalidateState: MutableValue,
+    val timerState: TimerState,
+    val timeoutState: MutableValue,
+    val anchorState: MutableValue,
+    val offsetState: MutableValue
+) {
+    suspend fun run(scope: MapStorage) {
+        val idleTrigger = layout
+        val popup = popupModifier
+        // Detection runs only when both the layout and the popup modifier are present.
+        if (idleTrigger !== null && popup !== null) {
+            val onInvalidate = invalidate
+            val timer = timerState
+            val onTimeout = timeoutState
+            SuspendCallback.detect(
+                onInvalidate?.let { StateAction(invalidateState, 17) },
+                ActionLambda(idleTrigger, timer, onTimeout, 2),
+                ActionLambda3(idleTrigger, popup, anchorState, offsetState, 15),
+                TimedActionCoroutine(idleTrigger, timer, onTimeout, null),
+                scope
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StateValueProvider implements StateProvider {
+
+    public final SynchronizedLazy state;
+
+    public StateValueProvider(ls initializer) {
+        this.state = TransferUiHelpers.createUnsafeLazy(initializer);
+    }
+
+    /**
+     * The composition context is ignored. Every call returns the value held by the lazy created in
+     * the constructor.
+     */
+    @Override
+    public final Object provideValue(CompositionContext compositionContext) {
+        return this.state.getValue();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * StateBase that also exposes its StateSpec.
+ */
+public interface Stateful extends StateBase
+{
+   StateSpec getSpec();
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.File;
+
+public final class StoreFileJob extends SuspendLambda implements BinaryFunction {
+    public final ErrorCallback store;
+    public final String fileName;
+    public final File file;
+
+    public StoreFileJob(ErrorCallback errorCallback, String str, File file, Resumable resumable) {
+        super(2, resumable);
+        this.store = errorCallback;
+        this.fileName = str;
+        this.file = file;
+    }
+
+    /**
+     * Builds a new job bound to the given continuation with the same store, name and file. The
+     * second argument is ignored.
+     */
+    @Override
+    public final Resumable b(Resumable resumable, Object obj) {
+        ErrorCallback errorCallback = this.store;
+        String str = this.fileName;
+        File file = this.file;
+        return new StoreFileJob(errorCallback, str, file, resumable);
+    }
+
+    /**
+     * Never suspends. A failed prior result is rethrown first, then whatever save returns becomes
+     * the job's result.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        String str = this.fileName;
+        File file = this.file;
+        return this.store.save(file, str);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FrameHolder frameHolder = (FrameHolder) obj;
+        // The first argument is cast to FrameHolder but is not otherwise used.
+        return ((StoreFileJob) this.b((Resumable) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Lists the device's network interfaces, keeps those the filter accepts, maps each to a subnet,
+ * and drops subnets whose subnetKey was already seen.
+ */
+public final class SubnetDiscoveryCoroutine extends SuspendLambda implements BinaryFunction {
+    public Object scope;
+    public final ProcessorTemplate discovery;
+
+    public SubnetDiscoveryCoroutine(ProcessorTemplate discovery, Resumable resumable) {
+        super(2, resumable);
+        this.discovery = discovery;
+    }
+
+    @Override
+    public final Resumable create(Resumable resumable, Object obj) {
+        SubnetDiscoveryCoroutine subnetDiscoveryCoroutine = new SubnetDiscoveryCoroutine(this.discovery, resumable);
+        subnetDiscoveryCoroutine.scope = obj;
+        return subnetDiscoveryCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(obj);
+            FrameHolder frameHolder = (FrameHolder) this.scope;
+            // getNetworkInterfaces can throw SocketException. The catch below rethrows it
+            // unwrapped.
+            ArrayList list = Collections.list(NetworkInterface.getNetworkInterfaces());
+            ComposeUtilsKt.requireNonNullMessage(list, "list(...)");
+            FilteringSequence filter = SequencesKt.filter(CollectionUtils.asSequence(list), new ConvertorKind(1, 15));
+            ValueFormatter valueFormatter = ValueFormatter.INTERFACE_MAPPER;
+            MappedSequence mappedSequence = new MappedSequence(filter, valueFormatter, IteratorReference.INSTANCE);
+            FocusAndPrefsDispatcher subnetKey = new FocusAndPrefsDispatcher(1, this.discovery, ProcessorTemplate.class, "subnetKey", "subnetKey(Lcom/evrira/protocol/PtpIpDiscovery$Subnet;)Ljava/lang/String;", 0, 19);
+            // Two interfaces on the same subnet give a single entry in the returned list.
+            return SequencesKt.toList(new DistinctSequence(mappedSequence, subnetKey, 0));
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FrameHolder frameHolder = (FrameHolder) obj;
+        return ((SubnetDiscoveryCoroutine) create((Resumable) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Rethrows checked exceptions (such as SocketException) unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendCallState3 extends Dg {
+  public FlowCollector2 stateHolder;
+  public Object result;
+  public int label;
+
+  public SuspendCallState3(Cg completion) {
+    super(completion);
+  }
+
+  /**
+   * Resumes awaitItemsReady from this frame. The sign bit on label marks the resumption.
+   */
+  @Override
+  public final Object g(Object result) {
+    this.result = result;
+    this.label |= Integer.MIN_VALUE;
+    return PictureControlKt.awaitItemsReady(null, this);
+  }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Suspend body that calls ensureReady on the view model for each frame holder and always answers
+ * false.
+ */
+public final class SuspendCallback extends SuspendLambda implements BinaryFunction {
+    public final CameraConnectionViewModel $this_ensureReady;
+
+    public SuspendCallback(CameraConnectionViewModel cameraConnectionViewModel, Resumable completion) {
+        super(2, completion);
+        this.$this_ensureReady = cameraConnectionViewModel;
+    }
+
+    @Override
+    public final Resumable create(Resumable completion, Object obj) {
+        return new SuspendCallback(this.$this_ensureReady, completion);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        FrameHolder frameHolder = (FrameHolder) o;
+        ((SuspendCallback) create((Resumable) o1, frameHolder)).invokeSuspend(Unit.INSTANCE);
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before ensureReady is reached.
+        ResultKt.throwOnFailure(obj);
+        this.$this_ensureReady.ensureReady();
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method contract that collects into the given collector, with the continuation carrying
+ * the suspended call.
+ */
+public interface SuspendCallback {
+    Object collect(FlowCollector flowCollector, Continuation continuation);
+}

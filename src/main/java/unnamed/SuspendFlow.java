@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SuspendFlow extends ScopedHandle
+{
+    public Transform onComplete;
+    public Transform onSuccess;
+    public BinaryFunction onError;
+    public FrameHolder repository;
+    public int label;
+    public Counter first;
+    public int count;
+    public int index;
+    public String key;
+    public Counter second;
+    public Object result;
+    
+    public SuspendFlow(final Resumable continuation) {
+        super(continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Keeps label's low bits and sets its sign bit; runModeChange is re-entered with five null
+        // arguments and this object.
+        this.label |= Integer.MIN_VALUE;
+        return AppModeSwitchCoroutine.runModeChange(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds the suspended state between calls to awaitMainResult.
+ */
+public final class SuspendWrapper extends ScopedHandle {
+    public FlowCollector2 flow;
+    public Object result;
+    public int label;
+
+    public SuspendWrapper(Resumable completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // The top bit of label is set before re-entering with this object.
+        this.label |= Integer.MIN_VALUE;
+        return ComposeUtilsKt.awaitMainResult(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds the suspended state and locals of one invokeDefault call between resumptions.
+ */
+public final class SuspendWrapperTwo extends ScopedHandle {
+    public TrackedState state;
+    public BinaryFunction flow;
+    public Object result;
+    public int label;
+    public Item item;
+    public FlowCollector2 collector;
+    public LongHolder holder;
+    public float scale;
+
+    public SuspendWrapperTwo(Resumable completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters invokeDefault with null and zero arguments and this wrapper, whose label now
+        // has its top bit set.
+        return SuspendCalls.invokeDefault(null, 0L, 0, null, this);
+    }
+}

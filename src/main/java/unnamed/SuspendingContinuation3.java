@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends ScopedHandle {
+    public Object result;
+    public int label;
+    public final NestedScrollDispatcher dispatcher;
+
+    public SuspendingContinuation3(NestedScrollDispatcher nestedScrollDispatcher, ScopedHandle scopedHandle) {
+        super(scopedHandle);
+        this.dispatcher = nestedScrollDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resuming, so preFling continues its
+        // state machine instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        // Both velocity arguments are passed as zero.
+        return this.dispatcher.preFling(0L, 0L, this);
+    }
+}

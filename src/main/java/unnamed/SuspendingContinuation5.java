@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation5
+extends ScopedHandle {
+    public int label;
+    public BatchContext state;
+    public PinState flow;
+    public Object result;
+
+    public SuspendingContinuation5(Resumable resumable) {
+        super(resumable);
+    }
+
+    @Override
+    public final Object resumeWith(Object object) {
+        this.result = object;
+        // Sets the sign bit of label while keeping its low bits, then re-enters stopLiveView with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return NikonCameraKt.stopLiveView(null, this);
+    }
+}

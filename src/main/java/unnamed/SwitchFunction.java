@@ -1,0 +1,456 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Two-argument callback whose behaviour is picked by switching_field; target holds the case's
+ * receiver and is cast to a different type in each case.
+ */
+public final class SwitchFunction
+extends LambdaBase
+implements BinaryFunction {
+    public final int switching_field;
+    public final Object target;
+
+    /**
+     * The one-argument form always selects case 8, wrapping the given function.
+     */
+    public SwitchFunction(BinaryFunction binaryFunction) {
+        super(2);
+        this.switching_field = 8;
+        this.target = (LambdaBase)binaryFunction;
+    }
+
+    public SwitchFunction(Object object, int n) {
+        super(2);
+        this.switching_field = n;
+        this.target = object;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.switching_field) {
+            case 0: {
+                mf composer = (mf)object;
+                // When the low two bits of the flags equal 2 and composer.C() holds, rendering is
+                // skipped and Q() is called instead.
+                if ((((Number)object2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
+                } else {
+                    ((ComposableContent)this.target).render(0, composer);
+                }
+                return vo0.a;
+            }
+            case 1: {
+                RectF rect = (RectF)object;
+                RectF otherRect = (RectF)object2;
+                RectBounds bounds = PopupExtra.toRect(rect);
+                RectBounds otherBounds = PopupExtra.toRect(otherRect);
+                boolean matches;
+                // Mode 5 accepts any overlap; every other mode requires the first rect's center to
+                // lie inside the second.
+                switch (((SrgbGammaConverter)this.target).mode) {
+                    case 5: {
+                        matches = bounds.overlaps(otherBounds);
+                        break;
+                    }
+                    default: {
+                        matches = otherBounds.contains(bounds.center());
+                        break;
+                    }
+                }
+                return matches;
+            }
+            case 2: {
+                TransitionPhase phase = (TransitionPhase)object;
+                TransitionPhase otherPhase = (TransitionPhase)object2;
+                // True only when both phases are PostExit and the target's animation has not
+                // finished.
+                return phase == TransitionPhase.PostExit && otherPhase == TransitionPhase.PostExit && !((ValueAnimator2)this.target).animation.finished;
+            }
+            case 3: {
+                long value = ((Number)object2).longValue();
+                // Returns the boxed value when it falls inside the range, otherwise null.
+                return PositionRanges.contains((PositionRange)this.target, value) ? Long.valueOf(value) : null;
+            }
+            case 4: {
+                FileInfo firstFile = (FileInfo)object;
+                FileInfo secondFile = (FileInfo)object2;
+                // A null file yields a null key, so buildMemoryKey is never called with null.
+                String firstKey = firstFile != null ? CameraConnectionViewModel.buildMemoryKey(firstFile) : null;
+                String secondKey = secondFile != null ? CameraConnectionViewModel.buildMemoryKey(secondFile) : null;
+                return ComposeUtilsKt.equalsNullSafe(firstKey, secondKey);
+            }
+            case 5: {
+                HH modifier = (HH)object;
+                HH element = (HH)object2;
+                // ComposedItem elements are first built by their factory and materialized, so only
+                // concrete elements are chained onto the modifier.
+                if (element instanceof ComposedItem) {
+                    LambdaBase factory = ((ComposedItem)element).factory;
+                    mf composer = (mf)this.target;
+                    element = DistinctUtils.materialize(composer, (HH)((TernaryFunction)factory).invoke(EmptyModifier.INSTANCE, composer, 0));
+                }
+                return modifier.l(element);
+            }
+            case 6: {
+                String id = (String)object;
+                boolean enabled = (Boolean)object2;
+                ComposeUtilsKt.checkParameterNotNull(id, "id");
+                StateMap map = (StateMap)this.target;
+                // Only enabled ids are stored; disabling removes the key rather than storing
+                // false.
+                if (enabled) {
+                    map.put(id, Boolean.TRUE);
+                } else {
+                    map.remove(id);
+                }
+                return vo0.a;
+            }
+            case 7: {
+                long value = ((PackedLong)((UnaryFunction)this.target).invoke(object)).value;
+                return new PackedLong(value);
+            }
+            case 8: {
+                CoroutineContextHolder holder = (CoroutineContextHolder)object;
+                List list = (List)((BinaryFunction)((LambdaBase)this.target)).invoke(holder, object2);
+                int size = list.size();
+                for (int i = 0; i < size; ++i) {
+                    Object item = list.get(i);
+                    if (item == null) continue;
+                    ValueStore store = holder.store;
+                    // Every non-null item must be accepted by the holder's store when one is
+                    // present; nulls are not checked.
+                    if (store != null && !store.contains(item)) {
+                        throw new IllegalArgumentException("item can't be saved");
+                    }
+                }
+                // An empty result maps to null; otherwise a fresh ArrayList copy is returned.
+                return !list.isEmpty() ? new ArrayList<>(list) : null;
+            }
+            case 9: {
+                long position = ((PackedOffset)object2).packedValue;
+                ((OffsetConsumer)this.target).accept(position);
+                return vo0.a;
+            }
+            case 10: {
+                CanvasHandle canvas = (CanvasHandle)object;
+                LayerHandle layer = (LayerHandle)object2;
+                LayoutCoordinator coordinator = (LayoutCoordinator)this.target;
+                // A detached node is not drawn; drawSkipped records that a draw was missed.
+                if (coordinator.layoutNode.isAttached()) {
+                    ObserverRegistry snapshotObserver = ((ComposeHostView)OwnerLookup.requireOwner(coordinator.layoutNode)).getSnapshotObserver();
+                    snapshotObserver.observeReads(coordinator, CoordinatorCallbacks.drawObserver, new DeferredCall(coordinator, canvas, layer, 13));
+                    coordinator.drawSkipped = false;
+                } else {
+                    coordinator.drawSkipped = true;
+                }
+                return vo0.a;
+            }
+            case 11: {
+                int index = ((Number)object2).intValue();
+                IndexedSelection selection = (IndexedSelection)this.target;
+                // The incoming index goes through indexFor before it reaches the pager.
+                int mapped = selection.indexFor(index);
+                selection.pager.select(mapped);
+                return vo0.a;
+            }
+            case 12: {
+                mf composer = (mf)object;
+                if ((((Number)object2).intValue() & 0xb) == 2 && composer.C()) {
+                    composer.Q();
+                } else {
+                    HH modifier = androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 20);
+                    CameraOverlays.TintedIcon(6, composer, modifier, (Pu)this.target == Pu.RGB);
+                }
+                return vo0.a;
+            }
+            case 13: {
+                Set set = (Set)object;
+                Object continuation = null;
+                RecomposeScheduler scheduler = (RecomposeScheduler)this.target;
+                synchronized (scheduler.stateLock) {
+                    // Changes are recorded only while the state compares at or above Idle.
+                    if (((SchedulerState)scheduler.state.getValue()).compareTo(SchedulerState.Idle) >= 0) {
+                        HashedSet pending = scheduler.pendingChanges;
+                        if (set instanceof SetWrapper) {
+                            HashedSet backing = ((SetWrapper)set).backing;
+                            Object[] elements = backing.elements;
+                            long[] metadata = backing.metadata;
+                            int lastGroup = metadata.length - 2;
+                            if (lastGroup >= 0) {
+                                int group = 0;
+                                // Walk the metadata groups; a byte below 0x80 marks a full slot.
+                                while (true) {
+                                    long slots = metadata[group];
+                                    // Skips a group when every byte has the high bit set and the
+                                    // low bit clear, meaning no full slot.
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // Gives 8 for every group before the last and 7 for the
+                                        // last; with lastGroup 3, group 3 reads 7 slots.
+                                        int count = 8 - (~(group - lastGroup) >>> 31);
+                                        for (int slot = 0; slot < count; ++slot) {
+                                            if ((slots & 0xffL) < 128L) {
+                                                // Slot index is group * 8 + slot, e.g. group 2, slot
+                                                // 5 reads elements[21].
+                                                Object element = elements[(group << 3) + slot];
+                                                // ScopedRecord entries are kept only when matches(1)
+                                                // holds; all other elements are always kept.
+                                                if (!(element instanceof ScopedRecord) || ((ScopedRecord)element).matches(1)) {
+                                                    pending.add(element);
+                                                }
+                                            }
+                                            slots >>= 8;
+                                        }
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break;
+                                    }
+                                    ++group;
+                                }
+                            }
+                        } else {
+                            for (Object element : set) {
+                                if (element instanceof ScopedRecord && !((ScopedRecord)element).matches(1)) continue;
+                                pending.add(element);
+                            }
+                        }
+                        // The continuation is taken under the lock but resumed after it, so
+                        // resumed code never runs while holding stateLock.
+                        continuation = scheduler.takePendingContinuation();
+                    }
+                }
+                if (continuation != null) {
+                    ((ResumeHandle)continuation).resume(vo0.a);
+                }
+                return vo0.a;
+            }
+            case 14: {
+                mf composer = (mf)object;
+                if ((((Number)object2).intValue() & 0xb) == 2 && composer.C()) {
+                    composer.Q();
+                } else {
+                    composer.X(998281779);
+                    PanelState state = (PanelState)this.target;
+                    boolean changed = composer.f(state);
+                    Object action = composer.M();
+                    if (changed || action == ComposerSlots.EMPTY) {
+                        action = new SwitchAction(state, 9);
+                        composer.g0(action);
+                    }
+                    ls onClick = (ls)action;
+                    composer.p(false);
+                    ToggleButtons.labeledButton(false, "DISP", onClick, null, false, false, false, false, SharedContent.iconContent, composer, 100663350, 248);
+                }
+                return vo0.a;
+            }
+            case 15: {
+                int n = ((Number)object).intValue();
+                ContextElement element = (ContextElement)object2;
+                ContextKey key = element.getKey();
+                ContextElement collected = ((ContextHolder)this.target).registry.find(key);
+                // For this key the emitting job's parent chain is walked past ia0 jobs; landing
+                // anywhere but the collector's job throws.
+                if (key == PredefinedPolicy.POLICY_10) {
+                    Job2 collectJob = (Job2)collected;
+                    Object parent = null;
+                    for (Job2 job = (Job2)element; job != null; job = job.getParent()) {
+                        if (job == collectJob || !(job instanceof ia0)) {
+                            parent = job;
+                            break;
+                        }
+                    }
+                    if (parent != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + parent + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // Example: n = 2 becomes 3 when a collector job exists, and stays 2 when it is
+                    // null.
+                    return collectJob != null ? n + 1 : n;
+                }
+                // A mismatch returns Integer.MIN_VALUE, which keeps the fold result far from any
+                // valid count.
+                return element != collected ? Integer.MIN_VALUE : n + 1;
+            }
+            case 16: {
+                float dx = ((Number)object).floatValue();
+                float dy = ((Number)object2).floatValue();
+                GestureTarget gestureTarget = (GestureTarget)this.target;
+                // Deltas are applied asynchronously in the target's scope; the call always reports
+                // TRUE.
+                CommonHelpers.launch(gestureTarget.getScope(), null, 0, new DeltaTask(gestureTarget, dx, dy, null), 3);
+                return Boolean.TRUE;
+            }
+            case 17: {
+                LayoutEntry firstEntry = (LayoutEntry)object;
+                LayoutEntry secondEntry = (LayoutEntry)object2;
+                Coordinates firstCoordinates = firstEntry.getCoordinates();
+                Coordinates secondCoordinates = secondEntry.getCoordinates();
+                Coordinates root = (Coordinates)this.target;
+                // Entries without coordinates sort as if at the origin.
+                long firstPosition = firstCoordinates != null ? root.localPositionOf(firstCoordinates, 0L) : 0L;
+                long secondPosition = secondCoordinates != null ? root.localPositionOf(secondCoordinates, 0L) : 0L;
+                // Orders by y and then x, both in the root's local coordinates.
+                return PackedOffset.getY(firstPosition) == PackedOffset.getY(secondPosition)
+                        ? CommonHelpers.compareValues(Float.valueOf(PackedOffset.getX(firstPosition)), Float.valueOf(PackedOffset.getX(secondPosition)))
+                        : CommonHelpers.compareValues(Float.valueOf(PackedOffset.getY(firstPosition)), Float.valueOf(PackedOffset.getY(secondPosition)));
+            }
+            case 18: {
+                Set set = (Set)object;
+                if (set instanceof SetWrapper) {
+                    HashedSet backing = ((SetWrapper)set).backing;
+                    Object[] elements = backing.elements;
+                    long[] metadata = backing.metadata;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        // Walk the metadata groups; a byte below 0x80 marks a full slot.
+                        while (true) {
+                            long slots = metadata[group];
+                            // Same group scan as case 13, but it stops at the first relevant
+                            // element.
+                            if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                int count = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < count; ++slot) {
+                                    if ((slots & 0xffL) < 128L) {
+                                        Object element = elements[(group << 3) + slot];
+                                        if (!(element instanceof ScopedRecord) || ((ScopedRecord)element).matches(4)) {
+                                            ((ChangeNotifier)this.target).onChanged(set);
+                                            return vo0.a;
+                                        }
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (count != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            ++group;
+                        }
+                    }
+                    return vo0.a;
+                }
+                Iterable iterable = (Iterable)set;
+                // An empty collection returns early without creating an iterator.
+                if (iterable instanceof Collection && ((Collection)iterable).isEmpty()) {
+                    return vo0.a;
+                }
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    if (!(element instanceof ScopedRecord) || ((ScopedRecord)element).matches(4)) {
+                        ((ChangeNotifier)this.target).onChanged(set);
+                        return vo0.a;
+                    }
+                }
+                return vo0.a;
+            }
+            case 19: {
+                Set set = (Set)object;
+                while (true) {
+                    ChangeObserver observer = (ChangeObserver)this.target;
+                    AtomicReference pending = observer.pending;
+                    Object current = pending.get();
+                    Collection updated;
+                    // Pending merges: none becomes the set itself, one set becomes a list of two
+                    // sets, a list gets the new set's elements appended.
+                    if (current == null) {
+                        updated = (Collection)set;
+                    } else if (current instanceof Set) {
+                        updated = ListHelpers.listOf(new Set[]{(Set)current, set});
+                    } else {
+                        if (!(current instanceof List)) {
+                            // Any other pending type is treated as a broken invariant.
+                            ComposeUtilsKt.fail("Unexpected notification");
+                            throw null;
+                        }
+                        updated = CollectionHelpers.plus((Collection)current, DistinctUtils.toList(set));
+                    }
+                    do {
+                        // The merge is published only if pending still holds the value it was
+                        // built from; otherwise it is rebuilt from the new value.
+                        if (pending.compareAndSet(current, updated)) {
+                            // Scheduling happens only after the merge is published and only when
+                            // shouldSchedule agrees.
+                            if (ChangeObserver.shouldSchedule(observer)) {
+                                SwitchAction action = new SwitchAction(observer, 16);
+                                ((UnaryFunction)observer.scheduler).invoke(action);
+                            }
+                            return vo0.a;
+                        }
+                    } while (pending.get() == current);
+                }
+            }
+            case 20: {
+                long offset = ((Number)object).longValue();
+                int length = ((Number)object2).intValue();
+                if (offset >= 0L) {
+                    byte[] data = (byte[])this.target;
+                    // Compared in long so data.length - length cannot overflow; with 10 bytes,
+                    // offset 8 length 2 copies [8, 10) and offset 9 length 2 throws.
+                    if (offset <= (long)data.length - length) {
+                        int start = (int)offset;
+                        return ArrayHelpers.copyRange(data, start, length + start);
+                    }
+                }
+                throw new RangeReadException(offset, length);
+            }
+            case 21: {
+                long offset = ((Number)object).longValue();
+                int length = ((Number)object2).intValue();
+                DataChunk found = null;
+                Iterator iterator = ((ArrayList)this.target).iterator();
+                while (iterator.hasNext()) {
+                    DataChunk chunk = (DataChunk)iterator.next();
+                    long chunkOffset = chunk.offset;
+                    // The first chunk holding the whole range wins; a read crossing a chunk
+                    // boundary matches none and throws.
+                    if (offset >= chunkOffset && offset - chunkOffset <= (long)chunk.bytes.length - length) {
+                        found = chunk;
+                        break;
+                    }
+                }
+                if (found == null) {
+                    throw new RangeReadException(offset, length);
+                }
+                // Example: chunk at offset 100 with 50 bytes, read at 120 for 30 bytes copies
+                // chunk bytes [20, 50).
+                int start = (int)(offset - found.offset);
+                return ArrayHelpers.copyRange(found.bytes, start, length + start);
+            }
+            case 22: {
+                long packed = ((IntPair)object).packedValue;
+                // Only the low 32 bits feed the aligner; the result becomes the second packed
+                // coordinate, with the first fixed at 0.
+                long position = PositionPacking.pack(0, ((VerticalAligner)this.target).align(0, (int)(packed & 0xffffffffL)));
+                return new PackedPosition(position);
+            }
+            case 23: {
+                long packed = ((IntPair)object).packedValue;
+                Direction direction = (Direction)object2;
+                long position = ((PositionAligner)this.target).align(0L, packed, direction);
+                return new PackedPosition(position);
+            }
+            default: {
+                long packed = ((IntPair)object).packedValue;
+                Direction direction = (Direction)object2;
+                // Only the high 32 bits feed the aligner; the result becomes the first packed
+                // coordinate, with the second fixed at 0.
+                long position = PositionPacking.pack(((HorizontalAligner)this.target).align(0, (int)(packed >> 32), direction), 0);
+                return new PackedPosition(position);
+            }
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.view.View;
+
+/** One-argument lambda whose behaviour is chosen by {@link #branch}. */
+public final class SwitchLambda
+        extends LambdaBase
+        implements Function1 {
+
+	/**
+	 * Branch 0 maps a task to a copy with an error message, branches 1 to 7 are listed below, and
+	 * any other value places a layer.
+	 */
+	public final int branch;
+
+	public final Object first;
+
+	public final Object second;
+
+	public SwitchLambda(Object first, int branch, Object second) {
+		super(1);
+		this.branch = branch;
+		this.first = first;
+		this.second = second;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+	    if (this.branch != 0) {
+	        Unit a = Unit.INSTANCE;
+	        switch (this.branch) {
+	        case 1: {
+	            EffectScope scope = (EffectScope) obj;
+	            TaskLaunchLambda launchLambda = new TaskLaunchLambda((TaskStateHolder) this.second, null);
+	            CoroutineLaunch.launch((LaunchScope) this.first, null, 4, launchLambda, 1);
+	            // Launches the task coroutine and returns a DisposableResult instead of a
+	            // DisposableLambda.
+	            return new DisposableResult(4);
+	        }
+	        case 2: {
+	            EffectScope scope = (EffectScope) obj;
+	            TaskStateHolder holder = (TaskStateHolder) this.first;
+	            SnapshotList children = holder.children;
+	            TaskStateHolder child = (TaskStateHolder) this.second;
+	            // The child is added before the disposable is built, so the DisposableLambda
+	            // handles an entry already in the list.
+	            children.add(child);
+	            return new DisposableLambda(holder, 14, child);
+	        }
+	        case 3: {
+	            EffectScope scope = (EffectScope) obj;
+	            TaskStateHolder holder = (TaskStateHolder) this.first;
+	            return new DisposableLambda(holder, 15, (TaskItem) this.second);
+	        }
+	        case 4: {
+	            EffectScope scope = (EffectScope) obj;
+	            TaskStateHolder holder = (TaskStateHolder) this.first;
+	            SnapshotList listeners = holder.listeners;
+	            TaskListener listener = (TaskListener) this.second;
+	            listeners.add(listener);
+	            return new DisposableLambda(holder, 16, listener);
+	        }
+	        case 5: {
+	            ((Number) obj).longValue();
+	            ScrollAccumulator accumulator = (ScrollAccumulator) this.first;
+	            float f = accumulator.pendingDelta;
+	            // The pending delta is zeroed before delivery, so each delta reaches the callback
+	            // once. The long argument is read but unused.
+	            accumulator.pendingDelta = 0.0f;
+	            Float valueOf = f;
+	            ((Function1) this.second).invoke(valueOf);
+	            break;
+	        }
+	        case 6: {
+	            EffectScope scope = (EffectScope) obj;
+	            InsetsHolder insetsHolder = (InsetsHolder) this.first;
+	            int i = insetsHolder.attachCount;
+	            Object obj2 = this.second;
+	            View view = (View) obj2;
+	            // The listener is installed only on the first attach. The count still rises on
+	            // every call and is handed to the DisposableLambda.
+	            if (i == 0) {
+	                int i2 = InsetsViews.DEFAULT;
+	                InsetsListener insetsListener = insetsHolder.insetsListener;
+	                InsetsHelper.setInsets(view, insetsListener);
+	                // Insets are requested now only if the view is already attached.
+	                if (view.isAttachedToWindow()) {
+	                    view.requestApplyInsets();
+	                }
+	                view.addOnAttachStateChangeListener(insetsListener);
+	                InsetsViews.setWindowInsetsAnimationCallback(view, insetsListener);
+	            }
+	            int i3 = insetsHolder.attachCount + 1;
+	            insetsHolder.attachCount = i3;
+	            return new DisposableLambda(insetsHolder, 17, view);
+	        }
+	        case 7: {
+	            OwnerRegistryPair lifecycleOwner = (OwnerRegistryPair) obj;
+	            LifecycleRegistryHolder holder = (LifecycleRegistryHolder) this.first;
+	            // Does nothing once disposed. The first call only registers the observer; later
+	            // calls set content only when the lifecycle is at least CREATED.
+	            if (!holder.disposed) {
+	                LifecycleRegistry r1 = lifecycleOwner.owner.getLifecycle();
+	                AnimationSpec2 se1 = (AnimationSpec2) this.second;
+	                holder.content = se1;
+	                if (holder.lifecycle == null) {
+	                    holder.lifecycle = r1;
+	                    r1.addObserver(holder);
+	                } else if (r1.state.compareTo(LifecycleState.CREATED) >= 0) {
+	                    InspectionSlotLambda g = new InspectionSlotLambda(holder, se1, 1);
+	                    AnimationSpec2 c = new AnimationSpec2(g, true, -2000640158);
+	                    holder.composition.setContent(c);
+	                }
+	            }
+	            break;
+	        }
+	        default: {
+	            LayoutScope placementScope = (LayoutScope) obj;
+	            Object obj0 = this.first;
+	            float q = ((ZIndexModifier) this.second).zIndex;
+	            Placeable placeable = (Placeable) obj0;
+	            placementScope.getClass();
+
+	            // Places at offset (0, 0) plus the placeable's own offset, on a layer with the
+	            // captured zIndex.
+	            long g2 = IntOffsets.pack(0, 0);
+	            LayoutScope.attachPlacement(placementScope, placeable);
+
+	            placeable.placeWithLayer(IntOffset.plus(g2, placeable.offset), q, null);
+	            break;
+	        }
+	        }
+	        return a;
+	    }
+
+	    TransferTask transferTask = (TransferTask) obj;
+	    ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
+	    Object obj3 = this.first;
+	    Object obj4 = this.second;
+
+	    // Throws ClassCastException unless second is an ExceptionBox.
+	    Throwable d = ((ExceptionBox) (TaskResult) obj4).error;
+
+	    return TransferTask.copy(transferTask, 0L, null, 0.0F, 0L, 0L, null, false, 0.0F, null, false, null, null,
+	                    0L, false, null, false, null, null, ImageRepository.toErrorMessage((ImageRepository) obj3, d),
+	                    null, false, null, null, 1040187391);
+	}
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+/**
+ * One class serves many shared single-argument transforms; caseIndex selects the branch in invoke.
+ * A new case needs both a constant and a branch.
+ */
+public final class SwitchLambda5 extends LambdaBase implements Transform {
+    public static final SwitchLambda5 boundsExtractor = new SwitchLambda5(1, 0);
+    public static final SwitchLambda5 widthExtractor = new SwitchLambda5(1, 1);
+    public static final SwitchLambda5 graphicsLayerAlpha = new SwitchLambda5(1, 2);
+    public static final SwitchLambda5 intBoxer = new SwitchLambda5(1, 3);
+    public static final SwitchLambda5 negateFlag = new SwitchLambda5(1, 4);
+    public static final SwitchLambda5 colorApplier = new SwitchLambda5(1, 5);
+    public static final SwitchLambda5 offsetValidity = new SwitchLambda5(1, 6);
+    public static final SwitchLambda5 offsetFromPair = new SwitchLambda5(1, 7);
+    public static final SwitchLambda5 longBoxer = new SwitchLambda5(1, 8);
+    public static final SwitchLambda5 hasSelectionCheck = new SwitchLambda5(1, 9);
+    public static final SwitchLambda5 iteratorOf = new SwitchLambda5(1, 10);
+    public static final SwitchLambda5 iterableIterator = new SwitchLambda5(1, 11);
+    public static final SwitchLambda5 passThrough = new SwitchLambda5(1, 12);
+    public static final SwitchLambda5 passThroughNoCheck = new SwitchLambda5(1, 13);
+    public static final SwitchLambda5 isNullCheck = new SwitchLambda5(1, 14);
+    public static final SwitchLambda5 fadeInSpec = new SwitchLambda5(1, 15);
+    public static final SwitchLambda5 slideTransitionSpec = new SwitchLambda5(1, 16);
+    public static final SwitchLambda5 enumNormalizer = new SwitchLambda5(1, 17);
+    public static final SwitchLambda5 slideOutSpec = new SwitchLambda5(1, 18);
+    public static final SwitchLambda5 stringIdentity = new SwitchLambda5(1, 19);
+    public static final SwitchLambda5 stringConstant = new SwitchLambda5(1, 20);
+    public static final SwitchLambda5 expandSpec = new SwitchLambda5(1, 21);
+    public static final SwitchLambda5 slideAnimatedSpec = new SwitchLambda5(1, 22);
+    public static final SwitchLambda5 fadeSlideSpec = new SwitchLambda5(1, 23);
+    public static final SwitchLambda5 stringIdentityAgain = new SwitchLambda5(1, 24);
+    public static final SwitchLambda5 stringConstantAgain = new SwitchLambda5(1, 25);
+    public static final SwitchLambda5 longNoopA = new SwitchLambda5(1, 26);
+    public static final SwitchLambda5 longNoopB = new SwitchLambda5(1, 27);
+    public static final SwitchLambda5 longNoopC = new SwitchLambda5(1, 28);
+    public static final SwitchLambda5 defaultReturn = new SwitchLambda5(1, 29);
+    public final int caseIndex;
+
+    public SwitchLambda5(int arity, int caseIndex) {
+        super(arity);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        vo0 unit = vo0.a;
+        switch (this.caseIndex) {
+            case 0:
+                return ((Holder) arg).first;
+            case 1:
+                Bounds bounds = ((Holder) arg).second;
+                // Width is right minus left; for example, left 10 and right 60 give 50.
+                return bounds.right - bounds.left;
+            case 2:
+                x80 layer = (x80) arg;
+                ComposeUtilsKt.checkParameterNotNull(layer, "$this$graphicsLayer");
+                layer.d(1);
+                return unit;
+            case 3:
+                int intValue = ((Number) arg).intValue();
+                return new IntBox(intValue);
+            case 4:
+                // True when count is not the same as 2.
+                return !ComposeHelpersKt.isSameCount(((Item) arg).count, 2);
+            case 5:
+                Sb0 config = (Sb0) arg;
+                Extension[] extensions = EmptyExtensions.extensions;
+                config.c(bc0.e, unit);
+                return unit;
+            case 6:
+                long packedValue = ((PackedOffset) arg).packedValue;
+                // An offset that is not specified yields DefaultValues2.UNSET_SIZE instead of an
+                // i5, so callers must handle both result types.
+                return CancellationCheck.isSpecifiedOffset(packedValue)
+                        ? new i5(PackedOffset.getX(packedValue), PackedOffset.getY(packedValue))
+                        : DefaultValues2.UNSET_SIZE;
+            case 7:
+                i5 vector = (i5) arg;
+                // For a specified offset, this packs a and b back into one long, the reverse of
+                // case 6.
+                long packed = CancellationCheck.packOffset(vector.a, vector.b);
+                return new PackedOffset(packed);
+            case 8:
+                long longValue = ((Number) arg).longValue();
+                return new LongBox(longValue);
+            case 9:
+                Sb0 semantics = ((ComposeNode) arg).getSemantics();
+                // A node with no semantics counts as having no selection.
+                return semantics != null && semantics.e;
+            case 10:
+                IterableSource source = (IterableSource) arg;
+                ComposeUtilsKt.checkParameterNotNull(source, "it");
+                return source.iterator();
+            case 11:
+                return ((Iterable) arg).iterator();
+            case 12:
+            // Cases 12 and 13 behave the same and return the argument unchanged.
+            case 13:
+                return arg;
+            case 14:
+                // Returns a Boolean, not unit.
+                return arg == null;
+            case 15:
+                ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
+                // Enter is scale from 0.55 with a fade; exit is scale to 0.72 with a fade. The
+                // exit tweens (130, 110) are shorter than the enter tweens (190, 150).
+                return CoroutineUtils.combineWith(
+                        AnimationSpecs3.scaleEnter(TweenFactory.createTween(190, 0, null, 6), 0.55f, 4)
+                                .with(AnimationSpecs3.fadeEnter(TweenFactory.createTween(150, 0, null, 6), 2)),
+                        AnimationSpecs3.scaleExit(TweenFactory.createTween(130, 0, null, 6), 0.72f,
+                                4)
+                                .with(AnimationSpecs3.fadeExit(TweenFactory.createTween(110, 0, null, 6), 2)));
+            case 16:
+                ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
+                TransitionPair transition = CoroutineUtils.combineWith(
+                        AnimationSpecs3.fadeEnter(TweenFactory.createTween(180, 45, null, 4), 2),
+                        AnimationSpecs3.fadeExit(TweenFactory.createTween(130, 0, null, 6), 2));
+                SemanticsMerger merger = SemanticsMerger.rangeStartMerge;
+                // Differs from case 21 only in its tween values and in attaching rangeStartMerge
+                // rather than rangeLengthMerge.
+                transition.data = new FlaggedAction(false, merger);
+                return transition;
+            case 17:
+                GpsDetailPrimaryPresentation presentation = (GpsDetailPrimaryPresentation) arg;
+                ComposeUtilsKt.checkParameterNotNull(presentation, "it");
+                ConnectionStage stage = presentation.content;
+                int ordinal = stage.ordinal();
+                // Ordinals 0 and 1 both map to CONNECTION_STEPS, so results compare equal across
+                // those two stages; later stages pass through unchanged.
+                return ordinal == 0 || ordinal == 1 ? ConnectionStage.CONNECTION_STEPS : stage;
+            case 18:
+                ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
+                // Same shape as case 23; only the scale factors (0.96/0.98 here, 0.98/0.99 there)
+                // differ.
+                return CoroutineUtils.combineWith(
+                        AnimationSpecs3.fadeEnter(TweenFactory.createTween(180, 25, null, 4), 2)
+                                .with(AnimationSpecs3.scaleEnter(TweenFactory.createTween(180, 0, null, 6), 0.96f, 4)),
+                        AnimationSpecs3.fadeExit(TweenFactory.createTween(120, 0, null, 6), 2)
+                                .with(AnimationSpecs3.scaleExit(TweenFactory.createTween(130, 0, null, 6), 0.98f,
+                                        4)));
+            case 19:
+                String s = (String) arg;
+                // Throws on null, otherwise returns the string unchanged. Case 24 is identical, as
+                // are cases 20 and 25.
+                ComposeUtilsKt.checkParameterNotNull(s, "it");
+                return s;
+            case 20:
+                ComposeUtilsKt.checkParameterNotNull((String) arg, "it");
+                return unit;
+            case 21:
+                ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
+                TransitionPair transition2 = CoroutineUtils.combineWith(
+                        AnimationSpecs3.fadeEnter(TweenFactory.createTween(170, 45, null, 4), 2),
+                        AnimationSpecs3.fadeExit(TweenFactory.createTween(110, 0, null, 6), 2));
+                SemanticsMerger merger2 = SemanticsMerger.rangeLengthMerge;
+                transition2.data = new FlaggedAction(false, merger2);
+                return transition2;
+            case 22:
+                DelegatingSource scope = (DelegatingSource) arg;
+                ComposeUtilsKt.checkParameterNotNull(scope, "$this$AnimatedContent");
+                // Slide forward when moving to a later step, backward otherwise.
+                int direction = ((Pt) scope.getSecondary()).ordinal() >= ((Pt) scope.getPrimary()).ordinal() ? 1 : -1;
+                Vh easing = EaseOutCurve.easing;
+                return CoroutineUtils.combineWith(
+                        AnimationSpecs3.slideEnter(TweenFactory.createTween(220, 0, easing, 2),
+                                new ModeFunction(direction, 16))
+                                .with(AnimationSpecs3.fadeEnter(TweenFactory.createTween(150, 35, null, 4), 2)),
+                        AnimationSpecs3.slideExit(TweenFactory.createTween(190, 0, easing, 2),
+                                new ModeFunction(direction, 17))
+                                .with(AnimationSpecs3.fadeExit(TweenFactory.createTween(120, 0, null, 6), 2)));
+            case 23:
+                ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
+                return CoroutineUtils.combineWith(
+                        AnimationSpecs3.fadeEnter(TweenFactory.createTween(180, 25, null, 4), 2)
+                                .with(AnimationSpecs3.scaleEnter(TweenFactory.createTween(180, 0, null, 6), 0.98f, 4)),
+                        AnimationSpecs3.fadeExit(TweenFactory.createTween(120, 0, null, 6), 2)
+                                .with(AnimationSpecs3.scaleExit(TweenFactory.createTween(130, 0, null, 6), 0.99f,
+                                        4)));
+            case 24:
+                String s2 = (String) arg;
+                ComposeUtilsKt.checkParameterNotNull(s2, "it");
+                return s2;
+            case 25:
+                ComposeUtilsKt.checkParameterNotNull((String) arg, "it");
+                return unit;
+            case 26:
+                ((Number) arg).longValue();
+                return unit;
+            case 27:
+                ((Number) arg).longValue();
+                return unit;
+            case 28:
+                ((Number) arg).longValue();
+                return unit;
+            default:
+                // Reached for case 29 and for any index not listed above; arg must be a non-null
+                // FilterCacheKey.
+                ComposeUtilsKt.checkParameterNotNull((FilterCacheKey) arg, "<anonymous parameter 0>");
+                return new RenderMutexGuard(PhotoFrameComposables.defaultBorder);
+        }
+    }
+}

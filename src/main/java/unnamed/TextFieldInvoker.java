@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one AnimatedPanel call so it can run again with a fresh composer.
+ */
+public final class TextFieldInvoker extends LambdaBase implements BinaryFunction {
+    public final int value;
+    public final ComposeState content;
+    public final int changed;
+    public final int defaults;
+    public final boolean flag;
+    public final HH modifier;
+
+    public TextFieldInvoker(boolean flag, int value, HH modifier, ComposeState content, int changed, int defaults) {
+        this.flag = flag;
+        this.value = value;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        var composer = (mf)composerArg;
+        // The low bit of changed is set before mixing. defaults is passed on unchanged, and
+        // changedArg is ignored.
+        final int updatedChanged = UiHelpers.mixBits(this.changed | 1);
+        TransferTaskScreens.AnimatedPanel(this.flag, this.value, this.modifier, this.content, (composer), (updatedChanged), this.defaults);
+        return vo0.a;
+    }
+}

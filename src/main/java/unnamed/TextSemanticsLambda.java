@@ -1,0 +1,172 @@
+package unnamed;
+
+/**
+ * One-argument lambda over a captured text. Kind picks the behavior, and most kinds set the text
+ * as the semantics description.
+ */
+public final class TextSemanticsLambda extends LambdaBase implements Function1 {
+    public final int kind;
+    public final String text;
+
+    public TextSemanticsLambda(String text, int kind) {
+        super(1);
+        this.kind = kind;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        switch (kind) {
+            case 0: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                // Kinds 5 and 6 also set role 5 after the description.
+                SemanticsHelper.setRole(config, 5);
+                return Unit.INSTANCE;
+            }
+            // Kind 6, like kind 17, skips the null check on the receiver.
+            case 6: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsHelper.setDescription(config, text);
+                SemanticsHelper.setRole(config, 5);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            // Returns a Boolean. areEqual treats two nulls as equal, so a null text matches a null
+            // id.
+            case 8: {
+                String id = (String) receiver;
+                return Intrinsics.areEqual(id, text);
+            }
+            // Kinds 9, 21 and 22 ignore the Unit argument and return the text.
+            case 9: {
+                Unit unit = (Unit) receiver;
+                Intrinsics.checkNotNullParameter(unit, "it");
+                return text;
+            }
+            case 10: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            // The Boolean is unboxed only as a check, so a null receiver throws; its value is
+            // ignored.
+            case 19: {
+                ((Boolean) receiver).booleanValue();
+                return text;
+            }
+            case 20: {
+                SemanticsPropertyReceiver config = (SemanticsPropertyReceiver) receiver;
+                Intrinsics.checkNotNullParameter(config, "$this$semantics");
+                SemanticsHelper.setDescription(config, text);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Unit unit = (Unit) receiver;
+                Intrinsics.checkNotNullParameter(unit, "it");
+                return text;
+            }
+            case 22: {
+                Unit unit = (Unit) receiver;
+                Intrinsics.checkNotNullParameter(unit, "it");
+                return text;
+            }
+            case 23: {
+                // Matches a profile whose lastIp equals the text.
+                StaCameraProfile profile = (StaCameraProfile) receiver;
+                Intrinsics.checkNotNullParameter(profile, "it");
+                return Intrinsics.areEqual(profile.lastIp, text);
+            }
+            default: {
+                // Matching is delegated to StringUtils.matches, with the text passed first.
+                ExifInfo info = (ExifInfo) receiver;
+                Intrinsics.checkNotNullParameter(info, "it");
+                return StringUtils.matches(text, info);
+            }
+        }
+    }
+}

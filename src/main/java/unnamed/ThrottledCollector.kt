@@ -1,0 +1,12 @@
+package unnamed
+
+private class ThrottledCollector(
+    private val yieldAfterEmit: FlowSource,
+    private val source: Int,
+) : Event {
+    override suspend fun emit(value: Any?) {
+        yieldAfterEmit.emitTo(EmitValue(source, value))
+        // Yields after each tagged emit so other coroutines can run between values.
+        kotlinx.coroutines.yield()
+    }
+}

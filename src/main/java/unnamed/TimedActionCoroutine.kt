@@ -1,0 +1,20 @@
+package unnamed
+
+suspend inline fun TimedActionCoroutine(
+    bitmap: RenderedPhotoPreview,
+    timer: TimerState,
+    active: MutableValue<Boolean>,
+    saveable: ProgressTracker
+) {
+    try {
+        // Goes through the timer only when an unfiltered bitmap exists.
+        if (bitmap.unfilteredBitmap != null) {
+            timer.execute(saveable)
+        } else {
+            saveable.execute()
+        }
+    } finally {
+        // Cleared in finally, so failure or cancellation also resets it.
+        active.value = false
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+private suspend fun timedFlag(flag: MutableValue<Boolean>, counter: ParcelableMutableIntState) {
+    // A zero counter leaves the flag untouched. Otherwise the flag stays true for 1800 ms and is
+    // then cleared.
+    if (counter.value != 0) {
+        flag.value = true
+        Delays.wait(1800)
+        flag.value = false
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+// Animates the float state to the threshold, then runs the stored callback or dismisses.
+internal class ToggleLoopCoroutine(
+    val threshold: Float,
+    val floatSource: ParcelableFloatState,
+    val visibleState: MutableValue,
+    val onVisible: MutableValue,
+    val flagState: MutableValue,
+    val scope: CoroutineScopeHolder,
+    val onDismiss: MutableValue,
+    completion: Resumable?
+) : SuspendLambda(2, completion), BinaryFunction {
+
+    override fun create(completion: Resumable?, value: Any?): ToggleLoopCoroutine {
+        return ToggleLoopCoroutine(threshold, floatSource, visibleState, onVisible, flagState, scope, onDismiss, completion)
+    }
+
+    override suspend fun invoke(p1: Any?, p2: Any?): Any? {
+        val nh1 = p1 as CoroutineScope
+        return create(p2 as Resumable?, nh1).invokeSuspend(Unit)
+    }
+
+    override suspend fun invokeSuspend(result: Any?) {
+        val g = floatSource.getCurrentValue()
+        // 0xB4 is 180, so the move to threshold is a 180 ms tween.
+        val sn = AnimationSpecs.tweenSpec(durationMillis = 0xB4)
+        val qz = FloatStateLambda(floatSource, 0)
+        FloatAnimations.animateFloatSpring(g, threshold, sn, qz)
+        // visibleState is read only after the animation has finished, so a change made while it
+        // runs decides which branch is taken.
+        if (visibleState.value as Boolean) {
+            (onVisible.value as Function0).c()
+        } else {
+            // flagState is cleared before dismiss runs, so it is already false by the time dismiss
+            // runs.
+            flagState.value = false
+            DismissActions.dismiss(scope, onDismiss, floatSource)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * This coroutine body runs to completion without suspending. Whenever the state reads true, it
+ * forces the flag to false.
+ */
+public final class ToggleSyncEffect extends fi0
+        implements ps {
+   public final eh0 state;
+   public final KI flag;
+
+   public ToggleSyncEffect(eh0 state, KI flag, Continuation completion) {
+      super(2, completion);
+      this.state = state;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Continuation b(Continuation completion, Object value) {
+      return new ToggleSyncEffect(this.state, this.flag, completion);
+   }
+
+   @Override
+   public final Object g(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Dc0.W(result);
+      // When the state is false, the flag is left as it is.
+      if (BurstScreens.readFlag(this.state)) {
+         BurstScreens.writeFlag(this.flag, false);
+      }
+
+      return Unit.a;
+   }
+
+   @Override
+   public final Object j(Object scopeArg, Object completionArg) {
+      CoroutineScope scope = (CoroutineScope) scopeArg;
+      ToggleSyncEffect effect = (ToggleSyncEffect) this.b((Continuation) completionArg, scope);
+      Unit unit = Unit.a;
+      effect.g(unit);
+      return unit;
+   }
+}

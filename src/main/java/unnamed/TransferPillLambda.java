@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class TransferPillLambda extends LambdaBase implements Function2 {
+    public final int variant;
+    public final TransferState state;
+    public final Link link;
+    public final HapticFeedback haptics;
+    public final Function0 onClick;
+    public final int count;
+    public final int changedFlags;
+
+    public TransferPillLambda(TransferState transferState, Link link, HapticFeedback hapticFeedback, Function0 onClick, int count, int changedFlags, int variant) {
+        this.variant = variant;
+        this.state = transferState;
+        this.link = link;
+        this.haptics = hapticFeedback;
+        this.onClick = onClick;
+        this.count = count;
+        this.changedFlags = changedFlags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both variants make the same call, so variant does not change behavior.
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Sets the lowest bit of changedFlags before mixBits, so 4 becomes 5. All other
+                // captured arguments pass through unchanged.
+                BurstScreens.TransferPill(this.state, this.link, this.haptics, this.onClick, this.count, composer, UiHelpers.mixBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                BurstScreens.TransferPill(this.state, this.link, this.haptics, this.onClick, this.count, composer, UiHelpers.mixBits(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+
+}

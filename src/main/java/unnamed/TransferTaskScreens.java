@@ -1,0 +1,1479 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import com.evrira.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Composables for the transfer queue screen and its rows. Every pass reads remembered slots in a
+ * fixed order. Adding, removing or reordering a rememberedValue call, or putting one behind a new
+ * condition without its own group, shifts every later slot onto the wrong value.
+ */
+public abstract class TransferTaskScreens {
+    public static final float Spacing = 3;
+
+    public static final void SelectionChip(String text, boolean cancelled, Modifier modifier, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-583974078);
+        int dirty;
+        // Each parameter owns three bits of changed, starting at bit 1. When the caller left a
+        // slot at zero, the composer is asked here, and the slot gets 4 for changed or 2 for
+        // unchanged.
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(cancelled) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        // The body is skipped only when no parameter is reported changed and the composer allows
+        // skipping. The recompose callback below is registered in both cases.
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
+            TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;
+            LayoutStyle layoutStyle = UiHelpers.rememberLayoutStyle(0, composer, 0, 1);
+            // dirty >> 6 & 0xe moves the modifier's bits from slot 2 (bits 7 to 9) down to slot 0,
+            // which is where modifier sits in AnimatedGlassBox.
+            ComposeUtilsKt.AnimatedGlassBox(modifier, null, false,
+                    AlignmentBase.composableLambda(-1567538792, composer, new ContentLambda9(text, textStyle, appColors, cancelled, layoutStyle)),
+                    composer, dirty >> 6 & 0xe | 0xc00, 6);
+        }
+        ScopeHandle recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.recomposeCallback = new SelectionChipBlock(text, cancelled, modifier, changed, 7);
+        }
+    }
+
+    /**
+     * Row with a tinted gradient pill that shows either text or, while waiting, an icon. Bits of
+     * defaults mark parameters the caller left out: 4 for modifier, 8 for active, 16 for waiting.
+     * TaskItem passes 20 (modifier and waiting defaulted) or 16 (only waiting defaulted).
+     */
+    public static final void DetailRow(String text, DetailKind kind, Modifier modifier, boolean active, boolean waiting, ComposerImpl composer, int changed, int defaults) {
+        composer.startRestartGroup(389322547);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(kind) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier rowModifier;
+        if (modifierDefault != 0) {
+            // A defaulted parameter is marked as unchanged in dirty. Its real default is applied
+            // only inside the body, after the skip check.
+            dirty |= 0x180;
+            rowModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            rowModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            rowModifier = modifier;
+        }
+        int activeDefault = defaults & 8;
+        if (activeDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changed(active) ? 2048 : 1024;
+        }
+        int waitingDefault = defaults & 0x10;
+        if (waitingDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composer.changed(waiting) ? 16384 : 8192;
+        }
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                rowModifier = companion;
+            }
+            if (activeDefault != 0) {
+                active = false;
+            }
+            if (waitingDefault != 0) {
+                waiting = false;
+            }
+            AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
+            composer.startReplaceableGroup(-832443200);
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+            ProvidableLocal typographyLocal = SpecDefaults.defaultSpec;
+            float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyStyle.b.c);
+            DpValue fontHeight = new DpValue(fontSizeDp);
+            // With fontSizeDp at 14 the row height is max(14, 16) + 4 = 20. With 18 it is 22.
+            float minHeight = 16;
+            // Row height follows the text size but never drops below 16dp.
+            float rowHeight = ((DpValue) UiMisc.maxOf(fontHeight, new DpValue(minHeight))).value + 4;
+            composer.end(false);
+            long color;
+            // This dispatches on the ordinal, so reordering the DetailKind constants changes which
+            // color each kind gets. Any ordinal past 5 throws.
+            switch (kind.ordinal()) {
+                case 0:
+                    color = appColors.accentOrange;
+                    break;
+                case 1:
+                    color = appColors.statusWaiting;
+                    break;
+                case 2:
+                    color = appColors.accentOrange;
+                    break;
+                case 3:
+                    color = appColors.accentPurple;
+                    break;
+                case 4:
+                    color = appColors.accentBlue;
+                    break;
+                case 5:
+                    color = appColors.accentYellow;
+                    break;
+                default:
+                    throw new WrappedRuntimeException(0);
+            }
+            // The corner shape depends on no input, so it is built once and kept for the life of
+            // this row.
+            Object shapeValue = composer.rememberedValue();
+            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            if (shapeValue == empty) {
+                shapeValue = ComposeShape.roundedCorners(6);
+                composer.updateRememberedValue(shapeValue);
+            }
+            RoundedShape shape = (RoundedShape) shapeValue;
+            Color2 colorKey = new Color2(color);
+            long sheen = appColors.glassSheen;
+            Color2 sheenKey = new Color2(sheen);
+            boolean colorChanged = composer.changed(colorKey);
+            // This uses | rather than || so both changed calls always run. A short circuit would
+            // skip a slot and misalign the remembered values that follow.
+            boolean fillChanged = composer.changed(sheenKey) | colorChanged;
+            Object fillValue = composer.rememberedValue();
+            long sheenColor = appColors.glassSheen;
+            // The fill is rebuilt only when the accent or sheen color changes. The first stop
+            // blends the accent at 10% alpha with the sheen at 15% alpha, at a fraction of 0.3.
+            // The next two stops are the plain accent at 9% and 12% alpha.
+            if (fillChanged || fillValue == empty) {
+                Color2[] colors = new Color2[3];
+                long blended = ComposeUtilsKt.lerpColor(Color2.convert(0.1F, color), Color2.convert(0.15F, sheenColor), 0.3F);
+                colors[0] = new Color2(blended);
+                long middle = Color2.convert(0.09F, color);
+                colors[1] = new Color2(middle);
+                long end = Color2.convert(0.12F, color);
+                colors[2] = new Color2(end);
+                fillValue = EmptyMarker2.linearGradient(CollectionBase.listOf(colors), 0.0F, 0.0F, 14);
+                composer.updateRememberedValue(fillValue);
+            }
+            PainterDelegate fillBrush = (PainterDelegate) fillValue;
+            Color2 borderColorKey = new Color2(color);
+            Color2 borderSheenKey = new Color2(sheenColor);
+            boolean borderChanged = composer.changed(borderColorKey) | composer.changed(borderSheenKey);
+            Object borderValue = composer.rememberedValue();
+            if (borderChanged || borderValue == empty) {
+                Color2[] colors = new Color2[3];
+                // The border follows the same layout as the fill with stronger alphas: 22% and 32%
+                // blended at 0.45, then 16% and 25%.
+                long blended = ComposeUtilsKt.lerpColor(Color2.convert(0.22F, color), Color2.convert(0.32F, sheenColor), 0.45F);
+                colors[0] = new Color2(blended);
+                long middle = Color2.convert(0.16F, color);
+                colors[1] = new Color2(middle);
+                long end = Color2.convert(0.25F, color);
+                colors[2] = new Color2(end);
+                GradientBrush gradient = EmptyMarker2.linearGradient(CollectionBase.listOf(colors), 0.0F, 0.0F, 14);
+                composer.updateRememberedValue(gradient);
+                borderValue = gradient;
+            }
+            PainterDelegate borderBrush = (PainterDelegate) borderValue;
+            Object scaleValue = composer.rememberedValue();
+            if (scaleValue == empty) {
+                scaleValue = FloatUtils.createAnimatable(1.0F);
+                composer.updateRememberedValue(scaleValue);
+            }
+            Animatable scale = (Animatable) scaleValue;
+            Object activeValue = composer.rememberedValue();
+            if (activeValue == empty) {
+                // This is seeded with active only on first composition. Later values reach it
+                // through the effect below, which is keyed on active.
+                activeValue = StateFactory.createStateHolder(active, ThemePolicy.STRUCTURAL_EQUALITY);
+                composer.updateRememberedValue(activeValue);
+            }
+            MutableValue activeState = (MutableValue) activeValue;
+            Boolean activeKey = active;
+            // The effect restarts whenever active flips, cancelling the previous run.
+            AlignmentBase.launchedEffect(composer, new DetailRowEffect(scale, null, activeState, active), activeKey);
+            // Modifier order matters here. Height comes first, then scale, then the clip to the
+            // rounded shape, the fill, a 1dp border with the same shape, and finally a 140ms size
+            // animation.
+            Modifier boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.animation.b.a(Delays.border(androidx.compose.foundation.a.a(UiFormat.clip(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.f(rowModifier,
+                    rowHeight), new ScaleLambda(scale, 8)), shape), fillBrush), 1, borderBrush, shape), AnimationSpecs.tween(140, 0, Easings.standard, 2)), 7, 0.0F, 2);
+            MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+            int keyHash = composer.compoundKeyHash;
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = DistinctUtils.materialize(composer, boxModifier);
+            LayoutNodeStatics.defaults.getClass();
+            CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
+            // This emits a layout node. A new node is created on first insertion; otherwise the
+            // existing node is reused and only properties that differ are written.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
+            NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
+            // The key hash is written when inserting, or when the stored hash differs from the
+            // current one.
+            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+                ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+            }
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
+            // The waiting icon is 16dp, the same as the row's minimum height.
+            if (waiting) {
+                // Each branch has its own group key, so switching between icon and text replaces
+                // the content instead of reusing the other branch's slots.
+                composer.startReplaceableGroup(9949111);
+                VectorIcons.VectorIcon(UiMisc.waitingIcon(), StringResources.stringResource(R.string.status_waiting, composer), androidx.compose.foundation.layout.c.m(companion, minHeight), color,
+                        composer, 384, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(9949295);
+                ComposeTextKt.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeTokens) composer.consume(typographyLocal)).bodyStyle,
+                        composer, dirty & 0xe, 3120, 55290);
+                composer.end(false);
+            }
+            composer.end(true);
+        }
+        ScopeHandle recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.recomposeCallback = new ParamLambda(text, kind, rowModifier, active, waiting, changed, defaults, 4);
+        }
+    }
+
+    /**
+     * Shows content with a staggered entrance. delayMillis delays only the 200ms fade and scale.
+     * The exit always starts at once with a 100ms fade. With delayMillis at 60, the fade ends at
+     * 260ms.
+     */
+    public static final void AnimatedPanel(boolean visible, int delayMillis, Modifier modifier, ComposeState content, ComposerImpl composer, int changed, int defaults) {
+        composer.startRestartGroup(-1788903431);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(delayMillis) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        Modifier panelModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            panelModifier = modifier;
+        } else if ((changed & 0x380) == 0) {
+            panelModifier = modifier;
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        } else {
+            panelModifier = modifier;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
+        }
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                panelModifier = ModifierCompanion.INSTANCE;
+            }
+            // The visibility holder is created once, with the first visible value. After that,
+            // only the effect below changes its target.
+            Object stateValue = composer.rememberedValue();
+            if (stateValue == ComposerEmpty.EMPTY) {
+                MutableValueHolder holder = new MutableValueHolder(visible);
+                stateValue = holder;
+                Boolean initial = visible;
+                holder.targetState.setValue(initial);
+                composer.updateRememberedValue(stateValue);
+            }
+            MutableValueHolder visibleState = (MutableValueHolder) stateValue;
+            Boolean visibleKey = visible;
+            AlignmentBase.launchedEffect(composer, new Phase3Lambda(visibleState, visible, null), visibleKey);
+            ContentTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(200, delayMillis, null, 4), 2);
+            HorizontalAlignment start = ThemePolicy.START;
+            ContentTransition enter = fadeIn.then(Transitions.expandHorizontally(SpringDefaults.sizeSpring(), start, 8));
+            SpringAnimationSpec slideSpring = AnimationSpecs.spring(0.62F, 360.0F, null, 4);
+            SlideOffsetFunction offsetFunction = SlideOffsetFunction.INSTANCE;
+            SpecFunction slideOffset = new SpecFunction(2, offsetFunction);
+            // The scale starts at 78% from the left edge, vertically centered, so the panel grows
+            // out of its leading side. dirty >> 3 & 0x70 moves the modifier slot down to slot 1.
+            androidx.compose.animation.a.b(visibleState, panelModifier,
+                    enter.then(new ContentTransition(new TransitionData(null, new SlideTransition(slideSpring, slideOffset), null, null, false, null, 61)))
+                    .then(Transitions.scaleInFrom(0.78F, LayoutMath.transformOrigin(0.0F, 0.5F), AnimationSpecs.tween(200, delayMillis, null, 4))),
+                    Transitions.fadeOut(AnimationSpecs.tween(100, 0, null, 6), 2).then(Transitions.shrinkHorizontally(null, start, 9)), null,
+                    AlignmentBase.composableLambda(1756452049, composer, new ContentBlock(content, 3)),
+                    composer, 0x30c00 | dirty >> 3 & 0x70);
+        }
+        ScopeHandle recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.recomposeCallback = new ToggleBlock(visible, delayMillis, panelModifier, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Transfer queue screen. Export and clear are offered only when some task that is not being
+     * removed qualifies. Both are withheld while busy.
+     */
+    public static final void TransferListScreen(ImageRepository transferTaskRepository, CameraConnectionViewModel cameraConnectionViewModel, long requestKey, boolean backEnabled, Function0 onNavigateBack, ComposerImpl composer, int changed) {
+        ComposeUtilsKt.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+        composer.startRestartGroup(184256088);
+        // changed >> 9 & 0x7e moves the slots of backEnabled and onNavigateBack (parameters 3 and
+        // 4) down to slots 0 and 1 of BackHandler.
+        Delays.BackHandler(backEnabled, onNavigateBack, composer, changed >> 9 & 0x7e, 0);
+        MutableValue state = StateFactory.rememberValueState(transferTaskRepository.stateFlow, composer);
+        boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
+        Object flowValue = composer.rememberedValue();
+        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        StateFlowWrapper connectionFlow = cameraConnectionViewModel.connectionStateFlow;
+        // The derived connection flow is rebuilt only when a different view model arrives.
+        if (viewModelChanged || flowValue == empty) {
+            flowValue = DistinctUtils.toFlow(new SalvageFlow(connectionFlow, 7));
+            composer.updateRememberedValue(flowValue);
+        }
+        // The initial value is the current connection flag, so the first frame is correct before
+        // the flow emits.
+        MutableValue connectedState = StateFactory.rememberSharedState((Flow) flowValue, ((CameraState) ((StateFlowImpl) connectionFlow.stateFlow).getValue()).isConnectedToCamera, null, composer, 8, 2);
+        AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
+        Object clearConfirmValue = composer.rememberedValue();
+        ThemePolicy policy = ThemePolicy.STRUCTURAL_EQUALITY;
+        if (clearConfirmValue == empty) {
+            clearConfirmValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
+            composer.updateRememberedValue(clearConfirmValue);
+        }
+        MutableValue clearConfirmState = (MutableValue) clearConfirmValue;
+        Object exportConfirmValue = composer.rememberedValue();
+        if (exportConfirmValue == empty) {
+            exportConfirmValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
+            composer.updateRememberedValue(exportConfirmValue);
+        }
+        MutableValue exportConfirmState = (MutableValue) exportConfirmValue;
+        Object removingValue = composer.rememberedValue();
+        if (removingValue == empty) {
+            // Holds the ids of tasks whose removal is in progress. These tasks count as gone for
+            // export and clear.
+            removingValue = new StateMap();
+            composer.updateRememberedValue(removingValue);
+        }
+        StateMap removingTasks = (StateMap) removingValue;
+        Object busyValue = composer.rememberedValue();
+        if (busyValue == empty) {
+            busyValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
+            composer.updateRememberedValue(busyValue);
+        }
+        MutableValue busyState = (MutableValue) busyValue;
+        Object scopeValue = composer.rememberedValue();
+        CoroutineScopeRef coroutineScope = ((CoroutineScopeHolder) (scopeValue == empty ? CommonUtils.createHolder(AlignmentBase.coroutineContext(composer), composer) : scopeValue)).scope;
+        // This group is keyed on whether the list is empty. The list state is recreated each time
+        // the queue switches between empty and non-empty, so scrolling starts from the top again.
+        composer.startMovableGroup(654988397, ((TransferState) state.getValue()).tasks.isEmpty());
+        DialogStyle listState = LazyListDefaults.rememberLazyListState(0, 3, composer);
+        composer.end(false);
+        Object derivedValue = composer.rememberedValue();
+        if (derivedValue == empty) {
+            derivedValue = StateFactory.createMeasuringState(new ResumableTask(listState, 23));
+            composer.updateRememberedValue(derivedValue);
+        }
+        ProvidableValue derivedListState = (ProvidableValue) derivedValue;
+        boolean colorsChanged = composer.changed(appColors);
+        Object fadeValue = composer.rememberedValue();
+        if (colorsChanged || fadeValue == empty) {
+            Color2[] colors = new Color2[2];
+            long sheen = appColors.glassSheen;
+            // The sheen alpha is capped at 0.1. A sheen at 0.3 alpha starts the fade at 0.1; a
+            // sheen at 0.05 keeps 0.05.
+            long start = Color2.convert(Math.min(Color2.getAlpha(sheen), 0.1F), sheen);
+            colors[0] = new Color2(start);
+            long transparent = Color2.Transparent;
+            colors[1] = new Color2(transparent);
+            fadeValue = EmptyMarker2.linearGradient(CollectionBase.listOf(colors), 0.0F, 0.0F, 14);
+            composer.updateRememberedValue(fadeValue);
+        }
+        PainterDelegate fadeBrush = (PainterDelegate) fadeValue;
+        List tasks = ((TransferState) state.getValue()).tasks;
+        boolean transferring = ((TransferState) state.getValue()).isTransferring;
+        MapView removingIds = removingTasks.values;
+        boolean busy = (Boolean) busyState.getValue();
+        ComposeUtilsKt.checkNotNullParameter(tasks, "tasks");
+        ComposeUtilsKt.checkNotNullParameter(removingIds, "removingTaskIds");
+        StateMap removingMap = removingIds.stateMap;
+        // 1 when at least one task that is not being removed can still be exported.
+        int canExport;
+        exportCheck: {
+            noneExportable: {
+                // Export is off while busy, while a transfer runs, and when the queue is empty.
+                // Otherwise, one eligible task that is not being removed is enough.
+                if (!busy && !transferring && !tasks.isEmpty()) {
+                    Iterator iterator = tasks.iterator();
+                    TransferTask task;
+                    do {
+                        if (!iterator.hasNext()) {
+                            break noneExportable;
+                        }
+                        task = (TransferTask) iterator.next();
+                    } while (removingMap.containsKey(task.taskId) || !FileNameNormalizer.isEligible(task));
+                    canExport = 1;
+                    break exportCheck;
+                }
+            }
+            canExport = 0;
+        }
+        // 1 when at least one idle task can be cleared from the queue.
+        int canClear;
+        clearCheck: {
+            // Unlike export, clearing ignores the queue-wide transferring flag. A task counts only
+            // while it is neither transferring nor generating a frame.
+            if (!busy && !tasks.isEmpty()) {
+                for (TransferTask task : (List<TransferTask>) tasks) {
+                    if (!removingMap.containsKey(task.taskId)) {
+                        TransferStatus transferingStatus = TransferStatus.TRANSFERING;
+                        if (task.status != transferingStatus && !task.isGeneratingFrame) {
+                            canClear = 1;
+                            break clearCheck;
+                        }
+                    }
+                }
+            }
+            canClear = 0;
+        }
+        List currentTasks = ((TransferState) state.getValue()).tasks;
+        boolean hasUnexported;
+        unexportedCheck: {
+            if (currentTasks == null || !currentTasks.isEmpty()) {
+                for (TransferTask task : (List<TransferTask>) currentTasks) {
+                    // A task counts as not yet exported when three things hold: it is eligible, it
+                    // has no saved original output, and its file and export name are absent from
+                    // the existing export index.
+                    if (!removingTasks.containsKey(task.taskId) && FileNameNormalizer.isEligible(task) && task.savedOriginalOutput == null) {
+                        ExportIndex exportIndex = ((TransferState) state.getValue()).existingExportIndex;
+                        FileInfo file = task.file;
+                        ComposeUtilsKt.checkNotNullParameter(file, "file");
+                        ComposeUtilsKt.checkNotNullParameter(exportIndex, "existingExportIndex");
+                        if (!exportIndex.contains(file, task.exportName)) {
+                            hasUnexported = true;
+                            break unexportedCheck;
+                        }
+                    }
+                }
+            }
+            hasUnexported = false;
+        }
+        // Each confirmation is mounted only while its action is still available, so the overlay
+        // closes on its own when the action goes away.
+        MountState exportMount = ColorPalette.rememberMountState(canExport != 0 && (Boolean) exportConfirmState.getValue(), composer, 0);
+        MountState clearMount = ColorPalette.rememberMountState(canClear != 0 && (Boolean) clearConfirmState.getValue(), composer, 0);
+        Boolean exportKey = canExport != 0;
+        Boolean clearKey = canClear != 0;
+        composer.startReplaceableGroup(-1525049164);
+        // All four changed calls run on every pass, because | does not short-circuit. Each call
+        // consumes its own slot.
+        boolean flagsChanged = composer.changed(canExport != 0) | composer.changed(exportConfirmState) | composer.changed(canClear != 0) | composer.changed(clearConfirmState);
+        Object resetValue = composer.rememberedValue();
+        if (flagsChanged || resetValue == empty) {
+            resetValue = new ReleaseHandlesCoroutine(canExport != 0, canClear != 0, exportConfirmState, clearConfirmState, null);
+            composer.updateRememberedValue(resetValue);
+        }
+        Function2 resetEffect = (Function2) resetValue;
+        composer.end(false);
+        // The effect reruns when either availability flag changes.
+        AlignmentBase.launchedEffectPair(exportKey, clearKey, resetEffect, composer);
+        boolean overlayShown = (Boolean) exportMount.mounted.getValue() || (Boolean) clearMount.mounted.getValue();
+        composer.startReplaceableGroup(-1525048956);
+        boolean confirmChanged = composer.changed(exportConfirmState) | composer.changed(clearConfirmState);
+        Object dismissValue = composer.rememberedValue();
+        if (confirmChanged || dismissValue == empty) {
+            dismissValue = new ResetFlagsLambda(exportConfirmState, clearConfirmState, 7);
+            composer.updateRememberedValue(dismissValue);
+        }
+        Function0 dismissOverlay = (Function0) dismissValue;
+        composer.end(false);
+        // This handler is enabled only while a confirmation overlay is mounted. In that state,
+        // back runs dismissOverlay.
+        Delays.BackHandler(overlayShown, dismissOverlay, composer, 0, 0);
+        Long requestKeyBox = requestKey;
+        composer.startReplaceableGroup(-1525048799);
+        boolean requestChanged = composer.changed(requestKey) | composer.changed(clearConfirmState) | composer.changed(exportConfirmState);
+        Object progressValue = composer.rememberedValue();
+        if (requestChanged || progressValue == empty) {
+            progressValue = new ProgressEffect(requestKey, clearConfirmState, exportConfirmState, null);
+            composer.updateRememberedValue(progressValue);
+        }
+        Function2 progressEffect = (Function2) progressValue;
+        composer.end(false);
+        // The effect restarts when requestKey changes.
+        AlignmentBase.launchedEffect(composer, progressEffect, requestKeyBox);
+        WeakHashMap viewMap = InsetsRegistry.viewMap;
+        float topInset = LayoutMath.asPaddingValues(InsetsHolder.current(composer).statusBars, composer).calculateTopPadding();
+        float bottomInset = LayoutMath.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding();
+        // canClear and canExport are each 0 or 1, so actionCount is the number of floating
+        // buttons. The bottom padding adds 12 with no buttons, 96 with one and 168 with two, on
+        // top of the navigation bar inset.
+        int actionCount = canClear + canExport;
+        float edge = 12;
+        float header = 58;
+        // The top padding clears the status bar plus a 58dp header area.
+        float top = topInset + header;
+        int reserved;
+        float bottomReserve;
+        // Leave room at the bottom for the floating action buttons.
+        if (actionCount >= 3) {
+            reserved = 240;
+            bottomReserve = reserved;
+        } else if (actionCount != 2) {
+            bottomReserve = actionCount == 1 ? 96 : edge;
+        } else {
+            reserved = 168;
+            bottomReserve = reserved;
+        }
+        PaddingValues contentPadding = new PaddingValues(edge, top, edge, bottomInset + bottomReserve);
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier rootModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(companion, 1.0F), ThemeColors.backgroundBrush(composer));
+        MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.TOP_START, false);
+        int rootKeyHash = composer.compoundKeyHash;
+        LocalsMap rootLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rootMaterialized = DistinctUtils.materialize(composer, rootModifier);
+        LayoutNodeStatics.defaults.getClass();
+        CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rootPolicy);
+        NodeSetter setLocals = WatermarkDefaults.setDensity;
+        ComposeUtils.updateIfChanged(composer, setLocals, rootLocals);
+        NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
+        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rootKeyHash)) {
+            ComposerNodeChanged.reconcileNode(rootKeyHash, composer, rootKeyHash, setKeyHash);
+        }
+        NodeSetter setModifier = WatermarkDefaults.setModifier;
+        ComposeUtils.updateIfChanged(composer, setModifier, rootMaterialized);
+        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        boolean noTasks = ((TransferState) state.getValue()).tasks.isEmpty();
+        Unit unit = Unit.INSTANCE;
+        if (noTasks) {
+            composer.startReplaceableGroup(1711512118);
+            Object appearValue = composer.rememberedValue();
+            if (appearValue == empty) {
+                appearValue = FloatUtils.createAnimatable(0.0F);
+                composer.updateRememberedValue(appearValue);
+            }
+            Animatable appear = (Animatable) appearValue;
+            // Keyed on Unit, so the appear animation runs once each time the empty state enters
+            // composition.
+            AlignmentBase.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
+            Modifier emptyModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
+            MeasurePolicy emptyPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+            int emptyKeyHash = composer.compoundKeyHash;
+            LocalsMap emptyLocals = composer.getCurrentCompositionLocalMap();
+            Modifier emptyMaterialized = DistinctUtils.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, emptyPolicy);
+            ComposeUtils.updateIfChanged(composer, setLocals, emptyLocals);
+            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), emptyKeyHash)) {
+                ComposerNodeChanged.reconcileNode(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
+            }
+            ComposeUtils.updateIfChanged(composer, setModifier, emptyMaterialized);
+            HorizontalAlignment centered = ThemePolicy.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.TOP, centered, composer, 48);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = DistinctUtils.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+            ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
+            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+                ComposerNodeChanged.reconcileNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
+            InfiniteTransitionState transition = Delays.rememberInfiniteTransition("emptyQueue", composer, 0);
+            EasingCurve easing = Easings.standard;
+            // Alpha breathes between 0.42 and 0.54, and scale between 0.985 and 1.015, each over
+            // 2400ms.
+            AnimatedFloat alpha = Delays.animateFloat(transition, 0.42F, 0.54F, AnimationSpecs.repeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueAlpha", composer, 29112, 0);
+            AnimatedFloat pulse = Delays.animateFloat(transition, 0.985F, 1.015F, AnimationSpecs.repeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueScale", composer, 29112, 0);
+            EmptyIllustration.show(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.f(companion, header),
+                    new LayerLambda(appear, alpha, pulse, 7)), appColors.accentOrange, composer, 0, 0);
+            // Closes, in order, the column node, the centered box node and the empty-state group.
+            composer.end(true);
+            composer.end(true);
+            composer.end(false);
+        } else {
+            composer.startReplaceableGroup(1711514070);
+            LayoutPrimitives.lazyColumn(androidx.compose.foundation.layout.c.c(companion, 1.0F), listState, contentPadding, false, null, null, null, false,
+                    new ComposeContentLambda(state, transferTaskRepository, removingTasks, appColors, busyState, fadeBrush, cameraConnectionViewModel, connectedState, 2), composer, 6, 248);
+            composer.end(false);
+        }
+        composer.startReplaceableGroup(1711527248);
+        // The top scrim shows only over a non-empty list, and only while the derived list state is
+        // false.
+        if (!(Boolean) derivedListState.getValue() && !((TransferState) state.getValue()).tasks.isEmpty()) {
+            // The scrim height is the status bar plus 56dp. Its gradient runs from 85% background
+            // alpha, to 50% at 45% of the height, and then to transparent.
+            Modifier scrimModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.a, topInset + 56);
+            AnimatedValue[] stops = new AnimatedValue[3];
+            Float firstStop = 0.0F;
+            long strong = Color2.convert(0.85F, appColors.background);
+            Color2 strongColor = new Color2(strong);
+            stops[0] = new AnimatedValue(firstStop, strongColor);
+            Float middleStop = 0.45F;
+            long medium = Color2.convert(0.5F, appColors.background);
+            Color2 mediumColor = new Color2(medium);
+            stops[1] = new AnimatedValue(middleStop, mediumColor);
+            Float lastStop = 1.0F;
+            long transparent = Color2.Transparent;
+            Color2 transparentColor = new Color2(transparent);
+            stops[2] = new AnimatedValue(lastStop, transparentColor);
+            BoxLayouts.box(androidx.compose.foundation.a.a(scrimModifier, EmptyMarker2.verticalGradient(stops)), composer, 0);
+        }
+        composer.end(false);
+        composer.startReplaceableGroup(1711527959);
+        ProvidableValue exportMounted = exportMount.mounted;
+        // The overlay stays while either confirmation is mounted, including during its exit.
+        if ((Boolean) exportMounted.getValue() || (Boolean) clearMount.mounted.getValue()) {
+            Modifier overlayModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.c(companion, 1.0F),
+                    new LayerLambda(appColors, exportMount, clearMount, 8));
+            composer.startReplaceableGroup(-1525031494);
+            boolean overlayChanged = composer.changed(clearConfirmState) | composer.changed(exportConfirmState);
+            Object tapValue = composer.rememberedValue();
+            if (overlayChanged || tapValue == empty) {
+                tapValue = new NoOpCallbackWithState(clearConfirmState, exportConfirmState, null);
+                composer.updateRememberedValue(tapValue);
+            }
+            Function2 dismissTap = (Function2) tapValue;
+            composer.end(false);
+            // Both pointer handlers are keyed on Unit, so they are installed once and not
+            // restarted on recomposition.
+            BoxLayouts.box(PointerInputs.pointerInput(PointerInputs.pointerInput(overlayModifier, unit, dismissTap), unit, new DragEffect(2, null)), composer, 0);
+        }
+        composer.end(false);
+        Modifier actionsModifier = androidx.compose.foundation.layout.a.q(InsetModifiers.navigationBarsPadding(boxScope.a(companion, ThemePolicy.BOTTOM_END)), 0.0F, 0.0F, 20, 24, 3);
+        HorizontalAlignment end = ThemePolicy.END;
+        ColumnPolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.spacedBy(edge), end, composer, 54);
+        int actionsKeyHash = composer.compoundKeyHash;
+        LocalsMap actionsLocals = composer.getCurrentCompositionLocalMap();
+        Modifier actionsMaterialized = DistinctUtils.materialize(composer, actionsModifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, actionsPolicy);
+        ComposeUtils.updateIfChanged(composer, setLocals, actionsLocals);
+        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), actionsKeyHash)) {
+            ComposerNodeChanged.reconcileNode(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+        }
+        ComposeUtils.updateIfChanged(composer, setModifier, actionsMaterialized);
+        RetryFailedContent exportContent;
+        // The button stays visible while export is possible or its confirmation is still mounted,
+        // so it does not leave while its sheet is closing.
+        androidx.compose.animation.a.d(canExport != 0 || (Boolean) exportMounted.getValue(), null, Transitions.fadeIn(null, 3).then(Transitions.scaleIn(null, 0.6F, 5)),
+                Transitions.fadeOut(null, 3).then(Transitions.scaleOut(null, 0.6F, 5)), null,
+                AlignmentBase.composableLambda(-158823380, composer, exportContent = new RetryFailedContent(appColors, canExport != 0, hasUnexported, exportMount, exportConfirmState, clearConfirmState, connectedState, transferTaskRepository, cameraConnectionViewModel, removingTasks)), composer, 1600518);
+        androidx.compose.animation.a.d(canClear != 0 || (Boolean) clearMount.mounted.getValue(), null,
+                Transitions.fadeIn(null, 3).then(Transitions.scaleIn(null, 0.6F, 5)), Transitions.fadeOut(null, 3).then(Transitions.scaleOut(null, 0.6F, 5)), null,
+                AlignmentBase.composableLambda(1160871011, composer, new AnimatedQueueVisibilityContent(appColors, clearMount, clearConfirmState, exportConfirmState, canClear != 0, transferTaskRepository, coroutineScope, busyState, state, removingTasks)), composer, 1600518);
+        // Closes the actions column, then the root box.
+        composer.end(true);
+        composer.end(true);
+        ScopeHandle recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.recomposeCallback = new RetryBlock(transferTaskRepository, cameraConnectionViewModel, requestKey, backEnabled, onNavigateBack, changed);
+        }
+    }
+
+    public static final void ConnectionStatusScreen(CameraConnectionViewModel cameraConnectionViewModel, Function0 onNavigateBack, ComposerImpl composer, int changed) {
+        ComposeUtilsKt.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+        composer.startRestartGroup(-1803512250);
+        boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
+        Object flowValue = composer.rememberedValue();
+        StateFlowWrapper connectionFlow = cameraConnectionViewModel.connectionStateFlow;
+        if (viewModelChanged || flowValue == ComposerEmpty.EMPTY) {
+            flowValue = DistinctUtils.toFlow(new SalvageFlow(connectionFlow, 8));
+            composer.updateRememberedValue(flowValue);
+        }
+        Flow uiFlow = (Flow) flowValue;
+        CameraState cameraState = (CameraState) ((StateFlowImpl) connectionFlow.stateFlow).getValue();
+        boolean connected = cameraState.isConnectedToCamera;
+        ConnectionKind kind = ComposeUtilsKt.connectionKindOf(cameraState);
+        boolean staConnection = ComposeUtilsKt.isStaConnection(cameraState);
+        Integer rssi = cameraState.wifiRssi;
+        // The initial value comes from the current camera state, so the indicator shows real
+        // values before the flow emits.
+        ProvidableValue uiState = StateFactory.rememberSharedState(uiFlow, new TransferCameraUiState(kind, rssi, connected, staConnection), null, composer, 8, 2);
+        AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier rowModifier = androidx.compose.foundation.layout.a.n(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.c.a), 12, 6);
+        VerticalAlignment centerVertically = ThemePolicy.CENTER_VERTICALLY;
+        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementUtils.START, centerVertically, composer, 48);
+        int keyHash = composer.compoundKeyHash;
+        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
+        LayoutNodeStatics.defaults.getClass();
+        CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, rowPolicy);
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
+        NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
+        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+        }
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
+        // changed >> 3 & 0xe moves the slot of onNavigateBack (parameter 1) down to slot 0.
+        AlignmentBase.BackButton(onNavigateBack, null, false, false, composer, changed >> 3 & 0xe, 14);
+        LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
+        BurstScreens.SignalIndicator(((TransferCameraUiState) uiState.getValue()).connectionType, ((TransferCameraUiState) uiState.getValue()).wifiRssi, 0,
+                ((TransferCameraUiState) uiState.getValue()).isStaConnection, ((TransferCameraUiState) uiState.getValue()).isConnectedToCamera,
+                new BoundMethodRef(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V", 0, 26), composer, 0, 4);
+        composer.end(true);
+        ScopeHandle recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.recomposeCallback = new ComposableLambdaWrapper4(changed, cameraConnectionViewModel, onNavigateBack, 27);
+        }
+    }
+
+    public static final void MessageBanner(String title, String message, long accent, Function0 onClick, Function0 onDismiss, String label, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-993165639);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(message) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.changed(accent) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
+        }
+        // The label slot is folded into the skip check inline. The mask 0x5b6db covers all six
+        // parameters.
+        if ((((0x70000 & changed) == 0 ? dirty | (composer.changed(label) ? 131072 : 65536) : dirty) & 0x5b6db) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            RoundedShape shape = ComposeShape.roundedCorners(16);
+            long containerColor = ((AppColors) composer.consume(ThemeColors.LocalAppColors)).onAccent;
+            BorderStroke border = AlignmentBase.borderStroke(1, Color2.convert(0.4F, accent));
+            CardSurface.show(PointerInputs.pointerInput(androidx.compose.foundation.layout.c.r(ModifierCompanion.INSTANCE, 0.0F, 260, 1), Unit.INSTANCE, new TapEffect(2, null)), shape, containerColor, 0L,
+                    0.0F, 8, border, AlignmentBase.composableLambda(-99848322, composer, new MessageBannerBlock(title, label, onDismiss, accent, onClick, message)), composer, 12779520, 24);
+        }
+        ScopeHandle recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.recomposeCallback = new MessageBannerBlock2(title, message, accent, onClick, onDismiss, label, changed);
+        }
+    }
+
+    /**
+     * Column with a sheet header and a confirm button aligned to the end. Bit 0x100 of defaults
+     * marks label (parameter 8) as left out, in which case it becomes null.
+     */
+    public static final void TaskSheet(MountState sheetState, ComposeState buttonContent, String title, String message, long accent, Function0 onConfirm, Function0 onClick, Function0 onDismiss, String label, boolean enabled,
+            Modifier modifier, ComposerImpl composer, int changed, int changed1, int defaults) {
+        composer.startRestartGroup(24213672);
+        String actionLabel;
+        if ((defaults & 0x100) != 0) {
+            actionLabel = null;
+        } else {
+            actionLabel = label;
+        }
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Object anchorValue = composer.rememberedValue();
+        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        if (anchorValue == empty) {
+            // This holder is shared by the sheet dismiss callback and the button placement
+            // callback. Both callbacks are rebuilt when the holder changes.
+            anchorValue = StateFactory.createStateHolder(null, ThemePolicy.STRUCTURAL_EQUALITY);
+            composer.updateRememberedValue(anchorValue);
+        }
+        MutableValue anchorState = (MutableValue) anchorValue;
+        HorizontalAlignment end = ThemePolicy.END;
+        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.TOP, end, composer, 48);
+        int keyHash = composer.compoundKeyHash;
+        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = DistinctUtils.materialize(composer, companion);
+        LayoutNodeStatics.defaults.getClass();
+        CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, columnPolicy);
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
+        NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
+        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+        }
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
+        composer.startReplaceableGroup(-1525007932);
+        boolean anchorChanged = composer.changed(anchorState);
+        Object sheetDismissValue = composer.rememberedValue();
+        if (anchorChanged || sheetDismissValue == empty) {
+            sheetDismissValue = new SelectionChipInit(anchorState, 3);
+            composer.updateRememberedValue(sheetDismissValue);
+        }
+        Function0 onSheetDismiss = (Function0) sheetDismissValue;
+        composer.end(false);
+        MessageBannerBlock sheetContent;
+        sheetContent = new MessageBannerBlock(title, message, accent, onClick, onDismiss, actionLabel);
+        ColorPalette.SheetHeader(sheetState, onSheetDismiss, null, AlignmentBase.composableLambda(-1489428403, composer, sheetContent), composer, 3080, 4);
+        LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
+        RoundedShape buttonShape = ComposeShape.defaultCorners;
+        float inset = 16;
+        PaddingValues buttonPadding = new PaddingValues(inset, inset, inset, inset);
+        HorizontalAlignElement element = new HorizontalAlignElement(end);
+        composer.startReplaceableGroup(-1525007337);
+        boolean positionChanged = composer.changed(anchorState);
+        Object positionValue = composer.rememberedValue();
+        if (positionChanged || positionValue == empty) {
+            positionValue = new StateUpdateLambda(anchorState, 22);
+            composer.updateRememberedValue(positionValue);
+        }
+        Function1 onPositioned = (Function1) positionValue;
+        composer.end(false);
+        // changed >> 15 & 0xe moves the slot of onConfirm (parameter 5) to slot 0. changed >> 21 &
+        // 0x380 moves the slot of enabled (parameter 9) to slot 2. These match the first and third
+        // parameters of GlassButton.
+        ComposeUtilsKt.GlassButton(onConfirm, androidx.compose.ui.layout.a.d(element, onPositioned), enabled, 0.0F, buttonShape, buttonPadding, false, false, null, false, null, 0.0F,
+                null, null, false, false, false, null, false, AlignmentBase.composableLambda(54368777, composer, new ContentBlock(buttonContent, 2)), composer,
+                changed >> 15 & 0xe | 0x30000 | changed >> 21 & 0x380, 805306368, 524232);
+        composer.end(true);
+        ScopeHandle recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.recomposeCallback = new TaskSheetBlock(sheetState, buttonContent, title, message, accent, onConfirm, onClick, onDismiss, actionLabel, enabled, companion, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * A 68dp thumbnail with 10dp corners. It shows a 22dp placeholder icon until a bitmap arrives.
+     */
+    public static final void PreviewThumbnail(FileInfo file, boolean visible, CameraConnectionViewModel cameraConnectionViewModel, Modifier modifier, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(2140490396);
+        boolean handleChanged = composer.changed(file.handle);
+        Object previewValue = composer.rememberedValue();
+        // A new holder is made whenever the file handle changes, so a previous file's bitmap is
+        // never shown for a new file.
+        if (handleChanged || previewValue == ComposerEmpty.EMPTY) {
+            previewValue = StateFactory.createStateHolder(null, ThemePolicy.STRUCTURAL_EQUALITY);
+            composer.updateRememberedValue(previewValue);
+        }
+        MutableValue previewState = (MutableValue) previewValue;
+        // The preview reloads when the handle or the visibility changes.
+        AlignmentBase.launchedEffectPair(file.handle, visible, new PreviewLoadEffect(cameraConnectionViewModel, file, previewState, null), composer);
+        Modifier clipped = UiFormat.clip(androidx.compose.foundation.layout.c.m(modifier, 68), ComposeShape.roundedCorners(10));
+        ProvidableLocal colorsLocal = ThemeColors.LocalAppColors;
+        Modifier background = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colorsLocal)).surfaceVariant, ColorPalette.rectShape);
+        MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+        int keyHash = composer.compoundKeyHash;
+        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = DistinctUtils.materialize(composer, background);
+        LayoutNodeStatics.defaults.getClass();
+        CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
+        NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
+        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+        }
+        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
+        Bitmap preview = (Bitmap) previewState.getValue();
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (preview != null) {
+            composer.startReplaceableGroup(108739339);
+            EmptyMarker2 contentScale = ContentScales.DEFAULT;
+            ColorPalette.BitmapImage(preview, null, androidx.compose.foundation.layout.c.c(companion, 1.0F), contentScale, 0.0F, 0, composer, 25016, 232);
+            composer.end(false);
+        } else {
+            composer.startReplaceableGroup(108739636);
+            StyleKey placeholder = AnimationSpecs.imageIcon();
+            long tint = ((AppColors) composer.consume(colorsLocal)).accentOrange;
+            VectorIcons.VectorIcon(placeholder, null, androidx.compose.foundation.layout.c.m(companion, 22), tint, composer, 432, 0);
+            composer.end(false);
+        }
+        composer.end(true);
+        ScopeHandle recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.recomposeCallback = new PreviewBlock(file, visible, cameraConnectionViewModel, modifier, changed, 6);
+        }
+    }
+
+    public static final void TaskProgressBar(TransferTask task, long currentSpeed, Modifier modifier, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(437994214);
+        AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
+        TaskDisplayStatus status = resolveStatus(task);
+        long fillColor = statusColor(task, appColors);
+        boolean speedChanged = composer.changed((Object) currentSpeed);
+        Object scaleValue = composer.rememberedValue();
+        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        // Both the scale and the last status are recreated whenever currentSpeed changes. Each
+        // needs its own changed call, because each call consumes a slot.
+        if (speedChanged || scaleValue == empty) {
+            scaleValue = FloatUtils.createAnimatable(1.0F);
+            composer.updateRememberedValue(scaleValue);
+        }
+        Animatable scale = (Animatable) scaleValue;
+        boolean speedChangedAgain = composer.changed((Object) currentSpeed);
+        Object statusValue = composer.rememberedValue();
+        if (speedChangedAgain || statusValue == empty) {
+            statusValue = StateFactory.createStateHolder(status, ThemePolicy.STRUCTURAL_EQUALITY);
+            composer.updateRememberedValue(statusValue);
+        }
+        MutableValue lastStatus = (MutableValue) statusValue;
+        // The effect is keyed on the resolved display status, not on the raw task.
+        AlignmentBase.launchedEffect(composer, new Phase2Lambda(status, scale, lastStatus, null), status);
+        CardSurface.show(androidx.compose.ui.graphics.a.a(modifier, new ScaleLambda(scale, 7)), ComposeShape.defaultCorners, fillColor, 0L, 0.0F, 0.0F, AlignmentBase.borderStroke(2, appColors.outline),
+                AlignmentBase.composableLambda(1377197483, composer, new LambdaContentBlock(status, 21, appColors)), composer, 12582912, 56);
+        ScopeHandle recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.recomposeCallback = new ProgressBarBlock(task, currentSpeed, modifier, changed);
+        }
+    }
+
+    public static final void AnimatedContentBlock(boolean visible, boolean emphasized, Step step, Modifier modifier, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(815123627);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.changed(emphasized) ? 32 : 16;
+        }
+        int flags = ((changed & 0x380) == 0 ? dirty | (composer.changedInstance(step) ? 256 : 128) : dirty) | 0xc00;
+        Modifier blockModifier;
+        if ((flags & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            blockModifier = modifier;
+        } else {
+            blockModifier = ModifierCompanion.INSTANCE;
+            ContentTransition fadeIn = Transitions.fadeIn(null, 3);
+            HorizontalAlignment start = ThemePolicy.START;
+            androidx.compose.animation.a.e(visible, blockModifier, fadeIn.then(Transitions.expandHorizontally(null, start, 13)), Transitions.fadeOut(null, 3).then(Transitions.shrinkHorizontally(null, start, 13)), null,
+                    AlignmentBase.composableLambda(-948006189, composer, new TransitionHolder(step, emphasized, 2)), composer, 0x30d80 | flags & 0xe | flags >> 6 & 0x70, 16);
+        }
+        ScopeHandle recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.recomposeCallback = new ToggleBlock2(changed, 2, step, blockModifier, visible, emphasized);
+        }
+    }
+
+    public static final void setVisibleState(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setEnabledState(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * One queue row: a title with an optional crop icon, then size, speed and elapsed time, then
+     * either a failure message or the applied effects.
+     */
+    public static final void TaskItem(TransferTask task, long speed, Long frameElapsedMs, Modifier modifier, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(624251399);
+        AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
+        TransferStatus failedStatus = TransferStatus.FAILED;
+        TransferStatus status = task.status;
+        String error = task.error;
+        // A task counts as failed when its status is FAILED, or when it carries an error with any
+        // status.
+        int failed = status != failedStatus && error == null ? 0 : 1;
+        int completed;
+        if (status == TransferStatus.COMPLETED) {
+            completed = 1;
+        } else {
+            completed = 0;
+        }
+        Number elapsed = task.elapsedMs;
+        // A task is saved-only when it completed with no elapsed time and was either skipped or
+        // saved as original output. The speed panel is still shown for it.
+        boolean savedOnly = completed != 0 && elapsed == null && (task.skipped || task.savedOriginalOutput != null);
+        TransferStatus transferingStatus = TransferStatus.TRANSFERING;
+        String failureText = null;
+        String speedText;
+        // The live rate shows only while transferring with a positive speed. A completed task
+        // shows its average instead: 12.34 formats as "12.3 MB/s", using the default locale's
+        // decimal separator.
+        if (status == transferingStatus && speed > 0L) {
+            speedText = UiFormat.formatTransferRate(speed);
+        } else if (completed != 0) {
+            float rate = task.downloadMBps;
+            if (rate > 0.0F) {
+                speedText = String.format("%.1f MB/s", Arrays.copyOf(new Object[]{Float.valueOf(rate)}, 1));
+            } else {
+                speedText = null;
+            }
+        } else {
+            speedText = null;
+        }
+        String elapsedText = elapsed != null ? UiFormat.formatElapsed(elapsed.longValue()) : null;
+        boolean generating = task.isGeneratingFrame;
+        boolean frameSkipped = task.frameGenerationSkipped;
+        boolean frameStarting;
+        // A frame that is generating but not yet timed, and not skipped, makes the effect timer
+        // show a starting state.
+        if (generating && task.frameGenerationStartedAtElapsedMs == null && !frameSkipped) {
+            frameStarting = true;
+        } else {
+            frameStarting = false;
+        }
+        String frameElapsedText;
+        if (frameElapsedMs != null) {
+            Number number;
+            // A skipped frame never shows a timer, even when frameElapsedMs is given.
+            if (!frameSkipped) {
+                number = frameElapsedMs;
+            } else {
+                number = null;
+            }
+            if (number != null) {
+                frameElapsedText = UiFormat.formatElapsed(number.longValue());
+            } else {
+                frameElapsedText = null;
+            }
+        } else {
+            frameElapsedText = null;
+        }
+        composer.startReplaceableGroup(1493422432);
+        composer.startReplaceableGroup(-1746416834);
+        ContentUri framePreset = task.framePreset;
+        String frameLabel;
+        // With no preset there is no frame label. A preset without a requested border shows the
+        // short watermark label.
+        if (framePreset == null) {
+            frameLabel = null;
+        } else if (task.frameBorderRequested) {
+            composer.startReplaceableGroup(1961447312);
+            composer.startReplaceableGroup(555348058);
+            int labelRes;
+            // This dispatches on the preset's ordinal, so the enum order must line up with these
+            // labels. Any ordinal past 14 throws.
+            switch (framePreset.ordinal()) {
+                case 0:
+                    labelRes = R.string.photo_frame_mist;
+                    break;
+                case 1:
+                    labelRes = R.string.photo_frame_cinema;
+                    break;
+                case 2:
+                    labelRes = R.string.photo_frame_minimal;
+                    break;
+                case 3:
+                    labelRes = R.string.photo_frame_frosted;
+                    break;
+                case 4:
+                    labelRes = R.string.photo_frame_plaque;
+                    break;
+                case 5:
+                    labelRes = R.string.photo_frame_immersive;
+                    break;
+                case 6:
+                    labelRes = R.string.photo_frame_brand_inset;
+                    break;
+                case 7:
+                    labelRes = R.string.photo_frame_brand_gallery;
+                    break;
+                case 8:
+                    labelRes = R.string.photo_frame_classic_signature;
+                    break;
+                case 9:
+                    labelRes = R.string.photo_frame_gallery_mat;
+                    break;
+                case 10:
+                    labelRes = R.string.photo_frame_color_archive;
+                    break;
+                case 11:
+                    labelRes = R.string.photo_frame_film_gallery;
+                    break;
+                case 12:
+                    labelRes = R.string.photo_frame_film_edge;
+                    break;
+                case 13:
+                    labelRes = R.string.photo_frame_film_negative;
+                    break;
+                case 14:
+                    labelRes = R.string.photo_frame_parameter_poster;
+                    break;
+                default:
+                    throw new WrappedRuntimeException(0);
+            }
+            frameLabel = StringResources.stringResource(labelRes, composer);
+            composer.end(false);
+            composer.end(false);
+        } else {
+            frameLabel = ComposerNodeChanged.stringResourceOr(composer, 1961447355, R.string.photo_frame_watermark_short, composer, false);
+        }
+        composer.end(false);
+        composer.startReplaceableGroup(-1746416631);
+        PhotoFilterRequest filter = task.photoFilterRequested;
+        String filterLabel;
+        if (filter == null) {
+            filterLabel = null;
+        } else {
+            composer.startReplaceableGroup(2009822390);
+            FilterLookupHolder lookup = FilterLookup.INSTANCE;
+            FilterPreset preset = filter.preset;
+            String filterId = preset.name;
+            ComposeUtilsKt.checkNotNullParameter(filterId, "filterId");
+            Number labelRes = (Integer) ((Map) FilterLookup.filterValues.getValue()).get(filterId);
+            String localized;
+            if (labelRes == null) {
+                localized = null;
+            } else {
+                localized = StringResources.stringResource(labelRes.intValue(), composer);
+            }
+            // If the filter id has no string resource, the preset's own label is used.
+            String filterName = localized == null ? preset.label : localized;
+            composer.end(false);
+            filterLabel = filterName + " " + HashCodec.format(filter.intensityPercent) + "%";
+        }
+        composer.end(false);
+        composer.startReplaceableGroup(-1746416519);
+        CropRecipe crop = task.cropRecipe;
+        String cropLabel;
+        if (crop != null) {
+            cropLabel = StringResources.stringResource(R.string.crop_title, composer);
+        } else {
+            cropLabel = null;
+        }
+        composer.end(false);
+        ArrayList labels;
+        // When crop effects were skipped, the frame and filter labels are left out, and the
+        // skipped notice follows the crop label.
+        if (task.cropEffectsSkipped) {
+            labels = ByteArrays.arrayListOf(new String[]{cropLabel, StringResources.stringResource(R.string.crop_effects_skipped, composer)});
+        } else {
+            labels = ByteArrays.arrayListOf(new String[]{cropLabel, frameLabel, filterLabel});
+        }
+        if (labels.isEmpty()) {
+            labels = null;
+        }
+        String effectsText = labels != null ? CollectionUtils.joinToString(labels, " \u00b7 ", null, null, null, 62) : null;
+        composer.end(false);
+        int transferring = status == transferingStatus ? 1 : 0;
+        int generatingActive = generating && !frameSkipped ? 1 : 0;
+        float gap = 5;
+        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.TOP, ThemePolicy.START, composer, 0);
+        int columnKeyHash = composer.compoundKeyHash;
+        LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = DistinctUtils.materialize(composer, modifier);
+        LayoutNodeStatics.defaults.getClass();
+        CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+        NodeSetter setLocals = WatermarkDefaults.setDensity;
+        ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
+        NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
+        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+            ComposerNodeChanged.reconcileNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+        }
+        NodeSetter setModifier = WatermarkDefaults.setModifier;
+        ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
+        VerticalAlignment centerVertically = ThemePolicy.CENTER_VERTICALLY;
+        SpacedArrangement titleSpacing = ArrangementUtils.spacedBy(6);
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        RowPolicy titlePolicy = RowLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
+        int titleKeyHash = composer.compoundKeyHash;
+        LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
+        Modifier titleMaterialized = DistinctUtils.materialize(composer, companion);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, titlePolicy);
+        ComposeUtils.updateIfChanged(composer, setLocals, titleLocals);
+        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), titleKeyHash)) {
+            ComposerNodeChanged.reconcileNode(titleKeyHash, composer, titleKeyHash, setKeyHash);
+        }
+        ComposeUtils.updateIfChanged(composer, setModifier, titleMaterialized);
+        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+        composer.startReplaceableGroup(75699575);
+        if (crop != null) {
+            StyleKey cutIcon = DistinctUtils.contentCutIcon;
+            // The scissors icon is built once and cached.
+            if (cutIcon == null) {
+                VectorBuilder builder = new VectorBuilder("Filled.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidBrush fill = new SolidBrush(Color2.Black);
+                PathBuilder path = new PathBuilder(0);
+                path.moveTo(9.64F, 7.64F);
+                path.curveToRelative(0.23F, -0.5F, 0.36F, -1.05F, 0.36F, -1.64F);
+                path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                path.reflectiveCurveTo(2.0F, 3.79F, 2.0F, 6.0F);
+                path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                path.curveToRelative(0.59F, 0.0F, 1.14F, -0.13F, 1.64F, -0.36F);
+                path.lineTo(10.0F, 12.0F);
+                path.lineToRelative(-2.36F, 2.36F);
+                path.curveTo(7.14F, 14.13F, 6.59F, 14.0F, 6.0F, 14.0F);
+                path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
+                path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                path.reflectiveCurveToRelative(4.0F, -1.79F, 4.0F, -4.0F);
+                path.curveToRelative(0.0F, -0.59F, -0.13F, -1.14F, -0.36F, -1.64F);
+                path.lineTo(12.0F, 14.0F);
+                path.lineToRelative(7.0F, 7.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineToRelative(-1.0F);
+                path.lineTo(9.64F, 7.64F);
+                path.close();
+                path.moveTo(6.0F, 8.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.89F, -2.0F, -2.0F);
+                path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                path.reflectiveCurveToRelative(2.0F, 0.89F, 2.0F, 2.0F);
+                path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                path.close();
+                path.moveTo(6.0F, 20.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.89F, -2.0F, -2.0F);
+                path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                path.reflectiveCurveToRelative(2.0F, 0.89F, 2.0F, 2.0F);
+                path.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                path.close();
+                path.moveTo(12.0F, 12.5F);
+                path.curveToRelative(-0.28F, 0.0F, -0.5F, -0.22F, -0.5F, -0.5F);
+                path.reflectiveCurveToRelative(0.22F, -0.5F, 0.5F, -0.5F);
+                path.reflectiveCurveToRelative(0.5F, 0.22F, 0.5F, 0.5F);
+                path.reflectiveCurveToRelative(-0.22F, 0.5F, -0.5F, 0.5F);
+                path.close();
+                path.moveTo(19.0F, 3.0F);
+                path.lineToRelative(-6.0F, 6.0F);
+                path.lineToRelative(2.0F, 2.0F);
+                path.lineToRelative(7.0F, -7.0F);
+                path.lineTo(22.0F, 3.0F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, fill);
+                cutIcon = builder.build();
+                DistinctUtils.contentCutIcon = cutIcon;
+            }
+            String cropDescription = StringResources.stringResource(R.string.crop_task, composer);
+            long tint = appColors.accentBlue;
+            VectorIcons.VectorIcon(cutIcon, cropDescription, androidx.compose.foundation.layout.c.m(companion, 14), tint, composer, 384, 0);
+        }
+        composer.end(false);
+        FileInfo file = task.file;
+        // The chip takes the remaining row width and greys out cancelled tasks through its
+        // cancelled flag.
+        SelectionChip(file.fileName, status == TransferStatus.CANCELLED, RowScopeImpl.weightModifier(1.0F), composer, 0);
+        composer.end(true);
+        LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+        RowPolicy detailsPolicy = RowLayout.rowMeasurePolicy(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
+        int detailsKeyHash = composer.compoundKeyHash;
+        LocalsMap detailsLocals = composer.getCurrentCompositionLocalMap();
+        Modifier detailsMaterialized = DistinctUtils.materialize(composer, companion);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, detailsPolicy);
+        ComposeUtils.updateIfChanged(composer, setLocals, detailsLocals);
+        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), detailsKeyHash)) {
+            ComposerNodeChanged.reconcileNode(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+        }
+        ComposeUtils.updateIfChanged(composer, setModifier, detailsMaterialized);
+        long size = file.size;
+        String sizeText;
+        // 4294967295 marks a file whose size is not known yet.
+        if (size != 4294967295L) {
+            sizeText = UiFormat.formatBytes(size);
+        } else {
+            long downloaded = task.downloaded;
+            // When the size is unknown, the bytes downloaded so far are shown, or a dash before
+            // the first byte arrives.
+            sizeText = downloaded > 0L ? UiFormat.formatBytes(downloaded) : "\u2014";
+        }
+        // The size row is marked active only while bytes are moving and a speed is known. The
+        // value 20 in defaults leaves modifier and waiting at their defaults.
+        DetailRow(sizeText, DetailKind.SIZE, null, transferring != 0 && speedText != null, false, composer, 48, 20);
+        boolean showSpeed;
+        if (!savedOnly && speedText == null) {
+            showSpeed = false;
+        } else {
+            showSpeed = true;
+        }
+        String elapsedLabel;
+        // The panels are staggered: speed enters after 60ms and elapsed time after 150ms.
+        AnimatedPanel(showSpeed, 60, rowScope.weight(1.0F, false), AlignmentBase.composableLambda(277627102, composer, new SpeedContent(savedOnly, speedText, elapsedLabel = elapsedText, 4)), composer, 3120, 0);
+        AnimatedPanel(elapsedLabel != null, 150, null, AlignmentBase.composableLambda(-352503339, composer, new ElapsedContent(elapsedLabel, 1)), composer, 3120, 4);
+        composer.end(true);
+        if (failed != 0) {
+            composer.startReplaceableGroup(29303757);
+            LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+            composer.startReplaceableGroup(29303882);
+            // An error takes precedence, then failureMessage, then the generic failed text.
+            if (error != null) {
+                failureText = StringResources.stringResource(R.string.local_photo_batch_failed, composer) + ": " + error;
+            }
+            composer.end(false);
+            if (failureText == null) {
+                failureText = task.failureMessage;
+            }
+            composer.startReplaceableGroup(29303855);
+            String shownFailure = failureText == null ? StringResources.stringResource(R.string.transfer_failed, composer) : failureText;
+            composer.end(false);
+            TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).captionStyle;
+            ComposeTextKt.Text(shownFailure, null, appColors.statusError, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 0, 3120,
+                    55290);
+            composer.end(false);
+        } else if (effectsText != null) {
+            composer.startReplaceableGroup(29304286);
+            LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+            RowPolicy effectsPolicy = RowLayout.rowMeasurePolicy(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
+            int effectsKeyHash = composer.compoundKeyHash;
+            LocalsMap effectsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier effectsMaterialized = DistinctUtils.materialize(composer, companion);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, effectsPolicy);
+            ComposeUtils.updateIfChanged(composer, setLocals, effectsLocals);
+            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), effectsKeyHash)) {
+                ComposerNodeChanged.reconcileNode(effectsKeyHash, composer, effectsKeyHash, setKeyHash);
+            }
+            ComposeUtils.updateIfChanged(composer, setModifier, effectsMaterialized);
+            composer.startReplaceableGroup(75702298);
+            // A skipped frame replaces the whole effects text with the skipped status.
+            String effectsLabel = frameSkipped ? StringResources.stringResource(R.string.status_skipped, composer) : effectsText;
+            composer.end(false);
+            DetailKind effectKind = DetailKind.EFFECT;
+            boolean effectActive = generatingActive != 0 && frameElapsedText != null;
+            DetailRow(effectsLabel, effectKind, rowScope.weight(1.0F, false), effectActive, false, composer, 48, 16);
+            // The timer panel enters after 80ms. It is shown while the frame is starting, or once
+            // an elapsed time exists.
+            AnimatedPanel(frameStarting || frameElapsedText != null, 80, null, AlignmentBase.composableLambda(1186662507, composer, new GlassLambda(frameElapsedText, frameStarting, 3)), composer, 3120, 4);
+            composer.end(true);
+            composer.end(false);
+        } else {
+            // This empty group keeps the group structure the same across all three branches.
+            composer.startReplaceableGroup(29305348);
+            composer.end(false);
+        }
+        composer.end(true);
+        ScopeHandle recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.recomposeCallback = new ItemBlock(task, speed, frameElapsedMs, modifier, changed);
+        }
+    }
+
+    /**
+     * Colors are chosen by the ordinal of the resolved display status, so reordering
+     * TaskDisplayStatus changes the mapping. Any ordinal past 5 throws.
+     */
+    public static final long statusColor(TransferTask task, AppColors appColors) {
+        long color;
+        switch (resolveStatus(task).ordinal()) {
+            case 0:
+                color = appColors.accentYellow;
+                break;
+            case 1:
+                color = appColors.accentBlue;
+                break;
+            case 2:
+                color = appColors.accentPurple;
+                break;
+            case 3:
+                color = appColors.statusWaiting;
+                break;
+            case 4:
+                color = appColors.statusError;
+                break;
+            case 5:
+                color = appColors.accentOrange;
+                break;
+            default:
+                throw new WrappedRuntimeException(0);
+        }
+        return color;
+    }
+
+    /**
+     * Checks run in priority order. Frame generation wins over any status, and waiting and
+     * transferring win over an error. Anything not matched falls through to CANCELLED.
+     */
+    public static final TaskDisplayStatus resolveStatus(TransferTask task) {
+        if (task.isGeneratingFrame) {
+            return TaskDisplayStatus.GENERATING;
+        }
+        if (task.status == TransferStatus.WAITING) {
+            return TaskDisplayStatus.WAITING;
+        }
+        if (task.status == TransferStatus.TRANSFERING) {
+            return TaskDisplayStatus.TRANSFERRING;
+        }
+        // A task with an error shows as failed unless it is generating, waiting or transferring,
+        // even when its status is COMPLETED.
+        if (task.status == TransferStatus.FAILED || task.error != null) {
+            return TaskDisplayStatus.FAILED;
+        }
+        if (task.status == TransferStatus.COMPLETED) {
+            return TaskDisplayStatus.COMPLETED;
+        }
+        return TaskDisplayStatus.CANCELLED;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TransitionRunner {
+    /**
+     * Suspending call. The resumable is the caller's continuation.
+     */
+    Object run(HM transitionSpec, Function0 onFinished, ScopedHandle resumable);
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import java.util.HashMap;
+
+/** Holds one of several delegate objects; {@link #kind} tells which one. */
+public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedSpec, SpecSource {
+
+    /** Which kind of delegate is held. */
+    public final int kind;
+
+    /**
+     * The runtime type follows kind: 2 holds an IntHolder, 4 a DampedSpring, 6 a VectorAnimation,
+     * 7 a CameraProfileStore, 8 a WindowSystemBarsApi30 or WindowSystemBars. Methods cast without
+     * checking kind, so calling one meant for another kind throws ClassCastException.
+     */
+    public final Object delegate;
+
+    /**
+     * The caller must pair delegate with the kind whose methods will be called, since nothing here
+     * checks that they match.
+     */
+    public TypedDelegate(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    public TypedDelegate(ResourceRegistry store, ViewModelFactory factory, CreationExtras defaultCreationExtras) {
+        this.kind = 7;
+        ComposeUtilsKt.checkParameterNotNull(store, "store");
+        ComposeUtilsKt.checkParameterNotNull(factory, "factory");
+        ComposeUtilsKt.checkParameterNotNull(defaultCreationExtras, "defaultCreationExtras");
+        CameraProfileStore f = new CameraProfileStore(store, factory, defaultCreationExtras);
+        this.delegate = f;
+    }
+
+    public TypedDelegate(Window window, View view) {
+        this.kind = 8;
+        if (Build.VERSION.SDK_INT >= 30) {
+            new WindowInsetsHelper(view, 26).view = view;
+        }
+        // API 30 and later get WindowSystemBarsApi30; older versions get WindowSystemBars.
+        this.delegate = Build.VERSION.SDK_INT >= 30 ? new WindowSystemBarsApi30(window)
+                : new WindowSystemBars(window);
+    }
+
+    public TypedDelegate(int gapBetweenPx) {
+        this.kind = 2;
+        this.delegate = new IntHolder(gapBetweenPx);
+    }
+
+    /**
+     * Without a series, the animation falls back to a kind 4 delegate with the same value and
+     * duration.
+     */
+    public TypedDelegate(float value, float duration, ScaleSeries series) {
+        this.kind = 6;
+        Object easing2;
+        if (series != null) {
+            easing2 = new PathBuilder(value, duration, series);
+        } else {
+            easing2 = new TypedDelegate(value, duration);
+        }
+        this.delegate = new VectorAnimation(easing2);
+    }
+
+    public TypedDelegate(float value, float duration) {
+        this.kind = 4;
+        // The third argument is fixed at 0.01F for every kind 4 instance.
+        this.delegate = new DampedSpring(value, duration, 0.01F);
+    }
+
+    /**
+     * Always returns false, but still throws ClassCastException unless the delegate is a
+     * VectorAnimation.
+     */
+    @Override
+    public boolean isEnabled() {
+        VectorAnimation invoke = (VectorAnimation) this.delegate;
+        invoke.getClass();
+
+        return false;
+    }
+
+    @Override
+    public long computeLongValue(ScaleSeries initialVector, ScaleSeries targetVector,
+            ScaleSeries initialVelocityVector) {
+        return ((VectorAnimation) this.delegate).getDurationNanos(initialVector, targetVector, initialVelocityVector);
+    }
+
+    /**
+     * Returns false and changes nothing unless the source is ready, its text is non-empty and the
+     * anchor has a layout result. Unlike beginSelection, it requests no focus and starts no drag.
+     */
+    @Override
+    public boolean selectIfPresent(long positionPx, Callback callback) {
+        FocusCallback invoke = (FocusCallback) delegate;
+        if (invoke.isReady() && invoke.getSelectionSource().content.text.length() != 0) {
+            TextLayoutHolder anchor = invoke.anchor;
+            if (anchor != null && anchor.getLayoutResult() != null) {
+                SelectionSource destruction = invoke.getSelectionSource();
+                updateSelectionType(destruction, positionPx, false, callback);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public Painter createAnimator(long currentTimeNanos, AnimationDirection direction, ReplaceMode replaceAnimation) {
+        return new ResultProvider2((Path2) delegate);
+    }
+
+    @Override
+    public ScaleSeries computeValue(long currentTimeNanos, ScaleSeries initialVector, ScaleSeries targetVector,
+            ScaleSeries initialVelocityVector) {
+        return ((VectorAnimation) delegate).computeValue(currentTimeNanos, initialVector, targetVector,
+                initialVelocityVector);
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public boolean beginSelection(long startOffset, Callback callback) {
+        FocusCallback invoke = (FocusCallback) delegate;
+        if (invoke.isReady() && invoke.getSelectionSource().content.text.length() != 0) {
+            TextLayoutHolder anchor = invoke.anchor;
+            if (anchor != null && anchor.getLayoutResult() != null) {
+                FocusRequester focusRequester = invoke.focusRequester;
+                if (focusRequester != null) {
+                    focusRequester.requestFocus();
+                }
+                // The drag start must be stored before updateSelectionType, which reads it back
+                // from the delegate.
+                invoke.dragStart = startOffset;
+                // Resets lastIndex to -1 so that each drag starts fresh.
+                invoke.lastIndex = -1;
+                invoke.setDragging(true);
+                SelectionSource destruction = invoke.getSelectionSource();
+                long j = invoke.dragStart;
+                updateSelectionType(destruction, j, true, callback);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * dimension is ignored; every kind returns the delegate itself.
+     */
+    @Override
+    public SpecDecay get(int dimension) {
+        switch (this.kind) {
+        case 4:
+            return (DampedSpring) delegate;
+        }
+        return (SpecDecay) delegate;
+    }
+
+    @Override
+    public ScaleSeries computeVelocity(long currentTimeNanos, ScaleSeries initialVector,
+            ScaleSeries targetVector, ScaleSeries initialVelocityVector) {
+        return ((VectorAnimation) delegate).computeVelocity(currentTimeNanos, initialVector, targetVector,
+                initialVelocityVector);
+    }
+
+    @Override
+    public ScaleSeries computeTarget(ScaleSeries initialVector, ScaleSeries targetVector,
+            ScaleSeries initialVelocityVector) {
+        return ((VectorAnimation) delegate).computeTarget(initialVector, targetVector, initialVelocityVector);
+    }
+
+    /** Returns the view model for the given class under its default key. */
+    public ViewModel getViewModel(ViewModelClass sc) {
+        Class jClass = sc.jClass;
+        ComposeUtilsKt.checkParameterNotNull(jClass, "jClass");
+        boolean anonymousClass = jClass.isAnonymousClass();
+        String name = null;
+        // Local and anonymous classes leave name null. So does a class whose getCanonicalName is
+        // null and which is not in classNames.
+        if (!anonymousClass && !jClass.isLocalClass()) {
+            boolean array = jClass.isArray();
+            HashMap classNames = ViewModelClass.classNames;
+            // A primitive array whose component is mapped gets the mapped name plus "Array"; every
+            // other array becomes "kotlin.Array".
+            if (array) {
+                Class componentType = jClass.getComponentType();
+                if (componentType.isPrimitive()) {
+                    String primitiveName = (String) classNames.get(componentType.getName());
+                    if (primitiveName != null) {
+                        name = primitiveName.concat("Array");
+                    }
+                }
+                if (name == null) {
+                    name = "kotlin.Array";
+                }
+            } else {
+                name = (String) classNames.get(jClass.getName());
+                if (name == null) {
+                    name = jClass.getCanonicalName();
+                }
+            }
+        }
+        if (name == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // For a class com.example.Foo that is not in classNames, the key is
+        // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.example.Foo".
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name);
+        return ((CameraProfileStore) this.delegate).getViewModel(sc, key);
+    }
+
+    /**
+     * Needs a FontFileUtils delegate; the flag goes to setAnimating.
+     */
+    public void setEnabledState(boolean z) {
+        ((FontFileUtils) delegate).setAnimating(z);
+    }
+
+    /**
+     * Needs a FontFileUtils delegate; the flag goes to setEnabled.
+     */
+    public void setVisibleState(boolean z) {
+        ((FontFileUtils) delegate).setEnabled(z);
+    }
+
+    /** Switches to cursor mode when the computed selection is collapsed, otherwise to selection mode. */
+    public void updateSelectionType(SelectionSource destruction, long offset, boolean isStartOfSelection,
+            Callback callback) {
+        SelectionType vu1;
+        FocusCallback invoke = (FocusCallback) delegate;
+        vu1 = TextRanges.isCollapsed(
+                FocusCallback.computeSelection(invoke, destruction, offset, isStartOfSelection, false, callback, false))
+                ? SelectionType.Cursor
+                : SelectionType.Selection;
+        invoke.setSelectionType(vu1);
+
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A stateless value with no fields. INSTANCE is the shared instance.
+ */
+public final class UnitValue implements Serializable {
+    public static final UnitValue INSTANCE = new UnitValue();
+}

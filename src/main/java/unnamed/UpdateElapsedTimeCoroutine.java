@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.List;
+
+/**
+ * Writes the current SystemClock.elapsedRealtime, time since boot including sleep, into the
+ * captured clock once per run.
+ */
+public final class UpdateElapsedTimeCoroutine extends SuspendLambda implements BinaryFunction {
+    public final ParcelableLongState clock;
+
+    public UpdateElapsedTimeCoroutine(ParcelableLongState parcelableLongState, Resumable resumable) {
+        super(2, resumable);
+        this.clock = parcelableLongState;
+    }
+
+    @Override
+    public final Resumable create(Resumable resumable, Object value) {
+        return new UpdateElapsedTimeCoroutine(this.clock, resumable);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.checkResult(result);
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        List entries = TimerScreens.entries;
+        this.clock.updateValue(elapsedRealtime);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        FrameHolder frameHolder = (FrameHolder) scope;
+        // Builds a fresh copy per invoke and runs it at once. It never suspends.
+        UpdateElapsedTimeCoroutine updateElapsedTimeCoroutine = (UpdateElapsedTimeCoroutine) create((Resumable) completion, frameHolder);
+        Unit unit = Unit.INSTANCE;
+        updateElapsedTimeCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Coroutine body that calls ImageRepository.deleteUri once with the captured repository, both URIs
+ * and the flag. It has no suspension points of its own.
+ */
+public final class UriDeleteContinuation extends SuspendBlock implements BinaryFunction {
+    public final ImageRepository repository;
+    public final Uri uri;
+    public final Uri otherUri;
+    public final boolean flag;
+
+    public UriDeleteContinuation(ImageRepository imageRepository, Uri uri, Uri uri2, boolean z, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.repository = imageRepository;
+        this.uri = uri;
+        this.otherUri = uri2;
+        this.flag = z;
+    }
+
+    @Override
+    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+        return new UriDeleteContinuation(this.repository, this.uri, this.otherUri, this.flag, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unlike invokers that drop the body's result, this one returns whatever deleteUri
+        // produced.
+        return ((UriDeleteContinuation) create((SuspendContinuation) obj2, (LaunchScope) obj)).invokeSuspend(UnitValue.VALUE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failure carried by the resumed value is rethrown here, so deleteUri is never reached.
+        CommonUtils.throwOnFailure(obj);
+        return ImageRepository.deleteUri(this.repository, this.uri, this.otherUri, this.flag);
+    }
+}

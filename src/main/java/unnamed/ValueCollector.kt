@@ -1,0 +1,50 @@
+package unnamed
+
+/**
+ * Suspend lambda on a [Va0] receiver: collects [source] through a
+ * [BranchedLambda] (variant 10) that wraps the receiver and [channel].
+ */
+class ValueCollector(
+    val source: Hk,
+    val channel: UserInputChannel,
+    cg: Cg?
+) : fi0(2, cg), ps {
+    var label: Int = 0
+    var receiver: Any? = null
+
+    override fun b(cg: Cg, o: Any?): Cg {
+        val collector = ValueCollector(source, channel, cg)
+        // The receiver passed to b is kept here and read in g as a Va0.
+        collector.receiver = o
+        return collector
+    }
+
+    override fun g(o: Any?): Any? {
+        val suspended = oh.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                Dc0.W(o)
+                val collector = receiver as Va0
+                // A new wrapper is built for each invocation, around this receiver and channel.
+                val wrapped = BranchedLambda(collector, 10, channel)
+                label = 1
+                // The lambda ends when source.j completes; resume at label 1 only returns Unit.
+                if (source.j(wrapped, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                Dc0.W(o)
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        return Unit
+    }
+
+    override fun j(o: Any?, o1: Any?): Any? {
+        // A receiver that is not a Va0 throws here, before any copy is made.
+        val collector = o as Va0
+        return (b(o1 as Cg, collector) as ValueCollector).g(Unit)
+    }
+}

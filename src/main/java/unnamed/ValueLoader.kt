@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class ValueLoader(
+    private val isEnabled: Boolean,
+    private val session: BitmapHolder?,
+    private val state: FileInfo,
+    private val cachedValue: CachedValue?
+) {
+    suspend fun invokeSuspend(holder: CallWrapper) {
+        // Cleared first, so every early return leaves null rather than a stale value.
+        holder.value = null
+        if (!isEnabled) return
+
+        val bitmapSource = session
+        if (bitmapSource == null) return
+
+        val extensions = PhotoPreviewKt.videoExtensions
+        // Files with a video extension are never loaded.
+        if (extensions.contains(state.extension)) return
+
+        var result = cachedValue
+        // A cached value is used as is; only a miss loads from bitmapSource on
+        // Defaults3.dispatcher.
+        if (result == null) {
+            val cached = withContext(Defaults3.dispatcher, DelayedCheckCoroutine(bitmapSource))
+            result = cached
+        }
+        holder.value = result
+    }
+
+    suspend operator fun invoke(holder: CallWrapper) {
+        invokeSuspend(holder)
+    }
+}

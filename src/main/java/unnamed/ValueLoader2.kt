@@ -1,0 +1,10 @@
+package unnamed
+
+internal suspend fun loadValue(
+    holder: CallWrapper<PainterDelegate?>,
+    source: ShaderCache?,
+    index: Int,
+) {
+    // A null source stores null and clears any earlier value.
+    holder.value = source?.getShaderSuspend(index)
+}

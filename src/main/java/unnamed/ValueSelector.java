@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ValueSelector extends LambdaBase implements Function0 {
+    public final int index;
+    public final FrameTextRow source;
+
+    public ValueSelector(FrameTextRow source, int index) {
+        this.index = index;
+        this.source = source;
+        super(0);
+    }
+
+    /**
+     * Index 0 selects runs and any other index selects runGap. The field is read when this is
+     * called, not when the selector is built.
+     */
+    @Override
+    public final Object selectValue() {
+        FrameTextRow row = this.source;
+        int selected = this.index;
+        if(selected != 0) {
+            return row.runGap;
+        }
+
+        return row.runs;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ValueSuspendFunction extends ScopedHandle {
+   public Object value;
+   public int label;
+
+   public ValueSuspendFunction(Resumable continuation) {
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.value = value;
+      this.label |= Integer.MIN_VALUE;
+      // Sets the top bit of label and re-enters readBooleanProperty with this object.
+      return NikonCameraKt.readBooleanProperty(null, this);
+   }
+}

@@ -1,0 +1,442 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import com.evrira.R;
+
+import java.io.BufferedInputStream;
+import java.io.EOFException;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.HashMap;
+
+/**
+ * Each constructor gives the four Object fields a different role, and every method casts them to
+ * the types its own constructor stored. Calling a method on an instance built by a different
+ * constructor fails with a ClassCastException.
+ */
+public final class VectorAnimation implements NonDismissibleOption {
+    public final Object source;
+    public Object buffer;
+    public Object header;
+    public Object output;
+
+    public VectorAnimation(Object source) {
+        this.source = source;
+    }
+
+    /**
+     * Sets up packet reading: a 1 MiB payload buffer that grows on demand, the 8-byte header
+     * buffer, and one packet object that every readPacketInto call reuses.
+     */
+    public VectorAnimation(Context context) {
+        requireNonNullMessage.checkParameterNotNull(context, "context");
+        this.source = context;
+        this.buffer = new byte[1048576];
+        this.header = new byte[8];
+        ByteGrid packet = new ByteGrid();
+        packet.data = ByteGrid.EMPTY_DATA;
+        this.output = packet;
+    }
+
+    public VectorAnimation(File directory) {
+        InitialState state = InitialState.DEFAULT;
+        this.source = directory;
+        this.buffer = state;
+        this.header = new Object();
+        this.output = new HashMap<>();
+    }
+
+    public VectorAnimation(SelectionSpec selection, CubeData data, CubeConfig config, CubeCallback callback, CubeExecution cubeExecution) {
+        requireNonNullMessage.checkParameterNotNull(selection, "selection");
+        requireNonNullMessage.checkParameterNotNull(cubeExecution, "cubeExecution");
+        this.source = selection;
+        this.buffer = data;
+        this.header = callback;
+        this.output = cubeExecution;
+    }
+
+    public VectorAnimation(SelectionSpec selection, CubeData data, CubeConfig config) {
+        this(selection, data, config, null, CubeExecution.KOTLIN);
+    }
+
+    /**
+     * Builds a table with two chars per metadata entry, enough for any code point, including one
+     * stored as a surrogate pair, and adds each entry to the trie.
+     */
+    public VectorAnimation(Typeface typeface, EmojiMetadataTable metadataTable) {
+        this.output = typeface;
+        this.source = metadataTable;
+        this.header = new EmojiTrieNode(1024);
+        int listOffset = metadataTable.fieldOffset(6);
+        int count;
+        if (listOffset != 0) {
+            int vectorPosition = listOffset + metadataTable.position;
+            // The int at vectorPosition is an offset relative to that same position. The int it
+            // points to is the element count. A missing field 6 gives a count of zero.
+            int vectorStart = ((ByteBuffer) metadataTable.buffer).getInt(vectorPosition) + vectorPosition;
+            count = ((ByteBuffer) metadataTable.buffer).getInt(vectorStart);
+        } else {
+            count = 0;
+        }
+        // With 3 entries this allocates 6 chars, and entry i writes at index 2 * i.
+        this.buffer = new char[count * 2];
+        int listOffset1 = metadataTable.fieldOffset(6);
+        int listLength;
+        if (listOffset1 != 0) {
+            int vectorPosition = listOffset1 + metadataTable.position;
+            int vectorStart = ((ByteBuffer) metadataTable.buffer).getInt(vectorPosition) + vectorPosition;
+            listLength = ((ByteBuffer) metadataTable.buffer).getInt(vectorStart);
+        } else {
+            listLength = 0;
+        }
+        for (int index = 0; index < listLength; index++) {
+            EmojiMetadata metadata = new EmojiMetadata(this, index);
+            EmojiItemTable item = metadata.item();
+            int idOffset = item.fieldOffset(4);
+            // An entry with no id field is stored as code point 0.
+            int codepoint = idOffset != 0 ? ((ByteBuffer) item.buffer).getInt(idOffset + item.position) : 0;
+            int charIndex = index * 2;
+            Character.toChars(codepoint, (char[]) this.buffer, charIndex);
+            // Every entry must have at least one code point, because the trie is keyed on the
+            // range 0..length-1.
+            if (metadata.codepointsLength() <= 0) {
+                throw new IllegalArgumentException("invalid metadata codepoint length");
+            }
+            int lastIndex = metadata.codepointsLength() - 1;
+            ((EmojiTrieNode) this.header).put(metadata, 0, lastIndex);
+        }
+    }
+
+    public VectorAnimation(DecaySpec decaySpec) {
+        this(new DecaySpecAdapter(decaySpec, 5));
+    }
+
+    // Reads a little-endian 32-bit int starting at the given offset.
+    public static int readIntLe(int offset, byte[] bytes) {
+        // Masking with 255 stops sign extension of negative bytes. For example, {0x14, 0x00, 0x00,
+        // 0x00} gives 20.
+        return (bytes[offset + 2] & 255) << 16 | bytes[offset] & 255 | (bytes[offset + 1] & 255) << 8 | (bytes[offset + 3] & 255) << 24;
+    }
+
+    // Time of the last connection: the number stored in ".last_connected" or that file's modification time, whichever is later.
+    public static long lastConnectedTime(File directory) {
+        File marker = new File(directory, ".last_connected");
+        if (marker.isFile()) {
+            Object result;
+            try {
+                // Unreadable or non-numeric content becomes a failure. The stored time then counts
+                // as 0, so the file's modification time is used.
+                result = Long.parseLong(Texts.trim(FileUtils.readText(marker)).toString());
+            } catch (Throwable e) {
+                result = ResultSupport.createFailure(e);
+            }
+            Long stored = (Long) (result instanceof ResultFailure ? null : result);
+            return Math.max(stored != null ? stored.longValue() : 0L, marker.lastModified());
+        }
+        // Without the marker file, the directory's own modification time is used.
+        return directory.lastModified();
+    }
+
+    @Override
+    public long getDurationNanos(ScaleSeries initialValue, ScaleSeries targetValue, ScaleSeries initialVelocity) {
+        // The result is the longest duration among the components, and 0 when there are none.
+        IndexIterator indices = PictureControlKt.until(0, initialValue.size()).iterator();
+        long duration = 0L;
+        while (indices.hasNext) {
+            int index = indices.nextInt();
+            duration = Math.max(duration, ((FloatSpecList) this.source).get(index).getDurationNanos(initialValue.valueAt(index), targetValue.valueAt(index), initialVelocity.valueAt(index)));
+        }
+        return duration;
+    }
+
+    // Deletes the given directory if it is a "camera_" directory directly inside the source directory.
+    public boolean deleteCameraDir(File file) {
+        Object result;
+        try {
+            // Both paths are made canonical first, so ".." segments and symbolic links cannot
+            // place a directory outside the root while passing the parent check.
+            File root = ((File) this.source).getCanonicalFile();
+            File canonical = file.getCanonicalFile();
+            boolean insideRoot = requireNonNullMessage.equalsNullSafe(canonical.getParentFile(), root);
+            boolean deleted = false;
+            // Only direct children of the root are considered. Deeper descendants are never
+            // deleted.
+            if (insideRoot) {
+                String name = canonical.getName();
+                requireNonNullMessage.requireNonNullMessage(name, "getName(...)");
+                if (charSequence.startsWith(name, "camera_", false)) {
+                    deleted = FileUtils.deleteRecursively(canonical);
+                }
+            }
+            result = deleted;
+        } catch (Throwable e) {
+            // Any exception, including one from resolving either path, makes this return false.
+            result = ResultSupport.createFailure(e);
+        }
+        Boolean fallback = Boolean.FALSE;
+        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+    }
+
+    @Override
+    public ScaleSeries getVelocityFromNanos(long playTimeNanos, ScaleSeries initialValue, ScaleSeries targetValue, ScaleSeries initialVelocity) {
+        // The vector is created on the first call from initialVelocity and then reused. Every call
+        // overwrites and returns the same instance, and its size stays fixed by that first call.
+        if (this.header == null) {
+            this.header = initialVelocity.copy();
+        }
+
+        ScaleSeries velocity = (ScaleSeries) this.header;
+        if (velocity == null) {
+            requireNonNullMessage.throwUninitializedProperty("velocityVector");
+            throw null;
+        }
+
+        int size = velocity.size();
+        for (int i = 0; i < size; i++) {
+            ScaleSeries velocityVector = (ScaleSeries) this.header;
+            if (velocityVector == null) {
+                requireNonNullMessage.throwUninitializedProperty("velocityVector");
+                throw null;
+            }
+
+            velocityVector.setValue(((FloatSpecList) this.source).get(i).getVelocityFromNanos(initialValue.valueAt(i), targetValue.valueAt(i), initialVelocity.valueAt(i), playTimeNanos), i);
+        }
+
+        ScaleSeries velocityVector = (ScaleSeries) this.header;
+        if (velocityVector == null) {
+            requireNonNullMessage.throwUninitializedProperty("velocityVector");
+            throw null;
+        }
+
+        return velocityVector;
+    }
+
+    public ScaleSeries getTargetValue(ScaleSeries initialValue, ScaleSeries initialVelocity) {
+        if (this.output == null) {
+            this.output = initialValue.copy();
+        }
+
+        ScaleSeries target = (ScaleSeries) this.output;
+        if (target == null) {
+            requireNonNullMessage.throwUninitializedProperty("targetVector");
+            throw null;
+        }
+
+        int size = target.size();
+        for (int i = 0; i < size; i++) {
+            ScaleSeries targetVector = (ScaleSeries) this.output;
+            if (targetVector == null) {
+                requireNonNullMessage.throwUninitializedProperty("targetVector");
+                throw null;
+            }
+
+            float value = initialValue.valueAt(i);
+            float velocity = initialVelocity.valueAt(i);
+            // The target is the start value plus the fling distance in the direction of the
+            // velocity. A zero velocity leaves the start value unchanged.
+            FlingPhysics physics = (FlingPhysics) ((SplineDecay) this.source).physics;
+            double deceleration = physics.splineDeceleration(velocity);
+            double rate = FlingConstants.DECELERATION_RATE;
+            float scale = physics.friction * physics.physicalCoefficient;
+            // The distance is friction * coefficient * exp(rate / (rate - 1) * deceleration).
+            float distance = (float) (Math.exp(rate / (rate - 1.0) * deceleration) * scale);
+            targetVector.setValue(Math.signum(velocity) * distance + value, i);
+        }
+
+        ScaleSeries targetVector = (ScaleSeries) this.output;
+        if (targetVector == null) {
+            requireNonNullMessage.throwUninitializedProperty("targetVector");
+            throw null;
+        }
+
+        return targetVector;
+    }
+
+    public ScaleSeries getDecayVelocity(long playTimeNanos, ScaleSeries initialValue, ScaleSeries initialVelocity) {
+        if (this.header == null) {
+            this.header = initialValue.copy();
+        }
+
+        ScaleSeries velocity = (ScaleSeries) this.header;
+        if (velocity == null) {
+            requireNonNullMessage.throwUninitializedProperty("velocityVector");
+            throw null;
+        }
+
+        int size = velocity.size();
+        for (int i = 0; i < size; i++) {
+            ScaleSeries velocityVector = (ScaleSeries) this.header;
+            if (velocityVector == null) {
+                requireNonNullMessage.throwUninitializedProperty("velocityVector");
+                throw null;
+            }
+
+            float startVelocity = initialVelocity.valueAt(i);
+            SplineDecay decay = (SplineDecay) this.source;
+            // Integer division drops sub-millisecond play time.
+            long playTimeMillis = playTimeNanos / 1000000L;
+            FlingMotion motion = ((FlingPhysics) decay.physics).flingInfo(startVelocity);
+            long duration = motion.durationMillis;
+            // With a zero duration the fraction is fixed at 1.0 instead of dividing by zero.
+            SplinePosition position = FlingSpline.flingPosition(duration > 0L ? (float) playTimeMillis / duration : 1.0F);
+            // distance / duration is a rate per millisecond. Multiplying by 1000 gives a rate per
+            // second.
+            velocityVector.setValue(Math.signum(motion.initialVelocity) * position.velocityCoefficient * motion.distance / duration * 1000.0F, i);
+        }
+
+        ScaleSeries velocityVector = (ScaleSeries) this.header;
+        if (velocityVector == null) {
+            requireNonNullMessage.throwUninitializedProperty("velocityVector");
+            throw null;
+        }
+
+        return velocityVector;
+    }
+
+    @Override
+    public ScaleSeries getValueFromNanos(long playTimeNanos, ScaleSeries initialValue, ScaleSeries targetValue, ScaleSeries initialVelocity) {
+        if (this.buffer == null) {
+            this.buffer = initialValue.copy();
+        }
+
+        ScaleSeries value = (ScaleSeries) this.buffer;
+        if (value == null) {
+            requireNonNullMessage.throwUninitializedProperty("valueVector");
+            throw null;
+        }
+
+        int size = value.size();
+        for (int i = 0; i < size; i++) {
+            ScaleSeries valueVector = (ScaleSeries) this.buffer;
+            if (valueVector == null) {
+                requireNonNullMessage.throwUninitializedProperty("valueVector");
+                throw null;
+            }
+
+            valueVector.setValue(((FloatSpecList) this.source).get(i).getValueFromNanos(initialValue.valueAt(i), targetValue.valueAt(i), initialVelocity.valueAt(i), playTimeNanos), i);
+        }
+
+        ScaleSeries valueVector = (ScaleSeries) this.buffer;
+        if (valueVector == null) {
+            requireNonNullMessage.throwUninitializedProperty("valueVector");
+            throw null;
+        }
+
+        return valueVector;
+    }
+
+    @Override
+    public ScaleSeries getEndVelocity(ScaleSeries initialValue, ScaleSeries targetValue, ScaleSeries initialVelocity) {
+        if (this.output == null) {
+            this.output = initialVelocity.copy();
+        }
+
+        ScaleSeries endVelocity = (ScaleSeries) this.output;
+        if (endVelocity == null) {
+            requireNonNullMessage.throwUninitializedProperty("endVelocityVector");
+            throw null;
+        }
+
+        int size = endVelocity.size();
+        for (int i = 0; i < size; i++) {
+            ScaleSeries endVelocityVector = (ScaleSeries) this.output;
+            if (endVelocityVector == null) {
+                requireNonNullMessage.throwUninitializedProperty("endVelocityVector");
+                throw null;
+            }
+
+            endVelocityVector.setValue(((FloatSpecList) this.source).get(i).getEndVelocity(initialValue.valueAt(i), targetValue.valueAt(i), initialVelocity.valueAt(i)), i);
+        }
+
+        ScaleSeries endVelocityVector = (ScaleSeries) this.output;
+        if (endVelocityVector == null) {
+            requireNonNullMessage.throwUninitializedProperty("endVelocityVector");
+            throw null;
+        }
+
+        return endVelocityVector;
+    }
+
+    public void readFully(InputStream stream, byte[] target, int length) throws IOException {
+        int read;
+        // A single read may return fewer bytes than requested, so this loops until exactly length
+        // bytes are in. A length of 0 reads nothing.
+        for (int offset = 0; offset < length; offset += read) {
+            read = stream.read(target, offset, length - offset);
+            if (read == -1) {
+                // A stream that ends early is reported as a lost connection.
+                throw new EOFException(((Context) this.source).getString(R.string.connection_lost));
+            }
+        }
+    }
+
+    public Packet readPacket(InputStream input) throws IOException {
+        requireNonNullMessage.checkParameterNotNull(input, "input");
+        int length = this.readPacketLength(input);
+        int type = VectorAnimation.readIntLe(4, (byte[]) this.header);
+        // The length includes the 8-byte header. A length of 20 leaves 12 payload bytes, and a
+        // length of exactly 8 gives a null payload.
+        int payloadLength = length - 8;
+        byte[] payload = null;
+        if (payloadLength > 0) {
+            // The buffer only grows and is never shrunk.
+            if (payloadLength > ((byte[]) this.buffer).length) {
+                this.buffer = new byte[payloadLength];
+            }
+
+            this.readFully(input, (byte[]) this.buffer, payloadLength);
+            // The Packet receives its own copy, so the next read into the shared buffer does not
+            // change it.
+            payload = Arrays.copyOf((byte[]) this.buffer, payloadLength);
+            requireNonNullMessage.requireNonNullMessage(payload, "copyOf(...)");
+        }
+
+        return new Packet(type, payload);
+    }
+
+    // Reads a packet into the shared, reused packet object; its data is the shared buffer.
+    public ByteGrid readPacketInto(BufferedInputStream input) throws IOException {
+        requireNonNullMessage.checkParameterNotNull(input, "input");
+        int length = this.readPacketLength(input);
+        int type = VectorAnimation.readIntLe(4, (byte[]) this.header);
+        ByteGrid packet = (ByteGrid) this.output;
+        packet.width = type;
+        int payloadLength = length - 8;
+        packet.height = payloadLength;
+        // The buffer can be longer than the payload, so height is the only valid length. Bytes
+        // past it, or all bytes when height is 0, are left over from earlier reads.
+        if (payloadLength > 0) {
+            if (payloadLength > ((byte[]) this.buffer).length) {
+                this.buffer = new byte[payloadLength];
+            }
+
+            this.readFully(input, (byte[]) this.buffer, payloadLength);
+        }
+
+        // The returned packet and its data are overwritten by the next call. Callers must finish
+        // with them or copy them first.
+        packet.data = (byte[]) this.buffer;
+        return packet;
+    }
+
+    // Reads the 8-byte header; its first int is the total packet length including the header.
+    public int readPacketLength(InputStream stream) throws IOException {
+        byte[] headerBytes = (byte[]) this.header;
+        // This fills the header buffer that the callers then read the type from at offset 4, so it
+        // must run first.
+        this.readFully(stream, headerBytes, 8);
+        int length = VectorAnimation.readIntLe(0, headerBytes);
+        // Lengths are limited to 8..268435456 (256 MiB). This rejects the value before it is used
+        // to size the payload buffer.
+        if (length < 8 || length > 268435456) {
+            throw new IOException(((Context) this.source).getString(R.string.error_bad_packet_length, new Object[]{length}));
+        }
+
+        return length;
+    }
+}

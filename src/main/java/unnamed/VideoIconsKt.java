@@ -1,0 +1,100 @@
+package unnamed;
+
+public abstract class VideoIconsKt {
+   public static StyleKey videocamCache;
+   public static StyleKey otherIconCache;
+
+   /**
+    * Builds the icon on the first call and caches it in videocamCache. Later calls return that
+    * same instance without rebuilding the path.
+    */
+   public static final StyleKey videocamIcon() {
+      StyleKey existing = videocamCache;
+      if (existing != null) {
+         return existing;
+      } else {
+         VectorBuilder builder = new VectorBuilder("Filled.Videocam", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+         int group = ContentDefaults.DEFAULT_INDEX;
+         SolidBrush fill = new SolidBrush(Color2.Black);
+         PathBuilder path = new PathBuilder(0);
+         path.lineTo(17.0f, 10.5f);
+         path.relativeHorizontalLineTo(7.0f);
+         path.relativeCubicTo(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+         path.horizontalLineTo(4.0f);
+         path.relativeCubicTo(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+         path.relativeVerticalLineTo(10.0f);
+         path.relativeCubicTo(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+         path.verticalLineTo(12.0f);
+         path.relativeCubicTo(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+         path.relativeVerticalLineTo(-3.5F);
+         path.relativeMoveTo(4.0F, 4.0F);
+         path.relativeVerticalLineTo(-11.0f);
+         path.relativeMoveTo(-4.0F, 4.0F);
+         path.close();
+         VectorBuilder.addPath(builder, path.commands, fill);
+         StyleKey built = builder.build();
+         // The cache is set before returning, so the next call takes the early-return branch.
+         videocamCache = built;
+         return built;
+      }
+   }
+
+   public static final InsetsPaddingValues insetsPaddingValues(InsetsSource source, Composer composer) {
+      return new InsetsPaddingValues(source, (RandomSource) composer.consume(Locals.localDensity));
+   }
+
+   /**
+    * Runs the block directly on the calling thread. A throw from the block is wrapped as
+    * CompletedWithException, so it takes the same completion path as a normal result.
+    */
+   public static final Object callUndispatched(ScopedCoroutine coroutine, ScopedCoroutine receiver, BinaryFunction block) {
+      try {
+         Object blockResult;
+         try {
+            AnimationSpecs.checkArity(2, block);
+            blockResult = block.invoke(receiver, coroutine);
+         } catch (Throwable e) {
+            blockResult = new CompletedWithException(e, false);
+         }
+         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         if (blockResult != suspended) {
+            Object resumed = coroutine.completeOnce(blockResult);
+            // NO_VALUE means the coroutine did not complete here. The caller then sees
+            // COROUTINE_SUSPENDED instead of a result.
+            if (resumed != Delays.NO_VALUE) {
+               if (resumed instanceof CompletedWithException) {
+                  throw ((CompletedWithException) resumed).exception;
+               } else {
+                  return Delays.unwrap(resumed);
+               }
+            } else {
+               return suspended;
+            }
+         } else {
+            return suspended;
+         }
+      } catch (Throwable thrown) {
+         // Lets checked throwables escape without declaring them, so the caller receives them
+         // unwrapped.
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   /**
+    * Puts a's raw bits in the high 32 bits and b's in the low 32 bits. For example, 1.0f and 2.0f
+    * give 0x3F80000040000000.
+    */
+   public static final long packFloats(float a, float b) {
+      long high = Float.floatToRawIntBits(a);
+      int low = TransformOrigin.Unspecified;
+      // The mask stops b's sign extension from overwriting a's bits. Shifting by 32 already
+      // discards any sign bits extended from a.
+      return high << 32 | Float.floatToRawIntBits(b) & 4294967295L;
+   }
+
+   // Rethrows any throwable without declaring it as checked.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+public final class VisibilityObserverLambda extends SuspendBlock implements TwoArgFunction {
+    public final BitmapHolder dismissHandler;
+    public final ObservableState isExpandedState;
+    public final ObservableState anchorState;
+
+    public VisibilityObserverLambda(BitmapHolder bitmapHolder, ObservableState mutableState, ObservableState mutableState2, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.dismissHandler = bitmapHolder;
+        this.isExpandedState = mutableState;
+        this.anchorState = mutableState2;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+        return new VisibilityObserverLambda(dismissHandler, isExpandedState, anchorState, continuation);
+    }
+
+    /**
+     * Runs to completion without suspending.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        BooleanState mutableState = isExpandedState;
+        List list = ComposeRemember.capabilityCodesA;
+        // dismissHandler fires only while expanded and with a non-null anchor value; otherwise
+        // nothing happens.
+        if (((Boolean) mutableState.getValue()).booleanValue() && (FrameAnalysis) anchorState.getValue() != null) {
+            dismissHandler.invoke();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs a fresh block and returns Unit, whatever invokeSuspend returned.
+        VisibilityObserverLambda lambda = (VisibilityObserverLambda) create((CoroutineContinuation) continuation, (CoroutineScopeRef) scope);
+        UnitResult unit = UnitResult.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+}

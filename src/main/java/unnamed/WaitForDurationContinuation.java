@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class WaitForDurationContinuation extends ScopedHandle {
+    public Object data;
+    public DelayUnit continuation;
+    public long savedLong;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Setting the sign bit of label marks a resumed call. The state lives in this object, so
+        // null and 0 are passed.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return NikonCameraKt.waitForDuration(null, 0L, this);
+    }
+
+    public WaitForDurationContinuation(Resumable continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * One action with two behaviours, chosen by kind. Kind 0 comes from the Context constructor and
+ * kind 1 from the ls constructor.
+ */
+public final class WifiToggleAction extends Yy implements ls {
+    public final int kind;
+    public final boolean isOn;
+    public final boolean isBusy;
+    public final boolean isAirplaneMode;
+    public final ls onDisabled;
+    public final boolean notifyListener;
+    public final Object target;
+    public final KI toggleState;
+
+    public WifiToggleAction(boolean isOn,
+                            boolean isBusy,
+                            boolean isAirplaneMode,
+                            boolean notifyListener,
+                            ls onDisabled,
+                            Context target,
+                            KI toggleState) {
+        super(0);
+        kind = 0;
+        this.isOn = isOn;
+        this.isBusy = isBusy;
+        this.isAirplaneMode = isAirplaneMode;
+        this.notifyListener = notifyListener;
+        this.onDisabled = onDisabled;
+        this.target = target;
+        this.toggleState = toggleState;
+    }
+
+    public WifiToggleAction(boolean isOn,
+                            boolean isBusy,
+                            boolean isAirplaneMode,
+                            ls onDisabled,
+                            boolean notifyListener,
+                            ls target,
+                            IP toggleState) {
+        super(0);
+        kind = 1;
+        this.isOn = isOn;
+        this.isBusy = isBusy;
+        this.isAirplaneMode = isAirplaneMode;
+        this.onDisabled = onDisabled;
+        this.notifyListener = notifyListener;
+        // The target must be a Yy, or this cast throws.
+        this.target = (Yy) target;
+        this.toggleState = toggleState;
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0:
+                final boolean isBusy = this.isBusy;
+                final KI toggleState = this.toggleState;
+                boolean isOn = this.isOn;
+                // When on, only a busy state flips the toggle; on and idle does nothing.
+                if (isOn) {
+                    if (isBusy) {
+                        toggleState.setValue(!(Boolean) toggleState.getValue());
+                    }
+                } else if (isAirplaneMode) {
+                    // Airplane mode forces the toggle off. onDisabled runs only when
+                    // notifyListener is false.
+                    toggleState.setValue(Boolean.FALSE);
+                    if (!notifyListener) {
+                        onDisabled.c();
+                    }
+                } else if (isBusy) {
+                    toggleState.setValue(!(Boolean) toggleState.getValue());
+                } else {
+                    if (!isOn) {
+                        // Any failure to start the Wi-Fi settings screen is swallowed, so the tap
+                        // is silently ignored.
+                        try {
+                            ((Context) target).startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+                        } catch (Exception e) {
+                        }
+                    }
+                }
+                return Unit.a;
+            default:
+                // Kind 1 acts only when the switch is off and not busy. Airplane mode takes
+                // precedence over the notifyListener choice.
+                if (!this.isOn && !this.isBusy) {
+                    if (isAirplaneMode) {
+                        onDisabled.c();
+                    } else if (!notifyListener) {
+                        IP toggleState = (IP) this.toggleState;
+                        // Each call raises the counter by one.
+                        toggleState.h(toggleState.g() + 1);
+                    } else {
+                        ((ls) (Yy) target).c();
+                    }
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+public abstract class bm {
+  public static final Un0 a;
+  public static final Gg0 b;
+  public static final Gg0 c;
+  public static final Gg0 d;
+
+  static {
+    Z7 first = Z7.H;
+    Z7 second = Z7.I;
+    Un0 converter = Qo0.a;
+    a = new Un0(first, second);
+    // Shared default specs. b has no threshold, c uses a (1, 1) offset threshold, and d uses a (1,
+    // 1) size threshold.
+    b = Vn0.x0(0.0f, 400.0f, null, 5);
+    Object threshold = fq0.a;
+    long offsetThreshold = tr0.g(1, 1);
+    c = Vn0.x0(0.0f, 400.0f, new qx(offsetThreshold), 1);
+    long sizeThreshold = yx.a(1, 1);
+    d = Vn0.x0(0.0f, 400.0f, new xx(sizeThreshold), 1);
+  }
+
+  /**
+   * Defaults bit 1 builds a new spec with the same settings as d. Bit 2 uses alignment T0.s. Bit 4
+   * turns clip on, otherwise clip is false. Alignment maps T0.q to T0.h, T0.s to T0.j, and
+   * anything else to T0.i.
+   */
+  public static fm a(kq spec, A7 alignment, int defaults) {
+    boolean z = true;
+    if ((defaults & 1) != 0) {
+      Object threshold = fq0.a;
+      long sizeThreshold = yx.a(1, 1);
+      spec = Vn0.x0(0.0f, 400.0f, new xx(sizeThreshold), 1);
+    }
+    int alignmentDefault = defaults & 2;
+    A7 s = T0.s;
+    if (alignmentDefault != 0) {
+      alignment = s;
+    }
+    boolean clip = (defaults & 4) == 0 ? false : z;
+    Yl g = Yl.g;
+    return b(Kx.A(alignment, T0.q) ? T0.h : Kx.A(alignment, s) ? T0.j : T0.i, spec, new am(0, g), clip);
+  }
+
+  public static final fm b(U0 alignment, kq spec, ns size, boolean clip) {
+    return new fm(new zn0(null, null, new oc(alignment, spec, size, clip), null, false, null, 59));
+  }
+
+  /**
+   * Same as a, but it maps T0.n to T0.f, T0.p to T0.l, and anything else to T0.i. Clip is always
+   * true.
+   */
+  public static fm c(Sn0 initialSpec, B7 alignment, int defaults) {
+    kq spec = initialSpec;
+    if ((defaults & 1) != 0) {
+      Object threshold = fq0.a;
+      long sizeThreshold = yx.a(1, 1);
+      spec = Vn0.x0(0.0f, 400.0f, new xx(sizeThreshold), 1);
+    }
+    int alignmentDefault = defaults & 2;
+    B7 p = T0.p;
+    if (alignmentDefault != 0) {
+      alignment = p;
+    }
+    Yl h = Yl.h;
+    return b(Kx.A(alignment, T0.n) ? T0.f : Kx.A(alignment, p) ? T0.l : T0.i, spec, new am(1, h), true);
+  }
+
+  public static fm d(Sn0 initialSpec, int defaults) {
+    // Bit 1 replaces the given spec with the default one. Nm starts at 0.0f.
+    kq spec = (defaults & 1) != 0 ? Vn0.x0(0.0f, 400.0f, null, 5) : initialSpec;
+    return new fm(new zn0(new Nm(0.0f, spec), null, null, null, false, null, 62));
+  }
+
+  public static Cm e(Sn0 initialSpec, int defaults) {
+    kq spec = (defaults & 1) != 0 ? Vn0.x0(0.0f, 400.0f, null, 5) : initialSpec;
+    return new Cm(new zn0(new Nm(0.0f, spec), null, null, null, false, null, 62));
+  }
+
+  public static final fm f(float scale, long origin, kq spec) {
+    return new fm(new zn0(null, null, null, new ba0(scale, origin, spec), false, null, 55));
+  }
+
+  /**
+   * Scales around mn0.b. Bit 1 swaps in the default spec.
+   */
+  public static fm g(kq initialSpec, float scale, int defaults) {
+    kq spec = (defaults & 1) != 0 ? Vn0.x0(0.0f, 400.0f, null, 5) : initialSpec;
+    return f(scale, mn0.b, spec);
+  }
+
+  public static final Cm h(float scale, long origin, kq spec) {
+    return new Cm(new zn0(null, null, null, new ba0(scale, origin, spec), false, null, 55));
+  }
+
+  public static Cm i(Sn0 initialSpec, float scale, int defaults) {
+    kq spec = (defaults & 1) != 0 ? Vn0.x0(0.0f, 400.0f, null, 5) : initialSpec;
+    return h(scale, mn0.b, spec);
+  }
+
+  /**
+   * Same as a, but it returns a Cm through k.
+   */
+  public static Cm j(Sn0 initialSpec, A7 alignment, int defaults) {
+    kq spec = initialSpec;
+    boolean z = true;
+    if ((defaults & 1) != 0) {
+      Object threshold = fq0.a;
+      long sizeThreshold = yx.a(1, 1);
+      spec = Vn0.x0(0.0f, 400.0f, new xx(sizeThreshold), 1);
+    }
+    int alignmentDefault = defaults & 2;
+    A7 s = T0.s;
+    if (alignmentDefault != 0) {
+      alignment = s;
+    }
+    boolean clip = (defaults & 4) == 0 ? false : z;
+    Yl i = Yl.i;
+    return k(Kx.A(alignment, T0.q) ? T0.h : Kx.A(alignment, s) ? T0.j : T0.i, spec, new am(2, i), clip);
+  }
+
+  public static final Cm k(U0 alignment, kq spec, ns size, boolean clip) {
+    return new Cm(new zn0(null, null, new oc(alignment, spec, size, clip), null, false, null, 59));
+  }
+
+  /**
+   * Same as c, but it returns a Cm through k.
+   */
+  public static Cm l(Sn0 initialSpec, B7 alignment, int defaults) {
+    kq spec = initialSpec;
+    if ((defaults & 1) != 0) {
+      Object threshold = fq0.a;
+      long sizeThreshold = yx.a(1, 1);
+      spec = Vn0.x0(0.0f, 400.0f, new xx(sizeThreshold), 1);
+    }
+    int alignmentDefault = defaults & 2;
+    B7 p = T0.p;
+    if (alignmentDefault != 0) {
+      alignment = p;
+    }
+    Yl j = Yl.j;
+    return k(Kx.A(alignment, T0.n) ? T0.f : Kx.A(alignment, p) ? T0.l : T0.i, spec, new am(3, j), true);
+  }
+
+  /**
+   * Slide built from the given offset function. n and p build a new spec with a (1, 1) offset
+   * threshold for each call.
+   */
+  public static final fm m(kq spec, ns offset) {
+    am slide = new am(4, offset);
+    return new fm(new zn0(null, new zf0(spec, slide), null, null, false, null, 61));
+  }
+
+  public static fm n(ns offset) {
+    Object threshold = fq0.a;
+    long offsetThreshold = tr0.g(1, 1);
+    return m(Vn0.x0(0.0f, 400.0f, new qx(offsetThreshold), 1), offset);
+  }
+
+  public static final Cm o(kq spec, ns offset) {
+    am slide = new am(5, offset);
+    return new Cm(new zn0(null, new zf0(spec, slide), null, null, false, null, 61));
+  }
+
+  public static Cm p(ns offset) {
+    Object threshold = fq0.a;
+    long offsetThreshold = tr0.g(1, 1);
+    return o(Vn0.x0(0.0f, 400.0f, new qx(offsetThreshold), 1), offset);
+  }
+}

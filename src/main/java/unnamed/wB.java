@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Implementations expose count, index, offset, scale and source, and resolve by index.
+ */
+public interface wB {
+    int getCount();
+
+    float getOffset();
+
+    int getIndex();
+
+    IntPair getSource();
+
+    Object resolve(int i, RetryDelayCoroutine retryDelayCoroutine);
+
+    float getScale();
+}
