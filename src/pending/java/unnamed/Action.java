@@ -14,13 +14,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambda whose behaviour is chosen by kind. The constructors place their arguments in
  * different slots. For example, kind 7 stores fitState in fifth and containerState in second,
  * while kind 9 stores the key in third. Each case must read the slots its constructor filled.
  */
-public final class Action extends LambdaBase implements OneArgFunction {
+public final class Action extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object fifth;
@@ -82,7 +86,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
 
     @Override
     public final Object invoke(Object p0) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -127,7 +131,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                     config.textValue = (TextValue) first;
                     config.filter = (TextFieldFilter) third;
                     config.action = (ActionLambda) fourth;
-                    config.textAction = (TextFieldActionLambda) fifth;
+                    config.textAction = (Function1) fifth;
                     // When there is no modifier node, imeOptions, onFocusChange and direction are
                     // all set to null.
                     config.imeOptions = modifierNode != null ? modifierNode.imeOptions : null;
@@ -145,7 +149,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                     // The view is added to the window manager before update applies the callbacks,
                     // text and direction to it.
                     stateUpdater.windowManager.addView(stateUpdater, layoutParams);
-                    stateUpdater.update((NoArgFunction) second, (Invokable) fourth, (String) third, (Direction) fifth);
+                    stateUpdater.update((Function0) second, (Invokable) fourth, (String) third, (Direction) fifth);
                     return new ActionRunnable(stateUpdater, 3);
                 }
             case 3:
@@ -233,8 +237,8 @@ public final class Action extends LambdaBase implements OneArgFunction {
                         }
                         Float valueOf = zIndex;
                         map.put(((NavEntry) source.getSecondary()).id, valueOf);
-                        EnterEffect enter = (EnterEffect) ((OneArgFunction) third).invoke(source);
-                        ExitEffect exit = (ExitEffect) ((OneArgFunction) fourth).invoke(source);
+                        EnterEffect enter = (EnterEffect) ((Function1) third).invoke(source);
+                        ExitEffect exit = (ExitEffect) ((Function1) fourth).invoke(source);
                         transition = new TransitionPair(enter, exit, zIndex, 8);
                     } else {
                         transition = UiUtils.togetherWith(EnterEffect.NONE, ExitEffect.NONE);

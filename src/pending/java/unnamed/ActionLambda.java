@@ -6,12 +6,16 @@ import com.evrira.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One closure type for several callbacks. kind picks the body of invoke, and first, second and
  * third hold captured values whose types depend on kind.
  */
-public final class ActionLambda extends LambdaBase implements Transform {
+public final class ActionLambda extends Lambda implements Transform {
     // Selects which body of invoke runs.
     public final int kind;
     public final Object first;
@@ -153,7 +157,7 @@ public final class ActionLambda extends LambdaBase implements Transform {
                 if (resultCallback != null) {
                     resultCallback.onResult(null, applyEditCommands);
                 }
-                ((TextFieldActionLambda) first).invoke(applyEditCommands);
+                ((Function1) first).invoke(applyEditCommands);
                 return unit;
             case 6:
                 SpanTarget spanTarget = (SpanTarget) arg;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class for three call targets. The constructor that runs fixes kind at 0, 1 or 2, and kind
  * decides how invoke casts the shared Object fields back.
  */
-public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
+public final class ActionLambda2 extends Lambda implements BinaryFunction {
     public final int kind;
     public final int $changed;
     public final Object $content;
@@ -19,7 +23,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
      * kind 2 is handled by the default branch. $thumbColor holds a NullaryFunction, $content a
      * LongQuad and $label an InteractionTracker.
      */
-    public ActionLambda2(NullaryFunction callback, UiModifier surface, boolean z, LongQuad bVar, InteractionTracker mutableInteractionSource, ComposeState mutableInteractionSource2, int i, int $changed) {
+    public ActionLambda2(Function0 callback, UiModifier surface, boolean z, LongQuad bVar, InteractionTracker mutableInteractionSource, ComposeState mutableInteractionSource2, int i, int $changed) {
         super(2);
         kind = 2;
         this.$thumbColor = callback;
@@ -52,12 +56,12 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
      * kind 1 casts z to LambdaBase when it is stored, so a Transform that is not a LambdaBase
      * throws here rather than in invoke.
      */
-    public ActionLambda2(ImageSource modifier, NullaryFunction modifier2, Transform z, UiModifier callback, boolean composeView, ComposeState mutableInteractionSource, int onClick, int $changed) {
+    public ActionLambda2(ImageSource modifier, Function0 modifier2, Transform z, UiModifier callback, boolean composeView, ComposeState mutableInteractionSource, int onClick, int $changed) {
         super(2);
         kind = 1;
         this.$thumbColor = modifier;
         this.$content = modifier2;
-        this.$label = (LambdaBase) z;
+        this.$label = (Lambda) z;
         this.$modifier = callback;
         this.$enabled = composeView;
         this.$interactionSource = mutableInteractionSource;
@@ -87,12 +91,12 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
                 ComposeState mutableInteractionSource = this.$interactionSource;
-                LambdaBase function2 = (LambdaBase) this.$label;
+                Lambda function2 = (Lambda) this.$label;
                 UiModifier surface = this.$modifier;
                 Transform onClick = (Transform) function2;
                 int $changed = this.$changed;
                 boolean z = this.$enabled;
-                AlignmentBase.alignContent((ImageSource) this.$thumbColor, (NullaryFunction) this.$content, onClick, surface, z, mutableInteractionSource, $composer, updateChangedFlags, $changed);
+                AlignmentBase.alignContent((ImageSource) this.$thumbColor, (Function0) this.$content, onClick, surface, z, mutableInteractionSource, $composer, updateChangedFlags, $changed);
                 break;
             }
             default: {
@@ -103,10 +107,10 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
                 LongQuad valueChangeEnd = (LongQuad) this.$content;
                 int $changed = this.$changed;
                 boolean z = this.$enabled;
-                FloatUtils.showFloatControl((NullaryFunction) this.$thumbColor, this.$modifier, z, valueChangeEnd, (InteractionTracker) this.$label, mutableInteractionSource, $composer, updateChangedFlags, $changed);
+                FloatUtils.showFloatControl((Function0) this.$thumbColor, this.$modifier, z, valueChangeEnd, (InteractionTracker) this.$label, mutableInteractionSource, $composer, updateChangedFlags, $changed);
                 break;
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

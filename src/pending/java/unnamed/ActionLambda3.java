@@ -12,13 +12,17 @@ import com.evrira.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Transform whose behaviour is chosen by kind. The four Object fields hold different
  * types per kind and each constructor fills them in its own order, so the casts in each case
  * depend on which constructor built the object.
  */
-public final class ActionLambda3 extends LambdaBase implements Transform
+public final class ActionLambda3 extends Lambda implements Transform
 {
     public final Object callback;
     public final Object extra;
@@ -39,7 +43,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
      * Builds kind 16: scope holds the ls, callback the Transform, state the BinaryFunction and
      * extra the map.
      */
-    public ActionLambda3(final ls o, final Transform transform, final BinaryFunction binaryFunction, final Map map) {
+    public ActionLambda3(final Function0 o, final Transform transform, final BinaryFunction binaryFunction, final Map map) {
         super(1);
         this.kind = 16;
         this.scope = o;
@@ -88,7 +92,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
         final float n = 0.0f;
         final float currentValue = 1.0f;
         BluetoothAdapter adapter = null;
-        final vo0 instance = vo0.a;
+        final Unit instance = Unit.INSTANCE;
         final Object scope = this.scope;
         final Object callback = this.callback;
         final Object extra = this.extra;
@@ -131,7 +135,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                 // A null string only calls c() on scope; the map lookup and the state callback are
                 // skipped.
                 if (s == null) {
-                    ((ls)scope).c();
+                    ((Function0)scope).c();
                 }
                 else {
                     ((Transform)callback).invoke(s);
@@ -495,7 +499,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                 // syncState runs before the target is computed.
                 ComposeHelpersKt.syncState(dismissableState, animatable.c);
                 final Object target = x4.a(animatable, dismissableState.stateValue.getValue());
-                final boolean unchanged = ComposeUtilsKt.areEqual(target, dismissableState.stateValue.getValue());
+                final boolean unchanged = Intrinsics.areEqual(target, dismissableState.stateValue.getValue());
                 final Transform listener = (Transform)callback;
                 // On change both value states take the target, the listener runs if present, then
                 // the state is dismissed and the flag in extra is set. With no change only the

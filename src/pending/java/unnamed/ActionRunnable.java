@@ -4,6 +4,7 @@ import android.view.Window;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 
 /**
  * Each kind is one teardown action. target must have the type that kind casts to, or a
@@ -25,12 +26,12 @@ public final class ActionRunnable implements Nj {
             case 0: {
                 G0 owner = (G0) target;
                 LauncherRegistration entry = owner.current;
-                vo0 intent = null;
+                Unit intent = null;
 
                 if (entry != null) {
                     // With no current registration this throws instead of returning quietly.
                     entry.launcher.unregister(entry.key);
-                    intent = vo0.a;
+                    intent = Unit.INSTANCE;
                 }
 
                 if (intent == null) {

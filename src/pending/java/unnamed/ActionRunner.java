@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunner extends EnabledCallback {
     public final MutableValue stateHolder;
 

@@ -12,13 +12,18 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions chosen by kind. obj and other are cast per kind inside
  * invoke, so a mismatched pair fails with ClassCastException only when invoked, not when
  * constructed.
  */
-public final class ActionTask extends LambdaBase implements Function0 {
+public final class ActionTask extends Lambda implements Function0 {
     public final Object obj;
     public final int kind;
     public final Object other;

@@ -5,12 +5,15 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action. kind selects one of several unrelated jobs, and the five Object fields
  * take a different type and meaning for each kind.
  */
-public final class ActionTask3 extends LambdaBase implements Function0 {
+public final class ActionTask3 extends Lambda implements Function0 {
 
 	public final int kind;
 	

@@ -6,8 +6,11 @@ import android.os.Build;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivationRequest extends fi0 implements ps {
+public final class ActivationRequest extends fi0 implements Function2 {
     public final String code;
     public final String appVersion;
 
@@ -27,7 +30,7 @@ public final class ActivationRequest extends fi0 implements ps {
             String normalizedCode = Bh0.X0(this.code).toString();
             Locale locale = Locale.ROOT;
             normalizedCode = normalizedCode.toUpperCase(locale);
-            Kx.E(normalizedCode, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(normalizedCode, "toUpperCase(...)");
             TaskGate gate = TaskGate.INSTANCE;
             JSONObject body = new JSONObject();
             body.put("code", normalizedCode);
@@ -49,7 +52,7 @@ public final class ActivationRequest extends fi0 implements ps {
                 if (okVar) {
                     JSONObject claims = TaskGate.decodeClaims(tok);
                     if (claims != null) {
-                        Kx.C(tok);
+                        Intrinsics.checkNotNull(tok);
                         TaskGate.saveActivation(tok, normalizedCode);
                         return ActivationSuccess.INSTANCE;
                     }
@@ -58,7 +61,7 @@ public final class ActivationRequest extends fi0 implements ps {
                 // A missing err becomes BAD_RESPONSE. This also covers ok=true with claims that
                 // fail to decode.
                 err = response.optString("err", "BAD_RESPONSE");
-                if (Kx.A(err, "CODE_EXPIRED")) {
+                if (Intrinsics.areEqual(err, "CODE_EXPIRED")) {
                     SharedPreferences prefs = TaskGate.prefs;
                     if (prefs == null) {
                         Kx.m0("prefs");
@@ -71,7 +74,7 @@ public final class ActivationRequest extends fi0 implements ps {
                     }
                 }
 
-                Kx.C(err);
+                Intrinsics.checkNotNull(err);
                 return new ActivationError(err);
             }
         } catch (Throwable e) {
@@ -90,7 +93,7 @@ public final class ActivationRequest extends fi0 implements ps {
     public final Object j(Object p1, Object p2) {
         nh scope = (nh) p1;
         // Each call builds a fresh instance through b() before running it.
-        return ((ActivationRequest) this.b((Cg) p2, scope)).g(vo0.a);
+        return ((ActivationRequest) this.b((Cg) p2, scope)).g(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions such as JSONException unchanged.

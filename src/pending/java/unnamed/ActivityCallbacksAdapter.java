@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op base class, so subclasses override only the callbacks they need. Each method only rejects

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActivityLauncherHolder extends ComposeUtilsKt {
 
     public final ValueHolder2 launcher;

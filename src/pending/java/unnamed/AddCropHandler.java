@@ -5,10 +5,13 @@ import android.content.Context;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Adds a crop recipe for a file when a transfer folder and a camera are available. */
 public final class AddCropHandler
-        extends LambdaBase
+        extends Lambda
         implements BinaryFunction {
 
 	public final Function1 onMessage;

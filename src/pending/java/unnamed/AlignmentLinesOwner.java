@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the alignment line positions of one owner, plus flags that decide how much layout work a
@@ -74,7 +76,7 @@ public final class AlignmentLinesOwner {
             default:
                 {
                     uF lookaheadDelegate = coordinator.R0();
-                    Kx.C(lookaheadDelegate);
+                    Intrinsics.checkNotNull(lookaheadDelegate);
                     return lookaheadDelegate.C0().a();
                 }
         }
@@ -87,7 +89,7 @@ public final class AlignmentLinesOwner {
             default:
                 {
                     sF lookaheadDelegate = coordinator.R0();
-                    Kx.C(lookaheadDelegate);
+                    Intrinsics.checkNotNull(lookaheadDelegate);
                     return lookaheadDelegate.f0(alignmentLine);
                 }
         }
@@ -162,7 +164,7 @@ public final class AlignmentLinesOwner {
                 default:
                     {
                         uF lookaheadDelegate = coordinator.R0();
-                        Kx.C(lookaheadDelegate);
+                        Intrinsics.checkNotNull(lookaheadDelegate);
                         long measuredPosition = lookaheadDelegate.p;
                         // The lookahead position packs x in the high 32 bits and y in the low 32
                         // bits.
@@ -171,7 +173,7 @@ public final class AlignmentLinesOwner {
                     }
             }
             coordinator = coordinator.q;
-            Kx.C(coordinator);
+            Intrinsics.checkNotNull(coordinator);
             if (coordinator.equals(((Z0) alignmentLinesOwner.owner).V())) {
                 break;
             }
@@ -187,7 +189,7 @@ public final class AlignmentLinesOwner {
         if (alignmentLines.containsKey(alignmentLine)) {
             int previous = ((Number) cH.b0(alignmentLine, alignmentLines)).intValue();
             Xv defaultLine = X0.a;
-            rounded = ((Number) ((ps) alignmentLine.a).j(previous, rounded)).intValue();
+            rounded = ((Number) ((Function2) alignmentLine.a).j(previous, rounded)).intValue();
         }
         alignmentLines.put(alignmentLine, rounded);
     }

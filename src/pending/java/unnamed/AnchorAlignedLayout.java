@@ -26,8 +26,8 @@ public final class AnchorAlignedLayout implements MeasurePolicy2 {
 
     @Override
     public final LayoutResult measure(MeasureScope2 measureScope2, List measurables, long constraints) {
-        Checks.checkParameterNotNull(measureScope2, "$this$Layout");
-        Checks.checkParameterNotNull(measurables, "measurables");
+        ComposeUtilsKt.checkParameterNotNull(measureScope2, "$this$Layout");
+        ComposeUtilsKt.checkParameterNotNull(measurables, "measurables");
         // Any measurables after the first are ignored.
         MeasuredItem placeable = ((Measurable3) ListHelpers.first(measurables)).measure(PackedConstraints.copyConstraints(constraints, 0, 0, 0, 0, 10));
         int horizontalAccumulated = measureScope2.roundToPx(this.offset);
@@ -77,7 +77,7 @@ public final class AnchorAlignedLayout implements MeasurePolicy2 {
         Rect2 rect8 = new Rect2(x, RangeUtils.coerceIn(i, 0, maxHeight < 0 ? 0 : maxHeight), placeable.width + x, placeable.height + RangeUtils.coerceIn(i, 0, maxHeight < 0 ? 0 : maxHeight));
         ValueHolder4 holder = this.positionHolder;
         // hasValue is cleared only when the rectangle changed; value is replaced on every pass.
-        if (!Checks.equalsNullSafe(holder.value, rect8)) {
+        if (!ComposeUtilsKt.equalsNullSafe(holder.value, rect8)) {
             holder.hasValue = false;
         }
         holder.value = rect8;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AnimateContinuation extends Continuation2 {
     public AnimationRunState L$0;
     public ValueHolder7 $endState;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One lambda class for several behaviours, chosen by id. The two constructors differ only in
  * argument order.
  */
-public final class AnimatedActionLambda extends LambdaBase implements Transform {
+public final class AnimatedActionLambda extends Lambda implements Transform {
     public final int id;
     public final float amount;
     public final Object primary;
@@ -57,7 +61,7 @@ public final class AnimatedActionLambda extends LambdaBase implements Transform 
             }
             case 1: {
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;
-                Checks.checkNotNullParameter(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 VectorIcon icon = LayerIcons.icon;
                 // The layer is dimmed to amount only while the filter is active and the scan is
                 // loading. Otherwise it is fully opaque.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.evrira.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A single lambda class serving two unrelated four-argument callbacks. kind is fixed by the
  * constructor that was used and selects the branch in invoke. source is cast to AppColors or
  * PanZoomState to match that kind.
  */
-public final class AnimatedBurstCountContent extends LambdaBase implements QuadFunction {
+public final class AnimatedBurstCountContent extends Lambda implements Function4 {
     public final Object source;
     public final float scale;
     public final int kind;

@@ -3,11 +3,15 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animated content that shows the label for the current button state, filling the width.
  */
-public final class AnimatedButtonContent extends LambdaBase implements rs {
+public final class AnimatedButtonContent extends Lambda implements Function4 {
 
     public final long color;
 
@@ -28,8 +32,8 @@ public final class AnimatedButtonContent extends LambdaBase implements rs {
         ButtonState buttonState = (ButtonState) obj2;
         mf composer = (mf) obj3;
         ((Number) obj4).intValue();
-        Kx.F(this_AnimatedContent, "$this$AnimatedContent");
-        Kx.F(buttonState, "buttonState");
+        Intrinsics.checkNotNullParameter(this_AnimatedContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(buttonState, "buttonState");
         // labels needs one entry for every ButtonState ordinal in declaration order. A missing
         // entry throws IndexOutOfBoundsException.
         String str = (String) this.labels.get(buttonState.ordinal());
@@ -37,6 +41,6 @@ public final class AnimatedButtonContent extends LambdaBase implements rs {
         ItemSpec textOverflow = new ItemSpec(3);
         Dk0 textStyle = this.textStyle;
         ComposeTextKt.Text(str, fillMaxWidth, this.color, 0L, null, null, null, 0L, null, textOverflow, 0L, 0, false, 1, 0, null, textStyle, composer, 48, 3072, 56824);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws up to three file items stacked in one box. Each item is rotated and shifted so the pile
  * fans out.
  */
-public final class AnimatedContentLambda extends LambdaBase implements rs {
+public final class AnimatedContentLambda extends Lambda implements Function4 {
     public final Qb itemState;
     public final boolean isSelected;
     public final boolean isEnabled;
@@ -130,6 +133,6 @@ public final class AnimatedContentLambda extends LambdaBase implements rs {
         // Closes the group opened before the loop, then the box node.
         composer.p(false);
         composer.p(true);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AnimatedContentLambda2 extends LambdaBase implements Function4 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+
+public final class AnimatedContentLambda2 extends Lambda implements Function4 {
     public final float padding;
     public final AppColors contentColor;
     public final boolean showBorder;

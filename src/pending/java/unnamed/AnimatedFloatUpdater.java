@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that passes value through the FloatTransform2 scope and writes the result into
  * target. It never suspends.
@@ -34,7 +36,7 @@ public final class AnimatedFloatUpdater extends fi0 implements BinaryFunction {
         float transformed = transform2.transform(f);
         this.target.value = transformed;
 
-        return vo0.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class AnimatedFloatUpdater extends fi0 implements BinaryFunction {
         // Each call gets a fresh instance, so scope is never shared between calls. The return
         // value is always unit.
         AnimatedFloatUpdater continuation = (AnimatedFloatUpdater) create((Resumable) p2, transform);
-        vo0 unit = vo0.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * AnimatedVisibility content that wraps DevPanelScreen in a full-size surface. The surface uses a
  * glassSurfaceHeavy background, elevation 6 and a border of width 1 in glassPanelBorder.
  */
-public final class AnimatedParamPanel extends LambdaBase implements TriFunction 
+public final class AnimatedParamPanel extends Lambda implements TriFunction 
 {
 
 	public AnimatedParamPanel(
@@ -109,7 +111,7 @@ public final class AnimatedParamPanel extends LambdaBase implements TriFunction
 		int mask = 24;
 		Surfaces.surface(fillElement, largeShape, highlightColor, 0L, 0.0f, elevation, borderStroke, content, composer, compositeKey, mask);
 
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public final AppColors colors;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evrira.R;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three AnimatedVisibility bodies in one class, selected by kind. Field names do not match their
@@ -8,7 +9,7 @@ import com.evrira.R;
  * an Action for kind 1. The casts in invoke are valid only for the kind set by the matching
  * constructor.
  */
-public final class AnimatedQueueVisibilityContent extends LambdaBase implements TriFunction {
+public final class AnimatedQueueVisibilityContent extends Lambda implements TriFunction {
     public final Object theme;
     public final Object topBarHeight;
     public final MutableValue isOperationInProgress;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Content for an AnimatedVisibility scope. It resolves the preview actions, derives isCurrent and
  * isJpeg, and hands everything to PreviewBoxWithConstraints inside AnimatedGlassBox.
  */
-public final class AnimatedVisibilityContent4 extends LambdaBase implements TriFunction {
+public final class AnimatedVisibilityContent4 extends Lambda implements TriFunction {
 
     public final PreviewPhotoActions targetState;
     public final MutableValue visible;
@@ -22,7 +26,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
     public final ColorScheme alignment;
     public final Transform content;
     public final boolean slowFade;
-    public final ls trailingSlide;
+    public final Function0 trailingSlide;
 
     public AnimatedVisibilityContent4(
             PreviewPhotoActions targetState,
@@ -41,7 +45,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
             ColorScheme alignment,
             Transform content,
             boolean slowFade,
-            ls trailingSlide
+            Function0 trailingSlide
     ) {
         super(3);
         this.targetState = targetState;
@@ -77,7 +81,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
         }
         // With no actions from either source, nothing is drawn.
         if (actions == null) {
-            return vo0.a;
+            return Unit.INSTANCE;
         }
         ItemPage page = actions.page;
         FileInfo fileInfo = page.fileInfo;
@@ -108,7 +112,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
         MutableValue exitTransition = this.exitTransition;
         boolean clip = this.clip;
         boolean slowFade = this.slowFade;
-        ls trailingSlide = this.trailingSlide;
+        Function0 trailingSlide = this.trailingSlide;
         // Fields are copied to locals so the lambda sees this call's values. The
         // PreviewBoxWithConstraints argument order differs from the field order: actions,
         // isCurrent, isJpeg, fileInfo and page are interleaved, so match its constructor, not this
@@ -146,6 +150,6 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
                 7
         );
         // Returns vo0.a on both the empty and the drawn path.
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that runs the animated visibility composable again with the same captured scope,
  * flag, modifier, animations, label and content.

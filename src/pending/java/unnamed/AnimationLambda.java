@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimationLambda extends LambdaBase implements Transform {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class AnimationLambda extends Lambda implements Transform {
     public final int kind;
     public final float velocity;
     public final Object anchor;
@@ -17,7 +20,7 @@ public final class AnimationLambda extends LambdaBase implements Transform {
         this.velocity = f;
         this.anchor = lastValue;
         this.spring = spring;
-        this.transform = (LambdaBase) updateValue;
+        this.transform = (Lambda) updateValue;
     }
 
     /**
@@ -140,7 +143,7 @@ public final class AnimationLambda extends LambdaBase implements Transform {
                 float velocity5 = newValue2 - lastValue3.lastValue;
                 float output3 = ((Damper) this.spring).invoke2(velocity5);
                 Float boxed = output3;
-                ((Transform) (LambdaBase) this.transform).invoke(boxed);
+                ((Transform) (Lambda) this.transform).invoke(boxed);
                 // Also dismissed when approach changed the value.
                 if (Math.abs(velocity5 - output3) > 0.5f || newValue2 != ((Number) dismissable2.stateValue.getValue()).floatValue()) {
                     dismissable2.dismiss();

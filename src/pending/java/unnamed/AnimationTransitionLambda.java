@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A single class backs thirty one-argument lambdas, and index picks the body. The argument must
  * match the type its case casts to, or a ClassCastException follows.
  */
-public final class AnimationTransitionLambda extends LambdaBase implements Transform {
+public final class AnimationTransitionLambda extends Lambda implements Transform {
     public static final AnimationTransitionLambda SPEC_0;
     public static final AnimationTransitionLambda SPEC_1;
     public static final AnimationTransitionLambda SPEC_10;

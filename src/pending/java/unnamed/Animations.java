@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public abstract class Animations {
     public static final int NO_FLAGS;
 
@@ -55,7 +57,7 @@ public abstract class Animations {
         if (animationTransition.isSegmentActive()) {
             DeferredAnimationData r6 = (DeferredAnimationData) aln.dataState.getValue();
             if (r6 != null) {
-                LambdaBase lambda = r6.valueProvider;
+                Lambda lambda = r6.valueProvider;
                 AnimationTransition transition = aln.transition;
                 Object b = ((Transform) lambda).invoke(transition.getSegment().getInitialState());
                 Object c = ((Transform) r6.valueProvider).invoke(transition.getSegment().getTargetState());

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
-public final class AnyTrueCombiner extends SuspendLambda implements FunctionFiveArgs {
+public final class AnyTrueCombiner extends SuspendLambda implements Function5 {
    public boolean flag1;
    public boolean flag2;
    public boolean flag3;

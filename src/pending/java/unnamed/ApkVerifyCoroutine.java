@@ -5,6 +5,7 @@ import android.os.Build;
 import android.util.Log;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFunction {
     public final UpdateInfo task;
@@ -21,7 +22,7 @@ public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFun
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApkVerifyCoroutine) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.a);
+        return ((ApkVerifyCoroutine) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda
@@ -41,7 +42,7 @@ public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFun
         } else {
             file = null;
         }
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (file == null || !file.isFile()) {
             UpdateManager.reportFailure(updateInfo, UpdateStage.DOWNLOAD, file, "下载文件不存在");
             return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLifecycleOwner implements LifecycleProvider {
     public static final AppLifecycleOwner INSTANCE = new AppLifecycleOwner();
@@ -25,7 +26,7 @@ public final class AppLifecycleOwner implements LifecycleProvider {
             } else {
                 Handler handler = this.handler;
                 // The handler must already be set when no stop is pending.
-                Checks.checkNotNull(handler);
+                Intrinsics.checkNotNull(handler);
                 handler.removeCallbacks(this.delayedPauseRunnable);
             }
         }

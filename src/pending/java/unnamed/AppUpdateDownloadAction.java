@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Function reference to startDownload that carries its five arguments. Every switchId stores the
  * same fields and makes the same call.
  */
-public final class AppUpdateDownloadAction extends FunctionReferenceBase implements NullaryFunction
+public final class AppUpdateDownloadAction extends FunctionReferenceBase implements Function0
 {
    public final int switchId;
    public final boolean force;

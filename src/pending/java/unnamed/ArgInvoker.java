@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ArgInvoker extends LambdaBase implements ls {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ArgInvoker extends Lambda implements Function0 {
     public final int variant;
     public final Transform handler;
     public final ActionArgument argument;
@@ -21,10 +25,10 @@ public final class ArgInvoker extends LambdaBase implements ls {
         switch (this.variant) {
             case 0:
                 this.handler.invoke(this.argument);
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 this.handler.invoke(this.argument);
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

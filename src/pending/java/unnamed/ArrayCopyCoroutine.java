@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class ArrayCopyCoroutine extends SuspendLambda implements BinaryFunction {
     public final int index;
@@ -24,7 +25,7 @@ public final class ArrayCopyCoroutine extends SuspendLambda implements BinaryFun
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder frameHolder = (FrameHolder) obj;
-        return ((ArrayCopyCoroutine) create((Resumable) obj2, frameHolder)).invokeSuspend(Unit.a);
+        return ((ArrayCopyCoroutine) create((Resumable) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda

@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityManager;
 import com.evrira.R;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour: 0 owns accessibility listeners, 1 manages a host view's composition,
@@ -54,7 +55,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
          return;
       case 1:
          HostView host = (HostView)this.target;
-         Checks.checkNotNullParameter(host, "<this>");
+         Intrinsics.checkNotNullParameter(host, "<this>");
          // Walks ancestors upward, starting from the immediate parent.
          Iterator parents = SequenceUtils.generate(host.getParent(), ParentFunctions.PARENT).iterator();
 
@@ -73,7 +74,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             }
 
             View parentView = (View)parent;
-            Checks.checkNotNullParameter(parentView, "<this>");
+            Intrinsics.checkNotNullParameter(parentView, "<this>");
             Object tag = parentView.getTag(R.id.is_pooling_container_tag);
             Boolean flag;
             if (tag instanceof Boolean) {

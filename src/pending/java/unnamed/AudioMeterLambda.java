@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class AudioMeterLambda extends Yy implements qs {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AudioMeterLambda extends Lambda implements Function3 {
 
     public final boolean active;
-    public final ls stateProvider;
+    public final Function0 stateProvider;
     public final float startPadding;
     public final float bottomPadding;
 
-    public AudioMeterLambda(boolean z, ls stateProvider, float f, float f2) {
+    public AudioMeterLambda(boolean z, Function0 stateProvider, float f, float f2) {
         super(3);
         this.active = z;
         this.stateProvider = stateProvider;
@@ -20,7 +26,7 @@ public final class AudioMeterLambda extends Yy implements qs {
         f8 boxConstraintsScope = (f8) obj;
         mf composer = (mf) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Kx.F(boxConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxConstraintsScope, "$this$BoxWithConstraints");
         if ((((iIntValue & 14) == 0 ? iIntValue | (composer.f(boxConstraintsScope) ? 4 : 2) : iIntValue) & 91) == 18 && composer.C()) {
             composer.Q();
         } else {
@@ -58,6 +64,6 @@ public final class AudioMeterLambda extends Yy implements qs {
             C7 alignment = T0.k;
             androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.b.a.a(companion, alignment), this.startPadding, 0.0f, 0.0f, this.bottomPadding, 6), enter, exit, null, Jx.G(2136748226, composer, new ComposeSwitchLambda(reading, 12, eh)), composer, 196608, 16);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates, registers and unregisters {@link OnBackInvokedCallback}s.

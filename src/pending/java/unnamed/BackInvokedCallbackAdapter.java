@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
     public final int variant;
@@ -26,7 +27,7 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
                 return;
             default:
                 BitmapHolder animatable = this.callback;
-                Kx.F(animatable, "$onBackInvoked");
+                Intrinsics.checkNotNullParameter(animatable, "$onBackInvoked");
                 animatable.invoke();
                 return;
         }

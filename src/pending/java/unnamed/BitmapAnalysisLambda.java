@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes imageBytes into a frame and attaches optional overlays. Each overlay has its own cache
@@ -108,7 +110,7 @@ public final class BitmapAnalysisLambda extends SuspendBlock implements TwoArgFu
                     boolean[] highlighted = new boolean[count];
                     // Without filtering, each cell takes one sampled pixel rather than an average.
                     Bitmap scaled = Bitmap.createScaledBitmap(bitmap, mapWidth, mapHeight, false);
-                    Checks.checkExpressionNotNull(scaled, "createScaledBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
                     int[] pixels = new int[count];
                     try {
                         scaled.getPixels(pixels, 0, mapWidth, 0, 0, mapWidth, mapHeight);
@@ -183,7 +185,7 @@ public final class BitmapAnalysisLambda extends SuspendBlock implements TwoArgFu
                         int width = Math.min(bitmap.getWidth(), 256);
                         int height = Math.min(bitmap.getHeight(), 192);
                         Bitmap scaled = Bitmap.createScaledBitmap(bitmap, width, height, false);
-                        Checks.checkExpressionNotNull(scaled, "createScaledBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
                         int count = width * height;
                         int[] pixels = new int[count];
                         try {
@@ -278,7 +280,7 @@ public final class BitmapAnalysisLambda extends SuspendBlock implements TwoArgFu
                             }
                             // 256 x 128 matches the 32768 bins.
                             Bitmap waveformBitmap = Bitmap.createBitmap(argb, 256, 128, Bitmap.Config.ARGB_8888);
-                            Checks.checkExpressionNotNull(waveformBitmap, "createBitmap(...)");
+                            Intrinsics.checkNotNullExpressionValue(waveformBitmap, "createBitmap(...)");
                             waveformImage = new BitmapImage(waveformBitmap);
                         } else {
                             waveformImage = null;
@@ -286,7 +288,7 @@ public final class BitmapAnalysisLambda extends SuspendBlock implements TwoArgFu
                         BitmapImage lumaImage;
                         if (lumaPixels != null) {
                             Bitmap lumaBitmap = Bitmap.createBitmap(lumaPixels, width, height, Bitmap.Config.ARGB_8888);
-                            Checks.checkExpressionNotNull(lumaBitmap, "createBitmap(...)");
+                            Intrinsics.checkNotNullExpressionValue(lumaBitmap, "createBitmap(...)");
                             lumaImage = new BitmapImage(lumaBitmap);
                         } else {
                             lumaImage = null;
@@ -333,6 +335,6 @@ public final class BitmapAnalysisLambda extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BitmapAnalysisLambda) create((CoroutineContinuation) continuation, (CoroutineScopeRef) scope)).invokeSuspend(UnitResult.INSTANCE);
+        return ((BitmapAnalysisLambda) create((CoroutineContinuation) continuation, (CoroutineScopeRef) scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

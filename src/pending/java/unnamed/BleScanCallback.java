@@ -12,6 +12,7 @@ import com.evrira.gps.NikonGpsService;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BleScanCallback extends ScanCallback {
 
@@ -35,7 +36,7 @@ public final class BleScanCallback extends ScanCallback {
 
     @Override
     public final void onScanResult(int callbackType, ScanResult result) {
-        Kx.F(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         ScanRecord scanRecord = result.getScanRecord();
         if (scanRecord == null) return;
 
@@ -46,7 +47,7 @@ public final class BleScanCallback extends ScanCallback {
             Iterator it = uuids.iterator();
             while (it.hasNext()) {
                 ParcelUuid uuid = (ParcelUuid) it.next();
-                if (!Kx.A(uuid.getUuid(), GpsTracker.BLE_SERVICE_UUID)) continue;
+                if (!Intrinsics.areEqual(uuid.getUuid(), GpsTracker.BLE_SERVICE_UUID)) continue;
 
                 GpsTracker tracker = target;
                 // The scan is stopped through the callback stored on the tracker, which may be a
@@ -71,7 +72,7 @@ public final class BleScanCallback extends ScanCallback {
 
                 NikonGpsService service = tracker.service;
                 String address = scanResult.getDevice().getAddress();
-                Kx.E(address, "getAddress(...)");
+                Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
 
                 SharedPreferences preferences = service.preferences;
                 // Without preferences, throw null raises a NullPointerException before the address
@@ -115,7 +116,7 @@ public final class BleScanCallback extends ScanCallback {
                 }
 
                 BluetoothDevice device = scanResult.getDevice();
-                Kx.E(device, "getDevice(...)");
+                Intrinsics.checkNotNullExpressionValue(device, "getDevice(...)");
                 tracker.connectDevice(device);
                 return;
             }

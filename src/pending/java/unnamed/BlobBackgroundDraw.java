@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws corner-bracket outlines over a frame fitted to the canvas. The primary group comes from
  * blobs, or from defaultBlobs when blobs is null. One secondary set sits at secondOffset and is
  * sized by pulseScale.
  */
-public final class BlobBackgroundDraw extends LambdaBase
+public final class BlobBackgroundDraw extends Lambda
         implements Transform {
     public final float cornerRadius;
     public final float scaleFactor;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BokehDrawer extends LambdaBase implements Transform {
+import kotlin.jvm.internal.Lambda;
+
+public final class BokehDrawer extends Lambda implements Transform {
     public final ColorFilter2 $background;
     public final boolean $enabled;
     public final boolean $hovered;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class BorderDrawer extends Yy implements ns {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class BorderDrawer extends Lambda implements Function1 {
     public final boolean isBorderEnabled;
 
     public final F8 brush;
@@ -72,6 +76,6 @@ public final class BorderDrawer extends Yy implements ns {
                 Tk.g0(drawBehind, this.brush, ox, oy, adjusted, strokeStyle, 208);
             }
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

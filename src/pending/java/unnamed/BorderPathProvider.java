@@ -15,7 +15,7 @@ public final class BorderPathProvider implements ColorFilter2 {
         PathWrapper path = DelayHelper.newPath();
         // Layout direction is not used, so left-to-right and right-to-left layouts get the same
         // rectangle.
-        Intrinsics.checkParameterNotNull(layoutDirection, "<anonymous parameter 1>");
+        ComposeUtilsKt.checkParameterNotNull(layoutDirection, "<anonymous parameter 1>");
         PathRectBuilder.addRectTo(path, CameraOverlays.fitAspectRect(Size.width(size), Size.height(size), this.aspect.ratio));
         path.close();
         return new PathPainter(path);

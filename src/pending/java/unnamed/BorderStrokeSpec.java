@@ -21,7 +21,7 @@ public final class BorderStrokeSpec {
             return false;
         }
         BorderStrokeSpec borderStrokeSpec = (BorderStrokeSpec) other;
-        return PageAlignment.isEqual(width, borderStrokeSpec.width) && Checks.equalsNullSafe(brush, borderStrokeSpec.brush);
+        return PageAlignment.isEqual(width, borderStrokeSpec.width) && ComposeUtilsKt.equalsNullSafe(brush, borderStrokeSpec.brush);
     }
 
     /**

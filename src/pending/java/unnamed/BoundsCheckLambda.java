@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 // Calls onDismiss for offsets outside the accepted area (x >= minX and y <= maxY)
 public final class BoundsCheckLambda
-extends LambdaBase
+extends Lambda
 implements Transform {
     public final float minX;
     public final float maxY;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BoundsLambda extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class BoundsLambda extends Lambda implements Function0 {
     public final int kind;
     public final BoundsRect value;
 

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BoxWithConstraintsLambda extends Yy implements qs {
+public final class BoxWithConstraintsLambda extends Lambda implements Function3 {
     public final a3 content;
     public final int kind;
     public final boolean showMeter;
@@ -23,7 +27,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                 f8 boxConstraintsScope = (f8) obj;
                 mf composer = (mf) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Kx.F(boxConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxConstraintsScope, "$this$BoxWithConstraints");
                 // If bits 1-3 (mask 14) of the flags are unset, 4 or 2 is added from composer.f on
                 // the scope.
                 int i2 = (iIntValue & 14) == 0 ? (composer.f(boxConstraintsScope) ? 4 : 2) | iIntValue : iIntValue;
@@ -75,7 +79,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                     Ke nodeUpdate = df.i;
                     // The hash is rewritten only when composer.O is set or the stored value
                     // differs from iHashCode.
-                    if (composer.O || !Kx.A(composer.M(), iHashCode)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), iHashCode)) {
                         b5.s(iHashCode, composer, iHashCode, nodeUpdate);
                     }
                     Nn0.e(composer, df.c, modifierMaterialize);
@@ -92,7 +96,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                 Kd kd = (Kd) obj;
                 mf composer2 = (mf) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Kx.F(kd, "$this$ScopeCard");
+                Intrinsics.checkNotNullParameter(kd, "$this$ScopeCard");
                 if ((((iIntValue2 & 14) == 0 ? iIntValue2 | (composer2.f(kd) ? 4 : 2) : iIntValue2) & 91) != 18 || !composer2.C()) {
                     // The new lambda reuses showMeter and content with kind 0, so both kinds share
                     // one set of fields.
@@ -102,6 +106,6 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                 }
                 break;
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,18 @@ import com.evrira.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object covering many callbacks: branch picks the behaviour, and receiver and
  * argument mean something different in each branch. Most branches return vo0.a; 16 and 18 return a
  * String, 24 a Boolean, 25 a new u2, and 28 and the default return a ScreenState copy.
  */
-public final class BranchedLambda extends Yy implements ns {
+public final class BranchedLambda extends Lambda implements Function1 {
 
     public final int branch;
     public final Object receiver;
@@ -26,7 +31,7 @@ public final class BranchedLambda extends Yy implements ns {
      * Always branch 16: look the key up through mapper, and use fallback when the key or the
      * mapped value is null.
      */
-    public BranchedLambda(ns mapper, String fallback) {
+    public BranchedLambda(Function1 mapper, String fallback) {
         super(1);
         this.branch = 16;
         this.receiver = (ys) mapper;
@@ -45,7 +50,7 @@ public final class BranchedLambda extends Yy implements ns {
 
     @Override
     public final Object l(Object input) {
-        vo0 result = vo0.a;
+        Unit result = Unit.INSTANCE;
         Object receiver = this.receiver;
         Object argument = this.argument;
         switch (this.branch) {
@@ -70,7 +75,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 2:
                 Throwable th = (Throwable) input;
-                Kx.F(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 LutMonitor monitor = (LutMonitor) receiver;
                 monitor.getClass();
                 LutRequest request = (LutRequest) argument;
@@ -120,7 +125,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 3:
                 h9 drawScope = (h9) input;
-                Kx.F(drawScope, "$this$drawWithCache");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
                 // The plot keeps at least one unit of height, even when the vertical inset is
                 // twice the size or more.
                 float plotHeight = Ex.K(nf0.b(drawScope.d.h()) - drawScope.e() * 2, 1.0f);
@@ -188,14 +193,14 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 4:
                 mW clientRect = (mW) input;
-                Kx.F(clientRect, "it");
+                Intrinsics.checkNotNullParameter(clientRect, "it");
                 Df0 itemBounds = new Df0((Integer) argument, clientRect);
                 ((a40) receiver).l(itemBounds);
                 return result;
 
             case 5:
                 String line = (String) input;
-                Kx.F(line, "it");
+                Intrinsics.checkNotNullParameter(line, "it");
                 if (((ToolMode) receiver) == ToolMode.FOCUS_MODE) {
                     // Append the line and keep only the last 80 lines
                     KI textState = (KI) argument;
@@ -206,7 +211,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 6:
                 FB LazyColumn = (FB) input;
-                Kx.F(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List gridIsos = (List) receiver;
                 int count = gridIsos.size();
                 Ep contentType = new Ep(9, gridIsos);
@@ -217,9 +222,9 @@ public final class BranchedLambda extends Yy implements ns {
             case 7:
                 // Segment meter of 15 bars; the top bars use warning and alert colours
                 Tk Canvas = (Tk) input;
-                Kx.F(Canvas, "$this$Canvas");
-                float litValue = ((Number) ((ls) receiver).c()).floatValue();
-                float peakValue = ((Number) ((ls) argument).c()).floatValue();
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
+                float litValue = ((Number) ((Function0) receiver).c()).floatValue();
+                float peakValue = ((Number) ((Function0) argument).c()).floatValue();
                 float gap = Canvas.U(1);
                 float segmentHeight = Ex.K((nf0.b(Canvas.h()) - (gap * 14)) / 15.0f, 0.0f);
                 // Maps 0..14 onto 0..15 lit segments, e.g. litValue 7 gives 7.5 before iH.G makes
@@ -251,7 +256,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 8:
                 CX pointerInputChange = (CX) input;
-                Kx.F(pointerInputChange, "change");
+                Intrinsics.checkNotNullParameter(pointerInputChange, "change");
                 long dragAmount = ly.Z(pointerInputChange, false);
                 ViewportState viewportState = (ViewportState) ((KI) argument).getValue();
                 ((ViewportController) receiver).drag(dragAmount, viewportState);
@@ -301,7 +306,7 @@ public final class BranchedLambda extends Yy implements ns {
             case 12:
                 hb0 point = (hb0) input;
                 ((Kb0) receiver).m(point);
-                ((ns) argument).l(point);
+                ((Function1) argument).l(point);
                 return result;
 
             case 13:
@@ -312,7 +317,7 @@ public final class BranchedLambda extends Yy implements ns {
                 sg.b(semanticsBuilder, new Ag(2, 0), copyEnabled, new Mb0(actions, manager, 0));
                 boolean selectAllEnabled = !manager.f();
                 sg.b(semanticsBuilder, new Ag(4, 0), selectAllEnabled, new Mb0(actions, manager, 1));
-                ld.V(new vo0[]{result, result});
+                ld.V(new Unit[]{result, result});
                 return result;
 
             case 14:
@@ -328,7 +333,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 15:
                 Sb0 semantics = (Sb0) input;
-                Kx.F(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 dc0.e(semantics, 0);
                 String label = (String) receiver;
                 dc0.d(semantics, label);
@@ -339,7 +344,7 @@ public final class BranchedLambda extends Yy implements ns {
             case 16:
                 String key = (String) input;
                 if (key != null) {
-                    String mapped = (String) ((ns) (ys) receiver).l(key);
+                    String mapped = (String) ((Function1) (ys) receiver).l(key);
                     if (mapped != null) {
                         return mapped;
                     }
@@ -349,9 +354,9 @@ public final class BranchedLambda extends Yy implements ns {
             case 17:
                 String text = (String) input;
                 if (text == null) {
-                    ((ls) receiver).c();
+                    ((Function0) receiver).c();
                 } else {
-                    ((ns) argument).l(text);
+                    ((Function1) argument).l(text);
                 }
                 return result;
 
@@ -367,15 +372,15 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 19:
                 String rawValue = (String) input;
-                Kx.F(rawValue, "value");
+                Intrinsics.checkNotNullParameter(rawValue, "value");
                 String sanitized = InputSanitizer.sanitize(rawValue);
                 FormState updatedForm = FormState.copy((FormState) argument, false, null, sanitized, null, null, 0, null, null, 0, null, 1019);
-                ((ns) receiver).l(updatedForm);
+                ((Function1) receiver).l(updatedForm);
                 return result;
 
             case 20:
                 SettingsChange settingsChange = (SettingsChange) input;
-                Kx.F(settingsChange, "updated");
+                Intrinsics.checkNotNullParameter(settingsChange, "updated");
                 float ignoredDefault = Oe0.defaultValue;
                 SettingsState currentSettings = (SettingsState) ((KI) argument).getValue();
                 ((ScreenViewModel) receiver).applySettings(currentSettings, settingsChange);
@@ -400,14 +405,14 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 22:
                 Wj0 textValue = (Wj0) input;
-                Kx.F(textValue, "updated");
+                Intrinsics.checkNotNullParameter(textValue, "updated");
                 String sanitizedText = InputSanitizer.sanitize(textValue.a.a);
                 int ignoredRangeFlag = wk0.c;
                 long selection = textValue.b;
                 // Keep the selection inside the sanitized text
                 Wj0 sanitizedValue = Wj0.b(textValue, sanitizedText, dy.g(Ex.R((int) (selection >> 32), 0, sanitizedText.length()), Ex.R((int) (selection & 0xffffffffL), 0, sanitizedText.length())), 4);
                 ((KI) argument).setValue(sanitizedValue);
-                ((ns) receiver).l(sanitizedText);
+                ((Function1) receiver).l(sanitizedText);
                 return result;
 
             case 23:
@@ -497,7 +502,7 @@ public final class BranchedLambda extends Yy implements ns {
                     for (int i2 = 0; i2 < size2; i2++) {
                         xP placement2 = (xP) lazyPlacements.get(i2);
                         UW placeable = (UW) placement2.d;
-                        ls offsetProvider = (ls) placement2.e;
+                        Function0 offsetProvider = (Function0) placement2.e;
                         // Lazy offsets are read from the provider at placement time; with no
                         // provider the child is placed at offset 0.
                         TW.e(layout2, placeable, offsetProvider != null ? ((qx) offsetProvider.c()).a : 0L);
@@ -507,14 +512,14 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 28:
                 ScreenState screenState = (ScreenState) input;
-                Kx.F(screenState, "it");
+                Intrinsics.checkNotNullParameter(screenState, "it");
                 // The task output is stored, and the success flag is true unless the status is
                 // FAILED.
                 return ScreenState.copy(screenState, 0L, null, 0.0f, 0L, 0L, null, false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, (TaskOutput) ((TaskResult) receiver).value, ((TaskResult) argument).status != TaskStatus.FAILED, null, null, 872415231);
 
             default:
                 ScreenState screenState2 = (ScreenState) input;
-                Kx.F(screenState2, "it");
+                Intrinsics.checkNotNullParameter(screenState2, "it");
                 IllegalStateException error = (IllegalStateException) argument;
                 // Only the error description is replaced; the rest of the screen state is kept.
                 return ScreenState.copy(screenState2, 0L, null, 0.0f, 0L, 0L, null, false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, ScreenViewModel.describeError((ScreenViewModel) receiver, error), null, false, null, null, 1040187391);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class BringIntoViewResponder implements TransitionRunner {
     public final Listener anchorView;
@@ -23,6 +25,6 @@ public final class BringIntoViewResponder implements TransitionRunner {
             // Float edges are truncated to int. immediate is false.
             view.requestRectangleOnScreen(new Rect((int) translated.left, (int) translated.top, (int) translated.right, (int) translated.bottom), false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Flow that carries a context, capacity and overflow mode; put merges new settings into a new

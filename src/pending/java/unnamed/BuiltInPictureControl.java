@@ -11,7 +11,7 @@ public final class BuiltInPictureControl {
      * checked for null.
      */
     public BuiltInPictureControl(int sizeBytes, String name, String assetPath, String sha256) {
-        Checks.checkParameterNotNull(assetPath, "assetPath");
+        ComposeUtilsKt.checkParameterNotNull(assetPath, "assetPath");
         this.name = name;
         this.assetPath = assetPath;
         this.sizeBytes = sizeBytes;
@@ -26,7 +26,7 @@ public final class BuiltInPictureControl {
             return false;
         }
         BuiltInPictureControl builtInPictureControl = (BuiltInPictureControl) obj;
-        return Checks.equalsNullSafe(this.name, builtInPictureControl.name) && Checks.equalsNullSafe(this.assetPath, builtInPictureControl.assetPath) && this.sizeBytes == builtInPictureControl.sizeBytes && Checks.equalsNullSafe(this.sha256, builtInPictureControl.sha256);
+        return ComposeUtilsKt.equalsNullSafe(this.name, builtInPictureControl.name) && ComposeUtilsKt.equalsNullSafe(this.assetPath, builtInPictureControl.assetPath) && this.sizeBytes == builtInPictureControl.sizeBytes && ComposeUtilsKt.equalsNullSafe(this.sha256, builtInPictureControl.sha256);
     }
 
     /**

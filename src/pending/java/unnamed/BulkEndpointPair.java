@@ -25,7 +25,7 @@ public final class BulkEndpointPair {
             return false;
         }
         BulkEndpointPair other = (BulkEndpointPair) obj;
-        if (!Intrinsics.equalsNullSafe(this.input, other.input) || !Intrinsics.equalsNullSafe(this.output, other.output)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.input, other.input) || !ComposeUtilsKt.equalsNullSafe(this.output, other.output)) {
             return false;
         }
         return true;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that starts a burst session for the given burstId, but only when the screen is
  * idle and the current page belongs to that burst.
  */
-public final class BurstActivator extends LambdaBase implements Transform {
+public final class BurstActivator extends Lambda implements Transform {
     public final PagerState pagerState;
     public final HapticFeedback hapticFeedback;
     public final FrameHolder scope;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a BoxWithConstraints block. It lays out the burst file content, a gradient overlay, a
@@ -8,8 +13,8 @@ import java.util.List;
  * arrive as scope, composer and change bits.
  */
 public final class BurstCollectionPanel
-        extends Yy
-        implements qs {
+        extends Lambda
+        implements Function3 {
    public final AppColors model;
    public final List files;
    public final ActionTask sheetState;
@@ -57,7 +62,7 @@ public final class BurstCollectionPanel
       BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      ComposeUtilsKt.F(scope, "$this$BoxWithConstraints");
+      Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // The body runs unless the change bits show the scope unchanged and the composer permits
       // skipping, in which case the else branch skips the group. When the bits leave the scope's
       // state open, the scope is checked against the composer first.
@@ -194,7 +199,7 @@ public final class BurstCollectionPanel
             cached = new IconPainter(fillColor, 4);
             composer.g0(cached);
          }
-         ns startShade = (ns) cached;
+         Function1 startShade = (Function1) cached;
          composer.p(false);
 
          Modifier startButtonModifier = androidx.compose.ui.draw.a.a(startModifier, startShade);
@@ -252,7 +257,7 @@ public final class BurstCollectionPanel
             composer.g0(cached);
          }
 
-         ns endShade = (ns) cached;
+         Function1 endShade = (Function1) cached;
          composer.p(false);
 
          Modifier endButtonModifier = androidx.compose.ui.draw.a.a(endModifier, endShade);
@@ -297,6 +302,6 @@ public final class BurstCollectionPanel
          composer.Q();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,8 @@ import com.evrira.R;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BurstScreens {
 	
@@ -90,7 +92,7 @@ public abstract class BurstScreens {
 	 * Section header row: a button with a rotating chevron, a spacer and a second button
 	 * whose on-screen position is remembered in state.
 	 */
-	public static final void ExpandableSection(final DateGroup date, final boolean isOpened, final ClickHandler onHeaderClick, final CameraControl camCtrl, final UiComposer composer, final int changed) {
+	public static final void ExpandableSection(final DateGroup date, final boolean isOpened, final Function0 onHeaderClick, final CameraControl camCtrl, final UiComposer composer, final int changed) {
 		// There is no skip check, so the row and both buttons are rebuilt on every recomposition
 		// of this scope.
 		composer.startRestartGroup(729368881);
@@ -116,7 +118,7 @@ public abstract class BurstScreens {
 		final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
 		// The key hash is written only on first insertion or when the remembered hash differs,
 		// which avoids a node update on every pass.
-		if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
+		if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 			ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
 		}
 		NodeUpdater.set(composer, WatermarkDefaults.setModifier, rowModifier);
@@ -205,7 +207,7 @@ public abstract class BurstScreens {
 			NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, policy);
 			NodeUpdater.set(composer, WatermarkDefaults.setLocals, locals);
 			final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
-			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
+			if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 				ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
 			}
 			NodeUpdater.set(composer, WatermarkDefaults.setModifier, chM);
@@ -364,7 +366,7 @@ public abstract class BurstScreens {
 		final NodeUpdate densityKey = WatermarkDefaults.setLocals;
 		NodeUpdater.set(composer, densityKey, locals);
 		final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
-		if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
+		if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 			ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
 		}
 		final NodeUpdate modifierKey = WatermarkDefaults.setModifier;
@@ -400,13 +402,13 @@ public abstract class BurstScreens {
 			}
 			NodeUpdater.set(composer, measurePolicyKey, placePolicy);
 			NodeUpdater.set(composer, densityKey, placeLocals);
-			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), placeHash)) {
+			if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), placeHash)) {
 				ComposerNodeChanged.updateKeyHash(placeHash, composer, placeHash, setKeyHash);
 			}
 			NodeUpdater.set(composer, modifierKey, placeMod);
 			// The match is exact on the extension string. Only ".mov" and ".mp4" get the video
 			// icon, and everything else, including other casings, gets the photo icon.
-			IconVector pIcon = (ComposeUtilsKt.areEqual(ext, ".mov") ? true : ComposeUtilsKt.areEqual(ext, ".mp4"))
+			IconVector pIcon = (Intrinsics.areEqual(ext, ".mov") ? true : Intrinsics.areEqual(ext, ".mp4"))
 			                   ? UiResources.videoIcon()
 			                   : AnimationSpecs.photoIcon();
 			long pTint = Color2.copyWithAlpha(0.4f, colors.textSecondary);
@@ -724,7 +726,7 @@ public abstract class BurstScreens {
 			final NodeUpdate densityKey = WatermarkDefaults.setLocals;
 			NodeUpdater.set(composer, densityKey, locals);
 			final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
-			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
+			if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 				ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
 			}
 			final NodeUpdate modifierKey = WatermarkDefaults.setModifier;
@@ -751,7 +753,7 @@ public abstract class BurstScreens {
 			}
 			NodeUpdater.set(composer, measurePolicyKey, arrangement);
 			NodeUpdater.set(composer, densityKey, columnLocals);
-			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), columnHash)) {
+			if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
 				ComposerNodeChanged.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
 			}
 			NodeUpdater.set(composer, modifierKey, columnMod);

@@ -12,6 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables and helpers for the file grid: thumbnails, burst grouping, the USB connection
@@ -30,8 +34,8 @@ public abstract class BurstScreens {
             String title,
             LocalDate date,
             List years,
-            ns onDateChange,
-            ls onCommit,
+            Function1 onDateChange,
+            Function0 onCommit,
             mf composer,
             int changed
     ) {
@@ -78,7 +82,7 @@ public abstract class BurstScreens {
         Ke setLocalMap = df.e;
         Nn0.e(composer, setLocalMap, columnLocalMap);
         Ke setCompositeKeyHash = df.i;
-        if (composer.O || !Kx.A(composer.M(), columnKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
             b5.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
         }
         Ke setModifier = df.c;
@@ -99,7 +103,7 @@ public abstract class BurstScreens {
         }
         Nn0.e(composer, setMeasurePolicy, headerPolicy);
         Nn0.e(composer, setLocalMap, headerLocalMap);
-        if (composer.O || !Kx.A(composer.M(), headerKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), headerKeyHash)) {
             b5.s(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
         }
         Nn0.e(composer, setModifier, headerModifier);
@@ -130,7 +134,7 @@ public abstract class BurstScreens {
         }
         Nn0.e(composer, setMeasurePolicy, wheelsPolicy);
         Nn0.e(composer, setLocalMap, wheelsLocalMap);
-        if (composer.O || !Kx.A(composer.M(), wheelsKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), wheelsKeyHash)) {
             b5.s(wheelsKeyHash, composer, wheelsKeyHash, setCompositeKeyHash);
         }
         Nn0.e(composer, setModifier, wheelsModifier);
@@ -241,7 +245,7 @@ public abstract class BurstScreens {
         Nn0.e(composer, df.f, boxPolicy);
         Nn0.e(composer, df.e, localMap);
         Ke setCompositeKeyHash = df.i;
-        if (composer.O || !Kx.A(composer.M(), compoundKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
             b5.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         Nn0.e(composer, df.c, materialized);
@@ -249,13 +253,13 @@ public abstract class BurstScreens {
         a3 thumbnail = (a3) thumbnailState.getValue();
         composer.X(1026261575);
         EH modifierCompanion = EH.a;
-        vo0 shown;
+        Unit shown;
         if (thumbnail == null) {
             shown = null;
         } else {
             Uj0 contentScale = gg.a;
             tr0.f(thumbnail, null, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), contentScale, 0.0F, 0, composer, 25016, 232);
-            shown = vo0.a;
+            shown = Unit.INSTANCE;
         }
         composer.p(false);
         composer.X(-238924261);
@@ -264,7 +268,7 @@ public abstract class BurstScreens {
             String str = file.extension;
             // Only the exact strings ".mov" and ".mp4" pick dy.J(); every other extension,
             // including null, picks Vn0.c0().
-            sw icon = (Kx.A(str, ".mov") || Kx.A(str, ".mp4")) ? dy.J() : Vn0.c0();
+            sw icon = (Intrinsics.areEqual(str, ".mov") || Intrinsics.areEqual(str, ".mp4")) ? dy.J() : Vn0.c0();
             long tint = sd.c(0.38F, appColors.onSurfaceVariant);
             mw.a(icon, null, boxScope.a(androidx.compose.foundation.layout.c.m(modifierCompanion, 28), T0.i), tint, composer, 48, 0);
         }
@@ -401,7 +405,7 @@ public abstract class BurstScreens {
                 composer.g0(objectRememberedValue);
             }
 
-            ns semantics = (ns) objectRememberedValue;
+            Function1 semantics = (Function1) objectRememberedValue;
             composer.p(false);
             // The label is remembered as semantics so the USB connection is described by the
             // connection_usb string.
@@ -414,7 +418,7 @@ public abstract class BurstScreens {
                 objectRememberedValue2 = new IconPainter(tint, 6);
                 composer.g0(objectRememberedValue2);
             }
-            ns painter = (ns) objectRememberedValue2;
+            Function1 painter = (Function1) objectRememberedValue2;
             composer.p(false);
             r2.c(semanticsModifier, painter, composer, 0);
         }
@@ -430,7 +434,7 @@ public abstract class BurstScreens {
     public static final HH applyLayoutListener(
             HH modifier,
             boolean clip,
-            ls onLayout
+            Function0 onLayout
     ) {
         HH modifierCompanion = EH.a;
 

@@ -58,7 +58,7 @@ public abstract class BurstScreens {
                     // without being checked.
                     if (captureDate != null && captureDate.length() >= 15) {
                          String timePart = captureDate.substring(9, 15);
-                         Kx.requireNonNullMessage(timePart, "substring(...)");
+                         ComposeUtilsKt.requireNonNullMessage(timePart, "substring(...)");
                          boolean allDigits = true;
                          for (int index = 0; index < timePart.length(); index++) {
                               if (!Character.isDigit(timePart.charAt(index))) {
@@ -68,27 +68,27 @@ public abstract class BurstScreens {
                          }
                          if (allDigits) {
                               String hours = captureDate.substring(9, 11);
-                              Kx.requireNonNullMessage(hours, "substring(...)");
+                              ComposeUtilsKt.requireNonNullMessage(hours, "substring(...)");
                               // For example, a time part of "123456" gives 12 * 3600 + 34 * 60 +
                               // 56 = 45296 seconds into the day.
                               int hourSeconds = Integer.parseInt(hours) * 3600;
                               String minutes = captureDate.substring(11, 13);
-                              Kx.requireNonNullMessage(minutes, "substring(...)");
+                              ComposeUtilsKt.requireNonNullMessage(minutes, "substring(...)");
                               int minuteSeconds = (Integer.parseInt(minutes) * 60) + hourSeconds;
                               String seconds = captureDate.substring(13, 15);
-                              Kx.requireNonNullMessage(seconds, "substring(...)");
+                              ComposeUtilsKt.requireNonNullMessage(seconds, "substring(...)");
                               int secondOfDay = Integer.parseInt(seconds) + minuteSeconds;
                               String baseName = fileInfo.fileName;
                               int dotIndex = Bh0.D0(baseName, '.');
                               if (dotIndex >= 0) {
                                    baseName = baseName.substring(0, dotIndex);
-                                   Kx.requireNonNullMessage(baseName, "substring(...)");
+                                   ComposeUtilsKt.requireNonNullMessage(baseName, "substring(...)");
                               }
                               // Keep only the trailing digits of the name
                               for (int position = Bh0.y0(baseName); -1 < position; position--) {
                                    if (!Character.isDigit(baseName.charAt(position))) {
                                         baseName = baseName.substring(position + 1);
-                                        Kx.requireNonNullMessage(baseName, "substring(...)");
+                                        ComposeUtilsKt.requireNonNullMessage(baseName, "substring(...)");
                                         break;
                                    }
                               }
@@ -99,7 +99,7 @@ public abstract class BurstScreens {
                               if (baseName.length() != 0 && baseName.length() <= 9) {
                                    int sequenceNumber = Integer.parseInt(baseName);
                                    String datePrefix = captureDate.substring(0, 8);
-                                   Kx.requireNonNullMessage(datePrefix, "substring(...)");
+                                   ComposeUtilsKt.requireNonNullMessage(datePrefix, "substring(...)");
                                    tfe = new TimedFileEntry(fileInfo, sequenceNumber, secondOfDay, datePrefix);
                               }
                          }
@@ -166,9 +166,9 @@ public abstract class BurstScreens {
      }
 
      public static final Set collectFileKeys(List files, TaggedHolder index, StorageMode storageMode, boolean includeInvalid) {
-          Kx.checkParameterNotNull(files, "files");
-          Kx.checkParameterNotNull(index, "index");
-          Kx.checkParameterNotNull(storageMode, "storageMode");
+          ComposeUtilsKt.checkParameterNotNull(files, "files");
+          ComposeUtilsKt.checkParameterNotNull(index, "index");
+          ComposeUtilsKt.checkParameterNotNull(storageMode, "storageMode");
           // When includeInvalid is false, Rl.d is returned without looking at files.
           if (!includeInvalid) {
                return Rl.d;
@@ -194,8 +194,8 @@ public abstract class BurstScreens {
      // Keeps the selected ids that still exist and adds the current groups that share files
      // with previously selected groups.
      public static final Set selectChangedGroupKeys(List previousGroups, List currentGroups, Set selection) {
-          Kx.checkParameterNotNull(previousGroups, "previousGroups");
-          Kx.checkParameterNotNull(currentGroups, "currentGroups");
+          ComposeUtilsKt.checkParameterNotNull(previousGroups, "previousGroups");
+          ComposeUtilsKt.checkParameterNotNull(currentGroups, "currentGroups");
           // An empty selection or no current groups gives Rl.d, so nothing is kept. selection is
           // not null-checked and must not be null.
           if (selection.isEmpty() || currentGroups.isEmpty()) {
@@ -284,7 +284,7 @@ public abstract class BurstScreens {
      }
 
      public static final Activity findActivity(Context ctx) {
-          Kx.checkParameterNotNull(ctx, "<this>");
+          ComposeUtilsKt.checkParameterNotNull(ctx, "<this>");
           // Activity is itself a ContextWrapper, so it is tested inside the loop. The walk returns
           // null once it reaches a context that is not a wrapper.
           while (ctx instanceof ContextWrapper) {
@@ -330,7 +330,7 @@ public abstract class BurstScreens {
      }
 
      public static final List sortedSlotsOrEmpty(Collection availableSlots) {
-          Kx.checkParameterNotNull(availableSlots, "availableSlots");
+          ComposeUtilsKt.checkParameterNotNull(availableSlots, "availableSlots");
           List sortedSlots = kd.I0(kd.n0((Iterable) availableSlots));
           // With one slot or none, Ml.d is returned instead of the sorted list.
           if (sortedSlots.size() <= 1) {
@@ -361,7 +361,7 @@ public abstract class BurstScreens {
           // it to 28.
           int cappedDay = Math.min(day, yearMonth.lengthOfMonth());
           LocalDate result = LocalDate.of(yearMonth.getYear(), yearMonth.getMonth(), cappedDay);
-          Kx.requireNonNullMessage(result, "of(...)");
+          ComposeUtilsKt.requireNonNullMessage(result, "of(...)");
           return result;
      }
 
@@ -406,7 +406,7 @@ public abstract class BurstScreens {
      }
 
      public static final Integer retainAvailableSlot(Integer filterSlot, List availableSlots, boolean includeProtected) {
-          Kx.checkParameterNotNull(availableSlots, "availableSlots");
+          ComposeUtilsKt.checkParameterNotNull(availableSlots, "availableSlots");
           // The filter is only cleared when includeProtected is true. It is cleared if there is at
           // most one slot or the slot is not available. Otherwise the filter is returned as given.
           if (filterSlot != null && includeProtected) {
@@ -445,9 +445,9 @@ public abstract class BurstScreens {
           }
           // Brightness selects one of three tones: 4 and above, 2 to 3, and below 2, each with
           // separate dark and light variants.
-          long darkStart = isDark ? brightness >= 4 ? Kx.shiftToHigh(4289259452L) : brightness >= 2 ? Kx.shiftToHigh(4294956426L) : Kx.shiftToHigh(4294942097L)
-                    : brightness >= 4 ? Kx.shiftToHigh(4279652146L) : brightness >= 2 ? Kx.shiftToHigh(4283116050L) : Kx.shiftToHigh(4287242277L);
-          long tint = Kx.shiftToHigh(isDark ? 4294960309L : 4281474320L);
+          long darkStart = isDark ? brightness >= 4 ? ComposeUtilsKt.shiftToHigh(4289259452L) : brightness >= 2 ? ComposeUtilsKt.shiftToHigh(4294956426L) : ComposeUtilsKt.shiftToHigh(4294942097L)
+                    : brightness >= 4 ? ComposeUtilsKt.shiftToHigh(4279652146L) : brightness >= 2 ? ComposeUtilsKt.shiftToHigh(4283116050L) : ComposeUtilsKt.shiftToHigh(4287242277L);
+          long tint = ComposeUtilsKt.shiftToHigh(isDark ? 4294960309L : 4281474320L);
           return new ColorPair(darkStart, sd.copyWithAlpha(0.34f, tint));
      }
 
@@ -458,11 +458,11 @@ public abstract class BurstScreens {
                case 0:
                     return isDark ? sd.copyWithAlpha(0.12f, sd.White) : sd.copyWithAlpha(0.09f, sd.Black);
                case 1:
-                    return isDark ? sd.copyWithAlpha(0.2f, Kx.shiftToHigh(4292338407L)) : sd.copyWithAlpha(0.17f, Kx.shiftToHigh(4282799195L));
+                    return isDark ? sd.copyWithAlpha(0.2f, ComposeUtilsKt.shiftToHigh(4292338407L)) : sd.copyWithAlpha(0.17f, ComposeUtilsKt.shiftToHigh(4282799195L));
                case 2:
-                    return isDark ? sd.copyWithAlpha(0.2f, Kx.shiftToHigh(4293179769L)) : sd.copyWithAlpha(0.17f, Kx.shiftToHigh(4284626201L));
+                    return isDark ? sd.copyWithAlpha(0.2f, ComposeUtilsKt.shiftToHigh(4293179769L)) : sd.copyWithAlpha(0.17f, ComposeUtilsKt.shiftToHigh(4284626201L));
                case 3:
-                    return isDark ? sd.copyWithAlpha(0.16f, Kx.shiftToHigh(4291679190L)) : sd.copyWithAlpha(0.18f, Kx.shiftToHigh(4280493866L));
+                    return isDark ? sd.copyWithAlpha(0.16f, ComposeUtilsKt.shiftToHigh(4291679190L)) : sd.copyWithAlpha(0.18f, ComposeUtilsKt.shiftToHigh(4280493866L));
                default:
                     throw new IllegalArgumentFailure(0);
           }
@@ -495,7 +495,7 @@ public abstract class BurstScreens {
      }
 
      public static final boolean isStatusIncluded(TransferStatus status) {
-          Kx.checkParameterNotNull(status, "status");
+          ComposeUtilsKt.checkParameterNotNull(status, "status");
           int ordinal = status.ordinal();
           boolean included = true;
           // Ordinals 0, 1, 3 and 4 are included and ordinal 2 is not. Any other ordinal throws, so
@@ -513,13 +513,13 @@ public abstract class BurstScreens {
      }
 
      public static final FileListCameraUiState toViewState(CameraState cameraState) {
-          Kx.checkParameterNotNull(cameraState, "<this>");
+          ComposeUtilsKt.checkParameterNotNull(cameraState, "<this>");
           // Arguments are positional and must follow the FileListCameraUiState constructor order.
-          return new FileListCameraUiState(cameraState.isConnectedToCamera, Kx.resolveTransportKind(cameraState), Kx.isStationary(cameraState), cameraState.files, cameraState.storageIds, cameraState.isLoadingFiles, cameraState.hasCompletedFileScan, cameraState.effectPreviewBitmap, cameraState.cameraManufacturer, cameraState.cameraModel, cameraState.effectPreviewExif);
+          return new FileListCameraUiState(cameraState.isConnectedToCamera, ComposeUtilsKt.resolveTransportKind(cameraState), ComposeUtilsKt.isStationary(cameraState), cameraState.files, cameraState.storageIds, cameraState.isLoadingFiles, cameraState.hasCompletedFileScan, cameraState.effectPreviewBitmap, cameraState.cameraManufacturer, cameraState.cameraModel, cameraState.effectPreviewExif);
      }
 
      public static final FileListUiState toSettings(TransferState transferState) {
-          Kx.checkParameterNotNull(transferState, "<this>");
+          ComposeUtilsKt.checkParameterNotNull(transferState, "<this>");
           // Arguments are positional and must follow the FileListUiState constructor order.
           return new FileListUiState(transferState.tasks, transferState.taskStructureRevision, transferState.isTransferring, transferState.transferDirUri, transferState.existingExportIndex, transferState.existingExportRevision, transferState.thumbnailColumns, transferState.collapseBurstPhotos, transferState.tapToPreview, transferState.hapticsEnabled, transferState.storageMode, transferState.filterExtensions, transferState.filterProtectedOnly, transferState.filterRatingEnabled, transferState.filterRating, transferState.filterRatingDays, transferState.photoLoadingRange.value, transferState.filterBurstOnly, transferState.filterUntransferredOnly, transferState.filterStorageSlot, transferState.filterDateRange, transferState.previewRotationQuarterTurns, transferState.photoEffectsEnabled, transferState.previewHistogramMode);
      }

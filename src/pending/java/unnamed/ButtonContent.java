@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every argument of BorderedSurface so the call can be repeated later with the same values.
  */
-public final class ButtonContent extends LambdaBase implements BinaryFunction {
+public final class ButtonContent extends Lambda implements BinaryFunction {
     public final HH modifier;
-    public final ls content;
+    public final Function0 content;
     public final float elevation;
     public final Color2 colors;
     public final AnimationSpec2 shape;
     public final int changed;
     public final int defaultFlags;
 
-    public ButtonContent(HH modifier, ls content, float elevation, Color2 colors, AnimationSpec2 shape, int changed, int defaultFlags) {
+    public ButtonContent(HH modifier, Function0 content, float elevation, Color2 colors, AnimationSpec2 shape, int changed, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.content = content;
@@ -33,6 +37,6 @@ public final class ButtonContent extends LambdaBase implements BinaryFunction {
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((mf) p1, ((Number) p2).intValue());
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

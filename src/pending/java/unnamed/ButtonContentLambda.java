@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ButtonContentLambda extends Yy implements qs {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ButtonContentLambda extends Lambda implements Function3 {
     public final int kind;
     public final se content;
 
@@ -52,7 +57,7 @@ public final class ButtonContentLambda extends Yy implements qs {
                 j90 buttonScope = (j90) obj;
                 mf composer3 = (mf) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                Kx.F(buttonScope, "$this$GlassButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$GlassButton");
                 // The scope bits are never computed here. The skip test therefore uses mask 81 and
                 // 16, leaving bits 1-3 out.
                 if ((iIntValue3 & 81) != 16 || !composer3.C()) {
@@ -67,10 +72,10 @@ public final class ButtonContentLambda extends Yy implements qs {
                 Y4 visibilityScope = (Y4) obj;
                 mf composer4 = (mf) obj2;
                 ((Number) obj3).intValue();
-                Kx.F(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 this.content.j(composer4, Integer.valueOf(0));
                 break;
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One TriFunction whose body is chosen by kind. Kinds 0 and 1 expect a ButtonScope receiver, and
  * any other kind expects an AnimatedVisibilityScope receiver. All kinds read the same text,
  * selected flag and palette.
  */
-public final class ButtonLambda extends LambdaBase implements TriFunction {
+public final class ButtonLambda extends Lambda implements TriFunction {
     public final int kind;
 
     public final String text;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.reflect.Array;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class covers four grid kinds. kind decides what array holds, and get and set, valueAt and
@@ -30,7 +32,7 @@ public final class ByteGrid implements Grid {
         this.kind = 2;
         this.rowSize = i;
         this.columnSize = i2;
-        this.array = (LambdaBase) function0;
+        this.array = (Lambda) function0;
     }
 
     public ByteGrid(int i, int i2, FloatTransform floatTransform) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ByteRequestContinuation extends SuspendLambda implements BinaryFunction {
     public final ErrorCallback $handler;
     public final String $name;

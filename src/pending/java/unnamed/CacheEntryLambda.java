@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * $r8$classId picks the behaviour: 0 reads an offset, 1 registers a variant-0 provider for the
  * key.
  */
-public final class CacheEntryLambda extends LambdaBase implements Function0 {
+public final class CacheEntryLambda extends Lambda implements Function0 {
     public final int $r8$classId;
     public final ValueState $stateValue;
     public final CacheStore $cacheStore;
@@ -47,7 +51,7 @@ public final class CacheEntryLambda extends LambdaBase implements Function0 {
                 String key = this.$key;
                 // Replaces any provider already stored under this key.
                 cacheStore.providersByKey.put(key, new CacheEntryLambda(this.$stateValue, cacheStore, key));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

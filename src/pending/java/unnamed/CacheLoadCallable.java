@@ -2,24 +2,26 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class CacheLoadCallable implements Callable {
    public final ComposeContext cache;
    public final String key;
-   public final LambdaBase loader;
+   public final Lambda loader;
 
    public CacheLoadCallable(ComposeContext cache, String key, Function0 loader) {
       this.cache = cache;
       this.key = key;
       // loader is kept as a LambdaBase, so it must be one or this cast throws.
-      this.loader = (LambdaBase) loader;
+      this.loader = (Lambda) loader;
    }
 
    @Override
    public final Object call() {
       ComposeContext cache = this.cache;
       String key = this.key;
-      LambdaBase loader = this.loader;
+      Lambda loader = this.loader;
       TableDescriptor table;
       // Only the lookup holds the lock. The loader runs outside it, so two callers may both run it
       // for the same key.

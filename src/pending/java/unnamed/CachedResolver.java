@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class CachedResolver extends DrawModifierNode implements TransitionRunner, SurfaceCallbacks, ResolvedValueCallback {
     public static final EmptyMarker2 UNSET = new EmptyMarker2(19);
     public ResolverParent parent;
@@ -51,7 +54,7 @@ public final class CachedResolver extends DrawModifierNode implements Transition
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

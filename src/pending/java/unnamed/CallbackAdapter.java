@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * kind chooses the reaction in emit, and target is cast to the type that reaction expects.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds publish a DownloadingState with owner and the received Integer, which is never
  * unboxed and may be null.
  */
-public final class CallbackLambda extends Yy implements ns {
+public final class CallbackLambda extends Lambda implements Function1 {
     public final int kind;
     public final UpdateInfo owner;
 
@@ -23,7 +27,7 @@ public final class CallbackLambda extends Yy implements ns {
                 DownloadingState downloading = new DownloadingState(this.owner, num);
                 updateState.getClass();
                 updateState.k(null, downloading);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer num2 = (Integer) obj;
@@ -31,7 +35,7 @@ public final class CallbackLambda extends Yy implements ns {
                 DownloadingState downloading2 = new DownloadingState(this.owner, num2);
                 updateState2.getClass();
                 updateState2.k(null, downloading2);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

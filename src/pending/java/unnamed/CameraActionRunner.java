@@ -4,12 +4,15 @@ import android.net.Uri;
 
 import java.time.OffsetDateTime;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the one CameraAction captured at construction against the state holders passed in, then
  * returns Unit. Nothing is computed up front, so each invoke acts on the current state values.
  */
-public final class CameraActionRunner extends LambdaBase implements Function0 {
+public final class CameraActionRunner extends Lambda implements Function0 {
     public final CameraAction action;
     public final FolderViewState folderViewState;
     public final LutImportViewModel lutImportViewModel;
@@ -19,7 +22,7 @@ public final class CameraActionRunner extends LambdaBase implements Function0 {
     public final String sceneOffMessage;
     public final boolean locked;
     public final ControlState controlState;
-    public final CycleRotationReference cycleRotationReference;
+    public final Function0 cycleRotationReference;
     public final ActionLambda3 setPanelCollapsed;
     public final boolean panelCollapsed;
     public final StateDelegate flashEnabled;
@@ -72,7 +75,7 @@ public final class CameraActionRunner extends LambdaBase implements Function0 {
     public CameraActionRunner(CameraAction action, FolderViewState folderViewState,
             LutImportViewModel lutImportViewModel, ActionSet actionSet, ActionLambda3 setSceneEnabled,
             String sceneOnMessage, String sceneOffMessage, boolean locked, ControlState controlState,
-            CycleRotationReference cycleRotationReference, ActionLambda3 setPanelCollapsed, boolean panelCollapsed,
+            Function0 cycleRotationReference, ActionLambda3 setPanelCollapsed, boolean panelCollapsed,
             StateDelegate flashEnabled, Controller controller, MutableValue sessionState,
             CameraConnectionViewModel connectionViewModel, Config config, MutableValue sessionStatus,
             ParcelableLongState sessionStartTime, MutableValue sessionError, MutableValue sessionResult,

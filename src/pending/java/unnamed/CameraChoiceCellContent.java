@@ -5,12 +5,16 @@ import android.content.Context;
 import com.evrira.R;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one camera choice cell, called with the choice id (long), the cell modifier, the
  * composer and the changed flags. The super(4) arity must match these four arguments.
  */
-public final class CameraChoiceCellContent extends LambdaBase implements QuaternaryFunction {
+public final class CameraChoiceCellContent extends Lambda implements Function4 {
     public final CameraChoiceState $state;
     public final boolean $isLandscape;
     public final boolean $isEnabled;
@@ -76,7 +80,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
         Modifier cellModifier = (Modifier) o1;
         Composer composer = (Composer) o2;
         int changedFlags = ((Number) o3).intValue();
-        Checks.checkNotNullParameter(cellModifier, "cellModifier");
+        Intrinsics.checkNotNullParameter(cellModifier, "cellModifier");
         int dirty;
         // Bits 0xe clear mean the caller gave no stability info for the id, so the composer is
         // asked. A result of 4 means changed and 2 means unchanged.
@@ -203,7 +207,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when the node is new or the remembered hash differs, so
             // unchanged cells avoid a node update.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 InlineHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -223,7 +227,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             }
             Updaters.set(composer, setMeasurePolicy, boxPolicy);
             Updaters.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 InlineHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, materializedBox);
@@ -238,7 +242,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
                 builder.append(label);
             } else {
                 String head = label.substring(0, bracketIndex);
-                Checks.checkNotNullExpressionValue(head, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                 builder.append(head);
                 long spanColor;
                 if (highlighted) {
@@ -251,7 +255,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
                 builder.pushStyle(new TextSpanStyle(spanColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, null, 65534));
                 String tail = label.substring(bracketIndex);
-                Checks.checkNotNullExpressionValue(tail, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                 builder.append(tail);
                 builder.pop();
             }

@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -127,7 +129,7 @@ public abstract class CameraConnectionScreens {
                 cached = new OverlayContentLambda(onClick, onTop, colors);
                 composer.updateRememberedValue(cached);
             }
-            UnaryFunction drawBlock = (UnaryFunction) cached;
+            Function1 drawBlock = (Function1) cached;
             composer.endGroup(false);
             // The modifier's change bits move from slot 3 down to slot 0, because the canvas takes
             // the modifier as its first argument.
@@ -792,7 +794,7 @@ public abstract class CameraConnectionScreens {
         NodeSetter rootKeySetter = NodeSetters.getSetCompositeKeyHash();
         // The composite key hash is written when the node is new or when the remembered hash
         // differs from the current one. Otherwise the existing value is kept.
-        if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rootKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
             NodeKeys.apply(rootKey, composer, rootKey, rootKeySetter);
         }
         NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
@@ -825,7 +827,7 @@ public abstract class CameraConnectionScreens {
         NodeUpdates.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), barPolicy);
         NodeUpdates.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), barLocals);
         NodeSetter barKeySetter = NodeSetters.getSetCompositeKeyHash();
-        if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), barKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKey)) {
             NodeKeys.apply(barKey, composer, barKey, barKeySetter);
         }
         NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
@@ -840,7 +842,7 @@ public abstract class CameraConnectionScreens {
             cachedAnchorWriter = new StateWriterLambda(pickerAnchor, 10);
             composer.updateRememberedValue(cachedAnchorWriter);
         }
-        UnaryFunction anchorWriter = (UnaryFunction) cachedAnchorWriter;
+        Function1 anchorWriter = (Function1) cachedAnchorWriter;
         composer.endReplaceGroup();
         // The picker button's layout callback writes into pickerAnchor. The picker sheet later
         // reads that value as its position.
@@ -974,7 +976,7 @@ public abstract class CameraConnectionScreens {
                 uniqueIds = EmptySets.INSTANCE;
             } else {
                 Object firstCamera = idIterator.next();
-                UnaryFunction transformer = savedIds.transformer;
+                Function1 transformer = savedIds.transformer;
                 Object firstId = transformer.invoke(firstCamera);
                 if (!idIterator.hasNext()) {
                     uniqueIds = SetFactory.setOfSingle(firstId);
@@ -1073,7 +1075,7 @@ public abstract class CameraConnectionScreens {
             NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
             NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetter keySetter = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, keySetter);
             }
             NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
@@ -1241,7 +1243,7 @@ public abstract class CameraConnectionScreens {
             NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
             NodeUpdates.updateIfChanged(composer, setLocals, columnLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 NodeKeys.apply(columnKey, composer, columnKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1269,7 +1271,7 @@ public abstract class CameraConnectionScreens {
             }
             NodeUpdates.updateIfChanged(composer, setPolicy, rowPolicy);
             NodeUpdates.updateIfChanged(composer, setLocals, rowLocals);
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
             NodeUpdates.updateIfChanged(composer, setModifier, rowMaterialized);
@@ -1294,7 +1296,7 @@ public abstract class CameraConnectionScreens {
             }
             NodeUpdates.updateIfChanged(composer, setPolicy, textColumnPolicy);
             NodeUpdates.updateIfChanged(composer, setLocals, textColumnLocals);
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), textColumnKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
                 NodeKeys.apply(textColumnKey, composer, textColumnKey, setKey);
             }
             NodeUpdates.updateIfChanged(composer, setModifier, textColumnMaterialized);
@@ -1465,7 +1467,7 @@ public abstract class CameraConnectionScreens {
             cachedGraphics = new CardGraphicsLambda(pulse, attentionAnimation, pressAnimation, pressScale, 3);
             composer.updateRememberedValue(cachedGraphics);
         }
-        UnaryFunction cardGraphics = (UnaryFunction) cachedGraphics;
+        Function1 cardGraphics = (Function1) cachedGraphics;
         composer.endGroup(false);
         Modifier outerModifier = androidx.compose.ui.graphics.a.a(layered, cardGraphics);
         BoxAlignment topStart = PredefinedPolicy.topStart;
@@ -1485,7 +1487,7 @@ public abstract class CameraConnectionScreens {
         NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
         NodeUpdates.updateIfChanged(composer, setLocals, outerLocals);
         NodeSetter setKey = NodeSetters.setCompositeKeyHash;
-        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), outerKey)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
             NodeKeys.apply(outerKey, composer, outerKey, setKey);
         }
         NodeSetter setModifier = NodeSetters.setModifier;
@@ -1503,7 +1505,7 @@ public abstract class CameraConnectionScreens {
             cachedOverlay = new OverlayContentLambda(onProbeClick, probing, shownError, 3);
             composer.updateRememberedValue(cachedOverlay);
         }
-        UnaryFunction overlayGraphics = (UnaryFunction) cachedOverlay;
+        Function1 overlayGraphics = (Function1) cachedOverlay;
         composer.endGroup(false);
         Modifier cardWithOverlay = androidx.compose.ui.graphics.a.a(cardModifier, overlayGraphics);
         long cardBackground;
@@ -1532,7 +1534,7 @@ public abstract class CameraConnectionScreens {
             cachedPosition = new ProbePositionLambda(probing, probeOffset, 3);
             composer.updateRememberedValue(cachedPosition);
         }
-        UnaryFunction positionWriter = (UnaryFunction) cachedPosition;
+        Function1 positionWriter = (Function1) cachedPosition;
         composer.endGroup(false);
         Modifier positionedProbe = androidx.compose.ui.layout.a.d(probeModifier, positionWriter);
         composer.startReplaceGroup(313675849);
@@ -1544,7 +1546,7 @@ public abstract class CameraConnectionScreens {
             cachedLift = new ProbeLiftLambda(deltaX, deltaY, probeLift, probing, shownError, onProbeClick);
             composer.updateRememberedValue(cachedLift);
         }
-        UnaryFunction liftGraphics = (UnaryFunction) cachedLift;
+        Function1 liftGraphics = (Function1) cachedLift;
         composer.endGroup(false);
         Modifier liftedProbe = androidx.compose.ui.graphics.a.a(positionedProbe, liftGraphics);
         BoxPolicy probePolicy = BoxLayout.boxPolicy(topStart, false);
@@ -1559,7 +1561,7 @@ public abstract class CameraConnectionScreens {
         }
         NodeUpdates.updateIfChanged(composer, setPolicy, probePolicy);
         NodeUpdates.updateIfChanged(composer, setLocals, probeLocals);
-        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), probeKey)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), probeKey)) {
             NodeKeys.apply(probeKey, composer, probeKey, setKey);
         }
         NodeUpdates.updateIfChanged(composer, setModifier, probeMaterialized);
@@ -1574,7 +1576,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(ringGraphics);
             cachedRing = ringGraphics;
         }
-        UnaryFunction ringGraphicsBlock = (UnaryFunction) cachedRing;
+        Function1 ringGraphicsBlock = (Function1) cachedRing;
         composer.endGroup(false);
         Modifier ringModifier = androidx.compose.ui.graphics.a.a(ringSize, ringGraphicsBlock);
         // The card's change bits are regrouped into drawPulseRing's parameter slots. Connected
@@ -1650,7 +1652,7 @@ public abstract class CameraConnectionScreens {
             NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
             NodeUpdates.updateIfChanged(composer, setLocals, rowLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1674,7 +1676,7 @@ public abstract class CameraConnectionScreens {
             }
             NodeUpdates.updateIfChanged(composer, setPolicy, badgePolicy);
             NodeUpdates.updateIfChanged(composer, setLocals, badgeLocals);
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), badgeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                 NodeKeys.apply(badgeKey, composer, badgeKey, setKey);
             }
             NodeUpdates.updateIfChanged(composer, setModifier, badgeMaterialized);
@@ -1748,7 +1750,7 @@ public abstract class CameraConnectionScreens {
             NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
             NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
             NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
@@ -1784,7 +1786,7 @@ public abstract class CameraConnectionScreens {
                 NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, segmentPolicy);
                 NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, segmentLocals);
                 NodeSetter segmentKeySetter = NodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), segmentKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), segmentKey)) {
                     NodeKeys.apply(segmentKey, composer, segmentKey, segmentKeySetter);
                 }
                 NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, segmentMaterialized);

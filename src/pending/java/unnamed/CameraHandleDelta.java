@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraHandleDelta {
     public final Set added;
@@ -27,7 +28,7 @@ public final class CameraHandleDelta {
             return false;
         }
         CameraHandleDelta cameraHandleDelta = (CameraHandleDelta) obj;
-        return Kx.A(this.added, cameraHandleDelta.added) && Kx.A(this.removed, cameraHandleDelta.removed);
+        return Intrinsics.areEqual(this.added, cameraHandleDelta.added) && Intrinsics.areEqual(this.removed, cameraHandleDelta.removed);
     }
 
     @Override

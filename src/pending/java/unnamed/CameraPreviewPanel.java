@@ -7,12 +7,18 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for a BoxWithConstraints scope that lays out a preview and a control area.
  * super(3) matches the three arguments that i takes.
  */
-public final class CameraPreviewPanel extends Yy implements qs {
+public final class CameraPreviewPanel extends Lambda implements Function3 {
    public final boolean expanded;
    public final Integer insetPx;
    public final boolean hasToolbar;
@@ -81,7 +87,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
    public final KI autoFocusLabel;
    public final KI batteryState;
    public final se sharedContent;
-   public final ls onClose;
+   public final Function0 onClose;
    public final ControlState controlState;
    public final String primaryText;
    public final String secondaryText;
@@ -117,7 +123,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
          StateDelegate aspectState, StateDelegate gridState, KI sheetVisible, IP sheetLayout, KI lensState, KI torchState, KI whiteBalanceState, KI histogramState, KI isoState, IP shutterLayout, KI sensorState, JP modeState, StateDelegate imageState,
          HP meterState, StateDelegate meterSource, StateDelegate hdrState, KI focusInfo, KI focusArea, KI aeStatus, StateDelegate previewState, String subtitle, PanelController controller, KI apertureState, KI menuState, KI shutterSpeedState,
          KI evState, KI tintState, KI colorTempState, JP lastCaptureTime, KI peakingState, IP selectedLensIndex, KI zebraState, KI falseColorState, KI waveformState, String isoLabel, String shutterLabel,
-         String apertureLabel, KI audioLevelState, KI infoOverlayEnabled, KI dialogState, eh0 cameraStatus, KI statusTextEnabled, eh0 modeName, KI autoFocusLabel, KI batteryState, se sharedContent, ls onClose, ControlState controlState,
+         String apertureLabel, KI audioLevelState, KI infoOverlayEnabled, KI dialogState, eh0 cameraStatus, KI statusTextEnabled, eh0 modeName, KI autoFocusLabel, KI batteryState, se sharedContent, Function0 onClose, ControlState controlState,
          String primaryText, String secondaryText, KI recordingState, KI timecodeState, StateDelegate recordSettings, KI storageState, KI audioState, KI frameRateState, SessionScope sessionScope, KI resolutionState, DispatcherRef dispatcher, KI codecState,
          KI bitrateState, MutexRef mutex, CameraSessionManager sessionManager, KI errorState, JP recordStartTime, se overlayContent, boolean showSheet, IdSet selectedIds, Boolean initialExpanded, Long sessionId, KI sheetState, KI sheetOffset,
          KI sheetHeight, KI sheetAnchor, Map sheetLabels, IdSet hiddenIds) {
@@ -227,7 +233,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
       f8 scope = (f8) scopeArg;
       mf composer = (mf) composerArg;
       int changedFlags = ((Number) changedArg).intValue();
-      Kx.F(scope, "$this$BoxWithConstraints");
+      Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // When the scope bits (0xe) are unset, they are filled in from composer.f(scope): 4 if it
       // reports a change, 2 if not. Only the masked pattern 18 with C() true takes the Q() branch
       // and skips the layout below.
@@ -385,7 +391,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
             settingsAction = new StateAction(onSettingsClick, 28);
             composer.g0(settingsAction);
          }
-         ls onSettings = (ls) settingsAction;
+         Function0 onSettings = (Function0) settingsAction;
          composer.p(false);
          CameraConnectionViewModel connection = this.cameraConfig;
          PanelController controller = this.controller;
@@ -407,7 +413,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
             sideAction = new StateAction(onSettingsClick, 29);
             composer.g0(sideAction);
          }
-         ls onSideButton = (ls) sideAction;
+         Function0 onSideButton = (Function0) sideAction;
          composer.p(false);
          // The button's right edge sits buttonMargin inside the preview's right edge.
          float buttonRight = previewLeft + previewWidth - ExposureMeter.buttonMargin;
@@ -434,7 +440,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
             positionCallback = new TwoStateCallback(onTapFocus, onLongPress, 7);
             composer.g0(positionCallback);
          }
-         ns onPositioned = (ns) positionCallback;
+         Function1 onPositioned = (Function1) positionCallback;
          composer.p(false);
          Y7.a(androidx.compose.ui.layout.a.d(gestureModifier, onPositioned), composer, 0);
          LP previewModeSource = previewState.source;
@@ -498,7 +504,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
          }
          boolean storageActive = !settings.isBusy() && !ComposeRemember.isDialogShown(dialogState) && !ComposeRemember.isMenuShown(menuState)
                && !(Boolean) sheetVisible.getValue();
-         Kx.F(storageIds, "storageIds");
+         Intrinsics.checkNotNullParameter(storageIds, "storageIds");
          composer.X(-1878578594);
          // The storage state is recreated when the client or the storageIds list changes.
          boolean storageChanged = composer.f(storageClient) | composer.f(storageIds);
@@ -577,7 +583,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
                infoAction = new StateCallback(onSettingsClick, 0);
                composer.g0(infoAction);
             }
-            ls onInfoClick = (ls) infoAction;
+            Function0 onInfoClick = (Function0) infoAction;
             composer.p(false);
             CameraInfoOverlay.InfoBar(infoItems, storageInfo, recordingNow, batteryLevel, sheetOpen, infoModifier, storageCount, onInfoClick, statusText, composer, 72);
          }
@@ -621,12 +627,12 @@ public final class CameraPreviewPanel extends Yy implements qs {
             actionHandler = new ActionTask3(previewSource, exposureState, flashState, zoomState, focusState, 6);
             composer.g0(actionHandler);
          }
-         ls onAction = (ls) actionHandler;
+         Function0 onAction = (Function0) actionHandler;
          composer.p(false);
          se controllerSlot = Jx.G(-1356250278, composer, new ControllerSlotLambda(controller));
          se sharedContent = this.sharedContent;
          se sharedSlot = Jx.G(409148938, composer, new SlotLambda(sharedContent, 6));
-         ls onClose = this.onClose;
+         Function0 onClose = this.onClose;
          se closeSlot = Jx.G(-1247414439, composer, new CallbackSlotLambda(onClose, 1));
          se modeSlot = Jx.G(1010513932, composer, new StateSlotLambda(previewState, 14));
          se controlsSlot = Jx.G(1284149607, composer,
@@ -650,6 +656,6 @@ public final class CameraPreviewPanel extends Yy implements qs {
                trailingSlot, androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.a.j(modifierCompanion, controlsArea.x, controlsTop),
                      controlsArea.width, controlsArea.height), composer, 920349768, 54);
       }
-      return vo0.a;
+      return Unit.INSTANCE;
    }
 }

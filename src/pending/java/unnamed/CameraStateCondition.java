@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CameraStateCondition extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class CameraStateCondition extends Lambda implements Function0 {
    public final boolean enabled;
    public final CoroutineOwner camera;
    public final CameraConnectionViewModel owner;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * index picks the action: 0 runs the owner's secondary action, 1 its primary action, anything else
  * its click. The offset argument is unpacked but unused. A non-PackedOffset argument throws
  * ClassCastException.
  */
-public final class CancelAction extends LambdaBase implements Transform {
+public final class CancelAction extends Lambda implements Transform {
     public final int index;
     public final DescribedNode owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ties a coroutine context to try-with-resources: closing it cancels the context's job, and the
  * context field is final, so it is never replaced.
@@ -9,7 +11,7 @@ public final class CancellableScope implements AutoCloseable, nh {
     public final fh coroutineContext;
 
     public CancellableScope(fh coroutineContext) {
-        Kx.F(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 

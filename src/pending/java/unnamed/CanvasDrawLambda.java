@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several lambdas. id picks the body, value and target hold the captured data,
  * and each id casts its argument and target to a different type.
  */
-public final class CanvasDrawLambda extends LambdaBase implements Transform {
+public final class CanvasDrawLambda extends Lambda implements Transform {
     public final int id;
     public final long value;
     public final Object target;

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stage 0 handles slot load, save and clear actions; stage 1 reacts to a reviewed camera. The
  * shared fields hold different types per stage, so casts must match the constructor that set them.
  */
-public final class CaptureActionHandler extends LambdaBase implements Transform {
+public final class CaptureActionHandler extends Lambda implements Transform {
    public final int stage;
    public final boolean isEnabled;
    public final Object camera;
@@ -57,7 +60,7 @@ public final class CaptureActionHandler extends LambdaBase implements Transform 
       super(1);
    }
 
-   public CaptureActionHandler(CoroutineOwner owner, NullaryFunction session, CoroutineScopeHolder scopeHolder, MutableValue gate, MutableValue selection, MutableValue focus, MutableValue exposure, MutableValue metering, MutableValue result, MutableValue pending, MutableValue state, Transform zoom, Context context, MutableValue output, boolean enabled, Np3LibraryLoader loader, ParcelableMutableIntState presenter, MutableValue capture, MutableValue lock) {
+   public CaptureActionHandler(CoroutineOwner owner, Function0 session, CoroutineScopeHolder scopeHolder, MutableValue gate, MutableValue selection, MutableValue focus, MutableValue exposure, MutableValue metering, MutableValue result, MutableValue pending, MutableValue state, Transform zoom, Context context, MutableValue output, boolean enabled, Np3LibraryLoader loader, ParcelableMutableIntState presenter, MutableValue capture, MutableValue lock) {
       // Stage 0 mapping: camera is a CoroutineOwner, gateFlow a Boolean, zoomRef a Transform and
       // captureRef a MutableValue.
       this.stage = 0;
@@ -98,13 +101,13 @@ public final class CaptureActionHandler extends LambdaBase implements Transform 
       switch (this.stage) {
          case 0:
             SlotAction action = (SlotAction)argument;
-            Checks.checkNotNullParameter(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             CoroutineOwner owner = (CoroutineOwner)cameraValue;
             // Proceeds only when an owner exists, the gate is open, the selection check passes, no
             // action is in progress (focus null), and neither exposure nor metering is set.
             if (owner != null && (Boolean)gate.getValue()) {
                MutableValue selection = this.selectionFlow;
-               if ((Boolean)((NullaryFunction)selection.getValue()).invoke()) {
+               if ((Boolean)((Function0)selection.getValue()).invoke()) {
                   MutableValue focus = this.focusFlow;
                   if ((SlotAction)focus.getValue() == null && !(Boolean)this.exposureFlow.getValue() && !(Boolean)this.meteringFlow.getValue()) {
                      SlotListing listing = (SlotListing)this.resultFlow.getValue();
@@ -176,7 +179,7 @@ public final class CaptureActionHandler extends LambdaBase implements Transform 
                            return unit;
                         }
 
-                        ((NullaryFunction)session).invoke();
+                        ((Function0)session).invoke();
                         // A non-null focus makes the in-progress check reject further actions
                         // until it is cleared.
                         focus.setValue(action);
@@ -194,7 +197,7 @@ public final class CaptureActionHandler extends LambdaBase implements Transform 
             return unit;
          default:
             CoroutineOwner reviewed = (CoroutineOwner)argument;
-            Checks.checkNotNullParameter(reviewed, "reviewedCamera");
+            Intrinsics.checkNotNullParameter(reviewed, "reviewedCamera");
             // Acts only when enabled and the reviewed camera is the view model's current camera,
             // by reference.
             if (this.isEnabled) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ChainedFunction implements Transformer {
-    public final LambdaBase invoker;
-    public final LambdaBase transform;
+    public final Lambda invoker;
+    public final Lambda transform;
 
     /**
      * Both arguments are cast to LambdaBase, so other implementations throw here. apply uses only
      * transform, and applyWith uses only invoker.
      */
     public ChainedFunction(BinaryFunction invoker, Transform transform) {
-        this.invoker = (LambdaBase) invoker;
-        this.transform = (LambdaBase) transform;
+        this.invoker = (Lambda) invoker;
+        this.transform = (Lambda) transform;
     }
 
     @Override

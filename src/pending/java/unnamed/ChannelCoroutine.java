@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspension frame for ProcessorTemplate.process. Its fields keep that call's locals between
@@ -10,8 +12,8 @@ import java.util.List;
 public final class ChannelCoroutine extends Dg {
   public ProcessorTemplate processor;
   public String channelName;
-  public ns channelState;
-  public ps collector;
+  public Function1 channelState;
+  public Function2 collector;
   public HashSet seenSet;
   public List itemList;
   public Subnet flowState;

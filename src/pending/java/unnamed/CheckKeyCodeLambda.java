@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Returns true only when the event's code equals one of the two listed values. The code must be a
  * Number.
  */
-public final class CheckKeyCodeLambda extends fi0 implements ps {
+public final class CheckKeyCodeLambda extends fi0 implements Function2 {
     public Object event;
 
     public CheckKeyCodeLambda(int param, Cg continuation) {
@@ -21,7 +24,7 @@ public final class CheckKeyCodeLambda extends fi0 implements ps {
     @Override
     public final Object j(Object obj, Object obj2) {
         // A fresh instance holding the event is made, and its body runs directly.
-        return ((CheckKeyCodeLambda) b((Cg) obj2, (AlignedValue) obj)).g(vo0.a);
+        return ((CheckKeyCodeLambda) b((Cg) obj2, (AlignedValue) obj)).g(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Posts request 4100 to the batch context and waits for a reply. It runs without suspending.
  */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChipStateUpdater extends LambdaBase implements ValueFactory {
+public final class ChipStateUpdater extends Lambda implements ValueFactory {
     public final boolean isActive;
     public final boolean isEnabled;
     public final FileEntryGroup item;

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.io.Serializable;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * mode picks one of two behaviours. first, second, state, scope and callbacks hold different types

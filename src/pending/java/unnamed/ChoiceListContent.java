@@ -3,12 +3,16 @@ package unnamed;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Popup body: a column with one selectable text row for each entry of ChoiceOptions.items,
  * labelled through labels.
  */
-public final class ChoiceListContent extends LambdaBase implements FunctionFiveArgs {
+public final class ChoiceListContent extends Lambda implements Function5 {
     public final Typography selected;
     public final LinkedHashMap labels;
     public final AppColors $colors;

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Five-argument composable content: scope, close callback, a boolean, composer, and the $changed
  * bit mask.
  */
-public final class ChoicePopupContent extends LambdaBase implements FunctionFiveArgs{
+public final class ChoicePopupContent extends Lambda implements Function5{
 	public final DialogStyle dialogStyle;
 	public final RcParam controller;
 	public final Map args;

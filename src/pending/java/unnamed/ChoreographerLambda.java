@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
 
 /**
  * Each invoke builds a fresh instance through b and runs it once.
@@ -28,6 +29,6 @@ public final class ChoreographerLambda extends fi0 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChoreographerLambda) b((Resumable) obj2, (FrameHolder) obj)).g(vo0.a);
+        return ((ChoreographerLambda) b((Resumable) obj2, (FrameHolder) obj)).g(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
 
 public final class ChoreographerSuspend extends SuspendLambda implements BinaryFunction {
    public ChoreographerSuspend(int arity, Resumable completion) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Elements are stored in chunks of 256. size is given by the caller and is not derived from the
@@ -35,7 +36,7 @@ public final class ChunkedList extends ReadOnlyList implements RandomAccess {
                 }
                 // Another ChunkedList of equal size is equal when Kx.A holds for the two chunk
                 // lists. Other lists use the element-wise comparison of super.equals.
-                return Kx.A(this.chunks, ((ChunkedList) obj).chunks);
+                return Intrinsics.areEqual(this.chunks, ((ChunkedList) obj).chunks);
             }
         }
         return false;

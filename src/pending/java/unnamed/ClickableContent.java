@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Five-argument lambda taking flag, click, modifier, composer and a changed bitmask in that order;
  * any other argument types fail the casts.
  */
-public final class ClickableContent extends LambdaBase implements FunctionFiveArgs {
+public final class ClickableContent extends Lambda implements Function5 {
     public final Controller content;
 
     public ClickableContent(Controller controller) {
@@ -73,6 +77,6 @@ public final class ClickableContent extends LambdaBase implements FunctionFiveAr
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

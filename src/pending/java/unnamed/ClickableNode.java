@@ -5,6 +5,9 @@ import android.view.KeyEvent;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier node for click handling via pointer input, keys and semantics. The focus nodes are
@@ -130,7 +133,7 @@ public abstract class ClickableNode extends ModifierBase implements Renderable, 
             }
             focusableNode.updateSurface(this.interactionSource);
             MutableInteractionSource source = this.interactionSource;
-            ComposeUtilsKt.checkNotNull(source);
+            Intrinsics.checkNotNull(source);
             RippleNode ripple = new RippleNode(source);
             delegate(ripple);
             rippleInstance = ripple;

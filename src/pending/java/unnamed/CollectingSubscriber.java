@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class CollectingSubscriber extends DrawModifierNode implements SemanticsContributor {
-    public final LambdaBase source;
+    public final Lambda source;
 
     public CollectingSubscriber(Transform source) {
-        this.source = (LambdaBase) source;
+        this.source = (Lambda) source;
     }
 
     @Override

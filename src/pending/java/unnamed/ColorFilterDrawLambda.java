@@ -3,8 +3,10 @@ package unnamed;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ColorFilterDrawLambda extends LambdaBase implements SingleArgFunction {
+public final class ColorFilterDrawLambda extends Lambda implements Function1 {
     public final long color;
     public final BitmapHolder brush;
     public final boolean useBrushAlpha;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorProfile {
     public final int type;
     public final float[] whitePoint;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ColorSpace;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts between the app's color spaces and android.graphics.ColorSpace. Named spaces map one to
@@ -11,37 +12,37 @@ public abstract class ColorSpaceMapper {
         ColorSpace obj;
         // Named spaces are tested before the custom RGB branch, so a named space is never rebuilt
         // from its parameters.
-        if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.SRGB)) {
+        if (Intrinsics.areEqual(colorSpace, ColorSpaces.SRGB)) {
             obj = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.ACES)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.ACES)) {
             obj = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.ACESCG)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.ACESCG)) {
             obj = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.ADOBE_RGB)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.ADOBE_RGB)) {
             obj = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.BT2020)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.BT2020)) {
             obj = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.BT709)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.BT709)) {
             obj = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.CIE_LAB)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CIE_LAB)) {
             obj = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.CIE_XYZ)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CIE_XYZ)) {
             obj = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.DCI_P3)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DCI_P3)) {
             obj = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.DISPLAY_P3)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DISPLAY_P3)) {
             obj = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.EXTENDED_SRGB)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.EXTENDED_SRGB)) {
             obj = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.LINEAR_EXTENDED_SRGB)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.LINEAR_EXTENDED_SRGB)) {
             obj = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.LINEAR_SRGB)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.LINEAR_SRGB)) {
             obj = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.NTSC_1953)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.NTSC_1953)) {
             obj = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.PRO_PHOTO_RGB)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.PRO_PHOTO_RGB)) {
             obj = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (ComposeUtilsKt.areEqual(colorSpace, ColorSpaces.SMPTE_C)) {
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.SMPTE_C)) {
             obj = ColorSpace.get(ColorSpace.Named.SMPTE_C);
         } else if (colorSpace instanceof CustomRgbColorSpace) {
             float[] xyz = ((CustomRgbColorSpace) colorSpace).whitePoint.toXyz();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable snapshot of a completed continuation's state.

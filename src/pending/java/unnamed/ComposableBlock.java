@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds entries that renderContent invokes in insertion order.
  */
 public final class ComposableBlock {
     public final ChildList children = new ChildList();
 
-    public static void addEntry(ComposableBlock block, ContentSource source, boolean isCustom, NullaryFunction content) {
+    public static void addEntry(ComposableBlock block, ContentSource source, boolean isCustom, Function0 content) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EntryContentLambda contentLambda = new EntryContentLambda(source, isCustom, modifier, null, content);
         ComposableContent entry = new ComposableContent(contentLambda, true, 262103052);

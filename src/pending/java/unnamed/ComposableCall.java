@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes SettingsCard with the captured arguments. The integer argument is read but ignored.
  */
-public final class ComposableCall extends LambdaBase implements Function2 {
+public final class ComposableCall extends Lambda implements Function2 {
     public final int $changed;
     public final int $changed1;
     public final Function0 $colors;

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls renderItem again with the captured arguments, passing the compose context it receives.
  */
-public final class ComposableCallWrapper extends LambdaBase implements BinaryFunction {
+public final class ComposableCallWrapper extends Lambda implements BinaryFunction {
     public final String label;
     public final boolean selected;
-    public final Producer primaryAction;
+    public final Function0 primaryAction;
     public final UiModifier modifier;
     public final StyleSpec style;
     public final TriFunction content;
     public final Palette palette;
     public final String description;
-    public final Producer secondaryAction;
+    public final Function0 secondaryAction;
     public final int changed;
     public final int defaults;
 
-    public ComposableCallWrapper(String str, boolean z, Producer producer, UiModifier uiModifier, StyleSpec styleSpec, TriFunction triFunction, Palette palette, String str2, Producer producer2, int i, int i2) {
+    public ComposableCallWrapper(String str, boolean z, Function0 producer, UiModifier uiModifier, StyleSpec styleSpec, TriFunction triFunction, Palette palette, String str2, Function0 producer2, int i, int i2) {
         super(2);
         this.label = str;
         this.selected = z;

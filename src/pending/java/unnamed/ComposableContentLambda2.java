@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Destination content for a navigation composable. It passes the visibility flag, a value
  * provider, a callback and three remembered content lambdas to FileQueueTransition.
  */
-public final class ComposableContentLambda2 extends LambdaBase implements Function4 {
+public final class ComposableContentLambda2 extends Lambda implements Function4 {
     public final AnimationSpec2 $animationSpec;
     public final MutableState $expandedState;
     public final DispatchAction $extraBufferCapacity;
@@ -70,6 +75,6 @@ public final class ComposableContentLambda2 extends LambdaBase implements Functi
         // The final int carries the changed flags for these arguments and must match this argument
         // order.
         ComposeUtils.FileQueueTransition(isVisible, floatProvider, function1, visibility2, visibility, thirdContent, composer, 224256);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable adapter that selects one call by kind. first, second and third are cast per kind.
  */
-public final class ComposableLambda extends LambdaBase implements Function2 {
+public final class ComposableLambda extends Lambda implements Function2 {
     public final Object first;
     public final int flags;
     public final int kind;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableLambda3 extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableLambda3 extends Lambda implements BinaryFunction {
     public final int kind;
     public final Object payload;
     public final int flags;
@@ -41,14 +44,14 @@ public final class ComposableLambda3 extends LambdaBase implements BinaryFunctio
                 String s = (String) this.payload;
                 long l = this.timestamp;
                 CameraConnectionScreens.NumberedLabel(this.flags, s, l, composer, n1);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int n1 = UiHelpers.mixBits(this.flags | 1);
                 long l = this.timestamp;
                 int n2 = this.mask;
                 ColorComposables.render((HH)this.payload, l, composer, n1, n2);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

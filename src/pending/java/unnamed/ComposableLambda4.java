@@ -4,13 +4,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A two-argument function whose branch is picked by kind. Each branch casts first and second to
  * the types its callee takes, so the objects stored by a constructor must match the kind it is
  * built with. Every branch returns vo0.a.
  */
-public final class ComposableLambda4 extends LambdaBase implements BinaryFunction {
+public final class ComposableLambda4 extends Lambda implements BinaryFunction {
 
 	public final int kind;
 
@@ -64,8 +67,8 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				((Number) o2).intValue();
 				// Bit 0 of changed is set before mixBits; every branch uses this 1 | changed form
 				// except kinds 3, 14, 16 and 22.
-				TransferTaskScreens.ConnectionStatusScreen((CameraConnectionViewModel) this.first, (ls) this.second, composer, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				TransferTaskScreens.ConnectionStatusScreen((CameraConnectionViewModel) this.first, (Function0) this.second, composer, UiHelpers.mixBits(1 | this.changed));
+				return Unit.INSTANCE;
 			}
 			case 26: {
 				final mf composer2 = (mf) o;
@@ -74,25 +77,25 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				final Dk0 textStyle = (Dk0) this.first;
 				final ContentLambda content = (ContentLambda) this.second;
 				ComposeTextKt.ProvideLocal(textStyle, content, composer2, changed);
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 25: {
 				final mf composer3 = (mf) o;
 				((Number) o2).intValue();
-				PhotoFrameComposables.InfoCard((String) this.first, (ls) this.second, composer3, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				PhotoFrameComposables.InfoCard((String) this.first, (Function0) this.second, composer3, UiHelpers.mixBits(1 | this.changed));
+				return Unit.INSTANCE;
 			}
 			case 24: {
 				final mf composer4 = (mf) o;
 				((Number) o2).intValue();
-				PhotoFrameComposables.ToggleSection((DispatchAction2) this.first, (ls) this.second, composer4, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				PhotoFrameComposables.ToggleSection((DispatchAction2) this.first, (Function0) this.second, composer4, UiHelpers.mixBits(1 | this.changed));
+				return Unit.INSTANCE;
 			}
 			case 23: {
 				final mf composer5 = (mf) o;
 				((Number) o2).intValue();
 				PhotoFrameComposables.showClockText((String) this.first, (HH) this.second, composer5, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 22: {
 				final mf composer6 = (mf) o;
@@ -106,37 +109,37 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 					// 0x380000 gives 0x70 | 0x8 = 0x78.
 					AnimatableFactory.createAnimatable(slots, (BinaryFunction) this.second, composer6, (this.changed >> 15 & 0x70) | 0x8);
 				}
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 21: {
 				final mf composer7 = (mf) o;
 				((Number) o2).intValue();
 				CameraOverlays.PaletteBar((CachedValue) this.first, (HH) this.second, composer7, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 20: {
 				final mf composer8 = (mf) o;
 				((Number) o2).intValue();
 				CameraOverlays.GridOverlayColored((Wp0) this.first, (HH) this.second, composer8, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				final mf composer9 = (mf) o;
 				((Number) o2).intValue();
 				CameraOverlay.SectionTitle((String) this.first, (SectionStyle) this.second, composer9, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 18: {
 				final mf composer10 = (mf) o;
 				((Number) o2).intValue();
 				CameraOverlay.AudioLevelMeter((SoundLevels) this.first, (HH) this.second, composer10, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 17: {
 				final mf composer11 = (mf) o;
 				((Number) o2).intValue();
 				CameraOverlay.drawToolIcon((ToolIconSpec) this.first, (ActionSet) this.second, composer11, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 16: {
 				final mf composer12 = (mf) o;
@@ -147,13 +150,13 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 					// changed 0x1C00 gives 0x70.
 					ComposeTextKt.ProvideLocal(((ThemeTokens) this.first).textStyle, (ContentLambda) this.second, composer12, this.changed >> 6 & 0x70);
 				}
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				final mf composer13 = (mf) o;
 				((Number) o2).intValue();
 				PictureControlKt.PictureEffectsScreen((ImageRepository) this.first, (ActionTask) this.second, composer13, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				final mf composer14 = (mf) o;
@@ -163,61 +166,61 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				} else {
 					((fB) this.first).c(this.changed, this.second, composer14, 0);
 				}
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				final mf composer15 = (mf) o;
 				((Number) o2).intValue();
-				CameraConnectionScreens.HintCard((PopupModifier) this.first, (ls) this.second, composer15, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				CameraConnectionScreens.HintCard((PopupModifier) this.first, (Function0) this.second, composer15, UiHelpers.mixBits(1 | this.changed));
+				return Unit.INSTANCE;
 			}
 			case 12: {
 				final mf composer16 = (mf) o;
 				((Number) o2).intValue();
 				BurstScreens.CellStatusIndicator((TransferTask) this.first, (Link) this.second, composer16, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				final mf composer17 = (mf) o;
 				((Number) o2).intValue();
 				ExposureMeter.drawExposureMeter((Float) this.first, (HH) this.second, composer17, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				final mf composer18 = (mf) o;
 				((Number) o2).intValue();
 				FloatUtils.drawColorStops((ColorStops) this.first, (List) this.second, composer18, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				final mf composer19 = (mf) o;
 				((Number) o2).intValue();
 				ColorPalette.renderPalette((ResetLambda) this.first, (ResetLambda) this.second, composer19, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				final mf composer20 = (mf) o;
 				((Number) o2).intValue();
 				CoroutineUtils.collectScroll((ScrollHolder) this.first, (ContentLambda) this.second, composer20, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 7: {
 				final mf composer21 = (mf) o;
 				((Number) o2).intValue();
 				CoroutineUtils.observeFocus((FocusCallback) this.first, (ContentLambda) this.second, composer21, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				final mf composer22 = (mf) o;
 				((Number) o2).intValue();
 				((ComposableBlock) this.first).renderContent((RenderScope) this.second, composer22, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				final mf composer23 = (mf) o;
 				((Number) o2).intValue();
 				AnimatableFactory.createAnimatableOf((ComposableSlot) this.first, (ContentLambda) this.second, composer23, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				final mf composer24 = (mf) o;
@@ -228,7 +231,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				final ComposableSlot[] copy = Arrays.copyOf(array, array.length);
 				final int changed2 = UiHelpers.mixBits(1 | this.changed);
 				AnimatableFactory.createAnimatable(copy, (BinaryFunction) this.second, composer24, changed2);
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				// Here changed is mixed first and bit 0 is set afterwards, the reverse of the 1 |
@@ -236,32 +239,32 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				final mf composer25 = (mf) o;
 				((Number) o2).intValue();
 				((ContentLambda) this.second).invoke(this.first, composer25, UiHelpers.mixBits(this.changed) | 0x1);
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				final mf composer26 = (mf) o;
 				((Number) o2).intValue();
 				DistinctUtils.DistinctSection((HH) this.first, (Transform) this.second, composer26, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				final mf composer27 = (mf) o;
 				((Number) o2).intValue();
 				ClipboardComposables.ClipboardSection((ClipData2) this.first, (List) this.second, composer27, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			case 0: {
 				final mf composer28 = (mf) o;
 				((Number) o2).intValue();
 				AndroidCompositionLocals_androidKt.a((W1) this.first, (ContentLambda) this.second, composer28, UiHelpers.mixBits(0x1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 			// Reached for any kind not listed above, including values above 27 or below 0.
 			default: {
 				final mf composer29 = (mf) o;
 				((Number) o2).intValue();
 				((AnimationTransition) this.first).renderContent(this.second, composer29, UiHelpers.mixBits(1 | this.changed));
-				return vo0.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

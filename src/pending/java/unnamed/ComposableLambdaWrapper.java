@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves seven composable re-invocations. switchingField selects the target, and the
  * stored fields hold the arguments to call it with again.
  */
-public final class ComposableLambdaWrapper extends LambdaBase implements BinaryFunction {
+public final class ComposableLambdaWrapper extends Lambda implements BinaryFunction {
    public final Object subject;
    public final Object option;
    public final boolean flag;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Re-invokes one of two composables with captured arguments. The constructor used fixes the
  * variant.
  */
-public final class ComposableLambdaWrapper3 extends LambdaBase implements BinaryFunction {
+public final class ComposableLambdaWrapper3 extends Lambda implements BinaryFunction {
     public final int variant;
     public final FunctionType content;
     public final boolean enabled;

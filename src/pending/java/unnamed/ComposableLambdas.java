@@ -3,11 +3,14 @@ package unnamed;
 import com.evrira.R;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies, selected by {@link #index}.
  */
-public final class ComposableLambdas extends LambdaBase implements ComposableFunction3 {
+public final class ComposableLambdas extends Lambda implements Function3 {
 
     /**
      * One shared instance per branch of invoke. LambdaN always runs case N, so the instances are

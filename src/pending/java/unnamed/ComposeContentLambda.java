@@ -5,13 +5,18 @@ import android.os.Trace;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three bodies chosen by mode: 0 draws the content through a bent mesh, 1 hands an
  * index to several handlers, and any other value adds lazy list items. The eight fields change
  * meaning and type with the mode.
  */
-public final class ComposeContentLambda extends Yy implements ns {
+public final class ComposeContentLambda extends Lambda implements Function1 {
 
     // Selects which lambda body runs in l()
     public final int mode;
@@ -28,14 +33,14 @@ public final class ComposeContentLambda extends Yy implements ns {
      * Always builds mode 0. The ls and ns arguments are cast to Yy, so anything passed here that
      * is not a Yy throws ClassCastException.
      */
-    public ComposeContentLambda(ls sizeProvider, ns onRecorded, cu layer, ls shouldRecord, ls cachedBounds, ls lastBounds, k3 effectHolder, r3 meshBuilder) {
+    public ComposeContentLambda(Function0 sizeProvider, Function1 onRecorded, cu layer, Function0 shouldRecord, Function0 cachedBounds, Function0 lastBounds, k3 effectHolder, r3 meshBuilder) {
         super(1);
         this.mode = 0;
-        this.sizeProvider = (Yy) sizeProvider;
-        this.onRecorded = (Yy) onRecorded;
+        this.sizeProvider = (Lambda) sizeProvider;
+        this.onRecorded = (Lambda) onRecorded;
         this.layer = layer;
-        this.shouldRecord = (Yy) shouldRecord;
-        this.cachedBounds = (Yy) cachedBounds;
+        this.shouldRecord = (Lambda) shouldRecord;
+        this.cachedBounds = (Lambda) cachedBounds;
         this.lastBounds = lastBounds;
         this.effectHolder = effectHolder;
         this.meshBuilder = meshBuilder;
@@ -68,15 +73,15 @@ public final class ComposeContentLambda extends Yy implements ns {
                     {
                         Kz $this$onDrawWithContent = (Kz) drawModifier;
                         r3 meshPath = (r3) meshBuilder;
-                        Kx.F($this$onDrawWithContent, "$this$onDrawWithContent");
+                        Intrinsics.checkNotNullParameter($this$onDrawWithContent, "$this$onDrawWithContent");
                         // Progress is clamped into [0, 1] before any comparison. At 1 the layer is
                         // skipped and the content draws directly.
-                        float progress = GradientUtils.clamp01(((Number) ((ls) (Yy) this.sizeProvider).c()).floatValue());
-                        Yy onRecorded = (Yy) this.onRecorded;
+                        float progress = GradientUtils.clamp01(((Number) ((Function0) (Lambda) this.sizeProvider).c()).floatValue());
+                        Lambda onRecorded = (Lambda) this.onRecorded;
                         // At full progress, onRecorded gets false and the content draws without
                         // the layer or the mesh.
                         if (progress == 1.0F) {
-                            ((ns) onRecorded).l(Boolean.FALSE);
+                            ((Function1) onRecorded).l(Boolean.FALSE);
                             $this$onDrawWithContent.a();
                         } else {
                             hc drawParams = $this$onDrawWithContent.d;
@@ -101,7 +106,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                                 // no longer matches. t holds the width in the high 32 bits and the
                                 // height in the low 32, compared with the draw size cut to int:
                                 // 300.7 x 200 compares as 300 and 200.
-                                if (!(Boolean) ((ls) (Yy) this.shouldRecord).c()
+                                if (!(Boolean) ((Function0) (Lambda) this.shouldRecord).c()
                                         || (int) (recorder.t >> 32) != (int) nf0.d(drawParams.h())
                                         || (int) (recorder.t & 0xffffffffL) != (int) nf0.b(drawParams.h())) {
                                     Trace.beginSection("EvriRa.Genie.record");
@@ -115,7 +120,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                                         // height 200 become 0x0000012C000000C8.
                                         recorder.d(drawContext, drawContext.getLayoutDirection(), (long) width << 32 | height & 0xffffffffL,
                                                 new LambdaDispatcher(drawContext, 21, switchLambda4));
-                                        ((ns) onRecorded).l(Boolean.TRUE);
+                                        ((Function1) onRecorded).l(Boolean.TRUE);
                                     } finally {
                                         Trace.endSection();
                                     }
@@ -129,14 +134,14 @@ public final class ComposeContentLambda extends Yy implements ns {
                                 // When meshAlpha is 0 or less, neither the mesh nor the fallback
                                 // draws, so the frame shows nothing.
                                 if (!(meshAlpha <= 0.0F)) {
-                                    W00 targetBounds = (W00) ((ls) (Yy) this.cachedBounds).c();
+                                    W00 targetBounds = (W00) ((Function0) (Lambda) this.cachedBounds).c();
                                     // With no cached target, the whole draw area is the target.
                                     if (targetBounds == null) {
                                         float width = nf0.d(drawParams.h());
                                         float height = nf0.b(drawParams.h());
                                         targetBounds = new W00(0.0F, 0.0F, width, height);
                                     }
-                                    W00 sourceBounds = (W00) ((ls) this.lastBounds).c();
+                                    W00 sourceBounds = (W00) ((Function0) this.lastBounds).c();
                                     float targetBottom = targetBounds.d;
                                     // Flipped means the target ends at or above the top of the
                                     // source. Both rects are then mirrored about y = 0 by negating
@@ -329,7 +334,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                                                 }
                                                 // Returns early after a mesh draw, so the plain
                                                 // fallback is skipped.
-                                                return vo0.a;
+                                                return Unit.INSTANCE;
                                             }
                                         }
                                     }
@@ -340,7 +345,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                                 }
                             }
                         }
-                        return vo0.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -352,17 +357,17 @@ public final class ComposeContentLambda extends Yy implements ns {
                         PictureControlKt.resetDisabledSections((LutPickerViewModel) this.onRecorded, (KI) this.shouldRecord, cachedBounds, layer, (KI) this.lastBounds, (KI) this.effectHolder, index);
                         ((SizeProvider) this.sizeProvider).apply(index);
                         ((IP) meshBuilder).h(index);
-                        return vo0.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
                         // Adds one lazy item per task. Keys and content types come from the gH
                         // built over the current task list.
                         FB $this$LazyColumn = (FB) drawModifier;
-                        Kx.F($this$LazyColumn, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                         KI tasks = (KI) this.sizeProvider;
                         List taskList = ((TransferState) tasks.getValue()).tasks;
-                        Kx.F(taskList, "<this>");
+                        Intrinsics.checkNotNullParameter(taskList, "<this>");
                         gH keys = new gH(taskList);
                         int keyCount = keys.a();
                         ItemAccessor key = new ItemAccessor(keys, 0);
@@ -377,7 +382,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                         TransferCardContent2 content = new TransferCardContent2(keys, imageLoader, images, theme, serverBaseUrl, serverConfig, serverApiViewModel, tasks, downloadedImages);
                         // keyCount items are added, each rendered by the same content lambda.
                         $this$LazyColumn.i0(keyCount, key, contentType, new se(content, true, -632812321));
-                        return vo0.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -3,6 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.evrira.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One three-argument composable body whose behaviour is chosen by kind. The three Object fields
@@ -11,7 +17,7 @@ import com.evrira.R;
  * 3 and kind 5 are fixed by their own constructors, and any kind outside 0 to 5 falls to the
  * default branch.
  */
-public final class ComposeContentLambda2 extends Yy implements qs {
+public final class ComposeContentLambda2 extends Lambda implements Function3 {
     public final int kind;
     public final Object content;
     public final Object palette;
@@ -73,7 +79,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     d8 scope = (d8) p1;
                     mf composer = (mf) p2;
                     int changed = ((Number) p3).intValue();
-                    Kx.F(scope, "$this$GlassSurface");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GlassSurface");
                     // Only when the masked flags equal 16 and C() holds does it call Q() and emit
                     // nothing; otherwise the whole column is emitted.
                     if ((changed & 0x51) == 16 && composer.C()) {
@@ -97,7 +103,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         Nn0.e(composer, df.f, columnPolicy);
                         Nn0.e(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         Nn0.e(composer, df.c, materialized);
@@ -109,7 +115,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         if (error != null) {
                             composer.X(-1077687124);
                             String errorText = (String) errorState.getValue();
-                            Kx.C(errorText);
+                            Intrinsics.checkNotNull(errorText);
                             Dk0 style = ((jo0) composer.k(ko0.a)).l;
                             ik0.b(errorText, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -211,7 +217,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         composer.p(true);
                     }
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
             // Kind 1 expects state to be an s00, content a TransferTask and palette AppColors; p1
             // is the ConnectionStatus.
@@ -220,7 +226,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     ConnectionStatus status = (ConnectionStatus) p1;
                     mf composer = (mf) p2;
                     int changed = ((Number) p3).intValue();
-                    Kx.F(status, "st");
+                    Intrinsics.checkNotNullParameter(status, "st");
                     // When the low bits of changed are zero, they are filled from f(status): 4 if
                     // true, else 2. For example, changed 0 with f false gives 2, and 2 & 0x5b is
                     // not 18, so the box is emitted.
@@ -247,7 +253,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         Nn0.e(composer, df.f, boxPolicy);
                         Nn0.e(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         Nn0.e(composer, df.c, materialized);
@@ -319,7 +325,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         composer.p(true);
                     }
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
             // Kind 2 expects state to be a KI, content an se and palette an x4; p1 is the box size
             // as a Number.
@@ -349,7 +355,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         Nn0.e(composer, df.f, boxPolicy);
                         Nn0.e(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         Nn0.e(composer, df.c, materialized);
@@ -364,7 +370,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             remembered = new StateUpdateLambda(sizeState, 16);
                             composer.g0(remembered);
                         }
-                        ls callback = (ls) remembered;
+                        Function0 callback = (Function0) remembered;
                         composer.p(false);
                         HH withCallback = kz.d(companion, callback);
                         // The inner content receives the same size the box was sized with.
@@ -372,7 +378,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         kz.c((x4) this.palette, false, withCallback, innerContent, composer, 3128);
                         composer.p(true);
                     }
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
             // Kind 3 expects content to be a d90 shape, palette AppColors and state a KI holding a
             // PurchaseState.
@@ -381,7 +387,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     f8 scope = (f8) p1;
                     mf composer = (mf) p2;
                     int changed = ((Number) p3).intValue();
-                    Kx.F(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     if ((((changed & 0xe) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x5b) == 18
                             && composer.C()) {
                         composer.Q();
@@ -428,7 +434,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         Nn0.e(composer, df.f, columnPolicy);
                         Nn0.e(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         Nn0.e(composer, df.c, materialized);
@@ -488,7 +494,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                                 composer, 221184, 0);
                         composer.p(true);
                     }
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
             // Kind 4 expects state to be a LocalPhotoBatchState, content a BatchPanel and palette
             // AppColors. There is no skip check, so it always emits.
@@ -497,7 +503,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     Y4 scope = (Y4) p1;
                     mf composer = (mf) p2;
                     ((Number) p3).intValue();
-                    Kx.F(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     LocalPhotoBatchState batch = (LocalPhotoBatchState) this.state;
                     batch.getClass();
                     BatchState generating = BatchState.GENERATING;
@@ -513,7 +519,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     Kx.j((BatchPanel) this.content, modifier, enabled, 0.0F, null, noPadding, false, false, null, false,
                             null, 0.0F, null, null, false, false, false, null, false, buttonContent, composer, 196656,
                             805306368, 524248);
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
             // Kind 5 expects state to be the label String, content a SlotLayout and palette
             // AppColors.
@@ -522,7 +528,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     j90 scope = (j90) p1;
                     mf composer = (mf) p2;
                     int changed = ((Number) p3).intValue();
-                    Kx.F(scope, "$this$GlassButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GlassButton");
                     if ((changed & 0x51) == 16 && composer.C()) {
                         composer.Q();
                     } else {
@@ -537,7 +543,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             remembered = new TextSemanticsLambda(label, 12);
                             composer.g0(remembered);
                         }
-                        ns semantics = (ns) remembered;
+                        Function1 semantics = (Function1) remembered;
                         composer.p(false);
                         HH withSemantics = Ub0.a(fillWidth, false, semantics);
                         nH boxPolicy = Y7.e(T0.i, false);
@@ -555,7 +561,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         Nn0.e(composer, df.f, boxPolicy);
                         Nn0.e(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         Nn0.e(composer, df.c, materialized);
@@ -568,7 +574,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                                 56);
                         composer.p(true);
                     }
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
             // Any other kind expects state and content to be Strings, used as title and subtitle,
             // and palette an se invoked as the column content.
@@ -577,7 +583,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     f8 scope = (f8) p1;
                     mf composer = (mf) p2;
                     int changed = ((Number) p3).intValue();
-                    Kx.F(scope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                     if ((((changed & 0xe) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x5b) == 18
                             && composer.C()) {
                         composer.Q();
@@ -604,7 +610,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         Ke setLocalMap = df.e;
                         Nn0.e(composer, setLocalMap, localMap);
                         Ke setKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         Ke setModifier = df.c;
@@ -628,7 +634,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             }
                             Nn0.e(composer, setMeasurePolicy, rowPolicy);
                             Nn0.e(composer, setLocalMap, rowLocalMap);
-                            if (composer.O || !Kx.A(composer.M(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                                 b5.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             Nn0.e(composer, setModifier, rowModifier);
@@ -655,7 +661,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         ((se) this.palette).i(columnScope, composer, changedFlags);
                         composer.p(true);
                     }
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

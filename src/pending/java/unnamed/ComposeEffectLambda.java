@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls BurstCollectionItem again with the arguments captured here, so each
  * recomposition sees the same values.
  */
-public final class ComposeEffectLambda extends Yy implements ps {
+public final class ComposeEffectLambda extends Lambda implements Function2 {
   public final ItemSlot slot;
   public final CameraConnectionViewModel cameraViewModel;
   public final boolean selected;
   public final boolean expanded;
-  public final ns transform;
-  public final ls provider;
+  public final Function1 transform;
+  public final Function0 provider;
   public final StateEffect state;
   public final int changedFlags;
 
-  public ComposeEffectLambda(ItemSlot slot, CameraConnectionViewModel cameraViewModel, boolean selected, boolean expanded, ns transform, ls provider, StateEffect state, int changedFlags) {
+  public ComposeEffectLambda(ItemSlot slot, CameraConnectionViewModel cameraViewModel, boolean selected, boolean expanded, Function1 transform, Function0 provider, StateEffect state, int changedFlags) {
     super(2);
     this.slot = slot;
     this.cameraViewModel = cameraViewModel;
@@ -35,8 +41,8 @@ public final class ComposeEffectLambda extends Yy implements ps {
     StateEffect state = this.state;
     CameraConnectionViewModel cameraViewModel = this.cameraViewModel;
     boolean expanded = this.expanded;
-    ns transform = this.transform;
+    Function1 transform = this.transform;
     PhotoPreviewKt.BurstCollectionItem(this.slot, cameraViewModel, this.selected, expanded, transform, this.provider, state, composer, changed);
-    return vo0.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument lambda whose behaviour depends on variant. Variant 0 shows popup content. Any other
  * value draws scaled pan-zoom content. The stored objects are cast to the types that variant
  * expects.
  */
-public final class ComposeFunctionWrapper extends LambdaBase implements BinaryFunction {
+public final class ComposeFunctionWrapper extends Lambda implements BinaryFunction {
     public final int variant;
     public final Object owner;
 
@@ -30,7 +33,7 @@ public final class ComposeFunctionWrapper extends LambdaBase implements BinaryFu
                 PopupModifier popupModifier = (PopupModifier) this.first;
                 PopupModifier popupModifier2 = (PopupModifier) this.second;
                 Dc0.showPopupContent((PopupContent) this.owner, this.scale, popupModifier, popupModifier2, composer,changed  );
-                return vo0.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 mf composer2 = (mf) p1;
 
@@ -41,7 +44,7 @@ public final class ComposeFunctionWrapper extends LambdaBase implements BinaryFu
                 float f = this.scale;
                 HH modifier = (HH) this.first;
                 FontFileUtils.drawScaledContent(panZoomState, f, modifier, animationSpec2, composer2, changedFlags);
-                return vo0.INSTANCE;
+                return Unit.INSTANCE;
         }
 
     }

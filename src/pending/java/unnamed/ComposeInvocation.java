@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures every argument of CameraToolScreen so it can be run later as a two-argument composable
  * body.
  */
-public final class ComposeInvocation extends LambdaBase implements BinaryFunction {
+public final class ComposeInvocation extends Lambda implements BinaryFunction {
     public final CameraConnectionViewModel viewModel;
     public final ImageRepository picker;
     public final Function0 renderer;
@@ -17,14 +20,14 @@ public final class ComposeInvocation extends LambdaBase implements BinaryFunctio
     public final ActionLambda3 onStop;
     public final ActionLambda3 showToast;
     public final ActionLambda3 onDialogEvent;
-    public final CycleRotationReference navController;
+    public final Function0 navController;
     public final Function0 onPrev;
     public final Integer capturedViewName;
     public final boolean showPolicyPopup;
     public final int initialSelection;
     public final int currentIndex;
 
-    public ComposeInvocation(CameraConnectionViewModel viewModel, ImageRepository imageRepository, Function0 function0, int i, AbsolutePaddingValues absolutePaddingValues, ActionSet actionSet, boolean z, Config config, boolean z2, ActionLambda3 actionLambda3, ActionLambda3 actionLambda32, ActionLambda3 actionLambda33, CycleRotationReference navController, Function0 function02, Integer num, boolean z3, int i2, int i3) {
+    public ComposeInvocation(CameraConnectionViewModel viewModel, ImageRepository imageRepository, Function0 function0, int i, AbsolutePaddingValues absolutePaddingValues, ActionSet actionSet, boolean z, Config config, boolean z2, ActionLambda3 actionLambda3, ActionLambda3 actionLambda32, ActionLambda3 actionLambda33, Function0 navController, Function0 function02, Integer num, boolean z3, int i2, int i3) {
         super(2);
         this.viewModel = viewModel;
         this.picker = imageRepository;
@@ -65,7 +68,7 @@ public final class ComposeInvocation extends LambdaBase implements BinaryFunctio
         ActionLambda3 showToolName1 = this.onStop;
         ActionLambda3 toolName = this.showToast;
         ActionLambda3 onDialogEvent = this.onDialogEvent;
-        CycleRotationReference navController = this.navController;
+        Function0 navController = this.navController;
         Function0 function02 = this.onPrev;
         Integer earlyNotifications = this.capturedViewName;
         // All captured fields are passed in constructor order, with this call's composer placed

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves several call sites. variant picks the branch in invoke, and first,
  * second and content hold that branch's captured values, whose types differ per variant.
  */
-public final class ComposeLambda extends LambdaBase implements BinaryFunction {
+public final class ComposeLambda extends Lambda implements BinaryFunction {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -32,7 +35,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
         this.variant = 2;
         this.first = holder;
         this.content = modifier;
-        this.second = (LambdaBase) transform;
+        this.second = (Lambda) transform;
     }
 
     /**
@@ -126,7 +129,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     ComposableHolder holder;
                     // The inner lambda is remembered under a fixed key, so the same instance is
                     // reused across recompositions of this group.
-                    AnimationSpec2 callbackState = AlignmentBase.rememberComposableLambda(1156688164, composer, new ComposeSwitchLambda((Transform) (LambdaBase) second, holder = (ComposableHolder) first));
+                    AnimationSpec2 callbackState = AlignmentBase.rememberComposableLambda(1156688164, composer, new ComposeSwitchLambda((Transform) (Lambda) second, holder = (ComposableHolder) first));
                     Constraints.composition(holder, (Modifier) content, callbackState, composer, 384);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposeStateLambda extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposeStateLambda extends Lambda implements BinaryFunction {
 
     public final int kind;
 

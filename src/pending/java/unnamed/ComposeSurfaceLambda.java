@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Re-invokes PictureControlDialog with the captured arguments. All four cases run the same call,
  * so $caseId changes nothing here, and any value above 2 reaches the default branch.
  */
-public final class ComposeSurfaceLambda extends LambdaBase implements BinaryFunction {
+public final class ComposeSurfaceLambda extends Lambda implements BinaryFunction {
     public final int $caseId;
     public final BatchContext $colors;
     public final CameraStateCondition $content;
@@ -22,8 +26,8 @@ public final class ComposeSurfaceLambda extends LambdaBase implements BinaryFunc
     public final String $value;
     public final Transform $onDismissRequest;
     public final BinaryFunction $onConfirmation;
-    public final NullaryFunction $text;
-    public final NullaryFunction $label;
+    public final Function0 $text;
+    public final Function0 $label;
     public final Transform $dialogFlags;
     public final Transform $configFlags;
     public final int $this_AnimatedContent;
@@ -34,7 +38,7 @@ public final class ComposeSurfaceLambda extends LambdaBase implements BinaryFunc
      * usePlatformDefaultWidth, focusable, isEncrypted and enabled; function15 goes to $configFlags
      * and function16 to $dialogFlags. The last argument is the case id.
      */
-    public ComposeSurfaceLambda(BatchContext np3LibraryLoader, PopupModifier function2, boolean z, boolean z2, boolean z3, boolean z4, String str, Np3LibraryLoader kBatchContext, ResultBox layoutCoordinatesKt, Transform function1, Integer num, Transform function12, Transform function13, CameraStateCondition modifier, Transform function14, BinaryFunction function22, NullaryFunction function0, NullaryFunction function02, Transform function15, Transform function16, int flags, int changedFlags, int i) {
+    public ComposeSurfaceLambda(BatchContext np3LibraryLoader, PopupModifier function2, boolean z, boolean z2, boolean z3, boolean z4, String str, Np3LibraryLoader kBatchContext, ResultBox layoutCoordinatesKt, Transform function1, Integer num, Transform function12, Transform function13, CameraStateCondition modifier, Transform function14, BinaryFunction function22, Function0 function0, Function0 function02, Transform function15, Transform function16, int flags, int changedFlags, int i) {
         super(2);
         this.$caseId = i;
         this.$colors = np3LibraryLoader;
@@ -74,28 +78,28 @@ public final class ComposeSurfaceLambda extends LambdaBase implements BinaryFunc
                 // Arguments must stay in the callee's order, with the composer and the two masks
                 // last. $configFlags is passed before $dialogFlags.
                 PictureControlKt.PictureControlDialog(this.$colors, this.$title, this.$usePlatformDefaultWidth, this.$focusable, this.$isEncrypted, this.$enabled, this.$value, this.$keyboardOptions, this.$modifier, this.$onValueChange, this.$supportingText, this.$onConfirmEvent, this.$onLongClick, this.$content, this.$onDismissRequest, this.$onConfirmation, this.$text, this.$label, this.$configFlags, this.$dialogFlags, $composer, updateChangedFlags, updateChangedFlags2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 $composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 updateChangedFlags = UiHelpers.updateChangedFlags(this.$this_AnimatedContent | 1);
                 updateChangedFlags2 = UiHelpers.updateChangedFlags(this.$$changed);
                 PictureControlKt.PictureControlDialog(this.$colors, this.$title, this.$usePlatformDefaultWidth, this.$focusable, this.$isEncrypted, this.$enabled, this.$value, this.$keyboardOptions, this.$modifier, this.$onValueChange, this.$supportingText, this.$onConfirmEvent, this.$onLongClick, this.$content, this.$onDismissRequest, this.$onConfirmation, this.$text, this.$label, this.$configFlags, this.$dialogFlags, $composer, updateChangedFlags, updateChangedFlags2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 $composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 updateChangedFlags = UiHelpers.updateChangedFlags(this.$this_AnimatedContent | 1);
                 updateChangedFlags2 = UiHelpers.updateChangedFlags(this.$$changed);
                 PictureControlKt.PictureControlDialog(this.$colors, this.$title, this.$usePlatformDefaultWidth, this.$focusable, this.$isEncrypted, this.$enabled, this.$value, this.$keyboardOptions, this.$modifier, this.$onValueChange, this.$supportingText, this.$onConfirmEvent, this.$onLongClick, this.$content, this.$onDismissRequest, this.$onConfirmation, this.$text, this.$label, this.$configFlags, this.$dialogFlags, $composer, updateChangedFlags, updateChangedFlags2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 $composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 updateChangedFlags = UiHelpers.updateChangedFlags(this.$this_AnimatedContent | 1);
                 updateChangedFlags2 = UiHelpers.updateChangedFlags(this.$$changed);
                 PictureControlKt.PictureControlDialog(this.$colors, this.$title, this.$usePlatformDefaultWidth, this.$focusable, this.$isEncrypted, this.$enabled, this.$value, this.$keyboardOptions, this.$modifier, this.$onValueChange, this.$supportingText, this.$onConfirmEvent, this.$onLongClick, this.$content, this.$onDismissRequest, this.$onConfirmation, this.$text, this.$label, this.$configFlags, this.$dialogFlags, $composer, updateChangedFlags, updateChangedFlags2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

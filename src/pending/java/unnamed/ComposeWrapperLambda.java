@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs several composable calls. id picks the callee and decides how the five generic
  * slots are cast, so each constructor's slot order must match its switch case.
  */
-public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunction {
+public final class ComposeWrapperLambda extends Lambda implements BinaryFunction {
 	public final int id;
 	public final Object firstArg;
 	public final Object secondArg;
@@ -49,7 +52,7 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
 			int flags = UiHelpers.mixBits(this.changed | 1);
 			AnimationSpec2 content = (AnimationSpec2) this.content;
 			// Here the fifth slot holds the transform, although the callee takes it second.
-			androidx.compose.animation.a.f((AnimationTransition) this.firstArg, (Transform) (LambdaBase) this.fifthArg, (Modifier) this.secondArg, (ValueAnimatorFactory) this.thirdArg,
+			androidx.compose.animation.a.f((AnimationTransition) this.firstArg, (Transform) (Lambda) this.fifthArg, (Modifier) this.secondArg, (ValueAnimatorFactory) this.thirdArg,
 					(ValueAnimator2) this.fourthArg, content, composer, flags);
 			return Unit.INSTANCE;
 		}
@@ -123,7 +126,7 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
       this.id = 1;
       this.firstArg = transition;
       // Stored as LambdaBase, so transform must be a LambdaBase or this cast throws.
-      this.fifthArg = (LambdaBase) transform;
+      this.fifthArg = (Lambda) transform;
       this.secondArg = modifier;
       this.thirdArg = factory;
       this.fourthArg = animator;

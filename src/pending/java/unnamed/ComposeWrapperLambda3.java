@@ -4,12 +4,17 @@ import android.net.Uri;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves seven kinds, 0 to 6. The five Object fields hold different types per kind, so
  * each cast in j must match the constructor that filled it.
  */
-public final class ComposeWrapperLambda3 extends Yy implements ps {
+public final class ComposeWrapperLambda3 extends Lambda implements Function2 {
     public final Object first;
     public final int flags;
     public final Object item;
@@ -41,46 +46,46 @@ public final class ComposeWrapperLambda3 extends Yy implements ps {
                 ((Number) obj2).intValue();
                 // Every kind sets the low bit of flags before passing it through Sx.V.
                 int iMixBits = Sx.V(this.flags | 1);
-                androidx.compose.ui.viewinterop.a.a((N0) this.first, (HH) this.value, (ns) this.item, (ns) this.modifier, (ns) this.last, composer, iMixBits);
-                return vo0.a;
+                androidx.compose.ui.viewinterop.a.a((N0) this.first, (HH) this.value, (Function1) this.item, (Function1) this.modifier, (Function1) this.last, composer, iMixBits);
+                return Unit.INSTANCE;
             case 1:
                 mf composer2 = (mf) obj;
                 ((Number) obj2).intValue();
                 int iMixBits2 = Sx.V(this.flags | 1);
-                yg.c((qg) this.first, (ls) this.item, (HH) this.value, (mg) this.modifier, (ns) ((Yy) this.last), composer2, iMixBits2);
-                return vo0.a;
+                yg.c((qg) this.first, (Function0) this.item, (HH) this.value, (mg) this.modifier, (Function1) ((Lambda) this.last), composer2, iMixBits2);
+                return Unit.INSTANCE;
             case 2:
                 mf composer3 = (mf) obj;
                 ((Number) obj2).intValue();
                 int iMixBits3 = Sx.V(this.flags | 1);
-                Kx.g((yn0) this.first, (HH) this.value, (kq) this.modifier, (ns) this.item, (se) this.last, composer3, iMixBits3);
-                return vo0.a;
+                Kx.g((yn0) this.first, (HH) this.value, (kq) this.modifier, (Function1) this.item, (se) this.last, composer3, iMixBits3);
+                return Unit.INSTANCE;
             case 3:
                 mf composer4 = (mf) obj;
                 ((Number) obj2).intValue();
                 int iMixBits4 = Sx.V(this.flags | 1);
-                BurstScreens.DateSection((String) this.first, (LocalDate) this.value, (List) this.modifier, (ns) this.item, (ls) ((ys) this.last), composer4, iMixBits4);
-                return vo0.a;
+                BurstScreens.DateSection((String) this.first, (LocalDate) this.value, (List) this.modifier, (Function1) this.item, (Function0) ((ys) this.last), composer4, iMixBits4);
+                return Unit.INSTANCE;
             case 4:
                 mf composer5 = (mf) obj;
                 ((Number) obj2).intValue();
                 int iMixBits5 = Sx.V(this.flags | 1);
                 Sx.n((Uri) this.first, (yE) this.value, (String) this.item, (bE) this.modifier, (List) this.last, composer5, iMixBits5);
-                return vo0.a;
+                return Unit.INSTANCE;
             case 5:
                 mf composer6 = (mf) obj;
                 ((Number) obj2).intValue();
                 int iMixBits6 = Sx.V(this.flags | 1);
-                PhotoPreviewKt.BitmapComparison((a3) this.first, (a3) this.value, (String) this.item, (W00) this.modifier, (ls) this.last, composer6, iMixBits6);
-                return vo0.a;
+                PhotoPreviewKt.BitmapComparison((a3) this.first, (a3) this.value, (String) this.item, (W00) this.modifier, (Function0) this.last, composer6, iMixBits6);
+                return Unit.INSTANCE;
             // Kind 6, and any kind above 5, lands here. It reads the fields as the kind-6
             // constructor stored them.
             default:
                 mf composer7 = (mf) obj;
                 ((Number) obj2).intValue();
                 int iMixBits7 = Sx.V(this.flags | 1);
-                Sx.h((String) this.first, (List) this.item, (ls) this.modifier, (HH) this.value, (String) this.last, composer7, iMixBits7);
-                return vo0.a;
+                Sx.h((String) this.first, (List) this.item, (Function0) this.modifier, (HH) this.value, (String) this.last, composer7, iMixBits7);
+                return Unit.INSTANCE;
         }
     }
 
@@ -88,7 +93,7 @@ public final class ComposeWrapperLambda3 extends Yy implements ps {
      * Kind 3 puts the list in modifier and the function in item, the reverse of the parameter
      * order. Case 3 reads them back that way.
      */
-    public ComposeWrapperLambda3(String str, LocalDate localDate, List list, ns function1, ls function0, int i) {
+    public ComposeWrapperLambda3(String str, LocalDate localDate, List list, Function1 function1, Function0 function0, int i) {
         super(2);
         this.kind = 3;
         this.first = str;
@@ -102,21 +107,21 @@ public final class ComposeWrapperLambda3 extends Yy implements ps {
     /**
      * Kind 1 puts function0 in item and the modifier in value. Case 1 relies on this swap.
      */
-    public ComposeWrapperLambda3(qg qgVar, ls function0, HH modifier, mg mgVar, ns function1, int i) {
+    public ComposeWrapperLambda3(qg qgVar, Function0 function0, HH modifier, mg mgVar, Function1 function1, int i) {
         super(2);
         this.kind = 1;
         this.first = qgVar;
         this.item = function0;
         this.value = modifier;
         this.modifier = mgVar;
-        this.last = (Yy) function1;
+        this.last = (Lambda) function1;
         this.flags = i;
     }
 
     /**
      * Kind 2 stores kqVar in modifier and function1 in item, as case 2 expects.
      */
-    public ComposeWrapperLambda3(yn0 transition, HH modifier, kq kqVar, ns function1, se seVar, int i) {
+    public ComposeWrapperLambda3(yn0 transition, HH modifier, kq kqVar, Function1 function1, se seVar, int i) {
         super(2);
         this.kind = 2;
         this.first = transition;
@@ -131,7 +136,7 @@ public final class ComposeWrapperLambda3 extends Yy implements ps {
      * Kind 6 stores function0 in modifier and the HH modifier in value, as the default branch
      * expects.
      */
-    public ComposeWrapperLambda3(String str, List list, ls function0, HH modifier, String str2, int i) {
+    public ComposeWrapperLambda3(String str, List list, Function0 function0, HH modifier, String str2, int i) {
         super(2);
         this.kind = 6;
         this.first = str;

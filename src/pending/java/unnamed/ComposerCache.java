@@ -22,7 +22,7 @@ public final class ComposerCache {
       LinkedHashMap<Object, Binding> var8 = this.entries;
       Binding var5 = var8.get(var1);
       ComposeState var4;
-      if (var5 != null && var5.index == var2 && Checks.equalsNullSafe(var5.value, var3)) {
+      if (var5 != null && var5.index == var2 && ComposeUtilsKt.equalsNullSafe(var5.value, var3)) {
          var4 = var5.listener;
          // The ComposeState is created lazily, once per binding, so repeated lookups return the
          // same instance.

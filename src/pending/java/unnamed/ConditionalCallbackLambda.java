@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend body that passes value to callback only when notify is true.
  */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns whether the checker allows the action, and launches the matching coroutine only when it
  * does.
  */
-public final class ConditionalLaunchAction extends LambdaBase implements ls {
+public final class ConditionalLaunchAction extends Lambda implements Function0 {
 
     public final int mode;
 

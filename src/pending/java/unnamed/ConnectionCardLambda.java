@@ -6,6 +6,9 @@ import com.evrira.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for the connection card surface, built with arity 3 to match invoke(scope,
@@ -13,7 +16,7 @@ import java.util.List;
  * darkness, then a status row. After that it shows either the details layout or the numbered
  * feedback list with an optional error box and details block.
  */
-public final class ConnectionCardLambda extends LambdaBase implements TriFunction {
+public final class ConnectionCardLambda extends Lambda implements TriFunction {
     public final ComposeShape shape;
     public final boolean connected;
     public final ParcelableMutableIntState state;
@@ -63,7 +66,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         ComposeUtilsKt.checkParameterNotNull(surfaceScope, "$this$ConnectionCardSurface");
         if ((changed & 0x51) == 16 && composer.C()) {
             composer.Q();
-            return vo0.a;
+            return Unit.INSTANCE;
         }
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         HH fillWidth = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
@@ -170,7 +173,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
         // The composite key is written only when composer.O is set or the stored value differs
         // from compositeKey. The same check repeats for every node below.
-        if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
             ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
@@ -211,7 +214,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         }
         ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
         ComposeUtils.set(composer, setDensity, columnLocalMap);
-        if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(columnKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnKey))) {
             ComposerNodeChanged.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKeyHash);
         }
         ComposeUtils.set(composer, setModifier, columnMaterialized);
@@ -229,7 +232,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         }
         ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
         ComposeUtils.set(composer, setDensity, rowLocalMap);
-        if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(rowKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowKey))) {
             ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKeyHash);
         }
         ComposeUtils.set(composer, setModifier, rowMaterialized);
@@ -277,7 +280,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             }
             ComposeUtils.set(composer, setMeasurePolicy, statusPolicy);
             ComposeUtils.set(composer, setDensity, statusLocalMap);
-            if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(statusKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(statusKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(statusKey, composer, statusKey, setCompositeKeyHash);
             }
             ComposeUtils.set(composer, setModifier, statusMaterialized);
@@ -309,7 +312,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             }
             ComposeUtils.set(composer, setMeasurePolicy, detailsPolicy);
             ComposeUtils.set(composer, setDensity, detailsLocalMap);
-            if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(detailsKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(detailsKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(detailsKey, composer, detailsKey, setCompositeKeyHash);
             }
             ComposeUtils.set(composer, setModifier, detailsMaterialized);
@@ -371,7 +374,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, errorPolicy);
                 ComposeUtils.set(composer, WatermarkDefaults.setDensity, errorLocalMap);
                 NodeSetter errorKeyHash = WatermarkDefaults.setCompositeKeyHash;
-                if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(errorKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(errorKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(errorKey, composer, errorKey, errorKeyHash);
                 }
                 ComposeUtils.set(composer, WatermarkDefaults.setModifier, errorMaterialized);
@@ -419,7 +422,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, detailsPolicy);
                 ComposeUtils.set(composer, WatermarkDefaults.setDensity, detailsLocalMap);
                 NodeSetter detailsKeyHash = WatermarkDefaults.setCompositeKeyHash;
-                if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(detailsKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(detailsKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(detailsKey, composer, detailsKey, detailsKeyHash);
                 }
                 ComposeUtils.set(composer, WatermarkDefaults.setModifier, detailsMaterialized);
@@ -430,6 +433,6 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         }
         composer.p(true);
         composer.p(true);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,16 @@ import com.evrira.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of BoxWithConstraints. It lays out a top space, a row with the USB and Wi-Fi cards, a
  * filler and the action button. State holders are read each time the body runs.
  */
-public final class ConnectionGuideContent extends LambdaBase implements TriFunction {
-    public final ClickHandler $content;
+public final class ConnectionGuideContent extends Lambda implements TriFunction {
+    public final Function0 $content;
     public final boolean $enabled;
     public final AppColors $palette;
     public final ConnectionType $connectionType;
@@ -53,7 +56,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
     public final long $updatedAt;
     public final TextStyle $textStyle;
 
-    public ConnectionGuideContent(ClickHandler content, boolean enabled, AppColors palette, ConnectionType connectionType,
+    public ConnectionGuideContent(Function0 content, boolean enabled, AppColors palette, ConnectionType connectionType,
             boolean showHelp, TitleText apColors, TitleText staColors, boolean loading, Function0 onUsbChange,
             Function0 onWifiChange, boolean showDivider, String usbStatus, StateHolder connecting, Context context,
             StateHolder overlayState, StateHolder uiState, StateHolder wifiState, boolean hotspotEnabled,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Reacts to the connection state in STA mode. It hides the help after a failure, or notifies the

@@ -8,12 +8,14 @@ import com.evrira.R;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the connection method card. AP mode shows a tip row with one button. Any other mode
  * shows a tip row, toggle and settings buttons, a divider and a full-width connect button.
  */
-public final class ConnectionMethodCardContent extends LambdaBase implements TriFunction {
+public final class ConnectionMethodCardContent extends Lambda implements TriFunction {
     public final boolean locked;
     public final boolean busy;
     public final boolean connectEnabled;
@@ -176,7 +178,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                     remembered = new StateToggleAction(toggleState, 6);
                     composer.updateRememberedValue(remembered);
                 }
-                NoArgFunction toggleAction = (NoArgFunction) remembered;
+                Function0 toggleAction = (Function0) remembered;
                 composer.endGroup(false);
                 Trace.GlassClickable(toggleAction, toggleModifier, z2, 0.0f, shape, contentPadding, false, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1829005089, composer, new TintedLabel(this.staLabelColor, 1)), composer, 196656, 805306368, 524232);
                 boolean z3 = !this.locked && !this.busy;

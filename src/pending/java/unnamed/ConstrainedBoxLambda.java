@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * variant selects the body. 0 draws the text inside BoxWithConstraints, shrunk to fit one line.
  * Any other value wraps a variant-0 instance in an AnimatedGlassBox.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConstraintSupplier extends LambdaBase implements Producer {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ConstraintSupplier extends Lambda implements Function0 {
     public final int variant;
     public final PageController pager;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterator that returns itself as the current entry, so an entry is valid only until the next step

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentInvoker extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ContentInvoker extends Lambda implements BinaryFunction {
     public final int caseId;
     public final Function0 content;
     public final int changed;

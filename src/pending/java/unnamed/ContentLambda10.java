@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls PurchaseDialog again with the arguments captured at construction.
  */
-public final class ContentLambda10 extends LambdaBase implements BinaryFunction {
+public final class ContentLambda10 extends Lambda implements BinaryFunction {
     public final Function0 $label;
     public final Function0 $trailingIcon;
     public final Transform $value;
@@ -30,6 +34,6 @@ public final class ContentLambda10 extends LambdaBase implements BinaryFunction 
         ((Number) changedArg).intValue();
         int changed = UiHelpers.mixBits(this.$$changed | 1);
         ComposeUtilsKt3.PurchaseDialog(this.$label, this.$trailingIcon, this.$value, this.$colors, this.$enabled, this.$isError, this.$singleLine, (Composer) composerArg, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

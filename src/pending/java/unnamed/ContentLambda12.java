@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both branches compose the same sized box. They differ only in the shift that takes the content's
  * flags from changed.
  */
-public final class ContentLambda12 extends LambdaBase implements BinaryFunction {
+public final class ContentLambda12 extends Lambda implements BinaryFunction {
     public final int branch;
     public final float size;
     public final long color;
@@ -67,7 +70,7 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
                         composer.endGroup(false);
                         composer.endGroup(false);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -105,7 +108,7 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
                         composer.endGroup(false);
                         composer.endGroup(false);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

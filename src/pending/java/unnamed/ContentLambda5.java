@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda5 extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda5 extends Lambda implements BinaryFunction {
     public final ComposeState content;
     public final int flags;
     public final int kind;
@@ -63,7 +66,7 @@ public final class ContentLambda5 extends LambdaBase implements BinaryFunction {
                     composer2.p(false);
                     composer2.p(false);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 mf composer3 = (mf) composer;
@@ -72,14 +75,14 @@ public final class ContentLambda5 extends LambdaBase implements BinaryFunction {
                 // default branch does the same.
                 int i = UiHelpers.mixBits(flags | 1);
                 UiHelpers.ProvideResolvedContent(content, composer3, i);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 mf composer4 = (mf) composer;
                 ((Number) intFlag).intValue();
                 int i = UiHelpers.mixBits(flags | 1);
                 PhotoPreviewKt.PreviewDialog(content, composer4, i);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback that passes the values captured at construction to
  * showGpsFrequencyControl.
  */
-public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
+public final class ContentLambda6 extends Lambda implements BinaryFunction {
     public final RateUnit rateUnit;
     public final FocusAndPrefsDispatcher dispatcher;
     public final boolean flagG;
@@ -46,6 +49,6 @@ public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
             composerObj, changed
         );
         // Always returns vo0.a, whatever the control does.
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

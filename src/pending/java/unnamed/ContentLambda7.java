@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentLambda7 extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentLambda7 extends Lambda implements BinaryFunction {
    public final boolean enabled;
    public final long seed;
    public final Modifier content;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Replays render with the captured arguments so this content can be composed again.
  */
 public final class ContentRecomposeLambda
-extends LambdaBase
+extends Lambda
 implements BinaryFunction {
     public final String label;
     public final ComposeState content;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects one of three nearly identical panel bodies. They differ only in the size modifier,
  * alignment, group key, StateToggleAction code (18, 21, 22) and ContentSlotLambda kind (1, 2, 3).
  */
-public final class ContentSectionLambda extends Yy implements ps {
+public final class ContentSectionLambda extends Lambda implements Function2 {
     public final int kind;
     public final x4 animatable;
     public final se background;
@@ -50,7 +56,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     Ke setCompositeKeyHash = df.i;
                     // The hash is written on insertion or when the stored value differs, so an
                     // unchanged node skips the write.
-                    if (composer.O || !Kx.A(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Nn0.e(composer, df.c, materialized);
@@ -66,7 +72,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                         remembered = new StateToggleAction(state, 18);
                         composer.g0(remembered);
                     }
-                    ls onClick = (ls) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     HH panelModifier = PanelLayoutKt.withPanelModifier(EH.a, onClick);
                     se content = Jx.G(-608252488, composer, new ContentSlotLambda(this.background, 1));
@@ -75,7 +81,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     // remembered group.
                     composer.p(true);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 mf composer2 = (mf) obj;
@@ -99,7 +105,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     Nn0.e(composer2, df.f, measurePolicy2);
                     Nn0.e(composer2, df.e, localMap2);
                     Ke setCompositeKeyHash2 = df.i;
-                    if (composer2.O || !Kx.A(composer2.M(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(compositeKeyHash2))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     Nn0.e(composer2, df.c, materialized2);
@@ -111,14 +117,14 @@ public final class ContentSectionLambda extends Yy implements ps {
                         remembered2 = new StateToggleAction(state2, 21);
                         composer2.g0(remembered2);
                     }
-                    ls onClick2 = (ls) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer2.p(false);
                     HH panelModifier2 = PanelLayoutKt.withPanelModifier(EH.a, onClick2);
                     se content2 = Jx.G(-608580541, composer2, new ContentSlotLambda(this.background, 2));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier2, content2, composer2, 3128);
                     composer2.p(true);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 mf composer3 = (mf) obj;
@@ -142,7 +148,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     Nn0.e(composer3, df.f, measurePolicy3);
                     Nn0.e(composer3, df.e, localMap3);
                     Ke setCompositeKeyHash3 = df.i;
-                    if (composer3.O || !Kx.A(composer3.M(), Integer.valueOf(compositeKeyHash3))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.M(), Integer.valueOf(compositeKeyHash3))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setCompositeKeyHash3);
                     }
                     Nn0.e(composer3, df.c, materialized3);
@@ -154,14 +160,14 @@ public final class ContentSectionLambda extends Yy implements ps {
                         remembered3 = new StateToggleAction(state3, 22);
                         composer3.g0(remembered3);
                     }
-                    ls onClick3 = (ls) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     composer3.p(false);
                     HH panelModifier3 = PanelLayoutKt.withPanelModifier(EH.a, onClick3);
                     se content3 = Jx.G(-1819388396, composer3, new ContentSlotLambda(this.background, 3));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier3, content3, composer3, 3128);
                     composer3.p(true);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Transform that runs one of three callbacks, chosen by kind. Each constructor gives the
  * shared fields a different meaning, so a field name does not describe its value for every kind.
  */
-public final class ContentSourceCallback extends LambdaBase implements Transform {
+public final class ContentSourceCallback extends Lambda implements Transform {
 
     public final int kind;
     public final Object source;
@@ -35,7 +38,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
     }
 
     // case 1
-    public ContentSourceCallback(FocusHelper focusRequester, Transform onContentChange, LinkedHashMap outputConfigsByUriState, ContentSource selectedContent, ContentSource photoFrameTextState, boolean isPhotoFrame, ls markApplied, Transform applyPhotoFrameTextConfig, Transform consumeAppliedSettings) {
+    public ContentSourceCallback(FocusHelper focusRequester, Transform onContentChange, LinkedHashMap outputConfigsByUriState, ContentSource selectedContent, ContentSource photoFrameTextState, boolean isPhotoFrame, Function0 markApplied, Transform applyPhotoFrameTextConfig, Transform consumeAppliedSettings) {
         super(1);
         this.kind = 1;
         this.source = focusRequester;
@@ -49,12 +52,12 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
     }
 
     // case 2
-    public ContentSourceCallback(FocusHelper focusRequester, ContentSource selectedContent, ls openFullMediaPicker, Transform onContentChange, boolean isPhotoFrame, LinkedHashMap outputConfigsByUriState, ContentUri previousContentState, BinaryFunction photoFrameTextSettingsState) {
+    public ContentSourceCallback(FocusHelper focusRequester, ContentSource selectedContent, Function0 openFullMediaPicker, Transform onContentChange, boolean isPhotoFrame, LinkedHashMap outputConfigsByUriState, ContentUri previousContentState, BinaryFunction photoFrameTextSettingsState) {
         super(1);
         this.kind = 2;
         this.source = focusRequester;
         this.target = selectedContent;
-        this.item = (LambdaBase) openFullMediaPicker;
+        this.item = (Lambda) openFullMediaPicker;
         this.payload = onContentChange;
         this.flag = isPhotoFrame;
         this.extra = outputConfigsByUriState;
@@ -97,7 +100,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                 // A null uri reports false to onContentChange and skips every other callback.
                 if (it == null) {
                     onContentChange.invoke(Boolean.FALSE);
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
                 // Saved configs are keyed by uri. No entry means hasSavedConfig is false and no
                 // content source is built.
@@ -136,8 +139,8 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                 // In photo-frame mode, a saved config that could not be built calls extra's c()
                 // and returns. Selection and onContentChange are left untouched.
                 if (this.flag && hasSavedConfig && contentSource == null) {
-                    ((ls) this.extra).c();
-                    return vo0.a;
+                    ((Function0) this.extra).c();
+                    return Unit.INSTANCE;
                 }
                 ((Transform) this.secondary).invoke(it);
                 // The order is fixed: the uri is applied first, then the built source if any, then
@@ -146,7 +149,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                     ((Transform) this.listener).invoke(contentSource);
                 }
                 onContentChange.invoke(Boolean.TRUE);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimatedValue it4 = (AnimatedValue) obj;
@@ -164,7 +167,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                         // An IMAGE choice with no hash opens the picker instead. This path never
                         // switches to IMAGE without a hash.
                         if (((ContentSource) this.target).hash == null) {
-                            ((ls) ((LambdaBase) this.item)).c();
+                            ((Function0) ((Lambda) this.item)).c();
                         } else {
                             ContentSource updated = ContentSource.copy(((ContentSource) this.target), false, ContentType.IMAGE, null, null, null, 0, null, null, 0, null, 1021);
                             PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (ContentUri) this.secondary, (BinaryFunction) this.listener, updated);
@@ -172,7 +175,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                         break;
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands for many single-argument functions: SPEC_n is built with kind n, and invoke
  * switches on kind.
  */
-public final class ContentTransitionSpec extends LambdaBase implements Transform {
+public final class ContentTransitionSpec extends Lambda implements Transform {
     public static final ContentTransitionSpec SPEC_0;
     public static final ContentTransitionSpec SPEC_1;
     public static final ContentTransitionSpec SPEC_2;

@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures the GuideBottomSheet arguments so the composable can be invoked again with the same
  * values.
  */
-public final class ContentUpdateLambda extends LambdaBase implements BinaryFunction {
+public final class ContentUpdateLambda extends Lambda implements BinaryFunction {
     public final PopupModifier layoutState;
     public final String text;
 
     public final List spans;
-    public final ls brushProvider;
+    public final Function0 brushProvider;
     public final String placeholder;
     public final float lineHeight;
 
@@ -19,7 +22,7 @@ public final class ContentUpdateLambda extends LambdaBase implements BinaryFunct
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentUpdateLambda(PopupModifier popupModifier, String str, List list, ls function0, String str2, float f, U0 alignment, int i, int i2) {
+    public ContentUpdateLambda(PopupModifier popupModifier, String str, List list, Function0 function0, String str2, float f, U0 alignment, int i, int i2) {
         super(2);
         this.layoutState = popupModifier;
         this.text = str;
@@ -38,6 +41,6 @@ public final class ContentUpdateLambda extends LambdaBase implements BinaryFunct
         ((Number) obj2).intValue();
         // changedFlags is passed with bit 0 set. The int argument is unboxed but not passed on.
         UiHelpers.GuideBottomSheet(this.layoutState, this.text, this.spans, this.brushProvider, this.placeholder, this.lineHeight, this.colorValue, composer, UiHelpers.mixBits(this.changedFlags | 1), this.defaultFlags);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentWrapperLambda extends LambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ContentWrapperLambda extends Lambda implements TwoArgFunction {
     public final int variant;
     public final boolean forceUpdate;
     public final int changedFlags;
@@ -23,15 +26,15 @@ public final class ContentWrapperLambda extends LambdaBase implements TwoArgFunc
                 // Bit 0 is forced on before mixing, so changedFlags 6 is passed as 7.
                 int mixBits = ChangedFlags.mixBits(this.changedFlags | 1);
                 DelayHelper.render(forceUpdate, composer, mixBits);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int mixBits2 = ChangedFlags.mixBits(this.changedFlags | 1);
                 DelayHelper.render(forceUpdate, composer, mixBits2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int mixBits3 = ChangedFlags.mixBits(this.changedFlags | 1);
                 DelayHelper.render(forceUpdate, composer, mixBits3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

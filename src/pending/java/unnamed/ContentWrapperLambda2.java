@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls FocusOverlay again with the arguments captured at construction.
  */
-public final class ContentWrapperLambda2 extends LambdaBase implements ps {
+public final class ContentWrapperLambda2 extends Lambda implements Function2 {
     public final List effects;
     public final boolean enabled;
     public final boolean readOnly;
@@ -41,6 +44,6 @@ public final class ContentWrapperLambda2 extends LambdaBase implements ps {
         float length = this.y;
         HH modifier = this.modifier;
         ComposeRemember.FocusOverlay(this.effects, this.enabled, this.readOnly, this.onDismiss, this.onBack, this.sheets, this.x, length, modifier, composer, i);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Ignores both Boolean arguments and returns whether the network is usable for the captured

@@ -6,13 +6,15 @@ import android.view.ViewParent;
 import com.evrira.R;
 
 import java.net.NetworkInterface;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Transform whose behaviour is picked by mode. The static instances cover modes 0 to 12, and
  * the TaggedHolder constructor gives mode 13. Modes 14 and 15 are reachable only through the
  * two-int constructor.
  */
-public final class ConvertorKind extends LambdaBase implements Transform {
+public final class ConvertorKind extends Lambda implements Transform {
     public static final ConvertorKind backPressedDispatcherOwner;
     public static final ConvertorKind currentViewParent;
     public static final ConvertorKind intPairFromLong;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda that calls cancelImport on the captured view model.
  */

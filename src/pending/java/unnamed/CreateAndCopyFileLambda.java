@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Copies sourceUri into a new document under parentUri. The result wraps either the new document
@@ -142,6 +143,6 @@ public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy built by b, never this instance.
-        return ((CreateAndCopyFileLambda) b((Resumable) completion, (FrameHolder) scope)).g(vo0.a);
+        return ((CreateAndCopyFileLambda) b((Resumable) completion, (FrameHolder) scope)).g(Unit.INSTANCE);
     }
 }

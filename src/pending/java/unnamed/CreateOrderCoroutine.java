@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Coroutine that asks the server to create an order and turns the JSON reply into OrderNoResponse,

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.evrira.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the confirm icon or the transfer icon, with a content description matching whichever one
  * is shown.
  */
-public final class CropButtonContent extends LambdaBase implements TriFunction {
+public final class CropButtonContent extends Lambda implements TriFunction {
     public final boolean enabled;
 
     public CropButtonContent(boolean enabled) {

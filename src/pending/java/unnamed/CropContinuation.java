@@ -2,11 +2,12 @@ package unnamed;
 
 import com.evrira.crop.LosslessJpeg;
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 public final class CropContinuation extends Continuation2 {
     public File inputFile;
     public File outputFile;
-    public ns callback;
+    public Function1 callback;
     public PinState state;
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding a crop source, its image and content size, and three orientations.
  * Equality covers all six fields.

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both cases behave the same: a set callback in current runs instead of cycling to the next item.
  */
 public final class CyclingStateAction
-extends LambdaBase
-implements ls {
+extends Lambda
+implements Function0 {
     public final int switching_field;
     public final MutableValue selection;
     public final MutableValue output;
@@ -34,8 +38,8 @@ implements ls {
         switch (this.switching_field) {
             case 0: {
                 MutableValue current = this.current;
-                if ((ls)current.getValue() != null) {
-                    ls value = (ls)current.getValue();
+                if ((Function0)current.getValue() != null) {
+                    Function0 value = (Function0)current.getValue();
                     if (value != null) {
                         value.c();
                     }
@@ -47,14 +51,14 @@ implements ls {
                     int next = (((Number)index.getValue()).intValue() + 1) % list.size();
                     // With a single item next equals index, so nothing is selected or emitted.
                     if (next != ((Number)index.getValue()).intValue()) {
-                        ((ls)this.selection.getValue()).c();
-                        ((UnaryFunction)this.output.getValue()).invoke(list.get(next));
+                        ((Function0)this.selection.getValue()).c();
+                        ((Function1)this.output.getValue()).invoke(list.get(next));
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
-                ls value = (ls)this.current.getValue();
+                Function0 value = (Function0)this.current.getValue();
                 if (value != null) {
                     value.c();
                 } else {
@@ -62,11 +66,11 @@ implements ls {
                     MutableValue index = this.index;
                     int next = (((Number)index.getValue()).intValue() + 1) % list.size();
                     if (next != ((Number)index.getValue()).intValue()) {
-                        ((ls)this.selection.getValue()).c();
-                        ((UnaryFunction)this.output.getValue()).invoke(list.get(next));
+                        ((Function0)this.selection.getValue()).c();
+                        ((Function1)this.output.getValue()).invoke(list.get(next));
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

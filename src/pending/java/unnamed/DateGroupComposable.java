@@ -4,13 +4,17 @@ import com.evrira.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One three-argument lambda type with several bodies chosen by id: 0 builds a clickable modifier,
  * 1 a date group header, 2 batch state content, any other a thumbnail row. The fields mean
  * different things per id, so each constructor must fill them the way its branch reads them.
  */
-public final class DateGroupComposable extends LambdaBase implements TriFunction {
+public final class DateGroupComposable extends Lambda implements TriFunction {
     public final int id;
     public final Object value;
     public final boolean changed;
@@ -113,11 +117,11 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                             displayName = CancellationCheck.stringResource(R.string.unknown_date, composer);
                         } else if (displayName.length() >= 8 && !displayName.equals("zzz_unknown")) {
                             String year = displayName.substring(0, 4);
-                            ComposeUtilsKt.checkExpressionNotNull(year, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(year, "substring(...)");
                             String month = displayName.substring(4, 6);
-                            ComposeUtilsKt.checkExpressionNotNull(month, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(month, "substring(...)");
                             String day = displayName.substring(6, 8);
-                            ComposeUtilsKt.checkExpressionNotNull(day, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(day, "substring(...)");
                             displayName = Outlines.appendTwoStringsToString(
                                     new StringBuilder().append(year).append("-").append(month), "-", day);
                         }

@@ -17,7 +17,7 @@ public final class DebugLog {
      * append act as one step.
      */
     public final synchronized void log(String message) {
-        Intrinsics.checkParameterNotNull(message, "message");
+        ComposeUtilsKt.checkParameterNotNull(message, "message");
         RingDeque deque = buffer;
         if (deque.getSize() >= 80) {
             deque.removeFirst();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class DefaultValues {
    /**
     * Shared default built once when the class loads.

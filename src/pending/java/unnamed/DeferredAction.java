@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DeferredAction extends Yy implements ls {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction extends Lambda implements Function0 {
     public final Uu callback;
 
     public final GH target;
@@ -58,14 +62,14 @@ public final class DeferredAction extends Yy implements ls {
                     DeferredAction deferredAction = new DeferredAction(deferredHost, modifierNode, source, timestamp, buffer, isEnabled, isPreparing, scale, 0);
                     buffer.c(modifierNode, scale, isPreparing, deferredAction);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             // Every mode other than 0 passes the resolved node, null or not, straight to host.j1.
             default: {
                 int kind = this.context.j();
                 GH modifierNode = Lx.t(this.target, kind);
                 this.host.j1(modifierNode, this.context, this.timestamp, this.callback, this.isEnabled, this.isPreparing, this.scale);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

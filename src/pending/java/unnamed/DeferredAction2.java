@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both modes make the same searchLocation call. label, start and end are fixed at construction, so
  * each run of c searches with those values, and the result is always Unit.
  */
-public final class DeferredAction2 extends Yy implements ls {
+public final class DeferredAction2 extends Lambda implements Function0 {
 
     public final ClipboardHolder source;
     public final String label;
@@ -32,10 +36,10 @@ public final class DeferredAction2 extends Yy implements ls {
         switch (this.mode) {
             case 0:
                 LocationSearchContent.searchLocation(this.source, this.label, this.start, this.end, this.style, this.state, this.placement);
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 LocationSearchContent.searchLocation(this.source, this.label, this.start, this.end, this.style, this.state, this.placement);
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

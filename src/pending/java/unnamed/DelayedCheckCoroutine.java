@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument coroutine body that ignores its scope argument, finishes without suspending and
  * returns the palette extracted from the holder's bitmap.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import kotlin.Unit;
 
 /**
  * Suspend block that deletes one document through the owner's content resolver. It never suspends,

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import kotlin.Unit;
 
 /**
  * Deletes up to two documents; the secondary one is deleted only when options.value is false.

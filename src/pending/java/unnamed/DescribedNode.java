@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class DescribedNode extends l {
     public String text;
-    public ls primaryAction;
-    public ls secondaryAction;
+    public Function0 primaryAction;
+    public Function0 secondaryAction;
 
     @Override
     public final void applyInstanceSemantics(Sb0 sb) {
@@ -31,12 +34,12 @@ public final class DescribedNode extends l {
                 new CancelAction(this, 2), xc, coroutineScope);
         // Every result except the suspension marker becomes vo0.a.
         if (objRetry != oh.COROUTINE_SUSPENDED) {
-            return vo0.a;
+            return Unit.INSTANCE;
         }
         return objRetry;
     }
 
-    public DescribedNode(rI i, PressIndication indication, boolean z, String text, ControlRole w, ls onClick) {
+    public DescribedNode(rI i, PressIndication indication, boolean z, String text, ControlRole w, Function0 onClick) {
         super(i, indication, z, text, w, onClick);
     }
 }

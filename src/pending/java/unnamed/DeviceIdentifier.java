@@ -7,12 +7,15 @@ import android.provider.Settings;
 import java.io.File;
 import java.security.MessageDigest;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 opens Wi-Fi settings, 1 derives an id string, 2 creates an image loader, and any other
  * value reports whether the network is usable.
  */
-public final class DeviceIdentifier extends LambdaBase implements Function0 {
+public final class DeviceIdentifier extends Lambda implements Function0 {
     public final int kind;
     public final Context context;
 

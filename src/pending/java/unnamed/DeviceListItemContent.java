@@ -7,13 +7,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for one lazy-list row, called with (item scope, index, composer, changed flags).
  * Every value it reads is captured in a final field at construction, so a new instance is needed
  * whenever any of them changes.
  */
-public final class DeviceListItemContent extends LambdaBase implements Function4 {
+public final class DeviceListItemContent extends Lambda implements Function4 {
     public final List items;
     public final boolean animatePlacement;
     public final KeyedFactory placementSpec;

@@ -7,6 +7,7 @@ import android.view.WindowManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose helpers that host a dialog-style layer over a View, plus a check for the secure window

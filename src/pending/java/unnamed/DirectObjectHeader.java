@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of reading one object: the file (may be null), thumbnail bytes (may be null), and two

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound to setConnectionDiscoveryPaused. Equality goes through the binding, so two callbacks for
  * the same view model compare equal.
@@ -105,7 +107,7 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
         }
 
         oh suspended = oh.COROUTINE_SUSPENDED;
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class DismissableState {
     public final SpringSpec key;
-    public final LambdaBase content;
+    public final Lambda content;
     public final MutableCoordinatesState stateValue;
     public final MutableCoordinatesState value;
     public final Object initialValue;
@@ -17,7 +20,7 @@ public final class DismissableState {
         this.initialValue = initialValue;
         this.duration = duration;
         // onDismiss must be a LambdaBase, or construction throws ClassCastException.
-        this.content = (LambdaBase) onDismiss;
+        this.content = (Lambda) onDismiss;
         PredefinedPolicy structuralEquality = PredefinedPolicy.STRUCTURAL_EQUALITY;
         this.stateValue = NikonCameraKt.createStateHolder(initialState, structuralEquality);
         this.transition = DistinctUtils.distinct(animationSpec);

@@ -17,13 +17,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function0 whose behaviour is chosen by stateIndex. Each branch casts the four captures
  * to its own types, so a capture of the wrong type fails with ClassCastException only when the
  * action runs.
  */
-public final class DispatchAction extends LambdaBase implements Function0 {
+public final class DispatchAction extends Lambda implements Function0 {
 
     public final int stateIndex;
     public final Object firstCapture;

@@ -7,12 +7,15 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback that bundles many small actions. kind picks the branch in invoke, and the
  * types of primary and secondary depend on that kind, so each branch casts them its own way.
  */
-public final class DispatchAction2 extends LambdaBase implements Function0 {
+public final class DispatchAction2 extends Lambda implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;

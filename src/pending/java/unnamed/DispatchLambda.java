@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchLambda extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class DispatchLambda extends Lambda implements BinaryFunction {
    public final int kind;
    public final int index;
    public final Object owner;

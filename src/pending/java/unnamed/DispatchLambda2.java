@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for several composables. caseIndex picks the target and decides how the four
  * Object slots are cast.
  */
-public final class DispatchLambda2 extends Yy implements ps {
+public final class DispatchLambda2 extends Lambda implements Function2 {
   public final int caseIndex;
   public final Object first;
   public final Object second;
@@ -15,13 +21,13 @@ public final class DispatchLambda2 extends Yy implements ps {
   /**
    * Always selects case 1. Content goes in fourth and must be a Yy.
    */
-  public DispatchLambda2(ComposeGroup group, ls action, HH modifier, ns content, int flags) {
+  public DispatchLambda2(ComposeGroup group, Function0 action, HH modifier, Function1 content, int flags) {
     super(2);
     this.caseIndex = 1;
     this.first = group;
     this.second = action;
     this.third = modifier;
-    this.fourth = (Yy) content;
+    this.fourth = (Lambda) content;
     this.flags = flags;
   }
 
@@ -60,29 +66,29 @@ public final class DispatchLambda2 extends Yy implements ps {
             Object third = this.third;
             Object fourth = this.fourth;
             ((se) this.first).g(this.second, third, fourth, composer, changed);
-            return vo0.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             mf composer = (mf) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
-            Yy content = (Yy) this.fourth;
-            GroupViews.GroupLayout((ComposeGroup) this.first, (ls) this.second, (HH) this.third, (ns) content, composer, changed);
-            return vo0.a;
+            Lambda content = (Lambda) this.fourth;
+            GroupViews.GroupLayout((ComposeGroup) this.first, (Function0) this.second, (HH) this.third, (Function1) content, composer, changed);
+            return Unit.INSTANCE;
         }
         case 2: {
             mf composer = (mf) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
-            AnimationSpecs.AnimatedSlots((HH) this.first, (ns) this.second, (ns) this.third, (ns) this.fourth, composer, changed);
-            return vo0.a;
+            AnimationSpecs.AnimatedSlots((HH) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, composer, changed);
+            return Unit.INSTANCE;
         }
         case 3: {
             mf composer = (mf) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
-            Dc0.ProviderContent((ValueProvider) this.first, (HH) this.second, (RequestSender) this.third, (ps) this.fourth, composer, changed);
-            return vo0.a;
+            Dc0.ProviderContent((ValueProvider) this.first, (HH) this.second, (RequestSender) this.third, (Function2) this.fourth, composer, changed);
+            return Unit.INSTANCE;
         }
         case 4: {
             mf composer = (mf) a0;
@@ -90,7 +96,7 @@ public final class DispatchLambda2 extends Yy implements ps {
             int changed = Sx.V(this.flags | 1);
             se content = (se) this.first;
             CoroutineUtils.PanelContent((PanelSpec) this.second, (PanelStyle) this.third, (PanelState) this.fourth, content, composer, changed);
-            return vo0.a;
+            return Unit.INSTANCE;
         }
         case 5: {
             mf composer = (mf) a0;
@@ -98,14 +104,14 @@ public final class DispatchLambda2 extends Yy implements ps {
             int changed = Sx.V(this.flags | 1);
             se content = (se) this.first;
             HistogramControls.HistogramLabel((String) this.second, (String) this.third, (HH) this.fourth, content, composer, changed);
-            return vo0.a;
+            return Unit.INSTANCE;
         }
         case 6: {
             mf composer = (mf) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
-            CameraOverlay.drawCaption((String) this.first, (ls) this.second, (ls) this.third, (HH) this.fourth, composer, changed);
-            return vo0.a;
+            CameraOverlay.drawCaption((String) this.first, (Function0) this.second, (Function0) this.third, (HH) this.fourth, composer, changed);
+            return Unit.INSTANCE;
         }
         // Handles index 7 and any other index not listed above.
         default: {
@@ -113,8 +119,8 @@ public final class DispatchLambda2 extends Yy implements ps {
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
             se content = (se) this.first;
-            PhotoViews.showPagedContent((HH) this.second, (hb0) this.third, (ns) this.fourth, content, composer, changed);
-            return vo0.a;
+            PhotoViews.showPagedContent((HH) this.second, (hb0) this.third, (Function1) this.fourth, content, composer, changed);
+            return Unit.INSTANCE;
         }
     }
   }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchLambda3 extends LambdaBase implements BitmapHolder {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class DispatchLambda3 extends Lambda implements BitmapHolder {
     public final int variant;
     public final String tag;
     public final KI first;
@@ -23,16 +26,16 @@ public final class DispatchLambda3 extends LambdaBase implements BitmapHolder {
         switch (this.variant) {
             case 0:
                 PictureControlKt.applyValueAndCount(this.first, this.second, this.callback, this.tag);
-                return vo0.a;
+                return Unit.INSTANCE;
             case 1:
                 PictureControlKt.applyValueAndCount(this.first, this.second, this.callback, this.tag);
-                return vo0.a;
+                return Unit.INSTANCE;
             case 2:
                 PhotoFrameComposables.setSelectedValue(this.first, this.second, this.callback, this.tag);
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 PhotoFrameComposables.setSelectedValue(this.first, this.second, this.callback, this.tag);
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import java.nio.MappedByteBuffer;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions chosen by kind. The target must be the type that kind's
@@ -34,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
                 W1 androidComposeView = (W1) this.target;
                 androidComposeView.w0 = false;
                 MotionEvent motionEvent = androidComposeView.q0;
-                Kx.C(motionEvent);
+                Intrinsics.checkNotNull(motionEvent);
                 // Action 10 is MotionEvent.ACTION_HOVER_EXIT. The stored event must still be that
                 // hover exit when this runs; any other action throws instead of being dispatched.
                 if (motionEvent.getActionMasked() != 10) {
@@ -113,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
                                         // from the previous pass.
                                         if (previous == null) {
                                             for (Map.Entry entry : config) {
-                                                if (Kx.A(entry.getKey(), bc0.u)) {
+                                                if (Intrinsics.areEqual(entry.getKey(), bc0.u)) {
                                                     Object textValue = props.get(bc0.u);
                                                     if (textValue == null) {
                                                         textValue = null;
@@ -126,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
                                             }
                                         } else {
                                             for (Map.Entry entry : config) {
-                                                if (Kx.A(entry.getKey(), bc0.u)) {
+                                                if (Intrinsics.areEqual(entry.getKey(), bc0.u)) {
                                                     Object previousValue = previous.a.d.get(bc0.u);
                                                     if (previousValue == null) {
                                                         previousValue = null;
@@ -139,7 +140,7 @@ public final class DispatchRunnable implements Runnable {
                                                     }
                                                     List currentList = (List) currentValue;
                                                     q5 currentText = currentList != null ? (q5) kd.s0(currentList) : null;
-                                                    if (!Kx.A(previousText, currentText)) {
+                                                    if (!Intrinsics.areEqual(previousText, currentText)) {
                                                         profileSession.j(String.valueOf(currentText), nodeId);
                                                     }
                                                 }
@@ -297,7 +298,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 8:
                 HapticFeedbackHelper hapticFeedback = (HapticFeedbackHelper) this.target;
-                Kx.F(hapticFeedback, "this$0");
+                Intrinsics.checkNotNullParameter(hapticFeedback, "this$0");
                 View hapticView = hapticFeedback.view;
                 // Feedback is requested only while the view is attached to a window.
                 if (hapticView.isAttachedToWindow()) {
@@ -307,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 9:
                 HY appLifecycleOwner = (HY) this.target;
-                Kx.F(appLifecycleOwner, "this$0");
+                Intrinsics.checkNotNullParameter(appLifecycleOwner, "this$0");
                 // ON_PAUSE goes out when e is 0. ON_STOP needs d at 0 and f set, here or on an
                 // earlier run, so a stop never precedes the pause flag.
                 if (appLifecycleOwner.e == 0) {
@@ -348,7 +349,7 @@ public final class DispatchRunnable implements Runnable {
                         } else if (ordinal == 1) {
                             startInput = Boolean.FALSE;
                             showKeyboard = startInput;
-                        } else if ((ordinal == 2 || ordinal == 3) && !Kx.A(startInput, Boolean.FALSE)) {
+                        } else if ((ordinal == 2 || ordinal == 3) && !Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                             // Keyboard visibility requests are ignored once input has been stopped.
                             showKeyboard = command == ck0.ShowKeyboard;
                         }
@@ -359,7 +360,7 @@ public final class DispatchRunnable implements Runnable {
                 commands.g();
                 // When starting, input is restarted before the keyboard is shown; when stopping,
                 // it is restarted only after the keyboard is hidden.
-                if (Kx.A(startInput, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                     ((InputMethodManager) ((aA) textInputSession.b.c).getValue()).restartInput((View) textInputSession.b.b);
                 }
                 if (showKeyboard != null) {
@@ -369,7 +370,7 @@ public final class DispatchRunnable implements Runnable {
                         ((l0) ((l0) textInputSession.b.d).e).r();
                     }
                 }
-                if (Kx.A(startInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                     ((InputMethodManager) ((aA) textInputSession.b.c).getValue()).restartInput((View) textInputSession.b.b);
                     return;
                 }

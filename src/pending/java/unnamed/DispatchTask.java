@@ -1,13 +1,16 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 that runs a different action per kind. target, source and enabled mean something
  * different in each case, so the casts in invoke only hold when kind matches the constructor that
  * filled them.
  */
-public final class DispatchTask extends LambdaBase implements Function0 {
+public final class DispatchTask extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DisposableEffectFactory extends LambdaBase implements Transform {
+import kotlin.jvm.internal.Lambda;
+
+public final class DisposableEffectFactory extends Lambda implements Transform {
     public final int kind;
     public final RenderMutexGuard $rect;
 

@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the task. 0 runs a TickJob, then passes the target's result to callback. 1 opens a
  * link. Any other value detaches two listeners from a view.
  */
-public final class DisposableTask2 extends LambdaBase implements Function0 {
+public final class DisposableTask2 extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object callback;

@@ -12,6 +12,7 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Lists matching document files under a tree URI: the root's children plus one level of
@@ -40,7 +41,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 		Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parentId);
 		// A null cursor is reported as READ after this block.
 		Cursor cursor = ((ContentResolver) source.store).query(childrenUri, projection, null, null, null, cancellationSignal);
-		vo0 done = null;
+		Unit done = null;
 		if (cursor != null) {
 			try {
 				while (cursor.moveToNext()) {
@@ -103,7 +104,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 				throw th;
 			}
 			Vn0.M(cursor, null);
-			done = vo0.a;
+			done = Unit.INSTANCE;
 		}
 		// done stays null only when the query returned no cursor.
 		if (done == null) {
@@ -124,7 +125,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// obj2 must be the Resumable and obj a FrameHolder.
-		return ((DocumentChildrenLoader) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
+		return ((DocumentChildrenLoader) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -144,7 +145,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 				Uri rootUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
 				CameraProfileStore cameraProfileManager = this.source;
 				Cursor cursor = ((ContentResolver) cameraProfileManager.store).query(rootUri, new String[]{"mime_type"}, null, null, null, cancellationSignal);
-				vo0 checked = null;
+				Unit checked = null;
 				if (cursor != null) {
 					try {
 						// An empty result and a non-directory MIME type both mean MISSING.
@@ -159,7 +160,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 						throw th;
 					}
 					Vn0.M(cursor, null);
-					checked = vo0.a;
+					checked = Unit.INSTANCE;
 				}
 				if (checked == null) {
 					throw new LutFileException(LutErrorReason.READ);

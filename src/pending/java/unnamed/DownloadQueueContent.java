@@ -1,12 +1,17 @@
 package unnamed;
 
 import com.evrira.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content lambdas that share one class. kind selects the body: 0 an animated count, 1 a
  * download status pill, 2 the GPS help popup, and anything else a GPS place lookup row.
  */
-public final class DownloadQueueContent extends LambdaBase implements Function4 {
+public final class DownloadQueueContent extends Lambda implements Function4 {
     public final int kind;
     public final AppColors state;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class DownloadUrlFetcher extends fi0 implements BinaryFunction {
     public final int versionCode;
@@ -22,7 +23,7 @@ public final class DownloadUrlFetcher extends fi0 implements BinaryFunction {
     public final Object invoke(Object scope, Object completion) {
         FrameHolder holder = (FrameHolder) scope;
         // Each call runs the body on a new instance rather than on this one.
-        return ((DownloadUrlFetcher) b((Resumable) completion, holder)).g(vo0.a);
+        return ((DownloadUrlFetcher) b((Resumable) completion, holder)).g(Unit.INSTANCE);
     }
 
     @Override

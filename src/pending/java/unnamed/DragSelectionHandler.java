@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a drag position inside the fitted rectangle into grid cells and passes them to the current
  * callback.
  */
-public final class DragSelectionHandler extends LambdaBase implements Transform {
+public final class DragSelectionHandler extends Lambda implements Transform {
     public final mi0 source;
     public final float radius;
     public final int startX;

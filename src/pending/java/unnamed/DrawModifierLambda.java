@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DrawModifierLambda extends LambdaBase implements Transform {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class DrawModifierLambda extends Lambda implements Transform {
     public final int mode;
     public final BooleanState highlightAlpha;
     public final BooleanState shadowAlpha;

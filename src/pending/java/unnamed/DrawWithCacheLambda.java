@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DrawWithCacheLambda extends LambdaBase implements Transform {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class DrawWithCacheLambda extends Lambda implements Transform {
    public final int variant;
    public final Object subject;
    public final long first;

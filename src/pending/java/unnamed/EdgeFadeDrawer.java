@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 // Mode 0 draws the top and bottom edge fades over the content; mode 1 runs one animation frame.
 public final class EdgeFadeDrawer extends Lambda implements Transform {
     public final int mode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared reference to SystemClock.elapsedRealtime, returning a boxed Long on each call. The clock

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda with no work. It only rethrows a failed resume result and then completes with
  * Unit.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
 
 /**
  * Sets one session option, then reads the transfer response into output through PtpObjectTransfer.

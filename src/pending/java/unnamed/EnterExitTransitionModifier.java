@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Layout modifier that measures its content and applies the size, offset and slide animations
  * while the transition runs.
@@ -11,7 +13,7 @@ public final class EnterExitTransitionModifier extends Hx {
     public tn0 slideAnimation;
     public ValueAnimatorFactory enterState;
     public ValueAnimator2 exitState;
-    public ls isVisible;
+    public Function0 isVisible;
     public Wl transitionData;
     public long measuredSize;
 
@@ -19,7 +21,7 @@ public final class EnterExitTransitionModifier extends Hx {
     public final dm enterLambda;
     public final dm exitLambda;
 
-    public EnterExitTransitionModifier(AnimationTransition transition, tn0 sizeAnimation, tn0 offsetAnimation, tn0 slideAnimation, ValueAnimatorFactory enterState, ValueAnimator2 exitState, ls isVisible, Wl transitionData) {
+    public EnterExitTransitionModifier(AnimationTransition transition, tn0 sizeAnimation, tn0 offsetAnimation, tn0 slideAnimation, ValueAnimatorFactory enterState, ValueAnimator2 exitState, Function0 isVisible, Wl transitionData) {
         super(1);
         this.transition = transition;
         this.sizeAnimation = sizeAnimation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExactRgbMemoCacheKey {
     public final RgbKey key;
     public final SemaphoreLock colors;
@@ -19,11 +21,11 @@ public final class ExactRgbMemoCacheKey {
             return false;
         }
 
-        if (!Kx.A(this.key, ((ExactRgbMemoCacheKey) other).key)) {
+        if (!Intrinsics.areEqual(this.key, ((ExactRgbMemoCacheKey) other).key)) {
             return false;
         }
 
-        if (!Kx.A(this.colors, ((ExactRgbMemoCacheKey) other).colors)) {
+        if (!Intrinsics.areEqual(this.colors, ((ExactRgbMemoCacheKey) other).colors)) {
             return false;
         }
 

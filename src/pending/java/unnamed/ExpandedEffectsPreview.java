@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function0;
 
 public final class ExpandedEffectsPreview {
     public final Bitmap bitmap;

@@ -4,6 +4,8 @@ import com.evrira.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Vertical exposure meter showing the current EV bias. */
 public abstract class ExposureMeter {
@@ -125,7 +127,7 @@ public abstract class ExposureMeter {
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, jd);
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, aq);
 			NodeSetter keyHashSetter = WatermarkDefaults.setCompositeKeyHash;
-			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i3)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
 				ComposerNodeChanged.updateKeyHash(i3, composer, i3, keyHashSetter);
 			}
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, hh);

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call to PhotoPreviewScreen that holds every argument except the composer. invoke
  * supplies the composer, and its second argument is unboxed but unused.
  */
-public final class ExtendedRenderContent extends LambdaBase implements BinaryFunction {
+public final class ExtendedRenderContent extends Lambda implements BinaryFunction {
 
     public final List items;
 
@@ -47,7 +50,7 @@ public final class ExtendedRenderContent extends LambdaBase implements BinaryFun
 
     public final Transform snackbar;
 
-    public final ls scrim;
+    public final Function0 scrim;
 
     public final Transform body;
 
@@ -91,7 +94,7 @@ public final class ExtendedRenderContent extends LambdaBase implements BinaryFun
             Transform topBar,
             Transform bottomBar,
             Transform snackbar,
-            ls scrim,
+            Function0 scrim,
             Transform body,
             BinaryFunction onClick,
             Transform leading,
@@ -187,6 +190,6 @@ public final class ExtendedRenderContent extends LambdaBase implements BinaryFun
                 this.defaultsFlags
         );
         // Always returns vo0.a, whatever the call did.
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Graphics-layer block. Both kinds run the same body and read every source on each call.
  */
-public final class FadeLayerBlock extends LambdaBase implements ns {
+public final class FadeLayerBlock extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final kP progress;
@@ -40,7 +44,7 @@ public final class FadeLayerBlock extends LambdaBase implements ns {
                 // The value passed to a multiplies alpha, offset and the pager factor, then scales
                 // by 1 minus fraction; a fraction of 1 gives 0.
                 graphicsLayerScope.a((1.0f - PhotoPreviewKt.readFloatValue(this.fraction)) * (((Number) this.alphaSource.d()).floatValue() * (((Number) this.offsetSource.d()).floatValue() * fCoerceFloat)));
-                return vo0.a;
+                return Unit.INSTANCE;
             // Identical to case 0.
             default:
                 x80 graphicsLayerScope2 = (x80) obj;
@@ -49,7 +53,7 @@ public final class FadeLayerBlock extends LambdaBase implements ns {
                 PopupModifier popupModifier2 = (PopupModifier) this.visibility.getValue();
                 graphicsLayerScope2.u(((Number) this.scaleSource.d()).floatValue() * (popupModifier2 != null ? popupModifier2.amount() : 0.0f));
                 graphicsLayerScope2.a((1.0f - PhotoPreviewKt.readFloatValue(this.fraction)) * (((Number) this.alphaSource.d()).floatValue() * (((Number) this.offsetSource.d()).floatValue() * fCoerceFloat2)));
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

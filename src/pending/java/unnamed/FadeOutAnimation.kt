@@ -8,7 +8,7 @@ class FadeOutAnimation(
     private val visibleState: MutableValue
 ) {
     suspend fun invokeSuspend() {
-        val extensions = PhotoPreviewKt.videoExtensions
+        val extensions = videoExtensions
         // Fully visible when visibleState holds a value, hidden otherwise.
         val targetAlpha = if (visibleState.value != null) 1.0f else 0.0f
 

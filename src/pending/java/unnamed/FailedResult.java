@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailedResult extends DownloadState {
    public final UpdateInfo info;
    public final UpdateStage failure;
 
    public FailedResult(UpdateInfo info, UpdateStage failure) {
       // info must be non-null; failure may be null.
-      Checks.checkNotNullParameter(info, "info");
+      Intrinsics.checkNotNullParameter(info, "info");
       super();
       this.info = info;
       this.failure = failure;
@@ -20,7 +22,7 @@ public final class FailedResult extends DownloadState {
          return false;
       } else {
          FailedResult result = (FailedResult)other;
-         if (!Checks.equalsNullSafe(this.info, result.info)) {
+         if (!ComposeUtilsKt.equalsNullSafe(this.info, result.info)) {
             return false;
          } else {
             // failure is compared by reference, not with equals.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FailedStateUpdate extends LambdaBase implements Transform {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FailedStateUpdate extends Lambda implements Transform {
     public final int caseId;
     public final ImageRepository repository;
     public final Throwable error;

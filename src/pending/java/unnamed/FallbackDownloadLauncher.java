@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.evrira.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Either shows errorMessage or opens url with a VIEW intent, depending on useMessage.

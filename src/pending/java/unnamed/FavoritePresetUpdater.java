@@ -5,13 +5,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both modes take a frame preset and its watermark settings. Mode 0 toggles the preset's favourite
  * entry; any other mode refreshes existing entries for that preset.
  */
-public final class FavoritePresetUpdater extends LambdaBase
-        implements BiTransform {
+public final class FavoritePresetUpdater extends Lambda
+        implements Function2 {
     public final int mode;
     public final MutableValue favorites;
     public final MutableValue presetStyles;

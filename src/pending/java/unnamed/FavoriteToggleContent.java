@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.evrira.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Icon and label follow the favoriteArg passed in, while the icon size follows the favorite field.
  */
 public final class FavoriteToggleContent
-   extends LambdaBase
+   extends Lambda
    implements Function4 {
    public final String contentDescription;
    public final boolean favorite;

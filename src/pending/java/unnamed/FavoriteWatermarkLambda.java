@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * $r8$classId picks the behaviour. 0 and 1 restrict a favourite watermark to the table's features.
  * 2 builds a semantics description for one list item, reusing the fields with other types.
  */
-public final class FavoriteWatermarkLambda extends LambdaBase implements Function1 {
+public final class FavoriteWatermarkLambda extends Lambda implements Function1 {
     public final MutableState $favoriteEnabledState$inlined;
     public final Object $favoriteWatermarkState$inlined;
     public final Object $outputState$inlined;
@@ -40,7 +43,7 @@ public final class FavoriteWatermarkLambda extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
                 Callback3 favorite = (Callback3) obj;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FieldValueLambda extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FieldValueLambda extends Lambda implements Function0 {
     public final /* synthetic */ int selector;
     public final ValueHolder holder;
 

@@ -3,13 +3,16 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three cleanup jobs chosen by variant. The receiver's type depends on it: variant 0
  * expects an x4, variant 1 a BatchContext, and any other value a CacheFolder. A mismatch fails
  * with a ClassCastException.
  */
-public final class FileCleanupLambda extends fi0 implements ns {
+public final class FileCleanupLambda extends fi0 implements Function1 {
     public final int variant;
     public final Object receiver;
 
@@ -26,7 +29,7 @@ public final class FileCleanupLambda extends fi0 implements ns {
                 oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 x4.b((x4) this.receiver);
-                return vo0.a;
+                return Unit.INSTANCE;
             case 1:
                 oh coroutineSingletons2 = oh.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
@@ -41,7 +44,7 @@ public final class FileCleanupLambda extends fi0 implements ns {
                     }
                 }
                 ((BatchContext) this.receiver).close();
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 oh coroutineSingletons3 = oh.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
@@ -54,18 +57,18 @@ public final class FileCleanupLambda extends fi0 implements ns {
                     // Kx.A(file, activeFile) holds is kept.
                     ArrayList arrayList = new ArrayList();
                     for (File file : listFiles) {
-                        if (!Kx.A(file, cacheFolder.activeFile)) {
+                        if (!Intrinsics.areEqual(file, cacheFolder.activeFile)) {
                             arrayList.add(file);
                         }
                     }
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         File file2 = (File) it.next();
-                        Kx.C(file2);
+                        Intrinsics.checkNotNull(file2);
                         FileUtils.delete(file2);
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -74,17 +77,17 @@ public final class FileCleanupLambda extends fi0 implements ns {
         switch (this.variant) {
             case 0:
                 FileCleanupLambda fileCleanupLambda = new FileCleanupLambda((x4) this.receiver, (Cg) obj, 0);
-                vo0 unit = vo0.a;
+                Unit unit = Unit.INSTANCE;
                 fileCleanupLambda.g(unit);
                 return unit;
             case 1:
                 FileCleanupLambda fileCleanupLambda2 = new FileCleanupLambda((BatchContext) this.receiver, (Cg) obj, 1);
-                vo0 unit2 = vo0.a;
+                Unit unit2 = Unit.INSTANCE;
                 fileCleanupLambda2.g(unit2);
                 return unit2;
             default:
                 FileCleanupLambda fileCleanupLambda3 = new FileCleanupLambda((CacheFolder) this.receiver, (Cg) obj, 2);
-                vo0 unit3 = vo0.a;
+                Unit unit3 = Unit.INSTANCE;
                 fileCleanupLambda3.g(unit3);
                 return unit3;
         }

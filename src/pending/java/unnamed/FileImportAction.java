@@ -3,12 +3,14 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a file with a boolean flag. It returns true only when the file reaches the repository,
  * and false on either early exit.
  */
-public final class FileImportAction extends LambdaBase implements BinaryFunction {
+public final class FileImportAction extends Lambda implements BinaryFunction {
     public final Transform $onStartViewAction;
     public final Function0 $onBackToAppAction;
     public final Transform $onFindImageFolderReq;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that hands file and fileName to importer.importFile and returns that result.

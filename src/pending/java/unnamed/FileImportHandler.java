@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FileImportHandler extends LambdaBase implements Transform {
+public final class FileImportHandler extends Lambda implements Transform {
     public final Iu haptics;
     public final Transform onCameraMissing;
     public final Transform onError;
-    public final ls onReset;
+    public final Function0 onReset;
     public final CameraConnectionViewModel viewModel;
     public final ImageRepository imageRepository;
     public final MutableValue fileListState;
@@ -17,7 +19,7 @@ public final class FileImportHandler extends LambdaBase implements Transform {
     public final Transform filter;
     public final MutableValue skippedCount;
 
-    public FileImportHandler(Transform transform, ls onReset, Transform transform2, String str, Iu iu, ImageRepository imageRepository, CameraConnectionViewModel cameraConnectionViewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Transform transform3, MutableValue mutableValue5) {
+    public FileImportHandler(Transform transform, Function0 onReset, Transform transform2, String str, Iu iu, ImageRepository imageRepository, CameraConnectionViewModel cameraConnectionViewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Transform transform3, MutableValue mutableValue5) {
         super(1);
         this.onCameraMissing = transform;
         this.onReset = onReset;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a ConnectionOption for one FileInfo, starting in WAITING with zeroed progress fields.
  */
-public final class FileItemFactory extends LambdaBase implements Transform
+public final class FileItemFactory extends Lambda implements Transform
 {
     public final ContentUri kind;
 

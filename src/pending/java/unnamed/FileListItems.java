@@ -4,11 +4,14 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one ReportAttachment per list index, with its highlight, favorite flag and click handling.
  */
-public final class FileListItems extends LambdaBase implements Function4 {
+public final class FileListItems extends Lambda implements Function4 {
     public final Map icons;
     public final ArrayList items;
     public final boolean loadingBatch;

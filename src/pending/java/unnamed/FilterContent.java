@@ -12,6 +12,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the captured values for two lambdas, and $r8$classId picks which body h runs. The first
@@ -19,7 +25,7 @@ import java.util.Set;
  * builds a 0 instance from its own fields, so both constructors must keep copying all sixteen
  * values.
  */
-public final class FilterContent extends Yy implements rs {
+public final class FilterContent extends Lambda implements Function4 {
     public final int $r8$classId;
     public final KI $visibleState;
     public final LocalDate $date;
@@ -89,7 +95,7 @@ public final class FilterContent extends Yy implements rs {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         KI visibleState = this.$visibleState;
         switch (this.$r8$classId) {
             case 0: {
@@ -99,7 +105,7 @@ public final class FilterContent extends Yy implements rs {
                 boolean booleanValue = (Boolean) obj2;
                 mf composer = (mf) obj3;
                 ((Number) obj4).intValue();
-                Kx.F(animatedContent, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
                 Uj0 empty = hf.a;
                 PhotoFilterLambda onFilterChange = this.$onFilterChange;
                 KI filterState = this.$filterState$delegate;
@@ -134,7 +140,7 @@ public final class FilterContent extends Yy implements rs {
                     Nn0.e(composer, df.f, columnPolicy);
                     Nn0.e(composer, df.e, columnLocalMap);
                     Ke columnSetKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                         b5.s(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
                     Nn0.e(composer, df.c, columnMaterialized);
@@ -159,7 +165,7 @@ public final class FilterContent extends Yy implements rs {
                         rememberedAll = new StateToggleAction(filterState, onFilterChange, 5);
                         composer.g0(rememberedAll);
                     }
-                    ls onAll = (ls) rememberedAll;
+                    Function0 onAll = (Function0) rememberedAll;
                     composer.p(false);
                     chips.add(new Pn0(allText, allSelected, onAll));
                     Set selected = ((FilterState) filterState.getValue()).selectedLabels;
@@ -170,7 +176,7 @@ public final class FilterContent extends Yy implements rs {
                         // language is; a Turkish locale would otherwise map "i" to a dotted
                         // capital. An empty result falls back to allLabel.
                         String text = Bh0.J0(label, ".").toUpperCase(Locale.ROOT);
-                        Kx.E(text, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "toUpperCase(...)");
                         if (text.length() == 0) {
                             text = this.$allLabel;
                         }
@@ -204,7 +210,7 @@ public final class FilterContent extends Yy implements rs {
                     Nn0.e(composer, df.f, gridPolicy);
                     Nn0.e(composer, df.e, gridLocalMap);
                     Ke gridSetKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), gridKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), gridKeyHash)) {
                         b5.s(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
                     }
                     Nn0.e(composer, df.c, gridMaterialized);
@@ -234,7 +240,7 @@ public final class FilterContent extends Yy implements rs {
                         Nn0.e(composer, df.f, rowPolicy);
                         Nn0.e(composer, df.e, rowLocalMap);
                         Ke rowSetKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                             b5.s(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         Nn0.e(composer, df.c, rowMaterialized);
@@ -242,7 +248,7 @@ public final class FilterContent extends Yy implements rs {
                         for (Pn0 chip : (List<Pn0>) row) {
                             String chipText = (String) chip.d;
                             boolean chipSelected = (Boolean) chip.e;
-                            ls onChip = (ls) chip.f;
+                            Function0 onChip = (Function0) chip.f;
                             // The chip text is passed as the group key, so each chip keeps its own
                             // enter and exit state as chips come and go. Enter takes 180 ms and
                             // exit 120 ms.
@@ -285,7 +291,7 @@ public final class FilterContent extends Yy implements rs {
                     Ke setLocalMap = df.e;
                     Nn0.e(composer, setLocalMap, toggleLocalMap);
                     Ke setCompositeKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), toggleKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), toggleKeyHash)) {
                         b5.s(toggleKeyHash, composer, toggleKeyHash, setCompositeKeyHash);
                     }
                     Ke setModifier = df.c;
@@ -303,7 +309,7 @@ public final class FilterContent extends Yy implements rs {
                             rememberedProtected = new StateToggleAction(filterState, onFilterChange, 0);
                             composer.g0(rememberedProtected);
                         }
-                        ls onProtected = (ls) rememberedProtected;
+                        Function0 onProtected = (Function0) rememberedProtected;
                         composer.p(false);
                         ColorPalette.CompactFilterChip(protectedText, protectedOnly, onProtected, j90.b(1.0F), Xx.G(), null, null, null, null, composer, 0, 480);
                     }
@@ -317,7 +323,7 @@ public final class FilterContent extends Yy implements rs {
                         rememberedBurst = new StateToggleAction(filterState, onFilterChange, 1);
                         composer.g0(rememberedBurst);
                     }
-                    ls onBurst = (ls) rememberedBurst;
+                    Function0 onBurst = (Function0) rememberedBurst;
                     composer.p(false);
                     ColorPalette.CompactFilterChip(burstText, burstsOnly, onBurst, j90.b(1.0F), null, FilterIcons.BURST, null, null, null, composer, 196608, 464);
                     String untransferredText = dy.a0(R.string.filter_untransferred, composer);
@@ -329,7 +335,7 @@ public final class FilterContent extends Yy implements rs {
                         rememberedUntransferred = new StateToggleAction(filterState, onFilterChange, 2);
                         composer.g0(rememberedUntransferred);
                     }
-                    ls onUntransferred = (ls) rememberedUntransferred;
+                    Function0 onUntransferred = (Function0) rememberedUntransferred;
                     composer.p(false);
                     ColorPalette.CompactFilterChip(untransferredText, untransferredOnly, onUntransferred, j90.b(1.0F), null, FilterIcons.UNTRANSFERRED, null, null, null, composer, 196608, 464);
                     composer.p(true);
@@ -353,7 +359,7 @@ public final class FilterContent extends Yy implements rs {
                         }
                         Nn0.e(composer, setMeasurePolicy, slotPolicy);
                         Nn0.e(composer, setLocalMap, slotLocalMap);
-                        if (composer.O || !Kx.A(composer.M(), slotKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), slotKeyHash)) {
                             b5.s(slotKeyHash, composer, slotKeyHash, setCompositeKeyHash);
                         }
                         Nn0.e(composer, setModifier, slotMaterialized);
@@ -418,7 +424,7 @@ public final class FilterContent extends Yy implements rs {
                     Ke ratingSetLocalMap = df.e;
                     Nn0.e(composer, ratingSetLocalMap, ratingLocalMap);
                     Ke ratingSetKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), ratingKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), ratingKeyHash)) {
                         b5.s(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
                     }
                     Ke ratingSetModifier = df.c;
@@ -454,7 +460,7 @@ public final class FilterContent extends Yy implements rs {
                         rememberedRating = new StateToggleAction(filterState, onFilterChange, 3);
                         composer.g0(rememberedRating);
                     }
-                    ls onRating = (ls) rememberedRating;
+                    Function0 onRating = (Function0) rememberedRating;
                     composer.p(false);
                     HH ratingChipModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.p(modifierCompanion, 81),
                             new AnimatedActionLambda(ratingInfo, ratingAlpha, filterState, 1));
@@ -484,7 +490,7 @@ public final class FilterContent extends Yy implements rs {
                     }
                     Nn0.e(composer, ratingSetMeasurePolicy, boxPolicy);
                     Nn0.e(composer, ratingSetLocalMap, boxLocalMap);
-                    if (composer.O || !Kx.A(composer.M(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), boxKeyHash)) {
                         b5.s(boxKeyHash, composer, boxKeyHash, ratingSetKeyHash);
                     }
                     Nn0.e(composer, ratingSetModifier, boxMaterialized);
@@ -513,7 +519,7 @@ public final class FilterContent extends Yy implements rs {
                     }
                     Nn0.e(composer, ratingSetMeasurePolicy, dateRowPolicy);
                     Nn0.e(composer, ratingSetLocalMap, dateLocalMap);
-                    if (composer.O || !Kx.A(composer.M(), dateKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), dateKeyHash)) {
                         b5.s(dateKeyHash, composer, dateKeyHash, ratingSetKeyHash);
                     }
                     Nn0.e(composer, ratingSetModifier, dateMaterialized);
@@ -526,7 +532,7 @@ public final class FilterContent extends Yy implements rs {
                         LocalDate rangeEnd = dateRange.endInclusive;
                         // A range whose start equals its end shows one date. Otherwise the two
                         // ZQ.y strings are joined with an en dash.
-                        rangeText = Kx.A(rangeStart, rangeEnd) ? ZQ.y(rangeStart) : ZQ.y(rangeStart) + "\u2013" + ZQ.y(rangeEnd);
+                        rangeText = Intrinsics.areEqual(rangeStart, rangeEnd) ? ZQ.y(rangeStart) : ZQ.y(rangeStart) + "\u2013" + ZQ.y(rangeEnd);
                     }
                     composer.X(1846530186);
                     // With no range set, the chip shows the plain filter_date label instead of
@@ -543,7 +549,7 @@ public final class FilterContent extends Yy implements rs {
                         rememberedDate = new StateSwitchAction(visibleState, 4);
                         composer.g0(rememberedDate);
                     }
-                    ls onDate = (ls) rememberedDate;
+                    Function0 onDate = (Function0) rememberedDate;
                     composer.p(false);
                     HH dateChipModifier = j90.b(1.0F);
                     sw dateIcon = ZQ.l;
@@ -612,7 +618,7 @@ public final class FilterContent extends Yy implements rs {
                             rememberedClear = new StateToggleAction(filterState, onFilterChange, 4);
                             composer.g0(rememberedClear);
                         }
-                        ls onClear = (ls) rememberedClear;
+                        Function0 onClear = (Function0) rememberedClear;
                         composer.p(false);
                         ColorPalette.ActionButton(onClear, composer, 0);
                     }
@@ -632,7 +638,7 @@ public final class FilterContent extends Yy implements rs {
                     rememberedClose = new StateSwitchAction(visibleState, 2);
                     composer.g0(rememberedClose);
                 }
-                ls onClose = (ls) rememberedClose;
+                Function0 onClose = (Function0) rememberedClose;
                 composer.p(false);
                 composer.X(-1887242902);
                 // Apply captures three holders, so a change to any of them rebuilds the cached
@@ -643,7 +649,7 @@ public final class FilterContent extends Yy implements rs {
                     rememberedApply = new FilterUpdateAction(filterState, onFilterChange, visibleState, 16);
                     composer.g0(rememberedApply);
                 }
-                ns onApply = (ns) rememberedApply;
+                Function1 onApply = (Function1) rememberedApply;
                 composer.p(false);
                 boolean filterPanel = this.$filterPanel;
                 // The editor starts from the current range, which may be null, and from $date.
@@ -653,11 +659,11 @@ public final class FilterContent extends Yy implements rs {
             }
             default: {
                 AnchorPopupScope anchorPopup = (AnchorPopupScope) obj;
-                ls dismiss = (ls) obj2;
+                Function0 dismiss = (Function0) obj2;
                 mf composer = (mf) obj3;
                 int changedFlags = ((Number) obj4).intValue();
-                Kx.F(anchorPopup, "$this$AnchorPopup");
-                Kx.F(dismiss, "$anonymous$parameter$0$");
+                Intrinsics.checkNotNullParameter(anchorPopup, "$this$AnchorPopup");
+                Intrinsics.checkNotNullParameter(dismiss, "$anonymous$parameter$0$");
                 // Content is skipped only when the flags masked with 0x281 leave exactly 128 and
                 // composer.C() also returns true. Any other bit pattern emits the whole panel
                 // again.

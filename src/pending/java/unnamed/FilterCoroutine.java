@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class FilterCoroutine extends SuspendLambda implements Function4 {
     public List items;

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FilterRecordsLambda extends fi0 implements ps {
+public final class FilterRecordsLambda extends fi0 implements Function2 {
     public final RemoteToolOrderStore source;
     public final boolean skipRecord;
     public final KI listener;
@@ -23,7 +25,7 @@ public final class FilterRecordsLambda extends fi0 implements ps {
     @Override
     public final Object j(Object obj, Object obj2) {
         FilterRecordsLambda filterRecordsLambda = (FilterRecordsLambda) b((Cg) obj2, (nh) obj);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         filterRecordsLambda.g(unit);
         return unit;
     }
@@ -55,8 +57,8 @@ public final class FilterRecordsLambda extends fi0 implements ps {
         // reported with FALSE.
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            ((ps) this.listener.getValue()).j((RemoteTool) it2.next(), Boolean.FALSE);
+            ((Function2) this.listener.getValue()).j((RemoteTool) it2.next(), Boolean.FALSE);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Finds the zero-based flat index of the item, with one slot per section header and one per row of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Marks the shared FinishState finished and completes its signal; it never suspends.
  */

@@ -4,12 +4,16 @@ import android.view.View;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument lambda with several bodies. caseId picks the body and decides what captured and
  * p0 must be.
  */
-public final class FlagLambda extends LambdaBase implements Transform {
+public final class FlagLambda extends Lambda implements Transform {
     public final int caseId;
     public final Object captured;
 
@@ -46,20 +50,20 @@ public final class FlagLambda extends LambdaBase implements Transform {
             }
             case 1: {
                 FileInfo fileInfo = (FileInfo)p0;
-                ComposeUtilsKt.checkNotNullParameter(fileInfo, "it");
+                Intrinsics.checkNotNullParameter(fileInfo, "it");
                 // If enabled is false, every file passes. If true, only files whose handle is in
                 // the captured set pass.
                 return this.enabled ? ((HashSet)this.captured).contains(fileInfo.handle) : true;
             }
             case 2: {
                 FileInfo fileInfo = (FileInfo)p0;
-                ComposeUtilsKt.checkNotNullParameter(fileInfo, "it");
+                Intrinsics.checkNotNullParameter(fileInfo, "it");
                 // Opposite of case 1. When enabled, files whose handle is in the set are dropped.
                 return this.enabled ? !((Set)this.captured).contains(fileInfo.handle) : true;
             }
             case 3: {
                 NodeCoordinates coordinates = (NodeCoordinates)p0;
-                ComposeUtilsKt.checkNotNullParameter(coordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 MutableValue offsetState = (MutableValue)this.captured;
                 // When enabled, only the first position is stored. Later layouts leave an existing
                 // offset in place.
@@ -71,7 +75,7 @@ public final class FlagLambda extends LambdaBase implements Transform {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeUtilsKt.checkNotNullParameter(((DisposableEffectScope)p0), "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(((DisposableEffectScope)p0), "$this$DisposableEffect");
                 View view = (View)this.captured;
                 // The flag is read before it is changed, so the value from before this effect goes
                 // to the returned action.
@@ -82,13 +86,13 @@ public final class FlagLambda extends LambdaBase implements Transform {
                 return new KeepScreenOnAction(view, keepScreenOn);
             }
             case 5: {
-                ComposeUtilsKt.checkNotNullParameter(((DisposableEffectScope)p0), "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(((DisposableEffectScope)p0), "$this$DisposableEffect");
                 ((ComposeContent)this.captured).isActive = this.enabled;
                 return new KeepScreenOnAction(this.enabled, ((ComposeContent)this.captured));
             }
             default: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration)p0;
-                ComposeUtilsKt.checkNotNullParameter(configuration, "$this$semantics");
+                Intrinsics.checkNotNullParameter(configuration, "$this$semantics");
                 // Property D is written only when enabled. Otherwise the configuration is left
                 // alone.
                 if(this.enabled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagSetterCoroutine extends fi0 implements BinaryFunction {
     public final FabState fabState;
 
@@ -24,13 +26,13 @@ public final class FlagSetterCoroutine extends fi0 implements BinaryFunction {
         FabState state = this.fabState;
         state.flagged = true;
         state.signal.complete(null);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         FlagSetterCoroutine coroutine = (FlagSetterCoroutine) create((Resumable) obj2, (FrameHolder) obj);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

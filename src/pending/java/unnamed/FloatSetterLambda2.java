@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatSetterLambda2 extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatSetterLambda2 extends Lambda implements BinaryFunction {
    public final int branch;
    public final TextLayout target;
 
@@ -21,7 +24,7 @@ public final class FloatSetterLambda2 extends LambdaBase implements BinaryFuncti
                float value = ((Number) valueArg).floatValue();
                item.prepare();
                target.value = value;
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -29,7 +32,7 @@ public final class FloatSetterLambda2 extends LambdaBase implements BinaryFuncti
                float value = ((Number) valueArg).floatValue();
                item.prepare();
                target.value = value;
-               return UnitResult.INSTANCE;
+               return Unit.INSTANCE;
             }
       }
    }

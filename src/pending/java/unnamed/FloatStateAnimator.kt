@@ -21,7 +21,7 @@ class FloatStateAnimator(
         when (label) {
             0 -> {
                 Dc0.W(o)
-                PhotoPreviewKt.videoExtensions
+                videoExtensions
                 // The duration is chosen from the value at the start; -1 itself gets 155.
                 val duration = if (state.getFloatValue() < -1.0F) 105 else 155
                 val animatable = Gy.a(state.getFloatValue())
@@ -46,7 +46,7 @@ class FloatStateAnimator(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        PhotoPreviewKt.videoExtensions
+        videoExtensions
         // The spring starts from wherever the tween left the value, not from -bounceDistance.
         val animatable = Gy.a(state.getFloatValue())
         val spring = Vn0.x0(0.78F, 1500.0F, null, 4)

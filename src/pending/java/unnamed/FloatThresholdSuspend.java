@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda that yields true only for values strictly above zero. Zero, negative values and
  * NaN all give false.

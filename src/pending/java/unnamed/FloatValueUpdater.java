@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FloatValueUpdater extends Yy implements ns {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class FloatValueUpdater extends Lambda implements Function1 {
     public final int variant;
     public final cu target;
     public final XA owner;
@@ -23,14 +27,14 @@ public final class FloatValueUpdater extends Yy implements ns {
                 float v = ((Number) animatable.d()).floatValue();
                 this.target.f(v);
                 this.owner.c.c();
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 x4 animatable = (x4) value;
                 float v2 = ((Number) animatable.d()).floatValue();
                 this.target.f(v2);
                 this.owner.c.c();
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

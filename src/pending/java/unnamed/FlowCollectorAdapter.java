@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowCollectorAdapter implements Event {
 
     public final ScrollableContent delegate;
@@ -13,6 +15,6 @@ public final class FlowCollectorAdapter implements Event {
         Object result = ((KY) this.delegate).g.invoke(continuation, obj);
         // The suspension marker passes through unchanged so the caller suspends; any other result
         // becomes unit.
-        return result == oh.COROUTINE_SUSPENDED ? result : vo0.a;
+        return result == oh.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FlowCollectorContinuation extends Continuation2 {
     public Config owner;
     public Function1 flow;

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlowLayoutPlacer extends LambdaBase implements Transform {
+public final class FlowLayoutPlacer extends Lambda implements Transform {
     public final ArrayList rows;
     public final ArrayList rowSizes;
     public final int spacing;
@@ -59,6 +61,6 @@ public final class FlowLayoutPlacer extends LambdaBase implements Transform {
             i2 += ((Number) this.rowSizes.get(i)).intValue() + this.spacing;
             i = i3;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class FlowOperator : Event {
         context: CoroutineContext
     ) : this(
         context,
-        ComposeUtilsKt.readCurrentContext(context),
+        readCurrentContext(context),
         SwitchFunction(
             hq,
             null

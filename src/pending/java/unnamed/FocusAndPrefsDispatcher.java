@@ -13,6 +13,8 @@ import com.evrira.gps.NikonGpsService;
 
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind fixes both the receiver type and the argument type, so pairing a kind with the wrong

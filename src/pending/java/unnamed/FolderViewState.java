@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Observable UI state for browsing folders. Flags start false, the query starts empty, and the
  * other holders start null.
@@ -20,7 +22,7 @@ public final class FolderViewState {
 
     public final StateHolder loading;
 
-    public LambdaBase navigator;
+    public Lambda navigator;
 
     public final StateHolder pendingAction;
 

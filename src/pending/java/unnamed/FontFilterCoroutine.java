@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reconciles the chosen slot and selection set with the current file-scan state. A new FilterState
@@ -49,7 +51,7 @@ public final class FontFilterCoroutine extends fi0 implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh instance and always returns the unit value.
         FontFilterCoroutine coroutine = (FontFilterCoroutine) b((Resumable) obj2, (FrameHolder) obj);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.g(unit);
         return unit;
     }
@@ -89,11 +91,11 @@ public final class FontFilterCoroutine extends fi0 implements BinaryFunction {
             }
         }
         // Nothing is submitted when both the slot and the selection come out unchanged.
-        if (!Kx.A(valueOf, this.path) || !Kx.A(set2, set)) {
+        if (!Intrinsics.areEqual(valueOf, this.path) || !Intrinsics.areEqual(set2, set)) {
             FilterState r4 = FilterState.copy(this.complete, set2, false, false, null, 0, false, false, valueOf, null, 382);
             FilterState r1 = BurstScreens.updateFilterState(this.strokeWidth2, this.strokeWidth3, r4);
             this.repository.submitState(r1);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FractionProvider extends LambdaBase implements ls {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FractionProvider extends Lambda implements Function0 {
     public final int variant;
     public final RangeOwner owner;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends a command carrying `cmdId`, waits for the reply and reports the

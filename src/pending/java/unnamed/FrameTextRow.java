@@ -4,6 +4,7 @@ import android.graphics.Paint;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of text runs. contentWidth sums run widths plus gaps, while width spans the runs' bounds.
@@ -19,8 +20,8 @@ public final class FrameTextRow {
     public final Paint.Align align;
 
     public FrameTextRow(List runs, float runGap, float gapAfter, Paint.Align align) {
-        ComposeUtilsKt.F(runs, "runs");
-        ComposeUtilsKt.F(align, "align");
+        Intrinsics.checkNotNullParameter(runs, "runs");
+        Intrinsics.checkNotNullParameter(align, "align");
         this.runs = runs;
         this.runGap = runGap;
         this.gapAfter = gapAfter;
@@ -104,7 +105,7 @@ public final class FrameTextRow {
             return false;
         } else {
             FrameTextRow row = (FrameTextRow) other;
-            if (!ComposeUtilsKt.A(this.runs, row.runs)) {
+            if (!Intrinsics.areEqual(this.runs, row.runs)) {
                 return false;
             } else if (Float.compare(this.runGap, row.runGap) != 0) {
                 return false;

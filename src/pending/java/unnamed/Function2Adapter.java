@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable call adapter whose kind is fixed by the constructor used. Each kind forwards its
  * captured values to one composable.
  */
-public final class Function2Adapter extends LambdaBase implements Function2 {
+public final class Function2Adapter extends Lambda implements Function2 {
     public final int bufferSize;
     public final int kind;
     public final Object other;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two-argument function reference whose behaviour is picked by kind. receiver must have the type
@@ -124,7 +125,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
                         }
                     }
                     repository.setFrameEffects(result);
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
                 // These three values come from the frame's stored metadata settings, not from
                 // source. Size and opacity come from source after clamping.
@@ -164,7 +165,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             }
         }
         // Kinds 2, 3 and 4 return vo0.a after their side effects.
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
 }

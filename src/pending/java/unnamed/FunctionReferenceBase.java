@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A function reference that compares by name, signature, flags, arity, receiver and owner.
  */
@@ -42,7 +44,7 @@ public abstract class FunctionReferenceBase extends CallableBase implements Func
             FunctionReferenceBase otherRef = (FunctionReferenceBase) other;
             String otherName = otherRef.name;
             // All six parts must match. A reference of any other type is never equal.
-            if (!this.name.equals(otherName) || !signature.equals(otherRef.signature) || flags != otherRef.flags || arity != otherRef.arity || !Kx.A(receiver, otherRef.receiver) || !Kx.A(getOwner(), otherRef.getOwner())) {
+            if (!this.name.equals(otherName) || !signature.equals(otherRef.signature) || flags != otherRef.flags || arity != otherRef.arity || !Intrinsics.areEqual(receiver, otherRef.receiver) || !Intrinsics.areEqual(getOwner(), otherRef.getOwner())) {
                 return false;
             }
             return true;

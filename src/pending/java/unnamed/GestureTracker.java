@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 public final class GestureTracker implements Tracker {
     public final Object source;
     public final Object target;
@@ -23,7 +26,7 @@ public final class GestureTracker implements Tracker {
             return false;
         }
         SelectionTarget targetRect = (SelectionTarget) (Target) this.target;
-        StartCallback handler = targetRect.onStart;
+        Function4 handler = targetRect.onStart;
         if (handler != null) {
             handler.invoke(Boolean.FALSE, heroPosition, new PackedOffset(startTime), callback);
         }
@@ -56,7 +59,7 @@ public final class GestureTracker implements Tracker {
 
     @Override
     public void release() {
-        EndCallback dispatchToDecorChildren = ((SelectionTarget) (Target) this.target).onEnd;
+        Function0 dispatchToDecorChildren = ((SelectionTarget) (Target) this.target).onEnd;
         if (dispatchToDecorChildren != null) {
             dispatchToDecorChildren.invoke();
         }

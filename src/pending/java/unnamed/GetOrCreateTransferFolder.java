@@ -6,6 +6,7 @@ import android.provider.DocumentsContract;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Returns the URI of the named folder under the parent URI, creating it when missing.

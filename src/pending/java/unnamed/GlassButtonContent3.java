@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GlassButtonContent3 extends LambdaBase implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class GlassButtonContent3 extends Lambda implements TriFunction {
     public final AppColors colors;
     public final String contentDescription;
     public final boolean enabled;

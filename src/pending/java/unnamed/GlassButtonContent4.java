@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GlassButtonContent4 extends LambdaBase implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class GlassButtonContent4 extends Lambda implements TriFunction {
 
     public final ButtonColors colors;
     public final int activeCount;

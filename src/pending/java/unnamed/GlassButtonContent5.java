@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Button content that draws a box of the given size using the onBackground color and the
  * disposable flag.
  */
-public final class GlassButtonContent5 extends LambdaBase implements TriFunction {
+public final class GlassButtonContent5 extends Lambda implements TriFunction {
 
     public final boolean disposable;
 
@@ -24,7 +28,7 @@ public final class GlassButtonContent5 extends LambdaBase implements TriFunction
         GlassButtonScope GlassButton = (GlassButtonScope) obj;
         mf composer = (mf) obj2;
         int intValue = ((Number) obj3).intValue();
-        Kx.F(GlassButton, "$this$GlassButton");
+        Intrinsics.checkNotNullParameter(GlassButton, "$this$GlassButton");
         // The else branch calls composer.Q() instead of drawing.
         if ((intValue & 0x51) != 16 || !composer.C()) {
             AppColors colors = this.colors;
@@ -47,6 +51,6 @@ public final class GlassButtonContent5 extends LambdaBase implements TriFunction
         } else {
             composer.Q();
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GlassButtonLabel extends LambdaBase implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class GlassButtonLabel extends Lambda implements TriFunction {
     public final AppColors state;
     public final int labelRes;
     public final MutableValue uiState;

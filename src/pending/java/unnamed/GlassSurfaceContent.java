@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three-argument composable body taking the surface scope, the composer and the changed-flags int.
  */
-public final class GlassSurfaceContent extends LambdaBase implements TriFunction {
+public final class GlassSurfaceContent extends Lambda implements TriFunction {
 	public final boolean enabled;
-	public final LambdaBase content;
+	public final Lambda content;
 	public final ContentPadding style;
 	public final String description;
 	public final ParcelableMutableIntState shape;
@@ -41,7 +46,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 		this.shape = shape;
 		// The content argument must be both a LambdaBase and a Function0, because it is stored
 		// under one type and cast back to the other when the toggle action is built.
-		this.content = (LambdaBase)content;
+		this.content = (Lambda)content;
 		this.style = style;
 		this.isVisible = isVisible;
 		this.blurRadius = blurRadius;
@@ -96,7 +101,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			NodeSetter setCompositeKey = WatermarkDefaults.SET_COMPOSITE_KEY_HASH;
 			// The composite key hash is written only on insert or when the remembered value
 			// differs from the current key.
-			if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), mainKey)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mainKey)) {
 				ComposerNodeChanged.applyCompositeKeyHash(mainKey, composer, mainKey, setCompositeKey);
 			}
 			NodeSetter setModifier = WatermarkDefaults.SET_MODIFIER;
@@ -175,7 +180,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			if (composer.inserting) { composer.createNode(factory); } else { composer.useNode(); }
 			ComposeUtils.updateNode(composer, setPolicy, pt2Policy);
 			ComposeUtils.updateNode(composer, setDensity, pt2CC);
-			if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), pt2Key)) { ComposerNodeChanged.applyCompositeKeyHash(pt2Key, composer, pt2Key, setCompositeKey); }
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pt2Key)) { ComposerNodeChanged.applyCompositeKeyHash(pt2Key, composer, pt2Key, setCompositeKey); }
 			ComposeUtils.updateNode(composer, setModifier, pt2Modifier);
 			composer.startReplaceGroup(1140904567);
 			// Assigned in both branches below because the overlay at the end reads it whether or

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the glow-border shaders inside drawWithCache and passes them, with the outline path, to
  * BrushLambda for drawing.
  */
-public final class GlowBorderDrawLambda extends LambdaBase implements Function1 {
+public final class GlowBorderDrawLambda extends Lambda implements Function1 {
     public final ColorFilter2 brush;
     public final float progress;
     public final boolean dimmed;

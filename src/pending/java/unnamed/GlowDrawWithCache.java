@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 // Wraps the radial/linear brush accent layers onto the ring path
-public final class GlowDrawWithCache extends LambdaBase implements Transform {
+public final class GlowDrawWithCache extends Lambda implements Transform {
    /**
     * Both brushes and the ring path are built from these values on every invoke. Progress and glow
     * are clamped there, so values outside 0 to 1 are accepted here.

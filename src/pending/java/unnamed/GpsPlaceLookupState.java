@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State of a GPS coordinate to place-name lookup.
  */
@@ -11,7 +13,7 @@ public final class GpsPlaceLookupState {
 
     public GpsPlaceLookupState(Double latitude, Double longitude, LookupStatus status, String placeName) {
         // status must be non-null. The other three fields may be null.
-        Kx.F(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.latitude = latitude;
         this.longitude = longitude;
         this.status = status;
@@ -35,16 +37,16 @@ public final class GpsPlaceLookupState {
             return false;
         }
         GpsPlaceLookupState data = (GpsPlaceLookupState) other;
-        if (!Kx.A(this.latitude, data.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, data.latitude)) {
             return false;
         }
-        if (!Kx.A(this.longitude, data.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, data.longitude)) {
             return false;
         }
         if (this.status != data.status) {
             return false;
         }
-        if (!Kx.A(this.placeName, data.placeName)) {
+        if (!Intrinsics.areEqual(this.placeName, data.placeName)) {
             return false;
         }
         return true;

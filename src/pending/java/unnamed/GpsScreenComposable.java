@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two composable bodies chosen by id: the first constructor gives id 1, which draws a bordered
@@ -10,7 +12,7 @@ import androidx.compose.foundation.layout.FillElement;
  * row of controls. Both constructors take the same values in a different order, so a new field
  * must be passed through both and through the id 1 branch.
  */
-public final class GpsScreenComposable extends LambdaBase implements BinaryFunction {
+public final class GpsScreenComposable extends Lambda implements BinaryFunction {
     public final int id;
     public final AppColors colors;
     public final GpsDetailPrimaryPresentation presentation;

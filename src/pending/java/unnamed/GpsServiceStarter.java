@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.evrira.gps.NikonGpsService;
+import kotlin.Unit;
 
 /**
  * The arity passed to super is 2, matching the two-argument invoke.

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.Unit;
 
 /**
  * Draws a fixed 1920×1280 sample image: a diagonal two-color gradient, a tilted dark bar and a

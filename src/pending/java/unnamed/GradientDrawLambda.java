@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draw-cache callback that builds the layered gradient spec for a shape. Mode 0 builds a
  * GradientSpec with five gradient layers plus a glow; any other mode builds a GradientSpecLite
  * with four layers plus a glow.
  */
-public final class GradientDrawLambda extends LambdaBase implements Transform {
+public final class GradientDrawLambda extends Lambda implements Transform {
     public final int mode;
     public final ColorFilter2 shaderFactory;
     public final float progress;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GraphicsLayerAnimator extends LambdaBase implements Transform
+import kotlin.jvm.internal.Lambda;
+
+public final class GraphicsLayerAnimator extends Lambda implements Transform
 {
    public final PopupModifier baseBounds;
 

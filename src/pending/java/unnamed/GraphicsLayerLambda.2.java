@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Serves several layer blocks chosen by kind. Any kind outside 0..10 is a drawBehind block whose
  * state must hold a Color2; kinds 0..10 cast it to Number.
  */
-public final class GraphicsLayerLambda extends LambdaBase implements Transform {
+public final class GraphicsLayerLambda extends Lambda implements Transform {
     public final int kind;
     public final BooleanState state;
 
@@ -25,14 +28,14 @@ public final class GraphicsLayerLambda extends LambdaBase implements Transform {
                 BooleanState state = this.state;
                 scope.g(((Number) state.getValue()).floatValue());
                 scope.i(((Number) state.getValue()).floatValue());
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 x80 scope = (x80) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 // Passes the complement, so a state of 0.25 gives 0.75.
                 scope.a(1.0F - FileEntryComparator.readFloat(this.state));
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 x80 scope = (x80) obj;
@@ -42,25 +45,25 @@ public final class GraphicsLayerLambda extends LambdaBase implements Transform {
                 // Maps v in 0..1 to 0.7..1.0, so 0.5 gives 0.85. Meanwhile a receives v unchanged.
                 scope.g(((Number) state.getValue()).floatValue() * 0.3f + 0.7f);
                 scope.i(((Number) state.getValue()).floatValue() * 0.3f + 0.7f);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 x80 scope = (x80) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.a(((Number) this.state.getValue()).floatValue());
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 x80 scope = (x80) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.a(((Number) this.state.getValue()).floatValue());
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 x80 scope = (x80) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.a(((Number) this.state.getValue()).floatValue());
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 x80 scope = (x80) obj;
@@ -68,7 +71,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements Transform {
                 BooleanState state = this.state;
                 scope.g(((Number) state.getValue()).floatValue());
                 scope.i(((Number) state.getValue()).floatValue());
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 x80 scope = (x80) obj;
@@ -76,13 +79,13 @@ public final class GraphicsLayerLambda extends LambdaBase implements Transform {
                 BooleanState state = this.state;
                 scope.g(((Number) state.getValue()).floatValue());
                 scope.i(((Number) state.getValue()).floatValue());
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 x80 scope = (x80) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.a(((Number) this.state.getValue()).floatValue());
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 x80 scope = (x80) obj;
@@ -90,13 +93,13 @@ public final class GraphicsLayerLambda extends LambdaBase implements Transform {
                 BooleanState state = this.state;
                 scope.g(((Number) state.getValue()).floatValue());
                 scope.i(((Number) state.getValue()).floatValue());
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 x80 scope = (x80) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.f(((Number) this.state.getValue()).floatValue());
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawScope2 drawscope = (DrawScope2) obj;
@@ -117,7 +120,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements Transform {
 
                 DrawScope2.drawRect(drawscope, color, topLeft, size, radius, null, 240);
 
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

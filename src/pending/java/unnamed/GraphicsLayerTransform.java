@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GraphicsLayerTransform extends LambdaBase implements Transform {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class GraphicsLayerTransform extends Lambda implements Transform {
    public final BooleanState progressState;
    public final float offsetXScale;
    public final float offsetYScale;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All three modes run identical code, so mode never changes the result. scale, alpha and offset
  * are read through d() on every call rather than captured.
  */
-public final class GraphicsLayerUpdater extends Yy implements ns {
+public final class GraphicsLayerUpdater extends Lambda implements Function1 {
 
     public final x4 scale;
     public final x4 alpha;
@@ -28,7 +33,7 @@ public final class GraphicsLayerUpdater extends Yy implements ns {
         switch (this.mode) {
             case 0:
                 x80 graphicsLayerScope = (x80) obj;
-                Kx.F(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 PopupModifier popupModifier = (PopupModifier) this.valueState.getValue();
                 // With no PopupModifier the height is 0, so the value passed to u is 0 whatever
                 // scale holds.
@@ -39,27 +44,27 @@ public final class GraphicsLayerUpdater extends Yy implements ns {
                 // This is offset times alpha, reduced as the ease value rises. For example, offset
                 // 8, alpha 0.5 and ease 0.25 give 8 × 0.5 × 0.75 = 3.
                 graphicsLayerScope.a((1.0f - PhotoPreviewKt.readFloatValue(this.ease)) * floatValue);
-                return vo0.a;
+                return Unit.INSTANCE;
             case 1:
                 x80 graphicsLayerScope2 = (x80) obj;
-                Kx.F(graphicsLayerScope2, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 PopupModifier popupModifier2 = (PopupModifier) this.valueState.getValue();
                 float height2 = popupModifier2 != null ? popupModifier2.getHeight() : 0.0f;
                 graphicsLayerScope2.u(((Number) this.scale.d()).floatValue() * height2);
                 float alphaValue2 = ((Number) this.alpha.d()).floatValue();
                 float floatValue2 = ((Number) this.offset.d()).floatValue() * alphaValue2;
                 graphicsLayerScope2.a((1.0f - PhotoPreviewKt.readFloatValue(this.ease)) * floatValue2);
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 x80 graphicsLayerScope3 = (x80) obj;
-                Kx.F(graphicsLayerScope3, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope3, "$this$graphicsLayer");
                 PopupModifier popupModifier3 = (PopupModifier) this.valueState.getValue();
                 float height3 = popupModifier3 != null ? popupModifier3.getHeight() : 0.0f;
                 graphicsLayerScope3.u(((Number) this.scale.d()).floatValue() * height3);
                 float alphaValue3 = ((Number) this.alpha.d()).floatValue();
                 float floatValue3 = ((Number) this.offset.d()).floatValue() * alphaValue3;
                 graphicsLayerScope3.a((1.0f - PhotoPreviewKt.readFloatValue(this.ease)) * floatValue3);
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Node that measures its child with extra room on each side for handwriting and forwards
  * pointer input to a {@link PointerInputNode}.

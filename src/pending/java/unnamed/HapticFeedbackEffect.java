@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class HapticFeedbackEffect extends SuspendLambda implements BinaryFunction {
     public final MutableValue $hapticFeedback;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HashUtils {
     public static final RegexPattern UNSAFE_CHARS = new RegexPattern("[^A-Za-z0-9._-]");

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HistogramPanelLambda extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class HistogramPanelLambda extends Lambda implements BinaryFunction {
     public final CachedValue state;
     public final BitmapHolder painter;
     public final boolean enabled;

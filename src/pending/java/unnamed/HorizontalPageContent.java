@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for the horizontal pager, called with the pager scope, the item index, the composer
  * and change flags. It draws a photo page, a burst slot or nothing, depending on the item's type.
  */
-public final class HorizontalPageContent extends LambdaBase implements Function4 {
+public final class HorizontalPageContent extends Lambda implements Function4 {
     public final CameraConnectionViewModel $viewModel;
     public final StateMap $bitmaps;
     public final float $pageSpacing;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Measures the text child and clips the reported width to the viewport so wider content can be
  * scrolled horizontally.
@@ -8,9 +10,9 @@ public final class HorizontalScrollLayoutModifier implements IntrinsicMeasurePol
    public final AnchorState scrollerPosition;
    public final int cursorOffset;
    public final TransformedTextPair transformedText;
-   public final NullaryFunction textLayoutResultProvider;
+   public final Function0 textLayoutResultProvider;
 
-   public HorizontalScrollLayoutModifier(AnchorState scrollerPosition, int cursorOffset, TransformedTextPair transformedText, NullaryFunction textLayoutResultProvider) {
+   public HorizontalScrollLayoutModifier(AnchorState scrollerPosition, int cursorOffset, TransformedTextPair transformedText, Function0 textLayoutResultProvider) {
       this.scrollerPosition = scrollerPosition;
       this.cursorOffset = cursorOffset;
       this.transformedText = transformedText;
@@ -25,14 +27,14 @@ public final class HorizontalScrollLayoutModifier implements IntrinsicMeasurePol
          return false;
       } else {
          HorizontalScrollLayoutModifier modifier = (HorizontalScrollLayoutModifier)other;
-         if (!Checks.equalsNullSafe(this.scrollerPosition, modifier.scrollerPosition)) {
+         if (!ComposeUtilsKt.equalsNullSafe(this.scrollerPosition, modifier.scrollerPosition)) {
             return false;
          } else if (this.cursorOffset != modifier.cursorOffset) {
             return false;
-         } else if (!Checks.equalsNullSafe(this.transformedText, modifier.transformedText)) {
+         } else if (!ComposeUtilsKt.equalsNullSafe(this.transformedText, modifier.transformedText)) {
             return false;
          } else {
-            return Checks.equalsNullSafe(this.textLayoutResultProvider, modifier.textLayoutResultProvider);
+            return ComposeUtilsKt.equalsNullSafe(this.textLayoutResultProvider, modifier.textLayoutResultProvider);
          }
       }
    }

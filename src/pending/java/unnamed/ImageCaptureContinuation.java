@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads one chunk of a file, given by offset and length, from the camera. It

@@ -5,11 +5,13 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 records progress into uiState. Any other mode handles a picker ActivityResult.
  */
-public final class ImagePickerCallback extends Lambda2 implements Transform {
+public final class ImagePickerCallback extends Lambda implements Transform {
    public final int mode;
    public final PickerViewModel viewModel;
 
@@ -24,7 +26,7 @@ public final class ImagePickerCallback extends Lambda2 implements Transform {
       switch(this.mode) {
          case 0:
             Progress var5 = (Progress)var1;
-            Checks.checkParameterNotNull(var5, "progress");
+            ComposeUtilsKt.checkParameterNotNull(var5, "progress");
             StateFlowImpl var3;
             Object var2;
             LocalPhotoBatchState var4;
@@ -40,7 +42,7 @@ public final class ImagePickerCallback extends Lambda2 implements Transform {
             return Unit.INSTANCE;
          default:
             ActivityResult var8 = (ActivityResult)var1;
-            Checks.checkParameterNotNull(var8, "activityResult");
+            ComposeUtilsKt.checkParameterNotNull(var8, "activityResult");
             // -1 is Activity.RESULT_OK. Cancelled or failed results, and results with no data
             // Intent, change nothing.
             if (var8.resultCode == -1) {

@@ -16,7 +16,7 @@ public final class IndexedExistingFile {
 
     public IndexedExistingFile(long size, Uri value, String displayName) {
         // displayName must be non-null, while the URI may be null.
-        Intrinsics.checkParameterNotNull(displayName, "displayName");
+        ComposeUtilsKt.checkParameterNotNull(displayName, "displayName");
         this.displayName = displayName;
         this.size = size;
         this.value = value;
@@ -30,7 +30,7 @@ public final class IndexedExistingFile {
             return false;
         }
         IndexedExistingFile other = (IndexedExistingFile) obj;
-        if (!Intrinsics.equalsNullSafe(this.displayName, other.displayName) || this.size != other.size || !Intrinsics.equalsNullSafe(this.value, other.value)) {
+        if (!ComposeUtilsKt.equalsNullSafe(this.displayName, other.displayName) || this.size != other.size || !ComposeUtilsKt.equalsNullSafe(this.value, other.value)) {
             return false;
         }
         return true;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambda over items. kind picks either placing every item or looking one up by index.
  */
-public final class IndexedLambda extends Yy implements Transform {
+public final class IndexedLambda extends Lambda implements Transform {
 
     public final int kind;
     public final ArrayList items;
@@ -35,7 +37,7 @@ public final class IndexedLambda extends Yy implements Transform {
                     } while (c < size);
 
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutScope $this$placeRelative = (LayoutScope) obj;
@@ -47,7 +49,7 @@ public final class IndexedLambda extends Yy implements Transform {
                     LayoutScope.place($this$placeRelative, (UW) items.get(i), 0, 0);
                 }
 
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LayoutScope $this$placeRelative = (LayoutScope) obj;
@@ -63,7 +65,7 @@ public final class IndexedLambda extends Yy implements Transform {
                     } while (c < size);
 
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
 
             }
             case 3: {
@@ -79,7 +81,7 @@ public final class IndexedLambda extends Yy implements Transform {
                         LayoutScope.place($this$placeRelative, (UW) items.get(i), 0, 0);
                     } while (c < size);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // obj is an index into items. One out of range throws IndexOutOfBoundsException.
@@ -107,7 +109,7 @@ public final class IndexedLambda extends Yy implements Transform {
 
                 }
 
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Index lookup like case 4, but the item must be a FilterItem.
@@ -126,7 +128,7 @@ public final class IndexedLambda extends Yy implements Transform {
                     } while (c < size);
 
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Writes one int into one of the four FrameStyle fields and saves the result. Modes 0, 1 and 2
  * pick the first three fields, and any other mode picks the fourth.
  */
-public final class InsetsSetter extends Yy implements ns {
+public final class InsetsSetter extends Lambda implements Function1 {
 
     public final LutPickerViewModel target;
     public final FrameStyle insets;
@@ -27,22 +31,22 @@ public final class InsetsSetter extends Yy implements ns {
                 // fields.
                 FrameStyle copy$default = FrameStyle.copy$default(this.insets, intValue, 0, 0, 0, 14);
                 this.target.saveAdjustments(copy$default);
-                return vo0.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue2 = ((Number) obj).intValue();
                 FrameStyle copy$default2 = FrameStyle.copy$default(this.insets, 0, intValue2, 0, 0, 13);
                 this.target.saveAdjustments(copy$default2);
-                return vo0.a;
+                return Unit.INSTANCE;
             case 2:
                 int intValue3 = ((Number) obj).intValue();
                 FrameStyle copy$default3 = FrameStyle.copy$default(this.insets, 0, 0, intValue3, 0, 11);
                 this.target.saveAdjustments(copy$default3);
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 int intValue4 = ((Number) obj).intValue();
                 FrameStyle copy$default4 = FrameStyle.copy$default(this.insets, 0, 0, 0, intValue4, 7);
                 this.target.saveAdjustments(copy$default4);
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

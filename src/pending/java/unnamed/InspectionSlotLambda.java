@@ -8,8 +8,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.evrira.R;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class InspectionSlotLambda extends LambdaBase implements BinaryFunction {
+public final class InspectionSlotLambda extends Lambda implements BinaryFunction {
     public final int kind;
     public final CompositionHost owner;
     public final AnimationSpec2 slot;
@@ -32,7 +34,7 @@ public final class InspectionSlotLambda extends LambdaBase implements BinaryFunc
                 } else {
                     composer.Q();
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 mf composer2 = (mf) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
@@ -86,7 +88,7 @@ public final class InspectionSlotLambda extends LambdaBase implements BinaryFunc
                 } else {
                     composer2.Q();
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

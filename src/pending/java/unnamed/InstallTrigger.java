@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Coroutine body that posts an install-trigger event for the target version in request.

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 /**
  * Emits one Unit to the callback on every change, ignoring the uri and selfChange.

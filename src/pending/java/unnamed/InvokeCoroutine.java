@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that calls restoreRemoteFolder once and never suspends.
  */

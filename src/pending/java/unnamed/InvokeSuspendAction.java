@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class InvokeSuspendAction extends fi0 implements BinaryFunction {
-    public final ls action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public InvokeSuspendAction(final ls action, final Resumable resumable) {
+public final class InvokeSuspendAction extends fi0 implements BinaryFunction {
+    public final Function0 action;
+
+    public InvokeSuspendAction(final Function0 action, final Resumable resumable) {
         this.action = action;
         super(2, resumable);
     }
@@ -13,7 +16,7 @@ public final class InvokeSuspendAction extends fi0 implements BinaryFunction {
         // Each call makes a new instance bound to the given completion and runs that one. The
         // receiver is not run itself.
         final InvokeSuspendAction invokeSuspendAction = (InvokeSuspendAction) this.b((Resumable) completion, (nh) scope);
-        final vo0 unit = vo0.a;
+        final Unit unit = Unit.INSTANCE;
         invokeSuspendAction.g(unit);
         return unit;
     }
@@ -23,7 +26,7 @@ public final class InvokeSuspendAction extends fi0 implements BinaryFunction {
         final oh suspended = oh.COROUTINE_SUSPENDED;
         Dc0.W(result);
         this.action.c();
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animation state for one lazy item, with one slot per placeable.
@@ -66,7 +67,7 @@ public final class ItemAnimationInfo {
         // if their placeable carries an animation node.
         if (this.animations.length != item.getPlaceablesCount()) {
             Object[] copyOf = Arrays.copyOf(this.animations, item.getPlaceablesCount());
-            ComposeUtilsKt.checkExpressionNotNull(copyOf, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.animations = (TransitionState[]) copyOf;
         }
         long itemConstraints = item.getConstraints();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ItemFactory extends Lambda implements Function0 {
     public final int count;
 
     public ItemFactory(int count) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ItemSyncAction extends LambdaBase implements ls {
+public final class ItemSyncAction extends Lambda implements Function0 {
 
 	public final ParcelableMutableIntState counter;
 	public final MutableValue fileState;
@@ -61,6 +64,6 @@ public final class ItemSyncAction extends LambdaBase implements ls {
 				CoroutineUtils.launch(this.scope, null, 0, removalJob, 3);
 			}
 		}
-		return vo0.a;
+		return Unit.INSTANCE;
 	}
 }

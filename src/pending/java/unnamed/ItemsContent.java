@@ -6,8 +6,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemsContent extends Yy implements rs {
+public final class ItemsContent extends Lambda implements Function4 {
     public final Object source;
     public final Object content;
     public final int kind;
@@ -38,7 +42,7 @@ public final class ItemsContent extends Yy implements rs {
                     Object candidate;
                     if (listIterator.hasPrevious()) {
                         candidate = listIterator.previous();
-                        if (!Kx.A(navEntry, (gJ) candidate)) {
+                        if (!Intrinsics.areEqual(navEntry, (gJ) candidate)) {
                             continue;
                         }
                     } else {
@@ -54,7 +58,7 @@ public final class ItemsContent extends Yy implements rs {
                     Lx.e(entry, (x90) this.source, entryContent, composer, 456);
                     break;
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 GA itemScope = (GA) p0;
@@ -92,7 +96,7 @@ public final class ItemsContent extends Yy implements rs {
                     Nn0.e(composer, df.f, measurePolicy);
                     Nn0.e(composer, df.e, localMap);
                     Ke setKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         b5.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     Nn0.e(composer, df.c, materialized);
@@ -118,7 +122,7 @@ public final class ItemsContent extends Yy implements rs {
                     composer.p(false);
                     composer.p(true);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 GA itemScope = (GA) p0;
@@ -142,7 +146,7 @@ public final class ItemsContent extends Yy implements rs {
                     // at 0.76. Font size 10 and line height 14 are packed through packInt.
                     ik0.b(clipName, null, Bh0.t0(clipName, "!!", false) ? ((AppColors) this.content).accentOrange : sd.c(0.76F, sd.c), ComposeHelpersKt.packInt(fontSize), null, null, textFont, 0L, null, null, ComposeHelpersKt.packInt(lineHeight), 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * All modes behave the same. Each call stores a value built from the given list into state.value
  * and never returns COROUTINE_SUSPENDED.
  */
-public final class ItemsLoader extends fi0 implements rs {
+public final class ItemsLoader extends fi0 implements Function4 {
 
     public List items;
     public final ValueHolder7 state;
@@ -20,7 +22,7 @@ public final class ItemsLoader extends fi0 implements rs {
 
     @Override
     public final Object g(Object obj) {
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         ValueHolder7 valueHolder7 = this.state;
         switch (this.mode) {
             case 0:
@@ -54,7 +56,7 @@ public final class ItemsLoader extends fi0 implements rs {
             case 0:
                 ItemsLoader itemsLoader = new ItemsLoader(this.state, continuation, 0);
                 itemsLoader.items = list;
-                vo0 unit = vo0.a;
+                Unit unit = Unit.INSTANCE;
                 // g runs at once on this thread and its value is dropped, so the caller always
                 // gets Unit.
                 itemsLoader.g(unit);
@@ -62,13 +64,13 @@ public final class ItemsLoader extends fi0 implements rs {
             case 1:
                 ItemsLoader itemsLoader2 = new ItemsLoader(this.state, continuation, 1);
                 itemsLoader2.items = list;
-                vo0 unit2 = vo0.a;
+                Unit unit2 = Unit.INSTANCE;
                 itemsLoader2.g(unit2);
                 return unit2;
             default:
                 ItemsLoader itemsLoader3 = new ItemsLoader(this.state, continuation, 2);
                 itemsLoader3.items = list;
-                vo0 unit3 = vo0.a;
+                Unit unit3 = Unit.INSTANCE;
                 itemsLoader3.g(unit3);
                 return unit3;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IteratorReference extends ys implements ns {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IteratorReference extends ys implements Function1 {
   /**
    * Shared one-argument reference to nc0.iterator. The argument must be non-null.
    */
@@ -9,7 +12,7 @@ public final class IteratorReference extends ys implements ns {
   @Override
   public final Object l(Object a0) {
     nc0 sequence = (nc0) a0;
-    Kx.F(sequence, "p0");
+    Intrinsics.checkNotNullParameter(sequence, "p0");
     return sequence.iterator();
   }
 

@@ -22,7 +22,7 @@ public final class JobCancellationException2 extends CancellationException {
       if (other != this) {
          if (other instanceof JobCancellationException2) {
             JobCancellationException2 exception = (JobCancellationException2)other;
-            if (Checks.equalsNullSafe(exception.getMessage(), this.getMessage()) && Checks.equalsNullSafe(exception.job, this.job) && Checks.equalsNullSafe(exception.getCause(), this.getCause())) {
+            if (ComposeUtilsKt.equalsNullSafe(exception.getMessage(), this.getMessage()) && ComposeUtilsKt.equalsNullSafe(exception.job, this.job) && ComposeUtilsKt.equalsNullSafe(exception.getCause(), this.getCause())) {
                return true;
             }
          }
@@ -49,7 +49,7 @@ public final class JobCancellationException2 extends CancellationException {
       String message = this.getMessage();
       // Fails on a null message, and job is dereferenced too, so both must be non-null for
       // hashing.
-      Checks.requireNonNullValue(message);
+      ComposeUtilsKt.requireNonNullValue(message);
       int hash = (message.hashCode() * 31 + this.job.hashCode()) * 31;
       Throwable cause = this.getCause();
       return cause != null ? hash + cause.hashCode() : hash;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that passes the file name and bytes to reader.handle and returns its result.
  */
-public final class JpegExifReader extends fi0 implements ps {
+public final class JpegExifReader extends fi0 implements Function2 {
   public final ErrorCallback reader;
   public final String fileName;
   public final byte[] jpegBytes;
@@ -35,6 +38,6 @@ public final class JpegExifReader extends fi0 implements ps {
   public final Object j(Object a0, Object a1) {
     nh scope = (nh) a0;
     // Builds a fresh instance and runs it with unit as the initial result.
-    return ((JpegExifReader) b((Cg) a1, scope)).g(vo0.a);
+    return ((JpegExifReader) b((Cg) a1, scope)).g(Unit.INSTANCE);
   }
 }

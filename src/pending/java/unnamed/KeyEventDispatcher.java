@@ -1,24 +1,26 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Forwards key events to the optional handlers
 public final class KeyEventDispatcher extends GH
         implements Iy {
-    public ns keyHandler;
-    public Yy preKeyHandler;
+    public Function1 keyHandler;
+    public Lambda preKeyHandler;
 
     @Override
     public final boolean s(KeyEvent keyEvent) {
         // With no pre-handler, the event is reported as not consumed.
-        Yy preKeyHandler = this.preKeyHandler;
+        Lambda preKeyHandler = this.preKeyHandler;
         // The handler must return a Boolean, or the cast throws.
-        return preKeyHandler != null ? ((Boolean) ((ns) preKeyHandler).l(new Fy(keyEvent))).booleanValue() : false;
+        return preKeyHandler != null ? ((Boolean) ((Function1) preKeyHandler).l(new Fy(keyEvent))).booleanValue() : false;
     }
 
     @Override
     public final boolean x(KeyEvent keyEvent) {
-        ns keyHandler = this.keyHandler;
+        Function1 keyHandler = this.keyHandler;
         // With no handler, false is returned.
         return keyHandler != null ? ((Boolean) keyHandler.l(new Fy(keyEvent))).booleanValue() : false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * Pairs a key with its value. getKey returns the stored key.
  */

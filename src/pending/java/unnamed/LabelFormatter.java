@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 with two behaviors chosen by variant: 0 formats an integer code, and any other value
@@ -44,7 +47,7 @@ public final class LabelFormatter extends Lambda implements Function1 {
             default:
                 {
                     Preset preset = (Preset) o;
-                    ComposeUtilsKt.checkNotNullParameter(preset, "preset");
+                    Intrinsics.checkNotNullParameter(preset, "preset");
                     NameTable table = PresetNames.table;
                     String name = preset.name;
                     String canonical = PresetNames.canonical(name);

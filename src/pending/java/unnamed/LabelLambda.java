@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs Jx.a with every captured argument, keeping their order, including minCount just before
  * the composer.
  */
-public final class LabelLambda extends Yy implements ps {
+public final class LabelLambda extends Lambda implements Function2 {
 
     public final String text;
     public final HH modifier;
     public final Dk0 style;
-    public final ns callback;
+    public final Function1 callback;
     public final int mode;
     public final boolean enabled;
     public final int maxCount;
     public final int minCount;
     public final int changed;
 
-    public LabelLambda(String str, HH modifier, Dk0 style, ns callback, int i, boolean z, int i2, int i3, int i4) {
+    public LabelLambda(String str, HH modifier, Dk0 style, Function1 callback, int i, boolean z, int i2, int i3, int i4) {
         super(2);
         this.text = str;
         this.modifier = modifier;
@@ -38,11 +43,11 @@ public final class LabelLambda extends Yy implements ps {
         String str = this.text;
         HH modifier = this.modifier;
         Dk0 textStyle = this.style;
-        ns function1 = this.callback;
+        Function1 function1 = this.callback;
         int i = this.mode;
         boolean z = this.enabled;
         int i2 = this.maxCount;
         Jx.a(str, modifier, textStyle, function1, i, z, i2, this.minCount, composer, iMixBits);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

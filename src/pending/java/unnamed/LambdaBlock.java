@@ -10,33 +10,36 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.FutureTask;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single lambda class whose three fields change meaning with caseId. Each constructor or caller
  * must store objects of exactly the types that the matching case casts to; otherwise invoke()
  * throws ClassCastException. Any caseId outside 0 to 28 runs the default branch.
  */
-public final class LambdaBlock extends LambdaBase implements UnaryFunction {
+public final class LambdaBlock extends Lambda implements Function1 {
     // Selects which lambda body invoke() runs.
     public final int caseId;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public LambdaBlock(ComposeContext context, String key, NullaryFunction loader) {
+    public LambdaBlock(ComposeContext context, String key, Function0 loader) {
         super(1);
         this.caseId = 27;
         this.first = context;
         this.second = key;
-        this.third = (LambdaBase) loader;
+        this.third = (Lambda) loader;
     }
 
-    public LambdaBlock(FocusTarget start, androidx.compose.ui.focus.b focusOwner, UnaryFunction onFound) {
+    public LambdaBlock(FocusTarget start, androidx.compose.ui.focus.b focusOwner, Function1 onFound) {
         super(1);
         this.caseId = 18;
         this.first = start;
         this.second = focusOwner;
-        this.third = (LambdaBase) onFound;
+        this.third = (Lambda) onFound;
     }
 
     public LambdaBlock(Float tilt, AnimatedValue level, PathRectBuilder marker) {
@@ -57,11 +60,11 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
         this.third = third;
     }
 
-    public LambdaBlock(List items, UnaryFunction keyOf, ComposableBlock content) {
+    public LambdaBlock(List items, Function1 keyOf, ComposableBlock content) {
         super(1);
         this.caseId = 20;
         this.first = items;
-        this.second = (LambdaBase) keyOf;
+        this.second = (Lambda) keyOf;
         this.third = content;
     }
 
@@ -141,7 +144,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 StyledText annotated = value.annotated;
                 textState.setValue(annotated.text);
                 if (!sameText) {
-                    ((UnaryFunction) first).invoke(annotated.text);
+                    ((Function1) first).invoke(annotated.text);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -397,7 +400,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                         cropState.setCropRect(new Bounds(newLeft, newTop, scaledWidth + newLeft, scaledHeight + newTop));
                     }
                     Bounds rect = cropState.getImageRect();
-                    ((UnaryFunction) third).invoke(rect);
+                    ((Function1) third).invoke(rect);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -640,7 +643,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                     if (CoreUtils.areEqual(target, ((androidx.compose.ui.focus.b) second).f)) {
                         throw new IllegalStateException("Focus search landed at the root.");
                     }
-                    found = ((Boolean) ((UnaryFunction) (LambdaBase) third).invoke(target)).booleanValue();
+                    found = ((Boolean) ((Function1) (Lambda) third).invoke(target)).booleanValue();
                 }
                 return found;
             }
@@ -662,8 +665,8 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 CoreUtils.checkNotNullParam(scope, "$this$LazyColumn");
                 List items = (List) first;
                 int size = items.size();
-                LambdaBase keyLambda = (LambdaBase) second;
-                ItemKeyFn keys = new ItemKeyFn((UnaryFunction) keyLambda, items);
+                Lambda keyLambda = (Lambda) second;
+                ItemKeyFn keys = new ItemKeyFn((Function1) keyLambda, items);
                 IndexedLookup types = new IndexedLookup(5, items);
                 ComposableBlock content = (ComposableBlock) third;
                 ItemContent itemContent = new ItemContent(items, content, 0);
@@ -714,7 +717,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 Throwable cause = (Throwable) input;
                 // The cause is not used. A failure from invoking first with second is handed to
                 // the context's handler instead of being thrown.
-                IllegalArgumentFailure failure = SharedUtils.invokeCatching((UnaryFunction) first, second, null);
+                IllegalArgumentFailure failure = SharedUtils.invokeCatching((Function1) first, second, null);
                 if (failure != null) {
                     ExceptionHandling.handle((TaskContext) third, failure);
                 }
@@ -747,9 +750,9 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
             case 27: {
                 CoreUtils.checkNotNullParam((String) input, "it");
                 String key = (String) second;
-                LambdaBase loader = (LambdaBase) third;
+                Lambda loader = (Lambda) third;
                 ComposeContext context = (ComposeContext) first;
-                CacheLoadCallable callable = new CacheLoadCallable(context, key, (NullaryFunction) loader);
+                CacheLoadCallable callable = new CacheLoadCallable(context, key, (Function0) loader);
                 // The task is only created here and runs when the caller runs it. The input string
                 // is only null-checked.
                 return new FutureTask<>(callable);

@@ -18,9 +18,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Shared single-argument callback; classId selects which behaviour runs on the captured object. */
-public final class LambdaTask extends LambdaBase implements Transform {
+public final class LambdaTask extends Lambda implements Transform {
     public final int classId;
     public final Object captured;
 
@@ -57,16 +60,16 @@ public final class LambdaTask extends LambdaBase implements Transform {
                 // The tint is copied before the invalidator runs, so the invalidator is called
                 // after the update with the same node.
                 vectorGroup2.updateTintFrom(node);
-                LambdaBase lambdaBase = vectorGroup2.invalidator;
+                Lambda lambdaBase = vectorGroup2.invalidator;
                 if (lambdaBase != null) {
                     ((Transform) lambdaBase).invoke(node);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 // Only the receiver is null-checked; the returned runnable, built with selector 7,
                 // is the value the effect gets back.
-                ComposeUtilsKt.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
                 return new ActionRunnable((Iu) this.captured, 7);
             case 2: {
                 ObserverHandle observerHandle = (ObserverHandle) obj;
@@ -102,7 +105,7 @@ public final class LambdaTask extends LambdaBase implements Transform {
                 if (objectList.k()) {
                     registry.subscription.dispose();
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Map.Entry entry = (Map.Entry) obj;
@@ -222,10 +225,10 @@ public final class LambdaTask extends LambdaBase implements Transform {
                 return Float.valueOf(-floatValue);
             }
             case 5:
-                ComposeUtilsKt.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
                 return new ActionRunnable((Binding) this.captured, 8);
             case 6:
-                ComposeUtilsKt.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
                 return new ActionRunnable((RefCounted) this.captured, 10);
             case 7: {
                 // Same contract as case 4, with the shift delegated to shiftItems.
@@ -277,11 +280,11 @@ public final class LambdaTask extends LambdaBase implements Transform {
                 return String.format("%02X", Arrays.copyOf(objArr2, 1));
             }
             case 9:
-                ComposeUtilsKt.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
                 return new ActionRunnable((TimerState) this.captured, 11);
             case 10: {
                 JpegCropSource source = (JpegCropSource) obj;
-                ComposeUtilsKt.checkNotNullParameter(source, "it");
+                Intrinsics.checkNotNullParameter(source, "it");
                 JpegCropSelection selection = (JpegCropSelection) this.captured;
                 int orientation = selection.orientation;
                 // The crop is refused if the photo's orientation differs from the one the
@@ -294,7 +297,7 @@ public final class LambdaTask extends LambdaBase implements Transform {
             }
             case 11: {
                 JpegCropSource jpegCropSource = (JpegCropSource) obj;
-                ComposeUtilsKt.checkNotNullParameter(jpegCropSource, "actual");
+                Intrinsics.checkNotNullParameter(jpegCropSource, "actual");
                 JpegCropRecipe jpegCropRecipe = (JpegCropRecipe) this.captured;
                 // The recipe is returned only for a source equal to the one it was built from; any
                 // other source throws.
@@ -325,19 +328,19 @@ public final class LambdaTask extends LambdaBase implements Transform {
                 if (index >= 0) {
                     requestList.remove(index);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 x80 graphicsLayerScope = (x80) obj;
-                ComposeUtilsKt.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.d(1);
                 // The animated value is read on every invocation, not once at capture.
                 graphicsLayerScope.a(((Number) ((AnimatedValue) this.captured).currentValue()).floatValue());
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String str = (String) obj;
-                ComposeUtilsKt.checkNotNullParameter(str, "key");
+                Intrinsics.checkNotNullParameter(str, "key");
                 KeyRegistry keyRegistry = (KeyRegistry) this.captured;
                 ArrayList list2 = keyRegistry.reservedKeys;
                 Iterable iterable = (Iterable) ((Map) ((ValueHolder6) keyRegistry.entriesState).getValue()).values();
@@ -352,7 +355,7 @@ public final class LambdaTask extends LambdaBase implements Transform {
             }
             case 15: {
                 StackEntry navEntry = (StackEntry) obj;
-                ComposeUtilsKt.checkNotNullParameter(navEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(navEntry, "backStackEntry");
                 NavTarget destination = navEntry.destination;
                 if (destination == null) {
                     destination = null;
@@ -491,30 +494,30 @@ public final class LambdaTask extends LambdaBase implements Transform {
                 int pageDelta = FloatUtils.roundToInt(n != 0 ? floatValue4 / pagerState3.n() : 0.0f);
                 int target = pagerState3.i(pagerState3.j() + pageDelta);
                 pagerState3.r.h(target);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PositionedFrameText item = (PositionedFrameText) obj;
-                ComposeUtilsKt.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 PhotoFrameExporter photoFrameExporter = PhotoFrameExporter.INSTANCE;
                 FrameTextRun frameTextRun = item.run;
                 zS resolver = frameTextRun.watermark;
                 // Text runs without a watermark resolver throw instead of drawing.
                 if (resolver != null) {
                     PhotoFrameExporter.drawStyledText((Canvas) this.captured, frameTextRun.text, item.x, item.baseline, frameTextRun.paint, resolver);
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
                 throw new IllegalStateException("Required value was null.");
             }
             case 20: {
                 Throwable throwable = (Throwable) obj;
                 ((CompletionListener) this.captured).onCompleted();
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 long j7 = ((PackedOffset) obj).packedValue;
                 ((StateEffect) this.captured).update();
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 InterfaceAddress interfaceAddress = (InterfaceAddress) obj;
@@ -528,10 +531,10 @@ public final class LambdaTask extends LambdaBase implements Transform {
                         NameMatcher ignored = ProcessorTemplate.ignoredInterfaces;
                         NetworkInterface iFace = (NetworkInterface) this.captured;
                         String name = iFace.getName();
-                        ComposeUtilsKt.checkNotNullExpressionValue(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         if (!ignored.matches(name)) {
                             String name1 = iFace.getName();
-                            ComposeUtilsKt.checkNotNullExpressionValue(name1, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name1, "getName(...)");
                             int prefix = PictureControlKt.coerceInt(networkPrefixLength, 0, 32);
                             // scan at most a /24 range
                             int scanPrefix = prefix < 24 ? 24 : prefix;
@@ -569,24 +572,24 @@ public final class LambdaTask extends LambdaBase implements Transform {
                         stateFlowImpl3.k(null, i003);
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 ((ValueSink) this.captured).accept(obj);
-                return vo0.a;
+                return Unit.INSTANCE;
             case 25: {
                 HandlerEvent event = (HandlerEvent) obj;
                 ((EventHandler) this.captured).handle(event);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 26:
-                ComposeUtilsKt.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
                 return new ActionRunnable((MonitorLutWorker) this.captured, 16);
             case 27: {
-                ComposeUtilsKt.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
                 View view = (View) this.captured;
                 Context context = view.getContext();
-                ComposeUtilsKt.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity findActivity = BurstScreens.findActivity(context);
                 // Without an activity or window the controller is null, nothing changes and the
                 // saved values are null.
@@ -614,10 +617,10 @@ public final class LambdaTask extends LambdaBase implements Transform {
                 if (callback != null) {
                     ((Transform) callback).invoke(value);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default:
-                ComposeUtilsKt.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((Oj) obj, "$this$DisposableEffect");
                 return new ActionRunnable((LutImportViewModel) this.captured, 17);
         }
     }

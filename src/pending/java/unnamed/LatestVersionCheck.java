@@ -4,6 +4,7 @@ import java.net.URLEncoder;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class LatestVersionCheck extends fi0 implements BinaryFunction {
 
@@ -78,7 +79,7 @@ public final class LatestVersionCheck extends fi0 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries over between checks.
-        return ((LatestVersionCheck) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
+        return ((LatestVersionCheck) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable unchanged without declaring it

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.Unit;
 
 /**
  * Launches the ready download's intent at most once, using the captured launcher or the activity

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class LaunchedEffectContinuation extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
@@ -10,14 +13,14 @@ public final class LaunchedEffectContinuation extends SuspendLambda implements F
       // The refresh runs in TaskGate.scope, not in the caller's scope, and this body returns at
       // once without suspending or awaiting it.
       PlatformUtils.launch(TaskGate.scope, null, 0, block, 3);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
       LaunchedEffectContinuation continuation = (LaunchedEffectContinuation) this.b((Continuation) completion, coroutineScope);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       // Runs the body directly with Unit, since it never suspends.
       continuation.invokeSuspend(unit);
       return unit;

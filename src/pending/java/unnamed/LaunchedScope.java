@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchedScope extends DeferredCoroutine {
    public final Resumable scope;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LayoutContinuation extends Dg {
-  public ls layoutSpec;
+  public Function0 layoutSpec;
   public PhotoFrameMetadata frameState;
   public Object result;
   public int label;

@@ -6,12 +6,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the grid rows group by group: one header item, then the group's items unless it is
  * collapsed, and an optional footer after every group.
  */
-public final class LazyGridContent extends LambdaBase implements Function1 {
+public final class LazyGridContent extends Lambda implements Function1 {
     public final List groups;
     public final boolean showFooter;
     public final IdSet collapsedGroups;
@@ -107,7 +110,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
 
     public final Object invoke(Object obj) {
         LazyVerticalGridScope lazyVerticalGrid = (LazyVerticalGridScope) obj;
-        Intrinsics.checkParameterNotNull(lazyVerticalGrid, "$this$LazyVerticalGrid");
+        ComposeUtilsKt.checkParameterNotNull(lazyVerticalGrid, "$this$LazyVerticalGrid");
         // Rows appear on screen in the same order as the groups list.
         Iterator it = this.groups.iterator();
         while (it.hasNext()) {
@@ -116,12 +119,12 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
             GridGroup group = (GridGroup) it.next();
             // Only an explicit TRUE entry counts as collapsed. An absent or non-TRUE value leaves
             // the group open.
-            boolean collapsed = Intrinsics.equalsNullSafe(this.collapsedGroups.get(group.id), Boolean.TRUE);
+            boolean collapsed = ComposeUtilsKt.equalsNullSafe(this.collapsedGroups.get(group.id), Boolean.TRUE);
             ExpandedGroup expanded = (ExpandedGroup) this.expandedGroup.getValue();
             String expandedId = expanded != null ? expanded.groupId : null;
             String groupId = group.id;
             // A group is expanded only when its id matches the current expanded group's id.
-            boolean isExpanded = Intrinsics.equalsNullSafe(expandedId, groupId);
+            boolean isExpanded = ComposeUtilsKt.equalsNullSafe(expandedId, groupId);
             List items = (List) this.itemsByGroup.get(groupId);
             // A group with no entry in the map still gets its header and contributes zero items.
             if (items == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class LazyListDefaults {
 
     /**
@@ -38,6 +40,6 @@ public abstract class LazyListDefaults {
             remembered = new LazyListStateInit(initialIndex, 0, 1);
             composer.g0(remembered);
         }
-        return (DialogStyle) Dc0.O(inputs, saver, (ls) remembered, composer, 0, 4);
+        return (DialogStyle) Dc0.O(inputs, saver, (Function0) remembered, composer, 0, 4);
     }
 }

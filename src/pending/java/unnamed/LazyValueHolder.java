@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Lambda;
 
 public final class LazyValueHolder implements ValueHolder6, Serializable {
-    public LambdaBase initializer;
+    public Lambda initializer;
     public Object value;
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * The class id selects which events count as additions and removals. hasItems is recomputed after

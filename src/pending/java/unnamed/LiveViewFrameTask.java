@@ -4,13 +4,15 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fetches one live-view frame and parses its optional metadata header. The batch context holds the
  * chosen request code and failure count from one frame to the next, so each run depends on earlier
  * ones.
  */
-public final class LiveViewFrameTask extends fi0 implements ps {
+public final class LiveViewFrameTask extends fi0 implements Function2 {
     public final BatchContext batch;
 
     public LiveViewFrameTask(BatchContext batchContext, Cg resumable) {
@@ -27,7 +29,7 @@ public final class LiveViewFrameTask extends fi0 implements ps {
     @Override
     public final Object j(Object obj, Object obj2) {
         nh scope = (nh) obj;
-        return ((LiveViewFrameTask) b((Cg) obj2, scope)).g(vo0.a);
+        return ((LiveViewFrameTask) b((Cg) obj2, scope)).g(Unit.INSTANCE);
     }
 
     @Override

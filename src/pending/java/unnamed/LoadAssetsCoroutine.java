@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.AssetManager;
+import kotlin.Unit;
 
 /**
  * Coroutine that reads the app's assets and returns the outcome wrapped in a ResultBox, whether it

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a load failure to a transfer task. The variant chooses whether the task gets a start
  * time or the FAILED status.
  */
-public final class LoadStateUpdater extends LambdaBase implements Function1 {
+public final class LoadStateUpdater extends Lambda implements Function1 {
     public final int variant;
     public final ComposeContent $ascent;
     public final Exception $e;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LoadSuspendAction extends SuspendLambda implements BinaryFunction {
     public final ErrorCallback repository;
     public final String query;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class LoadTemplatesCoroutine extends SuspendLambda implements BinaryFunction {
     public Object key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Transforms the given matrix in place from the node's local space to screen space.
  */

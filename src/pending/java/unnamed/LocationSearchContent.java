@@ -3,12 +3,18 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for each presentation, chosen by windowClass ordinal. 0 and 1 show the GPS help section,
  * 2 shows coordinates, 3 shows a divider, and any other shows nothing.
  */
-public final class LocationSearchContent extends LambdaBase implements Function4 {
+public final class LocationSearchContent extends Lambda implements Function4 {
     public final boolean $posterVisible;
     public final GeocodingController $geocodingController;
     public final MutableValue $markerState;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lookahead view of a NodeLayoutCoordinates. It keeps its own measure result, position and
@@ -29,7 +31,7 @@ public abstract class LookaheadCoordinatorBase extends Measurable2 implements Te
         Unit unit;
         if (result != null) {
             lookahead.setMeasuredSize(IntSizes.pack(result.getWidth(), result.getHeight()));
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

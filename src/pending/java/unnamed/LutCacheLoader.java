@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 import java.io.FileInputStream;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Loads a LUT table for a file, reusing the shared cache entry keyed by the uri string while size

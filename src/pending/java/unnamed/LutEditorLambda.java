@@ -5,12 +5,15 @@ import androidx.compose.foundation.layout.FillElement;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body per switchId. 0 lays out a LutSwitch, with or without a padded row. Any
  * other value builds the LUT adjustment panel of five wheels.
  */
-public final class LutEditorLambda extends LambdaBase implements BinaryFunction
+public final class LutEditorLambda extends Lambda implements BinaryFunction
 {
    public final int switchId;
    public final long size;
@@ -107,7 +110,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                      o3 = new SourceValueFunction(onDone, 0);
                      composer.updateRememberedValue(o3);
                   }
-                  ScreenComposables.LutSwitch(6, composer, (NullaryFunction)o3, emptyModifier, dark);
+                  ScreenComposables.LutSwitch(6, composer, (Function0)o3, emptyModifier, dark);
                   // The first endGroup closes the node from startReusableNode. The second closes
                   // the replaceable group opened above, so removing either breaks group nesting.
                   composer.endGroup(true);
@@ -123,7 +126,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                      o4 = new SourceValueFunction(onDone, 1);
                      composer.updateRememberedValue(o4);
                   }
-                  ScreenComposables.LutSwitch(0, composer, (NullaryFunction)o4, (UiModifier)this.modifier, dark);
+                  ScreenComposables.LutSwitch(0, composer, (Function0)o4, (UiModifier)this.modifier, dark);
                   composer.endGroup(false);
                }
             }
@@ -243,7 +246,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final float n5 = 34;
                // The intensity wheel spans the full width. The four wheels below share rows two at
                // a time, each weighted 1.
-               ReleaseCommitWheelKt.ReleaseCommitWheel(list2, intensityValue, ValueFormatter.PERCENT, (UnaryFunction)functionReferenceBase, fillElement, string, transform, null, b2, false, n4, n5, n3, packInt, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 24968, 3510, 0, 0, 2146419328);
+               ReleaseCommitWheelKt.ReleaseCommitWheel(list2, intensityValue, ValueFormatter.PERCENT, (Function1)functionReferenceBase, fillElement, string, transform, null, b2, false, n4, n5, n3, packInt, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 24968, 3510, 0, 0, 2146419328);
                final float rowSpacing = 6;
                final SpacedArrangement rowArrangement = ArrangementUtils.spacedBy(rowSpacing);
                final VerticalAlign centerVertically = AlignmentValues.centerVertically;
@@ -280,7 +283,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   rememberedValue2 = new InsetsSetter(viewModel, frameStyle, 0);
                   composer.updateRememberedValue(rememberedValue2);
                }
-               final UnaryFunction updateInsets = (UnaryFunction)rememberedValue2;
+               final Function1 updateInsets = (Function1)rememberedValue2;
                composer.endGroup(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value7, ValueFormatter.INT_TEXT, updateInsets, weight, string4, onTick, null, b2, false, n4, n5, n3, packInt3, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
                final UiModifier weight2 = WeightModifiers.weight(1.0f);
@@ -295,7 +298,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   rememberedValue3 = new InsetsSetter(viewModel, frameStyle, 1);
                   composer.updateRememberedValue(rememberedValue3);
                }
-               final UnaryFunction updateInsets2 = (UnaryFunction)rememberedValue3;
+               final Function1 updateInsets2 = (Function1)rememberedValue3;
                composer.endGroup(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value8, ValueFormatter.INT_TEXT_2, updateInsets2, weight2, string5, onTick2, null, b2, false, n4, n5, n3, packInt4, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
                // Closes the first row's node before the second row starts.
@@ -331,7 +334,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   rememberedValue4 = new InsetsSetter(viewModel, frameStyle, 2);
                   composer.updateRememberedValue(rememberedValue4);
                }
-               final UnaryFunction updateInsets3 = (UnaryFunction)rememberedValue4;
+               final Function1 updateInsets3 = (Function1)rememberedValue4;
                composer.endGroup(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value9, ValueFormatter.INT_TEXT_3, updateInsets3, weight3, string6, onTick3, null, b2, false, n4, n5, n3, packInt5, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
                final UiModifier weight4 = WeightModifiers.weight(1.0f);
@@ -346,7 +349,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   rememberedValue5 = new InsetsSetter(viewModel, frameStyle, 3);
                   composer.updateRememberedValue(rememberedValue5);
                }
-               final UnaryFunction updateInsets4 = (UnaryFunction)rememberedValue5;
+               final Function1 updateInsets4 = (Function1)rememberedValue5;
                composer.endGroup(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value10, ValueFormatter.INT_TEXT_4, updateInsets4, weight4, string7, onTick4, null, b2, false, n4, n5, n3, packInt6, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
                // Closes, in order, the second row node, the column node and the movable group. The

@@ -4,12 +4,15 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Cases 0–6 clear focus, apply one picked option to a copy of baseState, then forward it. The
  * default case fills a lazy list.
  */
-public final class LutFilterLambda extends LambdaBase implements Transform {
+public final class LutFilterLambda extends Lambda implements Transform {
     public final Object owner;
     public final Object baseState;
     public final Object content;

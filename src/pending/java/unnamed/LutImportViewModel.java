@@ -6,6 +6,7 @@ import com.evrira.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observable LUT import and selection state. `generation` marks which asynchronous load is
@@ -21,7 +22,7 @@ public final class LutImportViewModel {
 
     public final ResumableTask fileAccess;
 
-    public final ResourceStringAction messages;
+    public final Function1 messages;
 
     public Boolean autoApply;
 
@@ -69,7 +70,7 @@ public final class LutImportViewModel {
             GrantStore preferenceRepository,
             FrameHolder scope,
             ResumableTask fileAccess,
-            ResourceStringAction messages) {
+            Function1 messages) {
 
         ComposeUtilsKt.checkParameterNotNull(scope, "scope");
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves as many single-argument functions. The constant below picks which branch of l
  * runs, so each shared instance keeps one fixed behavior.
  */
-public final class MappingFunction extends LambdaBase implements ns {
+public final class MappingFunction extends Lambda implements Function1 {
     public final int kind;
     public MappingFunction(int arity, int kind) {
         super(arity);
@@ -44,7 +48,7 @@ public final class MappingFunction extends LambdaBase implements ns {
     @Override
     public final Object l(final Object input) {
         // Kinds that yield no value return this shared unit.
-        final vo0 unit = vo0.a;
+        final Unit unit = Unit.INSTANCE;
         // Each branch casts input to its own type, so a wrong argument type throws
         // ClassCastException. Kind 29 and any kind not listed take the default branch.
         switch (this.kind) {
@@ -154,7 +158,7 @@ public final class MappingFunction extends LambdaBase implements ns {
             }
             case 9: {
                 // The argument is only null-checked. Kinds 7 and 9 are the same.
-                final vo0 ignored = (vo0) input;
+                final Unit ignored = (Unit) input;
                 ComposeUtilsKt.checkParameterNotNull(ignored, "it");
                 return unit;
             }
@@ -164,7 +168,7 @@ public final class MappingFunction extends LambdaBase implements ns {
                 return (String) alignedValue15.e;
             }
             case 7: {
-                final vo0 ignored = (vo0) input;
+                final Unit ignored = (Unit) input;
                 ComposeUtilsKt.checkParameterNotNull(ignored, "it");
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MarkReadyContinuation extends SuspendLambda implements BinaryFunction {
     public final ReadyGate gate;
 

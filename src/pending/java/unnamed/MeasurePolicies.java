@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policies shared as singletons. Variants 0 to 7 pick a case; any other number, including
@@ -146,8 +147,8 @@ public final class MeasurePolicies implements nH {
                 return measure.O(minWidth5, minHeight5, Nl.d, animatedContentSpec);
 
             case 6:
-                Kx.F(measure, "$this$Layout");
-                Kx.F(measurables, "measurables");
+                Intrinsics.checkNotNullParameter(measure, "$this$Layout");
+                Intrinsics.checkNotNullParameter(measurables, "measurables");
                 // Only the first child is measured, and with unbounded constraints, so it may be
                 // larger than the layout. Any other children are never measured.
                 long unboundedConstraints = Uf.a(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaFileUtils {
     /**
@@ -65,12 +66,12 @@ public abstract class MediaFileUtils {
     }
 
     public static final void logMessage(String message) {
-        Kx.F(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         DiagnosticLog.logDebug(message);
     }
 
     public static final PhotoRatingScan rememberMediaState(BatchContext baseRequest, boolean enabled, List files, boolean updatesEnabled, boolean restartOnChange, boolean startActive, boolean cameraConnected, int count, int offset, int limit, mf composer) {
-        Kx.F(files, "files");
+        Intrinsics.checkNotNullParameter(files, "files");
         composer.X(-1920476948);
         hh0 flowState = baseRequest != null ? baseRequest.flowState : null;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MediaUrlTask extends fi0 implements ps {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MediaUrlTask extends fi0 implements Function2 {
     public final FileInfo item;
     public final ErrorCallback repository;
     public final String text;
@@ -23,7 +26,7 @@ public final class MediaUrlTask extends fi0 implements ps {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((MediaUrlTask) b((Cg) obj2, obj)).g(vo0.a);
+        return ((MediaUrlTask) b((Cg) obj2, obj)).g(Unit.INSTANCE);
     }
 
     @Override

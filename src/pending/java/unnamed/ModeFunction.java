@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One-argument function whose behaviour is picked by mode; factor is the one parameter every mode
  * uses.
  */
-public final class ModeFunction extends Yy implements ns {
+public final class ModeFunction extends Lambda implements Function1 {
     public final int mode;
     public final int factor;
 
@@ -63,8 +67,8 @@ public final class ModeFunction extends Yy implements ns {
             // instance with the same factor.
             case 9: {
                 N4 contentScope = (N4) obj;
-                Kx.F(contentScope, "$this$composable");
-                if (Kx.A(((gJ) contentScope.c()).e.j, "remote")) {
+                Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+                if (Intrinsics.areEqual(((gJ) contentScope.c()).e.j, "remote")) {
                     Sn0 spec = AnimationSpecs2.mediumSpec;
                     ModeFunction offset = new ModeFunction(factor, 8);
                     Un0 defaults = bm.a;
@@ -83,8 +87,8 @@ public final class ModeFunction extends Yy implements ns {
             // fails.
             case 11: {
                 N4 contentScope2 = (N4) obj;
-                Kx.F(contentScope2, "$this$composable");
-                if (Kx.A(((gJ) contentScope2.b()).e.j, "remote")) {
+                Intrinsics.checkNotNullParameter(contentScope2, "$this$composable");
+                if (Intrinsics.areEqual(((gJ) contentScope2.b()).e.j, "remote")) {
                     Sn0 spec = AnimationSpecs2.mediumSpec;
                     ModeFunction offset = new ModeFunction(factor, 10);
                     Un0 defaults = bm.a;
@@ -101,7 +105,7 @@ public final class ModeFunction extends Yy implements ns {
                 return Integer.valueOf(-factor);
             // Unlike modes 9 and 11, modes 13 and 15 always build a transition.
             case 13: {
-                Kx.F((N4) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((N4) obj, "$this$composable");
                 Sn0 spec = AnimationSpecs2.mediumSpec;
                 ModeFunction offset = new ModeFunction(factor, 12);
                 Un0 defaults = bm.a;
@@ -115,7 +119,7 @@ public final class ModeFunction extends Yy implements ns {
                 ((Number) obj).intValue();
                 return Integer.valueOf(-factor);
             case 15: {
-                Kx.F((N4) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((N4) obj, "$this$composable");
                 Sn0 spec = AnimationSpecs2.mediumSpec;
                 ModeFunction offset = new ModeFunction(factor, 14);
                 Un0 defaults = bm.a;
@@ -133,7 +137,7 @@ public final class ModeFunction extends Yy implements ns {
             // and exit with 200, and non-MAIN screens get zIndex 1.
             case 18: {
                 N4 contentScope3 = (N4) obj;
-                Kx.F(contentScope3, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(contentScope3, "$this$AnimatedContent");
                 boolean notMain = contentScope3.c() != ScreenType.MAIN;
                 int direction = notMain ? 1 : -1;
                 Vh easing = fl.a;
@@ -163,7 +167,7 @@ public final class ModeFunction extends Yy implements ns {
             // factor.
             case 19: {
                 FileInfo fileInfo = (FileInfo) obj;
-                Kx.F(fileInfo, "it");
+                Intrinsics.checkNotNullParameter(fileInfo, "it");
                 if (fileInfo.handle != factor) {
                     return false;
                 }
@@ -171,7 +175,7 @@ public final class ModeFunction extends Yy implements ns {
             }
             default: {
                 FileInfo fileInfo2 = (FileInfo) obj;
-                Kx.F(fileInfo2, "it");
+                Intrinsics.checkNotNullParameter(fileInfo2, "it");
                 if (fileInfo2.handle != factor) {
                     return false;
                 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for a mode indicator cell. It shows an icon, a spinner or a short text, chosen from the
  * camera property and the captured states.
  */
-public final class ModeIndicatorContent extends LambdaBase implements BinaryFunction {
+public final class ModeIndicatorContent extends Lambda implements BinaryFunction {
     public final CameraProperty $cameraProperty;
     public final boolean $showAlternate;
     public final FolderViewState $stateHolder;
@@ -57,7 +59,7 @@ public final class ModeIndicatorContent extends LambdaBase implements BinaryFunc
                         composer.p(false);
                         // Return only after the matching composer.p(false), because every branch
                         // here pairs one composer.X call with one composer.p(false).
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     if (this.$cameraProperty == CameraProperty.FOCUS_MODE) {
                         composer.X(637270823);
@@ -90,6 +92,6 @@ public final class ModeIndicatorContent extends LambdaBase implements BinaryFunc
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ModeSwitchTask extends LambdaBase implements ls {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ModeSwitchTask extends Lambda implements Function0 {
     public final int value;
     public final OverlayMode mode;
     public final boolean enabled;
     public final Iu target;
-    public final LambdaBase sink;
+    public final Lambda sink;
 
     public ModeSwitchTask(int value, OverlayMode mode, boolean enabled, Iu target, Transform sink) {
         super(0);
@@ -16,7 +20,7 @@ public final class ModeSwitchTask extends LambdaBase implements ls {
 
         this.target = target;
         // A sink that is not a LambdaBase throws ClassCastException here.
-        this.sink = (LambdaBase) sink;
+        this.sink = (Lambda) sink;
     }
 
     @Override
@@ -45,6 +49,6 @@ public final class ModeSwitchTask extends LambdaBase implements ls {
             Integer boxed = finalVal;
             ((Transform) sink).invoke(boxed);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Node that can provide modifier local values. A lookup walks ancestor nodes until one provides
  * the requested local.

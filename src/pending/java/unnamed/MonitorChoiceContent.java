@@ -9,12 +9,16 @@ import com.evrira.R;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Popup body, in order: a toggle row, an optional subtitle with an extra note, and an optional
  * list of LUT files.
  */
-public final class MonitorChoiceContent extends LambdaBase implements FunctionFiveArgs {
+public final class MonitorChoiceContent extends Lambda implements Function5 {
     public final LutImportViewModel monitor;
     public final MonitorChoiceState selector;
     public final String $title;

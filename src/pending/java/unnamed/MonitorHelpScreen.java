@@ -3,12 +3,15 @@ package unnamed;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes a column with a status row (signal, battery, help icon) followed by a box and a retry
  * action button.
  */
-public final class MonitorHelpScreen extends LambdaBase implements BinaryFunction {
+public final class MonitorHelpScreen extends Lambda implements BinaryFunction {
     public final MutableValue onStateA;
     public final MutableValue onStateB;
     public final Function0 onRetry;

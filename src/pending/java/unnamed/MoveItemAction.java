@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MoveItemAction extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class MoveItemAction extends Lambda implements Function0 {
     public final int kind;
     public final RemoteToolOrderStore owner;
     public final RemoteTool item;

@@ -3,11 +3,14 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One-argument lambda whose behaviour is selected by {@link #caseId}.
  */
-public final class MultiCaseLambda extends LambdaBase implements Transform {
+public final class MultiCaseLambda extends Lambda implements Transform {
 
     public final int caseId;
     public final Object captured;

@@ -6,13 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for several lambdas. caseIndex picks the behaviour, and the meaning and type of owner,
  * scope and extra depend on that case. The constructors take the same values in different orders,
  * and the first one always selects case 0.
  */
-public final class MultiCaseLambda2 extends LambdaBase implements Transform {
+public final class MultiCaseLambda2 extends Lambda implements Transform {
    public final int caseIndex;
    public final Object owner;
    public final Object scope;

@@ -4,12 +4,15 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class with several behaviours. Each constructor fixes stateLabel and invoke switches on it,
  * so what each field holds depends on the label.
  */
-public final class MultiStepCoroutine extends LambdaBase implements Function0 {
+public final class MultiStepCoroutine extends Lambda implements Function0 {
 
     public final Object dataHolder;
     public final Object extraHolder;

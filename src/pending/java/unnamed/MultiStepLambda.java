@@ -2,11 +2,13 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda whose behaviour is picked by mode. DEFAULT has arity 2 and uses mode 0.
  */
-public final class MultiStepLambda extends LambdaBase implements BinaryFunction {
+public final class MultiStepLambda extends Lambda implements BinaryFunction {
    public static final MultiStepLambda DEFAULT = new MultiStepLambda(2, 0);
    public final int mode;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class NestedSnapshot extends JI {
     public boolean disposed;
     public final JI parent;
 
-    public NestedSnapshot(int i, Yf0 invalid, ns readObserver, ns writeObserver, JI parent) {
+    public NestedSnapshot(int i, Yf0 invalid, Function1 readObserver, Function1 writeObserver, JI parent) {
         super(i, invalid, readObserver, writeObserver);
         this.parent = parent;
         // parent.k() here is balanced by exactly one parent.l(), guarded by disposed in both c()

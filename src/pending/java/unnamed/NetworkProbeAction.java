@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NetworkProbeAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class NetworkProbeAction extends Lambda implements Function0 {
    public final ConnectionKind connectionKind;
    public final boolean showNetworkHint;
    public final boolean serverConfirmed;

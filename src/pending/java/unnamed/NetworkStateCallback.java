@@ -9,6 +9,7 @@ import android.net.RouteInfo;
 import java.net.InetAddress;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
    public final CameraConnectionViewModel owner;

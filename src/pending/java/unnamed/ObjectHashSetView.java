@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view over one HI table: lookupTable and table are the same object, so every change made
@@ -21,7 +22,7 @@ public final class ObjectHashSetView implements Set, uy, zy {
 
     @Override
     public final Object[] toArray(Object[] array) {
-        Kx.F(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return C0.R(this, array);
     }
 
@@ -37,7 +38,7 @@ public final class ObjectHashSetView implements Set, uy, zy {
 
     @Override
     public final boolean addAll(Collection collection) {
-        Kx.F(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         HI objectHashTable = this.table;
         int i = objectHashTable.d;
         Collection collection2 = collection;
@@ -62,7 +63,7 @@ public final class ObjectHashSetView implements Set, uy, zy {
 
     @Override
     public final boolean containsAll(Collection collection) {
-        Kx.F(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             if (!lookupTable.c(it.next())) {
@@ -89,7 +90,7 @@ public final class ObjectHashSetView implements Set, uy, zy {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        Kx.F(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         HI objectHashTable = this.table;
         int i = objectHashTable.d;
         Iterator it = collection.iterator();
@@ -135,7 +136,7 @@ public final class ObjectHashSetView implements Set, uy, zy {
                         // The byte index of the lowest candidate is added to the group start and
                         // wrapped by c.
                         i9 = ((Long.numberOfTrailingZeros(j10) >> 3) + i5) & i4;
-                        if (!Kx.A(objectHashTable.b[i9], next)) {
+                        if (!Intrinsics.areEqual(objectHashTable.b[i9], next)) {
                             j10 &= j10 - 1L;
                             continue;
                         }
@@ -163,7 +164,7 @@ public final class ObjectHashSetView implements Set, uy, zy {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        Kx.F(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         HI objectHashTable = this.table;
         long[] jArr = objectHashTable.a;
         // The last long is not used as a group start.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class ObjectReadContinuation extends SuspendLambda implements BinaryFunction {
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class OffsetCanvasLambda extends LambdaBase implements ns {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OffsetCanvasLambda extends Lambda implements Function1 {
     public final int variant;
     public final Rect2 rect;
 
@@ -14,7 +19,7 @@ public final class OffsetCanvasLambda extends LambdaBase implements ns {
     public final Object l(Object obj) {
         switch (this.variant) {
             case 0: {
-                Kx.F((RandomSource) obj, "$this$offset");
+                Intrinsics.checkNotNullParameter((RandomSource) obj, "$this$offset");
                 Rect2 rect2 = this.rect;
                 // Variant 0 rounds the rectangle's x and y to the nearest int before packing them
                 // into the offset.
@@ -23,7 +28,7 @@ public final class OffsetCanvasLambda extends LambdaBase implements ns {
             }
             default: {
                 DrawScope2 drawScope = (DrawScope2) obj;
-                Kx.F(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // The circles are drawn in order, so the third one, with the fixed color, paints
                 // over the first two.
                 DrawScope2.drawCircle(drawScope, CanvasColors.fill, 0L, 0L, 0.0f, null, 126);
@@ -48,7 +53,7 @@ public final class OffsetCanvasLambda extends LambdaBase implements ns {
                 float height2 = drawScope.toPx(1.8f);
                 NikonMtLiveViewFrame microThumbInfo = new NikonMtLiveViewFrame(height2, 0.0f, 0, 0, 30);
                 DrawScope2.drawCircle(drawScope, color, j3, j5, 0.0f, microThumbInfo, 104);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

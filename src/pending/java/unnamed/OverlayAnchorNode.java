@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives a DragListener from a position calculator: it updates its offset on each position change
  * and reports size changes through sizeCallback.
  */
 public final class OverlayAnchorNode extends GH implements EventHandler, EventListener, LifecycleNode, Releasable {
-    public LambdaBase positionCalculator;
+    public Lambda positionCalculator;
     public Transform sizeCallback;
     public Transform offsetProvider;
     public float zoom;
@@ -27,7 +29,7 @@ public final class OverlayAnchorNode extends GH implements EventHandler, EventLi
     public DerivedValue derivedOffset;
 
     public OverlayAnchorNode(Transform positionCalculator, Transform offsetProvider, Transform sizeCallback, float zoom, boolean enabled, long size, float cornerRadius, float elevation, boolean clipped, MagnifierFactory magnifierFactory) {
-        this.positionCalculator = (LambdaBase) positionCalculator;
+        this.positionCalculator = (Lambda) positionCalculator;
         this.offsetProvider = offsetProvider;
         this.sizeCallback = sizeCallback;
         this.zoom = zoom;
@@ -161,7 +163,7 @@ public final class OverlayAnchorNode extends GH implements EventHandler, EventLi
         drawScope.drawContent();
         ChannelSink channelSink = this.gestureChannel;
         if (channelSink != null) {
-            channelSink.trySend(vo0.INSTANCE);
+            channelSink.trySend(Unit.INSTANCE);
         }
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OwnerContinuation extends ScopedHandle
 {
    public Object stateHolder;
-   public UnaryFunction callback;
+   public Function1 callback;
    public LockHandle lock;
    public Object result;
    public int label;

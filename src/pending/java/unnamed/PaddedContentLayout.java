@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaddedContentLayout extends LambdaBase implements BinaryFunction
+import kotlin.jvm.internal.Lambda;
+
+public final class PaddedContentLayout extends Lambda implements BinaryFunction
 {
    public final float padding;
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PagerGraphicsLambda extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PagerGraphicsLambda extends Lambda implements Function1 {
     public final BooleanState $alphaState;
     public final float $offsetFraction;
     public final int $pageDirection;

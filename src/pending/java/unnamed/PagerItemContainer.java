@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Row content of the pager indicator: an indicator item and an icon button, spaced by $spacing.
  */
-public final class PagerItemContainer extends LambdaBase implements Function2 {
+public final class PagerItemContainer extends Lambda implements Function2 {
     public final float $spacing;
     public final ColorScheme $content;
     public final boolean $isFilled;

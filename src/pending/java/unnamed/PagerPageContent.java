@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Page 0 shows the connection content. Page 1 shows either the placeholder or the picture effects
  * screen. Any other page renders nothing.
  */
-public final class PagerPageContent extends Yy implements rs {
+public final class PagerPageContent extends Lambda implements Function4 {
     public final CameraConnectionViewModel scope;
     public final ImageRepository viewModel;
     public final ProfileRepository pagerState;
@@ -52,7 +57,7 @@ public final class PagerPageContent extends Yy implements rs {
             }
             composer.p(false);
             // The flag passed is the inverse of swipeEnabled: true while swiping is off.
-            CameraConnectionScreens.ConnectionContent(this.scope, this.viewModel, (ls) rememberedValue, new DrawLambda(this.fling, false, this.swipeEnabled, this.pagerState, 9), !((Boolean) this.swipeEnabled.getValue()).booleanValue(), composer, 72);
+            CameraConnectionScreens.ConnectionContent(this.scope, this.viewModel, (Function0) rememberedValue, new DrawLambda(this.fling, false, this.swipeEnabled, this.pagerState, 9), !((Boolean) this.swipeEnabled.getValue()).booleanValue(), composer, 72);
             composer.p(false);
         } else if (page != 1) {
             composer.X(-1493200366);
@@ -71,6 +76,6 @@ public final class PagerPageContent extends Yy implements rs {
             }
             composer.p(false);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,9 +34,9 @@ public final class PainterModifierNode extends DrawModifierNode implements Event
          // reuse the cached outline while size, layout direction and filter are unchanged
          if (Size2.equalsPacked(var7.getSize(), this.lastSize)
             && var1.getLayoutDirection() == this.lastLayoutDirection
-            && Checks.equalsNullSafe(this.lastColorFilter, this.colorFilter)) {
+            && ComposeUtilsKt.equalsNullSafe(this.lastColorFilter, this.colorFilter)) {
             Painter var6 = this.cachedOutline;
-            Checks.requireNonNullValue(var6);
+            ComposeUtilsKt.requireNonNullValue(var6);
             var5.value = var6;
          } else {
             // On a cache miss the outline is produced by SnapshotTask through
@@ -50,7 +50,7 @@ public final class PainterModifierNode extends DrawModifierNode implements Event
          this.lastLayoutDirection = var1.getLayoutDirection();
          this.lastColorFilter = this.colorFilter;
          Object var2 = var5.value;
-         Checks.requireNonNullValue(var2);
+         ComposeUtilsKt.requireNonNullValue(var2);
          Painter var8 = (Painter)var2;
          if (!Color2.isSameColor(this.color, Color2.Unspecified)) {
             long var9 = this.color;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PairBuilder extends fi0 implements qs {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class PairBuilder extends fi0 implements Function3 {
     public xP pair;
     public boolean flag;
 
@@ -25,6 +28,6 @@ public final class PairBuilder extends fi0 implements qs {
         PairBuilder builder = new PairBuilder(3, (Cg) obj3);
         builder.flag = ((Boolean) obj).booleanValue();
         builder.pair = (xP) obj2;
-        return builder.g(vo0.a);
+        return builder.g(Unit.INSTANCE);
     }
 }

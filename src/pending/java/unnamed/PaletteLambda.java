@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable call whose switching_field chooses between two panels that take identical arguments.
  */
 public final class PaletteLambda
-extends LambdaBase
+extends Lambda
 implements BinaryFunction {
     public final int switching_field;
     public final CachedValue content;
@@ -30,12 +33,12 @@ implements BinaryFunction {
                 // The lowest bit is forced on before mixing the caller's changed flags.
                 int flags = UiHelpers.mixBits(this.changedFlags | 1);
                 HistogramControls.previewModeSelector(this.content, this.palette, this.modifier, composer, flags);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = UiHelpers.mixBits(this.changedFlags | 1);
                 HistogramControls.channelModePanel(this.content, this.palette, this.modifier, composer, flags);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

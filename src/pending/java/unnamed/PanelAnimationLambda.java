@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets offsetState to the fixed offset, but only while the expanded state is not active. The body
  * never suspends.

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Panel layout with two arrangements, chosen by layout.wideLayout. Both arrangements share the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches paragraph measurement for one text and style setup. A cachedWidth or cachedLines of -1

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument of RenderPreviewFrame so it can be called again with a new composer. The
  * second invoke argument is read and ignored.
  */
-public final class ParamForwarder extends LambdaBase implements BinaryFunction {
+public final class ParamForwarder extends Lambda implements BinaryFunction {
 
     public final HH modifier;
 
@@ -58,6 +61,6 @@ public final class ParamForwarder extends LambdaBase implements BinaryFunction {
                 measurable, animationSpec,
                 composer, mixedChanged
         );
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

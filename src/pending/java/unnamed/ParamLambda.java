@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * $arg1 picks the call target. Values 0 to 3 go to the four button composables, and any other
  * value goes to DetailRow.
  */
-public final class ParamLambda extends LambdaBase implements BinaryFunction {
+public final class ParamLambda extends Lambda implements BinaryFunction {
     public final int $changed;
     public final Object $interactionSource;
     public final int $arg0;
@@ -18,7 +22,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
      * The selector is the last argument, i2. i is the first mask and $changed the second.
      * leadingIcon is cast back to NullaryFunction in cases 0 to 3.
      */
-    public ParamLambda(String label, boolean z, UiModifier surface, boolean z2, NullaryFunction leadingIcon, int i, int $changed, int i2) {
+    public ParamLambda(String label, boolean z, UiModifier surface, boolean z2, Function0 leadingIcon, int i, int $changed, int i2) {
         super(2);
         this.$arg1 = i2;
         this.$color = label;
@@ -58,12 +62,12 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 UiModifier modifier = this.$modifier;
                 boolean z = this.$enabled;
                 String labels = this.$color;
-                NullaryFunction modifiers = (NullaryFunction) this.$interactionSource;
+                Function0 modifiers = (Function0) this.$interactionSource;
                 boolean z2 = this.$active;
                 // The button callees take the masks and composer first, then the lambda, modifier,
                 // label and the two booleans. DetailRow below uses a different order.
                 Delays.DelayButton(updateChangedFlags, this.$changed, $composer, modifiers, modifier, labels, z, z2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer $composer = (UiComposer) obj;
@@ -74,8 +78,8 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 String labels = this.$color;
                 boolean z = this.$enabled;
                 boolean z2 = this.$active;
-                LabeledButtons.showLabeledButton(updateChangedFlags, $changed, $composer, (NullaryFunction) this.$interactionSource, modifier, labels, z, z2);
-                return UnitResult.INSTANCE;
+                LabeledButtons.showLabeledButton(updateChangedFlags, $changed, $composer, (Function0) this.$interactionSource, modifier, labels, z, z2);
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer $composer = (UiComposer) obj;
@@ -86,8 +90,8 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 String labels = this.$color;
                 boolean z = this.$enabled;
                 boolean z2 = this.$active;
-                PictureControlKt.TextLabel(updateChangedFlags, $changed, $composer, (NullaryFunction) this.$interactionSource, modifier, labels, z, z2);
-                return UnitResult.INSTANCE;
+                PictureControlKt.TextLabel(updateChangedFlags, $changed, $composer, (Function0) this.$interactionSource, modifier, labels, z, z2);
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer $composer = (UiComposer) obj;
@@ -96,8 +100,8 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 UiModifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
-                PhotoFrameComposables.ProBadgeButton(updateChangedFlags, $changed, $composer, (NullaryFunction) this.$interactionSource, modifier, labels, this.$enabled, this.$active);
-                return UnitResult.INSTANCE;
+                PhotoFrameComposables.ProBadgeButton(updateChangedFlags, $changed, $composer, (Function0) this.$interactionSource, modifier, labels, this.$enabled, this.$active);
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer $composer = (UiComposer) obj;
@@ -108,7 +112,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 UiModifier modifier = this.$modifier;
                 boolean z3 = this.$enabled;
                 TransferTaskScreens.DetailRow(this.$color, entry, modifier, z3, this.$active, $composer, updateChangedFlags, this.$changed);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,15 @@ package unnamed;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a three-argument composable lambda run inside BoxWithConstraints. It draws an optional
  * label, an optional AUTO chip, a corner icon, a scroll bar and one of three value displays.
  */
-public final class ParamSelector extends LambdaBase implements TriFunction 
+public final class ParamSelector extends Lambda implements TriFunction 
 {
 
 	/**
@@ -192,7 +195,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
 				// The key hash is re-applied only when composer.O is set or the stored value
 				// differs from keyHash.
-				if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), keyHash)) {
+				if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
 					Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
 				}
 				NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materializedModifier);
@@ -447,7 +450,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 			}
 		}
 
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public final String label;

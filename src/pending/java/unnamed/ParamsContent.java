@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class ParamsContent extends Yy implements ps {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamsContent extends Lambda implements Function2 {
 
     public final boolean checked;
     public final String title;
     public final boolean selected;
-    public final ls onClick;
-    public final ls onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final String subtitle;
     /** Changed flags handed on to the restarted composable. */
     public final int flags;
     public final int index;
 
-    public ParamsContent(boolean checked, String title, boolean selected, ls onClick, ls onLongClick, String subtitle, int flags, int index) {
+    public ParamsContent(boolean checked, String title, boolean selected, Function0 onClick, Function0 onLongClick, String subtitle, int flags, int index) {
         super(2);
         this.checked = checked;
         this.title = title;
@@ -43,6 +48,6 @@ public final class ParamsContent extends Yy implements ps {
             index
         );
 
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single creator for several parcelable types, chosen by kind. createFromParcel and newArray
@@ -27,10 +28,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // parcel.
                 return new Di(parcel.readInt());
             case 2:
-                Kx.F(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new PendingIntentRequest(parcel);
             case 3:
-                Kx.F(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new ParcelHolder(parcel);
             case 4:
                 return new ParcelImpl(parcel);

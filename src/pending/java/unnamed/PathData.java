@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either a fixed float array (kind 0) or no array (kind 1); parsePathData also uses values
@@ -41,10 +42,10 @@ public final class PathData {
         ArrayList arrayList = new ArrayList();
         int length = str.length();
         int index = 0;
-        while (index < length && Kx.I(str.charAt(index), 32) <= 0) {
+        while (index < length && Intrinsics.compare(str.charAt(index), 32) <= 0) {
             index++;
         }
-        while (length > index && Kx.I(str.charAt(length - 1), 32) <= 0) {
+        while (length > index && Intrinsics.compare(str.charAt(length - 1), 32) <= 0) {
             length--;
         }
         int count = 0;
@@ -71,7 +72,7 @@ public final class PathData {
                         // Each command's arguments start at slot 0 of the shared buffer.
                         count = 0;
                         while (true) {
-                            if (next < length && Kx.I(str.charAt(next), 32) <= 0) {
+                            if (next < length && Intrinsics.compare(str.charAt(next), 32) <= 0) {
                                 next++;
                                 continue;
                             }
@@ -332,21 +333,21 @@ public final class PathData {
                                                         | Float.floatToRawIntBits(result) & 0xffffffffL;
                                             } else {
                                                 String strSubstring = str.substring(next, numberEnd);
-                                                Kx.E(strSubstring, "this as java.lang.String…ing(startIndex, endIndex)");
+                                                Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String…ing(startIndex, endIndex)");
                                                 packed = (long) numberEnd << 32
                                                         | Float.floatToRawIntBits(Float.parseFloat(strSubstring))
                                                         & 0xffffffffL;
                                             }
                                         } else {
                                             String strSubstring = str.substring(next, numberEnd);
-                                            Kx.E(strSubstring, "this as java.lang.String…ing(startIndex, endIndex)");
+                                            Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String…ing(startIndex, endIndex)");
                                             packed = (long) numberEnd << 32
                                                     | Float.floatToRawIntBits(Float.parseFloat(strSubstring))
                                                     & 0xffffffffL;
                                         }
                                     } else {
                                         String strSubstring2 = str.substring(next, numberEnd);
-                                        Kx.E(strSubstring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                                        Intrinsics.checkNotNullExpressionValue(strSubstring2, "this as java.lang.String…ing(startIndex, endIndex)");
                                         packed = (long) numberEnd << 32
                                                 | Float.floatToRawIntBits(Float.parseFloat(strSubstring2)) & 0xffffffffL;
                                     }

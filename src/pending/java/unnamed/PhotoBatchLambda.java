@@ -5,12 +5,16 @@ import androidx.compose.foundation.layout.FillElement;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument composable body with two modes. Kind 0 draws the batch status inside
  * AnimatedContent; kind 1 draws one preset category card for a list index.
  */
-public final class PhotoBatchLambda extends LambdaBase implements Function4 {
+public final class PhotoBatchLambda extends Lambda implements Function4 {
     public final int kind;
     public final AppColors colors;
     public final Object source;
@@ -82,7 +86,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         NodeSetter setLocals = WatermarkDefaults.setLocalMap;
                         NodeUpdater.set(composer, setLocals, boxLocals);
                         NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), boxHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             ComposableFactory.setCompositeHash(boxHash, composer, boxHash, setHash);
                         }
                         NodeSetter setModifier = WatermarkDefaults.setModifier;
@@ -101,7 +105,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         }
                         NodeUpdater.set(composer, setPolicy, rowPolicy);
                         NodeUpdater.set(composer, setLocals, rowLocals);
-                        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             ComposableFactory.setCompositeHash(rowHash, composer, rowHash, setHash);
                         }
                         NodeUpdater.set(composer, setModifier, materializedRow);
@@ -135,7 +139,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
                         NodeUpdater.set(composer, WatermarkDefaults.setLocalMap, boxLocals);
                         NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), boxHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             ComposableFactory.setCompositeHash(boxHash, composer, boxHash, setHash);
                         }
                         NodeUpdater.set(composer, WatermarkDefaults.setModifier, boxModifier);
@@ -205,7 +209,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         MutableValue selectedId = (MutableValue) this.textValue;
                         // A category is selected when its id matches the current id. A match gets
                         // the highlight color at 0.14 alpha; otherwise the default color is used.
-                        long background = ComposeUtilsKt.areEqual((String) selectedId.getValue(), category.id) ? Color2.withAlpha(0.14f, this.colors.highlight) : Color2.defaultColor;
+                        long background = Intrinsics.areEqual((String) selectedId.getValue(), category.id) ? Color2.withAlpha(0.14f, this.colors.highlight) : Color2.defaultColor;
                         FillElement fill = androidx.compose.foundation.layout.c.a;
                         ItemSelectLambda onClick = new ItemSelectLambda(category, 26, selectedId);
                         ComposeState content = AlignmentBase.composableLambda(-1695147032, composer, new ItemContentLambda(category, false, this.colors, selectedId, 5));

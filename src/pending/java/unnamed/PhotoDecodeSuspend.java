@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Decodes a chosen photo into a DecodedPhoto holding the bitmap and its EXIF info. It runs

@@ -5,13 +5,15 @@ import androidx.compose.foundation.layout.FillElement;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two composable bodies in one class, chosen by kind. Kind 0 draws a scaled burst-thumbnail row
  * inside BoxWithConstraints. Kind 1 draws the photo-effects settings card. The fields hold
  * different types per kind, so every cast in invoke must match the constructor that set kind.
  */
-public final class PhotoEffectsContent extends LambdaBase implements TriFunction {
+public final class PhotoEffectsContent extends Lambda implements TriFunction {
     public final int kind;
     public final List filters;
     public final Object frames;

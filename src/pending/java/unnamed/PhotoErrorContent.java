@@ -3,13 +3,15 @@ package unnamed;
 import com.evrira.R;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of five composable bodies chosen by variant, each called with (Composer, changed flags)
  * and returning Unit. The state must hold a String for variants 0, 2 and 3, a LocalPhotoBatchState
  * for 1, and a Boolean otherwise; any other type fails the cast at runtime.
  */
-public final class PhotoErrorContent extends LambdaBase implements BinaryFunction {
+public final class PhotoErrorContent extends Lambda implements BinaryFunction {
     public final int variant;
     public final AppColors palette;
     public final MutableValue state;

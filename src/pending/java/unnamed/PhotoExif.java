@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for photo metadata. Camera values are strings, position values are nullable
  * numbers, and every field may be null.

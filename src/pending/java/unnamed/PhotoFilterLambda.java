@@ -4,12 +4,15 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class in which branch picks one of four bodies. What the six captured values mean
  * depends on the branch.
  */
-public final class PhotoFilterLambda extends LambdaBase implements BinaryFunction {
+public final class PhotoFilterLambda extends Lambda implements BinaryFunction {
     public final int branch;
     public final Object capturedA;
     public final Object capturedB;
@@ -82,7 +85,7 @@ public final class PhotoFilterLambda extends LambdaBase implements BinaryFunctio
                         obj3 = new LayoutLambda(transition, 0);
                         composer.updateRememberedValue(obj3);
                     }
-                    Modifier modifier = androidx.compose.ui.layout.a.b(companion, (TernaryFunction) obj3);
+                    Modifier modifier = androidx.compose.ui.layout.a.b(companion, (Function3) obj3);
                     boolean isTransitionOn = ComposeUtilsKt.equalsNullSafe(obj, zzisTransitionOn.getValue());
                     holder.visible.setValue(isTransitionOn);
                     Modifier modifier2 = modifier.then(holder);

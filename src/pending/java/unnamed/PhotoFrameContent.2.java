@@ -9,13 +9,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content of the photo frame watermark panel: an animated header, then a rounded,
  * accent-tinted column holding a row with the watermark option picker and a settings button, then
  * an animated details section.
  */
-public final class PhotoFrameContent extends LambdaBase implements Function2 {
+public final class PhotoFrameContent extends Lambda implements Function2 {
     public final boolean headerVisible;
     public final long accentColor;
     public final Callback3 watermarkState;
@@ -34,7 +39,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
     public final List sectionItems;
     public final boolean showDetails;
     public final Function1 onSelect;
-    public final LambdaBase onAction;
+    public final Lambda onAction;
     public final List leadingItems;
     public final List middleItems;
     public final List trailingItems;
@@ -67,7 +72,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
         this.onSelect = onSelect;
         // The argument must also be a LambdaBase or this cast throws ClassCastException; it is
         // cast back to BitmapHolder when handed to PhotoFramePreviewScreen.
-        this.onAction = (LambdaBase) onAction;
+        this.onAction = (Lambda) onAction;
         this.leadingItems = leadingItems;
         this.middleItems = middleItems;
         this.trailingItems = trailingItems;
@@ -248,7 +253,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             boolean detailsVisible = watermarkOn && (Boolean) settingsExpanded.getValue();
             List presetItems = this.presetItems;
             List sectionItems = this.sectionItems;
-            LambdaBase onAction = this.onAction;
+            Lambda onAction = this.onAction;
             List leadingItems = this.leadingItems;
             List extraItems = this.extraItems;
             ArrayList customItems = this.customItems;

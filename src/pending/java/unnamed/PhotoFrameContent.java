@@ -6,26 +6,33 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for a BoxWithConstraints scope. It lays out a row with the source picker on the
  * left and a text editor or an image-replace picker on the right.
  */
-public final class PhotoFrameContent extends Yy implements qs {
+public final class PhotoFrameContent extends Lambda implements Function3 {
   public final List items;
   public final HapticFeedback ticker;
   public final boolean enabled;
   public final boolean replaceable;
   public final long color;
   public final ContentSource source;
-  public final ns onValueChange;
-  public final ns onEdit;
-  public final Yy fallback;
+  public final Function1 onValueChange;
+  public final Function1 onEdit;
+  public final Lambda fallback;
   public final FocusHelper handler;
   public final boolean showHint;
   public final LinkedHashMap colorMap;
   public final FrameStyle2 style;
-  public final ps contentBuilder;
+  public final Function2 contentBuilder;
 
   public PhotoFrameContent(
       List list,
@@ -34,14 +41,14 @@ public final class PhotoFrameContent extends Yy implements qs {
       boolean replaceable,
       long color,
       ContentSource source,
-      ns onValueChange,
-      ns onEdit,
-      ls fallback,
+      Function1 onValueChange,
+      Function1 onEdit,
+      Function0 fallback,
       FocusHelper handler,
       boolean showHint,
       LinkedHashMap colorMap,
       FrameStyle2 style,
-      ps contentBuilder) {
+      Function2 contentBuilder) {
     super(3);
     this.items = list;
     this.ticker = ticker;
@@ -51,7 +58,7 @@ public final class PhotoFrameContent extends Yy implements qs {
     this.source = source;
     this.onValueChange = onValueChange;
     this.onEdit = onEdit;
-    this.fallback = (Yy) fallback;
+    this.fallback = (Lambda) fallback;
     this.handler = handler;
     this.showHint = showHint;
     this.colorMap = colorMap;
@@ -64,7 +71,7 @@ public final class PhotoFrameContent extends Yy implements qs {
     f8 scope = (f8) obj;
     mf composer = (mf) obj2;
     int intValue = ((Number) obj3).intValue();
-    Kx.F(scope, "$this$BoxWithConstraints");
+    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
     // When bits 14 are clear, the caller left the scope's change state open, so the composer is
     // asked: 4 if it changed, 2 if not.
     if ((intValue & 14) == 0) {
@@ -100,7 +107,7 @@ public final class PhotoFrameContent extends Yy implements qs {
       Nn0.e(composer, df.e, locals);
       Ke setCompositeKey = df.i;
       // The composite key is written only while inserting or when the stored key differs.
-      if (composer.O || !Kx.A(composer.M(), compositeKey)) {
+      if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey)) {
         b5.s(compositeKey, composer, compositeKey, setCompositeKey);
       }
       Nn0.e(composer, df.c, modifier);
@@ -128,15 +135,15 @@ public final class PhotoFrameContent extends Yy implements qs {
       Zr fontWeight = Zr.g;
       HH pickerModifier = androidx.compose.foundation.layout.c.p(base, f3);
       ImageCacheHolder optionLabel = ImageCacheHolder.optionLabel;
-      Yy m = this.fallback;
+      Lambda m = this.fallback;
       LinkedHashMap colors = this.colorMap;
       FocusHelper n = this.handler;
-      ns k = this.onValueChange;
+      Function1 k = this.onValueChange;
       boolean showHint = this.showHint;
       FrameStyle2 q = this.style;
-      ps r = this.contentBuilder;
+      Function2 r = this.contentBuilder;
       long color = this.color;
-      OptionPicker.content(options, selected, optionLabel, new ContentSourceCallback(n, this.source, (ls) m, k, showHint, colors, q, r), pickerModifier, title, tick, null, z, false, f6, f5, 0.0f, fontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, null, null, null, 0.0f, null, null, null, composer, 384, 1575990, 0, 0, 2146357888);
+      OptionPicker.content(options, selected, optionLabel, new ContentSourceCallback(n, this.source, (Function0) m, k, showHint, colors, q, r), pickerModifier, title, tick, null, z, false, f6, f5, 0.0f, fontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, null, null, null, 0.0f, null, null, null, composer, 384, 1575990, 0, 0, 2146357888);
       if (this.source.type == WatermarkType.TEXT) {
         // Each X call here is closed by one p(false) below. The branches open a different number
         // of groups, so the open and close calls must stay paired. The final p(true) closes the
@@ -151,10 +158,10 @@ public final class PhotoFrameContent extends Yy implements qs {
           remembered = new CapturingLambda(k, 19, this.source);
           composer.g0(remembered);
         }
-        ns onTextChange = (ns) remembered;
+        Function1 onTextChange = (Function1) remembered;
         composer.p(false);
         HH editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
-        ns onEdit = this.onEdit;
+        Function1 onEdit = this.onEdit;
         WatermarkEditor.textField(this.source.text, g, onTextChange, onEdit, editorModifier, composer, 0);
         composer.p(false);
       } else {
@@ -166,11 +173,11 @@ public final class PhotoFrameContent extends Yy implements qs {
         // The trailing icon appears only for replaceable frames.
         se trailing = h ? ReplaceIcons.trailing : null;
         HH editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
-        OptionPicker.content(list, replaceTitle, ImageCacheHolder.plainLabel, ImageCacheHolder.ignoreSelection, editorModifier, null, null, (ls) m, replaceEnabled, false, f6, f5, 0.0f, replaceFontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, trailing, null, null, 0.0f, null, null, null, composer, 3456, 806882358, 0, 0, 2129056352);
+        OptionPicker.content(list, replaceTitle, ImageCacheHolder.plainLabel, ImageCacheHolder.ignoreSelection, editorModifier, null, null, (Function0) m, replaceEnabled, false, f6, f5, 0.0f, replaceFontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, trailing, null, null, 0.0f, null, null, null, composer, 3456, 806882358, 0, 0, 2129056352);
         composer.p(false);
       }
       composer.p(true);
     }
-    return vo0.a;
+    return Unit.INSTANCE;
   }
 }

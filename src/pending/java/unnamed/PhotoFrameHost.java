@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of ColorPalette.content so the call can be repeated with the same values.
  */
-public final class PhotoFrameHost extends Yy implements ps {
+public final class PhotoFrameHost extends Lambda implements Function2 {
   public final FrameViewModel viewModel;
   public final ImageRepository repository;
   public final W00 image;
-  public final ns onClick;
-  public final ns onLongClick;
-  public final ns onDismiss;
-  public final ls colors;
+  public final Function1 onClick;
+  public final Function1 onLongClick;
+  public final Function1 onDismiss;
+  public final Function0 colors;
   public final MediaItem2 media;
-  public final ns onEdit;
-  public final ns onDelete;
-  public final ls placeholder;
+  public final Function1 onEdit;
+  public final Function1 onDelete;
+  public final Function0 placeholder;
   public final boolean enabled;
   public final FileListSelection selection;
   public final SelectionCallback onSelection;
@@ -25,14 +31,14 @@ public final class PhotoFrameHost extends Yy implements ps {
       FrameViewModel viewModel,
       ImageRepository repository,
       W00 image,
-      ns onClick,
-      ns onLongClick,
-      ns onDismiss,
-      ls colors,
+      Function1 onClick,
+      Function1 onLongClick,
+      Function1 onDismiss,
+      Function0 colors,
       MediaItem2 media,
-      ns onEdit,
-      ns onDelete,
-      ls placeholder,
+      Function1 onEdit,
+      Function1 onDelete,
+      Function0 placeholder,
       boolean enabled,
       FileListSelection selection,
       SelectionCallback onSelection,
@@ -68,6 +74,6 @@ public final class PhotoFrameHost extends Yy implements ps {
     FileListSelection selection = this.selection;
     SelectionCallback onSelection = this.onSelection;
     ColorPalette.content(this.viewModel, this.repository, this.image, this.onClick, this.onLongClick, this.onDismiss, this.colors, this.media, this.onEdit, this.onDelete, this.placeholder, this.enabled, selection, onSelection, composer, changed, changed2);
-    return vo0.a;
+    return Unit.INSTANCE;
   }
 }

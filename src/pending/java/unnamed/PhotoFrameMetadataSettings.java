@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable switches and parameters for the metadata frame: which fields show, the date and time
  * patterns, the brand style and three percentages.

@@ -1,3 +1,5 @@
+@file:JvmName("PhotoPreviewKt")
+
 package unnamed
 
 import android.content.Context
@@ -11,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.evrira.R
 
 import java.util.Locale
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Matching is exact, including the dot and letter case: ".mp4" matches, ".MP4" does not.
@@ -42,7 +45,7 @@ fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: HH, composer: m
         Nn0.e(composer, df.f, measurePolicy)
         Nn0.e(composer, df.e, localMap)
         val setKey = df.i
-        if (composer.O || !Kx.A(composer.M(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey)) {
             b5.s(compositeKey, composer, compositeKey, setKey)
         }
         Nn0.e(composer, df.c, materialized)
@@ -228,7 +231,7 @@ fun PhotoDialog(
     val setLocalMap = df.e
     Nn0.e(composer, setLocalMap, localMap)
     val setKey = df.i
-    if (composer.O || !Kx.A(composer.M(), compositeKey)) {
+    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey)) {
         b5.s(compositeKey, composer, compositeKey, setKey)
     }
     val setModifier = df.c
@@ -251,7 +254,7 @@ fun PhotoDialog(
     }
     Nn0.e(composer, setMeasurePolicy, imagePolicy)
     Nn0.e(composer, setLocalMap, imageLocalMap)
-    if (composer.O || !Kx.A(composer.M(), imageKey)) {
+    if (composer.O || !Intrinsics.areEqual(composer.M(), imageKey)) {
         b5.s(imageKey, composer, imageKey, setKey)
     }
     Nn0.e(composer, setModifier, imageMaterialized)
@@ -306,7 +309,7 @@ fun PhotoDialog(
     }
     Nn0.e(composer, setMeasurePolicy, rotatePolicy)
     Nn0.e(composer, setLocalMap, rotateLocalMap)
-    if (composer.O || !Kx.A(composer.M(), rotateKey)) {
+    if (composer.O || !Intrinsics.areEqual(composer.M(), rotateKey)) {
         b5.s(rotateKey, composer, rotateKey, setKey)
     }
     Nn0.e(composer, setModifier, rotateMaterialized)
@@ -698,7 +701,7 @@ fun PhotoCanvas(
     Nn0.e(composer, df.f, measurePolicy)
     Nn0.e(composer, df.e, localMap)
     val setKey = df.i
-    if (composer.O || !Kx.A(composer.M(), compositeKey)) {
+    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey)) {
         b5.s(compositeKey, composer, compositeKey, setKey)
     }
     Nn0.e(composer, df.c, materialized)
@@ -879,7 +882,7 @@ fun BurstThumbnailRow(
     Nn0.e(composer, df.f, measurePolicy)
     Nn0.e(composer, df.e, localMap)
     val setKey = df.i
-    if (composer.O || !Kx.A(composer.M(), compositeKey)) {
+    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey)) {
         b5.s(compositeKey, composer, compositeKey, setKey)
     }
     Nn0.e(composer, df.c, materialized)
@@ -2198,7 +2201,7 @@ fun PhotoPreviewScreen(
     Nn0.e(composer, df.c(), measurePolicy)
     Nn0.e(composer, df.e(), localMap)
     val setKey = df.b()
-    if (composer.B() || !Kx.A(composer.M(), compositeKey)) {
+    if (composer.B() || !Intrinsics.areEqual(composer.M(), compositeKey)) {
         b5.s(compositeKey, composer, compositeKey, setKey)
     }
     Nn0.e(composer, df.d(), materialized)
@@ -2340,7 +2343,7 @@ fun PhotoPreviewScreen(
         Nn0.e(composer, df.c(), rowPolicy)
         Nn0.e(composer, df.e(), rowLocalMap)
         val rowSetKey = df.b()
-        if (composer.B() || !Kx.A(composer.M(), rowKey)) {
+        if (composer.B() || !Intrinsics.areEqual(composer.M(), rowKey)) {
             b5.s(rowKey, composer, rowKey, rowSetKey)
         }
         Nn0.e(composer, df.d(), rowMaterialized)
@@ -2411,7 +2414,7 @@ fun PhotoPreviewScreen(
     composer.X(1387720883)
     if (callbacksValue != null) {
         yx.r(boxScope, compact, interactions, composer, 6)
-        val currentFailed = currentId != null && Kx.A(failed.get(currentId), java.lang.Boolean.TRUE)
+        val currentFailed = currentId != null && Intrinsics.areEqual(failed.get(currentId), java.lang.Boolean.TRUE)
         val atEnd = pagerState.j() == ld.U(readBurstList(itemsState)) && callbacksValue.canLoadMore()
         composer.X(1387721193)
         // The button appears when the current file failed, the connection is down, or the last
@@ -2479,7 +2482,7 @@ fun PhotoPreviewScreen(
             Nn0.e(composer, df.c(), rowPolicy)
             Nn0.e(composer, df.e(), rowLocalMap)
             val rowSetKey = df.b()
-            if (composer.B() || !Kx.A(composer.M(), rowKey)) {
+            if (composer.B() || !Intrinsics.areEqual(composer.M(), rowKey)) {
                 b5.s(rowKey, composer, rowKey, rowSetKey)
             }
             Nn0.e(composer, df.d(), rowMaterialized)
@@ -2565,7 +2568,7 @@ fun PhotoPreviewScreen(
         Nn0.e(composer, df.c(), rowPolicy)
         Nn0.e(composer, df.e(), rowLocalMap)
         val rowSetKey = df.b()
-        if (composer.B() || !Kx.A(composer.M(), rowKey)) {
+        if (composer.B() || !Intrinsics.areEqual(composer.M(), rowKey)) {
             b5.s(rowKey, composer, rowKey, rowSetKey)
         }
         Nn0.e(composer, df.d(), rowMaterialized)

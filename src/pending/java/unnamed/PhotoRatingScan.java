@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable scan state. equals and hashCode cover all six fields, so scans compare equal only when
@@ -54,7 +55,7 @@ public final class PhotoRatingScan {
         }
         PhotoRatingScan photoRatingScan = (PhotoRatingScan) obj;
         Map map = photoRatingScan.values;
-        if (!ComposeUtilsKt.areEqual(this.values, map)) {
+        if (!Intrinsics.areEqual(this.values, map)) {
             return false;
         }
         if (this.loading != photoRatingScan.loading) {

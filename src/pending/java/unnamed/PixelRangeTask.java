@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ForkJoinTask;
 import java.util.concurrent.RecursiveAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PixelRangeTask extends RecursiveAction {
    public final int[] pixels;

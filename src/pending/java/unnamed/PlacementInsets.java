@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Insets whose sides live in a state holder using structural equality, so setting equal bounds is
  * not recorded as a change.
@@ -48,7 +50,7 @@ public final class PlacementInsets implements pq0 {
         if (!(obj instanceof PlacementInsets)) {
             return false;
         }
-        return Kx.A(getBounds(), ((PlacementInsets) obj).getBounds());
+        return Intrinsics.areEqual(getBounds(), ((PlacementInsets) obj).getBounds());
     }
 
     /**

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Placement block for a measure pass; each constructor fixes which mode invoke runs.
  */
-public final class PlacementLambda extends LambdaBase implements Transform {
+public final class PlacementLambda extends Lambda implements Transform {
     // kind 0 places a single child inside a box; kind 1 places the children of a column.
     public final int kind;
     public final Object target;
@@ -61,7 +65,7 @@ public final class PlacementLambda extends LambdaBase implements Transform {
                     // are placeables, since entry i gives child i its y position.
                     for (PlacedItem placeable : placeables) {
                         int next = index + 1;
-                        ComposeUtilsKt.checkNotNull(placeable);
+                        Intrinsics.checkNotNull(placeable);
                         Object parentData = placeable.getParentData();
                         boolean hasAlignmentData = parentData instanceof AlignmentData;
                         AlignmentBase crossAlignment = null;

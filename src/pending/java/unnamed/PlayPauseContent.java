@@ -3,8 +3,11 @@ package unnamed;
 import com.evrira.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
-public final class PlayPauseContent extends LambdaBase implements Function4 {
+public final class PlayPauseContent extends Lambda implements Function4 {
     public final boolean paused;
     public final BooleanState tint;
     public final float tintScale;

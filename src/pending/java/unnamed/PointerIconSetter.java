@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.PointerIcon;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton: every call works only from the view and icon it is given.
@@ -18,7 +19,7 @@ public final class PointerIconSetter {
             systemIcon = PointerIcon.getSystemIcon(view.getContext(), 1000);
         }
         // The icon is set only when it differs from the current one, so repeated calls do nothing.
-        if (!Kx.A(view.getPointerIcon(), systemIcon)) {
+        if (!Intrinsics.areEqual(view.getPointerIcon(), systemIcon)) {
             view.setPointerIcon(systemIcon);
         }
     }

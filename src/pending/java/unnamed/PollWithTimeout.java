@@ -3,8 +3,10 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PollWithTimeout extends fi0 implements ps {
+public final class PollWithTimeout extends fi0 implements Function2 {
 
     public final BatchContext batchContext;
 
@@ -49,6 +51,6 @@ public final class PollWithTimeout extends fi0 implements ps {
     @Override
     public final Object j(Object obj, Object obj2) {
         nh coroutineScope = (nh) obj;
-        return ((PollWithTimeout) b((Cg) obj2, coroutineScope)).g(vo0.a);
+        return ((PollWithTimeout) b((Cg) obj2, coroutineScope)).g(Unit.INSTANCE);
     }
 }

@@ -3,13 +3,17 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serves three callbacks, chosen by kind. Kind 0 updates the parent bounds, kind
  * 1 updates the content size, and any other kind runs a Function0 on the popup's thread.
  */
 public final class PopupCallback
-extends LambdaBase
+extends Lambda
 implements Transform {
     public final StateUpdater popup;
     public final int kind;
@@ -26,7 +30,7 @@ implements Transform {
             case 0: {
                 PopupBounds parentBounds = ((PopupBounds) object).getParentBounds();
                 // Fails if the layout reports no parent bounds.
-                ComposeUtilsKt.checkNotNull(parentBounds);
+                Intrinsics.checkNotNull(parentBounds);
                 this.popup.updateParentBounds(parentBounds);
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Three composable bodies in one class. The variant selects the body, and first, second and third
  * hold its captures with types that differ per variant.
  */
-public final class PopupContentLambda extends LambdaBase implements Function4 {
+public final class PopupContentLambda extends Lambda implements Function4 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -39,8 +42,8 @@ public final class PopupContentLambda extends LambdaBase implements Function4 {
                 BitmapHolder popupHandle = (BitmapHolder) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
-                Intrinsics.checkParameterNotNull(surfaceScope, "$this$AnchorPopup");
-                Intrinsics.checkParameterNotNull(popupHandle, "$anonymous$parameter$0$");
+                ComposeUtilsKt.checkParameterNotNull(surfaceScope, "$this$AnchorPopup");
+                ComposeUtilsKt.checkParameterNotNull(popupHandle, "$anonymous$parameter$0$");
                 // Skips recomposition only when the masked change bits show nothing changed and
                 // the composer allows skipping.
                 if ((intValue & 641) == 128 && composer.isSkipping()) {
@@ -70,8 +73,8 @@ public final class PopupContentLambda extends LambdaBase implements Function4 {
                 NavEntry entry = (NavEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Intrinsics.checkParameterNotNull(logScope, "$this$composable");
-                Intrinsics.checkParameterNotNull(entry, "it");
+                ComposeUtilsKt.checkParameterNotNull(logScope, "$this$composable");
+                ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 SelectionCallback callback = new SelectionCallback((ItemSelection) this.third, 1);
                 ComposeRemember.screen((Cache) this.first, (ComposeContent) this.second, callback, composer2, 72);
                 return Unit.INSTANCE;
@@ -82,8 +85,8 @@ public final class PopupContentLambda extends LambdaBase implements Function4 {
                 BitmapHolder close = (BitmapHolder) obj2;
                 Composer composer3 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                Intrinsics.checkParameterNotNull(surfaceScope2, "$this$AnchorPopup");
-                Intrinsics.checkParameterNotNull(close, "close");
+                ComposeUtilsKt.checkParameterNotNull(surfaceScope2, "$this$AnchorPopup");
+                ComposeUtilsKt.checkParameterNotNull(close, "close");
                 // When the caller left the close handle's bits open, it is compared now: 32 marks
                 // it changed, 16 unchanged.
                 if ((intValue2 & 0x70) == 0) {

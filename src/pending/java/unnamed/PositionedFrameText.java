@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PositionedFrameText {
 
     public final FrameTextRun run;
@@ -21,7 +23,7 @@ public final class PositionedFrameText {
             PositionedFrameText positionedFrameText = (PositionedFrameText) obj;
             // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike
             // ==.
-            return Kx.A(this.run, positionedFrameText.run) && Float.compare(this.x, positionedFrameText.x) == 0 && Float.compare(this.baseline, positionedFrameText.baseline) == 0;
+            return Intrinsics.areEqual(this.run, positionedFrameText.run) && Float.compare(this.x, positionedFrameText.x) == 0 && Float.compare(this.baseline, positionedFrameText.baseline) == 0;
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PositiveCountCheck extends SuspendLambda implements BinaryFunction {
     public int count;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects one of three no-argument actions on node. Any kind other than 0 or 1 runs the
  * default one.
  */
-public final class PostLayoutAction extends LambdaBase implements ls {
+public final class PostLayoutAction extends Lambda implements Function0 {
     public final int kind;
     public final InputHolder node;
 
@@ -23,7 +27,7 @@ public final class PostLayoutAction extends LambdaBase implements ls {
                 if (listener != null) {
                     listener.q(hk.a);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             // Returns true only when channel.state.d() is false and b is null or b.l() is false;
             // otherwise returns false.
@@ -45,7 +49,7 @@ public final class PostLayoutAction extends LambdaBase implements ls {
                 final RandomSource source = (RandomSource) ComposeUtilsKt.P(target, local);
                 // Each call installs a new wrapper around the current RandomSource.
                 target.E.delegate = new mi(new l0(source));
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

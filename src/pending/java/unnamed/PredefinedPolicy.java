@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class that implements many small interfaces. kind selects the behaviour only in equivalent,
  * computeLong and toString; every other method ignores kind. Instances are shared static

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PredicateLambda extends Yy implements ls {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class PredicateLambda extends Lambda implements Function0 {
   public final int kind;
   public final CountingSource source;
 

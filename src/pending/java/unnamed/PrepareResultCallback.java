@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the prepared metadata for one request and always releases that request's pending slot.
  */
-public final class PrepareResultCallback extends LambdaBase implements Transform {
+public final class PrepareResultCallback extends Lambda implements Transform {
     public final TransferTask request;
     public final ImageRepository repository;
     public final long requestId;
@@ -31,7 +33,7 @@ public final class PrepareResultCallback extends LambdaBase implements Transform
         PreparedPhotoMetadata result = (PreparedPhotoMetadata) p1;
         ImageRepository imageRepository = this.repository;
         // Checked before the try, so a null result leaves the pending count untouched.
-        Checks.checkParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         try {
             PhotoFrameMetadata photoFrameMetadata = (PhotoFrameMetadata) result.value;
             // fall back to the request's own metadata when nothing was prepared
@@ -41,7 +43,7 @@ public final class PrepareResultCallback extends LambdaBase implements Transform
             PrepareState state = result.state;
             String detail = result.detail;
             // Only checks the message is non-null; nothing is logged here.
-            Checks.checkParameter("prepared state=" + state + " reason=" + detail, "message");
+            Intrinsics.checkNotNullParameter("prepared state=" + state + " reason=" + detail, "message");
             ImageRepository.completeRequest(this.allowCloudThumbnail, this.repository, this.requestId, this.resultRef, this.cancelled, this.settings, preparedPhotoMetadataWithValue);
         } finally {
             // Runs even when posting or completion throws, so the count always drops and waiters

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands one preset to the callback in componentBundle.density, unless the

@@ -83,7 +83,7 @@ private suspend fun pressIndicatorCoroutine(
     // Without such a node, ask the view hierarchy whether pressed state should be delayed
     val shouldDelay = if (!foundScrollContainer) {
         val bitmask = TapTimeouts.defaultFlags
-        val view = ComposeUtilsKt.getViewFromModifier(receiver)
+        val view = receiver.getViewFromModifier()
         var parent = view.parent
         var canDelay = false
         // The view walk stops at the first parent that is not a ViewGroup.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key for a preview effect: the file, an optional anchor and a rotation counted in quarter
  * turns.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Glass button content. enabled goes to GlassIcon, and confirmed goes to the inner
  * CropButtonContent.
  */
-public final class PreviewQueueConfirmButton extends LambdaBase implements TriFunction {
+public final class PreviewQueueConfirmButton extends Lambda implements TriFunction {
     public final boolean enabled;
     public final boolean confirmed;
 
@@ -44,6 +47,6 @@ public final class PreviewQueueConfirmButton extends LambdaBase implements TriFu
     public Object invoke(Object p1, Object p2, Object p3) {
         // An argument of the wrong type throws ClassCastException.
         invoke((GlassButtonScope) p1, (mf) p2, ((Number) p3).intValue());
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

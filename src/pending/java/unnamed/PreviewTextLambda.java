@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument lambda that calls PreviewText again with the captured arguments.
  */
-public final class PreviewTextLambda extends LambdaBase implements ps {
+public final class PreviewTextLambda extends Lambda implements Function2 {
     public final String text;
     public final HH style;
     public final int overflow;
@@ -28,6 +32,6 @@ public final class PreviewTextLambda extends LambdaBase implements ps {
         mf composer = (mf) obj;
         ((Number) obj2).intValue();
         PhotoPreviewKt.PreviewText(this.text, this.style, this.overflow, this.lineHeight, this.letterSpacing, this.spacing, composer, UiHelpers.mixBits(this.changed | 1));
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

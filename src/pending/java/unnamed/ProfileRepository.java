@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProfileRepository extends PagerStateBase {
     public static final StateSaver Saver = CancellationCheck.createSaver(NodeSetter.SAVE, TransformFunction.OP_UNIT_22);
     public final ParcelableProvider valueState;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ColorDefaults.ProgressArc with the arguments it captured. Every field is forwarded
  * unchanged except changed.
  */
-public final class ProgressArcLambda extends Yy implements ps {
+public final class ProgressArcLambda extends Lambda implements Function2 {
 
     public final HH modifier;
     public final float first;
@@ -34,6 +38,6 @@ public final class ProgressArcLambda extends Yy implements ps {
         float f2 = this.second;
         int i = this.count;
         ColorDefaults.ProgressArc(modifier, f, f2, i, this.content, composer, iMixBits);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProgressIndicatorPainter extends LambdaBase implements Transform
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgressIndicatorPainter extends Lambda implements Transform
 {
    public final long trackColor;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Suspend block that, unless skipReset is set, cancels the job held in currentItem, restores

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProtectionPropertyLogger extends fi0 implements ps {
+public final class ProtectionPropertyLogger extends fi0 implements Function2 {
     public final List handles;
     public final BatchContext driver;
     public Object scope;
@@ -25,7 +27,7 @@ public final class ProtectionPropertyLogger extends fi0 implements ps {
     public final Object j(Object p1, Object p2) {
         nh coroutineScope = (nh) p1;
         ProtectionPropertyLogger logger = (ProtectionPropertyLogger) this.b((Cg) p2, coroutineScope);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         logger.g(unit);
         return unit;
     }
@@ -89,6 +91,6 @@ public final class ProtectionPropertyLogger extends fi0 implements ps {
                     Arrays.copyOf(new Object[]{new Integer(file.handle), failure.getClass().getSimpleName()}, 2)));
         }
 
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

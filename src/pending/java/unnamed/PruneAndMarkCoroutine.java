@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Syncs store with keys. It drops entries whose key is not wanted, sets every wanted key to TRUE,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.Inet4Address;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PtpIpCandidate {
     public final String ip;

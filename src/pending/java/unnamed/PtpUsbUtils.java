@@ -9,6 +9,7 @@ import android.hardware.usb.UsbManager;
 import android.hardware.usb.UsbRequest;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for opening a PTP camera over USB, plus view-model resolution and small text and

@@ -10,12 +10,16 @@ import com.evrira.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two composable bodies, chosen by `kind`. Both read the same shared state
  * holders, which are passed in once through the constructor.
  */
-public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
+public final class PurchaseScreen extends Lambda implements BinaryFunction {
     public final int kind;
     public final AppColors colors;
     public final MutableValue isActivated;
@@ -103,7 +107,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     NodeSetter nodeSetter = Watermark.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the slot holds a different
                     // hash, so an unchanged hash costs no node update.
-                    if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
                         Composables.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     NodeSetter nodeSetter2 = Watermark.setModifier;
@@ -134,7 +138,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     }
                     Updater.setImpl(composer, Watermark.setMeasurePolicy, columnPolicy);
                     Updater.setImpl(composer, Watermark.setDensity, locals2);
-                    if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash2)) {
                         Composables.updateCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
                     }
                     Updater.setImpl(composer, nodeSetter2, materialized2);
@@ -161,7 +165,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         }
                         Updater.setImpl(composer, Watermark.setMeasurePolicy, headerRowPolicy);
                         Updater.setImpl(composer, Watermark.setDensity, locals3);
-                        if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash3)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash3)) {
                             Composables.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
                         }
                         Updater.setImpl(composer, nodeSetter2, materialized3);
@@ -178,7 +182,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         }
                         Updater.setImpl(composer, Watermark.setMeasurePolicy, titlePolicy);
                         Updater.setImpl(composer, Watermark.setDensity, locals4);
-                        if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash4)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash4)) {
                             Composables.updateCompositeKeyHash(keyHash4, composer, keyHash4, nodeSetter);
                         }
                         Updater.setImpl(composer, nodeSetter2, materialized4);
@@ -243,7 +247,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     }
                     Updater.setImpl(composer, Watermark.setMeasurePolicy, bodyPolicy);
                     Updater.setImpl(composer, Watermark.setDensity, locals5);
-                    if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash5)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash5)) {
                         Composables.updateCompositeKeyHash(keyHash5, composer, keyHash5, nodeSetter);
                     }
                     Updater.setImpl(composer, nodeSetter2, materialized5);
@@ -287,7 +291,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 }
                                 Updater.setImpl(composer, Watermark.setMeasurePolicy, bannerPolicy);
                                 Updater.setImpl(composer, Watermark.setDensity, locals7);
-                                if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash7)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash7)) {
                                     Composables.updateCompositeKeyHash(keyHash7, composer, keyHash7, nodeSetter);
                                 }
                                 Updater.setImpl(composer, nodeSetter2, materialized7);
@@ -460,7 +464,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 }
                                 Updater.setImpl(composer, Watermark.setMeasurePolicy, codeRowPolicy);
                                 Updater.setImpl(composer, Watermark.setDensity, locals6);
-                                if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash6)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash6)) {
                                     Composables.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
                                 }
                                 Updater.setImpl(composer, nodeSetter2, materialized6);

@@ -5,12 +5,16 @@ import androidx.compose.foundation.layout.FillElement;
 import com.evrira.R;
 
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the purchase and activation screen, chosen by tag. All mutable state comes
  * from the caller's holders; this class only reads them or passes them to callbacks.
  */
-public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunction {
+public final class PurchaseScreenLambda extends Lambda implements BinaryFunction {
    public final int tag;
    public final AppColors palette;
    public final MutableValue productState;
@@ -100,7 +104,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // The composite key hash is written on first insert, or when the value last
                // remembered for this node differs. This avoids rewriting it on every
                // recomposition.
-               if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -133,7 +137,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
                ComposeUtilsKt.updateIfChanged(composer, setLocals, columnLocals);
-               if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
@@ -155,7 +159,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
                ComposeUtilsKt.updateIfChanged(composer, setLocals, headerLocals);
-               if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                }
 
@@ -214,7 +218,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                   ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, badgePolicy);
                   ComposeUtilsKt.updateIfChanged(composer, setLocals, badgeLocals);
-                  if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), badgeKeyHash)) {
+                  if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), badgeKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                   }
 
@@ -240,7 +244,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, titlePolicy);
                ComposeUtilsKt.updateIfChanged(composer, setLocals, titleLocals);
-               if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), titleKeyHash)) {
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), titleKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                }
 
@@ -304,7 +308,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // Throws NullPointerException if the prices state holds null, before any price
                   // is read.
                   currentPrices.getClass();
-                  UiHelpers.checkNotNullParameter(currentProduct, "product");
+                  Intrinsics.checkNotNullParameter(currentProduct, "product");
                   ProductPrice price;
                   // Only ANNUAL picks the annual price; every other product type, including any
                   // added later, falls back to the monthly price.
@@ -355,7 +359,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                   ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, buttonsPolicy);
                   ComposeUtilsKt.updateIfChanged(composer, setLocals, buttonsLocals);
-                  if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), buttonsKeyHash)) {
+                  if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), buttonsKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                   }
 
@@ -422,7 +426,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                         ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, bannerPolicy);
                         ComposeUtilsKt.updateIfChanged(composer, setLocals, bannerLocals);
-                        if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), bannerKeyHash)) {
+                        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), bannerKeyHash)) {
                            CompositeKeyHashes.applyCompositeKeyHash(bannerKeyHash, composer, bannerKeyHash, setKeyHash);
                         }
 
@@ -456,12 +460,12 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // least 8 characters long, or the substring calls below throw
                   // StringIndexOutOfBoundsException.
                   String deviceId = DeviceInfo.deviceId.toUpperCase(Locale.ROOT);
-                  UiHelpers.checkNotNullExpressionValue(deviceId, "toUpperCase(...)");
+                  Intrinsics.checkNotNullExpressionValue(deviceId, "toUpperCase(...)");
                   // Two separate substrings are taken so the label can join them with a dash.
                   String firstPart = deviceId.substring(0, 4);
-                  UiHelpers.checkNotNullExpressionValue(firstPart, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(firstPart, "substring(...)");
                   String secondPart = deviceId.substring(4, 8);
-                  UiHelpers.checkNotNullExpressionValue(secondPart, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(secondPart, "substring(...)");
                   // Only the first eight characters of the id are shown, split into two groups of
                   // four. For example, an id of "a1b2c3d4e5" gives "ZT-A1B2-C3D4".
                   labelArgs[0] = "ZT-" + firstPart + "-" + secondPart;
@@ -485,7 +489,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                   ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, inputPolicy);
                   ComposeUtilsKt.updateIfChanged(composer, setLocals, inputLocals);
-                  if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), inputKeyHash)) {
+                  if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), inputKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(inputKeyHash, composer, inputKeyHash, setKeyHash);
                   }
 
@@ -541,7 +545,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                      if (currentError == null || currentError.intValue() != R.string.err_generic) {
                         composer.startReplaceGroup(-42256921);
                         Integer errorId = (Integer) errorRes.getValue();
-                        UiHelpers.checkNotNull(errorId);
+                        Intrinsics.checkNotNull(errorId);
                         status = ComposeResources.stringResource(errorId, composer);
                         composer.end(false);
                      } else {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class QrCodeBitmapTask extends fi0 implements ps {
+public final class QrCodeBitmapTask extends fi0 implements Function2 {
     public final String content;
 
     public QrCodeBitmapTask(String str, Cg resumable) {
@@ -18,7 +20,7 @@ public final class QrCodeBitmapTask extends fi0 implements ps {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((QrCodeBitmapTask) b((Cg) obj2, obj)).g(vo0.a);
+        return ((QrCodeBitmapTask) b((Cg) obj2, obj)).g(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Ra0 extends GH implements Cz {
     public Ba0 q;
     public boolean r;
@@ -60,7 +62,7 @@ public final class Ra0 extends GH implements Cz {
         IP value = state.a;
         maxValue.h(scrollRange);
         Uf0 snapshot = Dc0.w();
-        ns readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.f();
         } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RadialFilterDrawable extends LambdaBase implements Producer {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class RadialFilterDrawable extends Lambda implements Function0 {
    public final float centerX;
    public final float centerY;
    public final float radiusX;

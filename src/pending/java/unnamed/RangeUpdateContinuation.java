@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that calls updateRange once with the captured start and end, without suspending.
  */

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-argument action whose fields hold different types per variant. Variant 0 counts quick taps.
  * Variant 1 launches the prompt watcher.
  */
-public final class RateLimitedPromptTask extends LambdaBase implements ls {
+public final class RateLimitedPromptTask extends Lambda implements Function0 {
 
     public final Object sessionFlag1;
 
@@ -23,7 +27,7 @@ public final class RateLimitedPromptTask extends LambdaBase implements ls {
     @Override
     public final Object invoke()
     {
-        vo0 d = vo0.INSTANCE;
+        Unit d = Unit.INSTANCE;
         Object f = this.sessionFlag1;
         Object extra = this.extra;
         MutableValue dismissFlag = this.promptShown;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback run with a FileInfo result, possibly null, for the rating action started for one target
  * id.
  */
-public final class RatingCounterAction extends LambdaBase implements ns {
+public final class RatingCounterAction extends Lambda implements Function1 {
     public final /* synthetic */ long target;
-    public final /* synthetic */ ns onReset;
+    public final /* synthetic */ Function1 onReset;
     public final /* synthetic */ KI selectedState;
     public final /* synthetic */ KI resultState;
     public final /* synthetic */ KI pendingState;
@@ -14,7 +18,7 @@ public final class RatingCounterAction extends LambdaBase implements ns {
     public final /* synthetic */ KI counter;
     public final /* synthetic */ KI lastValue;
 
-    public RatingCounterAction(long target, ns onReset, KI selectedState, KI resultState, KI pendingState, nh scope, KI counter, KI lastValue) {
+    public RatingCounterAction(long target, Function1 onReset, KI selectedState, KI resultState, KI pendingState, nh scope, KI counter, KI lastValue) {
         super(1);
         this.target = target;
         this.onReset = onReset;
@@ -51,6 +55,6 @@ public final class RatingCounterAction extends LambdaBase implements ns {
                 Coroutines.launchJob(this.scope, null, 0, new DelayedFlagReset2(intValue, counterState, lastValueState, null), 3);
             }
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

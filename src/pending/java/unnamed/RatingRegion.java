@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingRegion {
     public final long offset;
@@ -20,7 +21,7 @@ public final class RatingRegion {
             return false;
         }
         RatingRegion ratingRegion = (RatingRegion) obj;
-        return this.offset == ratingRegion.offset && Kx.A(this.bytes, ratingRegion.bytes);
+        return this.offset == ratingRegion.offset && Intrinsics.areEqual(this.bytes, ratingRegion.bytes);
     }
 
     @Override

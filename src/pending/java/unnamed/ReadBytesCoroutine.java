@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class ReadBytesCoroutine extends fi0 implements BinaryFunction {
     public final BatchContext context;
@@ -25,7 +26,7 @@ public final class ReadBytesCoroutine extends fi0 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadBytesCoroutine) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(vo0.INSTANCE);
+        return ((ReadBytesCoroutine) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

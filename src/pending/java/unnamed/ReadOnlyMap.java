@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only map base. Every mutator throws UnsupportedOperationException. Methods cast this to
@@ -24,7 +25,7 @@ public abstract class ReadOnlyMap implements Map<Object, Object>, MapMarker {
             Iterator<Map.Entry<Object, Object>> iterator = entries.iterator();
             while (true) {
                 if (iterator.hasNext()) {
-                    if (Kx.A(((Map.Entry) iterator.next()).getValue(), value)) {
+                    if (Intrinsics.areEqual(((Map.Entry) iterator.next()).getValue(), value)) {
                         found = true;
                         break;
                     }
@@ -71,7 +72,7 @@ public abstract class ReadOnlyMap implements Map<Object, Object>, MapMarker {
                     Object mapped = get(key);
                     // A null mapped value only counts when the key is actually present, so
                     // {k=null} does not equal a map that lacks k.
-                    if (Kx.A(value, mapped) && (mapped != null || containsKey(key))) {
+                    if (Intrinsics.areEqual(value, mapped) && (mapped != null || containsKey(key))) {
                         continue;
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key-value pair that cannot be changed; setValue always throws.
@@ -22,7 +23,7 @@ public class ReadOnlyMapEntry implements Map.Entry, ReadOnlyMarker {
         }
         // Equals any Map.Entry with an equal key and value, not only this class. getValue is
         // called, so a subclass override counts.
-        return entry != null && ComposeUtilsKt.areEqual(entry.getKey(), this.key) && ComposeUtilsKt.areEqual(entry.getValue(), getValue());
+        return entry != null && Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), getValue());
     }
 
     @Override

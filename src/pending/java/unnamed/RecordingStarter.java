@@ -4,6 +4,10 @@ import com.evrira.R;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start-recording action. It checks plan support, an active session, recorder capability and
@@ -66,7 +70,7 @@ public final class RecordingStarter extends Lambda implements Function0 {
             // Without Wi-Fi PTP support only the pro-only message is shown, and nothing is
             // started.
             String string = this.$cameraHost.context.getString(R.string.remote_rec_pro_only);
-            ComposeUtilsKt.checkNotNullExpressionValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             CameraOverlay.showShortMessage(this.$showUpgrade, this.$upgradeVisible, this.$upgradeCooldown, this.$upgradeDismissJob, string);
         } else if (this.$recordingSession.getValue() != null || ((Boolean) this.$recordingPaused.getValue()).booleanValue()) {
             // Already recording or stopping: nothing to start

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /** Recomposes {@code BurstScreens.ColorDot} with the captured arguments. */
 public final class RedrawLambda
-        extends LambdaBase
+        extends Lambda
         implements BinaryFunction {
 
 	public final long color;

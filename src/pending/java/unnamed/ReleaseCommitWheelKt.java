@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReleaseCommitWheelKt {
     public static final float DefaultSpacing = 18f;
@@ -44,9 +46,9 @@ public abstract class ReleaseCommitWheelKt {
         Color2 resolvedSelectedTextColor;
         // These three must be non-null. An empty options list is rejected further down, after the
         // defaults are resolved.
-        ComposeUtilsKt.checkNotNullParameter(options, "options");
-        ComposeUtilsKt.checkNotNullParameter(optionLabel, "optionLabel");
-        ComposeUtilsKt.checkNotNullParameter(onValueCommitted, "onValueCommitted");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(optionLabel, "optionLabel");
+        Intrinsics.checkNotNullParameter(onValueCommitted, "onValueCommitted");
         composer.startRestartGroup(-1301483106);
         if ((defaults & 32) != 0) {
             labelText = null;

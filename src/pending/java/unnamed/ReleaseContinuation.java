@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Suspend block that runs the release action once and completes with Unit.
  */
 public final class ReleaseContinuation extends SuspendBlock implements BinaryFunction {
-   public final NullaryFunction releasable;
+   public final Function0 releasable;
 
-   public ReleaseContinuation(NullaryFunction releasable, Resumable completion) {
+   public ReleaseContinuation(Function0 releasable, Resumable completion) {
       super(2, completion);
       this.releasable = releasable;
    }

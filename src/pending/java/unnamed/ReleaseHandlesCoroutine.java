@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that clears the first handle's enabled state unless firstDone and the second
  * handle's visible state unless secondDone.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Releases the entry held in pending back to the repository's store and clears the holder.
  */

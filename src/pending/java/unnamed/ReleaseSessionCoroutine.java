@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReleaseSessionCoroutine extends fi0 implements BinaryFunction {
     public final l node;
 
@@ -29,11 +31,11 @@ public final class ReleaseSessionCoroutine extends fi0 implements BinaryFunction
             }
             node.D = null;
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries between calls.
-        return ((ReleaseSessionCoroutine) b((Resumable) obj2, (FrameHolder) obj)).g(vo0.a);
+        return ((ReleaseSessionCoroutine) b((Resumable) obj2, (FrameHolder) obj)).g(Unit.INSTANCE);
     }
 }

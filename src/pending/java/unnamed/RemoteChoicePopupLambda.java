@@ -6,12 +6,17 @@ import com.evrira.R;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures everything the remote choice popup content reads. d renders it from a scope receiver, a
  * close action, a flag, the composer and its change bits.
  */
-public final class RemoteChoicePopupLambda extends Yy implements ss {
+public final class RemoteChoicePopupLambda extends Lambda implements ss {
     public final AppColors colors;
     public final boolean compact;
     public final KI choicesState;
@@ -21,13 +26,13 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
     public final KI selectedState;
     public final KI hoverState;
     public final BatchContext focusProvider;
-    public final ns onSelect;
+    public final Function1 onSelect;
     public final CoroutineScopeHolder scope;
     public final PinState pinState;
     public final boolean enabled;
     public final Context context;
     public final FocusMode focusMode;
-    public final ns onDismiss;
+    public final Function1 onDismiss;
     public final DispatchJob keyHandler;
     public final KI anchorState;
     public final KI offsetState;
@@ -35,7 +40,7 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
     public final PopupTypography theme;
     public final Dk0 shape;
 
-    public RemoteChoicePopupLambda(AppColors colors, boolean compact, KI choicesState, KI loadingState, KI titleState, boolean dismissible, KI selectedState, KI hoverState, BatchContext focusProvider, ns onSelect, CoroutineScopeHolder scope, PinState pinState, boolean enabled, Context context, FocusMode focusMode, ns onDismiss, DispatchJob keyHandler, KI anchorState, KI offsetState, KI sizeState, PopupTypography theme, Dk0 shape) {
+    public RemoteChoicePopupLambda(AppColors colors, boolean compact, KI choicesState, KI loadingState, KI titleState, boolean dismissible, KI selectedState, KI hoverState, BatchContext focusProvider, Function1 onSelect, CoroutineScopeHolder scope, PinState pinState, boolean enabled, Context context, FocusMode focusMode, Function1 onDismiss, DispatchJob keyHandler, KI anchorState, KI offsetState, KI sizeState, PopupTypography theme, Dk0 shape) {
         super(5);
         this.colors = colors;
         this.compact = compact;
@@ -64,12 +69,12 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
     @Override
     public final Object d(Object receiverArg, Object closeArg, Object flagArg, Object composerArg, Serializable changedArg) {
         ScopeReceiver scopeReceiver = (ScopeReceiver) receiverArg;
-        ls close = (ls) closeArg;
+        Function0 close = (Function0) closeArg;
         boolean booleanValue = ((Boolean) flagArg).booleanValue();
         mf composer = (mf) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Kx.F(scopeReceiver, "$this$RemoteChoicePopup");
-        Kx.F(close, "close");
+        Intrinsics.checkNotNullParameter(scopeReceiver, "$this$RemoteChoicePopup");
+        Intrinsics.checkNotNullParameter(close, "close");
         int i = intValue;
         // Each argument owns a three-bit field in the change bits: 14, 112 and 896 for the first
         // three. A field left at 0 is filled with 4 when the argument changed and 2 when it did
@@ -136,6 +141,6 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
                 }
             }
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

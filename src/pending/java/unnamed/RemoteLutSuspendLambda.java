@@ -8,13 +8,16 @@ import com.evrira.R;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves three owners chosen by classId: 0 for LutImportViewModel, 1 for
  * LutPickerViewModel, anything else for Np3LibraryLoader. The target is cast to match, so a
  * mismatched classId and target throws ClassCastException.
  */
-public final class RemoteLutSuspendLambda extends LambdaBase implements Transform {
+public final class RemoteLutSuspendLambda extends Lambda implements Transform {
     public final boolean $persistGrant;
     public final long $requestId;
     public final Uri $uri;
@@ -53,7 +56,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                     lutImportViewModel.loadJob = null;
                     lutImportViewModel.importJob = null;
                     Throwable cause = ResultBox.exceptionOrNull(rawResult);
-                    ResourceStringAction showError = lutImportViewModel.messages;
+                    Function1 showError = lutImportViewModel.messages;
                     GrantStore grantStore = lutImportViewModel.preferences;
                     String matchedRemoteLutPrefKey = "remote_lut_photo";
                     MutableCoordinatesState appliedLutName = lutImportViewModel.selectedLut;
@@ -200,7 +203,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                         }
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Object rawResult = ((ResultBox) receiver).value;
@@ -246,7 +249,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                                 Iterator it = files.iterator();
                                 while (it.hasNext()) {
                                     if (((PresetFile) it.next()).uri.equals(lutPickerViewModel.getLutUri())) {
-                                        return vo0.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 lutPickerViewModel.clearSelection();
@@ -273,7 +276,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                         lutPickerViewModel.lutRepository.invoke(ComposeUtilsKt3.getFolderReasonStringRes(utErrorReason));
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object rawResult = ((ResultBox) receiver).value;
@@ -336,7 +339,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                         }
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Reconciles the view model's LUT with the current mode flags, then starts any pending import. The
@@ -109,14 +110,14 @@ public final class RemoteLutSyncCoroutine extends SuspendBlock implements Binary
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder nh = (FrameHolder) obj;
         RemoteLutSyncCoroutine remoteLutSyncCoroutine = (RemoteLutSyncCoroutine) create((Resumable) obj2, nh);
-        UnitResult instance = UnitResult.INSTANCE;
+        Unit instance = Unit.INSTANCE;
         // Runs the body directly on a fresh instance and always returns Unit.
         remoteLutSyncCoroutine.invokeSuspend(instance);
         return instance;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument callback bound to closePhotoReview. It captures every state holder the close
  * needs, so a later call acts on these same holders.

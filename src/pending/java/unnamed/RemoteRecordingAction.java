@@ -3,12 +3,14 @@ package unnamed;
 import com.evrira.R;
 
 import java.io.File;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the audio-availability result and then starts remote recording, forwarding all captured
  * state unchanged.
  */
-public final class RemoteRecordingAction extends LambdaBase implements Transform {
+public final class RemoteRecordingAction extends Lambda implements Transform {
    public final Controller host;
    public final MutableValue recordingState;
    public final ParcelableLongState messageSink;
@@ -64,7 +66,7 @@ public final class RemoteRecordingAction extends LambdaBase implements Transform
       if (!hasAudio) {
          String message = host.context.getString(R.string.remote_rec_no_audio);
          // getString is expected to be non-null; this check fails fast if it is not.
-         Checks.checkNotNullExpressionValue(message, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
          MutableValue recording = this.recordingState;
          ParcelableLongState sink = this.messageSink;
          MutableValue messages = this.messageState;

@@ -3,12 +3,17 @@ package unnamed;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the remote review surface. With no reviews it shows the action button and then a
  * loading indicator, a retry item or a text. Otherwise it shows the photo preview screen.
  */
-public final class RemoteReviewSurfaceContent extends LambdaBase implements Function3 {
+public final class RemoteReviewSurfaceContent extends Lambda implements Function3 {
     public final Cache $histogramMode;
     public final MutableState $isEmptyState;
     public final MutableState $isLoadingState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import kotlin.Unit;
 
 /**
  * Coroutine body that renames a document through DocumentsContract and reports the resulting Uri.
@@ -27,7 +28,7 @@ public final class RenameDocumentCoroutine extends fi0 implements BinaryFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RenameDocumentCoroutine) b((Resumable) obj2, (FrameHolder) obj)).g(vo0.a);
+        return ((RenameDocumentCoroutine) b((Resumable) obj2, (FrameHolder) obj)).g(Unit.INSTANCE);
     }
 
     @Override

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred call to showPopupMenu with captured arguments. invoke takes a composer and a Number
  * that is unboxed but unused.
  */
-public final class RenderContent extends LambdaBase implements BinaryFunction {
+public final class RenderContent extends Lambda implements BinaryFunction {
 
     public final int flags;
     public final PopupModifier style;
     public final boolean enabled;
-    public final LambdaBase content;
-    public final ls shape;
+    public final Lambda content;
+    public final Function0 shape;
     public final boolean clip;
     public final float weight;
     public final int changed;
@@ -20,7 +24,7 @@ public final class RenderContent extends LambdaBase implements BinaryFunction {
                   PopupModifier style,
                   boolean enabled,
                   Transform content,
-                  ls shape,
+                  Function0 shape,
                   boolean clip,
                   float weight,
                   int changed,
@@ -31,7 +35,7 @@ public final class RenderContent extends LambdaBase implements BinaryFunction {
         this.enabled = enabled;
         // The content argument is stored as LambdaBase and cast back to Transform on use, so it
         // must be both types.
-        this.content = (LambdaBase) content;
+        this.content = (Lambda) content;
         this.shape = shape;
         this.clip = clip;
         this.weight = weight;
@@ -46,6 +50,6 @@ public final class RenderContent extends LambdaBase implements BinaryFunction {
         // Only changed gets its low bit forced on before mixing; defaults is passed through
         // unchanged.
         ComposeHelpersKt.showPopupMenu(this.flags, this.style, this.enabled, (Transform) this.content, this.shape, this.clip, this.weight, composer, UiHelpers.mixBits(this.changed | 1), this.defaults);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

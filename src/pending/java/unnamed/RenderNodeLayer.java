@@ -6,6 +6,7 @@ import android.graphics.Outline;
 import android.os.Build;
 import android.view.DisplayListCanvas;
 import android.view.RenderNode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layer backed by an android.view.RenderNode. The bounds are mirrored in the int fields, so the
@@ -236,7 +237,7 @@ public final class RenderNodeLayer implements pj {
     }
 
     @Override
-    public void recordLayer(CanvasDrawContext drawContext, TP path, CanvasBlock drawBlock) {
+    public void recordLayer(CanvasDrawContext drawContext, TP path, Function1 drawBlock) {
         // Recording uses the current mirrored width and height, so setPosition must run before
         // recordLayer.
         DisplayListCanvas canvas = renderNode.start(getWidth(), getHeight());

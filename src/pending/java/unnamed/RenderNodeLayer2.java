@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Layer backed by a render node. A hardware canvas draws the recorded display list; other canvases
@@ -16,7 +17,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     public int lastFlags;
     public final ComposeHostView ownerView;
     public SwitchFunction layerBlock;
-    public InvalidateBlock invalidateBlock;
+    public Function0 invalidateBlock;
     public final OutlineHolder outlineHolder = new OutlineHolder();
     public final TransformCache matrixCache = new TransformCache(SwitchLambda7.MATRIX_APPLIER);
     public final DrawBuffer drawScope = new DrawBuffer();
@@ -26,7 +27,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     public RenderNodeLayer2(
         ComposeHostView ownerView,
         SwitchFunction layerBlock,
-        InvalidateBlock invalidateParentLayer
+        Function0 invalidateParentLayer
     ) {
         this.ownerView = ownerView;
         this.layerBlock = layerBlock;
@@ -207,7 +208,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
         // Elevation that appeared after a draw without Z calls the invalidate block, so the parent
         // redraws with Z enabled.
         if (!isClipping && node.getElevation() > 0.0F) {
-            InvalidateBlock block = this.invalidateBlock;
+            Function0 block = this.invalidateBlock;
             if (block != null) {
                 block.invoke();
             }
@@ -223,7 +224,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     }
 
     @Override
-    public final void reuse(SwitchFunction layerBlock, InvalidateBlock invalidateParentLayer) {
+    public final void reuse(SwitchFunction layerBlock, Function0 invalidateParentLayer) {
         setInvalidated(false);
         released = false;
         isClipping = false;

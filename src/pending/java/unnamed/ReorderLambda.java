@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 and 1 both pass an int to applyIntValue; any other kind passes a long to applyLongValue
  * with true.
  */
-public final class ReorderLambda extends Yy implements ns {
+public final class ReorderLambda extends Lambda implements Function1 {
     public final int kind;
     public final int index;
     public final sg0 sortOne;
@@ -32,17 +36,17 @@ public final class ReorderLambda extends Yy implements ns {
             case 0:
                 int intValue = ((Number) obj).intValue();
                 CameraOverlay.applyIntValue(this.index, intValue, this.state, this.sortTwo, this.sortOne, this.sortThree);
-                return vo0.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue2 = ((Number) obj).intValue();
                 CameraOverlay.applyIntValue(this.index, intValue2, this.state, this.sortTwo, this.sortOne, this.sortThree);
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 // Any Number is accepted; a non-Number argument throws ClassCastException.
                 long longValue = ((Number) obj).longValue();
                 int i = this.index;
                 CameraOverlay.applyLongValue(this.sortOne, this.sortTwo, this.sortThree, this.state, i, longValue, true);
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

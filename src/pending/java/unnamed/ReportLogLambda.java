@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ReportLogLambda extends LambdaBase implements BitmapHolder {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReportLogLambda extends Lambda implements BitmapHolder {
     public final int variant;
     public final ClipboardHolder clipboard;
     public final String text;
@@ -27,7 +30,7 @@ public final class ReportLogLambda extends LambdaBase implements BitmapHolder {
                 ClipboardHolder derivedState2 = this.clipboard;
                 ((ClipboardWriter) derivedState2).setClip(clip);
                 this.state.setValue(Boolean.TRUE);
-                return vo0.a;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = this.text;
 
@@ -35,7 +38,7 @@ public final class ReportLogLambda extends LambdaBase implements BitmapHolder {
                 ClipboardHolder derivedState = this.clipboard;
                 ((ClipboardWriter) derivedState).setClip(clip2);
                 this.state.setValue(Boolean.TRUE);
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 ClipboardHolder clip3 = this.clipboard;
 
@@ -53,7 +56,7 @@ public final class ReportLogLambda extends LambdaBase implements BitmapHolder {
                 // Unlike the other variants, this one stores the captured text as the state value,
                 // not a Boolean.
                 this.state.setValue(this.text);
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

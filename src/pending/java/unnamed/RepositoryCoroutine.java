@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RepositoryCoroutine extends fi0 implements ps {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RepositoryCoroutine extends fi0 implements Function2 {
   public final ImageRepository repository;
 
   public RepositoryCoroutine(ImageRepository repository, Cg completion) {
@@ -23,7 +26,7 @@ public final class RepositoryCoroutine extends fi0 implements ps {
     Dc0.W(obj);
     cT task = new cT(this.repository.handle());
     task.c();
-    return vo0.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -31,7 +34,7 @@ public final class RepositoryCoroutine extends fi0 implements ps {
     nh scope = (nh) obj;
     // A new instance is made for each invocation, so no state carries over between runs.
     RepositoryCoroutine coroutine = (RepositoryCoroutine) b((Cg) obj2, scope);
-    vo0 unit = vo0.a;
+    Unit unit = Unit.INSTANCE;
     coroutine.g(unit);
     return unit;
   }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.CancellationSignal;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one shared ParagraphData, built once in the static block; every method here reads that
@@ -22,7 +24,7 @@ public abstract class RequestQueue {
         queues = new ParagraphData(holder, main, holder1);
     }
 
-    public static void enqueue(ls function) {
+    public static void enqueue(Function0 function) {
         ParagraphData data = queues;
         ((ConcurrentLinkedQueue) data.cache).add(function);
     }
@@ -48,7 +50,7 @@ public abstract class RequestQueue {
         ActionHandler discardHandler = new ActionHandler(9, discard);
         // Queue the work, then wake the consumer.
         pending.add(new ComponentBundle(latch, suspender, finish, discardHandler));
-        ((FlowSource) data.state).emit(vo0.a);
+        ((FlowSource) data.state).emit(Unit.INSTANCE);
         return latch;
     }
 }

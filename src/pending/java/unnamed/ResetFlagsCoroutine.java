@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetFlagsCoroutine extends fi0 implements ps {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ResetFlagsCoroutine extends fi0 implements Function2 {
     public final JP delayer;
     public final KI busy, loading;
     public final String path;
@@ -25,7 +28,7 @@ public final class ResetFlagsCoroutine extends fi0 implements ps {
         // Each call builds a fresh instance for the given continuation and runs its body right
         // away.
         ResetFlagsCoroutine coroutine = (ResetFlagsCoroutine) b((Cg) p1, scope);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.g(unit);
         return unit;
     }
@@ -42,6 +45,6 @@ public final class ResetFlagsCoroutine extends fi0 implements ps {
         } else {
             this.loading.setValue(false);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Connection reset actions, selected by mode. Modes 0 and 1 clear loadingState to null, mode 3
  * sets it false, and any other mode sets it true.
  */
-public final class ResetLambda extends LambdaBase implements ls {
+public final class ResetLambda extends Lambda implements Function0 {
     public final int mode;
     public final CameraConnectionViewModel viewModel;
     public final MutableValue loadingState;
@@ -28,12 +31,12 @@ public final class ResetLambda extends LambdaBase implements ls {
                 Set set = CameraConnectionScreens.failureStates;
                 this.loadingState.setValue(null);
                 this.viewModel.enterApMode();
-                return vo0.a;
+                return Unit.INSTANCE;
             case 1:
                 Set set2 = CameraConnectionScreens.failureStates;
                 this.loadingState.setValue(null);
                 this.viewModel.deactivateSta();
-                return vo0.a;
+                return Unit.INSTANCE;
             case 2:
                 this.loadingState.setValue(Boolean.FALSE);
                 CameraConnectionViewModel cameraConnectionViewModel = this.viewModel;
@@ -68,7 +71,7 @@ public final class ResetLambda extends LambdaBase implements ls {
                         ((SharedPreferences) cameraProfileStore.factory).edit().clear().commit();
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             case 3:
                 this.loadingState.setValue(Boolean.FALSE);
                 CameraConnectionViewModel cameraConnectionViewModel2 = this.viewModel;
@@ -77,13 +80,13 @@ public final class ResetLambda extends LambdaBase implements ls {
                 // polling in the view model's scope. They differ only in the loadingState value
                 // they set.
                 CoroutineUtils.launch(CoroutineUtils.scopeOf(cameraConnectionViewModel2), null, 0, new PollConnectionCoroutine(cameraConnectionViewModel2, null), 3);
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 this.loadingState.setValue(Boolean.TRUE);
                 CameraConnectionViewModel cameraConnectionViewModel3 = this.viewModel;
                 cameraConnectionViewModel3.enterApMode();
                 CoroutineUtils.launch(CoroutineUtils.scopeOf(cameraConnectionViewModel3), null, 0, new PollConnectionCoroutine(cameraConnectionViewModel3, null), 3);
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetPageStateLambda extends SuspendBlock implements TwoArgFunction {
     public final ResultHolder pageCache;
 
@@ -28,6 +30,6 @@ public final class ResetPageStateLambda extends SuspendBlock implements TwoArgFu
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh block for the continuation and runs it at once with Unit.
-        return ((ResetPageStateLambda) create((CoroutineContinuation) continuation, (CoroutineScopeRef) scope)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ResetPageStateLambda) create((CoroutineContinuation) continuation, (CoroutineScopeRef) scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

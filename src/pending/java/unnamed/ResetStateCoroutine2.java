@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * If resetOnDispose is false, cancels the job held in stateHolder. Otherwise it does nothing.

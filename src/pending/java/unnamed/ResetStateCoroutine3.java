@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Resets four state holders: the running job, two Boolean flags and the disposable.
  */
@@ -29,7 +31,7 @@ public final class ResetStateCoroutine3 extends fi0 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResetStateCoroutine3 coroutine = (ResetStateCoroutine3) b((Resumable) obj2, (FrameHolder) obj);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.g(unit);
         return unit;
     }
@@ -51,6 +53,6 @@ public final class ResetStateCoroutine3 extends fi0 implements BinaryFunction {
         this.dataSource.setValue(bool);
         this.isActive.setValue(bool);
         this.disposable.setValue(null);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that clears target unless every condition for keeping it holds.
  */
-public final class ResetStateJob extends fi0 implements ps {
+public final class ResetStateJob extends fi0 implements Function2 {
     public final boolean autoReset;
     public final MutableValue stateA;
     public final MutableValue stateB;
@@ -36,7 +39,7 @@ public final class ResetStateJob extends fi0 implements ps {
         if (!((LocationState) this.stateA.getValue()).enabled || !((Boolean) this.stateB.getValue()).booleanValue() || !this.autoReset) {
             this.target.setValue(null);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class ResetStateJob extends fi0 implements ps {
         // Builds a fresh job for the continuation and runs it at once. The body never suspends, so
         // unit is returned.
         ResetStateJob job = (ResetStateJob) b((Resumable) obj2, (FrameHolder) obj);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         job.g(unit);
         return unit;
     }

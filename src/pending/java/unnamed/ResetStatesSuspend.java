@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Suspend block that puts five UI states back to their idle values. It never suspends, so the

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 closes the flow on any throwable, including null. Other kinds return true only when
  * bundle.layout is this exact flow instance.
  */
-public final class ResultMatcher extends LambdaBase implements Transform {
+public final class ResultMatcher extends Lambda implements Transform {
 
     public final int kind;
     public final BufferedFlow flow;
@@ -22,7 +25,7 @@ public final class ResultMatcher extends LambdaBase implements Transform {
             case 0: {
                 Throwable it2 = (Throwable) obj;
                 this.flow.close();
-                flag = vo0.a;
+                flag = Unit.INSTANCE;
                 break;
             }
             default: {

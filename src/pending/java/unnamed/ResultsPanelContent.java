@@ -4,12 +4,16 @@ import android.graphics.Bitmap;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves two lambdas. The first constructor sets kind 0 and the second sets kind 1. Each
  * field's meaning depends on kind, whatever the constructor parameter is called.
  */
-public final class ResultsPanelContent extends LambdaBase implements Function4 {
+public final class ResultsPanelContent extends Lambda implements Function4 {
 
     public final int kind;
     public final Object source;

@@ -17,12 +17,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several unrelated bodies chosen by kind. target is cast to a different type in each
  * branch, so a kind paired with the wrong target fails with ClassCastException only when invoked.
  */
-public final class ResumableTask extends LambdaBase implements Function0 {
+public final class ResumableTask extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResumedStateObserver implements nD {
     public final KI resumedState;
 
@@ -13,7 +15,7 @@ public final class ResumedStateObserver implements nD {
     @Override
     public final void d(pD source, jD event) {
         KI resumed = this.resumedState;
-        Kx.F(resumed, "$resumed$delegate");
+        Intrinsics.checkNotNullParameter(resumed, "$resumed$delegate");
         // Recomputed on every event from the lifecycle's current state, not from the event itself.
         resumed.setValue(this.lifecycle.c == kD.RESUMED);
     }

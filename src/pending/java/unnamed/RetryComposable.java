@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls one overlay composable again with the stored modifier. kind picks the composable.
  */
-public final class RetryComposable extends LambdaBase implements BinaryFunction {
+public final class RetryComposable extends Lambda implements BinaryFunction {
 
     public final int kind;
 
@@ -60,6 +63,6 @@ public final class RetryComposable extends LambdaBase implements BinaryFunction 
                 Y7.a(this.modifier, composer, changed2);
                 break;
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

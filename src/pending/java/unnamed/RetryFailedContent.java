@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.evrira.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content for the retry-failed task sheet, built from captured colors, state and callbacks.
  */
-public final class RetryFailedContent extends LambdaBase implements TriFunction {
+public final class RetryFailedContent extends Lambda implements TriFunction {
     public final AppColors state;
     public final boolean enabled;
     public final boolean visible;

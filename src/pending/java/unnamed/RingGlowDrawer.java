@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the ring behind content. Later calls paint over earlier ones, so the order sets the
  * layering.
  */
 public final class RingGlowDrawer
-        extends Yy
-        implements ns {
+        extends Lambda
+        implements Function1 {
     public final TP bounds;
     public final b00 backgroundBrush;
     public final AD trackPath;
@@ -40,7 +45,7 @@ public final class RingGlowDrawer
     @Override
     public final Object l(Object receiver) {
         Tk scope = (Tk) receiver;
-        ComposeUtilsKt.F(scope, "$this$onDrawBehind");
+        Intrinsics.checkNotNullParameter(scope, "$this$onDrawBehind");
         Tk.n(
                 scope,
                 this.bounds,
@@ -100,6 +105,6 @@ public final class RingGlowDrawer
             Tk.I(scope, this.bounds, shadeColor, null, 0, 60);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

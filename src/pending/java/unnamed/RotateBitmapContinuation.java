@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend block that rotates a bitmap by whole quarter turns.
@@ -36,7 +37,7 @@ public final class RotateBitmapContinuation extends SuspendBlock implements Bina
             // Each quarter turn is -90 degrees, so 3 turns rotate by -270.
             matrix.setRotate(turns * -90.0F);
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            Checks.checkExpression(bitmap, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         }
         return bitmap;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three-argument composable body for BoxWithConstraints. It rotates an image panel to match the
  * orientation counter, swaps the padding to suit, and passes all state and callbacks on to
  * ImagePanel.
  */
-public final class RotatedImageBox extends LambdaBase implements TriFunction {
+public final class RotatedImageBox extends Lambda implements TriFunction {
     public final Config overlayState;
     public final CameraConnectionViewModel imageSource;
     public final ComposeContent imageTag;
@@ -114,7 +118,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when the remembered hash
             // differs.
-            if (composerImpl.inserting || !ComposeUtilsKt.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ComposableFactory.setCompositeHash(compoundKeyHash, composerImpl, compoundKeyHash, setHash);
             }
             NodeUpdater.set(composerImpl, WatermarkDefaults.setModifier, chainedModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RotationAdjustSuspend extends SuspendLambda implements BinaryFunction {
     public final float angle;
     public final ParcelableFloatState rotator;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable body. Kind 0 emits a row with the button minimum size and the given
  * padding, then runs content in row scope. Any other kind applies the theme's label text style
  * around a kind 0 copy.
  */
-public final class RowContentLambda extends LambdaBase implements BinaryFunction {
+public final class RowContentLambda extends Lambda implements BinaryFunction {
     public final int kind;
     public final PaddingModifier padding;
     public final ComposeState content;

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class SafeLazy implements ValueHolder6, Serializable {
     public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "e");
-    public volatile LambdaBase initializer;
+    public volatile Lambda initializer;
     // The stored value; UPDATER finds this field by its name.
     public volatile Object e;
 
@@ -20,7 +22,7 @@ public final class SafeLazy implements ValueHolder6, Serializable {
         if (current != uninitialized) {
             return current;
         }
-        LambdaBase initializer = this.initializer;
+        Lambda initializer = this.initializer;
         if (initializer != null) {
             Object computed = ((Function0) initializer).invoke();
             do {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.ByteArrayInputStream;
+import kotlin.Unit;
 
 /**
  * Coroutine body that decodes a byte array into a bitmap whose longer side is at most maxSize. It
@@ -25,7 +26,7 @@ public final class SampledBitmapDecoder extends fi0 implements BinaryFunction {
     public final Object invoke(Object p1, Object p2)
     {
         // Each call builds a fresh copy bound to the frame holder and runs it to completion.
-        return ((SampledBitmapDecoder) create((Resumable) p2, (FrameHolder) p1)).invokeSuspend(vo0.INSTANCE);
+        return ((SampledBitmapDecoder) create((Resumable) p2, (FrameHolder) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SampledBitmapDecoder(Transform decoderListener, byte[] data, int maxSize, boolean applyOrientation,

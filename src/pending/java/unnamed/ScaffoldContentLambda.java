@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three-argument content lambda. The constructor's parameter names do not match the fields they
  * fill, so go by position: the first fills index, the second config, and so on.
  */
-public final class ScaffoldContentLambda extends LambdaBase implements qs {
+public final class ScaffoldContentLambda extends Lambda implements Function3 {
     public final int index;
     public final DispatchAction config;
     public final x4 host;
@@ -64,7 +69,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements qs {
         OO paddingValues = (OO) obj;
         mf composer = (mf) obj2;
         int bits = ((Number) obj3).intValue();
-        Kx.F(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // skip recomposition when the padding is unchanged and the composer allows skipping
         if ((((bits & 14) == 0 ? bits | (composer.f(paddingValues) ? 4 : 2) : bits) & 91) == 18 && composer.C()) {
             composer.Q();
@@ -82,6 +87,6 @@ public final class ScaffoldContentLambda extends LambdaBase implements qs {
                             this.header, this.footer, this.body, this.theme, this.navigator, this.dismissible),
                     composer, 115015688);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Layout step for a scaffold. Slots are subcomposed and measured in a fixed order: top bar,
  * snackbar, fab, bottom bar, then main content. The order matters because the bottom bar needs the
  * fab placement, and the content needs both bar measurements.
  */
-public final class ScaffoldLayout extends LambdaBase implements Transform {
+public final class ScaffoldLayout extends Lambda implements Transform {
     public final SlotMeasureScope scope;
     public final long constraints;
     public final BinaryFunction topBarContent;

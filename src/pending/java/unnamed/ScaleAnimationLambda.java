@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScaleAnimationLambda extends LambdaBase implements Transform {
+public final class ScaleAnimationLambda extends Lambda implements Transform {
     public final Float startScale;
     public final boolean animated;
     public final float baseWidth;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ScaledBoxMeasurePolicy extends DrawModifierNode implements IntrinsicMeasurer {
     public int sizeMode;
     public boolean matchParent;
-    public LambdaBase alignment;
+    public Lambda alignment;
 
     /**
      * sizeMode 1 keeps the minimum width and 2 the minimum height. With matchParent, the child may

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Behaviour depends on kind. 0 configures a graphics layer from three Animatables. Any other value
  * treats the argument as a NavEntry and hands it to an EntryHandler. What each field holds changes
  * with kind.
  */
-public final class ScaledLayerBlock extends LambdaBase implements Transform {
+public final class ScaledLayerBlock extends Lambda implements Transform {
     public final int kind;
     public final Object primary;
     public final Object secondary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedCoroutineFlow extends Receiver {
     public final SuspendLambda parentCoroutine;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScopedFlow extends Yy implements ts {
+import kotlin.jvm.internal.Lambda;
+
+public final class ScopedFlow extends Lambda implements ts {
     public final FlowSource source;
 
     /**

@@ -4,12 +4,18 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda shared by two call sites: {@code kind} 0 renders the filter section,
  * any other {@code kind} renders a column holding a dropdown and a clickable spacer.
  */
-public final class ScreenContent extends Yy implements ps {
+public final class ScreenContent extends Lambda implements Function2 {
 
     /**
      * Fields are typed Object because each kind stores different types in them; only flag is a KI
@@ -45,7 +51,7 @@ public final class ScreenContent extends Yy implements ps {
      * Kind 1 reuses the same fields for unrelated values, so the casts in the default branch must
      * follow this constructor's argument order, not the field names.
      */
-    public ScreenContent(KI flag, ProgressMountState source, RandomSource label, ls extras, ComposeShape items, AppColors options, GpsPlaceLookupState config) {
+    public ScreenContent(KI flag, ProgressMountState source, RandomSource label, Function0 extras, ComposeShape items, AppColors options, GpsPlaceLookupState config) {
         super(2);
         this.kind = 1;
         this.flag = flag;
@@ -95,7 +101,7 @@ public final class ScreenContent extends Yy implements ps {
                         remembered = new FilterStateAction(pickerVisibleState, 0);
                         composer.g0(remembered);
                     }
-                    ls onTogglePicker = (ls) remembered;
+                    Function0 onTogglePicker = (Function0) remembered;
                     composer.p(false);
 
                     composer.X(-335524470);
@@ -107,7 +113,7 @@ public final class ScreenContent extends Yy implements ps {
                         rememberedSelect = new FilterSelectAction(filterPrefs, labelState, pickerVisibleState, 0);
                         composer.g0(rememberedSelect);
                     }
-                    ns onSelectFilter = (ns) rememberedSelect;
+                    Function1 onSelectFilter = (Function1) rememberedSelect;
                     composer.p(false);
 
                     composer.X(-335524257);
@@ -117,7 +123,7 @@ public final class ScreenContent extends Yy implements ps {
                         rememberedLoad = new LambdaContentBlock(configState, 14, extrasState);
                         composer.g0(rememberedLoad);
                     }
-                    ps onLoadFilter = (ps) rememberedLoad;
+                    Function2 onLoadFilter = (Function2) rememberedLoad;
                     composer.p(false);
 
                     composer.X(-335523857);
@@ -127,14 +133,14 @@ public final class ScreenContent extends Yy implements ps {
                         rememberedApply = new ListUpdateAction(itemsState, 15);
                         composer.g0(rememberedApply);
                     }
-                    ns onApplyFilters = (ns) rememberedApply;
+                    Function1 onApplyFilters = (Function1) rememberedApply;
                     composer.p(false);
 
                     // hapticsEnabled is read from the transfer state here, after the four actions
                     // are settled.
                     PhotoFrameComposables.FilterSection(filmFilters, appliedFilters, filmLutMap, selectedFilter, pickerInteractive, loadingFilterId, onTogglePicker, onSelectFilter, onLoadFilter, onApplyFilters, ((TransferState) transferState.getValue()).hapticsEnabled, composer, 584, 0);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 mf composer = (mf) p0;
@@ -151,7 +157,7 @@ public final class ScreenContent extends Yy implements ps {
                         remembered = new StateUpdateLambda(flagState, 15);
                         composer.g0(remembered);
                     }
-                    ns onPlaced = (ns) remembered;
+                    Function1 onPlaced = (Function1) remembered;
                     composer.p(false);
 
                     HH placedModifier = androidx.compose.ui.layout.a.d(modifierCompanion, onPlaced);
@@ -170,7 +176,7 @@ public final class ScreenContent extends Yy implements ps {
                     Nn0.e(composer, df.f, measurePolicy);
                     Nn0.e(composer, df.e, localMap);
                     Ke setKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         b5.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     Nn0.e(composer, df.c, materialized);
@@ -186,7 +192,7 @@ public final class ScreenContent extends Yy implements ps {
                         rememberedDismiss = new DispatchAction2(flagState, 27, labelValue);
                         composer.g0(rememberedDismiss);
                     }
-                    ls onDismiss = (ls) rememberedDismiss;
+                    Function0 onDismiss = (Function0) rememberedDismiss;
                     composer.p(false);
 
                     GpsPlaceLookupState lookupState = (GpsPlaceLookupState) this.config;
@@ -208,10 +214,10 @@ public final class ScreenContent extends Yy implements ps {
                     // constructor.
                     DividerColumnHelper.DividerColumn(composer,
                             androidx.compose.foundation.a.e(sized, (rI) (interactionSource == empty ? b5.f(composer) : interactionSource), null, false,
-                            null, (ls) this.extras, 28));
+                            null, (Function0) this.extras, 28));
                     composer.p(true);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that recomposes GlassIcon with the arguments captured at the original call.
  */
-public final class ScreenContentLambda extends LambdaBase implements BinaryFunction {
+public final class ScreenContentLambda extends Lambda implements BinaryFunction {
     public final Object scope;
     public final Modifier viewModel;
     public final ScrollableHost callbacks;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Field names do not match their contents. Each variant casts them to different types; for
  * example, $navController is a ChildList in variant 0 and an ArrayList otherwise.
  */
-public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunction {
+public final class ScreenContentLambda2 extends Lambda implements BinaryFunction {
     public final int variant;
     public final Object $decoratedEntries;
     public final Object $backStackEntry;
@@ -62,7 +65,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunc
                         objRememberedValue = new StateToggleAction(mutableValue, 19);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
-                    NullaryFunction function0 = (NullaryFunction) objRememberedValue;
+                    Function0 function0 = (Function0) objRememberedValue;
                     composer2.endGroup(false);
                     UiModifier modifierWithPanelModifier = PanelLayoutKt.withPanelModifier(modifier, function0);
                     ComposableContent stateContent = (ComposableContent) this.$state;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScrollMetricsFunction extends LambdaBase implements Producer {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ScrollMetricsFunction extends Lambda implements Function0 {
     public final int mode;
     public final ScrollableSemanticsNode owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Semantics node that exposes scroll state, scroll actions and the axis range.
  */

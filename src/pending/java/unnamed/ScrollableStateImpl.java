@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /** Implements the scrollable state implementation. */
 public final class ScrollableStateImpl implements ValueSource {
-    public final LambdaBase scrollLambda;
+    public final Lambda scrollLambda;
     public final SliderValueChangeHandler scrollScope;
     public final LazyHolder mutex;
     public final MutableCoordinatesState isFlinging;
@@ -10,7 +13,7 @@ public final class ScrollableStateImpl implements ValueSource {
     public final MutableCoordinatesState isDragging;
 
     public ScrollableStateImpl(Transform scrollLambda) {
-        this.scrollLambda = (LambdaBase) scrollLambda;
+        this.scrollLambda = (Lambda) scrollLambda;
         this.scrollScope = new SliderValueChangeHandler(this);
         this.mutex = new LazyHolder();
         // All three flags start false. Structural equality means writing an equal Boolean again is

@@ -11,12 +11,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 whose body is picked by kind. The types of target and argument depend on kind, and
  * each branch casts them, so a wrong pairing fails with ClassCastException when invoked.
  */
-public final class SecondLoader extends LambdaBase implements Function1 {
+public final class SecondLoader extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -592,7 +595,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                         Canvas canvas = source.d0().l();
                         long size = source.d0().s();
                         ClipRecord layer = (ClipRecord) source.d0().c;
-                        DrawBlock block = (DrawBlock) this.argument;
+                        Function1 block = (Function1) this.argument;
                         DrawScope2 destination = (DrawScope2) this.target;
                         // The destination's density, layout direction, canvas, size and layer are
                         // saved before they are overwritten with the source's.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectedItemContent extends LambdaBase implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectedItemContent extends Lambda implements TriFunction {
     public final /* synthetic */ int selector;
     public final CachedValue content;
 
@@ -20,10 +23,10 @@ public final class SelectedItemContent extends LambdaBase implements TriFunction
                 ComposeUtilsKt.checkParameterNotNull(colorScheme, "selected");
                 if ((((intValue & 14) == 0 ? intValue | (composer.f(colorScheme) ? 4 : 2) : intValue) & 91) != 18 || !composer.C()) {
                     BoxKt.a(androidx.compose.ui.draw.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.c(ModifierCompanion.a, 1.0f), AnimationSpecLambda.VARIANT_20), new BranchedLambda(colorScheme, 3, this.content)), composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.Q();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ColorScheme colorScheme2 = (ColorScheme) obj;
                 Composer composer2 = (Composer) obj2;
@@ -42,10 +45,10 @@ public final class SelectedItemContent extends LambdaBase implements TriFunction
                         CameraOverlays.PaletteBar(this.content, androidx.compose.foundation.layout.c.c(ModifierCompanion.a, 1.0f), composer2, 56);
                         composer2.p(false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer2.Q();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

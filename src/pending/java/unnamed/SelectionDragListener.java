@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 1 drives a ComposeLayout, kind 0 a SelectionController; the two constructors differ only in
  * argument order.

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SequencesKt extends ModelSendCommand {
     public static Sequence asSequence(Iterator it) {

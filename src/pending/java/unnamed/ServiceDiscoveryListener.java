@@ -4,6 +4,7 @@ import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * Resolves only services whose type matches serviceType. Stop and failure events all end with the
@@ -37,7 +38,7 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
         ComposeUtilsKt.checkParameterNotNull(type, "type");
         Yb callback = this.discoveryCallback;
         if (callback.v()) {
-            callback.s(vo0.a);
+            callback.s(Unit.INSTANCE);
         }
     }
 
@@ -65,7 +66,7 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
         }
         Yb callback = this.discoveryCallback;
         if (callback.v()) {
-            callback.s(vo0.a);
+            callback.s(Unit.INSTANCE);
         }
     }
 
@@ -73,7 +74,7 @@ public final class ServiceDiscoveryListener implements NsdManager.DiscoveryListe
         ComposeUtilsKt.checkParameterNotNull(serviceType, "type");
         Yb callback = this.discoveryCallback;
         if (callback.v()) {
-            callback.s(vo0.a);
+            callback.s(Unit.INSTANCE);
         }
     }
 }

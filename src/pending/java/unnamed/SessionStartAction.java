@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Start action. With BLE supported it delegates straight to validateAndStartTransfer; otherwise it
  * needs a view model and a true result from effectiveKnownNetworks before it starts a session.
  */
-public final class SessionStartAction extends LambdaBase implements BitmapHolder {
+public final class SessionStartAction extends Lambda implements BitmapHolder {
     public final PopupTypography $actions;
     public final MutableState $activeFilters;
     public final MutableState $bleErrorMessage;

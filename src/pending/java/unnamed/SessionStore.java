@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface SessionStore {
-    SessionEntry createSession(String key, Producer block);
+    SessionEntry createSession(String key, Function0 block);
 
     Object lookup(String key);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation state for ComposeUtilsKt3.detectPictureControlSupport.

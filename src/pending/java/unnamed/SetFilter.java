@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetFilter extends LambdaBase implements Transform {
+public final class SetFilter extends Lambda implements Transform {
    public final int mode;
    public final Set filterSet;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SetForEachCoroutine extends fi0 implements BinaryFunction {
     public final Set elements;
@@ -30,13 +31,13 @@ public final class SetForEachCoroutine extends fi0 implements BinaryFunction {
         while (it.hasNext()) {
             this.block.invoke(it.next());
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         SetForEachCoroutine coroutine = (SetForEachCoroutine) create((Resumable) obj2, (FrameHolder) obj);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -6,12 +6,14 @@ import com.evrira.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the settings card: option wheels for theme, language and button style,
  * followed by the haptic feedback and keep-screen-on switches.
  */
-public final class SettingsCardContent extends LambdaBase implements TriFunction {
+public final class SettingsCardContent extends Lambda implements TriFunction {
     /**
      * Each wheel's TickJob calls tick() on this target.
      */
@@ -165,6 +167,6 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             // Closes the switch column's node opened above.
             composer.endGroup(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

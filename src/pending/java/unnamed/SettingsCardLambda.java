@@ -6,12 +6,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card body taking scope, composer and change flags. It lays out a filter wheel, an intensity
  * wheel and a favorite chip, spaced 8 apart.
  */
-public final class SettingsCardLambda extends LambdaBase implements TriFunction {
+public final class SettingsCardLambda extends Lambda implements TriFunction {
     public final CardTheme theme;
     public final HapticFeedback tickable;
     public final ArrayList options;

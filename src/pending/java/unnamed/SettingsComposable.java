@@ -6,12 +6,18 @@ import com.evrira.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class with three bodies chosen by variant. Each constructor fixes the variant and
  * reuses the shared Object fields for different roles, so the field names fit only variant 2.
  */
-public final class SettingsComposable extends LambdaBase implements qs {
+public final class SettingsComposable extends Lambda implements Function3 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ Object content;
     public final /* synthetic */ Object settings;
@@ -69,7 +75,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
         // Fields are read once. Each branch casts them back to the role its constructor stored.
         boolean z = this.hasDirectory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         Object obj5 = this.callbacks;
         Object obj4 = this.viewModelState;
         Object obj7 = this.transferState;
@@ -119,7 +125,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         NodeUpdate nodeUpdate = WatermarkDefaults.setKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // stored one.
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             ComposerNodeChanged.applyKeyHash(keyHash, composer, keyHash, nodeUpdate);
                         }
                         Nn0.e(composer, WatermarkDefaults.setModifier, materialized);
@@ -173,7 +179,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                             rememberedSelect = new StatePairCallback(filterState, 27, filterCallback);
                             composer.g0(rememberedSelect);
                         }
-                        ns onSelect = (ns) rememberedSelect;
+                        Function1 onSelect = (Function1) rememberedSelect;
                         composer.p(false);
                         // The trailing integers are change and default masks matched to the
                         // selector's parameter order. They must move with any change to the
@@ -191,7 +197,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                             rememberedHelp = new StateAction(helpState, 3);
                             composer.g0(rememberedHelp);
                         }
-                        ls onHelp = (ls) rememberedHelp;
+                        Function0 onHelp = (Function0) rememberedHelp;
                         composer.p(false);
                         String helpTitle = Composables.getString(R.string.filter_rating_help_title, composer);
                         HH helpModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, rowHeight);
@@ -203,7 +209,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                             rememberedAnchor = new LayoutCallback(anchorState, 7);
                             composer.g0(rememberedAnchor);
                         }
-                        ns onPositioned = (ns) rememberedAnchor;
+                        Function1 onPositioned = (Function1) rememberedAnchor;
                         composer.p(false);
                         // The remembered anchor callback rides on the help button's modifier, so
                         // it tracks the button's layout.
@@ -235,7 +241,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
                         Nn0.e(composer, WatermarkDefaults.setLocals, locals);
                         NodeUpdate nodeUpdate = WatermarkDefaults.setKeyHash;
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             ComposerNodeChanged.applyKeyHash(keyHash, composer, keyHash, nodeUpdate);
                         }
                         Nn0.e(composer, WatermarkDefaults.setModifier, materialized);
@@ -300,7 +306,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                 DividerColumn column = (DividerColumn) obj;
                 mf composer = (mf) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Kx.F(column, "$this$SettingsCard");
+                Intrinsics.checkNotNullParameter(column, "$this$SettingsCard");
                 // With masks 81 and 16 the body is skipped only when nothing changed and the
                 // composer allows skipping.
                 if ((intValue & 81) == 16 && composer.C()) {
@@ -324,7 +330,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     NodeUpdate setLocals = WatermarkDefaults.setLocals;
                     Nn0.e(composer, setLocals, locals);
                     NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
-                    if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         ComposerNodeChanged.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdate setModifier = WatermarkDefaults.setModifier;
@@ -376,7 +382,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     }
                     Nn0.e(composer, setMeasurePolicy, columnPolicy);
                     Nn0.e(composer, setLocals, columnLocals);
-                    if (composer.O || !Kx.A(composer.M(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                         ComposerNodeChanged.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Nn0.e(composer, setModifier, columnMaterialized);
@@ -431,7 +437,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     }
                     Nn0.e(composer, setMeasurePolicy, optionsPolicy);
                     Nn0.e(composer, setLocals, optionsLocals);
-                    if (composer.O || !Kx.A(composer.M(), optionsKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), optionsKeyHash)) {
                         ComposerNodeChanged.applyKeyHash(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
                     }
                     Nn0.e(composer, setModifier, optionsMaterialized);

@@ -5,9 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 renders the content of one settings page; kind 1 is the anchor popup that animates between the pages.
-public final class SettingsDetailPage extends LambdaBase implements Function4 {
+public final class SettingsDetailPage extends Lambda implements Function4 {
     /**
      * Set only by the constructors: the popup constructor sets 1 and the page constructor sets 0.
      * invoke dispatches on it, and any value other than 0 takes the popup branch.
@@ -305,7 +310,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         KeyHashSetter columnHashSetter = UiNodeSetters.setCompositeKeyHash();
         // The key hash is written when the node is first inserted, or when it differs from the
         // remembered one. Otherwise the node keeps its stored hash.
-        if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter);
         }
         Updater.set(composer, UiNodeSetters.setModifier(), columnMaterialized);
@@ -324,7 +329,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         Updater.set(composer, UiNodeSetters.setMeasurePolicy(), headerPolicy);
         Updater.set(composer, UiNodeSetters.setCompositionLocals(), headerLocals);
         KeyHashSetter headerHashSetter = UiNodeSetters.setCompositeKeyHash();
-        if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), headerKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposerHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
         }
         Updater.set(composer, UiNodeSetters.setModifier(), headerMaterialized);
@@ -616,7 +621,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         break;
                     }
                     lutCandidate = lutIterator.next();
-                } while (!ComposeUtilsKt.areEqual(((LutEntry) lutCandidate).getId(),
+                } while (!Intrinsics.areEqual(((LutEntry) lutCandidate).getId(),
                         PhotoFrameComposables.readSettings(settingsHolder).lutId));
                 LutEntry activeLut = (LutEntry) lutCandidate;
                 Iterator frameIterator = Lists.listOf(new Pair[]{
@@ -804,7 +809,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     break;
                 }
                 languageCandidate = languageIterator.next();
-            } while (!ComposeUtilsKt.areEqual(((Pair) languageCandidate).getFirst(),
+            } while (!Intrinsics.areEqual(((Pair) languageCandidate).getFirst(),
                     PhotoFrameComposables.readSettings(settingsHolder).getLanguage()));
             Pair matchedLanguage = (Pair) languageCandidate;
             Pair selectedLanguage = matchedLanguage == null ? (Pair) ListAccess.first(languages) : matchedLanguage;
@@ -875,7 +880,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy(), aboutPolicy);
             Updater.set(composer, UiNodeSetters.setCompositionLocals(), aboutLocals);
             KeyHashSetter aboutHashSetter = UiNodeSetters.setCompositeKeyHash();
-            if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), aboutKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), aboutKeyHash)) {
                 ComposerHelpers.updateKeyHash(aboutKeyHash, composer, aboutKeyHash, aboutHashSetter);
             }
             Updater.set(composer, UiNodeSetters.setModifier(), aboutMaterialized);
@@ -974,7 +979,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         break;
                     }
                     lutCandidate = lutIterator.next();
-                } while (!ComposeUtilsKt.areEqual(((LutEntry) lutCandidate).getId(), (String) selectedLutId.getValue()));
+                } while (!Intrinsics.areEqual(((LutEntry) lutCandidate).getId(), (String) selectedLutId.getValue()));
                 LutEntry selectedLut = (LutEntry) lutCandidate;
                 if (selectedLut != null) {
                     if (!(Boolean) tapState.getValue()) {
@@ -1111,7 +1116,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                                     if (!lutIterator.hasNext()) {
                                         break lutLookup;
                                     }
-                                } while (!ComposeUtilsKt.areEqual(((LutEntry) lutIterator.next()).getId(),
+                                } while (!Intrinsics.areEqual(((LutEntry) lutIterator.next()).getId(),
                                         (String) selectedLutId.getValue()));
                                 if (filterState.getAppliedFilter() == null) {
                                     showLutSection = false;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart callback that calls CameraOverlay.SettingsPanel again with every captured argument and
  * its masks.
  */
-public final class SettingsPanelLambda extends LambdaBase implements BinaryFunction {
+public final class SettingsPanelLambda extends Lambda implements BinaryFunction {
     public final LutImportViewModel state;
     public final Function0 innerContent;
     public final Typography colors;
@@ -24,7 +28,7 @@ public final class SettingsPanelLambda extends LambdaBase implements BinaryFunct
     public final ConfirmedFocusMarker confirmedFocusMarker;
     public final String tag;
     public final long timeoutMs;
-    public final LambdaBase slot;
+    public final Lambda slot;
     public final boolean visible;
     public final float alpha;
     public final boolean bold;
@@ -83,7 +87,7 @@ public final class SettingsPanelLambda extends LambdaBase implements BinaryFunct
         this.confirmedFocusMarker = confirmedFocusMarker;
         this.tag = tag;
         this.timeoutMs = timeoutMs;
-        this.slot = (LambdaBase) slot;
+        this.slot = (Lambda) slot;
         this.visible = visible;
         this.alpha = alpha;
         this.bold = bold;
@@ -118,7 +122,7 @@ public final class SettingsPanelLambda extends LambdaBase implements BinaryFunct
         int $changed1 = UiHelpers.mixBits(changed1);
         int $changed2 = UiHelpers.mixBits(changed2);
         int $changed3 = UiHelpers.mixBits(changed3);
-        LambdaBase it = this.slot;
+        Lambda it = this.slot;
         // Default masks are passed unchanged, so omitted parameters still get their defaults.
         int $default = defaultFlags;
         int $default1 = defaultFlags1;

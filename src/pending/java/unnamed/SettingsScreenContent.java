@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsScreenContent extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SettingsScreenContent extends Lambda implements BinaryFunction {
     public final boolean enabled;
     public final boolean expanded;
     public final boolean readOnly;
@@ -169,6 +172,6 @@ public final class SettingsScreenContent extends LambdaBase implements BinaryFun
             ComposeUtilsKt3.DividerColumn(composer, GlassButtonScope.weight(1.0f));
             composer.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,12 +8,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference whose action depends on caseIndex. The receiver (e) is cast to a different
  * type in each case.
  */
-public final class SettingsToggleHandler extends ys implements ns {
+public final class SettingsToggleHandler extends ys implements Function1 {
   public final int caseIndex;
 
   public SettingsToggleHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -24,7 +27,7 @@ public final class SettingsToggleHandler extends ys implements ns {
   @Override
   public final Object l(Object a0) {
     boolean handled = false;
-    vo0 unit = vo0.a;
+    Unit unit = Unit.INSTANCE;
     Object receiver = this.e;
     switch (this.caseIndex) {
         case 0: {
@@ -47,12 +50,12 @@ public final class SettingsToggleHandler extends ys implements ns {
         }
         case 1: {
             PhotoLoadingRange range = (PhotoLoadingRange) a0;
-            Kx.F(range, "p0");
+            Intrinsics.checkNotNullParameter(range, "p0");
             return (String) cH.b0(range, (Map) receiver);
         }
         case 2: {
             PhotoLoadingRange range = (PhotoLoadingRange) a0;
-            Kx.F(range, "p0");
+            Intrinsics.checkNotNullParameter(range, "p0");
             ImageRepository repository = (ImageRepository) receiver;
             repository.getClass();
             hh0 stateFlow = repository.stateFlow;
@@ -108,7 +111,7 @@ public final class SettingsToggleHandler extends ys implements ns {
         }
         case 5: {
             String filterName = (String) a0;
-            Kx.F(filterName, "p0");
+            Intrinsics.checkNotNullParameter(filterName, "p0");
             ImageRepository repository = (ImageRepository) receiver;
             repository.getClass();
             String key = SessionProvisioner.lookupFilter(filterName);
@@ -291,7 +294,7 @@ public final class SettingsToggleHandler extends ys implements ns {
                         action.l(selection);
                         // The new value is pushed only when the selection or the text actually
                         // changed.
-                        if (!wk0.a(selection.f, value.b) || !Kx.A(text, value.a)) {
+                        if (!wk0.a(selection.f, value.b) || !Intrinsics.areEqual(text, value.a)) {
                             Wj0 updatedValue = Wj0.a(value, text, selection.f, 4);
                             keyInput.k.l(updatedValue);
                         }
@@ -311,7 +314,7 @@ public final class SettingsToggleHandler extends ys implements ns {
         default: {
             // Scans the JPEG prefix and classifies it before any full parse is attempted.
             byte[] bytes = (byte[]) a0;
-            Kx.F(bytes, "p0");
+            Intrinsics.checkNotNullParameter(bytes, "p0");
             ((ImageRepository) receiver).getClass();
             JpegScanResult scan;
             if (bytes.length < 2) {

@@ -6,12 +6,15 @@ import android.net.Uri;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 builds a text report and copies it to the clipboard. kind 1 loads the saved transfer
  * settings back into the editor states, then closes.
  */
-public final class ShareReportTask extends LambdaBase implements Function0 {
+public final class ShareReportTask extends Lambda implements Function0 {
 
 	public final MutableValue reportState, subjectState, detailsState, stepsState, uriState, mimeState, 
 		settingsState, tabState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShutDownStateContinuation extends fi0 implements BinaryFunction {
     public Object state;
 
@@ -27,6 +29,6 @@ public final class ShutDownStateContinuation extends fi0 implements BinaryFuncti
     @Override
     public final Object invoke(Object p1, Object p2) {
         ShutDownState shutDownState = (ShutDownState) p1;
-        return ((ShutDownStateContinuation) b((Resumable) p2, shutDownState)).g(vo0.a);
+        return ((ShutDownStateContinuation) b((Resumable) p2, shutDownState)).g(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Boolean callback for a shutter gesture. It holds 39 values and passes them, with the flag it
  * receives, to CameraOverlay.updateFocusState.

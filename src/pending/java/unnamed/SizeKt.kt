@@ -1,3 +1,5 @@
+@file:JvmName("SizeKt")
+
 package unnamed
 
 import android.content.ComponentName

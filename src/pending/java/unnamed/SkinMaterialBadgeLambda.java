@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind picks which of the three bodies h runs, and each body casts the four arguments to different
  * types.
  */
-public final class SkinMaterialBadgeLambda extends Yy implements rs {
+public final class SkinMaterialBadgeLambda extends Lambda implements Function4 {
     public final int kind;
     public final se content;
 
@@ -22,7 +27,7 @@ public final class SkinMaterialBadgeLambda extends Yy implements rs {
                 long j = ((sd) obj2).a;
                 mf composer = (mf) obj3;
                 int intValue = ((Number) obj4).intValue();
-                Kx.F(scope, "$this$SkinMaterialBadge");
+                Intrinsics.checkNotNullParameter(scope, "$this$SkinMaterialBadge");
                 // Compose change flags: skip when nothing changed and the composer allows it
                 if ((intValue & 14) == 0) {
                     intValue |= composer.f(scope) ? 4 : 2;
@@ -64,7 +69,7 @@ public final class SkinMaterialBadgeLambda extends Yy implements rs {
                 int index = ((Number) obj2).intValue();
                 mf composer3 = (mf) obj3;
                 int changed3 = ((Number) obj4).intValue();
-                Kx.F(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 int flags = changed3;
                 if ((changed3 & 14) == 0) {
                     flags |= composer3.f(entry) ? 4 : 2;
@@ -83,6 +88,6 @@ public final class SkinMaterialBadgeLambda extends Yy implements rs {
                 }
                 break;
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

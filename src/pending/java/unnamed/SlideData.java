@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class SlideData {
     public final kq animationSpec;
-    public final LambdaBase slideOffset;
+    public final Lambda slideOffset;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -31,7 +33,7 @@ public final class SlideData {
      * Any Transform that does not extend LambdaBase fails this cast with ClassCastException.
      */
     public SlideData(kq animationSpec, Transform transform) {
-        this.slideOffset = (LambdaBase) transform;
+        this.slideOffset = (Lambda) transform;
         this.animationSpec = animationSpec;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SnapOffsetFunction extends LambdaBase implements Function3 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
+public final class SnapOffsetFunction extends Lambda implements Function3 {
 
     public final PagerState state;
 

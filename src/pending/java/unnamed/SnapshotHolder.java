@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equality and hash both rest on source alone, so two holders wrapping equal sources act as the
  * same key.
  */
 public final class SnapshotHolder implements TimestampSource, BindingProvider {
-    public final ls source;
+    public final Function0 source;
 
-    public SnapshotHolder(ls source) {
+    public SnapshotHolder(Function0 source) {
         this.source = source;
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Places items with a fixed spacing, clamped into totalSize, then optionally shifts them all by an
  * amount computed from the leftover space.
  */
 public final class SpacedAlignedArrangement implements ArrangementStrategy, NestedScrollHelper {
-    public final LambdaBase totalSpacingProvider;
+    public final Lambda totalSpacingProvider;
     public final boolean reversed;
     public final float resolvedSpacing;
     public final float spacing;
@@ -13,7 +16,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Nest
     public SpacedAlignedArrangement(float spacing, boolean reversed, Function2 function2) {
         this.spacing = spacing;
         this.reversed = reversed;
-        this.totalSpacingProvider = (LambdaBase) function2;
+        this.totalSpacingProvider = (Lambda) function2;
         this.resolvedSpacing = spacing;
     }
 
@@ -71,7 +74,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Nest
         }
         // Drops the trailing gap, leaving the end of the last placed item.
         int used = position - lastGap;
-        LambdaBase provider = this.totalSpacingProvider;
+        Lambda provider = this.totalSpacingProvider;
         // Without a provider, or with no free space, positions stay as placed.
         if (provider == null || used >= totalSize) {
             return;
@@ -103,7 +106,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Nest
     @Override
     public final int hashCode() {
         int hash = Float.hashCode(this.spacing) * 31;
-        LambdaBase provider = this.totalSpacingProvider;
+        Lambda provider = this.totalSpacingProvider;
         return (AtmosphericConditions.getForecastEntityTypeValue(hash, 31, this.reversed)) + (provider == null ? 0 : provider.hashCode());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Saved record of one camera: identity, last address, pairing state, last-seen time and model.
  */
@@ -16,7 +18,7 @@ public final class StaCameraProfile {
      * treats them as 0.
      */
     public StaCameraProfile(String responderGuid, String str, DeviceIdentity preferredIdentity, boolean z, long j, String str2) {
-        Checks.checkParameter(preferredIdentity, "preferredIdentity");
+        Intrinsics.checkNotNullParameter(preferredIdentity, "preferredIdentity");
         this.responderGuid = responderGuid;
         this.lastIp = str;
         this.preferredIdentity = preferredIdentity;
@@ -36,7 +38,7 @@ public final class StaCameraProfile {
         StaCameraProfile staCameraProfile = (StaCameraProfile) p0;
         // preferredIdentity is compared by reference, the strings by value, including null against
         // null.
-        return Checks.areEqual(this.responderGuid, staCameraProfile.responderGuid) && Checks.areEqual(this.lastIp, staCameraProfile.lastIp) && this.preferredIdentity == staCameraProfile.preferredIdentity && this.pairingConfirmed == staCameraProfile.pairingConfirmed && this.lastSeenAtMs == staCameraProfile.lastSeenAtMs && Checks.areEqual(this.deviceModel, staCameraProfile.deviceModel);
+        return Intrinsics.areEqual(this.responderGuid, staCameraProfile.responderGuid) && Intrinsics.areEqual(this.lastIp, staCameraProfile.lastIp) && this.preferredIdentity == staCameraProfile.preferredIdentity && this.pairingConfirmed == staCameraProfile.pairingConfirmed && this.lastSeenAtMs == staCameraProfile.lastSeenAtMs && Intrinsics.areEqual(this.deviceModel, staCameraProfile.deviceModel);
     }
 
     @Override

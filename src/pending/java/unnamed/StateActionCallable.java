@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateActionCallable extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class StateActionCallable extends Lambda implements Function0 {
     public final FocusCallback $focusController;
     public final int action;
 

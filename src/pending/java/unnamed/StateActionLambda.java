@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class StateActionLambda extends LambdaBase implements Producer {
+public final class StateActionLambda extends Lambda implements Function0 {
     public final int mode;
     public final MutableValue state;
 
@@ -60,7 +62,7 @@ public final class StateActionLambda extends LambdaBase implements Producer {
                 mutableValue.setValue(Boolean.FALSE);
                 break;
             case 10:
-                ((Producer) mutableValue.getValue()).invoke();
+                ((Function0) mutableValue.getValue()).invoke();
                 break;
             case 11: {
                 Set keys = ScreenStates.keys;
@@ -80,10 +82,10 @@ public final class StateActionLambda extends LambdaBase implements Producer {
                 }
                 break;
             case 15:
-                ((Producer) mutableValue.getValue()).invoke();
+                ((Function0) mutableValue.getValue()).invoke();
                 return Boolean.TRUE;
             case 16:
-                ((Producer) mutableValue.getValue()).invoke();
+                ((Function0) mutableValue.getValue()).invoke();
                 break;
             case 17: {
                 float spacing = LayoutMetrics.spacing;
@@ -93,21 +95,21 @@ public final class StateActionLambda extends LambdaBase implements Producer {
                 return value;
             }
             case 18:
-                ((Producer) mutableValue.getValue()).invoke();
+                ((Function0) mutableValue.getValue()).invoke();
                 break;
             case 19:
-                ((Producer) mutableValue.getValue()).invoke();
+                ((Function0) mutableValue.getValue()).invoke();
                 break;
             case 20:
                 mutableValue.setValue(Boolean.TRUE);
                 break;
             case 21:
-                ((Producer) mutableValue.getValue()).invoke();
+                ((Function0) mutableValue.getValue()).invoke();
                 break;
             case 22:
-                return (Boolean) ((Producer) mutableValue.getValue()).invoke();
+                return (Boolean) ((Function0) mutableValue.getValue()).invoke();
             case 23:
-                return (Boolean) ((Producer) mutableValue.getValue()).invoke();
+                return (Boolean) ((Function0) mutableValue.getValue()).invoke();
             case 24:
                 // Toggles the flag; a null value throws on unboxing.
                 mutableValue.setValue(Boolean.valueOf(true ^ ((Boolean) mutableValue.getValue()).booleanValue()));

@@ -3,11 +3,13 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several fixed updates on two mutable values, chosen by id.
  */
-public final class StateActionRunner extends LambdaBase implements Producer {
+public final class StateActionRunner extends Lambda implements Function0 {
     public final int id;
     public final MutableValue primary;
     public final MutableValue secondary;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateAssignment extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class StateAssignment extends Lambda implements Function0 {
     public final FocusState currentState;
     public final MutableState stateRef;
     public final long timeoutMillis;
@@ -22,6 +26,6 @@ public final class StateAssignment extends LambdaBase implements Function0 {
             this.stateRef.setValue(this.currentState);
             this.valueRef.setValue(new PackedOffset(this.timeoutMillis));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

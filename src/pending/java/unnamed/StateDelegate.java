@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateDelegate implements KI {
     public final LP state;
-    public final Yy onChange;
+    public final Lambda onChange;
 
-    public StateDelegate(Object varValue, ns varOnChange) {
-        this.onChange = (Yy) varOnChange;
+    public StateDelegate(Object varValue, Function1 varOnChange) {
+        this.onChange = (Lambda) varOnChange;
         this.state = Xx.U(varValue, T0.Y);
     }
 
@@ -16,8 +20,8 @@ public final class StateDelegate implements KI {
     public final void setValue(Object other) {
         LP cur = this.state;
         // The callback runs only when the value actually changes.
-        if (!Kx.A(cur.getValue(), other)) {
-            ns callback = (ns) this.onChange;
+        if (!Intrinsics.areEqual(cur.getValue(), other)) {
+            Function1 callback = (Function1) this.onChange;
             // The callback sees the new value before the state changes, so reading getValue inside
             // it still returns the old one.
             callback.l(other);

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateEffect extends Yy implements ls {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class StateEffect extends Lambda implements Function0 {
     public final KI flagState;
     public final KI loadingState;
     public final KI errorState;
@@ -72,7 +76,7 @@ public final class StateEffect extends Yy implements ls {
                         ((KI) resultHolder).setValue(Boolean.TRUE);
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BatchContext jobId = ((CameraConnectionViewModel) model).activeSession;
@@ -88,7 +92,7 @@ public final class StateEffect extends Yy implements ls {
                     selectionState.setValue(Boolean.FALSE);
                     ((ActionLambda3) dispatcher).invoke(jobId);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

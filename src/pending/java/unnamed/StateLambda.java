@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StateLambda extends Yy implements ns {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateLambda extends Lambda implements Function1 {
   public final int variant;
   public final W00[] bounds;
   public final KI state;
@@ -14,7 +19,7 @@ public final class StateLambda extends Yy implements ns {
 
   @Override
   public final Object l(Object obj) {
-    vo0 unit = vo0.a;
+    Unit unit = Unit.INSTANCE;
     KI state = this.state;
     W00[] bounds = this.bounds;
     // Variant 0 stores and reports the bounds. Variant 1 reports the last stored bounds again. Any
@@ -22,14 +27,14 @@ public final class StateLambda extends Yy implements ns {
     switch (this.variant) {
       case 0:
         vz coordinates = (vz) obj;
-        Kx.F(coordinates, "it");
+        Intrinsics.checkNotNullParameter(coordinates, "it");
         if (coordinates.u()) {
           W00 w = yx.Q(coordinates).A(coordinates, true);
           // Bounds are kept only when both dimensions are positive, so empty layouts never replace
           // earlier ones.
           if (w.h() > 0.0f && w.d() > 0.0f) {
             bounds[0] = w;
-            ((ns) state.getValue()).l(w);
+            ((Function1) state.getValue()).l(w);
           }
         }
         break;
@@ -39,7 +44,7 @@ public final class StateLambda extends Yy implements ns {
         // Nothing is reported until variant 0 has stored bounds.
         if (w2 != null) {
           StyleKey style = ColorPalette.defaultStyle;
-          ((ns) state.getValue()).l(w2);
+          ((Function1) state.getValue()).l(w2);
         }
         break;
       default:

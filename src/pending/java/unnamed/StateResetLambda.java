@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateResetLambda extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class StateResetLambda extends Lambda implements Function0 {
     public final int id;
     public final AnimationState state;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that copies value into state. Arity 2 covers the scope and the continuation.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that runs CameraOverlay.syncState once with the captured controller and state
  * holders, without suspending.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Body of a coroutine that reacts to a change in location availability and, when the camera is in

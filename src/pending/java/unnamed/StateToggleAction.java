@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument lambda whose behaviour is picked by kind. Getter kinds return a value and setter
  * kinds return Unit.a.
  */
-public final class StateToggleAction extends LambdaBase implements Function0 {
+public final class StateToggleAction extends Lambda implements Function0 {
     public final int kind;
     public final MutableValue state;
 
@@ -129,6 +132,6 @@ public final class StateToggleAction extends LambdaBase implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

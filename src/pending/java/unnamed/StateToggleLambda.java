@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument action. The disabled path needs every captured state, because applyPhotoFrame
  * takes them all.
  */
-public final class StateToggleLambda extends LambdaBase implements ls {
+public final class StateToggleLambda extends Lambda implements Function0 {
     public final boolean isEnabled;
-    public final ls callback;
+    public final Function0 callback;
     public final MutableValue tabState;
     public final ImageRepository repository;
     public final LutPickerViewModel viewModel;
@@ -22,7 +26,7 @@ public final class StateToggleLambda extends LambdaBase implements ls {
     public final MutableValue seventhState;
 
     public StateToggleLambda(
-            boolean isEnabled, ls callback, MutableValue tabState, ImageRepository repository, LutPickerViewModel viewModel,
+            boolean isEnabled, Function0 callback, MutableValue tabState, ImageRepository repository, LutPickerViewModel viewModel,
             MutableValue firstState, ParcelableMutableIntState intState, MutableValue secondState, FocusHelper focusHelper,
             CancelHandle2 cancelHandle, MutableValue thirdState, MutableValue fourthState, MutableValue fifthState, MutableValue sixthState, MutableValue seventhState) {
         super(0);
@@ -64,6 +68,6 @@ public final class StateToggleLambda extends LambdaBase implements ls {
             // tab at MAIN.
             tabState.setValue(EffectsTab.MAIN);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks one of several handlers that all act on the same Controller. Only cases 0 and 7
  * return something other than unit.
  */
-public final class StateUpdateLambda2 extends LambdaBase implements Transform {
+public final class StateUpdateLambda2 extends Lambda implements Transform {
     public final Controller state;
     public final int kind;
 
@@ -33,7 +35,7 @@ public final class StateUpdateLambda2 extends LambdaBase implements Transform {
                     controller.clearSelection();
                     controller.updateSelection();
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 long longValue = ((Number) obj).longValue();
@@ -42,7 +44,7 @@ public final class StateUpdateLambda2 extends LambdaBase implements Transform {
                     controller.stop();
                     controller.setCurrent(null);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 long longValue = ((Number) obj).longValue();
@@ -66,7 +68,7 @@ public final class StateUpdateLambda2 extends LambdaBase implements Transform {
                 if (controller.source.getCurrent().contains(longValue)) {
                     controller.updateSelection();
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 FrameSource frameSource = (FrameSource) obj;
@@ -90,7 +92,7 @@ public final class StateUpdateLambda2 extends LambdaBase implements Transform {
                         controller.updateSelection();
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FocusState2 focus = (FocusState2) obj;
@@ -100,12 +102,12 @@ public final class StateUpdateLambda2 extends LambdaBase implements Transform {
                 }
                 Boolean focused = (focus.isFocused());
                 this.state.focusState.setValue(focused);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean booleanValue = (Boolean) obj;
                 this.state.setPaused(booleanValue);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
@@ -120,7 +122,7 @@ public final class StateUpdateLambda2 extends LambdaBase implements Transform {
             default: {
                 hb0 selection = (hb0) obj;
                 this.state.setCurrent(selection);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

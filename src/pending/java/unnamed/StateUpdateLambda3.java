@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-mode action whose four Object fields hold different types per mode, set by the matching
  * constructor. Mode 0 starts an animation coroutine, and mode 1 handles a file item click.
  */
-public final class StateUpdateLambda3 extends LambdaBase implements ls {
+public final class StateUpdateLambda3 extends Lambda implements Function0 {
     public final int mode;
     public final Object source;
     public final Object target;
@@ -48,7 +51,7 @@ public final class StateUpdateLambda3 extends LambdaBase implements ls {
                     StartCoroutine startCoroutine = new StartCoroutine((x4) this.callback, null, (MutableValue) this.listener, this.ownsFlag);
                     CoroutineUtils.launch((CoroutineScopeHolder) this.target, null, 0, startCoroutine, 3);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 FileInfo fileInfo = (FileInfo) this.target;
                 // With ownsFlag set, the click goes to the popup registered under the file's
@@ -62,7 +65,7 @@ public final class StateUpdateLambda3 extends LambdaBase implements ls {
                 } else {
                     ((Transform) this.callback).invoke(fileInfo);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable pieces of the camera overlay: a summary of card space, recording and battery with a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class StoreFileJob extends SuspendLambda implements BinaryFunction {
     public final ErrorCallback store;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StringNumberParserKt extends ParserBase {
     /**
      * Returns null rather than throwing when the text fails the format check or parsing.
      */
     public static Double parseDoubleOrNull(String str) {
-        Checks.checkParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             if (NumberFormatChecker.INSTANCE.isValidNumber(str)) {
                 return Double.valueOf(Double.parseDouble(str));
@@ -20,7 +22,7 @@ public abstract class StringNumberParserKt extends ParserBase {
      * Same rules as parseDoubleOrNull, producing a Float.
      */
     public static Float parseFloatOrNull(String str) {
-        Checks.checkParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             if (NumberFormatChecker.INSTANCE.isValidNumber(str)) {
                 return Float.valueOf(Float.parseFloat(str));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Suspend lambda over a single String. It never suspends and always completes with Unit.

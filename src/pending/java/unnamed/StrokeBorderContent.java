@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument of StrokeBorder so the call can be repeated later with the same values.
  */
-public final class StrokeBorderContent extends LambdaBase implements BinaryFunction {
+public final class StrokeBorderContent extends Lambda implements BinaryFunction {
     public final HH modifier;
     public final long color;
     public final float strokeWidth;
@@ -33,6 +36,6 @@ public final class StrokeBorderContent extends LambdaBase implements BinaryFunct
     @Override
     public Object invoke(Object p1, Object p2) {
         invoke((mf) p1, ((Number) p2).intValue());
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

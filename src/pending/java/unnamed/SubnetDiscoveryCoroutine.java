@@ -3,6 +3,7 @@ package unnamed;
 import java.net.NetworkInterface;
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.Unit;
 
 /**
  * Lists the device's network interfaces, keeps those the filter accepts, maps each to a subnet,

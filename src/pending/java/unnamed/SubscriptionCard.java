@@ -10,13 +10,16 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 emits the card's content. Any other mode wraps a mode-0 copy of this lambda, sharing
  * every field, in a rounded outlined card.
  */
-public final class SubscriptionCard extends LambdaBase
-        implements BiTransform {
+public final class SubscriptionCard extends Lambda
+        implements Function2 {
     public final int mode;
     public final AppColors subscription;
     public final MutableValue selectedProduct;
@@ -195,7 +198,7 @@ public final class SubscriptionCard extends LambdaBase
                         // Seconds are multiplied as a long, so 1,700,000,000 s becomes
                         // 1,700,000,000,000 ms without overflow.
                         String formattedDate = dateFormatter.format(new Date(expiryTimestamp * 1000));
-                        ComposeUtilsKt.checkExpressionNotNull(formattedDate, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
                         Object[] dateFormatArgs = new Object[]{formattedDate};
                         beforeDateText = Checks.formattedStringResource(R.string.sub_expires_on, dateFormatArgs, composer);
                         composer.endGroup(false);

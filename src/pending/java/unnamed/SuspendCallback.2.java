@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend body that calls ensureReady on the view model for each frame holder and always answers
  * false.

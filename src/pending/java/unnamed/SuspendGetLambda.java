@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda that returns the result of {@code CameraConnectionViewModel.readRssi} for the
  * captured view model.

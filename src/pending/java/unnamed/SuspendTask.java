@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A Flow whose collect path is chosen by kind. Kind 0 expects a ScopedCoroutineFlow payload with a
  * StateCheckCoroutine body. Kinds 1 and 2 expect a Flow[] payload, and every other kind takes the
@@ -22,7 +25,7 @@ public final class SuspendTask implements Flow {
         switch(this.kind) {
             case 0: {
                 BoolRef flag = new BoolRef(0);
-                FlowOperator operator = new FlowOperator(flag, collector, ((StateCheckCoroutine)this.body), 2);
+                FlowOperator operator = new FlowOperator(flag, collector, ((Function1)this.body), 2);
                 result = ((ScopedCoroutineFlow)this.payload).collect(operator, completion);
                 // COROUTINE_SUSPENDED has to be returned unchanged so the caller suspends. Any
                 // other result means collection finished, and Unit is returned.

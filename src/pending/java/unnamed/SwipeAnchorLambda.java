@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback run once per frame of a swipe-to-anchor scroll. It consumes a fling delta, dismisses
  * once the swipe passes its threshold, and snaps to index and lane when settled.
  */
-public final class SwipeAnchorLambda extends LambdaBase implements Transform {
+public final class SwipeAnchorLambda extends Lambda implements Transform {
     public final Renderer layoutState;
     public final int index;
     public final float fling;
@@ -52,7 +55,7 @@ public final class SwipeAnchorLambda extends LambdaBase implements Transform {
                 if (f != transform) {
                     dismissableState.dismiss();
                     this.running.value = false;
-                    return vo0.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Only a fully consumed delta advances the anchor.
                 this.anchorState.offset += f;
@@ -85,6 +88,6 @@ public final class SwipeAnchorLambda extends LambdaBase implements Transform {
             // An index within range that is not settled is treated as an illegal state and throws.
             throw new IllegalSwipeStateException(FloatUtils.validate(layoutState.getPosition(this.index)), (AnimationState) this.performFling.value);
         }
-        return vo0.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Content lambda whose arguments are a modifier, a boolean, a float, the composer and the change
  * flags.
  */
-public final class SwitchContent extends LambdaBase implements FunctionFiveArgs {
+public final class SwitchContent extends Lambda implements Function5 {
     public final boolean enabledFlag;
     public final boolean readyFlag;
     public final ControlState controlState;

@@ -8,13 +8,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument callback whose behaviour is picked by switching_field; target holds the case's
  * receiver and is cast to a different type in each case.
  */
 public final class SwitchFunction
-extends LambdaBase
+extends Lambda
 implements BinaryFunction {
     public final int switching_field;
     public final Object target;
@@ -25,7 +30,7 @@ implements BinaryFunction {
     public SwitchFunction(BinaryFunction binaryFunction) {
         super(2);
         this.switching_field = 8;
-        this.target = (LambdaBase)binaryFunction;
+        this.target = (Lambda)binaryFunction;
     }
 
     public SwitchFunction(Object object, int n) {
@@ -46,7 +51,7 @@ implements BinaryFunction {
                 } else {
                     ((ComposableContent)this.target).render(0, composer);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RectF rect = (RectF)object;
@@ -94,9 +99,9 @@ implements BinaryFunction {
                 // ComposedItem elements are first built by their factory and materialized, so only
                 // concrete elements are chained onto the modifier.
                 if (element instanceof ComposedItem) {
-                    LambdaBase factory = ((ComposedItem)element).factory;
+                    Lambda factory = ((ComposedItem)element).factory;
                     mf composer = (mf)this.target;
-                    element = DistinctUtils.materialize(composer, (HH)((TernaryFunction)factory).invoke(EmptyModifier.INSTANCE, composer, 0));
+                    element = DistinctUtils.materialize(composer, (HH)((Function3)factory).invoke(EmptyModifier.INSTANCE, composer, 0));
                 }
                 return modifier.l(element);
             }
@@ -112,15 +117,15 @@ implements BinaryFunction {
                 } else {
                     map.remove(id);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                long value = ((PackedLong)((UnaryFunction)this.target).invoke(object)).value;
+                long value = ((PackedLong)((Function1)this.target).invoke(object)).value;
                 return new PackedLong(value);
             }
             case 8: {
                 CoroutineContextHolder holder = (CoroutineContextHolder)object;
-                List list = (List)((BinaryFunction)((LambdaBase)this.target)).invoke(holder, object2);
+                List list = (List)((BinaryFunction)((Lambda)this.target)).invoke(holder, object2);
                 int size = list.size();
                 for (int i = 0; i < size; ++i) {
                     Object item = list.get(i);
@@ -138,7 +143,7 @@ implements BinaryFunction {
             case 9: {
                 long position = ((PackedOffset)object2).packedValue;
                 ((OffsetConsumer)this.target).accept(position);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CanvasHandle canvas = (CanvasHandle)object;
@@ -152,7 +157,7 @@ implements BinaryFunction {
                 } else {
                     coordinator.drawSkipped = true;
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int index = ((Number)object2).intValue();
@@ -160,7 +165,7 @@ implements BinaryFunction {
                 // The incoming index goes through indexFor before it reaches the pager.
                 int mapped = selection.indexFor(index);
                 selection.pager.select(mapped);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 mf composer = (mf)object;
@@ -170,7 +175,7 @@ implements BinaryFunction {
                     HH modifier = androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 20);
                     CameraOverlays.TintedIcon(6, composer, modifier, (Pu)this.target == Pu.RGB);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Set set = (Set)object;
@@ -231,9 +236,9 @@ implements BinaryFunction {
                     }
                 }
                 if (continuation != null) {
-                    ((ResumeHandle)continuation).resume(vo0.a);
+                    ((ResumeHandle)continuation).resume(Unit.INSTANCE);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 mf composer = (mf)object;
@@ -248,11 +253,11 @@ implements BinaryFunction {
                         action = new SwitchAction(state, 9);
                         composer.g0(action);
                     }
-                    ls onClick = (ls)action;
+                    Function0 onClick = (Function0)action;
                     composer.p(false);
                     ToggleButtons.labeledButton(false, "DISP", onClick, null, false, false, false, false, SharedContent.iconContent, composer, 100663350, 248);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 int n = ((Number)object).intValue();
@@ -325,7 +330,7 @@ implements BinaryFunction {
                                         Object element = elements[(group << 3) + slot];
                                         if (!(element instanceof ScopedRecord) || ((ScopedRecord)element).matches(4)) {
                                             ((ChangeNotifier)this.target).onChanged(set);
-                                            return vo0.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     slots >>= 8;
@@ -340,22 +345,22 @@ implements BinaryFunction {
                             ++group;
                         }
                     }
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
                 Iterable iterable = (Iterable)set;
                 // An empty collection returns early without creating an iterator.
                 if (iterable instanceof Collection && ((Collection)iterable).isEmpty()) {
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     if (!(element instanceof ScopedRecord) || ((ScopedRecord)element).matches(4)) {
                         ((ChangeNotifier)this.target).onChanged(set);
-                        return vo0.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Set set = (Set)object;
@@ -386,9 +391,9 @@ implements BinaryFunction {
                             // shouldSchedule agrees.
                             if (ChangeObserver.shouldSchedule(observer)) {
                                 SwitchAction action = new SwitchAction(observer, 16);
-                                ((UnaryFunction)observer.scheduler).invoke(action);
+                                ((Function1)observer.scheduler).invoke(action);
                             }
-                            return vo0.a;
+                            return Unit.INSTANCE;
                         }
                     } while (pending.get() == current);
                 }

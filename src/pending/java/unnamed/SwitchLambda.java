@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /** One-argument lambda whose behaviour is chosen by {@link #branch}. */
 public final class SwitchLambda
-        extends LambdaBase
+        extends Lambda
         implements Function1 {
 
 	/**

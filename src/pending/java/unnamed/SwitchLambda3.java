@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves three composables, selected by switchId. Case 0 calls AnimatedGlassBox,
  * case 1 calls TipSectionContent, and any other value calls TipIconButton. The content and arg
  * fields change type per case and are cast back in invoke.
  */
-public final class SwitchLambda3 extends Lambda2 implements BinaryFunction {
+public final class SwitchLambda3 extends Lambda implements BinaryFunction {
    public final Object arg;
    public final Object content;
    public final boolean enabled;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves many shared single-argument transforms; caseIndex selects the branch in invoke.
  * A new case needs both a constant and a branch.
  */
-public final class SwitchLambda5 extends LambdaBase implements Transform {
+public final class SwitchLambda5 extends Lambda implements Transform {
     public static final SwitchLambda5 boundsExtractor = new SwitchLambda5(1, 0);
     public static final SwitchLambda5 widthExtractor = new SwitchLambda5(1, 1);
     public static final SwitchLambda5 graphicsLayerAlpha = new SwitchLambda5(1, 2);
@@ -44,7 +47,7 @@ public final class SwitchLambda5 extends LambdaBase implements Transform {
 
     @Override
     public final Object invoke(Object arg) {
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 return ((Holder) arg).first;

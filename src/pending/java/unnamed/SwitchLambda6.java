@@ -4,13 +4,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instances, one for each kind from 0 to 29. Many kinds only cast or unbox the
  * argument and return Unit. The cast still throws ClassCastException on the wrong type, and
  * unboxing throws NullPointerException on null.
  */
-public final class SwitchLambda6 extends LambdaBase implements Transform {
+public final class SwitchLambda6 extends Lambda implements Transform {
     public static final SwitchLambda6 ACTION_0 = new SwitchLambda6(1, 0);
     public static final SwitchLambda6 ACTION_1 = new SwitchLambda6(1, 1);
     public static final SwitchLambda6 ACTION_2 = new SwitchLambda6(1, 2);

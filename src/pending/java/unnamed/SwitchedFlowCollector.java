@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchedFlowCollector implements Flow {
     public final int mode;
     public final FlowCollector2 upstream;

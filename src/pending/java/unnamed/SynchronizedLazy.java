@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy value guarded by double-checked locking. value is volatile, so the lock-free read sees a
@@ -8,11 +9,11 @@ import java.io.Serializable;
  */
 public final class SynchronizedLazy implements ValueHolder6, Serializable {
 
-    public ls initializer;
+    public Function0 initializer;
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazy(ls initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         ComposeUtilsKt.checkParameterNotNull(initializer, "initializer");
         this.initializer = initializer;
         this.value = EmptyMarker2.UNINITIALIZED;
@@ -32,7 +33,7 @@ public final class SynchronizedLazy implements ValueHolder6, Serializable {
             // Checked again under the lock so only one thread runs the initializer.
             obj = this.value;
             if (obj == uninitialized) {
-                ls initializer = this.initializer;
+                Function0 initializer = this.initializer;
                 ComposeUtilsKt.requireNonNullValue(initializer);
                 // If the initializer throws, value stays UNINITIALIZED and the initializer is
                 // kept, so a later call retries.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemBarStyler implements SystemBarsHandler {
     @Override

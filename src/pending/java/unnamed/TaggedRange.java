@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TaggedRange {
 
     public final Object item;
@@ -23,7 +25,7 @@ public final class TaggedRange {
             return false;
         }
         TaggedRange other = (TaggedRange) obj;
-        return Kx.A(this.item, other.item) && this.start == other.start && this.end == other.end && Kx.A(this.tag, other.tag);
+        return Intrinsics.areEqual(this.item, other.item) && this.start == other.start && this.end == other.end && Intrinsics.areEqual(this.tag, other.tag);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves three jobs chosen by kind. first, second and third are cast differently for
@@ -60,9 +61,9 @@ public final class TaskRunnable implements Runnable {
                 }
             case 1:
                 WorkerTextureView this_onSurfacePrepared = (WorkerTextureView) this.first;
-                Kx.F(this_onSurfacePrepared, "this$0");
+                Intrinsics.checkNotNullParameter(this_onSurfacePrepared, "this$0");
                 SurfaceTextureHolder wrapper = (SurfaceTextureHolder) this.second;
-                Kx.F(wrapper, "this$1");
+                Intrinsics.checkNotNullParameter(wrapper, "this$1");
                 Throwable t = (Throwable) this.third;
                 // A failure is reported only while the view is not released and still holds this
                 // exact surface. Reports for a replaced or released surface are dropped.
@@ -75,9 +76,9 @@ public final class TaskRunnable implements Runnable {
                 Socket socket = (Socket) this.first;
                 BatchContext batchContext = (BatchContext) this.second;
                 InputStream input = (InputStream) this.third;
-                Kx.F(socket, "$socket");
-                Kx.F(batchContext, "this$0");
-                Kx.F(input, "$input");
+                Intrinsics.checkNotNullParameter(socket, "$socket");
+                Intrinsics.checkNotNullParameter(batchContext, "this$0");
+                Intrinsics.checkNotNullParameter(input, "$input");
                 try {
                     // A timeout of 0 makes reads block with no limit, so the loop waits for
                     // packets indefinitely.

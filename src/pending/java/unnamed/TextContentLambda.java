@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls BitmapUtils.textContent again with the same captured arguments whenever the composer
  * invokes this lambda.
  */
-public final class TextContentLambda extends LambdaBase implements Function2 {
+public final class TextContentLambda extends Lambda implements Function2 {
     public final int $changed;
     public final int $default;
     public final ClipData2 $style;
@@ -65,6 +69,6 @@ public final class TextContentLambda extends LambdaBase implements Function2 {
         // Argument order must match textContent's parameters exactly. Several neighbours share int
         // or boolean types, so a swap would still compile.
         BitmapUtils.textContent(text, style, onTextLayout, softWrap, inlineContent, colorProvider, maxLines, singleLine, minLines, overflow, placeholder, fontFamilyResolver, this.$onValueChange, composer, changedFlags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls FramePreviewImage again with the captured effect, flags and text.
  */
-public final class TextEffectLambda extends Yy implements ps {
+public final class TextEffectLambda extends Lambda implements Function2 {
   public final RenderedPhotoPreview effect;
   public final boolean enabled;
   public final float scale;
@@ -28,6 +32,6 @@ public final class TextEffectLambda extends Yy implements ps {
     float scale = this.scale;
     String label = this.label;
     PhotoFrameComposables.FramePreviewImage(this.effect, this.enabled, scale, label, composer, changed);
-    return vo0.a;
+    return Unit.INSTANCE;
   }
 }

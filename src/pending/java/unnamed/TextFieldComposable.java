@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextFieldComposable extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextFieldComposable extends Lambda implements BinaryFunction {
 
     public final boolean visible;
     public final String text;
@@ -27,6 +30,6 @@ public final class TextFieldComposable extends LambdaBase implements BinaryFunct
         // invoke argument is ignored.
         int mixedChanged = UiHelpers.mixBits(this.changed | 1);
         PhotoPreviewKt.AnimatedLabel(this.visible, this.text, this.alpha, this.animationSpec, $composer, mixedChanged, this.changed2);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body with arity two (Composer, change flags). It reads every captured state and
  * forwards the values to CameraOverlay.DrawCameraOverlay. All captured values are fixed per
  * instance, so only the state reads can change between invocations.
  */
-public final class TextFieldContent extends Lambda2 implements BinaryFunction {
+public final class TextFieldContent extends Lambda implements BinaryFunction {
    public final LutImportViewModel $content;
    public final MutableState $currentOnDone$delegate;
    public final String $currentSupportingText;

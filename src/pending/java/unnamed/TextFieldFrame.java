@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two-argument composable lambda that builds remembered callbacks from the captured state and
  * passes them to FileListScreen.
  */
-public final class TextFieldFrame extends LambdaBase implements BinaryFunction {
+public final class TextFieldFrame extends Lambda implements BinaryFunction {
     public final CameraConnectionViewModel context;
     public final ImageRepository inputState;
     public final ParcelableMutableIntState interactionSource;
@@ -125,6 +129,6 @@ public final class TextFieldFrame extends LambdaBase implements BinaryFunction {
             // 16777288 and 0 are fixed bitmask arguments, passed unchanged on every call.
             BurstScreens.FileListScreen(this.context, this.inputState, popupModifier, transform, transform2, transform3, function0, autoQueueFlightRequest2, transform4, transform5, scrollAction, booleanValue, selection, selectionCallback, composer, 16777288, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

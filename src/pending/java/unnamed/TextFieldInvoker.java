@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the arguments of one AnimatedPanel call so it can run again with a fresh composer.
  */
-public final class TextFieldInvoker extends LambdaBase implements BinaryFunction {
+public final class TextFieldInvoker extends Lambda implements BinaryFunction {
     public final int value;
     public final ComposeState content;
     public final int changed;
@@ -28,6 +31,6 @@ public final class TextFieldInvoker extends LambdaBase implements BinaryFunction
         // changedArg is ignored.
         final int updatedChanged = UiHelpers.mixBits(this.changed | 1);
         TransferTaskScreens.AnimatedPanel(this.flag, this.value, this.modifier, this.content, (composer), (updatedChanged), this.defaults);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

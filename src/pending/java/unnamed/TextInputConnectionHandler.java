@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards text input events to the current EditorSession; each call does nothing while the
@@ -112,7 +113,7 @@ public final class TextInputConnectionHandler implements PhotoSessionCallbacks {
     }
 
     @Override
-    public final void startInput(TextFieldValue textFieldValue, ImeOptions imeOptions, Action action, TextFieldActionLambda textFieldActionLambda) {
+    public final void startInput(TextFieldValue textFieldValue, ImeOptions imeOptions, Action action, Function1 textFieldActionLambda) {
         updateSession(new SessionRequest(textFieldValue, this, imeOptions, action, textFieldActionLambda, 1));
     }
 

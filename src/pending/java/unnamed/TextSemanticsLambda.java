@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One-argument lambda over a captured text. Kind picks the behavior, and most kinds set the text
  * as the semantics description.
  */
-public final class TextSemanticsLambda extends LambdaBase implements Function1 {
+public final class TextSemanticsLambda extends Lambda implements Function1 {
     public final int kind;
     public final String text;
 

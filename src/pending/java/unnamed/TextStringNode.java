@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextStringNode extends GH implements IntrinsicMeasurer, EventListener, Vb0 {
     public String text;
@@ -26,7 +27,7 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
             this.layoutCache = new EP(this.text, this.style, this.fontResolver, this.overflow, this.softWrap, this.maxLines, this.minLines);
         }
         final EP cache = this.layoutCache;
-        ComposeUtilsKt.checkNotNull(cache);
+        Intrinsics.checkNotNull(cache);
         return cache;
     }
 
@@ -152,7 +153,7 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
         long adjusted = constraints;
         // Constraints pass through layout.m only when layout.g is above 1.
         if (multiLine) {
-            ComposeUtilsKt.checkNotNull(layout.i);
+            Intrinsics.checkNotNull(layout.i);
             layout.m = Ex.a0(layout.m, direction, layout.b, layout.i, layout.c);
             adjusted = layout.m.a(adjusted, layout.g);
         }
@@ -175,7 +176,7 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
                     relayout = true;
                 } else {
                     final m3 paragraph = layout.j;
-                    ComposeUtilsKt.checkNotNull(paragraph);
+                    Intrinsics.checkNotNull(paragraph);
                     layout.l = AnimationSpecs.O(adjusted, yx.a(Xx.k(Math.min(paragraph.a.i.b(), paragraph.d())), Xx.k(paragraph.b())));
                     // Clipping is needed only when Xx.y(d, 3) is false and the box is narrower or
                     // shorter than the paragraph.
@@ -197,7 +198,7 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
             result.b();
         }
         final m3 paragraph = layout.j;
-        ComposeUtilsKt.checkNotNull(paragraph);
+        Intrinsics.checkNotNull(paragraph);
         final long size = layout.l;
         if (needsReLayout) {
             final LayoutCoordinatesKt2 coordinator = AlignmentBase.c0(this, 2 );
@@ -231,7 +232,7 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
         final Map alignment = this.alignmentLines;
         // This check fails if no measure has yet run a new layout, since only that step sets the
         // map.
-        ComposeUtilsKt.checkNotNull(alignment);
+        Intrinsics.checkNotNull(alignment);
         // The size reported is the uncapped width and height from layout.l.
         return scope.O(width, height, alignment, new LayoutAction(placeable, 13 ));
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeKt {
     public static final AppColorScheme darkColors;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of bounds and an optional thumb, compared on both fields. hashCode expects bounds to
  * be non-null, while thumb may be null.

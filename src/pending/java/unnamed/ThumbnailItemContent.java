@@ -3,11 +3,14 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one LUT file entry: its name, coloured by state.
  */
-public final class ThumbnailItemContent extends LambdaBase implements Function2 {
+public final class ThumbnailItemContent extends Lambda implements Function2 {
 
     public final PresetFile item;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects the bound call, and the receiver is cast per kind, so its type must match. Kinds 0
  * and 2–23 call tick on a HapticFeedback and kind 1 calls cancel. Kinds 24–25 return

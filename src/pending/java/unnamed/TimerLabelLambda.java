@@ -4,12 +4,15 @@ import com.evrira.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument content lambda that renders by TimerMode ordinal: 0 is the frequency picker, 1 is
  * Content, 2 is the countdown, and others are an empty group.
  */
-public final class TimerLabelLambda extends LambdaBase implements rs {
+public final class TimerLabelLambda extends Lambda implements Function4 {
     public final Long startTimeMillis;
     public final RateUnit timer;
     public final AppColors colors;
@@ -190,6 +193,6 @@ public final class TimerLabelLambda extends LambdaBase implements rs {
                     2139603648);
             composer2.p(false);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

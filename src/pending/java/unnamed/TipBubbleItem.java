@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TipBubbleItem {
   public final String text;
   public final String label;
@@ -8,7 +11,7 @@ public final class TipBubbleItem {
   public final String questionExplanation;
   public final String questionSuffix;
   public final String trailingText;
-  public final ps leading;
+  public final Function2 leading;
 
   /**
    * Each set bit in defaults replaces one parameter with its default, from 2 for label to 128 for
@@ -37,7 +40,7 @@ public final class TipBubbleItem {
       leading = null;
     }
     // text must be non-null because hashCode calls text.hashCode() without a null check.
-    Kx.F(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     this.text = text;
     this.label = label;
     this.labelColor = labelColor;
@@ -61,28 +64,28 @@ public final class TipBubbleItem {
       return false;
     }
     TipBubbleItem other = (TipBubbleItem) obj;
-    if (!Kx.A(this.text, other.text)) {
+    if (!Intrinsics.areEqual(this.text, other.text)) {
       return false;
     }
-    if (!Kx.A(this.label, other.label)) {
+    if (!Intrinsics.areEqual(this.label, other.label)) {
       return false;
     }
-    if (!Kx.A(this.labelColor, other.labelColor)) {
+    if (!Intrinsics.areEqual(this.labelColor, other.labelColor)) {
       return false;
     }
     if (this.emphasized != other.emphasized) {
       return false;
     }
-    if (!Kx.A(this.questionExplanation, other.questionExplanation)) {
+    if (!Intrinsics.areEqual(this.questionExplanation, other.questionExplanation)) {
       return false;
     }
-    if (!Kx.A(this.questionSuffix, other.questionSuffix)) {
+    if (!Intrinsics.areEqual(this.questionSuffix, other.questionSuffix)) {
       return false;
     }
-    if (!Kx.A(this.trailingText, other.trailingText)) {
+    if (!Intrinsics.areEqual(this.trailingText, other.trailingText)) {
       return false;
     }
-    if (!Kx.A(this.leading, other.leading)) {
+    if (!Intrinsics.areEqual(this.leading, other.leading)) {
       return false;
     }
     return true;
@@ -103,7 +106,7 @@ public final class TipBubbleItem {
     int i3 = (i2 + (f == null ? 0 : f.hashCode())) * 31;
     String g = this.trailingText;
     int i4 = (i3 + (g == null ? 0 : g.hashCode())) * 31;
-    ps h = this.leading;
+    Function2 h = this.leading;
     return i4 + (h != null ? h.hashCode() : 0);
   }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * This coroutine body runs to completion without suspending. Whenever the state reads true, it
  * forces the flag to false.
  */
 public final class ToggleSyncEffect extends fi0
-        implements ps {
+        implements Function2 {
    public final eh0 state;
    public final KI flag;
 
@@ -29,14 +32,14 @@ public final class ToggleSyncEffect extends fi0
          BurstScreens.writeFlag(this.flag, false);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object j(Object scopeArg, Object completionArg) {
       CoroutineScope scope = (CoroutineScope) scopeArg;
       ToggleSyncEffect effect = (ToggleSyncEffect) this.b((Continuation) completionArg, scope);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       effect.g(unit);
       return unit;
    }

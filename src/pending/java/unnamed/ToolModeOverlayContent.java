@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToolModeOverlayContent extends LambdaBase implements TriFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ToolModeOverlayContent extends Lambda implements TriFunction {
     public final ActionSet target;
     public final boolean enabled;
     public final RemoteToolVisibilityAction colors;

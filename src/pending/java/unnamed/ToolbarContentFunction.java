@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToolbarContentFunction extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToolbarContentFunction extends Lambda implements BinaryFunction {
    public final int kind;
    public final MutableValue state;
 

@@ -3,10 +3,14 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Content of a transfer card. */
 public final class TransferCardContent
-        extends LambdaBase
+        extends Lambda
         implements TriFunction {
 
 	public final TransferTask transfer;
@@ -94,7 +98,7 @@ public final class TransferCardContent
 			NodeSetter i1 = WatermarkDefaults.setCompositeKeyHash;
 			// The key hash is written only on insert, or when it differs from the remembered
 			// value.
-			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
 				ComposerNodeChanged.updateKeyHash(i, composer, i, i1);
 			}
 			NodeSetter c2 = WatermarkDefaults.setModifier;
@@ -156,7 +160,7 @@ public final class TransferCardContent
 
 			ComposeUtils.updateIfChanged(composer, f, jd);
 			ComposeUtils.updateIfChanged(composer, e, aq1);
-			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i4)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
 				ComposerNodeChanged.updateKeyHash(i4, composer, i4, i1);
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh3);
@@ -174,7 +178,7 @@ public final class TransferCardContent
 			}
 			ComposeUtils.updateIfChanged(composer, f, build);
 			ComposeUtils.updateIfChanged(composer, e, aq2);
-			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i5)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
 				ComposerNodeChanged.updateKeyHash(i5, composer, i5, i1);
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh4);
@@ -191,7 +195,7 @@ public final class TransferCardContent
 			}
 			ComposeUtils.updateIfChanged(composer, f, h2);
 			ComposeUtils.updateIfChanged(composer, e, aq3);
-			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i6)) {
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
 				ComposerNodeChanged.updateKeyHash(i6, composer, i6, i1);
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh6);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of two unrelated bodies, chosen by variant. Each constructor fixes variant and fills
  * the shared fields, so a field's type depends on which constructor built the instance.
  */
-public final class TransferLambda extends LambdaBase implements Transform {
+public final class TransferLambda extends Lambda implements Transform {
     // Selects which of the two merged lambda bodies runs
     public final int variant;
     /**
@@ -75,7 +77,7 @@ public final class TransferLambda extends LambdaBase implements Transform {
                 // Does nothing while busy, while already loading, or for a collection with no
                 // items.
                 if (((Boolean) this.busyState.getValue()).booleanValue() || PhotoPreviewKt.readLoading(this.loadingState) || collection.items.isEmpty()) {
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
                 kP pagerState = (kP) this.pagerOrRepository;
                 int currentPage = pagerState.j();
@@ -93,7 +95,7 @@ public final class TransferLambda extends LambdaBase implements Transform {
                     ((Iu) this.hapticsOrViewModel).g();
                     CoroutineUtils.launch$default((FrameHolder) this.scopeOrState, null, 0, new PreviewPhotoKt$PreviewPhoto$3$7$2((x4) this.animatableOrState, isBurstAt, currentPage, collection, (BinaryFunction) this.callbackOrState, (x4) this.animatableOrIntState, (x4) this.animatableOrFocusHelper, (x4) this.animatableOrHandle, mutableValue, pagerState, this.nameState, this.loadingState, null), 3);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 // Here the argument is a page index. A non-Number fails the cast.
                 int intValue = ((Number) itemSlot).intValue();
@@ -105,7 +107,7 @@ public final class TransferLambda extends LambdaBase implements Transform {
                 ImageRepository imageRepository = (ImageRepository) this.pagerOrRepository;
                 imageRepository.setPageIndex(intValue);
                 PhotoFrameComposables.applyPhotoFrame((FocusHelper) this.animatableOrFocusHelper, (MutableValue) this.animatableOrState, this.busyState, this.nameState, this.loadingState, (MutableValue) this.callbackOrState, this.itemsState, mutableValue3, (ParcelableMutableIntState) this.animatableOrIntState, (LutPickerViewModel) this.hapticsOrViewModel, (CancelHandle2) this.animatableOrHandle, imageRepository);
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

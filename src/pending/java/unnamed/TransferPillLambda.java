@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TransferPillLambda extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TransferPillLambda extends Lambda implements Function2 {
     public final int variant;
     public final TransferState state;
     public final Link link;

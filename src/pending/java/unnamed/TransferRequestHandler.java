@@ -5,12 +5,17 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a request to transfer the remaining files. It checks for a destination directory, the
  * camera link and a predicate. It then queues the files and adds one recent-capture entry.
  */
-public final class TransferRequestHandler extends LambdaBase implements Function2 {
+public final class TransferRequestHandler extends Lambda implements Function2 {
     public final Function0 onMissingTransferDir;
     public final Transform onBlocked;
     public final String blockedMessage;
@@ -50,7 +55,7 @@ public final class TransferRequestHandler extends LambdaBase implements Function
     public Object invoke(Object p0, Object p1) {
         List remaining = (List)p0;
         PopupModifier thumbnailInfo = (PopupModifier)p1;
-        ComposeUtilsKt.checkNotNullParameter(remaining, "remaining");
+        Intrinsics.checkNotNullParameter(remaining, "remaining");
         FileListUiState fileListUiState = (FileListUiState)this.uiState.getValue();
         // Without a transfer directory nothing is queued and only the callback runs.
         if(fileListUiState.transferDirUri == null) {

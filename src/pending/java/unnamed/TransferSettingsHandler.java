@@ -3,12 +3,14 @@ package unnamed;
 import android.net.Uri;
 
 import com.evrira.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves nine callbacks, chosen by variant. The argument type differs per case, so the
  * wrong variant fails with ClassCastException.
  */
-public final class TransferSettingsHandler extends LambdaBase implements Transform {
+public final class TransferSettingsHandler extends Lambda implements Transform {
     public final int variant;
     public final ImageRepository repository;
 

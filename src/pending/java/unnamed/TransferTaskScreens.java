@@ -10,6 +10,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the transfer queue screen and its rows. Every pass reads remembered slots in a
@@ -340,7 +345,7 @@ public abstract class TransferTaskScreens {
      * removed qualifies. Both are withheld while busy.
      */
     public static final void TransferListScreen(ImageRepository transferTaskRepository, CameraConnectionViewModel cameraConnectionViewModel, long requestKey, boolean backEnabled, Function0 onNavigateBack, ComposerImpl composer, int changed) {
-        ComposeUtilsKt.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+        Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         composer.startRestartGroup(184256088);
         // changed >> 9 & 0x7e moves the slots of backEnabled and onNavigateBack (parameters 3 and
         // 4) down to slots 0 and 1 of BackHandler.
@@ -418,8 +423,8 @@ public abstract class TransferTaskScreens {
         boolean transferring = ((TransferState) state.getValue()).isTransferring;
         MapView removingIds = removingTasks.values;
         boolean busy = (Boolean) busyState.getValue();
-        ComposeUtilsKt.checkNotNullParameter(tasks, "tasks");
-        ComposeUtilsKt.checkNotNullParameter(removingIds, "removingTaskIds");
+        Intrinsics.checkNotNullParameter(tasks, "tasks");
+        Intrinsics.checkNotNullParameter(removingIds, "removingTaskIds");
         StateMap removingMap = removingIds.stateMap;
         // 1 when at least one task that is not being removed can still be exported.
         int canExport;
@@ -471,8 +476,8 @@ public abstract class TransferTaskScreens {
                     if (!removingTasks.containsKey(task.taskId) && FileNameNormalizer.isEligible(task) && task.savedOriginalOutput == null) {
                         ExportIndex exportIndex = ((TransferState) state.getValue()).existingExportIndex;
                         FileInfo file = task.file;
-                        ComposeUtilsKt.checkNotNullParameter(file, "file");
-                        ComposeUtilsKt.checkNotNullParameter(exportIndex, "existingExportIndex");
+                        Intrinsics.checkNotNullParameter(file, "file");
+                        Intrinsics.checkNotNullParameter(exportIndex, "existingExportIndex");
                         if (!exportIndex.contains(file, task.exportName)) {
                             hasUnexported = true;
                             break unexportedCheck;
@@ -720,7 +725,7 @@ public abstract class TransferTaskScreens {
     }
 
     public static final void ConnectionStatusScreen(CameraConnectionViewModel cameraConnectionViewModel, Function0 onNavigateBack, ComposerImpl composer, int changed) {
-        ComposeUtilsKt.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+        Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         composer.startRestartGroup(-1803512250);
         boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
         Object flowValue = composer.rememberedValue();
@@ -1170,7 +1175,7 @@ public abstract class TransferTaskScreens {
             FilterLookupHolder lookup = FilterLookup.INSTANCE;
             FilterPreset preset = filter.preset;
             String filterId = preset.name;
-            ComposeUtilsKt.checkNotNullParameter(filterId, "filterId");
+            Intrinsics.checkNotNullParameter(filterId, "filterId");
             Number labelRes = (Integer) ((Map) FilterLookup.filterValues.getValue()).get(filterId);
             String localized;
             if (labelRes == null) {

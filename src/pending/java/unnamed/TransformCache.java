@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Caches the owner's matrix and its inverse as float arrays. A true flag means that value must be
@@ -11,13 +12,13 @@ public final class TransformCache {
     public Matrix inverseMatrix;
     public float[] inverseValues;
     public boolean inverseValid;
-    public final LambdaBase owner;
+    public final Lambda owner;
     public boolean valuesValid;
     public boolean inverseResult;
     public Matrix values;
 
     public TransformCache(BinaryFunction binaryFunction) {
-        this.owner = (LambdaBase) binaryFunction;
+        this.owner = (Lambda) binaryFunction;
         this.valuesValid = true;
         this.inverseValid = true;
         this.inverseResult = true;

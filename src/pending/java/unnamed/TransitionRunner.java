@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface TransitionRunner {
     /**
      * Suspending call. The resumable is the caller's continuation.

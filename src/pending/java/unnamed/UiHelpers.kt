@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpers")
+
 package unnamed
 
 import android.content.Context

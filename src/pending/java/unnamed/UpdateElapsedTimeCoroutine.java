@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Writes the current SystemClock.elapsedRealtime, time since boot including sleep, into the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /** Suspend lambda that calls {@code ImageRepository.copyUri} with the captured arguments. */
 public final class UriCopyLambda extends SuspendLambda implements BinaryFunction {

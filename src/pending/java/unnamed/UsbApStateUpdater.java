@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UsbApStateUpdater implements ValueCollector {
     public static final UsbApStateUpdater INSTANCE = new UsbApStateUpdater();
 
@@ -14,6 +16,6 @@ public final class UsbApStateUpdater implements ValueCollector {
             z = true;
         }
         mStateFlow.updateState(null, Boolean.valueOf(z));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,15 @@ import java.net.InterfaceAddress;
 import java.net.NetworkInterface;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds many single-argument lambda bodies. Each constant fixes kind, and l dispatches
  * on it; every constant passes arity 1.
  */
-public final class ValueFormatter extends LambdaBase implements ns {
+public final class ValueFormatter extends Lambda implements Function1 {
     public static final ValueFormatter PERCENT = new ValueFormatter(1, 0);
     public static final ValueFormatter INT_TEXT = new ValueFormatter(1, 1);
     public static final ValueFormatter INT_TEXT_2 = new ValueFormatter(1, 2);
@@ -69,7 +72,7 @@ public final class ValueFormatter extends LambdaBase implements ns {
             // The throwable is ignored and the result is always vo0.a.
             case 5:
                 Throwable th = (Throwable) obj;
-                return vo0.a;
+                return Unit.INSTANCE;
             // Cases 6, 7, 11 and 12 only reject a null argument. Otherwise they always return null
             // or false.
             case 6:
@@ -84,13 +87,13 @@ public final class ValueFormatter extends LambdaBase implements ns {
             // argument.
             case 8:
                 ((Number) obj).intValue();
-                return vo0.a;
+                return Unit.INSTANCE;
             case 9:
                 ((Number) obj).intValue();
-                return vo0.a;
+                return Unit.INSTANCE;
             case 10:
                 ((Number) obj).intValue();
-                return vo0.a;
+                return Unit.INSTANCE;
             case 11:
                 FileInfo fileInfo3 = (FileInfo) obj;
                 SharedUtils.checkParameterNotNull(fileInfo3, "it");
@@ -101,20 +104,20 @@ public final class ValueFormatter extends LambdaBase implements ns {
                 return Boolean.valueOf(false);
             case 13:
                 ((Number) obj).longValue();
-                return vo0.a;
+                return Unit.INSTANCE;
             case 14:
                 ((Number) obj).longValue();
-                return vo0.a;
+                return Unit.INSTANCE;
             case 15:
                 ((Boolean) obj).booleanValue();
-                return vo0.a;
+                return Unit.INSTANCE;
             case 16:
                 xY pointerEvent = (xY) obj;
                 SharedUtils.checkParameterNotNull(pointerEvent, "it");
-                return vo0.a;
+                return Unit.INSTANCE;
             case 17:
                 ((Boolean) obj).booleanValue();
-                return vo0.a;
+                return Unit.INSTANCE;
             // Cases 18, 21 and 22 pass captureDate through StringUtils.takeFirst with 8. A missing
             // date gives null.
             case 18:
@@ -153,21 +156,21 @@ public final class ValueFormatter extends LambdaBase implements ns {
                 return keyedEntry.getKey();
             case 24:
                 ((Number) obj).intValue();
-                return vo0.a;
+                return Unit.INSTANCE;
             case 25:
                 x80 graphicsLayerScope = (x80) obj;
-                return vo0.a;
+                return Unit.INSTANCE;
             case 26:
                 StateUpdater stateUpdater = (StateUpdater) obj;
                 // update runs only while attached to a window; otherwise nothing happens.
                 if (stateUpdater.isAttachedToWindow()) {
                     stateUpdater.update();
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             case 27:
                 ResultBox resultBox = (ResultBox) obj;
                 Object obj2 = resultBox.value;
-                return vo0.a;
+                return Unit.INSTANCE;
             case 28:
                 // Writes WY.d into the semantics configuration under bc0.c.
                 Sb0 semanticsConfiguration = (Sb0) obj;
@@ -176,7 +179,7 @@ public final class ValueFormatter extends LambdaBase implements ns {
                 AccessibilityKey accessibilityKey = bc0.c;
                 Cy cy = dc0.a[1];
                 accessibilityKey.writeTo(semanticsConfiguration, rangeInfo);
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 // Default body, also reached by kind 29: maps the interface's addresses as a
                 // sequence through pc0.f0 with a LambdaTask of kind 22.

@@ -16,7 +16,7 @@ class ValueLoader(
         val bitmapSource = session
         if (bitmapSource == null) return
 
-        val extensions = PhotoPreviewKt.videoExtensions
+        val extensions = videoExtensions
         // Files with a video extension are never loaded.
         if (extensions.contains(state.extension)) return
 

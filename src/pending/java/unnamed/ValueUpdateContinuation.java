@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that sets the pressed flag to false when the value is not active. It never
  * suspends, so invoke runs it to completion and returns Unit.

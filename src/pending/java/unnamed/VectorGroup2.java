@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Child slots drawn under one transform and optional clip. A single tint is kept while every child
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public final class VectorGroup2 extends BaseSlot {
     public final ArrayList children = new ArrayList();
-    public LambdaBase invalidator;
+    public Lambda invalidator;
     // The group stays tintable only while all children use one solid color.
     public boolean dirty = true;
     public long tint;

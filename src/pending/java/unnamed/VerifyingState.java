@@ -9,7 +9,7 @@ public final class VerifyingState extends UpdateState {
    public VerifyingState(UpdateInfo var1) {
       super();
       // A null info is rejected here, so hashCode never has to handle null.
-      Checks.checkParameterNotNull(var1, "info");
+      ComposeUtilsKt.checkParameterNotNull(var1, "info");
       this.info = var1;
    }
 
@@ -18,7 +18,7 @@ public final class VerifyingState extends UpdateState {
       if (this != var1) {
          if (var1 instanceof VerifyingState) {
             VerifyingState var2 = (VerifyingState)var1;
-            if (Checks.equalsNullSafe(this.info, var2.info)) {
+            if (ComposeUtilsKt.equalsNullSafe(this.info, var2.info)) {
                return true;
             }
          }

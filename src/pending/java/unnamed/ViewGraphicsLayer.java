@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * GraphicsLayer backed by a GraphicsView child of the container. Each setter stores its value in a
@@ -435,7 +436,7 @@ public final class ViewGraphicsLayer implements GraphicsLayer {
    }
 
    @Override
-   public void updateDrawing(Density density, LayoutDirection layoutDirection, DrawBlock block, SwitchLambda4 drawBlock) {
+   public void updateDrawing(Density density, LayoutDirection layoutDirection, Function1 block, SwitchLambda4 drawBlock) {
       ViewParent var5 = this.graphicsView.getParent();
       NoMeasureViewGroup var6 = this.container;
       // The view is re-added if it was removed from the container, as destroy does.

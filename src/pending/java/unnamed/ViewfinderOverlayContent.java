@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-runs AlignmentBase.LabeledContent with the arguments captured at construction. The incoming
  * change value is read but not used.
  */
-public final class ViewfinderOverlayContent extends LambdaBase implements BinaryFunction {
+public final class ViewfinderOverlayContent extends Lambda implements BinaryFunction {
     public final String $label;
     public final Modifier $modifier;
     public final TextStyle $textStyle;
@@ -36,6 +39,6 @@ public final class ViewfinderOverlayContent extends LambdaBase implements Binary
         // $$changed goes through UiHelpers.mixBits with bit 0x1 forced on. $$default is passed
         // unchanged.
         AlignmentBase.LabeledContent(this.$label, this.$modifier, this.$textStyle, this.$shape, this.$index, this.$enabled, this.$borderColor, this.$accentColor, (Composer) composerObject, UiHelpers.mixBits(this.$$changed | 0x1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class VisibilityObserverLambda extends SuspendBlock implements TwoArgFunction {
     public final BitmapHolder dismissHandler;
@@ -33,14 +34,14 @@ public final class VisibilityObserverLambda extends SuspendBlock implements TwoA
         if (((Boolean) mutableState.getValue()).booleanValue() && (FrameAnalysis) anchorState.getValue() != null) {
             dismissHandler.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh block and returns Unit, whatever invokeSuspend returned.
         VisibilityObserverLambda lambda = (VisibilityObserverLambda) create((CoroutineContinuation) continuation, (CoroutineScopeRef) scope);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class VisibilityResetAction extends fi0 implements ps {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class VisibilityResetAction extends fi0 implements Function2 {
     public final boolean visible;
     public final KI visibleState;
 
@@ -25,7 +28,7 @@ public final class VisibilityResetAction extends fi0 implements ps {
             float baseDimension = PhotoFrameComposables.baseDimension;
             this.visibleState.setValue(Boolean.FALSE);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -34,7 +37,7 @@ public final class VisibilityResetAction extends fi0 implements ps {
         // Each call runs on a fresh copy built from the completion, so this instance's fields stay
         // untouched.
         VisibilityResetAction action = (VisibilityResetAction) this.b((Cg) completion, coroutineScope);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         action.g(unit);
         return unit;
     }

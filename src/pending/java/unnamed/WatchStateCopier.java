@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each id returns a copy of the settings with one option changed: 1 city, 2 region, 3 model, 4
  * lens model, 5 focal length, 6 exposure, 7 coordinates, any other id altitude, each by inverting
  * its flag; id 0 handles the brand.
  */
-public final class WatchStateCopier extends LambdaBase implements Function0 {
+public final class WatchStateCopier extends Lambda implements Function0 {
     public final int id;
     public final PhotoFrameMetadataSettings settings;
 

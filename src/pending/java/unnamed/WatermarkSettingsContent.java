@@ -7,6 +7,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for a BoxWithConstraints scope that lays out the watermark pickers as a column of
@@ -14,7 +20,7 @@ import java.util.NoSuchElementException;
  * Any other type gets one row: size, opacity and position. Every row holds one wide wheel and two
  * narrow ones.
  */
-public final class WatermarkSettingsContent extends Yy implements qs {
+public final class WatermarkSettingsContent extends Lambda implements Function3 {
     public final ContentSource photoFrameState;
     public final List fontOptions;
     public final HapticTicker haptics;
@@ -23,23 +29,23 @@ public final class WatermarkSettingsContent extends Yy implements qs {
     public final List sizeOptions;
     public final List opacityOptions;
     public final FocusHelper callbacks;
-    public final ns onStateChange;
+    public final Function1 onStateChange;
     public final boolean isLoading;
     public final LinkedHashMap optionMap;
     public final ContentUri contentUri;
-    public final ps onCommit;
+    public final Function2 onCommit;
     public final List textPositionOptions;
     public final ArrayList positionOptions;
     public final List colorOptions;
     public final List effectOptions;
-    public final ns onPositionChange;
+    public final Function1 onPositionChange;
 
     public WatermarkSettingsContent(
             ContentSource photoFrameState, List fontOptions, HapticTicker haptics, boolean enabled, long itemColor, List sizeOptions,
-            List opacityOptions, FocusHelper callbacks, ns onStateChange, boolean isLoading,
-            LinkedHashMap optionMap, ContentUri contentUri, ps onCommit,
+            List opacityOptions, FocusHelper callbacks, Function1 onStateChange, boolean isLoading,
+            LinkedHashMap optionMap, ContentUri contentUri, Function2 onCommit,
             List textPositionOptions, ArrayList positionOptions, List colorOptions, List effectOptions,
-            ns onPositionChange
+            Function1 onPositionChange
     ) {
         // Arity 3 matches the three arguments i receives: the scope, the composer and the change
         // flags.
@@ -69,7 +75,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
         f8 scope = (f8) o;
         mf composer = (mf) o1;
         int changed = ((Number) o2).intValue();
-        Kx.F(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping
         if ((((changed & 0xe) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.C()) {
             composer.Q();
@@ -107,7 +113,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             Ke setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs, so
             // recomposition with an unchanged hash does no extra write.
-            if (composer.O || !Kx.A(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 b5.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Ke setModifier = WatermarkDefaults.setModifier;
@@ -134,7 +140,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 }
                 Nn0.e(composer, setMeasurePolicy, firstRowPolicy);
                 Nn0.e(composer, setDensity, firstRowLocals);
-                if (composer.O || !Kx.A(composer.M(), firstRowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), firstRowKeyHash)) {
                     b5.s(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
                 }
                 Nn0.e(composer, setModifier, firstRowModifier);
@@ -227,7 +233,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, secondRowPolicy);
                 Nn0.e(composer, WatermarkDefaults.setDensity, secondRowLocals);
                 Ke secondRowKeyHashSetter = WatermarkDefaults.setCompositeKeyHash;
-                if (composer.O || !Kx.A(composer.M(), secondRowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), secondRowKeyHash)) {
                     b5.s(secondRowKeyHash, composer, secondRowKeyHash, secondRowKeyHashSetter);
                 }
                 Nn0.e(composer, WatermarkDefaults.setModifier, secondRowModifier);
@@ -314,7 +320,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 }
                 Nn0.e(composer, setMeasurePolicy, rowPolicy);
                 Nn0.e(composer, setDensity, rowLocals);
-                if (composer.O || !Kx.A(composer.M(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                     b5.s(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Nn0.e(composer, setModifier, rowModifier);
@@ -390,6 +396,6 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             composer.p(true);
         }
         // Always returns the unit value, whether composition was skipped or run.
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content of a BoxWithConstraints: a waveform slot, an overlay slot moved by an animated offset,
  * and an optional scale legend, all sized from the constraints.
@@ -38,7 +42,7 @@ public final class WaveformBoxContent extends Lambda implements TriFunction {
         Composer composer = (Composer) o1;
         int i = ((Number) o2).intValue();
         int i2;
-        ComposeUtilsKt.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // When the low bits of the mask say nothing about the scope, compare it with the previous
         // composition.
         if ((i & 14) == 0) {

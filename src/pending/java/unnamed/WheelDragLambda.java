@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class WheelDragLambda extends LambdaBase implements BinaryFunction {
+public final class WheelDragLambda extends Lambda implements BinaryFunction {
     public final WheelState state;
     public final float itemHeight;
     public final ParcelableMutableIntState firstIndexState;
@@ -57,7 +60,7 @@ public final class WheelDragLambda extends LambdaBase implements BinaryFunction 
         ParcelableMutableIntState parcelableMutableIntState = this.indexState;
         // The count callback runs only when the index changes, and before the new index is stored.
         if (coerceInt != parcelableMutableIntState.getIntValue()) {
-            ((NullaryFunction) this.countState.getValue()).getValue();
+            ((Function0) this.countState.getValue()).getValue();
             parcelableMutableIntState.setIntValue(coerceInt);
         }
         return Unit.INSTANCE;

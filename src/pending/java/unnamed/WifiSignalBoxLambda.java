@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * BoxWithConstraints content, built with arity 3. It lays out a spaced column of topContent and
  * bottomContent at bottom start. Then it draws the meter, scaled to the height limit or unscaled,
  * and finally emptyContent at bottom start.
  */
-public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction {
+public final class WifiSignalBoxLambda extends Lambda implements TriFunction {
     public final LandscapeMonitorLayout meterState;
     public final AnimationSpec2 topContent;
     public final AnimationSpec2 bottomContent;
@@ -62,7 +67,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
             NodeSetter setDensity = WatermarkDefaults.setDensity;
             ComposeUtils.set(composer, setDensity, localMap);
             NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
-            if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
@@ -105,7 +110,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 }
                 ComposeUtils.set(composer, setMeasurePolicy, outerPolicy);
                 ComposeUtils.set(composer, setDensity, outerLocalMap);
-                if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(outerKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(outerKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(outerKey, composer, outerKey, setCompositeKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, outerMaterialized);
@@ -124,7 +129,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 }
                 ComposeUtils.set(composer, setMeasurePolicy, buttonPolicy);
                 ComposeUtils.set(composer, setDensity, buttonLocalMap);
-                if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(buttonKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(buttonKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(buttonKey, composer, buttonKey, setCompositeKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, buttonMaterialized);
@@ -137,7 +142,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                     clickValue = new StateToggleAction(onClick, 15);
                     composer.g0(clickValue);
                 }
-                ls onClickAction = (ls) clickValue;
+                Function0 onClickAction = (Function0) clickValue;
                 composer.p(false);
                 HH clickModifier = PanelLayoutKt.withPanelModifier(modifierCompanion, onClickAction);
                 // The bar content receives sizes, so whatever content draws inside it scales with
@@ -161,7 +166,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 }
                 ComposeUtils.set(composer, setMeasurePolicy, fillPolicy);
                 ComposeUtils.set(composer, setDensity, fillLocalMap);
-                if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(fillKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(fillKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(fillKey, composer, fillKey, setCompositeKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, fillMaterialized);
@@ -186,7 +191,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 }
                 ComposeUtils.set(composer, setMeasurePolicy, fillPolicy);
                 ComposeUtils.set(composer, setDensity, fillLocalMap);
-                if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(fillKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(fillKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(fillKey, composer, fillKey, setCompositeKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, fillMaterialized);
@@ -209,7 +214,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
             }
             ComposeUtils.set(composer, setMeasurePolicy, emptyPolicy);
             ComposeUtils.set(composer, setDensity, emptyLocalMap);
-            if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(emptyKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(emptyKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(emptyKey, composer, emptyKey, setCompositeKeyHash);
             }
             ComposeUtils.set(composer, setModifier, emptyMaterialized);
@@ -219,6 +224,6 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
         } else {
             composer.Q();
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,17 +2,20 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action with two behaviours, chosen by kind. Kind 0 comes from the Context constructor and
  * kind 1 from the ls constructor.
  */
-public final class WifiToggleAction extends Yy implements ls {
+public final class WifiToggleAction extends Lambda implements Function0 {
     public final int kind;
     public final boolean isOn;
     public final boolean isBusy;
     public final boolean isAirplaneMode;
-    public final ls onDisabled;
+    public final Function0 onDisabled;
     public final boolean notifyListener;
     public final Object target;
     public final KI toggleState;
@@ -21,7 +24,7 @@ public final class WifiToggleAction extends Yy implements ls {
                             boolean isBusy,
                             boolean isAirplaneMode,
                             boolean notifyListener,
-                            ls onDisabled,
+                            Function0 onDisabled,
                             Context target,
                             KI toggleState) {
         super(0);
@@ -38,9 +41,9 @@ public final class WifiToggleAction extends Yy implements ls {
     public WifiToggleAction(boolean isOn,
                             boolean isBusy,
                             boolean isAirplaneMode,
-                            ls onDisabled,
+                            Function0 onDisabled,
                             boolean notifyListener,
-                            ls target,
+                            Function0 target,
                             IP toggleState) {
         super(0);
         kind = 1;
@@ -50,7 +53,7 @@ public final class WifiToggleAction extends Yy implements ls {
         this.onDisabled = onDisabled;
         this.notifyListener = notifyListener;
         // The target must be a Yy, or this cast throws.
-        this.target = (Yy) target;
+        this.target = (Lambda) target;
         this.toggleState = toggleState;
     }
 
@@ -85,7 +88,7 @@ public final class WifiToggleAction extends Yy implements ls {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 1 acts only when the switch is off and not busy. Airplane mode takes
                 // precedence over the notifyListener choice.
@@ -97,10 +100,10 @@ public final class WifiToggleAction extends Yy implements ls {
                         // Each call raises the counter by one.
                         toggleState.h(toggleState.g() + 1);
                     } else {
-                        ((ls) (Yy) target).c();
+                        ((Function0) (Lambda) target).c();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Exposes the session-store side through `delegate` and the slot-rendering side through whatever

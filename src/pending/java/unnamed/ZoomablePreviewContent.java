@@ -5,12 +5,15 @@ import com.evrira.R;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument content lambda for the zoomable viewport. It receives the viewport scope, the
  * image transform modifier, a composer and the changed flags.
  */
-public final class ZoomablePreviewContent extends LambdaBase implements Function4 {
+public final class ZoomablePreviewContent extends Lambda implements Function4 {
     public final boolean showPlaceholder;
     public final boolean showFileInfo;
     public final FileInfo fileInfo;

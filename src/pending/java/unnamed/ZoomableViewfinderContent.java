@@ -4,12 +4,14 @@ import android.os.SystemClock;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of a zoomable viewfinder inside a scope. It draws the frame image, the optional overlay,
  * grid and center layers, and then the focus boxes with their shape and time.
  */
-public final class ZoomableViewfinderContent extends LambdaBase implements TriFunction {
+public final class ZoomableViewfinderContent extends Lambda implements TriFunction {
     public final int $sensorWidth;
     public final int $sensorHeight;
     public final float $scale;
@@ -302,6 +304,6 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
             // FocusOverlay.
             AlignmentBase.sideEffect(new PlatformInfoProvider(reason, state, frames), composer);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

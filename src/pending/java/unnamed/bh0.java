@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class bh0 extends fi0 implements ps {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class bh0 extends fi0 implements Function2 {
   public Object h;
 
   @Override
@@ -22,7 +25,7 @@ public final class bh0 extends fi0 implements ps {
   @Override
   public final Object j(Object obj, Object obj2) {
     df0 command = (df0) obj;
-    return ((bh0) b((Cg) obj2, command)).g(vo0.a);
+    return ((bh0) b((Cg) obj2, command)).g(Unit.INSTANCE);
   }
 
   public bh0(int arity, Cg cg) {

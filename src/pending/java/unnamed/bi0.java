@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class bi0 extends Yy implements ps {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class bi0 extends Lambda implements Function2 {
   public final HH e;
   public final Te0 f;
   public final long g;
@@ -39,7 +43,7 @@ public final class bi0 extends Yy implements ps {
     // Only the bits in 11 are checked. A value of 2 with composer.C() means the whole body can be
     // skipped.
     int changed = ((Number) obj2).intValue() & 11;
-    vo0 unit = vo0.a;
+    Unit unit = Unit.INSTANCE;
     if (changed == 2 && composer.C()) {
       composer.Q();
     } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class bm {
   public static final Un0 a;
   public static final Gg0 b;
@@ -40,10 +43,10 @@ public abstract class bm {
     }
     boolean clip = (defaults & 4) == 0 ? false : z;
     Yl g = Yl.g;
-    return b(Kx.A(alignment, T0.q) ? T0.h : Kx.A(alignment, s) ? T0.j : T0.i, spec, new am(0, g), clip);
+    return b(Intrinsics.areEqual(alignment, T0.q) ? T0.h : Intrinsics.areEqual(alignment, s) ? T0.j : T0.i, spec, new am(0, g), clip);
   }
 
-  public static final fm b(U0 alignment, kq spec, ns size, boolean clip) {
+  public static final fm b(U0 alignment, kq spec, Function1 size, boolean clip) {
     return new fm(new zn0(null, null, new oc(alignment, spec, size, clip), null, false, null, 59));
   }
 
@@ -64,7 +67,7 @@ public abstract class bm {
       alignment = p;
     }
     Yl h = Yl.h;
-    return b(Kx.A(alignment, T0.n) ? T0.f : Kx.A(alignment, p) ? T0.l : T0.i, spec, new am(1, h), true);
+    return b(Intrinsics.areEqual(alignment, T0.n) ? T0.f : Intrinsics.areEqual(alignment, p) ? T0.l : T0.i, spec, new am(1, h), true);
   }
 
   public static fm d(Sn0 initialSpec, int defaults) {
@@ -117,10 +120,10 @@ public abstract class bm {
     }
     boolean clip = (defaults & 4) == 0 ? false : z;
     Yl i = Yl.i;
-    return k(Kx.A(alignment, T0.q) ? T0.h : Kx.A(alignment, s) ? T0.j : T0.i, spec, new am(2, i), clip);
+    return k(Intrinsics.areEqual(alignment, T0.q) ? T0.h : Intrinsics.areEqual(alignment, s) ? T0.j : T0.i, spec, new am(2, i), clip);
   }
 
-  public static final Cm k(U0 alignment, kq spec, ns size, boolean clip) {
+  public static final Cm k(U0 alignment, kq spec, Function1 size, boolean clip) {
     return new Cm(new zn0(null, null, new oc(alignment, spec, size, clip), null, false, null, 59));
   }
 
@@ -140,30 +143,30 @@ public abstract class bm {
       alignment = p;
     }
     Yl j = Yl.j;
-    return k(Kx.A(alignment, T0.n) ? T0.f : Kx.A(alignment, p) ? T0.l : T0.i, spec, new am(3, j), true);
+    return k(Intrinsics.areEqual(alignment, T0.n) ? T0.f : Intrinsics.areEqual(alignment, p) ? T0.l : T0.i, spec, new am(3, j), true);
   }
 
   /**
    * Slide built from the given offset function. n and p build a new spec with a (1, 1) offset
    * threshold for each call.
    */
-  public static final fm m(kq spec, ns offset) {
+  public static final fm m(kq spec, Function1 offset) {
     am slide = new am(4, offset);
     return new fm(new zn0(null, new zf0(spec, slide), null, null, false, null, 61));
   }
 
-  public static fm n(ns offset) {
+  public static fm n(Function1 offset) {
     Object threshold = fq0.a;
     long offsetThreshold = tr0.g(1, 1);
     return m(Vn0.x0(0.0f, 400.0f, new qx(offsetThreshold), 1), offset);
   }
 
-  public static final Cm o(kq spec, ns offset) {
+  public static final Cm o(kq spec, Function1 offset) {
     am slide = new am(5, offset);
     return new Cm(new zn0(null, new zf0(spec, slide), null, null, false, null, 61));
   }
 
-  public static Cm p(ns offset) {
+  public static Cm p(Function1 offset) {
     Object threshold = fq0.a;
     long offsetThreshold = tr0.g(1, 1);
     return o(Vn0.x0(0.0f, 400.0f, new qx(offsetThreshold), 1), offset);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Completion handler that walks owner's children in turn after one finishes, and finishes owner
  * with state and value only after the last child.
@@ -20,7 +22,7 @@ public final class gy extends ey {
     @Override
     public final Object l(Object obj) {
         s((Throwable) obj);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     @Override

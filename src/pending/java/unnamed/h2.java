@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * e selects the body: 0 forwards an accessibility event via d's parent, and any other value
  * re-observes a scope.
  */
-public final class h2 extends Yy implements ns {
+public final class h2 extends Lambda implements Function1 {
     public final int e;
     public final k2 f;
 
@@ -38,7 +41,7 @@ public final class h2 extends Yy implements ns {
                     K1 task = new K1(scope, 2, delegate);
                     snapshotObserver.a(scope, delegate.M, task);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

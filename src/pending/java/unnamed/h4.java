@@ -3,12 +3,15 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * e selects the body: 0 detaches the holder's child views, and any other value dispatches a motion
  * event to the holder.
  */
-public final class h4 extends Yy implements ns {
+public final class h4 extends Lambda implements Function1 {
     public final int e;
     public final Dp0 f;
 
@@ -43,7 +46,7 @@ public final class h4 extends Yy implements ns {
                 // removeAllViewsInLayout removes the children without requesting a new layout
                 // pass.
                 holder.removeAllViewsInLayout();
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MotionEvent event = (MotionEvent) obj;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class h90 {
     public static final i90 a = new i90(w6.a, T0.n);
 
     public static final i90 a(t6 arrangement, B7 alignment, mf composer, int changed) {
         i90 policy;
         // The default arguments share one policy instance; others are remembered per call site
-        if (Kx.A(arrangement, w6.a) && Kx.A(alignment, T0.n)) {
+        if (Intrinsics.areEqual(arrangement, w6.a) && Intrinsics.areEqual(alignment, T0.n)) {
             composer.W(-849081669);
             composer.p(false);
             policy = h90.a;

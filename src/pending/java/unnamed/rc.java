@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
 
 /**
  * Flow over one channel g. Copies made by f or g() share that same channel.
@@ -26,7 +27,7 @@ public final class rc extends uc {
 
   @Override
   public final Object b(Hq collector, Cg completion) {
-    vo0 unit = vo0.a;
+    Unit unit = Unit.INSTANCE;
     Object result;
     // Capacity -3: emit straight from the channel without an extra buffer
     if (this.e == -3) {
@@ -48,7 +49,7 @@ public final class rc extends uc {
     // Feeds every channel element into the producer scope. The result is unit unless the call
     // suspends.
     Object result = C0.y(new mc0(scope), this.g, false, completion);
-    return result == oh.COROUTINE_SUSPENDED ? result : vo0.a;
+    return result == oh.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 
   @Override

@@ -6,7 +6,6 @@ import unnamed.ColorPalette;
 import unnamed.ControlRole;
 import unnamed.DateGroupComposable;
 import unnamed.DistinctUtils;
-import unnamed.Function0;
 import unnamed.IndicationNodeResolver;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
@@ -14,6 +13,7 @@ import unnamed.MutableInteractionSource;
 import unnamed.PainterDelegate;
 import unnamed.ProfileInstallerCallback;
 import unnamed.Resolver;
+import kotlin.jvm.functions.Function0;
 
 public abstract class a {
 

@@ -4,18 +4,18 @@ import unnamed.Composables;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ControlRole;
-import unnamed.Function0;
-import unnamed.LambdaBase;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSource;
 import unnamed.Resolver;
 import unnamed.TriFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composed body used by a.g for a non-node resolver with no interaction source. It builds a
  * CombinedClickableElement with a second label and two extra actions.
  */
-public final class c extends LambdaBase implements TriFunction {
+public final class c extends Lambda implements TriFunction {
     public final Resolver e_2;
     public final boolean f;
     public final String g;

@@ -2,18 +2,18 @@ package androidx.compose.foundation;
 
 import unnamed.ComposeUtilsKt3;
 import unnamed.Composer;
-import unnamed.LambdaBase;
 import unnamed.Modifier;
 import unnamed.Orientation;
 import unnamed.ScrollBehavior;
 import unnamed.ScrollState;
 import unnamed.TriFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed body for vertical scrolling: scroll semantics, then scrollable input handling, then
  * ScrollingLayoutElement.
  */
-public final class f extends LambdaBase implements TriFunction {
+public final class f extends Lambda implements TriFunction {
     public final ScrollState e;
     public final boolean f;
     public final ScrollBehavior g;
