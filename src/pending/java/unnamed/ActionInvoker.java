@@ -18,7 +18,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
      * Both variants invalidate the node the same way, so variant does not change the effect.
      */
     @Override // unnamed.ls
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 NodeUpdates.invalidate(this.node);

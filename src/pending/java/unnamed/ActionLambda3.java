@@ -135,7 +135,7 @@ public final class ActionLambda3 extends Lambda implements Transform
                 // A null string only calls c() on scope; the map lookup and the state callback are
                 // skipped.
                 if (s == null) {
-                    ((Function0)scope).c();
+                    ((Function0)scope).invoke();
                 }
                 else {
                     ((Transform)callback).invoke(s);

@@ -73,7 +73,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
 	}
 
 	@Override
-	public final Object execute() {
+	public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
 		// These locals are only untyped aliases. Each case casts them to its own types.
 		Object scopeState = this.viewModel;
@@ -156,7 +156,7 @@ public final class ActionTask3 extends Lambda implements Function0 {
 				return unit;
 			}
 			case 5: {
-				((Function0) actions).execute();
+				((Function0) actions).invoke();
 				Np3LibraryLoader np3LibraryLoader = (Np3LibraryLoader) location;
 				// With no folder chosen, it switches to folder picking instead of passing on the
 				// pending value.

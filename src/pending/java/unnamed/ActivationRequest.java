@@ -90,7 +90,7 @@ public final class ActivationRequest extends fi0 implements Function2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         nh scope = (nh) p1;
         // Each call builds a fresh instance through b() before running it.
         return ((ActivationRequest) this.b((Cg) p2, scope)).g(Unit.INSTANCE);

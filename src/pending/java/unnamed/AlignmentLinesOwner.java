@@ -189,7 +189,7 @@ public final class AlignmentLinesOwner {
         if (alignmentLines.containsKey(alignmentLine)) {
             int previous = ((Number) cH.b0(alignmentLine, alignmentLines)).intValue();
             Xv defaultLine = X0.a;
-            rounded = ((Number) ((Function2) alignmentLine.a).j(previous, rounded)).intValue();
+            rounded = ((Number) ((Function2) alignmentLine.a).invoke(previous, rounded)).intValue();
         }
         alignmentLines.put(alignmentLine, rounded);
     }

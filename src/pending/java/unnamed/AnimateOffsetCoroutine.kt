@@ -7,7 +7,7 @@ class AnimateOffsetCoroutine(
     @JvmField val animatable: x4,
     @JvmField val targetValue: Float,
     cg: Cg
-) : fi0(2, cg), ps {
+) : fi0(2, cg), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -33,11 +33,11 @@ class AnimateOffsetCoroutine(
                 return suspended
             }
         }
-        return vo0.a
+        return Unit
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // j runs a fresh copy built by b, so this instance's label stays untouched.
-        return (b(o1 as Cg, o) as AnimateOffsetCoroutine).g(vo0.a)
+        return (b(o1 as Cg, o) as AnimateOffsetCoroutine).g(Unit)
     }
 }

@@ -27,7 +27,7 @@ public final class AnimatedButtonContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         EmptyCallback this_AnimatedContent = (EmptyCallback) obj;
         ButtonState buttonState = (ButtonState) obj2;
         mf composer = (mf) obj3;

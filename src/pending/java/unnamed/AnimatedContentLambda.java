@@ -22,7 +22,7 @@ public final class AnimatedContentLambda extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         J4 animatedContent = (J4) obj;
         List list = (List) obj2;
         mf composer = (mf) obj3;

@@ -21,7 +21,7 @@ public final class AnyTrueCombiner extends SuspendLambda implements Function5 {
    }
 
    @Override
-   public final Object invoke(Object first, Object second, Object third, Object fourth, Serializable completion) {
+   public final Object invoke(Object first, Object second, Object third, Object fourth, Object completion) {
       // Each call gets its own instance, so flags of separate calls never mix; a null argument
       // fails when unboxed.
       AnyTrueCombiner combiner = new AnyTrueCombiner(5, (Continuation)completion);

@@ -21,7 +21,7 @@ public final class ArgInvoker extends Lambda implements Function0 {
      * discarded and unit is returned.
      */
     @Override // unnamed.ls
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.handler.invoke(this.argument);

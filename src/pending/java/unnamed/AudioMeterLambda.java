@@ -22,7 +22,7 @@ public final class AudioMeterLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         f8 boxConstraintsScope = (f8) obj;
         mf composer = (mf) obj2;
         int iIntValue = ((Number) obj3).intValue();
@@ -35,7 +35,7 @@ public final class AudioMeterLambda extends Lambda implements Function3 {
             // reading stays null when the meter is inactive or when the state or its levels are
             // null. A null reading hides the meter.
             if (z) {
-                PreviewState state = (PreviewState) this.stateProvider.c();
+                PreviewState state = (PreviewState) this.stateProvider.invoke();
                 if (state != null) {
                     SoundLevels soundLevels = state.levels;
                     if (soundLevels != null) {

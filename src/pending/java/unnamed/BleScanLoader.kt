@@ -16,7 +16,7 @@ class BleScanLoader(
     val isLoading: KI,
     val loadingFlag: KI,
     cg: Cg?
-) : fi0(2, cg), ps {
+) : fi0(2, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun b(cg: Cg, o: Any?): Cg =
@@ -79,6 +79,6 @@ class BleScanLoader(
         return Unit
     }
 
-    override fun j(o: Any?, o1: Any?): Any? =
+    override fun invoke(o: Any?, o1: Any?): Any? =
         (b(o1 as Cg, o as nh) as BleScanLoader).g(Unit)
 }

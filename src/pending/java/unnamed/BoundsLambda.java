@@ -17,7 +17,7 @@ public final class BoundsLambda extends Lambda implements Function0 {
      * Both branches return the same bounds, so kind has no effect on the result.
      */
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.value;

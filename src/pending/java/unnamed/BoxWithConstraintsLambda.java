@@ -19,7 +19,7 @@ public final class BoxWithConstraintsLambda extends Lambda implements Function3 
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Kind 0 draws the inner box body. Any other kind draws the card, which wraps a kind-0
         // instance.
         switch (this.kind) {

@@ -49,7 +49,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         Unit result = Unit.INSTANCE;
         Object receiver = this.receiver;
         Object argument = this.argument;
@@ -223,8 +223,8 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 // Segment meter of 15 bars; the top bars use warning and alert colours
                 Tk Canvas = (Tk) input;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
-                float litValue = ((Number) ((Function0) receiver).c()).floatValue();
-                float peakValue = ((Number) ((Function0) argument).c()).floatValue();
+                float litValue = ((Number) ((Function0) receiver).invoke()).floatValue();
+                float peakValue = ((Number) ((Function0) argument).invoke()).floatValue();
                 float gap = Canvas.U(1);
                 float segmentHeight = Ex.K((nf0.b(Canvas.h()) - (gap * 14)) / 15.0f, 0.0f);
                 // Maps 0..14 onto 0..15 lit segments, e.g. litValue 7 gives 7.5 before iH.G makes
@@ -344,7 +344,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
             case 16:
                 String key = (String) input;
                 if (key != null) {
-                    String mapped = (String) ((Function1) (ys) receiver).l(key);
+                    String mapped = (String) ((Function1) (ys) receiver).invoke(key);
                     if (mapped != null) {
                         return mapped;
                     }
@@ -354,9 +354,9 @@ public final class BranchedLambda extends Lambda implements Function1 {
             case 17:
                 String text = (String) input;
                 if (text == null) {
-                    ((Function0) receiver).c();
+                    ((Function0) receiver).invoke();
                 } else {
-                    ((Function1) argument).l(text);
+                    ((Function1) argument).invoke(text);
                 }
                 return result;
 
@@ -412,7 +412,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                 // Keep the selection inside the sanitized text
                 Wj0 sanitizedValue = Wj0.b(textValue, sanitizedText, dy.g(Ex.R((int) (selection >> 32), 0, sanitizedText.length()), Ex.R((int) (selection & 0xffffffffL), 0, sanitizedText.length())), 4);
                 ((KI) argument).setValue(sanitizedValue);
-                ((Function1) receiver).l(sanitizedText);
+                ((Function1) receiver).invoke(sanitizedText);
                 return result;
 
             case 23:
@@ -505,7 +505,7 @@ public final class BranchedLambda extends Lambda implements Function1 {
                         Function0 offsetProvider = (Function0) placement2.e;
                         // Lazy offsets are read from the provider at placement time; with no
                         // provider the child is placed at offset 0.
-                        TW.e(layout2, placeable, offsetProvider != null ? ((qx) offsetProvider.c()).a : 0L);
+                        TW.e(layout2, placeable, offsetProvider != null ? ((qx) offsetProvider.invoke()).a : 0L);
                     }
                 }
                 return result;

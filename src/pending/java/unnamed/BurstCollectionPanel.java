@@ -58,7 +58,7 @@ public final class BurstCollectionPanel
    }
 
    @Override
-   public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();

@@ -16,7 +16,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 float fFloatValue = ((Number) obj).floatValue();

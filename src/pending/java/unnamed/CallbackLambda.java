@@ -19,7 +19,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 Integer num = (Integer) obj;

@@ -229,7 +229,7 @@ public final class CameraPreviewPanel extends Lambda implements Function3 {
    }
 
    @Override
-   public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       f8 scope = (f8) scopeArg;
       mf composer = (mf) composerArg;
       int changedFlags = ((Number) changedArg).intValue();

@@ -26,7 +26,7 @@ class CellBurstSync(
     val baseOffset: Float,
     val counter: KI,
     cg: Cg?
-) : fi0(2, cg), ps {
+) : fi0(2, cg), Function2<Any?, Any?, Any?> {
     lateinit var currentItem: AutoQueueFlightRequest
     var label: Int = 0
 
@@ -177,6 +177,6 @@ class CellBurstSync(
         return Unit
     }
 
-    override fun j(o: Any?, o1: Any?): Any? =
+    override fun invoke(o: Any?, o1: Any?): Any? =
         (b(o1 as Cg, o as nh) as CellBurstSync).g(Unit)
 }

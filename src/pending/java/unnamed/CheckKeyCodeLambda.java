@@ -22,7 +22,7 @@ public final class CheckKeyCodeLambda extends fi0 implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A fresh instance holding the event is made, and its body runs directly.
         return ((CheckKeyCodeLambda) b((Cg) obj2, (AlignedValue) obj)).g(Unit.INSTANCE);
     }

@@ -34,7 +34,7 @@ public final class ChoiceListContent extends Lambda implements Function5 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object serializable) {
         ScopeReceiver scope = (ScopeReceiver) obj;
         Function0 close = (Function0) obj2;
         boolean busy = (Boolean) obj3;

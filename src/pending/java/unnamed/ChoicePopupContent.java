@@ -33,7 +33,7 @@ public final class ChoicePopupContent extends Lambda implements Function5{
 	}
 
 	@Override
-	public final Object invoke(Object _p1, Object _p2, Object _p3, Object p4, Serializable $default) {
+	public final Object invoke(Object _p1, Object _p2, Object _p3, Object p4, Object $default) {
 		ScopeReceiver $this$RemoteChoicePopup = (ScopeReceiver)_p1;
 		Function0 close = (Function0)_p2;
 		boolean animateIntAsState = ((Boolean)_p3).booleanValue();

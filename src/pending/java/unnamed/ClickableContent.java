@@ -19,7 +19,7 @@ public final class ClickableContent extends Lambda implements Function5 {
     }
 
     @Override
-    public final Object invoke(Object flagArg, Object clickArg, Object modifierArg, Object composerArg, Serializable changedArg) {
+    public final Object invoke(Object flagArg, Object clickArg, Object modifierArg, Object composerArg, Object changedArg) {
         boolean flag = ((Boolean) flagArg).booleanValue();
         Function0 click = (Function0) clickArg;
         Modifier modifier2 = (Modifier) modifierArg;

@@ -64,7 +64,7 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object drawModifier) {
+    public final Object invoke(Object drawModifier) {
         // Any Throwable, checked ones included, leaves unchanged through rethrowUnchecked and is
         // never wrapped.
         try {
@@ -76,12 +76,12 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
                         Intrinsics.checkNotNullParameter($this$onDrawWithContent, "$this$onDrawWithContent");
                         // Progress is clamped into [0, 1] before any comparison. At 1 the layer is
                         // skipped and the content draws directly.
-                        float progress = GradientUtils.clamp01(((Number) ((Function0) (Lambda) this.sizeProvider).c()).floatValue());
+                        float progress = GradientUtils.clamp01(((Number) ((Function0) (Lambda) this.sizeProvider).invoke()).floatValue());
                         Lambda onRecorded = (Lambda) this.onRecorded;
                         // At full progress, onRecorded gets false and the content draws without
                         // the layer or the mesh.
                         if (progress == 1.0F) {
-                            ((Function1) onRecorded).l(Boolean.FALSE);
+                            ((Function1) onRecorded).invoke(Boolean.FALSE);
                             $this$onDrawWithContent.a();
                         } else {
                             hc drawParams = $this$onDrawWithContent.d;
@@ -106,7 +106,7 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
                                 // no longer matches. t holds the width in the high 32 bits and the
                                 // height in the low 32, compared with the draw size cut to int:
                                 // 300.7 x 200 compares as 300 and 200.
-                                if (!(Boolean) ((Function0) (Lambda) this.shouldRecord).c()
+                                if (!(Boolean) ((Function0) (Lambda) this.shouldRecord).invoke()
                                         || (int) (recorder.t >> 32) != (int) nf0.d(drawParams.h())
                                         || (int) (recorder.t & 0xffffffffL) != (int) nf0.b(drawParams.h())) {
                                     Trace.beginSection("EvriRa.Genie.record");
@@ -120,7 +120,7 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
                                         // height 200 become 0x0000012C000000C8.
                                         recorder.d(drawContext, drawContext.getLayoutDirection(), (long) width << 32 | height & 0xffffffffL,
                                                 new LambdaDispatcher(drawContext, 21, switchLambda4));
-                                        ((Function1) onRecorded).l(Boolean.TRUE);
+                                        ((Function1) onRecorded).invoke(Boolean.TRUE);
                                     } finally {
                                         Trace.endSection();
                                     }
@@ -134,14 +134,14 @@ public final class ComposeContentLambda extends Lambda implements Function1 {
                                 // When meshAlpha is 0 or less, neither the mesh nor the fallback
                                 // draws, so the frame shows nothing.
                                 if (!(meshAlpha <= 0.0F)) {
-                                    W00 targetBounds = (W00) ((Function0) (Lambda) this.cachedBounds).c();
+                                    W00 targetBounds = (W00) ((Function0) (Lambda) this.cachedBounds).invoke();
                                     // With no cached target, the whole draw area is the target.
                                     if (targetBounds == null) {
                                         float width = nf0.d(drawParams.h());
                                         float height = nf0.b(drawParams.h());
                                         targetBounds = new W00(0.0F, 0.0F, width, height);
                                     }
-                                    W00 sourceBounds = (W00) ((Function0) this.lastBounds).c();
+                                    W00 sourceBounds = (W00) ((Function0) this.lastBounds).invoke();
                                     float targetBottom = targetBounds.d;
                                     // Flipped means the target ends at or above the top of the
                                     // source. Both rects are then mirrored about y = 0 by negating

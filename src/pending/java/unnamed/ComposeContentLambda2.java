@@ -70,7 +70,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
      * later groups nest wrongly.
      */
     @Override
-    public final Object i(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             // Kind 0 expects state to be a KI holding an error String, content a KI holding a
             // DownloadState, and palette AppColors.

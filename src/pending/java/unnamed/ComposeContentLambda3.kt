@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 import android.content.Context
 import android.content.res.Configuration
 import android.view.View
@@ -12,7 +14,7 @@ internal class AnimationPreview(
     val extra: Any?,
     val content: Any?,
     val kind: Int
-) : LambdaBase(2), BinaryFunction {
+) : Lambda<Any?>(2), BinaryFunction {
 
     /**
      * This constructor fixes kind to 3 and takes content first, storing it in the fourth field.

@@ -33,7 +33,7 @@ public final class ComposeEffectLambda extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object j(Object a0, Object a1) {
+  public final Object invoke(Object a0, Object a1) {
     mf composer = (mf) a0;
     ((Number) a1).intValue();
     // The low bit is forced on in the captured flags before Sx.V derives the changed value.

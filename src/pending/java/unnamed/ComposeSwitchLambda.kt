@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 import android.graphics.Typeface
 import android.text.Spannable
 import com.evrira.R
@@ -11,17 +13,17 @@ class ComposeSwitchLambda(
     @JvmField val target: Any?,
     @JvmField val caseIndex: Int,
     @JvmField val content: Any?
-) : Yy(3), qs {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Passes case 1, so [i] reads [target] as the ns callback and [content] as the mg group.
      */
-    constructor(callback: ns, group: mg) : this(callback, 1, group)
+    constructor(callback: Function1<Any?, Any?>, group: mg) : this(callback, 1, group)
 
     /**
      * Passes case 0, so [i] reads [target] as the ns predicate and [content] as the yn0 state.
      */
-    constructor(predicate: ns, state: yn0) : this(predicate, 0, state)
+    constructor(predicate: Function1<Any?, Any?>, state: yn0) : this(predicate, 0, state)
 
     /**
      * Each body casts [target], [content] and the three arguments to the types its case expects,
@@ -29,12 +31,12 @@ class ComposeSwitchLambda(
      * included, run the else body.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun i(first: Any?, second: Any?, third: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         // Values from composer.M() are compared by identity with this sentinel. On a match nothing
         // is stored yet, so a new value is built and handed to g0.
         val empty = hf.a
         val modifierCompanion = EH.a
-        val unit = vo0.a
+        val unit = Unit
         return when (caseIndex) {
             0 -> {
                 val scope = first as pH
@@ -45,7 +47,7 @@ class ComposeSwitchLambda(
                 if (scope.H()) {
                     val value = (content as yn0).d.value
                     // A false predicate packs size 0L, so width and height both become 0.
-                    size = if (!((target as ns).l(value) as Boolean)) {
+                    size = if (!((target as Function1<Any?, Any?>).invoke(value) as Boolean)) {
                         0L
                     } else {
                         yx.a(placeable.d, placeable.e)
@@ -76,7 +78,7 @@ class ComposeSwitchLambda(
                     }
                     val builder = cached as sg
                     builder.a.clear()
-                    (target as ns).l(builder)
+                    (target as Function1<Any?, Any?>).invoke(builder)
                     builder.a(content as mg?, composer, 0)
                 }
                 unit
@@ -140,7 +142,7 @@ class ComposeSwitchLambda(
                 if ((changed and 0x5b) == 18 && composer.C()) {
                     composer.Q()
                 } else {
-                    val icon = target as qs?
+                    val icon = target as Function3<Any?, Any?, Any?, Any?>?
                     val vector = content as sw?
                     if (icon != null) {
                         composer.X(603639949)
@@ -333,7 +335,7 @@ class ComposeSwitchLambda(
                 composer.W(759876635)
                 var cached = composer.M()
                 if (cached === empty) {
-                    cached = Xx.t(target as ls?)
+                    cached = Xx.t(target as Function0<Any?>?)
                     composer.g0(cached)
                 }
                 val derived = cached as eh0
@@ -356,7 +358,7 @@ class ComposeSwitchLambda(
                     effect = Eb0(derived, animatable, null)
                     composer.g0(effect)
                 }
-                Jx.o(composer, effect as ps, unit)
+                Jx.o(composer, effect as Function2<Any?, Any?, Any?>, unit)
                 val state = animatable.c
                 val stateChanged = composer.f(state)
                 var provider = composer.M()
@@ -364,7 +366,7 @@ class ComposeSwitchLambda(
                     provider = Cb0(0, state)
                     composer.g0(provider)
                 }
-                val modifier = (content as ns).l(provider as ls) as HH
+                val modifier = (content as Function1<Any?, Any?>).invoke(provider as Function0<Any?>) as HH
                 composer.p(false)
                 modifier
             }
@@ -430,7 +432,7 @@ class ComposeSwitchLambda(
                     composer.g0(stateHolder)
                 }
                 val pressState = stateHolder as KI
-                val callbackState = Xx.I0(target as ns?, composer)
+                val callbackState = Xx.I0(target as Function1<Any?, Any?>?, composer)
                 val interactionSource = content as rI?
                 val sourceChanged = composer.f(interactionSource)
                 var disposer = composer.M()
@@ -438,7 +440,7 @@ class ComposeSwitchLambda(
                     disposer = N00(pressState, 25, interactionSource)
                     composer.g0(disposer)
                 }
-                Jx.h(interactionSource, disposer as ns, composer)
+                Jx.h(interactionSource, disposer as Function1<Any?, Any?>, composer)
                 // Kotlin's Boolean or does not short-circuit, so composer.h and both composer.f
                 // checks run on every pass.
                 val invalid = composer.h(coroutineContext) or composer.f(interactionSource) or composer.f(callbackState)
@@ -447,7 +449,7 @@ class ComposeSwitchLambda(
                     gesture = Fj0(coroutineContext, pressState, interactionSource, callbackState, null)
                     composer.g0(gesture)
                 }
-                val modifier = gi0.a(modifierCompanion, interactionSource, gesture as ps)
+                val modifier = gi0.a(modifierCompanion, interactionSource, gesture as Function2<Any?, Any?, Any?>)
                 composer.p(false)
                 modifier
             }

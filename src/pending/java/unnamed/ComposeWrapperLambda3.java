@@ -39,7 +39,7 @@ public final class ComposeWrapperLambda3 extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 mf composer = (mf) obj;

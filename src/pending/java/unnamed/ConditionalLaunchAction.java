@@ -22,7 +22,7 @@ public final class ConditionalLaunchAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The result is decided before the launch. The coroutine runs later in scope.
         Object ret;
         boolean canScroll;

@@ -139,7 +139,7 @@ public final class ContentSourceCallback extends Lambda implements Transform {
                 // In photo-frame mode, a saved config that could not be built calls extra's c()
                 // and returns. Selection and onContentChange are left untouched.
                 if (this.flag && hasSavedConfig && contentSource == null) {
-                    ((Function0) this.extra).c();
+                    ((Function0) this.extra).invoke();
                     return Unit.INSTANCE;
                 }
                 ((Transform) this.secondary).invoke(it);
@@ -167,7 +167,7 @@ public final class ContentSourceCallback extends Lambda implements Transform {
                         // An IMAGE choice with no hash opens the picker instead. This path never
                         // switches to IMAGE without a hash.
                         if (((ContentSource) this.target).hash == null) {
-                            ((Function0) ((Lambda) this.item)).c();
+                            ((Function0) ((Lambda) this.item)).invoke();
                         } else {
                             ContentSource updated = ContentSource.copy(((ContentSource) this.target), false, ContentType.IMAGE, null, null, null, 0, null, null, 0, null, 1021);
                             PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (ContentUri) this.secondary, (BinaryFunction) this.listener, updated);

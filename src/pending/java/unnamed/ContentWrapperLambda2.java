@@ -35,7 +35,7 @@ public final class ContentWrapperLambda2 extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         mf composer = (mf) obj;
         ((Number) obj2).intValue();
         // The low bit is set on the captured change flags before they are passed on, so the call

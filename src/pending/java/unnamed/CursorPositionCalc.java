@@ -25,7 +25,7 @@ public final class CursorPositionCalc extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int iIntValue = ((Number) ((StateHolder) this.valueHolder).getValue()).intValue();
         SelectionInfo selectionInfo = this.selection;
         boolean zIsCollapsed = selectionInfo.isCollapsed();

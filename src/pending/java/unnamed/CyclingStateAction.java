@@ -34,14 +34,14 @@ implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.switching_field) {
             case 0: {
                 MutableValue current = this.current;
                 if ((Function0)current.getValue() != null) {
                     Function0 value = (Function0)current.getValue();
                     if (value != null) {
-                        value.c();
+                        value.invoke();
                     }
                 } else {
                     List list = (List)this.items.getValue();
@@ -51,7 +51,7 @@ implements Function0 {
                     int next = (((Number)index.getValue()).intValue() + 1) % list.size();
                     // With a single item next equals index, so nothing is selected or emitted.
                     if (next != ((Number)index.getValue()).intValue()) {
-                        ((Function0)this.selection.getValue()).c();
+                        ((Function0)this.selection.getValue()).invoke();
                         ((Function1)this.output.getValue()).invoke(list.get(next));
                     }
                 }
@@ -60,13 +60,13 @@ implements Function0 {
             default: {
                 Function0 value = (Function0)this.current.getValue();
                 if (value != null) {
-                    value.c();
+                    value.invoke();
                 } else {
                     List list = (List)this.items.getValue();
                     MutableValue index = this.index;
                     int next = (((Number)index.getValue()).intValue() + 1) % list.size();
                     if (next != ((Number)index.getValue()).intValue()) {
-                        ((Function0)this.selection.getValue()).c();
+                        ((Function0)this.selection.getValue()).invoke();
                         ((Function1)this.output.getValue()).invoke(list.get(next));
                     }
                 }

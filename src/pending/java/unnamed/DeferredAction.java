@@ -41,7 +41,7 @@ public final class DeferredAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Mode 0 finds the next node of the context's kind from target. With none left, it hands
         // everything to host.Y0. Otherwise it wraps itself again as a mode 0 action for that node,
         // so the chain advances one node per buffer.c call.

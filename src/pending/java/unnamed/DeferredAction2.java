@@ -32,7 +32,7 @@ public final class DeferredAction2 extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 LocationSearchContent.searchLocation(this.source, this.label, this.start, this.end, this.style, this.state, this.placement);

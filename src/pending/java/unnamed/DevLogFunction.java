@@ -13,7 +13,7 @@ public final class DevLogFunction extends ys implements Function1 {
     public static final DevLogFunction INSTANCE = new DevLogFunction(1, AlignmentBase.class, "devLog", "RemoteContent$devLog(Ljava/lang/String;)V", 0);
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The message is not used; only the overlay's codes are read.

@@ -55,7 +55,7 @@ public final class DispatchLambda2 extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object j(Object a0, Object a1) {
+  public final Object invoke(Object a0, Object a1) {
     // If caseIndex does not match the slot layout built by the constructor, the casts below fail
     // with ClassCastException.
     switch (this.caseIndex) {

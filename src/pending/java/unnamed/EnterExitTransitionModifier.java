@@ -109,7 +109,7 @@ public final class EnterExitTransitionModifier extends Hx {
             return measureScope.layout(intWidth, intHeight, c, new LayoutAction(placeable, 3));
         }
 
-        if ((Boolean) isVisible.c()) {
+        if ((Boolean) isVisible.invoke()) {
             // Visible or animating
             Wl data = this.transitionData;
             tn0 slideAnimation = data.a;

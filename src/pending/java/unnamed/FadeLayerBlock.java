@@ -30,7 +30,7 @@ public final class FadeLayerBlock extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 x80 graphicsLayerScope = (x80) obj;

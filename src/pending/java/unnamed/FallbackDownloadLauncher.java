@@ -34,7 +34,7 @@ public final class FallbackDownloadLauncher extends FunctionReferenceBase implem
     }
 
     @Override
-    public final Object launch() {
+    public final Object invoke() {
         Object unitValue;
         String message = this.errorMessage;
         String message2 = this.url;

@@ -73,7 +73,7 @@ public final class FileCleanupLambda extends fi0 implements Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 FileCleanupLambda fileCleanupLambda = new FileCleanupLambda((x4) this.receiver, (Cg) obj, 0);

@@ -49,7 +49,7 @@ public final class FileImportHandler extends Lambda implements Transform {
             this.onCameraMissing.invoke(null);
             this.filesState.setValue(DefaultContext.DEFAULT);
             this.pendingState.setValue(null);
-            this.onReset.c();
+            this.onReset.invoke();
             bool = Boolean.FALSE;
         } else {
             // Files are filtered only when no camera is connected. The first rejected file adds

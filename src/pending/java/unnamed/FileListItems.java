@@ -40,7 +40,7 @@ public final class FileListItems extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object drawItem(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemHolder itemHolder = (ItemHolder) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

@@ -94,7 +94,7 @@ public final class FilterContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         KI visibleState = this.$visibleState;
         switch (this.$r8$classId) {

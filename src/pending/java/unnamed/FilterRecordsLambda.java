@@ -23,7 +23,7 @@ public final class FilterRecordsLambda extends fi0 implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         FilterRecordsLambda filterRecordsLambda = (FilterRecordsLambda) b((Cg) obj2, (nh) obj);
         Unit unit = Unit.INSTANCE;
         filterRecordsLambda.g(unit);

@@ -19,7 +19,7 @@ public final class FloatSetterLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 float fFloatValue = ((Number) obj).floatValue();

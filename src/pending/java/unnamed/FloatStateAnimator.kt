@@ -9,7 +9,7 @@ class FloatStateAnimator(
     val bounceDistance: Float,
     val offsetState: ParcelableFloatState,
     cg: Cg?
-) : fi0(2, cg), ps {
+) : fi0(2, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun b(cg: Cg, o: Any?): Cg =
@@ -59,6 +59,6 @@ class FloatStateAnimator(
         return Unit
     }
 
-    override fun j(o: Any?, o1: Any?): Any? =
+    override fun invoke(o: Any?, o1: Any?): Any? =
         (b(o1 as Cg, o as nh) as FloatStateAnimator).g(Unit)
 }

@@ -17,7 +17,7 @@ public final class FloatValueUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object value) {
+    public final Object invoke(Object value) {
         // Both branches do the same work. Any variant reads the animatable's value as a float,
         // pushes it to the target, then calls owner.c.c().
         switch (this.variant) {

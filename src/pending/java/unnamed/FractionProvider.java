@@ -17,7 +17,7 @@ public final class FractionProvider extends Lambda implements Function0 {
      * Variant 0 yields the range start. Any other variant yields the end, cast to float and boxed.
      */
     @Override // unnamed.ls
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 RangeOwner rangeOwner = this.owner;

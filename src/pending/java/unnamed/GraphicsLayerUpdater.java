@@ -29,7 +29,7 @@ public final class GraphicsLayerUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 x80 graphicsLayerScope = (x80) obj;

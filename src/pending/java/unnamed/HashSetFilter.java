@@ -16,7 +16,7 @@ public final class HashSetFilter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         // Mode 0 is true for files whose group key is absent from the set. Mode 1 is true for
         // files whose normalized name is present. Other modes test task ids.
         switch (this.mode) {

@@ -8,7 +8,7 @@ class IdleResetCoroutine(
     @JvmField val counter: IP,
     @JvmField val state: KI,
     cg: Cg
-) : fi0(2, cg), ps {
+) : fi0(2, cg), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -38,11 +38,11 @@ class IdleResetCoroutine(
         if (counter.g() == expectedCount) {
             state.value = si0.IDLE
         }
-        return vo0.a
+        return Unit
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // j runs a fresh copy built by b, so this instance's label stays at its start value.
-        return (b(o1 as Cg, o) as IdleResetCoroutine).g(vo0.a)
+        return (b(o1 as Cg, o) as IdleResetCoroutine).g(Unit)
     }
 }

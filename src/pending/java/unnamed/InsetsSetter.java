@@ -22,7 +22,7 @@ public final class InsetsSetter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 int intValue = ((Number) obj).intValue();

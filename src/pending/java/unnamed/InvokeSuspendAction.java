@@ -25,7 +25,7 @@ public final class InvokeSuspendAction extends fi0 implements BinaryFunction {
     public final Object g(final Object result) {
         final oh suspended = oh.COROUTINE_SUSPENDED;
         Dc0.W(result);
-        this.action.c();
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 

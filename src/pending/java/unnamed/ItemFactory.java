@@ -12,7 +12,7 @@ public final class ItemFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Every call returns a new ItemState with the same captured count.
         return new ItemState(this.count);
     }

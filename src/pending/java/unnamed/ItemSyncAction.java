@@ -38,7 +38,7 @@ public final class ItemSyncAction extends Lambda implements Function0 {
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		// The extension set is read but not used here.
 		Set set = PhotoPreviewKt.videoExtensions;
 		ParcelableMutableIntState parcelableMutableIntState = this.counter;

@@ -28,7 +28,7 @@ public final class ItemsContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
                 J4 scope = (J4) p0;

@@ -10,7 +10,7 @@ public final class IteratorReference extends ys implements Function1 {
   public static final IteratorReference INSTANCE = new IteratorReference(1, nc0.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
   @Override
-  public final Object l(Object a0) {
+  public final Object invoke(Object a0) {
     nc0 sequence = (nc0) a0;
     Intrinsics.checkNotNullParameter(sequence, "p0");
     return sequence.iterator();

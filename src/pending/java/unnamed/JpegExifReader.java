@@ -35,7 +35,7 @@ public final class JpegExifReader extends fi0 implements Function2 {
   }
 
   @Override
-  public final Object j(Object a0, Object a1) {
+  public final Object invoke(Object a0, Object a1) {
     nh scope = (nh) a0;
     // Builds a fresh instance and runs it with unit as the initial result.
     return ((JpegExifReader) b((Cg) a1, scope)).g(Unit.INSTANCE);

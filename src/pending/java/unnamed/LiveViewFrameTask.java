@@ -27,7 +27,7 @@ public final class LiveViewFrameTask extends fi0 implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         nh scope = (nh) obj;
         return ((LiveViewFrameTask) b((Cg) obj2, scope)).g(Unit.INSTANCE);
     }

@@ -6,7 +6,7 @@ package unnamed
 class LongDelayTask(
     arity: Int,
     cg: Cg?
-) : fi0(arity, cg), ps {
+) : fi0(arity, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var delayMillis: Long = 0L
 
@@ -39,7 +39,7 @@ class LongDelayTask(
         return Unit
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // The first argument must be a Number; it becomes the delay.
         val delayMillis = (o as Number).toLong()
         return (b(o1 as Cg, delayMillis) as LongDelayTask).g(Unit)

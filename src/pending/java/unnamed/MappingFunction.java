@@ -46,7 +46,7 @@ public final class MappingFunction extends Lambda implements Function1 {
     public static final MappingFunction nameOf14 = new MappingFunction(1, 29);
     
     @Override
-    public final Object l(final Object input) {
+    public final Object invoke(final Object input) {
         // Kinds that yield no value return this shared unit.
         final Unit unit = Unit.INSTANCE;
         // Each branch casts input to its own type, so a wrong argument type throws

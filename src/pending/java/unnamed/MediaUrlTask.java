@@ -25,7 +25,7 @@ public final class MediaUrlTask extends fi0 implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((MediaUrlTask) b((Cg) obj2, obj)).g(Unit.INSTANCE);
     }
 

@@ -22,7 +22,7 @@ public final class ModeFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         Object result = null;
         int factor = this.factor;
         switch (this.mode) {

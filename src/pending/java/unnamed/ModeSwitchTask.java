@@ -24,7 +24,7 @@ public final class ModeSwitchTask extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // --- normalize the outgoing value according to flags / mode ---
         int defaultMask = FlagUtils.defaultMask;
         OverlayMode mode = this.mode;

@@ -39,7 +39,7 @@ public final class MonitorChoiceContent extends Lambda implements Function5 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object serializable) {
         final ScopeReceiver scope = (ScopeReceiver) obj;
         final Function0 close = (Function0) obj2;
         final boolean busy = (Boolean) obj3;

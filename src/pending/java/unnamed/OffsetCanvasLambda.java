@@ -16,7 +16,7 @@ public final class OffsetCanvasLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter((RandomSource) obj, "$this$offset");

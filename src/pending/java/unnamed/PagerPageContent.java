@@ -33,7 +33,7 @@ public final class PagerPageContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object composePage(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         eP this$VerticalPager = (eP) obj;
         int page = ((Number) obj2).intValue();
         mf composer = (mf) obj3;

@@ -30,7 +30,7 @@ public final class ParamsContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object j(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         mf $composer = (mf) p0;
         ((Number) p1).intValue();
 

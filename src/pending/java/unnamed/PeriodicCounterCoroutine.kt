@@ -7,7 +7,7 @@ class PeriodicCounterCoroutine(
     cg: Cg,
     @JvmField val running: KI,
     @JvmField val counter: IP
-) : fi0(2, cg), ps {
+) : fi0(2, cg), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -40,7 +40,7 @@ class PeriodicCounterCoroutine(
         while (true) {
             val running: eh0 = this.running
             if (!(running.value as Boolean)) {
-                return vo0.a
+                return Unit
             }
             // Set before C0.x so that a suspended call resumes into the increment branch.
             this.label = 1
@@ -51,8 +51,8 @@ class PeriodicCounterCoroutine(
         }
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // j runs a fresh copy built by b, so this instance's label is never advanced by it.
-        return (b(o1 as Cg, o) as PeriodicCounterCoroutine).g(vo0.a)
+        return (b(o1 as Cg, o) as PeriodicCounterCoroutine).g(Unit)
     }
 }

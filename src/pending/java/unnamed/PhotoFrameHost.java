@@ -64,7 +64,7 @@ public final class PhotoFrameHost extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object j(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     mf composer = (mf) obj;
     ((Number) obj2).intValue();
     // The incoming flags are ignored. flagsA always has bit 1 set before it goes through Sx.V,

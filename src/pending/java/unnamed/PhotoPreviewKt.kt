@@ -87,8 +87,8 @@ fun PhotoToolsAnimation(
     toolsActions: ToolsActions,
     rotateAction: RotateAction,
     cropAction: CropAction,
-    onToolAction: ns,
-    onRotate: ls,
+    onToolAction: Function1<Any?, Any?>,
+    onRotate: Function0<Any?>,
     composer: mf,
     changed: Int,
     changed1: Int,
@@ -139,7 +139,7 @@ fun PhotoDialog(
     previewBitmap: a3?,
     title: String,
     sourceBounds: W00?,
-    onDismiss: ls,
+    onDismiss: Function0<Any?>,
     composer: mf,
     changed: Int,
 ) {
@@ -190,7 +190,7 @@ fun PhotoDialog(
         slot5 = StateActionLambda(closing, 14)
         composer.g0(slot5)
     }
-    val closeAction = slot5 as ls
+    val closeAction = slot5 as Function0<Any?>
     composer.p(false)
     composer.X(1362646703)
     val closeActionChanged = composer.h(closeAction)
@@ -199,7 +199,7 @@ fun PhotoDialog(
         slot6 = ActionWrapperLambda(closeAction, 0)
         composer.g0(slot6)
     }
-    val backAction = slot6 as ls
+    val backAction = slot6 as Function0<Any?>
     composer.p(false)
     C0.b(false, backAction, composer, 0, 1)
     val companion = EH.a
@@ -211,9 +211,9 @@ fun PhotoDialog(
         slot7 = StateWriterLambda(overlayBounds, 24)
         composer.g0(slot7)
     }
-    val onPositioned = slot7 as ns
+    val onPositioned = slot7 as Function1<Any?, Any?>
     composer.p(false)
-    val boxModifier = gi0.a(androidx.compose.ui.layout.a.d(rootModifier, onPositioned), vo0.a, PointerInputLambda(2, null))
+    val boxModifier = gi0.a(androidx.compose.ui.layout.a.d(rootModifier, onPositioned), Unit, PointerInputLambda(2, null))
     val center = T0.e
     val measurePolicy = Y7.e(center, false)
     val compositeKey = composer.P
@@ -272,7 +272,7 @@ fun PhotoDialog(
         slot8 = StateWriterLambda(previewReady, 25)
         composer.g0(slot8)
     }
-    val onLongPress = slot8 as ns
+    val onLongPress = slot8 as Function1<Any?, Any?>
     composer.p(false)
     // defaults 8444 is 0x2000 | 0xFC. Modifier, both paddings, expandFraction, zoom override and
     // onTransform take their defaults, and tapEnabled is forced false.
@@ -320,7 +320,7 @@ fun PhotoDialog(
         slot9 = FloatStateActionLambda(rotation, 1)
         composer.g0(slot9)
     }
-    val onRotate = slot9 as ls
+    val onRotate = slot9 as Function0<Any?>
     composer.p(false)
     yx.k(onRotate, null, 0f, composer, 0, 6)
     composer.p(true)
@@ -377,15 +377,15 @@ fun PhotoCanvas(
     bottomPadding: Float,
     expandFraction: Float,
     zoomStateOverride: ZoomState?,
-    onTransform: ns?,
+    onTransform: Function1<Any?, Any?>?,
     rotationDegrees: Float,
     zoomEnabled: Boolean,
     gesturesEnabled: Boolean,
-    onZoomChanged: ns,
-    onTap: ls,
+    onZoomChanged: Function1<Any?, Any?>,
+    onTap: Function0<Any?>,
     tapEnabled: Boolean,
     hapticsEnabled: Boolean,
-    onLongPress: ns?,
+    onLongPress: Function1<Any?, Any?>?,
     content: se,
     composer: mf,
     changed: Int,
@@ -403,10 +403,10 @@ fun PhotoCanvas(
     val bottomPaddingValue = if ((defaults and 0x10) != 0) 0f else bottomPadding
     val expandValue = if ((defaults and 0x20) != 0) 0f else expandFraction
     val zoomOverride: ZoomState? = if ((defaults and 0x40) != 0) null else zoomStateOverride
-    val onTransformValue: ns? = if ((defaults and 0x80) != 0) QS.v else onTransform
+    val onTransformValue: Function1<Any?, Any?>? = if ((defaults and 0x80) != 0) QS.v else onTransform
     val tapEnabledValue = if ((defaults and 0x2000) != 0) false else tapEnabled
     val hapticsValue = if ((defaults and 0x4000) != 0) false else hapticsEnabled
-    val onLongPressValue: ns? = if ((0x8000 and defaults) != 0) QS.w else onLongPress
+    val onLongPressValue: Function1<Any?, Any?>? = if ((0x8000 and defaults) != 0) QS.w else onLongPress
     val animatedRotation = A4.b(
         rotationDegrees, Vn0.A0(220, 0, null, 6), "previewRotation", composer,
         (changed shr 24 and 0xe) or 0xc30, 20
@@ -456,7 +456,7 @@ fun PhotoCanvas(
         slot2 = ZoomResetEffect(zoomEnabled, transformState, scale, offset, null)
         composer.g0(slot2)
     }
-    val resetEffect = slot2 as ps
+    val resetEffect = slot2 as Function2<Any?, Any?, Any?>
     composer.p(false)
     Jx.o(composer, resetEffect, zoomEnabled)
     composer.X(1362671342)
@@ -466,7 +466,7 @@ fun PhotoCanvas(
         slot3 = GesturesToggleEffect(gesturesEnabled, transformState, null)
         composer.g0(slot3)
     }
-    val gesturesEffect = slot3 as ps
+    val gesturesEffect = slot3 as Function2<Any?, Any?, Any?>
     composer.p(false)
     Jx.p(zoomState, gesturesEnabled, gesturesEffect, composer)
     composer.X(1362671434)
@@ -476,7 +476,7 @@ fun PhotoCanvas(
         slot4 = StateWriterLambda(transformState, 26)
         composer.g0(slot4)
     }
-    val onDispose = slot4 as ns
+    val onDispose = slot4 as Function1<Any?, Any?>
     composer.p(false)
     Jx.h(zoomState, onDispose, composer)
     composer.X(1362671539)
@@ -486,7 +486,7 @@ fun PhotoCanvas(
         slot5 = ZoomChangeEffect(zoomEnabled, onZoomChanged, zoomed, null)
         composer.g0(slot5)
     }
-    val zoomEffect = slot5 as ps
+    val zoomEffect = slot5 as Function2<Any?, Any?, Any?>
     composer.p(false)
     Jx.q(zoomState, zoomEnabled, zoomed, zoomEffect, composer)
     composer.X(1362671629)
@@ -496,7 +496,7 @@ fun PhotoCanvas(
         slot6 = RotationChangeEffect(transformState, scale, offset, null)
         composer.g0(slot6)
     }
-    val rotationEffect = slot6 as ps
+    val rotationEffect = slot6 as Function2<Any?, Any?, Any?>
     composer.p(false)
     Jx.o(composer, rotationEffect, rotationDegrees)
     val imageAspect: Float?
@@ -606,7 +606,7 @@ fun PhotoCanvas(
         )
         composer.g0(slot8)
     }
-    val reportEffect = slot8 as ls
+    val reportEffect = slot8 as Function0<Any?>
     composer.p(false)
     Jx.v(reportEffect, composer)
     var ratioSize = imageSize
@@ -639,7 +639,7 @@ fun PhotoCanvas(
         slot9 = StateWriterLambda(containerSize, 27)
         composer.g0(slot9)
     }
-    val onSizeChanged = slot9 as ns
+    val onSizeChanged = slot9 as Function1<Any?, Any?>
     composer.p(false)
     val sizedModifier = androidx.compose.ui.layout.a.f(fillModifier, onSizeChanged)
     // The transform handler restarts when any of these keys change, so it never works with a stale
@@ -666,7 +666,7 @@ fun PhotoCanvas(
         composer.g0(block)
         slot10 = block
     }
-    val transformBlock = slot10 as ps
+    val transformBlock = slot10 as Function2<Any?, Any?, Any?>
     composer.p(false)
     val transformModifier = gi0.c(sizedModifier, transformKeys, transformBlock)
     // The tap handler restarts on the same kinds of change, plus the haptics setting.
@@ -720,7 +720,7 @@ fun PhotoCanvas(
         )
         composer.g0(slot11)
     }
-    val layerBlock = slot11 as ns
+    val layerBlock = slot11 as Function1<Any?, Any?>
     composer.p(false)
     content.h(boxScope, androidx.compose.ui.graphics.a.a(contentModifier, layerBlock), composer, 6 or (changed1 shr 12 and 0x380))
     composer.p(true)
@@ -804,8 +804,8 @@ fun BurstCollectionItem(
     viewModel: CameraConnectionViewModel,
     expanded: Boolean,
     autoExpand: Boolean,
-    onExpand: ns,
-    onClick: ls,
+    onExpand: Function1<Any?, Any?>,
+    onClick: Function0<Any?>,
     interactions: PreviewInteractions,
     composer: mf,
     changed: Int,
@@ -821,7 +821,7 @@ fun BurstCollectionItem(
         slot = CollectionExpandEffect(null, onExpand, autoExpand)
         composer.g0(slot)
     }
-    val expandEffect = slot as ps
+    val expandEffect = slot as Function2<Any?, Any?, Any?>
     composer.p(false)
     Jx.o(composer, expandEffect, autoExpand)
     val fillModifier = androidx.compose.foundation.layout.c.c(EH.a, 1f)
@@ -832,7 +832,7 @@ fun BurstCollectionItem(
         slot1 = SemanticsLambda(description, 11)
         composer.g0(slot1)
     }
-    val semantics = slot1 as ns
+    val semantics = slot1 as Function1<Any?, Any?>
     composer.p(false)
     val semanticsModifier = Ub0.a(fillModifier, false, semantics)
     composer.X(1362650646)
@@ -842,7 +842,7 @@ fun BurstCollectionItem(
         slot2 = CollectionGestureBlock(interactions, null)
         composer.g0(slot2)
     }
-    val gestureBlock = slot2 as ps
+    val gestureBlock = slot2 as Function2<Any?, Any?, Any?>
     composer.p(false)
     Kx.a(
         gi0.a(semanticsModifier, collection.id, gestureBlock), T0.i, false,
@@ -859,14 +859,14 @@ fun BurstThumbnailRow(
     viewModel: CameraConnectionViewModel,
     dimmed: Boolean,
     size: Float,
-    onLayer: ls?,
+    onLayer: Function0<Any?>?,
     modifier: HH,
     composer: mf,
     changed: Int,
     defaults: Int,
 ) {
     composer.Y(431206478)
-    val onLayerValue: ls? = if ((defaults and 0x10) != 0) lx.B else onLayer
+    val onLayerValue: Function0<Any?>? = if ((defaults and 0x10) != 0) lx.B else onLayer
     val center = T0.e
     val measurePolicy = Y7.e(center, false)
     val compositeKey = composer.P
@@ -934,7 +934,7 @@ fun BurstThumbnailRow(
             slot = ThumbnailLayerLambda(onLayerValue, angle, tilt, spacingPx)
             composer.g0(slot)
         }
-        val layerBlock = slot as ns
+        val layerBlock = slot as Function1<Any?, Any?>
         composer.p(false)
         Np.c(
             file, viewModel, false, dimmed, false, isTop, androidx.compose.ui.graphics.a.a(itemModifier, layerBlock), composer,
@@ -1113,7 +1113,7 @@ fun resetRotation(scope: nh, jobState: KI, rotation: HP) {
     }
 }
 
-fun PreviewHistogram(mode: HistogramMode, onClick: ls, size: Float, composer: mf, changed: Int) {
+fun PreviewHistogram(mode: HistogramMode, onClick: Function0<Any?>, size: Float, composer: mf, changed: Int) {
     composer.Y(301551235)
     var dirty = if ((changed and 0xe) == 0) (if (composer.f(mode)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -1161,9 +1161,9 @@ fun PhotoItem(
     zoomEnabled: Boolean,
     longPressEnabled: Boolean,
     zoomState: ZoomState,
-    onTransform: ns,
+    onTransform: Function1<Any?, Any?>,
     onBitmapReady: PairActionLambda,
-    onZoomChanged: ns,
+    onZoomChanged: Function1<Any?, Any?>,
     onLongPress: LongPressCallback,
     composer: mf,
     changed: Int,
@@ -1222,7 +1222,7 @@ fun PhotoItem(
         slot3 = FlagActionLambda(longPressEnabled, onLongPress, 5)
         composer.g0(slot3)
     }
-    val onTap = slot3 as ls
+    val onTap = slot3 as Function0<Any?>
     composer.p(false)
     val content = Jx.G(
         206583680, composer,
@@ -1414,7 +1414,7 @@ fun findBurstIndex(index: Int, items: List<*>): Int? {
 fun ExpandCollapseButton(
     expand: Boolean,
     enabled: Boolean,
-    onClick: ls,
+    onClick: Function0<Any?>,
     size: Float,
     composer: mf,
     changed: Int,
@@ -1510,22 +1510,22 @@ fun PhotoPreviewScreen(
     quarterTurns: Int,
     histogramMode: HistogramMode,
     markedIds: Set<*>?,
-    progressLookup: ns?,
-    transferringCheck: ns?,
+    progressLookup: Function1<Any?, Any?>?,
+    transferringCheck: Function1<Any?, Any?>?,
     activeProgressFlow: s00,
     anchorBounds: W00?,
-    onDeleteItem: ns?,
-    onDeleteItems: ns?,
-    onDeleteCollection: ns?,
-    onDeleteCancelled: ls?,
-    onDeleteRequested: ns?,
-    onCropApplied: ps?,
-    onCollectionDelete: ns?,
-    onBurstToggled: ps?,
-    onRotate: ns,
-    onToolAction: ns,
-    onClosed: ps?,
-    onDismiss: ns,
+    onDeleteItem: Function1<Any?, Any?>?,
+    onDeleteItems: Function1<Any?, Any?>?,
+    onDeleteCollection: Function1<Any?, Any?>?,
+    onDeleteCancelled: Function0<Any?>?,
+    onDeleteRequested: Function1<Any?, Any?>?,
+    onCropApplied: Function2<Any?, Any?, Any?>?,
+    onCollectionDelete: Function1<Any?, Any?>?,
+    onBurstToggled: Function2<Any?, Any?, Any?>?,
+    onRotate: Function1<Any?, Any?>,
+    onToolAction: Function1<Any?, Any?>,
+    onClosed: Function2<Any?, Any?, Any?>?,
+    onDismiss: Function1<Any?, Any?>,
     composer: mf,
     changed: Int,
     changed1: Int,
@@ -1672,7 +1672,7 @@ fun PhotoPreviewScreen(
         composer.g0(slot)
     }
     val dismissRequested = slot as KI
-    val unit = vo0.a
+    val unit = Unit
     composer.X(1362571089)
     val flagsChanged = composer.f(dismissing) or composer.f(dismissRequested)
     slot = composer.M()
@@ -1680,7 +1680,7 @@ fun PhotoPreviewScreen(
         slot = DismissFlagsEffect(dismissing, dismissRequested, null)
         composer.g0(slot)
     }
-    val flagsEffect = slot as ps
+    val flagsEffect = slot as Function2<Any?, Any?, Any?>
     composer.t()
     Jx.o(composer, flagsEffect, unit)
     Jx.p(overlayBounds.value as W00?, readCropping(dismissing), OverlayBoundsEffect(dismissProgress, dismissing, overlayBounds, null), composer)
@@ -1889,7 +1889,7 @@ fun PhotoPreviewScreen(
         slot = HandlerActionLambda(interactions, 3)
         composer.g0(slot)
     }
-    val onBack = slot as ls
+    val onBack = slot as Function0<Any?>
     composer.t()
     C0.b(backEnabled, onBack, composer, 0, 0)
     // Idle means no open request, no crop target, no crop save running, and the crop transition
@@ -1911,7 +1911,7 @@ fun PhotoPreviewScreen(
         }
         val lookup = slot as ys
         composer.t()
-        cropPreview = (lookup as ns).l(cropId) as a3?
+        cropPreview = (lookup as Function1<Any?, Any?>).invoke(cropId) as a3?
     } else {
         cropPreview = null
     }
@@ -1928,7 +1928,7 @@ fun PhotoPreviewScreen(
         }
         val lookup = slot as ys
         composer.t()
-        cropFailed = (lookup as ns).l(cropId) as Boolean?
+        cropFailed = (lookup as Function1<Any?, Any?>).invoke(cropId) as Boolean?
     } else {
         cropFailed = null
     }
@@ -1965,7 +1965,7 @@ fun PhotoPreviewScreen(
         }
         val lookup = slot as ys
         composer.t()
-        thumbnail = (lookup as ns).l(currentId) as a3?
+        thumbnail = (lookup as Function1<Any?, Any?>).invoke(currentId) as a3?
     } else {
         thumbnail = null
     }
@@ -1980,7 +1980,7 @@ fun PhotoPreviewScreen(
         }
         val lookup = slot as ys
         composer.t()
-        histogram = (lookup as ns).l(currentId) as HistogramData?
+        histogram = (lookup as Function1<Any?, Any?>).invoke(currentId) as HistogramData?
     } else {
         histogram = null
     }
@@ -2096,7 +2096,7 @@ fun PhotoPreviewScreen(
         slot = FlyAwayResetEffect(flyJob, flyProgress, deleteProgress, flyBitmap, flyGroup, flyItems, flyTarget, flyingOut, deleting, null)
         composer.g0(slot)
     }
-    val flyResetEffect = slot as ps
+    val flyResetEffect = slot as Function2<Any?, Any?, Any?>
     composer.t()
     // All fly-away state is reset whenever the current item's key changes.
     Jx.o(composer, flyResetEffect, itemKey)
@@ -2120,7 +2120,7 @@ fun PhotoPreviewScreen(
         slot = CacheTrimEffect(pagerState, previews, histograms, orientations, thumbnails, failed, exifData, thumbnailsLoaded, itemsState, null)
         composer.g0(slot)
     }
-    val trimEffect = slot as ps
+    val trimEffect = slot as Function2<Any?, Any?, Any?>
     composer.t()
     val preloadKeys = arrayOfNulls<Any>(6)
     // Cache trimming reruns when the list, the page or the current id changes.
@@ -2164,7 +2164,7 @@ fun PhotoPreviewScreen(
         slot = StateWriterLambda(overlayBounds, 19)
         composer.g0(slot)
     }
-    val onPositioned = slot as ns
+    val onPositioned = slot as Function1<Any?, Any?>
     composer.t()
     val swipeModifier = gi0.a(
         androidx.compose.ui.layout.a.d(rootModifier, onPositioned), callbacksValue != null,
@@ -2223,7 +2223,7 @@ fun PhotoPreviewScreen(
         slot = StateWriterLambda(itemsState, 20)
         composer.g0(slot)
     }
-    val pageKey = slot as ns
+    val pageKey = slot as Function1<Any?, Any?>
     composer.t()
     dy.a(
         pagerState, pagerModifier, null, null, 1, 0f, null, null, pagerEnabled, false, pageKey, null, null,
@@ -2266,7 +2266,7 @@ fun PhotoPreviewScreen(
             slot = FloatStateActionLambda(deleteProgress, 0)
             composer.g0(slot)
         }
-        val onProgress = slot as ls
+        val onProgress = slot as Function0<Any?>
         composer.t()
         BurstCollectionPanel(
             flyingItems, viewModel, onProgress, flyTarget.value as W00?, overlayBounds.value as W00?,
@@ -2326,7 +2326,7 @@ fun PhotoPreviewScreen(
             slot = AlphaLayerLambda(cropToolsAlpha, 1)
             composer.g0(slot)
         }
-        val alphaLayer = slot as ns
+        val alphaLayer = slot as Function1<Any?, Any?>
         composer.t()
         val titleLayerModifier = androidx.compose.ui.graphics.a.a(titleRowModifier, alphaLayer)
         val rowPolicy = h90.a(w6.a, centerVertically, composer, 48)
@@ -2433,7 +2433,7 @@ fun PhotoPreviewScreen(
                 slot = LoadMoreAction(currentFailed, currentId, atEnd, failed, loadMoreCounter, callbacksState)
                 composer.g0(slot)
             }
-            val onLoadMore = slot as ls
+            val onLoadMore = slot as Function0<Any?>
             composer.t()
             r2.j(
                 onLoadMore, paddedButton, connectedValue, null, null, null, null, null, null,
@@ -2540,7 +2540,7 @@ fun PhotoPreviewScreen(
         slot = StateBoundLambda(onRotate, 7, rotation)
         composer.g0(slot)
     }
-    val onRotateClick = slot as ls
+    val onRotateClick = slot as Function0<Any?>
     composer.t()
     PhotoToolsAnimation(
         toolsTarget, currentId, interactive, actionsEnabled, deleteEnabled, cropEnabled, openEnabled, shareValue,
@@ -2852,7 +2852,7 @@ fun applyBurstSelection(
     rotation: Float,
     list: List<*>?,
     group: FlyAwayGroup?,
-    canStart: ls,
+    canStart: Function0<Any?>,
     defaults: Int,
 ): Boolean {
     // Bit 0x200000 forces list to null and bit 0x400000 forces group to null. selectBurstItem
@@ -2865,7 +2865,7 @@ fun applyBurstSelection(
     if (callbacks == null && !(deleting.value as Boolean) && !(busy.value as Boolean) && canStart.c() as Boolean) {
         // With no list the count is 1, so a single-file run reports 1 to the count callback.
         val size = listValue?.size ?: 1
-        (onDeleteCountState.value as ns).l(size)
+        (onDeleteCountState.value as Function1<Any?, Any?>).invoke(size)
         // Any fly job still running is cancelled before the new run overwrites the state it
         // writes.
         val job = flyJob.value as Yx?
@@ -2900,7 +2900,7 @@ fun applyBurstSelection(
 fun BurstCollectionPanel(
     items: List<*>,
     viewModel: CameraConnectionViewModel,
-    onProgress: ls,
+    onProgress: Function0<Any?>,
     targetBounds: W00?,
     overlayBounds: W00?,
     onFinished: AnimatableActionLambda,

@@ -49,7 +49,7 @@ public final class PollWithTimeout extends fi0 implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         nh coroutineScope = (nh) obj;
         return ((PollWithTimeout) b((Cg) obj2, coroutineScope)).g(Unit.INSTANCE);
     }

@@ -19,7 +19,7 @@ public final class PostLayoutAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 final Listener listener = this.node.w;

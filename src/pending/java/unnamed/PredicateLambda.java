@@ -14,7 +14,7 @@ public final class PredicateLambda extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object c() {
+  public final Object invoke() {
     // Kind 3, and any value outside 0 to 2, tests that position is still below limit.
     switch (this.kind) {
         case 0:

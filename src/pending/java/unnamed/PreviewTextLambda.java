@@ -28,7 +28,7 @@ public final class PreviewTextLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         mf composer = (mf) obj;
         ((Number) obj2).intValue();
         PhotoPreviewKt.PreviewText(this.text, this.style, this.overflow, this.lineHeight, this.letterSpacing, this.spacing, composer, UiHelpers.mixBits(this.changed | 1));

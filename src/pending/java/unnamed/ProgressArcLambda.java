@@ -28,7 +28,7 @@ public final class ProgressArcLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         mf composer = (mf) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changed is always set before Sx.V.

@@ -24,7 +24,7 @@ public final class ProtectionPropertyLogger extends fi0 implements Function2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         nh coroutineScope = (nh) p1;
         ProtectionPropertyLogger logger = (ProtectionPropertyLogger) this.b((Cg) p2, coroutineScope);
         Unit unit = Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class QrCodeBitmapTask extends fi0 implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((QrCodeBitmapTask) b((Cg) obj2, obj)).g(Unit.INSTANCE);
     }
 

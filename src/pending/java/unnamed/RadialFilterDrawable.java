@@ -34,7 +34,7 @@ public final class RadialFilterDrawable extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object apply() {
+   public final Object invoke() {
       float centerX = this.centerX;
       // Nothing is sent to sink unless centerX, centerY, radiusX and radiusY are all positive. The
       // result is the unit value either way.

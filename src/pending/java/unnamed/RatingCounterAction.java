@@ -31,14 +31,14 @@ public final class RatingCounterAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         FileInfo fileInfo = (FileInfo) obj;
         long longValue = ((Number) this.selectedState.getValue()).longValue();
         long target = this.target;
         // Acts only when the captured target still equals the selected id. A result arriving after
         // the selection moved on does nothing.
         if (target == longValue) {
-            this.onReset.l(null);
+            this.onReset.invoke(null);
             ActionStatus status = ActionStatus.done;
             this.resultState.setValue(status);
             this.pendingState.setValue(null);

@@ -34,7 +34,7 @@ public final class RemoveImageAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         this.invoke();
         return Unit.INSTANCE;
     }

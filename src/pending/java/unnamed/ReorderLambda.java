@@ -31,7 +31,7 @@ public final class ReorderLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 int intValue = ((Number) obj).intValue();

@@ -30,7 +30,7 @@ public final class RepositoryCoroutine extends fi0 implements Function2 {
   }
 
   @Override
-  public final Object j(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     nh scope = (nh) obj;
     // A new instance is made for each invocation, so no state carries over between runs.
     RepositoryCoroutine coroutine = (RepositoryCoroutine) b((Cg) obj2, scope);

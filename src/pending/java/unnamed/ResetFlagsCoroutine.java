@@ -23,7 +23,7 @@ public final class ResetFlagsCoroutine extends fi0 implements Function2 {
     }
 
     @Override
-    public Object j(Object p0, Object p1) {
+    public Object invoke(Object p0, Object p1) {
         nh scope = (nh) p0;
         // Each call builds a fresh instance for the given continuation and runs its body right
         // away.

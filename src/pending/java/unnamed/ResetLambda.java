@@ -25,7 +25,7 @@ public final class ResetLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Set set = CameraConnectionScreens.failureStates;

@@ -43,7 +43,7 @@ public final class ResetStateJob extends fi0 implements Function2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh job for the continuation and runs it at once. The body never suspends, so
         // unit is returned.
         ResetStateJob job = (ResetStateJob) b((Resumable) obj2, (FrameHolder) obj);

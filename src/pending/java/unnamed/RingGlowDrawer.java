@@ -43,7 +43,7 @@ public final class RingGlowDrawer
     }
 
     @Override
-    public final Object l(Object receiver) {
+    public final Object invoke(Object receiver) {
         Tk scope = (Tk) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$onDrawBehind");
         Tk.n(

@@ -65,7 +65,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         OO paddingValues = (OO) obj;
         mf composer = (mf) obj2;
         int bits = ((Number) obj3).intValue();

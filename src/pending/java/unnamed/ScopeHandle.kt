@@ -18,7 +18,7 @@ class ScopeHandle(
     public var observer: DI? = null
 
     @JvmField
-    public var recomposeCallback: ps? = null
+    public var recomposeCallback: Function2<Any?, Any?, Any?>? = null
 
     /**
      * True while the scope has an owner and [tracker] reports true.
@@ -62,7 +62,7 @@ class ScopeHandle(
         if (paused) flags = flags or 0b100000 else flags = flags and 0b100000.inv()
     }
 
-    public fun setRecomposeCallback(callback: ps?) {
+    public fun setRecomposeCallback(callback: Function2<Any?, Any?, Any?>?) {
         recomposeCallback = callback
     }
 

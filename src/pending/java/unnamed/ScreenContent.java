@@ -64,7 +64,7 @@ public final class ScreenContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object j(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
                 mf composer = (mf) p0;

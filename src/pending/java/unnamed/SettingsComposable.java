@@ -71,7 +71,7 @@ public final class SettingsComposable extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Fields are read once. Each branch casts them back to the role its constructor stored.
         boolean z = this.hasDirectory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

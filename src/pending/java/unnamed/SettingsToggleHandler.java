@@ -25,7 +25,7 @@ public final class SettingsToggleHandler extends ys implements Function1 {
   }
 
   @Override
-  public final Object l(Object a0) {
+  public final Object invoke(Object a0) {
     boolean handled = false;
     Unit unit = Unit.INSTANCE;
     Object receiver = this.e;

@@ -57,7 +57,7 @@ public final class ShareReportTask extends Lambda implements Function0 {
 	}
 
 	@Override
-	public final Object execute() {
+	public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
 		// Local names are shuffled against the fields. For example, local stepsState is the
 		// uriState field and local uriState is mimeState. Follow the casts, not the names.
@@ -103,7 +103,7 @@ public final class ShareReportTask extends Lambda implements Function0 {
 				// The enabled flag is ANDed with photoFrameEnabled, so a disabled frame also
 				// disables this setting.
 				colorsState.setValue(ContentSource.copy(settings, ((TransferState) nameState.getValue()).photoFrameEnabled && FileNameNormalizer.toContentSource((TransferState) nameState.getValue()).enabled, null, FileNameNormalizer.toContentSource((TransferState) nameState.getValue()).normalized(), null, null, 0, null, null, 0, null, 1018));
-				((Function0) reportState).execute();
+				((Function0) reportState).invoke();
 				mimeState.setValue(EffectsTab.EFFECTS);
 				return unit;
 			}

@@ -144,7 +144,7 @@ fun MappedByteBuffer.readMetadataTable(): vH {
  * startTimeNanos of Long.MIN_VALUE means the start time comes from the first frame. Any other
  * value starts at that time and runs the first frame at once.
  */
-suspend fun animate(state: g5, animation: a5, startTimeNanos: Long, block: ns) {
+suspend fun animate(state: g5, animation: a5, startTimeNanos: Long, block: Function1<Any?, Any?>) {
     val initialValue = animation.b(0L)
     val initialVelocity = animation.g(0L)
     val lateState = b10(0)
@@ -202,7 +202,7 @@ suspend fun animateFloat(
     initialValue: Float,
     targetValue: Float,
     animationSpec: f5 = Vn0.x0(0.0f, 0.0f, null, 7),
-    block: ps,
+    block: Function2<Any?, Any?, Any?>,
 ) {
     val converter = Qo0.a
     val velocity = h5(0.0f)
@@ -215,7 +215,7 @@ suspend fun animateFloat(
  * With sequentialAnimation the new run starts at state's last frame time, so it follows on without
  * a gap. Otherwise it starts on the next frame.
  */
-suspend fun animateDecay(state: g5, animationSpec: mi, sequentialAnimation: Boolean, block: ns) {
+suspend fun animateDecay(state: g5, animationSpec: mi, sequentialAnimation: Boolean, block: Function1<Any?, Any?>) {
     val value = state.e.value
     val velocity = state.f
     animate(state, li(animationSpec, state.d, value, velocity), if (sequentialAnimation) state.g else Long.MIN_VALUE, block)
@@ -226,7 +226,7 @@ suspend fun animateTo(
     targetValue: Float,
     animationSpec: f5 = Vn0.x0(0.0f, 0.0f, null, 7),
     sequentialAnimation: Boolean,
-    block: ns = xe0.o,
+    block: Function1<Any?, Any?> = xe0.o,
 ) {
     val value = state.e.value
     val velocity = state.f
@@ -439,7 +439,7 @@ fun cross(ax: Float, ay: Float, bx: Float, by: Float): Float {
  * frame 1_500_000_000, scale 2 gives 250_000_000 ns. A scale of 0 skips division and uses
  * animation.c() directly.
  */
-fun doAnimationFrame(state: e5, frameTimeNanos: Long, durationScale: Float, animation: a5, target: g5, block: ns) {
+fun doAnimationFrame(state: e5, frameTimeNanos: Long, durationScale: Float, animation: a5, target: g5, block: Function1<Any?, Any?>) {
     val playTimeNanos: Long = if (durationScale == 0.0f) {
         animation.c()
     } else {
@@ -680,7 +680,7 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
         Jx.G(1211140011, composer, L5(batch, onEmptyAction, colors, 4)), composer, 1600518, 18,
     )
     // An empty batch routes the button to onEmptyAction.
-    val action: ls = if (empty) onEmptyAction else onBatchAction
+    val action: Function0<Any?> = if (empty) onEmptyAction else onBatchAction
     val ready = BatchState.READY
     val batchState = batch.state
     // The button is usable only in READY, and then either to act on an empty batch or while
@@ -747,8 +747,8 @@ fun LutToggleRow(
     isOff: Boolean,
     secondaryLabel: String?,
     enabled: Boolean,
-    onOff: ls,
-    onSecondary: ls?,
+    onOff: Function0<Any?>,
+    onSecondary: Function0<Any?>?,
     offLabel: String?,
     composer: mf,
     changed: Int,
@@ -902,7 +902,7 @@ fun PagerLayout(
     pageSpacing: Float,
     pageSize: T0,
     nestedScrollConnection: RJ,
-    key: ns?,
+    key: Function1<Any?, Any?>?,
     horizontalAlignment: A7,
     verticalAlignment: B7,
     snapPosition: T0,
@@ -975,7 +975,7 @@ fun PagerLayout(
             pageCountHolder = mB(state, 1)
             composer.g0(pageCountHolder)
         }
-        val pageCount = pageCountHolder as ls
+        val pageCount = pageCountHolder as Function0<Any?>
         val shifted3 = dirty shr 3
         val shiftedStateBits = shifted3 and 0xe
         val shifted12 = dirty1 shr 12
@@ -1004,7 +1004,7 @@ fun PagerLayout(
             pageCountHolder2 = mB(state, 0)
             composer.g0(pageCountHolder2)
         }
-        val pageCount2 = pageCountHolder2 as ls
+        val pageCount2 = pageCountHolder2 as Function0<Any?>
         val reverseBits = dirty and 0x1c00
         val shifted6 = dirty shr 6
         val shifted18 = dirty1 shl 18
@@ -1039,7 +1039,7 @@ fun PagerLayout(
             composer.g0(policy)
             policyHolder = policy
         }
-        val measurePolicy = policyHolder as ps
+        val measurePolicy = policyHolder as Function2<Any?, Any?, Any?>
         val vertical = gO.Vertical
         val isVertical = orientation == vertical
         val semanticsInvalid = (((shiftedStateBits xor 6) > 4 && composer.f(state)) || (shifted3 and 6) == 4) or composer.g(isVertical)
@@ -1119,7 +1119,7 @@ fun packFloat(value: Float, type: Long): Long {
     return type or (value.toBits().toLong() and 0xffffffffL)
 }
 
-fun CompactButton(onClick: ls, modifier: HH, composer: mf, changed: Int) {
+fun CompactButton(onClick: Function0<Any?>, modifier: HH, composer: mf, changed: Int) {
     composer.Y(1920033688)
     val dirty0 = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
     val dirty = if ((changed and 0x70) == 0) dirty0 or (if (composer.f(modifier)) 32 else 16) else dirty0
@@ -1487,8 +1487,8 @@ fun PhotoEffectModuleMenu(
     selectedModule: Int,
     anchorBounds: W00?,
     enabled: Boolean,
-    onSelect: ns,
-    onDismiss: ls,
+    onSelect: Function1<Any?, Any?>,
+    onDismiss: Function0<Any?>,
     visible: Boolean,
     topOffset: Float,
     composer: mf,
@@ -1573,7 +1573,7 @@ fun presetActionOutline(defaults: Int, color: Long, composer: mf, modifier: HH, 
 fun LutCategoryPicker(
     categories: List<*>,
     selectedKey: String?,
-    keyOf: ns,
+    keyOf: Function1<Any?, Any?>,
     enabled: Boolean,
     modifier: HH,
     itemContent: se,
@@ -1696,7 +1696,7 @@ fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modi
     }
 }
 
-fun PresetActionChip(changed: Int, defaults: Int, composer: mf, onClick: ls, modifier: HH, label: String, enabled: Boolean, compact: Boolean) {
+fun PresetActionChip(changed: Int, defaults: Int, composer: mf, onClick: Function0<Any?>, modifier: HH, label: String, enabled: Boolean, compact: Boolean) {
     var isCompact = compact
     composer.Y(1296178588)
     var dirty = if ((changed and 0xe) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
@@ -1779,7 +1779,7 @@ fun timesScaleFactor(size: Long, scaleFactor: Long): Long {
     return Xx.d(scaledWidth, Float.fromBits((scaleFactor and 0xffffffffL).toInt()) * height)
 }
 
-fun IconCircleButton(onClick: ls, modifier: HH, size: Float, composer: mf, changed: Int, defaults: Int) {
+fun IconCircleButton(onClick: Function0<Any?>, modifier: HH, size: Float, composer: mf, changed: Int, defaults: Int) {
     var buttonSize = size
     composer.Y(-1863108321)
     val dirty0 = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
@@ -1831,9 +1831,9 @@ fun DraggablePanel(
     anchored: Boolean,
     offset: Float,
     expanded: Boolean,
-    onDismiss: ls,
+    onDismiss: Function0<Any?>,
     scrimEnabled: Boolean,
-    onBack: ls?,
+    onBack: Function0<Any?>?,
     cornerRadius: Float,
     fullScreen: Boolean,
     content: se,
@@ -1934,7 +1934,7 @@ fun DraggablePanel(
         val dismissing = dismissingHolder as KI
         val latestOnDismiss = Xx.I0(onDismiss, composer)
         val dismiss = J2(coroutineScope, dismissing, dragOffset, latestOnDismiss, 19)
-        val unit = vo0.a
+        val unit = Unit
         Jx.o(composer, N10(completion, dragOffset, dismissing, null), unit)
         composer.X(1523649825)
         // The expand block is rebuilt when expanded or dismiss differ, and runs again keyed on
@@ -1945,7 +1945,7 @@ fun DraggablePanel(
             expandHolder = O10(expanded, dismiss, null)
             composer.g0(expandHolder)
         }
-        val expandEffect = expandHolder as ps
+        val expandEffect = expandHolder as Function2<Any?, Any?, Any?>
         composer.p(false)
         Jx.o(composer, expandEffect, expanded)
         composer.X(1523649872)
@@ -1955,7 +1955,7 @@ fun DraggablePanel(
             backHolder = U5(backAction, dismiss, dismissing, 20)
             composer.g0(backHolder)
         }
-        val onBackPressed = backHolder as ls
+        val onBackPressed = backHolder as Function0<Any?>
         composer.p(false)
         C0.b(false, onBackPressed, composer, 0, 1)
         Kx.a(
@@ -2014,7 +2014,7 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
         closeHolder = zE(closing, 20)
         composer.g0(closeHolder)
     }
-    val requestClose = closeHolder as ls
+    val requestClose = closeHolder as Function0<Any?>
     composer.p(false)
     // The closing value is the key passed with z30, so that block runs again each time closing
     // flips.
@@ -2027,7 +2027,7 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
         backHolder = kV(requestClose, 1)
         composer.g0(backHolder)
     }
-    val onBackPressed = backHolder as ls
+    val onBackPressed = backHolder as Function0<Any?>
     composer.p(false)
     C0.b(false, onBackPressed, composer, 0, 1)
     val uiState = Xx.q(model.uiState, composer)
@@ -2197,7 +2197,7 @@ fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: HH, large: Boole
             semanticsHolder = C8(description, 13)
             composer.g0(semanticsHolder)
         }
-        val semantics = semanticsHolder as ns
+        val semantics = semanticsHolder as Function1<Any?, Any?>
         composer.p(false)
         val semanticModifier = Ub0.a(sizedModifier, false, semantics)
         // Corner radius follows the same scale, 14 for large and 12 otherwise.
@@ -2218,7 +2218,7 @@ fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: HH, large: Boole
     }
 }
 
-fun d8.CornerButton(compact: Boolean, onClick: ls, composer: mf, changed: Int) {
+fun d8.CornerButton(compact: Boolean, onClick: Function0<Any?>, composer: mf, changed: Int) {
     composer.Y(-891838207)
     var dirty = if ((changed and 0xe) == 0) (if (composer.f(this)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -2369,7 +2369,7 @@ fun SelectableArea(modifier: HH, content: se, composer: mf, changed: Int) {
             setterHolder = N40(selection, 12)
             composer.g0(setterHolder)
         }
-        SelectableAreaContent(areaModifier, current, setterHolder as ns, content, composer, (dirty and 0xe) or 0x180 or ((dirty shl 6) and 0x1c00))
+        SelectableAreaContent(areaModifier, current, setterHolder as Function1<Any?, Any?>, content, composer, (dirty and 0xe) or 0x180 or ((dirty shl 6) and 0x1c00))
     }
     val scope = composer.u()
     if (scope != null) {
@@ -2377,7 +2377,7 @@ fun SelectableArea(modifier: HH, content: se, composer: mf, changed: Int) {
     }
 }
 
-fun SelectableAreaContent(modifier: HH, selection: hb0?, onSelectionChange: ns, content: se, composer: mf, changed: Int) {
+fun SelectableAreaContent(modifier: HH, selection: hb0?, onSelectionChange: Function1<Any?, Any?>, content: se, composer: mf, changed: Int) {
     composer.Y(2078139907)
     var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2413,7 +2413,7 @@ fun SelectableAreaContent(modifier: HH, selection: hb0?, onSelectionChange: ns, 
             disposeHolder = mb0(manager, 0)
             composer.g0(disposeHolder)
         }
-        Jx.h(manager, disposeHolder as ns, composer)
+        Jx.h(manager, disposeHolder as Function1<Any?, Any?>, composer)
     }
     val scope = composer.u()
     if (scope != null) {
@@ -2459,7 +2459,7 @@ fun SelectionHandle(isStartHandle: Boolean, direction: o80, manager: Lj0, compos
             gestureHolder = Nj0(observer, null)
             composer.g0(gestureHolder)
         }
-        Jx.t(positionProvider, isStartHandle, direction, collapsed, 0L, gi0.a(companion, observer, gestureHolder as ps), composer, (dirty shl 3) and 0x3f0)
+        Jx.t(positionProvider, isStartHandle, direction, collapsed, 0L, gi0.a(companion, observer, gestureHolder as Function2<Any?, Any?, Any?>), composer, (dirty shl 3) and 0x3f0)
     }
     val scope = composer.u()
     if (scope != null) {
@@ -2495,7 +2495,7 @@ fun LocalPhotoBatchCount(count: Int, color: Long, composer: mf, changed: Int) {
  * Returns the first category holding a file whose key equals key. A null key matches files whose
  * key is null. Returns null when nothing matches.
  */
-fun findCategoryIdContaining(categories: List<*>, keyOf: ns, key: String?): String? {
+fun findCategoryIdContaining(categories: List<*>, keyOf: Function1<Any?, Any?>, key: String?): String? {
     val category = categories.firstOrNull { category ->
         (category as LutCategory).files.any { file -> keyOf.l(file) == key }
     } as LutCategory?

@@ -20,7 +20,7 @@ public final class SkinMaterialBadgeLambda extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
                 d8 scope = (d8) obj;

@@ -16,7 +16,7 @@ public final class SnapshotHolder implements TimestampSource, BindingProvider {
     @Override
     public final long getTimestamp() {
         // Throws ClassCastException unless source.c() returns a PackedOffset.
-        return ((PackedOffset) source.c()).packedValue;
+        return ((PackedOffset) source.invoke()).packedValue;
     }
 
     @Override

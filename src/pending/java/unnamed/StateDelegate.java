@@ -24,7 +24,7 @@ public final class StateDelegate implements KI {
             Function1 callback = (Function1) this.onChange;
             // The callback sees the new value before the state changes, so reading getValue inside
             // it still returns the old one.
-            callback.l(other);
+            callback.invoke(other);
             cur.setValue(other);
         }
     }

@@ -58,7 +58,7 @@ public final class StateEffect extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Nothing happens while loadingState holds a value. An error starts the rotation

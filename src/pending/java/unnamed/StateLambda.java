@@ -18,7 +18,7 @@ public final class StateLambda extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object l(Object obj) {
+  public final Object invoke(Object obj) {
     Unit unit = Unit.INSTANCE;
     KI state = this.state;
     W00[] bounds = this.bounds;

@@ -49,10 +49,10 @@ public final class StateToggleLambda extends Lambda implements Function0 {
 
     // Runs the callback when enabled; otherwise applies the frame if the effects tab is open and returns to the main tab.
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // isEnabled is fixed at construction, so an instance always takes the same branch.
         if (this.isEnabled) {
-            this.callback.c();
+            this.callback.invoke();
         } else {
             float baseValue = PhotoFrameComposables.baseDimension;
             MutableValue tabState = this.tabState;

@@ -38,7 +38,7 @@ public final class StateUpdateLambda3 extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 StateOwner stateOwner = (StateOwner) this.source;

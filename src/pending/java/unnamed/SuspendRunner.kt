@@ -7,7 +7,7 @@ package unnamed
 class SuspendRunner(
     val target: (Cg) -> Any?,
     cg: Cg?
-) : fi0(2, cg), ps {
+) : fi0(2, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     override fun b(cg: Cg, o: Any?): Cg =
@@ -36,6 +36,6 @@ class SuspendRunner(
         return result
     }
 
-    override fun j(o: Any?, o1: Any?): Any? =
+    override fun invoke(o: Any?, o1: Any?): Any? =
         (b(o1 as Cg, o as nh) as SuspendRunner).g(Unit)
 }

@@ -71,7 +71,7 @@ public final class SwitchContent extends Lambda implements Function5 {
     }
 
     @Override
-    public final Object invoke(Object sequenceScope, Object bool, Object float2, Object composerArg, Serializable serializable) {
+    public final Object invoke(Object sequenceScope, Object bool, Object float2, Object composerArg, Object serializable) {
         Modifier modifier = (Modifier) sequenceScope;
         boolean boolValue = (Boolean) bool;
         float floatValue = ((Number) float2).floatValue();

@@ -37,7 +37,7 @@ public final class SynchronizedLazy implements ValueHolder6, Serializable {
                 ComposeUtilsKt.requireNonNullValue(initializer);
                 // If the initializer throws, value stays UNINITIALIZED and the initializer is
                 // kept, so a later call retries.
-                obj = initializer.c();
+                obj = initializer.invoke();
                 this.value = obj;
                 // Dropped after use so whatever the initializer captured can be released.
                 this.initializer = null;

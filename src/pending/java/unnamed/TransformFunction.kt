@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 
@@ -10,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 class TransformFunction(
     arity: Int,
     private val opcode: Int
-) : LambdaBase(arity), Function1<Any?, Any?> {
+) : Lambda<Any?>(arity), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val o = p1

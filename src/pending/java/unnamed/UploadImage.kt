@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 import android.net.Uri
 
 /**
  * Runs the image request for the URI on the shared dispatcher and passes the result to the callback.
  */
 suspend fun uploadImage(
-    callback: LambdaBase, 
+    callback: Lambda<*>, 
     request: ImageRepository, 
     imageUri: Uri
 ) {

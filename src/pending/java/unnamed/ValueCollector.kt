@@ -8,7 +8,7 @@ class ValueCollector(
     val source: Hk,
     val channel: UserInputChannel,
     cg: Cg?
-) : fi0(2, cg), ps {
+) : fi0(2, cg), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var receiver: Any? = null
 
@@ -42,7 +42,7 @@ class ValueCollector(
         return Unit
     }
 
-    override fun j(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // A receiver that is not a Va0 throws here, before any copy is made.
         val collector = o as Va0
         return (b(o1 as Cg, collector) as ValueCollector).g(Unit)

@@ -55,7 +55,7 @@ public final class ValueFormatter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Keeps only the integer part, so 42.7 gives "42%".
             case 0:

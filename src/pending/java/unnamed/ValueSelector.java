@@ -18,7 +18,7 @@ public final class ValueSelector extends Lambda implements Function0 {
      * called, not when the selector is built.
      */
     @Override
-    public final Object selectValue() {
+    public final Object invoke() {
         FrameTextRow row = this.source;
         int selected = this.index;
         if(selected != 0) {

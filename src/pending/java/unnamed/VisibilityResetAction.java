@@ -32,7 +32,7 @@ public final class VisibilityResetAction extends fi0 implements Function2 {
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         nh coroutineScope = (nh) scope;
         // Each call runs on a fresh copy built from the completion, so this instance's fields stay
         // untouched.

@@ -71,7 +71,7 @@ public final class WatermarkSettingsContent extends Lambda implements Function3 
     }
 
     @Override
-    public final Object i(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         f8 scope = (f8) o;
         mf composer = (mf) o1;
         int changed = ((Number) o2).intValue();

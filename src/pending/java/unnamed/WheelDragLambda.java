@@ -60,7 +60,7 @@ public final class WheelDragLambda extends Lambda implements BinaryFunction {
         ParcelableMutableIntState parcelableMutableIntState = this.indexState;
         // The count callback runs only when the index changes, and before the new index is stored.
         if (coerceInt != parcelableMutableIntState.getIntValue()) {
-            ((Function0) this.countState.getValue()).getValue();
+            ((Function0) this.countState.getValue()).invoke();
             parcelableMutableIntState.setIntValue(coerceInt);
         }
         return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class WifiToggleAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 final boolean isBusy = this.isBusy;
@@ -74,7 +74,7 @@ public final class WifiToggleAction extends Lambda implements Function0 {
                     // notifyListener is false.
                     toggleState.setValue(Boolean.FALSE);
                     if (!notifyListener) {
-                        onDisabled.c();
+                        onDisabled.invoke();
                     }
                 } else if (isBusy) {
                     toggleState.setValue(!(Boolean) toggleState.getValue());
@@ -94,13 +94,13 @@ public final class WifiToggleAction extends Lambda implements Function0 {
                 // precedence over the notifyListener choice.
                 if (!this.isOn && !this.isBusy) {
                     if (isAirplaneMode) {
-                        onDisabled.c();
+                        onDisabled.invoke();
                     } else if (!notifyListener) {
                         IP toggleState = (IP) this.toggleState;
                         // Each call raises the counter by one.
                         toggleState.h(toggleState.g() + 1);
                     } else {
-                        ((Function0) (Lambda) target).c();
+                        ((Function0) (Lambda) target).invoke();
                     }
                 }
                 return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class bh0 extends fi0 implements Function2 {
   }
 
   @Override
-  public final Object j(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     df0 command = (df0) obj;
     return ((bh0) b((Cg) obj2, command)).g(Unit.INSTANCE);
   }

@@ -38,7 +38,7 @@ public final class bi0 extends Lambda implements Function2 {
    * Draws a surface: it builds the background modifier and a box, then runs content inside it.
    */
   @Override
-  public final Object j(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     mf composer = (mf) obj;
     // Only the bits in 11 are checked. A value of 2 with composer.C() means the whole body can be
     // skipped.

@@ -20,7 +20,7 @@ public final class h2 extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.e) {
             case 0: {
                 AccessibilityEvent event = (AccessibilityEvent) obj;

@@ -22,7 +22,7 @@ public final class h4 extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.e) {
             case 0: {
                 FO owner = (FO) obj;
