@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Values from offset to offset + 63 are bits of lowBits, the next 64 are bits of highBits;
 // values below offset are kept sorted in elements.
-public final class IntSet implements Iterable, MappedMarker {
+public final class IntSet implements Iterable, KMappedMarker {
     public final long highBits;
     public final long lowBits;
     public final int offset;
@@ -94,7 +99,7 @@ public final class IntSet implements Iterable, MappedMarker {
                             high = 0L;
                         }
 
-                        IntSet expanded = new IntSet(high, low, newOffset, list != null ? CollectionUtils.toIntArray(list) : elemArray);
+                        IntSet expanded = new IntSet(high, low, newOffset, list != null ? CollectionsKt.toIntArray(list) : elemArray);
                         // The recursive call puts element in the shifted window, or in elements
                         // when it falls just below newOffset.
                         return expanded.add(element);
@@ -105,17 +110,17 @@ public final class IntSet implements Iterable, MappedMarker {
                         return new IntSet(high, low, this.offset, singleCell);
                     }
 
-                    int foundIndex = RangeUtils.binarySearchInts(element, elemArray);
+                    int foundIndex = Arrays.binarySearch(elemArray, element);
                     if (foundIndex < 0) {
                         // A negative search result encodes the insertion point as -(pos + 1). For
                         // elements {1, 5, 9} and 7, the result -3 gives pos 2.
                         int insertPos = -(foundIndex + 1);
                         int oldLength = elemArray.length;
                         int[] newCells = new int[oldLength + 1];
-                        ByteArrays.copyInto(elemArray, newCells, 0, 0, insertPos);
+                        ArraysKt.copyInto(elemArray, newCells, 0, 0, insertPos);
                         // Shifts the tail one slot right and leaves a gap at insertPos: {1, 5, _,
                         // 9}.
-                        ByteArrays.copyInto(elemArray, newCells, insertPos + 1, insertPos, oldLength);
+                        ArraysKt.copyInto(elemArray, newCells, insertPos + 1, insertPos, oldLength);
                         newCells[insertPos] = element;
                         return new IntSet(this.highBits, this.lowBits, this.offset, newCells);
                     }
@@ -277,7 +282,7 @@ public final class IntSet implements Iterable, MappedMarker {
         } else {
             elements = this.elements;
             if (elements != null) {
-                int index = RangeUtils.binarySearchInts(bitPosition, elements);
+                int index = Arrays.binarySearch(elements, bitPosition);
                 found = index >= 0;
             } else {
                 found = false;
@@ -308,7 +313,7 @@ public final class IntSet implements Iterable, MappedMarker {
         } else if (offsetPos < 0) {
             int[] el = this.elements;
             if (el != null) {
-                int pos = RangeUtils.binarySearchInts(element, el);
+                int pos = Arrays.binarySearch(el, element);
                 if (pos >= 0) {
                     int size = el.length;
                     int newSize = size - 1;
@@ -318,13 +323,13 @@ public final class IntSet implements Iterable, MappedMarker {
 
                     int[] newElements = new int[newSize];
                     if (pos > 0) {
-                        ByteArrays.copyInto(el, newElements, 0, 0, pos);
+                        ArraysKt.copyInto(el, newElements, 0, 0, pos);
                     }
 
                     if (pos < newSize) {
                         // Copies the part after pos one slot left, so removing 5 from {1, 5, 9}
                         // gives {1, 9}.
-                        ByteArrays.copyInto(el, newElements, pos, pos + 1, size);
+                        ArraysKt.copyInto(el, newElements, pos, pos + 1, size);
                     }
 
                     return new IntSet(this.highBits, this.lowBits, this.offset, newElements);
@@ -337,7 +342,7 @@ public final class IntSet implements Iterable, MappedMarker {
 
     @Override
     public final Iterator iterator() {
-        return ByteReader.toIterator(new BitFlagsEmitter(this, null));
+        return new BitFlagsEmitter(this).iterator();
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlySnapshot extends Snapshot {
     public int nestedCount;
-    public final Transform readObserver;
+    public final Function1 readObserver;
 
-    public ReadOnlySnapshot(int i, IntSet intSet, Transform transform) {
+    public ReadOnlySnapshot(int i, IntSet intSet, Function1 transform) {
         super(i, intSet);
         this.readObserver = transform;
         // Starts at one for the snapshot itself, and each nested use adds one.
@@ -15,14 +17,14 @@ public final class ReadOnlySnapshot extends Snapshot {
     public final void dispose() {
         // Only the first dispose call has any effect; later calls do nothing.
         if (!this.disposed) {
-            decrementAndDispose();
+            nestedDeactivated();
             this.disposed = true;
             synchronized (Snapshots.lock) {
                 int i = this.pinHandle;
                 // A negative handle means no pin is held. Setting it to -1 keeps the pin from
                 // being released twice.
                 if (i >= 0) {
-                    Snapshots.releasePinning(i);
+                    Snapshots.releasePinningLocked(i);
                     this.pinHandle = -1;
                 }
             }
@@ -30,7 +32,7 @@ public final class ReadOnlySnapshot extends Snapshot {
     }
 
     @Override
-    public final Transform getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.readObserver;
     }
 
@@ -40,37 +42,37 @@ public final class ReadOnlySnapshot extends Snapshot {
     }
 
     @Override
-    public final Transform getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 
     @Override
-    public final void incrementNestedCount() {
+    public final void nestedActivated() {
         this.nestedCount++;
     }
 
     @Override
-    public final void decrementAndDispose() {
+    public final void nestedDeactivated() {
         int i = this.nestedCount - 1;
         this.nestedCount = i;
         if (i == 0) {
-            release();
+            closeAndReleasePinning();
         }
     }
 
     @Override
-    public final void notifyNested() {
+    public final void notifyObjectsInitialized() {
     }
 
     @Override
-    public final void write(Slot2 slot2) {
-        CameraProfileStore cameraProfileStore = Snapshots.globalState;
+    public final void recordModified(StateObject slot2) {
+        GlobalSnapshot globalSnapshot = Snapshots.currentGlobalSnapshot.get();
         // Any write throws in this snapshot.
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override
-    public final Snapshot withReadObserver(Transform transform) {
+    public final Snapshot takeNestedSnapshot(Function1 transform) {
         // Fails on a disposed snapshot before creating the nested record, which gets both
         // observers merged.
         Snapshots.validateOpen(this);

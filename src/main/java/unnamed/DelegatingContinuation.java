@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A snapshot that forwards id, invalid set, read-only state, deactivate and restore to its parent.
  * With no parent it forwards to the thread's current snapshot. It keeps its own read observer and
@@ -9,23 +11,23 @@ public final class DelegatingContinuation extends Snapshot {
     public final Snapshot parent;
     public final boolean propagateCancel;
     public final long startTime;
-    public Transform context;
+    public Function1 context;
 
-    public DelegatingContinuation(Snapshot snapshot, Transform transform, boolean propagateCancel) {
+    public DelegatingContinuation(Snapshot snapshot, Function1 transform, boolean propagateCancel) {
         super(0, IntSet.EMPTY);
-        Transform readObserver;
+        Function1 readObserver;
 
         this.parent = snapshot;
         this.propagateCancel = propagateCancel;
 
         // Without a parent observer, fall back to the thread's current global snapshot.
-        Transform parentObserver = (snapshot == null || (readObserver = snapshot.getReadObserver()) == null)
-                ? ((GlobalSnapshot) Snapshots.threadSnapshot.get()).readObserver : readObserver;
+        Function1 parentObserver = (snapshot == null || (readObserver = snapshot.getReadObserver()) == null)
+                ? ((GlobalSnapshot) Snapshots.currentGlobalSnapshot.get()).readObserver : readObserver;
 
         // Reads made through this snapshot notify both the given observer and the parent's.
-        this.context = Snapshots.mergeReadObservers(transform, parentObserver, false);
+        this.context = Snapshots.mergedReadObserver(transform, parentObserver, false);
 
-        this.startTime = FloatUtils.nanoTime();
+        this.startTime = Snapshots.currentThreadId();
     }
 
     @Override
@@ -39,46 +41,46 @@ public final class DelegatingContinuation extends Snapshot {
     }
 
     @Override
-    public final Transform getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.context;
     }
 
     @Override
-    public final Transform getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return null;
     }
 
     @Override
-    public final boolean getReadOnly() {
-        return activeDelegate().getReadOnly();
+    public final boolean isReadOnly() {
+        return activeDelegate().isReadOnly();
     }
 
     @Override
-    public final void apply() {
+    public final void nestedActivated() {
         // This snapshot cannot be applied. Both apply methods always end in a throw.
-        FloatUtils.fail();
+        Errors.unsupported();
         throw null;
     }
 
     @Override
-    public final void applyAndCheck() {
-        FloatUtils.fail();
+    public final void nestedDeactivated() {
+        Errors.unsupported();
         throw null;
     }
 
     @Override
-    public final void deactivate() {
-        activeDelegate().deactivate();
+    public final void notifyObjectsInitialized() {
+        activeDelegate().notifyObjectsInitialized();
     }
 
     @Override
-    public final void restoreState(SlotState slotState) {
-        activeDelegate().restoreState(slotState);
+    public final void recordModified(StateObject slotState) {
+        activeDelegate().recordModified(slotState);
     }
 
     @Override
-    public final Snapshot takeNestedSnapshot(Transform transform) {
-        Transform merged = Snapshots.mergeReadObservers(transform, this.context, true);
+    public final Snapshot takeNestedSnapshot(Function1 transform) {
+        Function1 merged = Snapshots.mergedReadObserver(transform, this.context, true);
         // The nested snapshot is taken without an observer and then wrapped, so the merged
         // observer still sees its reads.
         return Snapshots.nestedSnapshot(activeDelegate().takeNestedSnapshot(null), merged, true);
@@ -101,6 +103,6 @@ public final class DelegatingContinuation extends Snapshot {
         Snapshot snapshot = this.parent;
         // Resolved on every call, so with a null parent each call follows whatever snapshot is
         // current on the calling thread.
-        return snapshot == null ? (Snapshot) Snapshots.threadSnapshot.get() : snapshot;
+        return snapshot == null ? (Snapshot) Snapshots.currentGlobalSnapshot.get() : snapshot;
     }
 }

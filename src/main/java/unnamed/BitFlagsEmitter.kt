@@ -1,21 +1,23 @@
 package unnamed
 
 class BitFlagsEmitter(
-    private val source: IdBitSet
+    private val source: IntSet
 ) {
     /**
      * Emits the elements list first, then low-word bits as offset+0..63, then high-word bits as
      * offset+64..127. For example, lowBits 0b101 with offset 10 yields 10 and 12.
      */
-    suspend fun emitTo(collector: ValueYielder<Int>) {
+    fun iterator(): Iterator<Int> = iterator { emitTo() }
+
+    suspend fun SequenceScope<Int>.emitTo() {
         source.elements?.forEach { smallValue ->
-            collector.yieldValue(smallValue)
+            yield(smallValue)
         }
 
         if (source.lowBits != 0L) {
             for (index in 0 until 64) {
                 if (source.lowBits and (1L shl index) != 0L) {
-                    collector.yieldValue(source.offset + index)
+                    yield(source.offset + index)
                 }
             }
         }
@@ -23,7 +25,7 @@ class BitFlagsEmitter(
         if (source.highBits != 0L) {
             for (index in 0 until 64) {
                 if (source.highBits and (1L shl index) != 0L) {
-                    collector.yieldValue(source.offset + 64 + index)
+                    yield(source.offset + 64 + index)
                 }
             }
         }

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 public final class GlobalSnapshot extends WritableSnapshot {
-    public GlobalSnapshot(int i, SnapshotIds snapshotIds) {
+    public GlobalSnapshot(int i, IntSet snapshotIds) {
         super(i, snapshotIds, null, globalWriteObserver());
     }
 
@@ -11,13 +14,13 @@ public final class GlobalSnapshot extends WritableSnapshot {
      * A single registered observer is used directly. With none or several, the list is wrapped in
      * one Transform. The read happens under Snapshots.lock.
      */
-    private static Transform globalWriteObserver() {
-        Transform transform;
+    private static Function1 globalWriteObserver() {
+        Function1 transform;
         synchronized (Snapshots.lock) {
             Object observers = Snapshots.globalWriteObservers;
-            transform = (Transform) CollectionUtils.singleOrNull((List) observers);
+            transform = (Function1) CollectionsKt.singleOrNull((List) observers);
             if (transform == null) {
-                transform = new SwitchingLambda(observers, 2);
+                transform = new ObserverWrapper(2, observers);
             }
         }
         return transform;
@@ -26,11 +29,11 @@ public final class GlobalSnapshot extends WritableSnapshot {
     @Override
     public final void dispose() {
         synchronized (Snapshots.lock) {
-            int pinId = this.pinId;
+            int pinId = this.pinHandle;
             // A pinId of -1 marks the pin as released, so disposing twice releases it only once.
             if (pinId >= 0) {
-                Snapshots.releasePin(pinId);
-                this.pinId = -1;
+                Snapshots.releasePinningLocked(pinId);
+                this.pinHandle = -1;
             }
         }
     }
@@ -53,19 +56,19 @@ public final class GlobalSnapshot extends WritableSnapshot {
     }
 
     @Override
-    public final SnapshotBase takeMutableSnapshot(Transform transform) {
+    public final Snapshot takeNestedSnapshot(Function1 transform) {
         // The write observer is wrapped before it reaches the new snapshot.
-        return (SnapshotBase) Snapshots.createSnapshot(new SpecFunction(6, new ObserverWrapper(6, transform)));
+        return (Snapshot) Snapshots.advanceGlobalSnapshot(new SpecFunction(6, new ObserverWrapper(6, transform)));
     }
 
     @Override
-    public final WritableSnapshot takeNestedSnapshot(Transform transform, Transform transform2) {
+    public final WritableSnapshot takeNestedSnapshot(Function1 transform, Function1 transform2) {
         ObserverPair nestedBlock = new ObserverPair(transform, transform2, 0);
-        return (WritableSnapshot) (SnapshotBase) Snapshots.createSnapshot(new SpecFunction(6, nestedBlock));
+        return (WritableSnapshot) (Snapshot) Snapshots.advanceGlobalSnapshot(new SpecFunction(6, nestedBlock));
     }
 
     @Override
-    public final ApplyResult apply() {
+    public final SnapshotApplyResult apply() {
         // Changes to the global snapshot are committed by advancing it, never by apply.
         throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
     }

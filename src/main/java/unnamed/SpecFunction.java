@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Kind 6 wraps a snapshot factory: the snapshot it makes is recorded as open before it is
+ * returned.
+ */
+public final class SpecFunction extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public SpecFunction(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 6: {
+                Snapshot result = (Snapshot) ((Function1) this.target).invoke(value);
+                synchronized (Snapshots.lock) {
+                    Snapshots.openSnapshots = Snapshots.openSnapshots.add(result.getId());
+                }
+                return result;
+            }
+            default:
+                throw new IllegalStateException("SpecFunction kind " + this.kind);
+        }
+    }
+}
