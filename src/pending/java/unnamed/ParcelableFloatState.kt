@@ -8,57 +8,57 @@ import android.os.Parcelable
  */
 class ParcelableFloatState(
     value: Float,
-) : oh0(), Parcelable, eg0, KI, eh0 {
-    var record: bg0
+) : StateObjectBase(), Parcelable, MutableFloatState, PolicyState<Any?>, BooleanState<Any?> {
+    var record: FloatRecord
 
     init {
-        val ph = bg0(value)
-        // When Zf0.a.k() is non-null, a second record with a = 1 is chained as ph.b; otherwise
+        val ph = FloatRecord(value)
+        // Inside a snapshot, a second record with snapshotId 1 is chained as ph.next; otherwise
         // there is only the single record.
-        if (Zf0.a.k() != null) {
-            bg0(value).also { it.a = 1; ph.b = it }
+        if (Snapshots.threadSnapshot.get() != null) {
+            FloatRecord(value).also { it.snapshotId = 1; ph.next = it }
         }
         this.record = ph
     }
 
-    override fun a(): ph0 = record
+    override fun firstRecord(): StateRecord = record
 
-    override fun b(): gg0 = T0.Y
+    override fun policy(): MutationPolicy<Any?> = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY as MutationPolicy<Any?>
 
-    override fun c(value: ph0) {
-        record = value as bg0
+    override fun prependRecord(value: StateRecord) {
+        record = value as FloatRecord
     }
 
-    override fun e(
-        previous: ph0,
-        current: ph0,
-        applied: ph0,
-    ): ph0? {
-        val currentRecord = current as bg0
-        val appliedRecord = applied as bg0
+    override fun mergeRecords(
+        previous: StateRecord,
+        current: StateRecord,
+        applied: StateRecord,
+    ): StateRecord? {
+        val currentRecord = current as FloatRecord
+        val appliedRecord = applied as FloatRecord
         // Returns null when the current and applied values differ; equal values keep current.
-        return if (currentRecord.c != appliedRecord.c) null else current
+        return if (currentRecord.value != appliedRecord.value) null else current
     }
 
-    fun getFloatValue(): Float =
-        (Zf0.t(record, this) as bg0).c
+    override fun getFloatValue(): Float =
+        (Snapshots.readable(record, this) as FloatRecord).value
 
     override fun getValue(): Any? =
         getFloatValue()
 
-    fun setFloatValue(value: Float) {
-        val ph = Zf0.i(record) as bg0
-        // An unchanged value writes nothing, so Zf0.n is not called.
-        if (ph.c != value) {
+    override fun setFloatValue(value: Float) {
+        val ph = Snapshots.current(record) as FloatRecord
+        // An unchanged value writes nothing, so notifyWrite is not called.
+        if (ph.value != value) {
             val first = record
-            // The writable record is taken and set while holding Zf0.b; Zf0.n runs after the lock
+            // The writable record is taken and set while holding Snapshots.lock; notifyWrite runs after the lock
             // is released.
-            val current = synchronized(Zf0.b) {
-                val snapshot = Zf0.k()
-                (Zf0.o(first, this, snapshot, ph) as bg0).c = value
+            val current = synchronized(Snapshots.lock) {
+                val snapshot = Snapshots.currentSnapshot()
+                (Snapshots.overwritableRecord(first, this, snapshot, ph) as FloatRecord).value = value
                 snapshot
             }
-            Zf0.n(current, this)
+            Snapshots.notifyWrite(current, this)
         }
     }
 
@@ -68,7 +68,7 @@ class ParcelableFloatState(
     }
 
     override fun toString(): String =
-        "MutableFloatState(value=${(Zf0.i(record) as bg0).c})@${hashCode()}"
+        "MutableFloatState(value=${(Snapshots.current(record) as FloatRecord).value})@${hashCode()}"
 
     override fun describeContents(): Int =
         0
@@ -85,6 +85,6 @@ class ParcelableFloatState(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<ParcelableFloatState> =
-            z0(5) as Parcelable.Creator<ParcelableFloatState>
+            ParcelableCreator(5) as Parcelable.Creator<ParcelableFloatState>
     }
 }

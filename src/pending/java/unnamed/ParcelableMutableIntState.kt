@@ -2,6 +2,13 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import unnamed.Snapshots.current as currentRecord
+import unnamed.Snapshots.currentSnapshot
+import unnamed.Snapshots.lock as snapshotLock
+import unnamed.Snapshots.notifyWrite
+import unnamed.Snapshots.overwritableRecord
+import unnamed.Snapshots.readable as readRecord
+import unnamed.Snapshots.threadSnapshot
 
 /**
  * An Int snapshot state that can be parceled. Only the current value is written, and restoring
@@ -9,26 +16,26 @@ import android.os.Parcelable
  */
 class ParcelableMutableIntState(
   value: Int,
-) : StateObjectBase(), Parcelable, PolicyState<Int>, WritableState<Int>, ReadableState<Int> {
+) : StateObjectBase(), Parcelable, PolicyState<Int>, MutableIntState, BooleanState<Int> {
   @JvmField
   var record: IntRecord = IntRecord(value).also {
     // a snapshot already in progress gets its own preexisting record
     if (threadSnapshot.get() != null) {
-      val preexisting: SnapshotRecord = IntRecord(value)
+      val preexisting: StateRecord = IntRecord(value)
       preexisting.snapshotId = 1
       it.next = preexisting
     }
   }
 
-  override fun firstRecord(): SnapshotRecord {
+  override fun firstRecord(): StateRecord {
     return record
   }
 
   override fun policy(): MutationPolicy<Int> {
-    return SnapshotPolicies.INT_STATE
+    return PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY as MutationPolicy<Int>
   }
 
-  override fun prependRecord(value: SnapshotRecord) {
+  override fun prependRecord(value: StateRecord) {
     record = value as IntRecord
   }
 
@@ -37,16 +44,16 @@ class ParcelableMutableIntState(
   }
 
   override fun mergeRecords(
-    previous: SnapshotRecord,
-    current: SnapshotRecord,
-    applied: SnapshotRecord,
-  ): SnapshotRecord? {
+    previous: StateRecord,
+    current: StateRecord,
+    applied: StateRecord,
+  ): StateRecord? {
     // Concurrent writes merge only when both hold the same value. Differing values return null,
     // which marks a conflict.
     return if ((current as IntRecord).value != (applied as IntRecord).value) null else current
   }
 
-  var intValue: Int
+  override var intValue: Int
     get() = (readRecord(record, this) as IntRecord).value
     set(value) {
       val current = currentRecord(record) as IntRecord
@@ -64,11 +71,11 @@ class ParcelableMutableIntState(
       }
     }
 
-  override var value: Int
-    get() = intValue
-    set(value) {
+  override fun getValue(): Int = intValue
+
+  override fun setValue(value: Int) {
       intValue = value
-    }
+  }
 
   override fun toString(): String {
     return "MutableIntState(value=" + (currentRecord(record) as IntRecord).value + ")@" + hashCode()

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.StateRecord
 
 class LongStateRecord(var value: Long) : StateRecord() {
     override fun assign(other: StateRecord) {

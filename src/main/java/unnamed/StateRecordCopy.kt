@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.StateRecord
 
 class StateRecordCopy(
     var value: Any?,

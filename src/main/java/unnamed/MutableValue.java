@@ -4,7 +4,7 @@ package unnamed;
  * Writable state whose setValue takes any Object, so writers must store the type that readers cast
  * to.
  */
-public interface MutableValue extends BooleanState {
+public interface MutableValue<T> extends BooleanState<T> {
 
-    void setValue(Object obj);
+    void setValue(T obj);
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+interface MutableFloatState {
+    fun getFloatValue(): Float
+
+    fun setFloatValue(value: Float)
+}

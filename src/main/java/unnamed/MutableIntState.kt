@@ -1,0 +1,5 @@
+package unnamed
+
+interface MutableIntState : MutableValue<Int> {
+    var intValue: Int
+}

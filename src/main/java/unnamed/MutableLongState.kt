@@ -1,0 +1,5 @@
+package unnamed
+
+interface MutableLongState : MutableValue<Long> {
+    var longValue: Long
+}

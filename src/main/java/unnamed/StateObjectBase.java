@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the snapshot state objects.
+ */
+public abstract class StateObjectBase implements StateObject {
+}
