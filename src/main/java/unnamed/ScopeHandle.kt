@@ -1,24 +1,24 @@
 package unnamed
 
 /**
- * Scope attached to an [rf] owner until [release] is called.
+ * Scope attached to an [ParentComposition] owner until [release] is called.
  */
 class ScopeHandle(
-    var owner: rf?,
+    var owner: ParentComposition?,
 ) {
     /** Bit flags. */
     public var flags: Int = 0
 
-    public var tracker: b1? = null
+    public var tracker: SlotGroup? = null
 
     public var index: Int = 0
 
-    public var derivedValue: xI? = null
+    public var derivedValue: java.util.HashMap<Any, Int>? = null
 
-    public var observer: DI? = null
+    public var observer: java.util.HashMap<DerivedValue, Any?>? = null
 
     @JvmField
-    public var recomposeCallback: ps? = null
+    public var recomposeCallback: Function2<Any?, Any?, Any?>? = null
 
     /**
      * True while the scope has an owner and [tracker] reports true.
@@ -27,7 +27,7 @@ class ScopeHandle(
         val owner = owner
         // Returns false without an owner even if the tracker reports true; a null tracker also
         // gives false.
-        return owner != null && tracker?.a() == true
+        return owner != null && tracker?.isValid() == true
     }
 
     /**
@@ -36,7 +36,7 @@ class ScopeHandle(
     public fun checkInvalidation(value: Any?): Int {
         val owner = owner
         if (owner != null) {
-            val result = owner.p(this, value)
+            val result = owner.invalidate(this, value)
             // A 0 from the owner is treated the same as having no owner, so the result is 1.
             if (result != 0) {
                 return result
@@ -51,7 +51,7 @@ class ScopeHandle(
     public fun release() {
         // The owner is flagged before the reference is dropped. Afterwards isInvalidated is false
         // and checkInvalidation returns 1.
-        owner?.r = true
+        owner?.recomposeScopeReleased(this)
         owner = null
         this.derivedValue = null
         this.observer = null
@@ -62,7 +62,7 @@ class ScopeHandle(
         if (paused) flags = flags or 0b100000 else flags = flags and 0b100000.inv()
     }
 
-    public fun setRecomposeCallback(callback: ps?) {
+    public fun setRecomposeCallback(callback: Function2<Any?, Any?, Any?>?) {
         recomposeCallback = callback
     }
 
@@ -72,13 +72,13 @@ class ScopeHandle(
          * its current value and the value recorded in [deps] as equivalent.
          */
         @JvmStatic
-        public fun hasChanged(state: lj, deps: DI): Boolean {
-            val ownPolicy = state.f
-            // A null policy on the state falls back to T0.Y.
-            val policy = ownPolicy ?: T0.Y
-            return !policy.a(
-                state.h().f,
-                deps.e(state)
+        public fun hasChanged(state: DerivedValue, deps: java.util.HashMap<DerivedValue, Any?>): Boolean {
+            val ownPolicy = state.policy
+            // A null policy on the state falls back to structural equality.
+            val policy = ownPolicy ?: MutationPolicy<Any?> { a, b -> a == b }
+            return !policy.equivalent(
+                state.getValue(),
+                deps[state]
             )
         }
     }

@@ -1,0 +1,724 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs composable code against the group tree of one composition. Groups are matched to the
+ * previous pass by key (a group whose key is not found is inserted, and groups left unvisited at
+ * the end of their parent are removed); values are remembered positionally in each group's slots;
+ * node groups attach their child nodes through the applier when they end.
+ */
+public final class Composer {
+    private static final int ROOT_KEY = 100;
+    private static final int NODE_KEY = 125;
+    private static final int DEFAULTS_KEY = -127;
+    private static final int PROVIDER_KEY = 201;
+    private static final int REFERENCE_KEY = 206;
+
+    public final ParentComposition composition;
+    public final Applier applier;
+    // True while the current group was not in the previous pass, so every slot read is empty.
+    public boolean inserting;
+    public int compoundKeyHash;
+    public boolean reusing;
+    public boolean providersInvalid;
+    public CompositionLocalMap locals = CompositionLocalMap.EMPTY;
+
+    private SlotGroup group;
+    private int childIndex;
+    private int slotIndex;
+    private SlotGroup insertRoot;
+    private final ArrayList<Object> frames = new ArrayList<>();
+    private final ArrayList<ScopeHandle> scopes = new ArrayList<>();
+    // Node under construction in the innermost node group, the target of apply().
+    private Object currentNode;
+    private boolean defaultsInvalid;
+
+    // Remember-observer callbacks and side effects recorded by a pass, run once it is applied.
+    final ArrayList<Lifecycle> remembering = new ArrayList<>();
+    final ArrayList<Lifecycle> forgetting = new ArrayList<>();
+    final ArrayList<Function0> sideEffects = new ArrayList<>();
+
+    public Composer(ParentComposition composition, Applier applier) {
+        this.composition = composition;
+        this.applier = applier;
+    }
+
+    // ---- passes, called by the composition
+
+    /**
+     * Composes content into root from scratch or against the previous pass.
+     */
+    final void composeRoot(SlotGroup root, Function2 content, CompositionLocalMap rootLocals) {
+        this.group = root;
+        this.childIndex = 0;
+        this.slotIndex = 0;
+        this.inserting = root.children.isEmpty();
+        this.insertRoot = this.inserting ? root : null;
+        this.compoundKeyHash = 0;
+        this.locals = rootLocals;
+        this.providersInvalid = root.locals != null && root.locals != rootLocals;
+        root.locals = rootLocals;
+        this.currentNode = null;
+        startGroup(ROOT_KEY, null);
+        if (content != null) {
+            content.invoke(this, 1);
+        }
+        end(false);
+        finishRoot(root);
+    }
+
+    /**
+     * Runs scope's restart lambda in place: the composer is put where its group stands.
+     */
+    final void recomposeScope(ScopeHandle scope) {
+        SlotGroup target = scope.getTracker();
+        Function2 block = scope.recomposeCallback;
+        if (target == null || target.removed || block == null) {
+            return;
+        }
+        SlotGroup parent = target.parent;
+        this.group = parent;
+        this.childIndex = parent.children.indexOf(target);
+        this.slotIndex = 0;
+        this.inserting = false;
+        this.insertRoot = null;
+        this.compoundKeyHash = parent.keyHash;
+        this.locals = target.locals != null ? target.locals : CompositionLocalMap.EMPTY;
+        this.providersInvalid = false;
+        this.currentNode = null;
+        block.invoke(this, 1);
+        SlotGroup nodeGroup = parent;
+        while (nodeGroup.node == null && nodeGroup.parent != null) {
+            nodeGroup = nodeGroup.parent;
+        }
+        reconcileNodes(nodeGroup);
+    }
+
+    private void finishRoot(SlotGroup root) {
+        reconcileNodes(root);
+        this.group = null;
+        this.frames.clear();
+        this.scopes.clear();
+    }
+
+    // ---- groups
+
+    private void startGroup(int key, Object dataKey) {
+        SlotGroup parent = this.group;
+        SlotGroup found = null;
+        if (!this.inserting) {
+            ArrayList<SlotGroup> children = parent.children;
+            for (int i = this.childIndex; i < children.size(); i++) {
+                SlotGroup child = children.get(i);
+                if (child.key == key && Objects.equals(child.dataKey, dataKey)) {
+                    found = child;
+                    if (i != this.childIndex) {
+                        children.remove(i);
+                        children.add(this.childIndex, child);
+                    }
+                    break;
+                }
+            }
+        }
+        if (found == null) {
+            found = new SlotGroup(key, dataKey);
+            found.parent = parent;
+            parent.children.add(this.childIndex, found);
+            if (!this.inserting) {
+                this.inserting = true;
+                this.insertRoot = found;
+            }
+        }
+        this.frames.add(parent);
+        this.frames.add(this.childIndex);
+        this.frames.add(this.slotIndex);
+        this.frames.add(this.compoundKeyHash);
+        this.frames.add(this.currentNode);
+        this.group = found;
+        this.childIndex = 0;
+        this.slotIndex = 0;
+        int keyPart = dataKey != null ? (dataKey instanceof Enum ? ((Enum) dataKey).ordinal() : dataKey.hashCode()) : key;
+        this.compoundKeyHash = Integer.rotateLeft(this.compoundKeyHash, 3) ^ keyPart;
+        found.keyHash = this.compoundKeyHash;
+    }
+
+    /**
+     * Ends the current group: what the pass did not visit of it is removed, and a node group
+     * attaches its child nodes.
+     */
+    public final void end(boolean isNode) {
+        SlotGroup ended = this.group;
+        if (!this.inserting) {
+            ArrayList<SlotGroup> children = ended.children;
+            while (children.size() > this.childIndex) {
+                removeGroup(children.remove(children.size() - 1));
+            }
+            ArrayList<Object> slots = ended.slots;
+            while (slots.size() > this.slotIndex) {
+                forgetSlot(slots.remove(slots.size() - 1));
+            }
+        }
+        if (ended.node != null) {
+            reconcileNodes(ended);
+        }
+        int size = this.frames.size();
+        this.currentNode = this.frames.remove(size - 1);
+        this.compoundKeyHash = (Integer) this.frames.remove(size - 2);
+        this.slotIndex = (Integer) this.frames.remove(size - 3);
+        this.childIndex = (Integer) this.frames.remove(size - 4) + 1;
+        this.group = (SlotGroup) this.frames.remove(size - 5);
+        if (ended == this.insertRoot) {
+            this.inserting = false;
+            this.insertRoot = null;
+        }
+    }
+
+    private void removeGroup(SlotGroup removed) {
+        removed.removed = true;
+        for (int i = removed.slots.size() - 1; i >= 0; i--) {
+            forgetSlot(removed.slots.get(i));
+        }
+        if (removed.scope != null) {
+            removed.scope.release();
+        }
+        for (int i = removed.children.size() - 1; i >= 0; i--) {
+            removeGroup(removed.children.get(i));
+        }
+    }
+
+    private void forgetSlot(Object value) {
+        if (value instanceof Holder2) {
+            this.forgetting.add(((Holder2) value).stateValue);
+        }
+    }
+
+    public final void startReplaceGroup(int key) {
+        startGroup(key, null);
+    }
+
+    public final void endReplaceGroup() {
+        end(false);
+    }
+
+    public final void startReplaceableGroup(int key) {
+        startGroup(key, null);
+    }
+
+    public final void endReplaceableGroup() {
+        end(false);
+    }
+
+    public final void startMovableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
+    public final void endMovableGroup() {
+        end(false);
+    }
+
+    public final void startReusableGroup(int key, Object dataKey) {
+        startGroup(key, dataKey);
+    }
+
+    public final void endReusableGroup() {
+        end(false);
+    }
+
+    public final Object joinKey(Object left, Object right) {
+        return new JoinedKey(left, right);
+    }
+
+    public final void startDefaults() {
+        startGroup(DEFAULTS_KEY, null);
+        this.defaultsInvalid = false;
+    }
+
+    public final void endDefaults() {
+        end(false);
+    }
+
+    public final boolean getDefaultsInvalid() {
+        return this.providersInvalid || this.defaultsInvalid;
+    }
+
+    /**
+     * Leaves the rest of the current group as the previous pass left it.
+     */
+    public final void skipToGroupEnd() {
+        if (!this.inserting) {
+            this.childIndex = this.group.children.size();
+            this.slotIndex = this.group.slots.size();
+        }
+        ScopeHandle scope = currentScope();
+        if (scope != null && scope.getTracker() == this.group) {
+            scope.setFlags(scope.getFlags() | 0x10);
+        }
+    }
+
+    /**
+     * Leaves the next child group as the previous pass left it.
+     */
+    public final void skipCurrentGroup() {
+        if (!this.inserting && this.childIndex < this.group.children.size()) {
+            this.childIndex++;
+        }
+    }
+
+    // ---- restart groups and scopes
+
+    public final Composer startRestartGroup(int key) {
+        startGroup(key, null);
+        SlotGroup restart = this.group;
+        ScopeHandle scope = restart.scope;
+        if (scope == null) {
+            scope = new ScopeHandle(this.composition);
+            scope.setTracker(restart);
+            restart.scope = scope;
+        }
+        restart.locals = this.locals;
+        scope.setFlags(scope.getFlags() & ~(0x08 | 0x10));
+        if (this.composition.takeInvalidation(scope)) {
+            scope.setFlags(scope.getFlags() | 0x08);
+        }
+        this.composition.startReads(scope);
+        this.scopes.add(scope);
+        return this;
+    }
+
+    /**
+     * Ends a restart group; the caller sets the returned scope's recomposeCallback to a lambda
+     * that calls the composable again.
+     */
+    public final ScopeHandle endRestartGroup() {
+        ScopeHandle scope = this.scopes.remove(this.scopes.size() - 1);
+        this.composition.endReads(scope, (scope.getFlags() & 0x10) != 0);
+        scope.setFlags(scope.getFlags() & ~0x08);
+        end(false);
+        return scope;
+    }
+
+    public final ScopeHandle currentScope() {
+        return this.scopes.isEmpty() ? null : this.scopes.get(this.scopes.size() - 1);
+    }
+
+    public final ScopeHandle getRecomposeScope() {
+        return currentScope();
+    }
+
+    /**
+     * True when the current restart group may skip its body: it is neither new, nor invalidated,
+     * nor below a provider whose values changed.
+     */
+    public final boolean getSkipping() {
+        if (this.inserting || this.reusing || this.providersInvalid) {
+            return false;
+        }
+        ScopeHandle scope = currentScope();
+        return scope == null || (scope.getFlags() & 0x08) == 0;
+    }
+
+    public final boolean getInserting() {
+        return this.inserting;
+    }
+
+    public final int getCompoundKeyHash() {
+        return this.compoundKeyHash;
+    }
+
+    // ---- slots
+
+    /**
+     * The value in the next slot (ComposerEmpty.EMPTY when there is none). While inserting no
+     * slot is read: updateRememberedValue appends one.
+     */
+    public final Object rememberedValue() {
+        if (this.inserting) {
+            return ComposerEmpty.EMPTY;
+        }
+        int index = this.slotIndex++;
+        ArrayList<Object> slots = this.group.slots;
+        if (index >= slots.size()) {
+            return ComposerEmpty.EMPTY;
+        }
+        Object value = slots.get(index);
+        return value instanceof Holder2 ? ((Holder2) value).stateValue : value;
+    }
+
+    /**
+     * Stores value in the slot rememberedValue() just read (a new slot while inserting). A
+     * remember observer is told it is remembered once the pass is applied, and forgotten when the
+     * slot or its group goes.
+     */
+    public final void updateRememberedValue(Object value) {
+        Object stored = value;
+        if (value instanceof Lifecycle) {
+            Holder2 holder = new Holder2();
+            holder.stateValue = (Lifecycle) value;
+            stored = holder;
+            this.remembering.add((Lifecycle) value);
+        }
+        updateValue(stored);
+    }
+
+    public final void updateValue(Object value) {
+        ArrayList<Object> slots = this.group.slots;
+        if (this.inserting) {
+            slots.add(this.slotIndex++, value);
+            return;
+        }
+        int index = this.slotIndex - 1;
+        while (slots.size() < index) {
+            slots.add(ComposerEmpty.EMPTY);
+        }
+        if (index < slots.size()) {
+            forgetSlot(slots.set(index, value));
+        } else {
+            slots.add(value);
+        }
+    }
+
+    public final boolean changed(Object value) {
+        if (!Objects.equals(rememberedValue(), value)) {
+            updateValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean changedInstance(Object value) {
+        if (rememberedValue() != value) {
+            updateValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(double value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(char value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(byte value) {
+        return changed((Object) value);
+    }
+
+    public final boolean changed(short value) {
+        return changed((Object) value);
+    }
+
+    /**
+     * Remembers calculation's value in the next slot, computing it again when invalid.
+     */
+    public final Object cache(boolean invalid, Function0 calculation) {
+        Object value = rememberedValue();
+        if (invalid || value == ComposerEmpty.EMPTY) {
+            value = calculation.invoke();
+            updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    // ---- nodes
+
+    public final void startNode() {
+        startGroup(NODE_KEY, null);
+    }
+
+    public final void startReusableNode() {
+        startGroup(NODE_KEY, null);
+    }
+
+    public final void createNode(Function0 factory) {
+        Object node = factory.invoke();
+        this.group.node = node;
+        this.group.attached = new ArrayList<>();
+        this.currentNode = node;
+    }
+
+    public final void useNode() {
+        this.currentNode = this.group.node;
+    }
+
+    public final void endNode() {
+        end(true);
+    }
+
+    /**
+     * Runs block on the current node with value.
+     */
+    public final void apply(Object value, Function2 block) {
+        block.invoke(this.currentNode, value);
+    }
+
+    public final Object getCurrentNode() {
+        return this.currentNode;
+    }
+
+    public final Applier getApplier() {
+        return this.applier;
+    }
+
+    /**
+     * Makes the node's attached children the nodes its group holds now: those gone are removed,
+     * the others moved or inserted into place.
+     */
+    private void reconcileNodes(SlotGroup nodeGroup) {
+        Object parentNode;
+        if (nodeGroup.node != null) {
+            parentNode = nodeGroup.node;
+        } else {
+            parentNode = this.applier.getRoot();
+            if (nodeGroup.attached == null) {
+                nodeGroup.attached = new ArrayList<>();
+            }
+        }
+        ArrayList<Object> wanted = new ArrayList<>();
+        collectNodes(nodeGroup, wanted);
+        ArrayList<Object> attached = nodeGroup.attached;
+        if (attached.equals(wanted) && sameIdentity(attached, wanted)) {
+            return;
+        }
+        IdentityHashMap<Object, Boolean> keep = new IdentityHashMap<>();
+        for (Object node : wanted) {
+            keep.put(node, Boolean.TRUE);
+        }
+        for (int i = attached.size() - 1; i >= 0; i--) {
+            if (!keep.containsKey(attached.get(i))) {
+                this.applier.remove(parentNode, i, 1);
+                attached.remove(i);
+            }
+        }
+        for (int i = 0; i < wanted.size(); i++) {
+            Object node = wanted.get(i);
+            if (i < attached.size() && attached.get(i) == node) {
+                continue;
+            }
+            int from = -1;
+            for (int j = i + 1; j < attached.size(); j++) {
+                if (attached.get(j) == node) {
+                    from = j;
+                    break;
+                }
+            }
+            if (from >= 0) {
+                this.applier.move(parentNode, from, i, 1);
+                attached.remove(from);
+            } else {
+                this.applier.insert(parentNode, i, node);
+            }
+            attached.add(i, node);
+        }
+    }
+
+    private static boolean sameIdentity(ArrayList<Object> a, ArrayList<Object> b) {
+        for (int i = 0; i < a.size(); i++) {
+            if (a.get(i) != b.get(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static void collectNodes(SlotGroup group, ArrayList<Object> out) {
+        for (SlotGroup child : group.children) {
+            if (child.node != null) {
+                out.add(child.node);
+            } else {
+                collectNodes(child, out);
+            }
+        }
+    }
+
+    // ---- composition locals
+
+    public final Object consume(ProvidableValue local) {
+        return this.locals.get(local);
+    }
+
+    public final CompositionLocalMap getCurrentCompositionLocalMap() {
+        return this.locals;
+    }
+
+    public final void startProviders(ProvidedValue[] values) {
+        startGroup(PROVIDER_KEY, null);
+        CompositionLocalMap parentLocals = this.locals;
+        CompositionLocalMap result;
+        boolean invalid = false;
+        if (this.inserting) {
+            result = parentLocals.plus(values, null);
+            updateValue(parentLocals);
+            updateValue(result);
+        } else {
+            Object previousParent = rememberedValue();
+            CompositionLocalMap previous = (CompositionLocalMap) rememberedValue();
+            result = parentLocals.plus(values, previous);
+            // The slots keep the parent map and the result, so an unchanged provider gives its
+            // children the same map as last pass.
+            if (previousParent != parentLocals || !result.sameStatics(previous)) {
+                invalid = true;
+                this.group.slots.set(this.slotIndex - 2, parentLocals);
+                this.group.slots.set(this.slotIndex - 1, result);
+            } else {
+                result = previous;
+            }
+        }
+        this.frames.add(this.locals);
+        this.frames.add(this.providersInvalid);
+        this.providersInvalid = this.providersInvalid || invalid;
+        this.locals = result;
+        this.group.locals = result;
+    }
+
+    public final void endProviders() {
+        int size = this.frames.size();
+        this.providersInvalid = (Boolean) this.frames.remove(size - 1);
+        this.locals = (CompositionLocalMap) this.frames.remove(size - 2);
+        end(false);
+    }
+
+    /**
+     * A context for compositions made inside this one (dialogs, subcompositions): they see the
+     * locals in effect here and recompose with this composition's parent.
+     */
+    public final CompositionContext getCompositionContext() {
+        startGroup(REFERENCE_KEY, null);
+        Object holder = rememberedValue();
+        ComposerContext context;
+        if (holder == ComposerEmpty.EMPTY) {
+            context = new ComposerContext(this.composition.parent);
+            updateRememberedValue(context);
+        } else {
+            context = (ComposerContext) holder;
+        }
+        context.updateLocals(this.locals);
+        end(false);
+        return context;
+    }
+
+    public final CoroutineContext getApplyCoroutineContext() {
+        return this.composition.parent.getEffectCoroutineContext();
+    }
+
+    // ---- effects
+
+    public final void recordSideEffect(Function0 effect) {
+        this.sideEffects.add(effect);
+    }
+
+    /**
+     * The key of two joined keys: equal when both parts are.
+     */
+    static final class JoinedKey {
+        final Object left;
+        final Object right;
+
+        JoinedKey(Object left, Object right) {
+            this.left = left;
+            this.right = right;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof JoinedKey && Objects.equals(((JoinedKey) other).left, this.left) && Objects.equals(((JoinedKey) other).right, this.right);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hashCode(this.left) * 31 + Objects.hashCode(this.right);
+        }
+    }
+
+    /**
+     * The parent of compositions made inside this one. Forgotten with its group, it disposes
+     * them.
+     */
+    static final class ComposerContext extends CompositionContext implements Lifecycle {
+        final CompositionContext parent;
+        CompositionLocalMap locals = CompositionLocalMap.EMPTY;
+        final ArrayList<ParentComposition> compositions = new ArrayList<>();
+
+        ComposerContext(CompositionContext parent) {
+            this.parent = parent;
+        }
+
+        final void updateLocals(CompositionLocalMap locals) {
+            if (this.locals != locals) {
+                this.locals = locals;
+                for (ParentComposition composition : new ArrayList<>(this.compositions)) {
+                    composition.invalidateAll();
+                }
+            }
+        }
+
+        @Override
+        public CompositionLocalMap getCompositionLocalScope() {
+            return this.locals;
+        }
+
+        @Override
+        public CoroutineContext getEffectCoroutineContext() {
+            return this.parent.getEffectCoroutineContext();
+        }
+
+        @Override
+        public void registerComposition(ParentComposition composition) {
+            this.compositions.add(composition);
+            this.parent.registerComposition(composition);
+        }
+
+        @Override
+        public void unregisterComposition(ParentComposition composition) {
+            this.compositions.remove(composition);
+            this.parent.unregisterComposition(composition);
+        }
+
+        @Override
+        public void invalidate(ParentComposition composition) {
+            this.parent.invalidate(composition);
+        }
+
+        @Override
+        public void start() {
+        }
+
+        @Override
+        public void stop() {
+            for (ParentComposition composition : new ArrayList<>(this.compositions)) {
+                composition.dispose();
+            }
+        }
+
+        @Override
+        public void dispose() {
+            stop();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+@file:JvmMultifileClass
+@file:JvmName("NikonCameraKt")
+
+package unnamed
+
+/**
+ * A snapshot mutable state holding value; a write that policy finds equivalent changes nothing.
+ */
+fun createStateHolder(value: Any?, policy: MutationPolicy<*>): MutableCoordinatesState =
+    MutableCoordinatesState(value, policy)
+
+/**
+ * A state whose value is calculation's result; readers are invalidated when a state it reads
+ * changes.
+ */
+fun createMeasuringState(calculation: () -> Any?): DerivedValue = DerivedValue(calculation, null)
+
+fun derivedStateOf(policy: MutationPolicy<*>?, calculation: () -> Any?): DerivedValue =
+    DerivedValue(calculation, policy)

@@ -1,0 +1,10 @@
+package unnamed
+
+enum class RecomposerState {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork,
+}
