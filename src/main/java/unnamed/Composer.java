@@ -29,6 +29,8 @@ public final class Composer {
     public boolean inserting;
     public int compoundKeyHash;
     public boolean reusing;
+    // Group being reused; this composer reuses none, so it stays -1.
+    public int reusingGroup = -1;
     public boolean providersInvalid;
     public CompositionLocalMap locals = CompositionLocalMap.EMPTY;
 

@@ -39,8 +39,8 @@ public final class Action extends LambdaBase implements OneArgFunction {
         fourth = baseZoom;
     }
 
-    public Action(BoundsRegistry registry, String key, ObservableValue offsetState, AnimatedFloat alpha,
-            ObservableValue scaleState) {
+    public Action(BoundsRegistry registry, String key, BooleanState offsetState, AnimatedFloat alpha,
+            BooleanState scaleState) {
         super(1);
         kind = 9;
         first = registry;
@@ -189,7 +189,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                     // and 4, and the counter becomes 5. subList throws if counter.value exceeds
                     // index + 1.
                     if (indexOf != -1) {
-                        Counter counter = (Counter) third;
+                        MutableIntState counter = (MutableIntState) third;
                         int start = counter.value;
                         int end = indexOf + 1;
                         // subList is a view backed by entries, not a copy.
@@ -208,7 +208,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                     TransitionPair transition;
                     // Only transitions whose primary entry is in the list animate. All others use
                     // no enter or exit effect.
-                    if (((List) ((ObservableValue) fifth).getValue()).contains(source.getPrimary())) {
+                    if (((List) ((BooleanState) fifth).getValue()).contains(source.getPrimary())) {
                         String primaryId = ((NavEntry) source.getPrimary()).id;
                         Map map = (Map) first;
                         // The primary's stored z-index is used, or 0 is stored for it if none
@@ -323,7 +323,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                     } else {
                         origin = 0L;
                     }
-                    ObservableValue offsetState = (ObservableValue) second;
+                    BooleanState offsetState = (BooleanState) second;
                     long target;
                     if (offsetState != null) {
                         target = ((PackedOffset) offsetState.getValue()).packedValue;
@@ -336,7 +336,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                     // Without an animated alpha, the layer is fully transparent.
                     layerScope.setAlpha(animatedFloat != null
                             ? ((Number) animatedFloat.state.getValue()).floatValue() : 0.0F);
-                    ObservableValue scaleState = (ObservableValue) fifth;
+                    BooleanState scaleState = (BooleanState) fifth;
                     // One scale value applies to both axes. This case expects scaleState to be
                     // present.
                     layerScope.setScaleX(((Number) scaleState.getValue()).floatValue());

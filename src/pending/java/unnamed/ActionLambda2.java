@@ -72,7 +72,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
         // only fails with ClassCastException when invoke runs.
         switch (i) {
             case 0: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The lowest bit of the first mask is forced on; $changed is passed as is.
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
@@ -83,7 +83,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
                 break;
             }
             case 1: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
                 ComposeState mutableInteractionSource = this.$interactionSource;
@@ -96,7 +96,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
                 break;
             }
             default: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
                 ComposeState mutableInteractionSource = this.$interactionSource;

@@ -265,7 +265,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 // Both counters advance by one, and history receives the new counter value.
                 // Example: count 3 becomes 4, and 4 is appended.
                 state.setValue(((Number) state.getValue()).intValue() + 1);
-                Counter counter = (Counter) this.obj;
+                MutableIntState counter = (MutableIntState) this.obj;
                 Integer next = ++counter.count;
                 counter.history.add(next);
                 return Unit.INSTANCE;
@@ -385,13 +385,13 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ListItems value = (ListItems) ((Provider) this.obj).getValue();
+                ListItems value = (ListItems) ((BooleanState) this.obj).getValue();
                 ScrollTarget target = (ScrollTarget) arg;
                 ComposeGroup group = new ComposeGroup((IndexRange) target.position.rangeState.getValue(), value);
                 return new ProfileData(target, value, group);
             }
             case 23: {
-                GridItems value = (GridItems) ((Provider) this.obj).getValue();
+                GridItems value = (GridItems) ((BooleanState) this.obj).getValue();
                 CollectTarget target = (CollectTarget) arg;
                 ComposeGroup group = new ComposeGroup((IndexRange) target.position.rangeState.getValue(), value);
                 return new ProfileAddresses(target, value, group);

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class AlphaState {
     public static final KeyedFactory defaultSpec = new KeyedFactory(15, 0, EasingCurves.DEFAULT);
 
-    public static final AnimatedAlpha rememberAnimatedAlpha(float value, UiComposer composer, int changed, int defaults) {
+    public static final AnimatedAlpha rememberAnimatedAlpha(float value, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(1635163520);
         boolean active;
         // active is true only when bit 0 of defaults is set. Bit 1 replaces value with NaN.
@@ -31,9 +31,9 @@ public abstract class AlphaState {
             composer.updateRememberedValue(remembered);
         }
         // The two end calls close the two groups, inner first.
-        composer.endReplaceableGroup(false);
+        composer.end(false);
         AnimatedAlpha result = (AnimatedAlpha) remembered;
-        composer.endReplaceableGroup(false);
+        composer.end(false);
         return result;
     }
 }

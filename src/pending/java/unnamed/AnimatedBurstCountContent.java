@@ -35,7 +35,7 @@ public final class AnimatedBurstCountContent extends LambdaBase implements QuadF
                 EmptyCallback emptyCallback = (EmptyCallback) arg1;
                 Object[] args = new Object[1];
                 int intValue = ((Number) arg2).intValue();
-                RuntimeComposer composerImpl = (RuntimeComposer) arg3;
+                Composer composerImpl = (Composer) arg3;
                 ((Number) arg4).intValue();
                 ComposeUtilsKt.checkParameterNotNull(emptyCallback, "$this$AnimatedContent");
                 args[0] = intValue;

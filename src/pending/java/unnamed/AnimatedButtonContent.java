@@ -26,7 +26,7 @@ public final class AnimatedButtonContent extends LambdaBase implements rs {
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         EmptyCallback this_AnimatedContent = (EmptyCallback) obj;
         ButtonState buttonState = (ButtonState) obj2;
-        mf composer = (mf) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Kx.F(this_AnimatedContent, "$this$AnimatedContent");
         Kx.F(buttonState, "buttonState");

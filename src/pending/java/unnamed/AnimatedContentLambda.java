@@ -22,7 +22,7 @@ public final class AnimatedContentLambda extends LambdaBase implements rs {
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         J4 animatedContent = (J4) obj;
         List list = (List) obj2;
-        mf composer = (mf) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
 
         ComposeUtilsKt.checkParameterNotNull(animatedContent, "$this$AnimatedContent");
@@ -34,24 +34,24 @@ public final class AnimatedContentLambda extends LambdaBase implements rs {
 
         IntrinsicMeasurePolicy2 boxMeasurePolicy = Y7.e(PredefinedPolicy.TOP_START, false);
 
-        int compositeKeyHash = composer.P;
-        AQ g = composer.m();
+        int compositeKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap g = composer.getCurrentCompositionLocalMap();
         HH materializedKFull = DistinctUtils.materialize(composer, k);
         LayoutNodeStatics.companion.getClass();
 
         CompositionLocalDefaults defaults = WatermarkDefaults.constructor;
-        composer.a0();
-        if (composer.O) {
-            composer.l(defaults);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(defaults);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, boxMeasurePolicy);
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setCompositionLocals, g);
 
         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
-        // The key hash is applied only when composer.O is set or the stored value differs.
-        if (composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), compositeKeyHash)) {
+        // The key hash is applied only when composer.inserting is set or the stored value differs.
+        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
             Composables.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
 
@@ -62,7 +62,7 @@ public final class AnimatedContentLambda extends LambdaBase implements rs {
         // At most three files, in reverse order
         List topFiles = CollectionUtils.reversed(CollectionUtils.take(list, 3));
 
-        composer.X(1688604107);
+        composer.startReplaceGroup(1688604107);
 
         int index = 0;
         for (Object o0 : topFiles) {
@@ -107,17 +107,17 @@ public final class AnimatedContentLambda extends LambdaBase implements rs {
             // Each item is aligned to CENTER in the box before being shifted by dx and dy.
             HH k2 = androidx.compose.foundation.layout.a.j(foundationBox.a(androidx.compose.foundation.layout.c.c(nb0, 0.86F), PredefinedPolicy.CENTER), dx, dy);
 
-            composer.X(-1887269322);
+            composer.startReplaceGroup(-1887269322);
 
             // The rotation block is rebuilt only when rotation changed or the slot is still empty.
-            boolean changed = composer.c(rotation);
-            Object nextSlot = composer.M();
+            boolean changed = composer.changed(rotation);
+            Object nextSlot = composer.rememberedValue();
             if (changed || nextSlot == hf.a) {
                 nextSlot = new dn(rotation, 0);
-                composer.g0(nextSlot);
+                composer.updateRememberedValue(nextSlot);
             }
             Transform block = (Transform) nextSlot;
-            composer.p(false);
+            composer.end(false);
             HH k3 = androidx.compose.ui.graphics.a.a(k2, block);
 
             boolean isFocused = false;
@@ -128,8 +128,8 @@ public final class AnimatedContentLambda extends LambdaBase implements rs {
         }
 
         // Closes the group opened before the loop, then the box node.
-        composer.p(false);
-        composer.p(true);
+        composer.end(false);
+        composer.end(true);
         return vo0.a;
     }
 }

@@ -26,18 +26,18 @@ public final class AnimatedContentLambda2 extends LambdaBase implements Function
         Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, this.padding);
         // The transform is kept in the composer slot. It is rebuilt only when one of the five
         // inputs changed or the slot is still empty.
-        composer.X(-586203286);
-        boolean changedTarget = composer.g(targetState);
+        composer.startReplaceGroup(-586203286);
+        boolean changedTarget = composer.changed(targetState);
         AppColors colors = this.contentColor;
         // Non-short-circuit | so every input is checked and recorded on each call.
-        boolean changed = changedTarget | composer.f(colors) | composer.g(this.showBorder) | composer.g(this.selected) | composer.e(this.duration);
-        Object cached = composer.M();
+        boolean changed = changedTarget | composer.changed(colors) | composer.changed(this.showBorder) | composer.changed(this.selected) | composer.changed(this.duration);
+        Object cached = composer.rememberedValue();
         if (changed || cached == ComposerEmpty.EMPTY) {
             cached = new ContentTransform(targetState, colors, this.showBorder, this.selected, this.duration);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
         }
         Transform transform = (Transform) cached;
-        composer.p(false);
+        composer.end(false);
         DistinctUtils.drawContent(modifier, transform, composer, 6);
         return Unit.INSTANCE;
     }

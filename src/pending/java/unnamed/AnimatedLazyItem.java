@@ -67,7 +67,7 @@ public final class AnimatedLazyItem extends LambdaBase implements TriFunction {
             // With no spec at all, the plain modifier is used and no animation element is created.
             Modifier animateItem = (fadeInSpec == null && placementSpec == null && fadeOutSpec == null) ? modifierCompanion : new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
             MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
-            int compositeKeyHash = composer.compositeKeyHash;
+            int compositeKeyHash = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialize = DistinctUtils.materialize(composer, animateItem);
             LayoutNodeStatics.defaults.getClass();
@@ -97,7 +97,7 @@ public final class AnimatedLazyItem extends LambdaBase implements TriFunction {
             BurstScreens.ExpandableSection(itemEntry, z2, new ChipStateUpdater(this.$isSelected, z, itemEntry, this.$lazyItemScope, this.$scope, this.$expandedSections, this.$collapsedSections, this.$focusedSection, this.$state, this.$thumbnails, this.$itemSize, this.$autoDismissTimer), this.$itemKey, composer, 8);
             ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 10));
             // Closes the node opened by startReusableNode; the two calls must stay paired.
-            composer.endGroup(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

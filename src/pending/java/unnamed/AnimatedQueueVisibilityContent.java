@@ -80,14 +80,14 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
         switch (this.kind) {
             case 0: {
                 AnimatedScope animatedScope2 = (AnimatedScope) arg1;
-                RuntimeComposer composerImpl = (RuntimeComposer) arg2;
+                Composer composerImpl = (Composer) arg2;
                 ((Number) arg3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(animatedScope2, "$this$AnimatedVisibility");
                 VerticalBias verticalBias2 = PredefinedPolicy.START_ZERO;
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 MeasurePolicyInstance measurePolicyInstance = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, verticalBias2, composerImpl, 48);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalValues localValues = composerImpl.getCompositionContext();
+                CompositionLocalMap localValues = composerImpl.getCompositionContext();
                 UiModifier materialized = DistinctUtils.materialize(composerImpl, modifierCompanion);
                 ComposableFactory factory = WatermarkDefaults.composeNodeFactory;
                 // Creates the row node on first composition and reuses it on later ones. The
@@ -121,12 +121,12 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 MutableValue mutableState = this.isOperationInProgress;
                 boolean stateChanged = composerImpl.changed(mutableState);
                 Object sizeCallback = composerImpl.rememberedValue();
-                if (stateChanged || sizeCallback == ComposerEmpty.INSTANCE) {
+                if (stateChanged || sizeCallback == ComposerEmpty.EMPTY) {
                     sizeCallback = new CaptureLambda(mutableState, 4);
                     composerImpl.updateRememberedValue(sizeCallback);
                 }
                 Transform transform = (Transform) sizeCallback;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 UiModifier measuredModifier = androidx.compose.ui.layout.a.d(sizedModifier, transform);
                 composerImpl.startReplaceableGroup(-1887352336);
                 MutableValue pulseTransition = this.jpegPreviewRefreshToken;
@@ -134,12 +134,12 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 MutableValue updateChannel = this.contentHeight;
                 boolean anyChanged = pulseChanged | composerImpl.changed(updateChannel);
                 Object clickCallback = composerImpl.rememberedValue();
-                if (anyChanged || clickCallback == ComposerEmpty.INSTANCE) {
+                if (anyChanged || clickCallback == ComposerEmpty.EMPTY) {
                     clickCallback = new StateActionRunner(pulseTransition, updateChannel, 2);
                     composerImpl.updateRememberedValue(clickCallback);
                 }
                 Action onClick = (Action) clickCallback;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 long accentColor = theme1.accentYellow;
                 ComposeUtilsKt.ChipButton(onClick, measuredModifier, false, 0.0f, allCorners, contentPadding, false, false, null, false, null, 0.0f, null, new Color2(accentColor), false, false, false, null, false, ChipContents.accentChipContent, composerImpl, 196608, 805502976, 483276);
                 ComposeUtilsKt3.DividerColumn(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
@@ -161,7 +161,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                     paletteKeysChanged |= composerImpl.changed(paletteKeys[k]);
                 }
                 Object palette = composerImpl.rememberedValue();
-                if (paletteKeysChanged || palette == ComposerEmpty.INSTANCE) {
+                if (paletteKeysChanged || palette == ComposerEmpty.EMPTY) {
                     // Ordinal 0 reuses theme colors. Ordinals 1 and 2 choose fixed colors by
                     // isLight, and 3 uses fixed colors regardless of it. Any other ordinal throws.
                     int n = cardStyle.ordinal();
@@ -204,12 +204,12 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 MutableValue pulseTransition2 = this.contentWidth;
                 boolean pulse2Changed = composerImpl.changed(pulseTransition2);
                 Object sizeCallback2 = composerImpl.rememberedValue();
-                if (pulse2Changed || sizeCallback2 == ComposerEmpty.INSTANCE) {
+                if (pulse2Changed || sizeCallback2 == ComposerEmpty.EMPTY) {
                     sizeCallback2 = new CaptureLambda(pulseTransition2, 5);
                     composerImpl.updateRememberedValue(sizeCallback2);
                 }
                 Transform transform2 = (Transform) sizeCallback2;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 UiModifier markModifier = androidx.compose.ui.layout.a.d(widthModifier, transform2);
                 composerImpl.startReplaceableGroup(-1887349371);
                 MutableValue mutableState2 = (MutableValue) this.onBack;
@@ -217,20 +217,20 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 MutableValue mutableState3 = (MutableValue) this.topBarHeight;
                 boolean markKeysChanged = state2Changed | composerImpl.changed(mutableState3) | composerImpl.changed(pulseTransition2);
                 Object markClickCallback = composerImpl.rememberedValue();
-                if (markKeysChanged || markClickCallback == ComposerEmpty.INSTANCE) {
+                if (markKeysChanged || markClickCallback == ComposerEmpty.EMPTY) {
                     markClickCallback = new StateTripleLambda(mutableState2, mutableState3, pulseTransition2, 0);
                     composerImpl.updateRememberedValue(markClickCallback);
                 }
                 Action onMarkClick = (Action) markClickCallback;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 ComposeUtilsKt.ChipButton(onMarkClick, markModifier, false, 0.0f, composeShape, contentPadding2, false, isAutoBurstEnabled, new Color2(containerColor), false, null, 0.0f, null, new Color2(contentColor), true, false, false, null, false, ComposableLambdas.rememberLambda(1443032210, composerImpl, new ComposeSwitchLambda(markColor, 3, markFill)), composerImpl, 196608, 805527552, 466508);
                 // Closes the row node started above.
-                composerImpl.endGroup(true);
+                composerImpl.end(true);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 AnimatedScope animatedScope2 = (AnimatedScope) arg1;
-                RuntimeComposer composerImpl = (RuntimeComposer) arg2;
+                Composer composerImpl = (Composer) arg2;
                 ((Number) arg3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(animatedScope2, "$this$AnimatedVisibility");
                 QueueState queueState2 = (QueueState) this.isOperationInProgress.getValue();
@@ -255,7 +255,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
             }
             default: {
                 AnimatedScope animatedScope2 = (AnimatedScope) arg1;
-                RuntimeComposer composerImpl = (RuntimeComposer) arg2;
+                Composer composerImpl = (Composer) arg2;
                 ((Number) arg3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(animatedScope2, "$this$AnimatedVisibility");
                 String string = CancellationCheck.getString(R.string.clear_queue_title, composerImpl);
@@ -270,12 +270,12 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 MutableValue onDone = this.jpegPreviewRefreshToken;
                 boolean confirmKeysChanged = focusChanged | composerImpl.changed(onDone);
                 Object confirmCallback = composerImpl.rememberedValue();
-                if (confirmKeysChanged || confirmCallback == ComposerEmpty.INSTANCE) {
+                if (confirmKeysChanged || confirmCallback == ComposerEmpty.EMPTY) {
                     confirmCallback = new StateActionRunner(focusRequester, onDone, 9);
                     composerImpl.updateRememberedValue(confirmCallback);
                 }
                 Action onConfirm = (Action) confirmCallback;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 MutableValue jpegPreviewRefreshToken = this.contentHeight;
                 ImageRepository imageRepository = (ImageRepository) this.topBarHeight;
                 CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) this.drawable;
@@ -289,12 +289,12 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 MutableValue mutableState4 = this.isOperationInProgress;
                 boolean capturedChanged = composerImpl.changed(mutableState4);
                 Object clickedViewIndex = composerImpl.rememberedValue();
-                if (capturedChanged || clickedViewIndex == ComposerEmpty.INSTANCE) {
+                if (capturedChanged || clickedViewIndex == ComposerEmpty.EMPTY) {
                     clickedViewIndex = new ClickCallback(mutableState4, 5);
                     composerImpl.updateRememberedValue(clickedViewIndex);
                 }
                 Action fabVisible = (Action) clickedViewIndex;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 TransferTaskScreens.TaskSheet((ProgressMountState) this.onBack, iconContent, string, string3, errorValue, onConfirm, activityContext, fabVisible, string2, this.enabled, null, composerImpl, 56, 0, 1024);
                 return UnitValue.INSTANCE;
             }

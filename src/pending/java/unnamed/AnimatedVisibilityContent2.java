@@ -41,7 +41,7 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                     ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
                     // The key hash is captured before the group starts and compared after the node
                     // is entered.
-                    int i = composer.currentKeyHash;
+                    int i = composer.compoundKeyHash;
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier materialize = CollectionUtils2.materialize(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
@@ -58,7 +58,7 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                     NodeSetter nodeSetter = WatermarkDefaults.setCompositeKeyHash;
                     // The key hash is written when inserting, or when the stored hash differs from
                     // the captured one.
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.getCompositeKeyHash(), i)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.getCompoundKeyHash(), i)) {
                         AlignmentBase.updateCompositeKeyHash(i, composer, i, nodeSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialize);
@@ -68,7 +68,7 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                     // The divider is drawn after the content within the same column node.
                     ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, this.padding));
                     // Closes the node opened above, after all children are emitted.
-                    composer.endNode(true);
+                    composer.end(true);
                     return Unit.INSTANCE;
                 }
             default:
@@ -81,7 +81,7 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                     // padding is the third of the four spacing values, and the others are zero.
                     Modifier modifier = androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 0.0f, this.padding, 0.0f, 11);
                     IntrinsicMeasurePolicy2 measurePolicy = BoxKt.measurePolicy(PredefinedPolicy.TOP_START, false);
-                    int i2 = composer2.currentKeyHash;
+                    int i2 = composer2.compoundKeyHash;
                     CompositionContext compositionContext2 = composer2.getCompositionContext();
                     Modifier materialize2 = CollectionUtils2.materialize(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -95,13 +95,13 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                     ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setMeasurePolicy, measurePolicy);
                     ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setDensity, compositionContext2);
                     NodeSetter nodeSetter2 = WatermarkDefaults.setCompositeKeyHash;
-                    if (composer2.inserting || !ComposeUtilsKt.equalsNullSafe(composer2.getCompositeKeyHash(), i2)) {
+                    if (composer2.inserting || !ComposeUtilsKt.equalsNullSafe(composer2.getCompoundKeyHash(), i2)) {
                         AlignmentBase.updateCompositeKeyHash(i2, composer2, i2, nodeSetter2);
                     }
                     ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setModifier, materialize2);
                     Integer num = 0;
                     ((AnimationSpec2) this.content).invoke(composer2, num);
-                    composer2.endNode(true);
+                    composer2.end(true);
                     return Unit.INSTANCE;
                 }
         }

@@ -80,7 +80,7 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
     @Override
     public final Object invoke(Object animatedScope, Object composer, Object changesObject) {
         AnimatedScope scope = (AnimatedScope) animatedScope;
-        mf composerImpl = (mf) composer;
+        Composer composerImpl = (Composer) composer;
         ((Number) changesObject).intValue();
         AnimatedVisibilityContent3 self = this;
 
@@ -109,9 +109,9 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
         localMutableValue1 = self.contentState;
         sizeTransform = (xY) localMutableValue1.getValue();
 
-        composerImpl.X(-1719745958);
+        composerImpl.startReplaceGroup(-1719745958);
 
-        DensityScope density = (DensityScope) composerImpl.k(Locals.LocalDensity);
+        DensityScope density = (DensityScope) composerImpl.consume(Locals.LocalDensity);
 
         WeakHashMap windowCacheMap = WindowCache.CACHE;
 
@@ -125,7 +125,7 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
         parentWidth = parentWidthDp
                 + paddingDp;
 
-        composerImpl.p(false);
+        composerImpl.end(false);
 
         // New action objects are built on every invocation. visibilityAction gets enterSpec and
         // visibilityEndAction gets exitSpec.

@@ -66,7 +66,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedScope scope = (AnimatedScope) obj;
-        mf composer = (mf) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // The first argument must be the non-null AnimatedScope receiver.
         ComposeUtilsKt.checkParameterNotNull(scope, "$this$AnimatedVisibility");
@@ -98,7 +98,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
         // ".jpeg". Because && short-circuits, the extension list is built only when the three
         // flags match.
         boolean isJpeg = enterFade && enterSlide && !exitFade && CollectionUtils.containsElement((Iterable) Dc0.U(new String[]{".jpg", ".jpeg"}), fileInfo != null ? fileInfo.extension : null);
-        mf currentComposer = composer;
+        Composer currentComposer = composer;
         BurstActivator enterTransition = this.enterTransition;
         ComposeLambda modifier = this.modifier;
         PreviewLabel label = this.label;

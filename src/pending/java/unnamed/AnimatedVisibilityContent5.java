@@ -54,7 +54,7 @@ public final class AnimatedVisibilityContent5 extends LambdaBase implements TriF
         switch (this.variant) {
             case 1:
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) anim;
-                mf composer = (mf) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) serializable).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$AnimatedVisibility");
                 BitmapHolder bitmapHolder = (BitmapHolder) this.data;
@@ -75,7 +75,7 @@ public final class AnimatedVisibilityContent5 extends LambdaBase implements TriF
             default:
                 // The default branch covers variant 0, which the CachedValue constructor sets.
                 AnimatedVisibilityScope scope2 = (AnimatedVisibilityScope) anim;
-                mf composer1 = (mf) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 ((Number) serializable).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope2, "$this$AnimatedVisibility");
                 CachedValue cachedValue = (CachedValue) this.data;

@@ -2,12 +2,11 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.runtime.MutableState
 
 internal class AnimationProgressWaiter(
     private val animatable: Animatable<Float, AnimationVector1D>,
-    private val flagState: MutableState<Boolean>,
-    private val valueState: MutableState<*>
+    private val flagState: MutableValue<Boolean>,
+    private val valueState: MutableValue<*>
 ) {
     suspend fun run() {
         // Finishes to 1 only when the flag is off, a value exists and progress is incomplete.

@@ -13,7 +13,7 @@ public abstract class Animations {
      */
     public static final DeferredAnimationState animateDeferred(AnimationTransition animationTransition,
                                                                ValueConverter springSpec,
-                                                               String s, UiComposer composer, int i, int i2) {
+                                                               String s, Composer composer, int i, int i2) {
         int i3 = i2 & 2;
         if (i3 != 0) {
             s = "DeferredAnimation";
@@ -24,29 +24,29 @@ public abstract class Animations {
         // The transition counts as changed when (i & 6) == 4, or when (i & 0xe) ^ 6 exceeds 4 and
         // the composer reports a new value. A change rebuilds the remembered state.
         boolean definedAl = false;
-        if ((i4 > 4 && composer.isChanged(animationTransition)) || (i & 6) == 4) {
+        if ((i4 > 4 && composer.changed(animationTransition)) || (i & 6) == 4) {
             definedAl = true;
         }
         boolean changed = definedAl;
-        Object it = composer.getRemembered();
+        Object it = composer.rememberedValue();
 
         EmptyMarker2 untranslated = ComposerEmpty.EMPTY;
         if (changed || it == untranslated) {
             it = new DeferredAnimationState(animationTransition, springSpec, s);
-            composer.setRemembered(it);
+            composer.updateRememberedValue(it);
         }
         DeferredAnimationState aln = (DeferredAnimationState) it;
 
         // The effect lambda is rebuilt on the same transition test or when the state instance
         // changed, so it never holds a stale state.
         boolean kt = false;
-        kt |= (i4 > 4 && composer.isChanged(animationTransition));
+        kt |= (i4 > 4 && composer.changed(animationTransition));
         kt |= ((i & 6) == 4);
-        kt = composer.isInstanceChanged(aln) | kt;
-        Object it3 = composer.getRemembered();
+        kt = composer.changedInstance(aln) | kt;
+        Object it3 = composer.rememberedValue();
         if (kt || it3 == untranslated) {
             it3 = new SwitchLambda(animationTransition, 3, aln);
-            composer.setRemembered(it3);
+            composer.updateRememberedValue(it3);
         }
 
         AlignmentBase.registerEffect(aln, (Transform) it3, composer);
@@ -67,14 +67,14 @@ public abstract class Animations {
     }
 
     public static final ResultState animateTarget(AnimationTransition animationTransition,
-                                                  final Object obj, Object obj2, ScrollableHost host, ValueConverter springSpec, UiComposer composer, int i) {
+                                                  final Object obj, Object obj2, ScrollableHost host, ValueConverter springSpec, Composer composer, int i) {
         boolean changed, kt;
         changed = false;
 
         Object it3;
 
-        changed |= composer.isChanged(animationTransition);
-        Object it = composer.getRemembered();
+        changed |= composer.changed(animationTransition);
+        Object it = composer.rememberedValue();
 
         EmptyMarker2 untranslated = ComposerEmpty.EMPTY;
         // The initial vector is built from obj2 and reset only when the transition changed or the
@@ -83,7 +83,7 @@ public abstract class Animations {
             ScaleSeries seriesAl = (ScaleSeries) springSpec.toVector.invoke(obj2);
             seriesAl.reset();
             it = new ResultState(animationTransition, obj, seriesAl, springSpec);
-            composer.setRemembered(it);
+            composer.updateRememberedValue(it);
         }
 
         ResultState kj = (ResultState) it;
@@ -93,36 +93,36 @@ public abstract class Animations {
         } else {
             kj.updateTarget(obj2, host);
         }
-        kt = composer.isChanged(animationTransition);
-        kt |= composer.isChanged(kj);
-        it3 = composer.getRemembered();
+        kt = composer.changed(animationTransition);
+        kt |= composer.changed(kj);
+        it3 = composer.rememberedValue();
         if (kt || it3 == untranslated) {
             it3 = new SwitchLambda(animationTransition, 4, kj);
-            composer.setRemembered(it3);
+            composer.updateRememberedValue(it3);
         }
 
         AlignmentBase.registerEffect(kj, (Transform) it3, composer);
         return kj;
     }
 
-    public static final AnimationTransition rememberAnimationState(final Object obj, final String s, UiComposer composer, int i) {
-        Object obj2 = composer.getRemembered();
+    public static final AnimationTransition rememberAnimationState(final Object obj, final String s, Composer composer, int i) {
+        Object obj2 = composer.rememberedValue();
         EmptyMarker2 emptyMarker;
         emptyMarker = ComposerEmpty.EMPTY;
         // The transition is created only while the slot is empty, so later values of obj reach it
         // through renderContent, never by rebuilding it.
         if (obj2 == emptyMarker) {
             obj2 = new AnimationTransition(new ComposerEmptyListSupplier(obj), null, s);
-            composer.setRemembered(obj2);
+            composer.updateRememberedValue(obj2);
         }
         AnimationTransition aln = (AnimationTransition) obj2;
         int mask = 0x30 | (i & 0xe) | (i & 8);
         aln.renderContent(obj, composer, mask);
 
-        Object it3 = composer.getRemembered();
+        Object it3 = composer.rememberedValue();
         if (it3 == emptyMarker) {
             it3 = new TransitionDisposeLambda(aln, 2);
-            composer.setRemembered(it3);
+            composer.updateRememberedValue(it3);
         }
 
         AlignmentBase.registerEffect(aln, (Transform) it3, composer);

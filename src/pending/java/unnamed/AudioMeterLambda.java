@@ -18,11 +18,11 @@ public final class AudioMeterLambda extends Yy implements qs {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         f8 boxConstraintsScope = (f8) obj;
-        mf composer = (mf) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Kx.F(boxConstraintsScope, "$this$BoxWithConstraints");
-        if ((((iIntValue & 14) == 0 ? iIntValue | (composer.f(boxConstraintsScope) ? 4 : 2) : iIntValue) & 91) == 18 && composer.C()) {
-            composer.Q();
+        if ((((iIntValue & 14) == 0 ? iIntValue | (composer.changed(boxConstraintsScope) ? 4 : 2) : iIntValue) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean z = this.active;
             LevelReading reading = null;
@@ -50,7 +50,7 @@ public final class AudioMeterLambda extends Yy implements qs {
             Vh easing = fl.a;
             // The animation timings, 220, 160, 180 and 140, all use easing fl.a.
             Sn0 sn = Vn0.A0(220, 0, easing, 2);
-            eh0 eh = A4.a(height.d, sn, "audioMeterHeight", composer, 384, 8);
+            BooleanState eh = A4.a(height.d, sn, "audioMeterHeight", composer, 384, 8);
             boolean visible = reading != null;
             fm enter = bm.d(Vn0.A0(160, 0, easing, 2), 2).a(bm.g(Vn0.A0(180, 0, easing, 2), 0.97f, 4));
             Cm exit = bm.e(Vn0.A0(140, 0, easing, 2), 2);

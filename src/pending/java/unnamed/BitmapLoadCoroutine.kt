@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,13 +11,13 @@ import kotlinx.coroutines.launch
 private suspend fun CoroutineScope.BitmapLoadCoroutine(
     intensity: ValueHolder8<List<CacheKey>>,
     view: FrameSpec?,
-    holder: MutableState<FrameBitmapPair?>,
+    holder: MutableValue<FrameBitmapPair?>,
     saturation: Int,
     highlights: Transformation,
     alpha: Context,
     callback: CacheKey?,
     woes: List<FrameSpec?>,
-    leads: MutableState<Boolean>,
+    leads: MutableValue<Boolean>,
     aan: Executor2,
     region: LruCache2,
     loader: Bitmap,

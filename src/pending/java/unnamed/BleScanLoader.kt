@@ -12,9 +12,9 @@ class BleScanLoader(
     val filter: RemoteFilter,
     val scanRequest: SessionCoroutine,
     val store: CameraConnectionViewModel,
-    val resultsState: KI,
-    val isLoading: KI,
-    val loadingFlag: KI,
+    val resultsState: MutableValue<Any?>,
+    val isLoading: MutableValue<Any?>,
+    val loadingFlag: MutableValue<Any?>,
     cg: Cg?
 ) : fi0(2, cg), ps {
     var label: Int = 0

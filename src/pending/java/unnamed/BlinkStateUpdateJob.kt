@@ -1,13 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun blinkStateUpdateJob(
     multiplesSequenceShuffled: Boolean,
     drawableImportFilesFromData: Boolean,
     modulationFlag50: Int,
-    CameraScreen8: MutableState<Boolean>
+    CameraScreen8: MutableValue<Boolean>
 ) {
     // Because && binds tighter than ||, the 350 ms delay runs only when both flags are false and
     // modulationFlag50 is positive.

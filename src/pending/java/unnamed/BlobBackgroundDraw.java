@@ -11,27 +11,27 @@ public final class BlobBackgroundDraw extends LambdaBase
         implements Transform {
     public final float cornerRadius;
     public final float scaleFactor;
-    public final FloatState firstAlpha;
+    public final BooleanState firstAlpha;
     public final PathRectBuilder canvas;
     public final List blobs;
-    public final FloatState primaryColorState;
-    public final FloatState secondAlpha;
+    public final BooleanState primaryColorState;
+    public final BooleanState secondAlpha;
     public final AnimatedValue pulseScale;
     public final long secondOffset;
-    public final FloatState secondColorState;
+    public final BooleanState secondColorState;
     public final MutableValue defaultBlobs;
 
     public BlobBackgroundDraw(
                                float cornerRadius,
                                float scaleFactor,
-                               FloatState firstAlpha,
+                               BooleanState firstAlpha,
                                PathRectBuilder canvas,
                                List blobs,
-                               FloatState primaryColorState,
-                               FloatState secondAlpha,
+                               BooleanState primaryColorState,
+                               BooleanState secondAlpha,
                                AnimatedValue pulseScale,
                                long secondOffset,
-                               FloatState secondColorState,
+                               BooleanState secondColorState,
                                MutableValue defaultBlobs) {
         super(1);
         this.cornerRadius = cornerRadius;
@@ -139,7 +139,7 @@ public final class BlobBackgroundDraw extends LambdaBase
         float scale = PictureControlKt.maxFloat(scaleFactor, 1.0F);
 
         // primary blob group (default or provided)
-        FloatState firstAlphaState = firstAlpha;
+        BooleanState firstAlphaState = firstAlpha;
         if (((Number) firstAlphaState.getValue()).floatValue() > 0.0F) {
             PathImpl path = (PathImpl) canvas;
             path.close();
@@ -164,7 +164,7 @@ public final class BlobBackgroundDraw extends LambdaBase
         }
 
         // secondary blob at pulse offset
-        FloatState secondAlphaState = secondAlpha;
+        BooleanState secondAlphaState = secondAlpha;
         if (((Number) secondAlphaState.getValue()).floatValue() > 0.0F) {
             PathImpl path = (PathImpl) canvas;
             path.close();

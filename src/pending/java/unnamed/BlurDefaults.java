@@ -35,7 +35,7 @@ public abstract class BlurDefaults {
         }
         // Skips when mask 147 equals 146, meaning source and modifier are unchanged, and the
         // composer allows it.
-        if ((i3 & 147) == 146 && composer.isSkipping()) {
+        if ((i3 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -84,7 +84,7 @@ public abstract class BlurDefaults {
                 i4 = changed;
             }
         }
-        if ((i4 & 3) == 2 && composer.isSkipping()) {
+        if ((i4 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (i5 != 0) {

@@ -68,9 +68,9 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
         // With several children, pass one measures non-deferred children to find the box size.
         // Pass two measures deferred children against that size.
         Placeable[] placeableArr = new Placeable[measurables.size()];
-        Counter counter = new Counter(0);
+        MutableIntState counter = new MutableIntState(0);
         counter.value = KeyMap.minWidth(j);
-        Counter counter2 = new Counter(0);
+        MutableIntState counter2 = new MutableIntState(0);
         counter2.value = KeyMap.minHeight(j);
         // Records whether any child was deferred to pass two.
         boolean z2 = false;

@@ -21,22 +21,22 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
         switch (this.kind) {
             case 0:
                 f8 boxConstraintsScope = (f8) obj;
-                mf composer = (mf) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Kx.F(boxConstraintsScope, "$this$BoxWithConstraints");
                 // If bits 1-3 (mask 14) of the flags are unset, 4 or 2 is added from composer.f on
                 // the scope.
-                int i2 = (iIntValue & 14) == 0 ? (composer.f(boxConstraintsScope) ? 4 : 2) | iIntValue : iIntValue;
-                // Work is skipped only when the masked flags equal 18 and composer.C() allows it.
+                int i2 = (iIntValue & 14) == 0 ? (composer.changed(boxConstraintsScope) ? 4 : 2) | iIntValue : iIntValue;
+                // Work is skipped only when the masked flags equal 18 and composer.getSkipping() allows it.
                 // Otherwise Q() runs.
-                if ((i2 & 91) != 18 || !composer.C()) {
+                if ((i2 & 91) != 18 || !composer.getSkipping()) {
                     // Labels appear only with the meter hidden and c() at least 34. They push the
                     // content right by 15.
                     boolean z = !this.showMeter && Float.compare(boxConstraintsScope.c(), 34) >= 0;
                     float f = z ? 15 : 0;
                     // X(795740767) is paired with p(false) below. Both must run whether or not
                     // labels are drawn.
-                    composer.X(795740767);
+                    composer.startReplaceGroup(795740767);
                     C7 alignment_alignment_topStart = T0.e;
                     androidx.compose.foundation.layout.b bVar_boxScopeInstance = androidx.compose.foundation.layout.b.a;
                     EH companion = EH.a;
@@ -54,28 +54,28 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                             ik0.b(str, bVar_boxScopeInstance.a(companion, alignment), color, packInt, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129968);
                         }
                     }
-                    composer.p(false);
+                    composer.end(false);
                     HH modifierQ = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.c(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14);
                     nH measurePolicy = Y7.e(alignment_alignment_topStart, false);
-                    int iHashCode = composer.P;
-                    AQ compositionLocalMap = composer.m();
+                    int iHashCode = composer.compoundKeyHash;
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     HH modifierMaterialize = r2.O(composer, modifierQ);
                     ef.b.getClass();
                     lx nodeFactory = df.b;
                     // This call opens the box node and p(true) closes it. No return may come
                     // between them, or the composer is left unbalanced.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Nn0.e(composer, df.f, measurePolicy);
                     Nn0.e(composer, df.e, compositionLocalMap);
                     Ke nodeUpdate = df.i;
-                    // The hash is rewritten only when composer.O is set or the stored value
+                    // The hash is rewritten only when composer.inserting is set or the stored value
                     // differs from iHashCode.
-                    if (composer.O || !Kx.A(composer.M(), iHashCode)) {
+                    if (composer.inserting || !Kx.A(composer.rememberedValue(), iHashCode)) {
                         b5.s(iHashCode, composer, iHashCode, nodeUpdate);
                     }
                     Nn0.e(composer, df.c, modifierMaterialize);
@@ -83,22 +83,22 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                     Uj0 scaleMode = gg.c;
                     HH modifierB = bVar_boxScopeInstance.b();
                     tr0.f(this.content, null, modifierB, scaleMode, 0.0f, 2, composer, 24632, 104);
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 Kd kd = (Kd) obj;
-                mf composer2 = (mf) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 Kx.F(kd, "$this$ScopeCard");
-                if ((((iIntValue2 & 14) == 0 ? iIntValue2 | (composer2.f(kd) ? 4 : 2) : iIntValue2) & 91) != 18 || !composer2.C()) {
+                if ((((iIntValue2 & 14) == 0 ? iIntValue2 | (composer2.changed(kd) ? 4 : 2) : iIntValue2) & 91) != 18 || !composer2.getSkipping()) {
                     // The new lambda reuses showMeter and content with kind 0, so both kinds share
                     // one set of fields.
                     Kx.a(Kd.b(kd, androidx.compose.foundation.layout.c.a), null, false, Jx.G(164484239, composer2, new BoxWithConstraintsLambda(this.showMeter, this.content, 0)), composer2, 3072, 6);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 break;
         }

@@ -74,7 +74,7 @@ public final class BranchedLambda extends Yy implements ns {
                 LutMonitor monitor = (LutMonitor) receiver;
                 monitor.getClass();
                 LutRequest request = (LutRequest) argument;
-                LP displayed = monitor.displayedRequest;
+                MutableValue displayed = monitor.displayedRequest;
                 // A failure for a request that is neither displayed nor pending is stale and
                 // ignored, so a late error cannot disturb a newer request.
                 if (((LutRequest) displayed.getValue()) == request || monitor.pendingRequest() == request) {
@@ -198,7 +198,7 @@ public final class BranchedLambda extends Yy implements ns {
                 Kx.F(line, "it");
                 if (((ToolMode) receiver) == ToolMode.FOCUS_MODE) {
                     // Append the line and keep only the last 80 lines
-                    KI textState = (KI) argument;
+                    MutableValue textState = (MutableValue) argument;
                     textState.setValue(kd.y0(kd.L0(80, kd.D0(Bh0.F0((String) textState.getValue()), line)), "\n", null, null, null, 62));
                 }
                 List ignoredList = r70.items;
@@ -253,7 +253,7 @@ public final class BranchedLambda extends Yy implements ns {
                 CX pointerInputChange = (CX) input;
                 Kx.F(pointerInputChange, "change");
                 long dragAmount = ly.Z(pointerInputChange, false);
-                ViewportState viewportState = (ViewportState) ((KI) argument).getValue();
+                ViewportState viewportState = (ViewportState) ((MutableValue) argument).getValue();
                 ((ViewportController) receiver).drag(dragAmount, viewportState);
                 // The change is consumed once the drag has been applied, so other handlers see it
                 // as used.
@@ -317,7 +317,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 14:
                 Boolean checked = (Boolean) input;
-                KI checkedState = (KI) argument;
+                MutableValue checkedState = (MutableValue) argument;
                 // Only a real change calls g() and writes the state, so repeating the same value
                 // does nothing.
                 if (checked.booleanValue() != ((Boolean) checkedState.getValue()).booleanValue()) {
@@ -332,7 +332,7 @@ public final class BranchedLambda extends Yy implements ns {
                 dc0.e(semantics, 0);
                 String label = (String) receiver;
                 dc0.d(semantics, label);
-                r50 action = new r50((KI) argument, 13);
+                r50 action = new r50((MutableValue) argument, 13);
                 semantics.c(Rb0.c, new P(label, action));
                 return result;
 
@@ -377,7 +377,7 @@ public final class BranchedLambda extends Yy implements ns {
                 SettingsChange settingsChange = (SettingsChange) input;
                 Kx.F(settingsChange, "updated");
                 float ignoredDefault = Oe0.defaultValue;
-                SettingsState currentSettings = (SettingsState) ((KI) argument).getValue();
+                SettingsState currentSettings = (SettingsState) ((MutableValue) argument).getValue();
                 ((ScreenViewModel) receiver).applySettings(currentSettings, settingsChange);
                 return result;
 
@@ -406,7 +406,7 @@ public final class BranchedLambda extends Yy implements ns {
                 long selection = textValue.b;
                 // Keep the selection inside the sanitized text
                 Wj0 sanitizedValue = Wj0.b(textValue, sanitizedText, dy.g(Ex.R((int) (selection >> 32), 0, sanitizedText.length()), Ex.R((int) (selection & 0xffffffffL), 0, sanitizedText.length())), 4);
-                ((KI) argument).setValue(sanitizedValue);
+                ((MutableValue) argument).setValue(sanitizedValue);
                 ((ns) receiver).l(sanitizedText);
                 return result;
 
@@ -448,13 +448,13 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 25:
                 Oj zoneScope = (Oj) input;
-                return new u2((KI) receiver, 12, (rI) argument);
+                return new u2((MutableValue) receiver, 12, (rI) argument);
 
             case 26:
                 sg menuBuilder = (sg) input;
                 Lj0 selectionManager = (Lj0) receiver;
                 boolean collapsed = wk0.b(selectionManager.j().b);
-                LP editable = selectionManager.j;
+                MutableValue editable = selectionManager.j;
                 // Cut needs a non-empty selection and an editable field; copy below needs only the
                 // selection.
                 boolean cutEnabled = !collapsed && ((Boolean) editable.getValue()).booleanValue();

@@ -79,7 +79,7 @@ public abstract class BufferedFlow implements FusibleFlow {
         LocalContext block = new LocalContext(this, null);
         Deque channel = Coroutines.createChannel(channelCapacity, this.onBufferOverflow, 4);
         CoroutineContext newContext = ComposeUtilsKt.resolveLocalContext(scope, this.context);
-        MutableState producer = new MutableState(newContext, channel);
+        MutableValue producer = new MutableValue(newContext, channel);
         producer.start(3, producer, block);
         return producer;
     }

@@ -17,11 +17,11 @@ public final class BurstCollectionPanel
    public final boolean isEnabled;
    public final boolean isExpanded;
    public final PopupModifier[] thumbnails;
-   public final KI selection;
+   public final MutableValue selection;
    public final PopupModifier[] previews;
    public final BurstCollectionListener listener;
    public final boolean isOpen;
-   public final eh0 dismissState;
+   public final BooleanState dismissState;
 
    public BurstCollectionPanel(
            AppColors model,
@@ -31,11 +31,11 @@ public final class BurstCollectionPanel
            boolean isEnabled,
            boolean isExpanded,
            PopupModifier[] thumbnails,
-           KI selection,
+           MutableValue selection,
            PopupModifier[] previews,
            BurstCollectionListener listener,
            boolean isOpen,
-           eh0 dismissState
+           BooleanState dismissState
    ) {
       super(3);
       this.model = model;
@@ -61,7 +61,7 @@ public final class BurstCollectionPanel
       // The body runs unless the change bits show the scope unchanged and the composer permits
       // skipping, in which case the else branch skips the group. When the bits leave the scope's
       // state open, the scope is checked against the composer first.
-      if ((((changed & 14) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 91) != 18 || !composer.C()) {
+      if ((((changed & 14) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 91) != 18 || !composer.getSkipping()) {
          float maxWidth = scope.d();
          // button size and edge offset grow with the available width
          float padding = Float.compare(maxWidth, 78) < 0 ? 30
@@ -147,7 +147,7 @@ public final class BurstCollectionPanel
             firstFileId = fileInfo.id;
          }
 
-         KI selection = this.selection;
+         MutableValue selection = this.selection;
 
          BoxKt.a(gi0.a(contentModifier, firstFileId, new BurstPreviewPointerInput(this.thumbnails, selection, null)), composer, 0);
          int fileCount = this.files.size();
@@ -186,16 +186,16 @@ public final class BurstCollectionPanel
          );
          // The start shade is cached in the composition and rebuilt only when fillColor changes or
          // nothing is cached yet. X and p must stay paired around it.
-         composer.X(-1887267233);
-         boolean colorChanged = composer.e(fillColor);
-         Object cached = composer.M();
+         composer.startReplaceGroup(-1887267233);
+         boolean colorChanged = composer.changed(fillColor);
+         Object cached = composer.rememberedValue();
          Object emptyValue = hf.a;
          if (colorChanged || cached == emptyValue) {
             cached = new IconPainter(fillColor, 4);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
          ns startShade = (ns) cached;
-         composer.p(false);
+         composer.end(false);
 
          Modifier startButtonModifier = androidx.compose.ui.draw.a.a(startModifier, startShade);
 
@@ -243,17 +243,17 @@ public final class BurstCollectionPanel
          );
 
          // This group needs its own key so the two cached painters do not take each other's slot.
-         composer.X(-1887266106);
+         composer.startReplaceGroup(-1887266106);
 
-         boolean endColorChanged = composer.e(fillColor);
-         cached = composer.M();
+         boolean endColorChanged = composer.changed(fillColor);
+         cached = composer.rememberedValue();
          if (endColorChanged || cached == emptyValue) {
             cached = new IconPainter(fillColor, 5);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          ns endShade = (ns) cached;
-         composer.p(false);
+         composer.end(false);
 
          Modifier endButtonModifier = androidx.compose.ui.draw.a.a(endModifier, endShade);
 
@@ -294,7 +294,7 @@ public final class BurstCollectionPanel
          );
       } else {
          // Nothing changed, so the whole group is skipped and the earlier output is kept.
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return Unit.a;

@@ -20,8 +20,8 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         Composer composer = (Composer)p0;
         // Early return path. When (flags & 11) == 2 and C() holds, nothing below runs and Q() is
         // called instead.
-        if((((Number)p1).intValue() & 11) == 2 && composer.C()) {
-            composer.Q();
+        if((((Number)p1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -31,22 +31,22 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         Modifier paddedModifier = androidx.compose.foundation.layout.a.n(companion, size * 0.46f, size * 0.23f);
         HorizontalBias horizontalAlignment = PredefinedPolicy.START_ZERO;
         MeasurePolicyInstance measurePolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(size * 0.31f), horizontalAlignment, composer, 0x30);
-        int keyHash = composer.P;
-        CompositionContext compositionContext = composer.m();
+        int keyHash = composer.compoundKeyHash;
+        CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
         Modifier modifier = DistinctUtils.resolveModifier(composer, paddedModifier);
         NodeFactory nodeFactory = WatermarkDefaults.composeNodeFactory;
-        composer.a0();
-        if(composer.O) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if(composer.inserting) {
+            composer.createNode(nodeFactory);
         }
         else {
-            composer.j0();
+            composer.useNode();
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, compositionContext);
         NodeSetter nodeSetter = WatermarkDefaults.setCompositeKeyHash;
         // keyHash is written when O is set or the stored value differs from it.
-        if(composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), keyHash)) {
+        if(composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
             Composables.updateKeyHash(keyHash, composer, keyHash, nodeSetter);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
@@ -56,7 +56,7 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         // The count is animated under the label "burstCollectionCount". Each value shown is drawn
         // with the same size and colors.
         CoroutineUtils.animateContent(this.count, null, ContentTransitionSpec.SPEC_11, null, "burstCollectionCount", null, AlignmentBase.rememberLambda(-263543196, composer, new AnimatedBurstCountContent(size, colors)), composer, 1597824, 42);
-        composer.p(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public abstract class BurstScreens
             GridPadding contentPadding, GridState gridState, UiModifier modifier, int pendingOpId,
             boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode,
             Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, ValueCallback onBurstStateChanged,
-            UiComposer composer, int changed, int changed1, int changed2, int changed3)
+            Composer composer, int changed, int changed1, int changed2, int changed3)
     {
         composer.startRestartGroup(-850927565);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
@@ -102,7 +102,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(messageEffectSlot);
         }
         SuspendBlock messageEffect = (SuspendBlock) messageEffectSlot;
-        composer.endGroup(false);
+        composer.end(false);
         // The effect is keyed on the message text, so it restarts each time a new message is set.
         // It does not restart when the same text is set again.
         ComposeHelpers.launchedEffect(composer, messageEffect, message);
@@ -151,7 +151,7 @@ public abstract class BurstScreens
         }
         SuspendBlock firstLaunchEffect = (SuspendBlock) firstLaunchEffectSlot;
         int keyIndex = 0;
-        composer.endGroup(false);
+        composer.end(false);
         // The first-launch effect is keyed on firstLaunch, so it restarts when that flag flips.
         ComposeHelpers.launchedEffect(composer, firstLaunchEffect, firstLaunchBoxed);
         // Any change in these four keys rebuilds the burst groups. The loop uses |= so changed()
@@ -241,7 +241,7 @@ public abstract class BurstScreens
         }
     }
 
-    public static final void CellStatusBadge(CellState cell, FlowHolder activeProgressFlow, UiComposer composer,
+    public static final void CellStatusBadge(CellState cell, FlowHolder activeProgressFlow, Composer composer,
             int changed)
     {
         composer.startRestartGroup(872579625);
@@ -251,7 +251,7 @@ public abstract class BurstScreens
                 Color2.withAlpha(0.45F, Color2.BLACK), StateHelpers.rectangle);
         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(PredefinedPolicy.topStart, false);
         int keyHash = composer.compoundKeyHash;
-        LocalsMap locals = composer.currentLocals();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         UiModifier materialized = ComposeOps.materialize(composer, badgeModifier);
         NodeConstructor constructor = UiNodeCompanion.constructor;
         composer.startReusableNode();
@@ -279,7 +279,7 @@ public abstract class BurstScreens
                 new ProgressCellContent(activeProgressFlow, cell, colors, 1));
         // Content animates whenever cell.status changes, using a 200 ms tween.
         UiKit.animatedContent(cell.status, null, transitionSpec, "cellStatus", content, composer, 28032, 2);
-        composer.endGroup(true);
+        composer.end(true);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
@@ -287,11 +287,11 @@ public abstract class BurstScreens
         }
     }
 
-    public static final void CompactChip(int changed, UiComposer composer)
+    public static final void CompactChip(int changed, Composer composer)
     {
         composer.startRestartGroup(-962593901);
         // With no changed bits from the caller and skipping allowed, the chip is left as it was.
-        if (changed == 0 && composer.isSkipping())
+        if (changed == 0 && composer.getSkipping())
         {
             composer.skipToGroupEnd();
         }
@@ -318,7 +318,7 @@ public abstract class BurstScreens
     }
 
     public static final void TintedIcon(int iconRes, long tint, String contentDescription, UiModifier modifier,
-            UiComposer composer, int changed, int defaults)
+            Composer composer, int changed, int defaults)
     {
         composer.startRestartGroup(1645689852);
         int dirty;
@@ -326,7 +326,7 @@ public abstract class BurstScreens
         {
             // 4 records that iconRes changed and 2 that it is the same. This comparison runs only
             // when the caller left the field unset (changed & 0xe == 0).
-            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         }
         else
         {
@@ -334,7 +334,7 @@ public abstract class BurstScreens
         }
         if ((changed & 0x70) == 0)
         {
-            dirty |= composer.changedLong(tint) ? 32 : 16;
+            dirty |= composer.changed(tint) ? 32 : 16;
         }
         if ((changed & 0x380) == 0)
         {
@@ -365,7 +365,7 @@ public abstract class BurstScreens
         // contentDescription and 0x1c00 for modifier. 1170 is 2+16+128+1024, the "unchanged"
         // marker in all four fields. The body is skipped only when every argument is unchanged and
         // the composer allows skipping.
-        if ((dirty & 0x16db) == 1170 && composer.isSkipping())
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping())
         {
             composer.skipToGroupEnd();
         }
@@ -394,7 +394,7 @@ public abstract class BurstScreens
             boolean multiSelectMode, boolean editMode, ConnectionController connection,
             SelectionExitHandler onExitMultiSelect, CollectionHandler collectionHandler,
             HeaderClickHandler onHeaderClick, BoundsListener onBoundsChanged, UiModifier modifier,
-            UiComposer composer, int changed, int changed1)
+            Composer composer, int changed, int changed1)
     {
         composer.startRestartGroup(-428229305);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
@@ -432,7 +432,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(disposerSlot);
         }
         ValueCallback disposer = (ValueCallback) disposerSlot;
-        composer.endGroup(false);
+        composer.end(false);
         // The disposable effect is keyed on burstId. Switching bursts disposes the old
         // registration and runs the setup again.
         ComposeHelpers.disposableEffect(burstId, disposer, composer);
@@ -451,7 +451,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(semanticsSlot);
         }
         ValueCallback semanticsBlock = (ValueCallback) semanticsSlot;
-        composer.endGroup(false);
+        composer.end(false);
         UiKit.box(Semantics.apply(trackedModifier, false, semanticsBlock), null, false,
                 ComposeHelpers.composableLambda(1578252337, composer,
                         new BurstCollectionHeaderContent(colors, files, collectionHandler, connection, multiSelectMode,
@@ -468,7 +468,7 @@ public abstract class BurstScreens
     }
 
     public static final void DateRangeEditor(DateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled,
-            Action onBack, ValueCallback onRangeChosen, UiComposer composer, int changed)
+            Action onBack, ValueCallback onRangeChosen, Composer composer, int changed)
     {
         composer.startRestartGroup(1652086619);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
@@ -531,7 +531,7 @@ public abstract class BurstScreens
         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Spacing.spacedBy(12),
                 PredefinedPolicy.centerHorizontally, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
-        LocalsMap columnLocals = composer.currentLocals();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         UiModifier columnModifier = ComposeOps.materialize(composer, paddedModifier);
         NodeConstructor constructor = UiNodeCompanion.constructor;
         composer.startReusableNode();
@@ -557,7 +557,7 @@ public abstract class BurstScreens
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
         RowPolicy headerPolicy = RowLayouts.measurePolicy(Spacing.start, centerVertically, composer, 48);
         int headerKeyHash = composer.compoundKeyHash;
-        LocalsMap headerLocals = composer.currentLocals();
+        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         UiModifier headerModifier = ComposeOps.materialize(composer, root);
         composer.startReusableNode();
         if (composer.inserting)
@@ -585,7 +585,7 @@ public abstract class BurstScreens
         TextViews.text(title, null, colors.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         // This closes the header row before the date fields are added to the column.
-        composer.endGroup(true);
+        composer.end(true);
         String startLabel = Strings.get(R.string.date_start, composer);
         LocalDate startDate = (LocalDate) startState.getValue();
         composer.startReplaceGroup(-1887223406);
@@ -600,7 +600,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(startUpdaterSlot);
         }
         PairCallback startUpdater = (PairCallback) startUpdaterSlot;
-        composer.endGroup(false);
+        composer.end(false);
         DateField(startLabel, startDate, years, (ValueCallback) startUpdater,
                 new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
         String endLabel = Strings.get(R.string.date_end, composer);
@@ -615,12 +615,12 @@ public abstract class BurstScreens
             composer.updateRememberedValue(endUpdaterSlot);
         }
         PairCallback endUpdater = (PairCallback) endUpdaterSlot;
-        composer.endGroup(false);
+        composer.end(false);
         DateField(endLabel, endDate, years, (ValueCallback) endUpdater,
                 new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
         RowPolicy actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
         int actionsKeyHash = composer.compoundKeyHash;
-        LocalsMap actionsLocals = composer.currentLocals();
+        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
         UiModifier actionsModifier = ComposeOps.materialize(composer, root);
         composer.startReusableNode();
         if (composer.inserting)
@@ -647,7 +647,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(resetSlot);
         }
         Action resetAction = (Action) resetSlot;
-        composer.endGroup(false);
+        composer.end(false);
         UiModifier weightedModifier = RowWeights.weight(1.0F);
         float buttonHeight = 40;
         UiModifier resetModifier = androidx.compose.foundation.layout.c.f(weightedModifier, buttonHeight);
@@ -668,7 +668,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(applySlot);
         }
         Action applyAction = (Action) applySlot;
-        composer.endGroup(false);
+        composer.end(false);
         UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(RowWeights.weight(1.0F), buttonHeight), false,
                 0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.confirmColor), false, null,
                 0.0F, null, null, false, false, false, null, false,
@@ -676,8 +676,8 @@ public abstract class BurstScreens
                 12582912, 805306368, 523884);
         // The first endGroup closes the action row and the second closes the outer column. This
         // must mirror the two startReusableNode calls made for them.
-        composer.endGroup(true);
-        composer.endGroup(true);
+        composer.end(true);
+        composer.end(true);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
@@ -715,7 +715,7 @@ public abstract class BurstScreens
         state.setValue(value);
     }
 
-    public static final void StaConnectionSection(ConnectionController connection, int variant, UiComposer composer,
+    public static final void StaConnectionSection(ConnectionController connection, int variant, Composer composer,
             int changed)
     {
         composer.startRestartGroup(1550539749);
@@ -753,7 +753,7 @@ public abstract class BurstScreens
         }
     }
 
-    public static final void CompactActionButton(Action onClick, UiComposer composer, int changed)
+    public static final void CompactActionButton(Action onClick, Composer composer, int changed)
     {
         composer.startRestartGroup(15224139);
         int dirty;
@@ -768,7 +768,7 @@ public abstract class BurstScreens
             dirty = changed;
         }
         // This skips only when onClick's field shows "unchanged" and the composer allows skipping.
-        if ((dirty & 0xb) == 2 && composer.isSkipping())
+        if ((dirty & 0xb) == 2 && composer.getSkipping())
         {
             composer.skipToGroupEnd();
         }

@@ -21,7 +21,7 @@ public abstract class BurstScreens {
 	 * The body is skipped only when the caller passes no change flags and the composer allows
 	 * skipping. The restart block re-invokes with the same flags.
 	 */
-	public static final void SeparatorLine(int changed, UiComposer composer) {
+	public static final void SeparatorLine(int changed, Composer composer) {
 		composer.startRestartGroup(-1319070000);
 		if(changed == 0 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
@@ -37,7 +37,7 @@ public abstract class BurstScreens {
 		}
 	}
 	
-	public static final void ShowCaption(final String text, final UiComposer composer, final int changed) {
+	public static final void ShowCaption(final String text, final Composer composer, final int changed) {
 		composer.startRestartGroup(-1199478266);
 		int dirty;
 		// When the caller gives no information about text, its change is checked here. For
@@ -90,7 +90,7 @@ public abstract class BurstScreens {
 	 * Section header row: a button with a rotating chevron, a spacer and a second button
 	 * whose on-screen position is remembered in state.
 	 */
-	public static final void ExpandableSection(final DateGroup date, final boolean isOpened, final ClickHandler onHeaderClick, final CameraControl camCtrl, final UiComposer composer, final int changed) {
+	public static final void ExpandableSection(final DateGroup date, final boolean isOpened, final ClickHandler onHeaderClick, final CameraControl camCtrl, final Composer composer, final int changed) {
 		// There is no skip check, so the row and both buttons are rebuilt on every recomposition
 		// of this scope.
 		composer.startRestartGroup(729368881);
@@ -100,7 +100,7 @@ public abstract class BurstScreens {
 		final VerticalAlign centerVertically = PredefinedPolicy.centerVertically;
 		final RowPolicy policy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
 		int hash = composer.compoundKeyHash;
-		LocalsMap locals = composer.currentLocals();
+		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 		UiModifier rowModifier = CollectionUtils2.materialize(composer, fill);
 		ComposeNodeInit.Companion.getClass();
 		ComposableFactory ctor = WatermarkDefaults.constructor;
@@ -139,7 +139,7 @@ public abstract class BurstScreens {
 		// This state starts as null and survives recomposition. The positioned callback and the
 		// menu click action both receive it.
 		Object it = composer.rememberedValue();
-		EmptyMarker2 empty = ComposerEmpty.Empty;
+		EmptyMarker2 empty = ComposerEmpty.EMPTY;
 		if(it == empty) {
 			it = StateFactory.mutableStateOf(null, PredefinedPolicy.structuralPolicy);
 			composer.updateRememberedValue(it);
@@ -160,7 +160,7 @@ public abstract class BurstScreens {
 			composer.updateRememberedValue(value);
 		}
 		Callback onPositioned = (Callback)value;
-		composer.endGroup(false);
+		composer.end(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
 		PaddingSpec pv1 = androidx.compose.foundation.layout.a.c(10, 2);
 		ComposeUtilsKt.button(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
@@ -169,7 +169,7 @@ public abstract class BurstScreens {
 		
 		// This closes the row node opened by startReusableNode above. Node groups end with true,
 		// plain replace groups with false.
-		composer.endGroup(true);
+		composer.end(true);
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
 			endGroup.block = new ComposableLambdaWrapper(date, isOpened, onHeaderClick, camCtrl, changed, 0);
@@ -179,7 +179,7 @@ public abstract class BurstScreens {
 	/**
 	 * "loading more..." footer: a small spinner followed by the label.
 	 */
-	public static final void LoadingMoreFooter(final int changed, final UiComposer composer) {
+	public static final void LoadingMoreFooter(final int changed, final Composer composer) {
 		composer.startRestartGroup(2142938003);
 		// As with SeparatorLine, the footer skips only when no change flags are passed.
 		if(changed == 0 && composer.getSkipping()) {
@@ -191,7 +191,7 @@ public abstract class BurstScreens {
 			UiModifier mod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 16);
 			RowPolicy policy = RowPolicies.measurePolicy(Arrangements.center, PredefinedPolicy.centerVertically, composer, 54);
 			int hash = composer.compoundKeyHash;
-			LocalsMap locals = composer.currentLocals();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			UiModifier chM = CollectionUtils2.materialize(composer, mod);
 			ComposeNodeInit.Companion.getClass();
 			ComposableFactory ctor = WatermarkDefaults.constructor;
@@ -235,7 +235,7 @@ public abstract class BurstScreens {
 					0,
 					65530);
 			// This closes the row node holding the spinner, spacer and label.
-			composer.endGroup(true);
+			composer.end(true);
 		}
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
@@ -251,7 +251,7 @@ public abstract class BurstScreens {
 			final CameraConnectionViewModel cameraViewModel, final Callback onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final UiModifier modifier,
 			final boolean showTopRightBtn,
 			final boolean showBottomLeftTimestamp, final boolean showPlayBtn, final boolean startPulse, final long pulseDelayMs, final Object pulseKey,
-			final boolean large, final Integer verticalIndex, final Callback onVerticalBarClick, final UiComposer composer, final int changed, final int changed1, final int changed2) {
+			final boolean large, final Integer verticalIndex, final Callback onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
 		composer.startRestartGroup(-365438605);
 		composer.startReplaceGroup(-739527004);
 		MutationState pressState;
@@ -263,9 +263,9 @@ public abstract class BurstScreens {
 		else {
 			pressState = null;
 		}
-		composer.endGroup(false);
+		composer.end(false);
 		Object it = composer.rememberedValue();
-		EmptyMarker2 empty = ComposerEmpty.Empty;
+		EmptyMarker2 empty = ComposerEmpty.EMPTY;
 		final InteractionSrc interactionSource = (InteractionSrc)(it == empty ? ComposerNodeChanged.newInteractionSource(composer) : it);
 		final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 		boolean pulseKeyChanged = composer.changed(pulseKey);
@@ -348,7 +348,7 @@ public abstract class BurstScreens {
 		final BoxAlign topStart = PredefinedPolicy.topStart;
 		BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
 		int hash = composer.compoundKeyHash;
-		LocalsMap locals = composer.currentLocals();
+		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 		UiModifier boxMod = CollectionUtils2.materialize(composer, cardModifier);
 		ComposeNodeInit.Companion.getClass();
 		ComposableFactory ctor = WatermarkDefaults.constructor;
@@ -382,14 +382,14 @@ public abstract class BurstScreens {
 			UiModifier imageModifier = androidx.compose.foundation.layout.c.c(root, 1.0f);
 			Tokens.image(thumbnail, fileInfo.name, imageModifier, crop, 0f, 0, composer,
 					24968, 232);
-			composer.endGroup(false);
+			composer.end(false);
 		}
 		else {
 			composer.startReplaceGroup(-2040408830);
 			UiModifier modifierPlaceholder = androidx.compose.foundation.layout.c.c(root, 1.0f);
 			BoxPolicy placePolicy = BoxLayouts.boxPolicy(PredefinedPolicy.center, false);
 			int placeHash = composer.compoundKeyHash;
-			LocalsMap placeLocals = composer.currentLocals();
+			CompositionLocalMap placeLocals = composer.getCurrentCompositionLocalMap();
 			UiModifier placeMod = CollectionUtils2.materialize(composer, modifierPlaceholder);
 			composer.startReusableNode();
 			if(composer.inserting) {
@@ -413,8 +413,8 @@ public abstract class BurstScreens {
 			MobileIcon.icon(pIcon, null, androidx.compose.foundation.layout.c.m(root, 28), pTint, composer, 432, 0);
 			// The first call closes the placeholder box node and the second closes the replace
 			// group opened for the placeholder branch.
-			composer.endGroup(true);
-			composer.endGroup(false);
+			composer.end(true);
+			composer.end(false);
 		}
 		final float badgeCorner = 6;
 		// Only one corner of the format badge is rounded, so it fits into the card's top-start
@@ -492,7 +492,7 @@ public abstract class BurstScreens {
 					new ColorContentLambda(colors, 6)), composer,
 					changed1 >> 9 & 14 | 0x30D80, 16);
 		}
-		composer.endGroup(false);
+		composer.end(false);
 		composer.startReplaceGroup(-2040405759);
 		if(fileInfo.flagged) {
 			ComposeShape dangerShape = RoundedCornerDefaults.corners(
@@ -505,7 +505,7 @@ public abstract class BurstScreens {
 			AnimatedBox.surface(boxScope.a(root, PredefinedPolicy.bottomStart), dangerShape, dangerBg, 0L, 0f, 0f, null, StaticContents.flaggedBadge, composer,
 					12583296, 120);
 		}
-		composer.endGroup(false);
+		composer.end(false);
 		// Only tasks in an active state get the progress overlay
 		TransferTask progress = task;
 		// Any inactive or missing task is treated as no progress, which also hides the overlay.
@@ -576,8 +576,8 @@ public abstract class BurstScreens {
 					androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(boxScope.b(), new IndexOverlay(selectedAlpha, 0)), Color2.scrim, rectangle),
 					composer, 0);
 		}
-		composer.endGroup(false);
-		composer.endGroup(true);
+		composer.end(false);
+		composer.end(true);
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
 			// Every parameter and all three flag words are captured so the scope can restart with
@@ -589,11 +589,11 @@ public abstract class BurstScreens {
 		}
 	}
 	
-	public static final void ProgressCircle(final int progress, final UiModifier modifier, final float size, final UiComposer composer, final int changed) {
+	public static final void ProgressCircle(final int progress, final UiModifier modifier, final float size, final Composer composer, final int changed) {
 		composer.startRestartGroup(1621271089);
 		int dirty;
 		if((changed & 14) == 0) {
-			dirty = (composer.changedInt(progress) ? 4 : 2) | changed;
+			dirty = (composer.changed(progress) ? 4 : 2) | changed;
 		}
 		else {
 			dirty = changed;
@@ -604,7 +604,7 @@ public abstract class BurstScreens {
 			dirty |= composer.changed(modifier) ? 32 : 16;
 		}
 		if((changed & 896) == 0) {
-			dirty |= (composer.changedFloat(size) ? 256 : 128);
+			dirty |= (composer.changed(size) ? 256 : 128);
 		}
 		// 146 is 2|16|128, meaning all three parameters are unchanged. Only then may the body be
 		// skipped.
@@ -629,11 +629,11 @@ public abstract class BurstScreens {
 	/**
 	 * Always drawn with the default modifier and a 14 dp size once it composes.
 	 */
-	public static final void ColorDot(final long color, UiModifier modifier, float size, final UiComposer composer, final int changed) {
+	public static final void ColorDot(final long color, UiModifier modifier, float size, final Composer composer, final int changed) {
 		composer.startRestartGroup(1619412511);
 		// The modifier and size flags are forced on with 0x1B0, so whether the body is skipped
 		// depends only on whether color changed.
-		if(((((changed & 14) == 0 ? (composer.changedLong(color) ? 4 : 2) | changed : changed) | 0x1B0) & 731) == 146 && composer.getSkipping()) {
+		if(((((changed & 14) == 0 ? (composer.changed(color) ? 4 : 2) | changed : changed) | 0x1B0) & 731) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		}
 		else {
@@ -641,15 +641,15 @@ public abstract class BurstScreens {
 			size = 14;
 			UiModifier mod = androidx.compose.foundation.layout.c.m(modifier, size);
 			composer.startReplaceGroup(-1887216251);
-			boolean colorChanged = composer.changedLong(color);
+			boolean colorChanged = composer.changed(color);
 			Object predicate = composer.rememberedValue();
 			// The draw callback is rebuilt only when the colour changes.
-			if(colorChanged || predicate == ComposerEmpty.Empty) {
+			if(colorChanged || predicate == ComposerEmpty.EMPTY) {
 				predicate = new DotDrawer(color, 7);
 				composer.updateRememberedValue(predicate);
 			}
 			final Callback onDraw = (Callback)predicate;
-			composer.endGroup(false);
+			composer.end(false);
 			CollectionUtils2.canvas(mod, onDraw, composer, 0);
 		}
 		final UiModifier modifier0 = modifier;
@@ -659,11 +659,11 @@ public abstract class BurstScreens {
 		}
 	}
 	
-	public static final void LoadingDots(final long color, final UiModifier modifier, float dp, final UiComposer composer, final int changed, final int defaults) {
+	public static final void LoadingDots(final long color, final UiModifier modifier, float dp, final Composer composer, final int changed, final int defaults) {
 		composer.startRestartGroup(-899455188);
 		int dirty1;
 		if((changed & 14) == 0) {
-			dirty1 = (composer.changedLong(color) ? 4 : 2) | changed;
+			dirty1 = (composer.changed(color) ? 4 : 2) | changed;
 		}
 		else {
 			dirty1 = changed;
@@ -688,7 +688,7 @@ public abstract class BurstScreens {
 			dirty1 |= 384;
 		}
 		else if((changed & 896) == 0) {
-			dirty1 |= (composer.changedFloat(dp) ? 256 : 128);
+			dirty1 |= (composer.changed(dp) ? 256 : 128);
 		}
 		if((dirty1 & 731) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
@@ -708,7 +708,7 @@ public abstract class BurstScreens {
 			// Row spacing scales with dp; with the default 11 it is 1.98.
 			RowPolicy policy = RowPolicies.measurePolicy(Arrangements.spacedBy(0.18f * dp), centerVertically, composer, 48);
 			int hash = composer.compoundKeyHash;
-			LocalsMap locals = composer.currentLocals();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			UiModifier chM = CollectionUtils2.materialize(composer, mod);
 			ComposeNodeInit.Companion.getClass();
 			ComposableFactory ctor = WatermarkDefaults.constructor;
@@ -740,7 +740,7 @@ public abstract class BurstScreens {
 			// Bar spacing is 0.11 × dp, which is 1.21 for dp 11.
 			ColumnPolicy arrangement = ColumnPolicies.measurePolicy(Arrangements.spacedBy(0.11f * dp), PredefinedPolicy.start, composer, 48);
 			int columnHash = composer.compoundKeyHash;
-			LocalsMap columnLocals = composer.currentLocals();
+			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 			UiModifier columnMod = CollectionUtils2.materialize(composer, root);
 			composer.startReusableNode();
 			if(composer.inserting) {
@@ -773,9 +773,9 @@ public abstract class BurstScreens {
 			}
 			// The three calls close, in order, the bars' replace group, the column node and the
 			// row node.
-			composer.endGroup(false);
-			composer.endGroup(true);
-			composer.endGroup(true);
+			composer.end(false);
+			composer.end(true);
+			composer.end(true);
 		}
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {

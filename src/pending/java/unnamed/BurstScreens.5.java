@@ -32,53 +32,53 @@ public abstract class BurstScreens {
             List years,
             ns onDateChange,
             ls onCommit,
-            mf composer,
+            Composer composer,
             int changed
     ) {
-        composer.Y(-212766136);
-        AppColors appColors = (AppColors) composer.k(ThemeColors.LocalColors);
-        Object objectRememberedValue = composer.M();
+        composer.startRestartGroup(-212766136);
+        AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalColors);
+        Object objectRememberedValue = composer.rememberedValue();
         Uj0 empty = hf.a;
         // The month list has no inputs, so it is built once and reused on every recomposition.
         if (objectRememberedValue == empty) {
             objectRememberedValue = kd.O0(new tx(1, 12, 1));
-            composer.g0(objectRememberedValue);
+            composer.updateRememberedValue(objectRememberedValue);
         }
         List months = (List) objectRememberedValue;
         Integer year = date.getYear();
         Integer month = date.getMonthValue();
         // The single | makes both calls run every time; || would skip the month call whenever the
         // year call returned true.
-        boolean dateChanged = composer.f(year) | composer.f(month);
-        Object objectRememberedValue2 = composer.M();
+        boolean dateChanged = composer.changed(year) | composer.changed(month);
+        Object objectRememberedValue2 = composer.rememberedValue();
         // The day list depends on both year and month, because YearMonth.lengthOfMonth gives 29
         // for February 2024 but 28 for February 2023.
         if (dateChanged || objectRememberedValue2 == empty) {
             int lengthOfMonth = YearMonth.of(date.getYear(), date.getMonthValue()).lengthOfMonth();
             objectRememberedValue2 = kd.O0(new tx(1, lengthOfMonth, 1));
-            composer.g0(objectRememberedValue2);
+            composer.updateRememberedValue(objectRememberedValue2);
         }
         List days = (List) objectRememberedValue2;
         u6 columnArrangement = w6.g(6);
         EH modifierCompanion = EH.a;
         Jd columnPolicy = Id.a(columnArrangement, T0.q, composer, 6);
-        int columnKeyHash = composer.P;
-        AQ columnLocalMap = composer.m();
+        int columnKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         HH columnModifier = r2.O(composer, modifierCompanion);
         ef.b.getClass();
         lx nodeFactory = df.b;
-        composer.a0();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         Ke setMeasurePolicy = df.f;
         Nn0.e(composer, setMeasurePolicy, columnPolicy);
         Ke setLocalMap = df.e;
         Nn0.e(composer, setLocalMap, columnLocalMap);
         Ke setCompositeKeyHash = df.i;
-        if (composer.O || !Kx.A(composer.M(), columnKeyHash)) {
+        if (composer.inserting || !Kx.A(composer.rememberedValue(), columnKeyHash)) {
             b5.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
         }
         Ke setModifier = df.c;
@@ -88,23 +88,23 @@ public abstract class BurstScreens {
         B7 headerAlignment = T0.o;
         FillElement fillElement = androidx.compose.foundation.layout.c.a;
         i90 headerPolicy = h90.a(w6.a, headerAlignment, composer, 48);
-        int headerKeyHash = composer.P;
-        AQ headerLocalMap = composer.m();
+        int headerKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
         HH headerModifier = r2.O(composer, fillElement);
-        composer.a0();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         Nn0.e(composer, setMeasurePolicy, headerPolicy);
         Nn0.e(composer, setLocalMap, headerLocalMap);
-        if (composer.O || !Kx.A(composer.M(), headerKeyHash)) {
+        if (composer.inserting || !Kx.A(composer.rememberedValue(), headerKeyHash)) {
             b5.s(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
         }
         Nn0.e(composer, setModifier, headerModifier);
         wh0 localTypography = ko0.a;
-        Dk0 titleStyle = ((jo0) composer.k(localTypography)).n;
+        Dk0 titleStyle = ((jo0) composer.consume(localTypography)).n;
         Zr titleWeight = Zr.h;
         // changed & 0xe keeps only the bits 0x2, 0x4 and 0x8 of changed for the title.
         ik0.b(title, null, appColors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe | 0x30000, 0, 65498);
@@ -113,24 +113,24 @@ public abstract class BurstScreens {
         // Bh0.G0 is applied.
         String dateText = Bh0.G0(String.valueOf(date.getYear() % 100)) + "/" + Bh0.G0(String.valueOf(date.getMonthValue()))
                 + "/" + Bh0.G0(String.valueOf(date.getDayOfMonth()));
-        Dk0 dateStyle = ((jo0) composer.k(localTypography)).o;
+        Dk0 dateStyle = ((jo0) composer.consume(localTypography)).o;
         ik0.b(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
-        composer.p(true);
+        composer.end(true);
 
         // Wheels row: year, month and day pickers.
         i90 wheelsPolicy = h90.a(w6.g(8), T0.n, composer, 6);
-        int wheelsKeyHash = composer.P;
-        AQ wheelsLocalMap = composer.m();
+        int wheelsKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap wheelsLocalMap = composer.getCurrentCompositionLocalMap();
         HH wheelsModifier = r2.O(composer, modifierCompanion);
-        composer.a0();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         Nn0.e(composer, setMeasurePolicy, wheelsPolicy);
         Nn0.e(composer, setLocalMap, wheelsLocalMap);
-        if (composer.O || !Kx.A(composer.M(), wheelsKeyHash)) {
+        if (composer.inserting || !Kx.A(composer.rememberedValue(), wheelsKeyHash)) {
             b5.s(wheelsKeyHash, composer, wheelsKeyHash, setCompositeKeyHash);
         }
         Nn0.e(composer, setModifier, wheelsModifier);
@@ -153,9 +153,9 @@ public abstract class BurstScreens {
         String dayLabel = dy.a0(R.string.date_day, composer);
         HH dayWeight = j90.b(1.0F);
         ReleaseCommitWheelKt.ReleaseCommitWheel(days, Integer.valueOf(selectedDay), ContentTransitionSpec.SPEC_15, new DateColumnLambda(onDateChange, date, 2), dayWeight, dayLabel, onCommit, null, false, false, 0.0F, itemHeight, 0.0F, 0L, null, null, null, 0, null, false, null, false, false, null, null, null, null, 0.0F, null, null, null, composer, wheelFlags, 48, 0, 0, 2147481472);
-        composer.p(true);
-        composer.p(true);
-        H00 scope = composer.u();
+        composer.end(true);
+        composer.end(true);
+        H00 scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition of this scope reruns the picker with the arguments captured here.
             scope.d = new ComposeWrapperLambda3(title, date, years, onDateChange, onCommit, changed);
@@ -170,11 +170,11 @@ public abstract class BurstScreens {
             boolean highQuality,
             boolean showPlaceholderIcon,
             HH modifier,
-            mf composer,
+            Composer composer,
             int changed,
             int defaultFlags
     ) {
-        composer.Y(1260167212);
+        composer.startRestartGroup(1260167212);
         // Bits 8 and 0x10 of defaultFlags force loadThumbnail and highQuality to true, replacing
         // whatever the caller passed.
         if ((defaultFlags & 8) != 0) {
@@ -183,8 +183,8 @@ public abstract class BurstScreens {
         if ((defaultFlags & 0x10) != 0) {
             highQuality = true;
         }
-        AppColors appColors = (AppColors) composer.k(ThemeColors.LocalColors);
-        ShaderCache shaderCache = (ShaderCache) composer.k(FrostedGlassNoise.DEFAULT_SHADER);
+        AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalColors);
+        ShaderCache shaderCache = (ShaderCache) composer.consume(FrostedGlassNoise.DEFAULT_SHADER);
         CardStyle cardStyle = CardStyle.FROSTED_GLASS;
         CardStyle cardStyle2 = shaderCache != null ? shaderCache.style : cardStyle;
         boolean isDark;
@@ -198,27 +198,27 @@ public abstract class BurstScreens {
         Boolean boxBoolean = isDark;
         // The non-short-circuit | makes both calls always run, as with the date picker's year and
         // month.
-        boolean styleChanged = composer.f(cardStyle2) | composer.f(boxBoolean);
-        Object objectRememberedValue = composer.M();
+        boolean styleChanged = composer.changed(cardStyle2) | composer.changed(boxBoolean);
+        Object objectRememberedValue = composer.rememberedValue();
         Uj0 empty = hf.a;
         if (styleChanged || objectRememberedValue == empty) {
             long shadowColor = resolveShadowColor(cardStyle2, isDark);
             // The border color is recomputed only when the card style or the darkness changes.
             // Otherwise the remembered value is read back.
             objectRememberedValue = new sd(sd.c(Ex.N(sd.e(shadowColor) * 1.55F, 0.36F), shadowColor));
-            composer.g0(objectRememberedValue);
+            composer.updateRememberedValue(objectRememberedValue);
         }
         long borderColor = ((sd) objectRememberedValue).a;
         int handle = file.handle;
-        boolean handleChanged = composer.f(handle);
-        Object objectRememberedValue2 = composer.M();
+        boolean handleChanged = composer.changed(handle);
+        Object objectRememberedValue2 = composer.rememberedValue();
         // The thumbnail state is remembered per handle, so a file with a new handle gets a fresh
         // state.
         if (handleChanged || objectRememberedValue2 == empty) {
             objectRememberedValue2 = Xx.U(cameraConnectionViewModel.getSessionById(handle), T0.Y);
-            composer.g0(objectRememberedValue2);
+            composer.updateRememberedValue(objectRememberedValue2);
         }
-        KI thumbnailState = (KI) objectRememberedValue2;
+        MutableValue thumbnailState = (MutableValue) objectRememberedValue2;
         // The effect restarts whenever any key changes. isVisible is a key only and is not passed
         // to FileItemEffect, so toggling visibility alone still restarts the effect.
         Jx.r(new Object[]{handle, isVisible, loadThumbnail, highQuality}, new FileItemEffect(loadThumbnail, cameraConnectionViewModel, file, highQuality, thumbnailState, null), composer);
@@ -227,27 +227,27 @@ public abstract class BurstScreens {
         NY rectangle = tr0.j;
         HH boxModifier = C0.q(androidx.compose.foundation.a.b(clipped, appColors.thumbPlaceholder, rectangle), BorderWidth, borderColor, shape);
         nH boxPolicy = Y7.e(T0.e, false);
-        int compoundKeyHash = composer.P;
-        AQ localMap = composer.m();
+        int compoundKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         HH materialized = r2.O(composer, boxModifier);
         ef.b.getClass();
         lx nodeFactory = df.b;
-        composer.a0();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         Nn0.e(composer, df.f, boxPolicy);
         Nn0.e(composer, df.e, localMap);
         Ke setCompositeKeyHash = df.i;
-        if (composer.O || !Kx.A(composer.M(), compoundKeyHash)) {
+        if (composer.inserting || !Kx.A(composer.rememberedValue(), compoundKeyHash)) {
             b5.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         Nn0.e(composer, df.c, materialized);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         a3 thumbnail = (a3) thumbnailState.getValue();
-        composer.X(1026261575);
+        composer.startReplaceGroup(1026261575);
         EH modifierCompanion = EH.a;
         vo0 shown;
         if (thumbnail == null) {
@@ -257,8 +257,8 @@ public abstract class BurstScreens {
             tr0.f(thumbnail, null, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), contentScale, 0.0F, 0, composer, 25016, 232);
             shown = vo0.a;
         }
-        composer.p(false);
-        composer.X(-238924261);
+        composer.end(false);
+        composer.startReplaceGroup(-238924261);
         // Without a thumbnail, show a video or photo placeholder icon based on the extension.
         if (shown == null && showPlaceholderIcon) {
             String str = file.extension;
@@ -268,9 +268,9 @@ public abstract class BurstScreens {
             long tint = sd.c(0.38F, appColors.onSurfaceVariant);
             mw.a(icon, null, boxScope.a(androidx.compose.foundation.layout.c.m(modifierCompanion, 28), T0.i), tint, composer, 48, 0);
         }
-        composer.p(false);
-        composer.p(true);
-        H00 scope = composer.u();
+        composer.end(false);
+        composer.end(true);
+        H00 scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda must capture every argument, including defaultFlags, so a rerun
             // applies the same defaults.
@@ -362,15 +362,15 @@ public abstract class BurstScreens {
         return map.c();
     }
 
-    public static final void showUsbConnection(long tint, HH modifier, mf composer, int changed) {
+    public static final void showUsbConnection(long tint, HH modifier, Composer composer, int changed) {
         int dirty;
         int tintFlag;
 
-        composer.Y(-762458863);
+        composer.startRestartGroup(-762458863);
         // When the caller left tint's bits at zero, they are computed here: 4 if it changed and 2
         // if not.
         if ((changed & 14) == 0) {
-            if (composer.e(tint)) {
+            if (composer.changed(tint)) {
                 tintFlag = 4;
             } else {
                 tintFlag = 2;
@@ -382,44 +382,44 @@ public abstract class BurstScreens {
         }
 
         if ((changed & 112) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
 
         // 91 masks the bits 1, 2, 8, 16 and 64. The result equals 18 only when tint reported 2
         // (same), modifier reported 16 (same), and the other masked bits are clear. Only then can
         // the body be skipped.
-        if ((dirty & 91) == 18 && composer.C()) {
-            composer.Q();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String label = dy.a0(R.string.connection_usb, composer);
-            composer.X(-1887250497);
-            boolean labelChanged = composer.f(label);
-            Object objectRememberedValue = composer.M();
+            composer.startReplaceGroup(-1887250497);
+            boolean labelChanged = composer.changed(label);
+            Object objectRememberedValue = composer.rememberedValue();
             Uj0 empty = hf.a;
             if (labelChanged || objectRememberedValue == empty) {
                 objectRememberedValue = new TextSemanticsLambda(label, 2);
-                composer.g0(objectRememberedValue);
+                composer.updateRememberedValue(objectRememberedValue);
             }
 
             ns semantics = (ns) objectRememberedValue;
-            composer.p(false);
+            composer.end(false);
             // The label is remembered as semantics so the USB connection is described by the
             // connection_usb string.
             HH semanticsModifier = Ub0.a(modifier, false, semantics);
-            composer.X(-1887250459);
-            boolean tintChanged = composer.e(tint);
-            Object objectRememberedValue2 = composer.M();
+            composer.startReplaceGroup(-1887250459);
+            boolean tintChanged = composer.changed(tint);
+            Object objectRememberedValue2 = composer.rememberedValue();
             if (tintChanged || objectRememberedValue2 == empty) {
                 // The painter is rebuilt only when tint changes.
                 objectRememberedValue2 = new IconPainter(tint, 6);
-                composer.g0(objectRememberedValue2);
+                composer.updateRememberedValue(objectRememberedValue2);
             }
             ns painter = (ns) objectRememberedValue2;
-            composer.p(false);
+            composer.end(false);
             r2.c(semanticsModifier, painter, composer, 0);
         }
 
-        H00 scope = composer.u();
+        H00 scope = composer.endRestartGroup();
         if (scope != null) {
             // This receives the caller's original changed value, not dirty, so a restart
             // recomputes the bits.

@@ -88,7 +88,7 @@ public abstract class BurstScreens {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -144,7 +144,7 @@ public abstract class BurstScreens {
         // The body is skipped only when all nine slots read unchanged and the composer allows
         // skipping. 38347922 is 0x2492492, which has the "unchanged" bit set in each of the nine
         // slots.
-        if ((dirty & 0xb6db6db) == 38347922 && composer.skipping()) {
+        if ((dirty & 0xb6db6db) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             // On skip, the raw arguments are kept so the restart callback receives exactly what
             // was passed in.
@@ -224,25 +224,25 @@ public abstract class BurstScreens {
         // order (expanded false, dropdown rect null, pinned false), or a recomposition will read
         // another state's slot.
         Object content = composer.rememberedValue();
-        Marker empty = ComposerEmpty.value;
+        Marker empty = ComposerEmpty.EMPTY;
         BorderHolder policy = BorderHolder.STRUCTURAL_EQUALITY;
         if (content == empty) {
             content = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(content);
         }
-        MutableState expanded = (MutableState) content;
+        MutableValue expanded = (MutableValue) content;
         Object content1 = composer.rememberedValue();
         if (content1 == empty) {
             content1 = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(content1);
         }
-        MutableState bounds2 = (MutableState) content1;
+        MutableValue bounds2 = (MutableValue) content1;
         Object content2 = composer.rememberedValue();
         if (content2 == empty) {
             content2 = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(content2);
         }
-        MutableState pinnedDropdown = (MutableState) content2;
+        MutableValue pinnedDropdown = (MutableValue) content2;
         float screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
         Dp maxWidth = new Dp(BurstScreens.TopBarHeightDp);
         float margin = BurstScreens.HorizontalMarginDp;
@@ -266,7 +266,7 @@ public abstract class BurstScreens {
             content3 = NikonCameraKt.createStateHolder(filterState, policy);
             composer.updateRememberedValue(content3);
         }
-        MutableState currentFilter = (MutableState) content3;
+        MutableValue currentFilter = (MutableValue) content3;
         String stringResource = Checks.stringResource(R.string.filter_other, composer);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier sheetModifier = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.q(companion,
@@ -314,7 +314,7 @@ public abstract class BurstScreens {
      * Stores newFilter and reports it, together with a flag that is false when only ratings and/or
      * labels differ. An equal filter causes no update and no callback.
      */
-    public static final void updateFilterState(FilterChangeCallback captureFrame, MutableState currentFilter, FilterState newFilter) {
+    public static final void updateFilterState(FilterChangeCallback captureFrame, MutableValue currentFilter, FilterState newFilter) {
         if (newFilter.equals((FilterState) currentFilter.getValue())) {
             return;
         }
@@ -342,10 +342,10 @@ public abstract class BurstScreens {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedBoolean(isProcessing) ? 32 : 16;
+            dirty |= composer.changed(isProcessing) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changedBoolean(isStartAction) ? 256 : 128;
+            dirty |= composer.changed(isStartAction) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -356,7 +356,7 @@ public abstract class BurstScreens {
         Modifier modifier2;
         // The body is skipped only when all six slots read unchanged. 74898 is 0x12492, which has
         // the "unchanged" bit set in each of the six slots.
-        if ((0x5b6db & by6) == 74898 && composer.skipping()) {
+        if ((0x5b6db & by6) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
@@ -374,7 +374,7 @@ public abstract class BurstScreens {
             InoutState active = FloatAnimator.animateFloat(activeTarget, AnimationSpecs.tween(180, 0, null, 6), "queueExecutionActive",
                     composer, 3120, 20);
             Object rememberedValue = composer.rememberedValue();
-            PressSource interactionSource = (PressSource) (rememberedValue == ComposerEmpty.value
+            PressSource interactionSource = (PressSource) (rememberedValue == ComposerEmpty.EMPTY
                     ? ComposerNodeChanged.newInteractionSource(composer) : rememberedValue);
             InoutState pressed = PressStates.collectIsPressed(interactionSource, composer);
             // The button shrinks to 0.92 while pressed, but only when enabled. Pressing uses an 80
@@ -395,8 +395,8 @@ public abstract class BurstScreens {
             Modifier outerModifier = androidx.compose.foundation.layout.c.m(companion, 32);
             Alignment2D center = BorderHolder.center;
             MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(center, false);
-            int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentLocals();
+            int keyHash = composer.compoundKeyHash;
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = CollectionUtils2.materialize(composer, outerModifier);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory factory = NodeUpdaters.constructor;
@@ -445,8 +445,8 @@ public abstract class BurstScreens {
             Modifier clickableDefault = androidx.compose.foundation.a.e(withAccent, interactionSource, null, enabled,
                     new ControlRole(0), action, 8);
             MeasurePolicy2 innerMeasurePolicy = BoxLayouts.measurePolicy(center, false);
-            int innerKeyHash = composer.compositeKeyHash;
-            LocalValues innerLocals = composer.currentLocals();
+            int innerKeyHash = composer.compoundKeyHash;
+            LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterializedModifier = CollectionUtils2.materialize(composer, clickableDefault);
             composer.startNode();
             if (composer.inserting) {
@@ -484,7 +484,7 @@ public abstract class BurstScreens {
         composer.startRestartGroup(-626493495);
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
         Object content = composer.rememberedValue();
-        Marker empty = ComposerEmpty.value;
+        Marker empty = ComposerEmpty.EMPTY;
         // These two animatables share the same call-order rule: hit progress first, miss progress
         // second.
         if (content == empty) {
@@ -500,7 +500,7 @@ public abstract class BurstScreens {
         Animatable missProgress = (Animatable) content1;
         // The effect is keyed on Unit, so it starts once per entry into composition. It reads
         // onClick through this state so later handlers are used without restarting the effect.
-        MutableState latestOnClick = NikonCameraKt.rememberMutableState(onClick, composer);
+        MutableValue latestOnClick = NikonCameraKt.rememberMutableState(onClick, composer);
         UnitValue unit = UnitValue.INSTANCE;
         BitmapUtils.launchedEffect(composer, new ThumbnailEffectLambda(bounds, thumbs, hitProgress, missProgress, latestOnClick, null),
                 unit);
@@ -539,8 +539,8 @@ public abstract class BurstScreens {
                     new ThumbnailLayerLambda(size, hitProgress, index, item, thumbs)), RoundedCornerDefaults.allCorners(8)),
                     Color2.copyWithAlpha(0.4F, colors.accentBlue), shape);
             MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(topStart, false);
-            int keyHash = composer.compositeKeyHash;
-            LocalValues locals = composer.currentLocals();
+            int keyHash = composer.compoundKeyHash;
+            LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = CollectionUtils2.materialize(composer, cell);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory factory = NodeUpdaters.constructor;
@@ -572,8 +572,8 @@ public abstract class BurstScreens {
         Modifier stackModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.m(companion, 44),
                 new LambdaBlock(missProgress, thumbs, bounds, 17));
         MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(topStart, false);
-        int keyHash = composer.compositeKeyHash;
-        LocalValues locals = composer.currentLocals();
+        int keyHash = composer.compoundKeyHash;
+        LocalValues locals = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = CollectionUtils2.materialize(composer, stackModifier);
         ComposeNodeInit.defaults.getClass();
         ComposableFactory factory = NodeUpdaters.constructor;
@@ -619,7 +619,7 @@ public abstract class BurstScreens {
             composer.startReplaceableGroup(-1887202876);
             // The layer transform is rebuilt only when the layer count or index changes, for
             // example when count moves between 1 and more than 1.
-            boolean keysChanged = composer.changedInt(layers) | composer.changedInt(layer);
+            boolean keysChanged = composer.changed(layers) | composer.changed(layer);
             Object content5 = composer.rememberedValue();
             if (keysChanged || content5 == empty) {
                 content5 = new TransitionFactory(layers, layer, 0);
@@ -649,8 +649,8 @@ public abstract class BurstScreens {
             }
             Modifier layerFinal = background.then(border);
             MeasurePolicy2 layerMeasurePolicy = BoxLayouts.measurePolicy(topStart, false);
-            int layerKeyHash = composer.compositeKeyHash;
-            LocalValues layerLocals = composer.currentLocals();
+            int layerKeyHash = composer.compoundKeyHash;
+            LocalValues layerLocals = composer.getCurrentCompositionLocalMap();
             Modifier layerMaterializedModifier = CollectionUtils2.materialize(composer, layerFinal);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory layerFactory = NodeUpdaters.constructor;

@@ -23,7 +23,7 @@ public final class ButtonContent extends LambdaBase implements BinaryFunction {
         this.defaultFlags = defaultFlags;
     }
 
-    public final void invoke(mf $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         // The captured changed value is used with its low bit set. The incoming $changed is
         // ignored.
         int updatedChanged = UiHelpers.mixBits(this.changed | 1);
@@ -32,7 +32,7 @@ public final class ButtonContent extends LambdaBase implements BinaryFunction {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        invoke((mf) p1, ((Number) p2).intValue());
+        invoke((Composer) p1, ((Number) p2).intValue());
         return vo0.a;
     }
 }

@@ -15,57 +15,57 @@ public final class ButtonContentLambda extends Yy implements qs {
         switch (this.kind) {
             case 0:
                 float fFloatValue = ((Number) obj).floatValue();
-                mf composer = (mf) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // When bits 1-3 are unset, 4 or 2 is added from whether composer sees the float as
                 // changed.
                 if ((iIntValue & 14) == 0) {
-                    iIntValue |= composer.c(fFloatValue) ? 4 : 2;
+                    iIntValue |= composer.changed(fFloatValue) ? 4 : 2;
                 }
-                if ((iIntValue & 91) != 18 || !composer.C()) {
+                if ((iIntValue & 91) != 18 || !composer.getSkipping()) {
                     // Shifting by 6 moves bits 1-3 (mask 14) into bits 7-9 (mask 896). For
                     // example, 4 becomes 256, so the float's flags follow it into the third
                     // argument.
                     this.content.d(EH.a, Boolean.FALSE, Float.valueOf(fFloatValue), composer, Integer.valueOf(((iIntValue << 6) & 896) | 3126));
                     break;
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 TransitionType transitionType = (TransitionType) obj;
-                mf composer2 = (mf) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 if ((iIntValue2 & 14) == 0) {
-                    iIntValue2 |= composer2.f(transitionType) ? 4 : 2;
+                    iIntValue2 |= composer2.changed(transitionType) ? 4 : 2;
                 }
-                if ((iIntValue2 & 91) != 18 || !composer2.C()) {
+                if ((iIntValue2 & 91) != 18 || !composer2.getSkipping()) {
                     // The scope's own flags (mask 14) are passed through. The 432 covers the
                     // constant arguments.
                     this.content.h(transitionType, Integer.valueOf(0), composer2, Integer.valueOf((iIntValue2 & 14) | 432));
                     break;
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
                 j90 buttonScope = (j90) obj;
-                mf composer3 = (mf) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 Kx.F(buttonScope, "$this$GlassButton");
                 // The scope bits are never computed here. The skip test therefore uses mask 81 and
                 // 16, leaving bits 1-3 out.
-                if ((iIntValue3 & 81) != 16 || !composer3.C()) {
+                if ((iIntValue3 & 81) != 16 || !composer3.getSkipping()) {
                     this.content.j(composer3, Integer.valueOf(0));
                     break;
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             // No skip check: the content always runs when this kind is invoked.
             default:
                 Y4 visibilityScope = (Y4) obj;
-                mf composer4 = (mf) obj2;
+                Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Kx.F(visibilityScope, "$this$AnimatedVisibility");
                 this.content.j(composer4, Integer.valueOf(0));

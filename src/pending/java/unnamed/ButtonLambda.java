@@ -51,7 +51,7 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                 ComposeUtilsKt.checkParameterNotNull(buttonScope, "$this$GlassButton");
                 // When the flags mark nothing as changed and the composer allows skipping, the
                 // previous output is kept and nothing is re-emitted.
-                if ((intValue & 81) == 16 && composer.isSkipping()) {
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The selected state changes both the modifier and the alignment value, so
@@ -67,7 +67,7 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(buttonScope2, "$this$GlassButton");
-                if ((intValue2 & 81) == 16 && composer2.isSkipping()) {
+                if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier modifierC2 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
@@ -77,12 +77,12 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                     composer2.startReplaceableGroup(1362657295);
                     boolean zChanged = composer2.changed(str);
                     Object objRememberedValue = composer2.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
+                    if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
                         objRememberedValue = new TextSemanticsLambda(str, 10);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Transform semanticsBlock = (Transform) objRememberedValue;
-                    composer2.endReplaceableGroup(false);
+                    composer2.end(false);
                     Modifier modifierSemantics = SemanticsKt.semantics(modifierC2, false, semanticsBlock);
                     MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
                     int iCurrentCompositeKeyHash = composer2.compoundKeyHash;
@@ -139,7 +139,7 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                     IconKt.Icon(icon, null, androidx.compose.foundation.layout.c.m(modifier, 25), themePalette.accentBlue, composer2, 432, 0);
                     // Closes the node begun by startReusableNode, so the two calls must stay
                     // paired.
-                    composer2.endReplaceableGroup(true);
+                    composer2.end(true);
                 }
                 return unit;
             // Any kind other than 0 or 1 lands here. The third argument is read but has no effect

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class CacheEntryLambda extends LambdaBase implements Function0 {
     public final int $r8$classId;
-    public final ValueState $stateValue;
+    public final BooleanState $stateValue;
     public final CacheStore $cacheStore;
     public final String $key;
 
-    public CacheEntryLambda(ValueState stateValue, CacheStore cacheStore, String key) {
+    public CacheEntryLambda(BooleanState stateValue, CacheStore cacheStore, String key) {
         super(0);
         this.$r8$classId = 0;
         this.$stateValue = stateValue;
@@ -18,7 +18,7 @@ public final class CacheEntryLambda extends LambdaBase implements Function0 {
         this.$key = key;
     }
 
-    public CacheEntryLambda(CacheStore cacheStore, String key, ValueState stateValue) {
+    public CacheEntryLambda(CacheStore cacheStore, String key, BooleanState stateValue) {
         super(0);
         this.$r8$classId = 1;
         this.$cacheStore = cacheStore;
@@ -30,7 +30,7 @@ public final class CacheEntryLambda extends LambdaBase implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
-                ValueState stateValue = this.$stateValue;
+                BooleanState stateValue = this.$stateValue;
                 long packed;
                 // A live state wins. Otherwise the cached bounds for the key are used, and an
                 // absent key yields offset 0.

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.SystemClock
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -14,17 +13,17 @@ internal suspend fun CoroutineScope.runCacheRefresh(
     readinessLevel: Boolean,
     networkRetryHints: Config,
     kioskSystem: CameraConnectionViewModel,
-    alignedValue: MutableState<AlignedValue?>,
-    surfaceSelected: MutableState<Boolean>,
-    extraBackSelected: MutableState<Boolean>,
-    extraAction: MutableState<Boolean>,
+    alignedValue: MutableValue<AlignedValue?>,
+    surfaceSelected: MutableValue<Boolean>,
+    extraBackSelected: MutableValue<Boolean>,
+    extraAction: MutableValue<Boolean>,
     stateMap: StateMap,
-    pagines: MutableState<Boolean>,
-    errorState: MutableState<Boolean>,
-    retryRepair: MutableState<Boolean>,
-    inputExecute: MutableState<Boolean>,
-    inputVolumeIncrease: MutableState<Boolean>,
-    inputVolumeDecrease: MutableState<Job?>
+    pagines: MutableValue<Boolean>,
+    errorState: MutableValue<Boolean>,
+    retryRepair: MutableValue<Boolean>,
+    inputExecute: MutableValue<Boolean>,
+    inputVolumeIncrease: MutableValue<Boolean>,
+    inputVolumeDecrease: MutableValue<Job?>
 ) {
     // Each run takes a new generation, so older runs can detect they were superseded and stop
     // without touching the shared value.
@@ -102,10 +101,10 @@ internal suspend fun CoroutineScope.runCacheRefresh(
 
 private fun isInputBusy(
     stateMap: StateMap,
-    pagines: MutableState<Boolean>,
-    errorState: MutableState<Boolean>,
-    retryRepair: MutableState<Boolean>,
-    inputExecute: MutableState<Boolean>,
-    inputVolumeIncrease: MutableState<Boolean>,
-    inputVolumeDecrease: MutableState<Job?>
+    pagines: MutableValue<Boolean>,
+    errorState: MutableValue<Boolean>,
+    retryRepair: MutableValue<Boolean>,
+    inputExecute: MutableValue<Boolean>,
+    inputVolumeIncrease: MutableValue<Boolean>,
+    inputVolumeDecrease: MutableValue<Job?>
 ): Boolean = pagines.readExpiredFlag() || errorState.readPendingFlag() || retryRepair.value || inputExecute.readBusyFlag() || inputVolumeIncrease.readActive() || inputVolumeDecrease.value?.isActive == true || stateMap.values.any { it.isActive }

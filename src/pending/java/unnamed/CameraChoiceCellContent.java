@@ -184,7 +184,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
             LayoutNodes.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -213,7 +213,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             Modifier boxModifier = Weights.weight(1.0F);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -30,7 +30,7 @@ public abstract class CameraConnectionScreens {
             ConnectionFailure.REFUSED, ConnectionFailure.FAILED});
 
     public static final void drawPulseRing(Modifier modifier, ComposeShape shape, long surfaceColor, long borderColor,
-            boolean connected, boolean highlighted, ValueState lift, int state, ComposableContent content,
+            boolean connected, boolean highlighted, BooleanState lift, int state, ComposableContent content,
             Composer composer, int changed) {
         composer.startRestartGroup(853142649);
         int dirty;
@@ -43,22 +43,22 @@ public abstract class CameraConnectionScreens {
             dirty |= composer.changed(shape) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changedLong(surfaceColor) ? 256 : 128;
+            dirty |= composer.changed(surfaceColor) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changedLong(borderColor) ? 2048 : 1024;
+            dirty |= composer.changed(borderColor) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.changedBoolean(connected) ? 16384 : 8192;
+            dirty |= composer.changed(connected) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 131072 : 65536;
+            dirty |= composer.changed(highlighted) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
             dirty |= composer.changed(lift) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.changedInt(state) ? 8388608 : 4194304;
+            dirty |= composer.changed(state) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 67108864 : 33554432;
@@ -67,7 +67,7 @@ public abstract class CameraConnectionScreens {
         // "same" and 4 means "different". 38347922 is 2 in all nine slots (2 × (1 + 8 + … + 8^8)).
         // The body is skipped only when every argument is unchanged and the composer allows
         // skipping.
-        if ((0xb6db6db & dirty) == 38347922 && composer.isSkipping()) {
+        if ((0xb6db6db & dirty) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float liftValue = ((Number) lift.getValue()).floatValue();
@@ -91,12 +91,12 @@ public abstract class CameraConnectionScreens {
         composer.startRestartGroup(1420674143);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedBoolean(onTop) ? 32 : 16;
+            dirty |= composer.changed(onTop) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -104,7 +104,7 @@ public abstract class CameraConnectionScreens {
         if ((changed & 0x1c00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -121,14 +121,14 @@ public abstract class CameraConnectionScreens {
             composer.startReplaceGroup(313683253);
             // The draw block is rebuilt when the click callback, the stacking flag or the theme
             // colours change.
-            boolean invalid = composer.changedInstance(onClick) | composer.changedBoolean(onTop) | composer.changed(colors);
+            boolean invalid = composer.changedInstance(onClick) | composer.changed(onTop) | composer.changed(colors);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerEmpty.EMPTY) {
                 cached = new OverlayContentLambda(onClick, onTop, colors);
                 composer.updateRememberedValue(cached);
             }
             UnaryFunction drawBlock = (UnaryFunction) cached;
-            composer.endGroup(false);
+            composer.end(false);
             // The modifier's change bits move from slot 3 down to slot 0, because the canvas takes
             // the modifier as its first argument.
             DistinctUtils.canvas(modifier, drawBlock, composer, dirty >> 9 & 0xe);
@@ -152,7 +152,7 @@ public abstract class CameraConnectionScreens {
         }
         // 18 means both parameters are in the "same" state (2 per slot). The card recomposes if
         // either the anchor or the dismiss callback differs.
-        if ((dirty & 0x5b) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -216,14 +216,14 @@ public abstract class CameraConnectionScreens {
                 ? ((DefaultArgsOwner) owner).getDefaultCreationExtras() : EmptyCreationExtras.INSTANCE;
         ViewModelBase viewModel = ViewModelLookup.get(ClassRefs.kotlinClass(ConnectionViewModel.class), owner, extras,
                 composer);
-        composer.endGroup(false);
+        composer.end(false);
         MutableValue locationState = StateHelpers.collectState(((ConnectionViewModel) viewModel).locationState,
                 composer);
         EventStream events = RuntimeHelpers.rememberEventStream(((TransferState) transferState.getValue()).events,
                 composer);
         MutableValue latestEvents = StateHelpers.rememberUpdatedState(events, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        ValueState subscriptionActive = StateHelpers.collectState(SubscriptionStatus.activeFlow, composer);
+        BooleanState subscriptionActive = StateHelpers.collectState(SubscriptionStatus.activeFlow, composer);
         // Each rememberedValue call reads the next slot in call order, so the sequence of remember
         // blocks in this function must stay the same on every composition. Any conditional
         // remember below is wrapped in its own replace group for that reason.
@@ -237,7 +237,7 @@ public abstract class CameraConnectionScreens {
         // Access counts as granted if the subscription flow reports active or if the locally
         // remembered flag is set. Either one alone is enough.
         boolean hasAccess = (Boolean) subscriptionActive.getValue() || (Boolean) accessGranted.getValue();
-        ValueState renewalNeeded = StateHelpers.collectState(SubscriptionStatus.renewalNeededFlow, composer);
+        BooleanState renewalNeeded = StateHelpers.collectState(SubscriptionStatus.renewalNeededFlow, composer);
         Object cachedSubscriptionDialog = composer.rememberedValue();
         if (cachedSubscriptionDialog == empty) {
             cachedSubscriptionDialog = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
@@ -395,7 +395,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedCelebrationEffect);
         }
         SuspendBlock celebrationEffect = (SuspendBlock) cachedCelebrationEffect;
-        composer.endGroup(false);
+        composer.end(false);
         EffectHelpers.launchedEffect(composer, celebrationEffect, celebration);
         Object cachedPlayed = composer.rememberedValue();
         if (cachedPlayed == empty) {
@@ -428,7 +428,7 @@ public abstract class CameraConnectionScreens {
         composer.startReplaceGroup(313616859);
         // The ticker is rebuilt when any captured state object changes. The effect itself is keyed
         // on connected alone.
-        boolean progressInvalid = composer.changedBoolean(connected) | composer.changed(celebrationPlayed)
+        boolean progressInvalid = composer.changed(connected) | composer.changed(celebrationPlayed)
                 | composer.changed(connectedSince) | composer.changed(latestEvents) | composer.changed(latestOnFinished)
                 | composer.changed(accessGranted);
         Object cachedProgress = composer.rememberedValue();
@@ -438,7 +438,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedProgress);
         }
         SuspendBlock progressEffect = (SuspendBlock) cachedProgress;
-        composer.endGroup(false);
+        composer.end(false);
         EffectHelpers.launchedEffect(composer, progressEffect, connectedKey);
         ConnectionKind snapshotTransport = ((ConnectionSnapshot) snapshotState.getValue()).transport;
         ConnectionKind usb = ConnectionKind.USB;
@@ -471,7 +471,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedScan);
         }
         SuspendBlock scanEffect = (SuspendBlock) cachedScan;
-        composer.endGroup(false);
+        composer.end(false);
         // The scan effect is keyed on the failure kind and the transport, so it restarts when
         // either changes.
         EffectHelpers.launchedEffectTwoKeys(failureKey, transportKey, scanEffect, composer);
@@ -496,7 +496,7 @@ public abstract class CameraConnectionScreens {
                     // between messages therefore discards the old strings' slots instead of
                     // reusing them for different resources.
                     composer.startReplaceGroup(1226025748);
-                    composer.endGroup(false);
+                    composer.end(false);
                     apStatus = null;
                     break;
                 }
@@ -511,7 +511,7 @@ public abstract class CameraConnectionScreens {
                     } else {
                         apStatus = null;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 2: {
@@ -520,7 +520,7 @@ public abstract class CameraConnectionScreens {
                     String detail = StringResources.stringResource(R.string.wifi_connect_camera, composer);
                     long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 3: {
@@ -529,7 +529,7 @@ public abstract class CameraConnectionScreens {
                     String detail = StringResources.stringResource(R.string.wifi_check_camera_connection, composer);
                     long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 4: {
@@ -538,7 +538,7 @@ public abstract class CameraConnectionScreens {
                     String detail = StringResources.stringResource(R.string.wifi_restart_camera, composer);
                     long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 5: {
@@ -547,19 +547,19 @@ public abstract class CameraConnectionScreens {
                     String detail = StringResources.stringResource(R.string.wifi_reconnecting, composer);
                     long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, true, false, 16);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 default: {
                     composer.startReplaceGroup(-653202698);
-                    composer.endGroup(false);
+                    composer.end(false);
                     throw new NoBranchMatchedError(0);
                 }
             }
         } else {
             apStatus = null;
         }
-        composer.endGroup(false);
+        composer.end(false);
         boolean staBusy;
         // STA counts as busy during discovering, pairing or connecting. All other STA states,
         // including failed, are not busy.
@@ -593,14 +593,14 @@ public abstract class CameraConnectionScreens {
         MutableFloat staProgress = (MutableFloat) cachedStaProgress;
         Boolean staProgressKey = showStaProgress;
         composer.startReplaceGroup(313621279);
-        boolean pulseInvalid = composer.changedBoolean(showStaProgress) | composer.changed(staProgress);
+        boolean pulseInvalid = composer.changed(showStaProgress) | composer.changed(staProgress);
         Object cachedPulse = composer.rememberedValue();
         if (pulseInvalid || cachedPulse == empty) {
             cachedPulse = new PulseProgressLoop(showStaProgress, staProgress, null);
             composer.updateRememberedValue(cachedPulse);
         }
         SuspendBlock pulseEffect = (SuspendBlock) cachedPulse;
-        composer.endGroup(false);
+        composer.end(false);
         EffectHelpers.launchedEffect(composer, pulseEffect, staProgressKey);
         Object[] paletteKeys = new Object[4];
         Boolean darkKey = darkTheme;
@@ -618,7 +618,7 @@ public abstract class CameraConnectionScreens {
             paletteInvalid |= composer.changed(paletteKeys[index]);
         }
         Object cachedPalette = composer.rememberedValue();
-        ValueState locationValue;
+        BooleanState locationValue;
         if (!paletteInvalid && cachedPalette != empty) {
             locationValue = locationState;
         } else {
@@ -670,7 +670,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedPalette);
         }
         ConnectButtonPalette palette = (ConnectButtonPalette) cachedPalette;
-        ValueState accentAnimation = AccentAnimations.animateAccent(
+        BooleanState accentAnimation = AccentAnimations.animateAccent(
                 staConnected ? palette.connectedAccent : palette.restAccent,
                 AnimationSpecs.tween(320, 0, Easings.fastOutSlowIn, 2), "staConnectButtonAccent", composer, 384, 8);
         // Precedence is CONNECTED first, then SEARCHING, PAIRING and CONNECTING by STA state, and
@@ -776,7 +776,7 @@ public abstract class CameraConnectionScreens {
         Modifier rootModifier = androidx.compose.foundation.layout.c.d(companion);
         BoxPolicy rootPolicy = BoxLayout.boxPolicy(PredefinedPolicy.topStart, false);
         int rootKey = RuntimeHelpers.currentCompositeKeyHash(composer);
-        LocalMap rootLocals = composer.getCurrentLocalMap();
+        LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = DistinctUtils.materializeModifier(composer, rootModifier);
         NodeFactory rootFactory = NodeSetters.getConstructor();
         // This opens the root box. Everything until the final endNode, including the top bar, the
@@ -811,7 +811,7 @@ public abstract class CameraConnectionScreens {
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
         RowPolicy barPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
         int barKey = RuntimeHelpers.currentCompositeKeyHash(composer);
-        LocalMap barLocals = composer.getCurrentLocalMap();
+        LocalMap barLocals = composer.getCurrentCompositionLocalMap();
         Modifier barMaterialized = DistinctUtils.materializeModifier(composer, barModifier);
         NodeFactory barFactory = NodeSetters.getConstructor();
         // This opens the top bar row. The endNode after the chip closes it, so the dialogs that
@@ -856,7 +856,7 @@ public abstract class CameraConnectionScreens {
         composer.endReplaceGroup();
         ColorBox boxedButtonColor = ColorBox.valueOf(buttonColor);
         ComposableContent buttonContent = SharedContents.buttonContent;
-        ValueState anchorState = pickerAnchor;
+        BooleanState anchorState = pickerAnchor;
         ComposeUtilsKt.iconButton(openPicker, positionedButton, false, 0.0F, buttonShape, buttonPadding, false, false,
                 null, false, null, 0.0F, null, boxedButtonColor, false, false, false, null, false, buttonContent,
                 composer, 196608, 805306368, 516044);
@@ -1037,14 +1037,14 @@ public abstract class CameraConnectionScreens {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedBoolean(clickable) ? 32 : 16;
+            dirty |= composer.changed(clickable) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 146 is "same" in all three slots (2 × 73). Any change to the text, the clickable flag or
         // the callback forces a redraw.
-        if ((dirty & 0x2db) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -1060,8 +1060,8 @@ public abstract class CameraConnectionScreens {
                     shape), 9, 0.0F, 2);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowKey = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, chipModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1082,7 +1082,7 @@ public abstract class CameraConnectionScreens {
             Texts.text(text, null, colors.warning, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, dirty & 0xe | 0x30000, 3120, 55258);
             // endGroup(true) closes the row node opened above.
-            composer.endGroup(true);
+            composer.end(true);
         }
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1101,7 +1101,7 @@ public abstract class CameraConnectionScreens {
                 new Object[]{Integer.valueOf(count)}, composer));
         parts.addAll(names);
         GrowableList finishedParts = DistinctUtils.finishList(parts);
-        composer.endGroup(false);
+        composer.end(false);
         // The parts are joined with a middle dot. For example, count 3 with names [A, B] gives
         // "<count text> · A · B", and with no names only the count text remains.
         String summary = Iterables.joinToString(finishedParts, " \u00b7 ", null, null, null, 62);
@@ -1129,7 +1129,7 @@ public abstract class CameraConnectionScreens {
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -1150,7 +1150,7 @@ public abstract class CameraConnectionScreens {
                 sections = Lists.listOf(new TipSection[]{new TipSection(body, apMode, null, false, null, null, null,
                         null, 252), new TipSection(StringResources.stringResource(R.string.tip_path, composer), null,
                         null, true, null, null, null, null, 246)});
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(532306733);
                 String firstConnection = StringResources.stringResource(R.string.tip_sta_first_connection, composer);
@@ -1168,7 +1168,7 @@ public abstract class CameraConnectionScreens {
                         new ColorBox(colors.warning), false, null, null, null, null, 248),
                         new TipSection(StringResources.stringResource(R.string.tip_path, composer), null, null, true,
                         null, null, null, null, 246)});
-                composer.endGroup(false);
+                composer.end(false);
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float start;
@@ -1201,15 +1201,15 @@ public abstract class CameraConnectionScreens {
         if (topSpacingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changedFloat(topSpacing) ? 32 : 16;
+            dirty |= composer.changed(topSpacing) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
         if (paddingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changedFloat(verticalPadding) ? 256 : 128;
+            dirty |= composer.changed(verticalPadding) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (topSpacingDefault != 0) {
@@ -1226,8 +1226,8 @@ public abstract class CameraConnectionScreens {
             HorizontalAlignment start = PredefinedPolicy.start;
             VerticalArrangement top = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 48);
-            int columnKey = composer.compositeKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKey = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1252,14 +1252,14 @@ public abstract class CameraConnectionScreens {
             if (Float.compare(topSpacing, 0) > 0) {
                 CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(companion, topSpacing));
             }
-            composer.endGroup(false);
+            composer.end(false);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(fillWidth, RoundedCornerDefaults.roundedCorner(10)),
                     ColorBox.withAlpha(0.1F, message.color), RuntimeHelpers.rectangleShape), 9, verticalPadding);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowKey = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1280,11 +1280,11 @@ public abstract class CameraConnectionScreens {
                         (float) 1.5, 0L, 0, composer, 390, 24);
                 CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 7));
             }
-            composer.endGroup(false);
+            composer.end(false);
             Modifier textColumnModifier = RowScopeModifiers.weight(1.0F);
             ColumnPolicy textColumnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
-            int textColumnKey = composer.compositeKeyHash;
-            LocalMap textColumnLocals = composer.currentLocalMap();
+            int textColumnKey = composer.compoundKeyHash;
+            LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = DistinctUtils.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1313,10 +1313,10 @@ public abstract class CameraConnectionScreens {
             }
             // These close, in order, the detail replace group, the text column, the row and the
             // outer column. Their count must match the nodes opened above.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         }
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1380,15 +1380,15 @@ public abstract class CameraConnectionScreens {
         Boolean attentionKey = attention;
         Float levelKey = attentionLevel;
         composer.startReplaceGroup(313659966);
-        boolean pulseInvalid = composer.changedBoolean(attention) | composer.changed(pulse)
-                | composer.changedFloat(attentionLevel);
+        boolean pulseInvalid = composer.changed(attention) | composer.changed(pulse)
+                | composer.changed(attentionLevel);
         Object cachedPulseEffect = composer.rememberedValue();
         if (pulseInvalid || cachedPulseEffect == empty) {
             cachedPulseEffect = new AttentionPulseEffect(attention, attentionLevel, pulse, null);
             composer.updateRememberedValue(cachedPulseEffect);
         }
         SuspendBlock pulseEffect = (SuspendBlock) cachedPulseEffect;
-        composer.endGroup(false);
+        composer.end(false);
         // The attention pulse effect is keyed on both the attention flag and the level, so a new
         // level restarts it even if attention stays on.
         EffectHelpers.launchedEffectTwoKeys(attentionKey, levelKey, pulseEffect, composer);
@@ -1398,7 +1398,7 @@ public abstract class CameraConnectionScreens {
             cachedProbeOffset = StateHelpers.mutableStateOf(null, policy);
             composer.updateRememberedValue(cachedProbeOffset);
         }
-        ValueState probeOffset = (MutableValue) cachedProbeOffset;
+        BooleanState probeOffset = (MutableValue) cachedProbeOffset;
         Object cachedPressed = composer.rememberedValue();
         if (cachedPressed == empty) {
             cachedPressed = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
@@ -1426,18 +1426,18 @@ public abstract class CameraConnectionScreens {
         } else {
             pressSpec = AnimationSpecs.spring(0.42F, 500.0F, null, 4);
         }
-        ValueState pressAnimation = FloatAnimations.animateFloat(pressTarget, pressSpec, "connectionCardPress",
+        BooleanState pressAnimation = FloatAnimations.animateFloat(pressTarget, pressSpec, "connectionCardPress",
                 composer, 3136, 20);
         // The probe lifts only while the status shows a spinner and no probe is running.
-        ValueState probeLift = FloatAnimations.animateFloat(
+        BooleanState probeLift = FloatAnimations.animateFloat(
                 shownStatus != null && shownStatus.showSpinner && !probing ? 1.0F : 0.0F,
                 AnimationSpecs.spring(0.62F, 420.0F, null, 4), "connectionProbeLift", composer, 3120, 20);
         float attentionTarget = attention ? 1.0F : 0.0F;
         Easing easing = Easings.fastOutSlowIn;
-        ValueState attentionAnimation = FloatAnimations.animateFloat(attentionTarget,
+        BooleanState attentionAnimation = FloatAnimations.animateFloat(attentionTarget,
                 AnimationSpecs.tween(320, 0, easing, 2), "connectionAttentionIntensity", composer, 3072, 20);
         float dimTarget = dimmed ? 1.0F : 0.0F;
-        ValueState dimAnimation = FloatAnimations.animateFloat(dimTarget, AnimationSpecs.tween(320, 0, easing, 2),
+        BooleanState dimAnimation = FloatAnimations.animateFloat(dimTarget, AnimationSpecs.tween(320, 0, easing, 2),
                 "connectionCardDimProgress", composer, 3072, 20);
         float centerX = view.getWidth() / 2.0F;
         float viewHeight = view.getHeight();
@@ -1466,12 +1466,12 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedGraphics);
         }
         UnaryFunction cardGraphics = (UnaryFunction) cachedGraphics;
-        composer.endGroup(false);
+        composer.end(false);
         Modifier outerModifier = androidx.compose.ui.graphics.a.a(layered, cardGraphics);
         BoxAlignment topStart = PredefinedPolicy.topStart;
         BoxPolicy outerPolicy = BoxLayout.boxPolicy(topStart, false);
-        int outerKey = composer.compositeKeyHash;
-        LocalMap outerLocals = composer.currentLocalMap();
+        int outerKey = composer.compoundKeyHash;
+        LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = DistinctUtils.materializeModifier(composer, outerModifier);
         NodeFactory factory = NodeSetters.constructor;
         composer.startReusableNode();
@@ -1496,7 +1496,7 @@ public abstract class CameraConnectionScreens {
                 .then(onClick != null ? androidx.compose.foundation.a.f(companion, false, null, null, onClick, 7)
                 : companion);
         composer.startReplaceGroup(313663975);
-        boolean overlayInvalid = composer.changedInstance(onProbeClick) | composer.changedBoolean(probing)
+        boolean overlayInvalid = composer.changedInstance(onProbeClick) | composer.changed(probing)
                 | composer.changed(shownError);
         Object cachedOverlay = composer.rememberedValue();
         if (overlayInvalid || cachedOverlay == empty) {
@@ -1504,7 +1504,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedOverlay);
         }
         UnaryFunction overlayGraphics = (UnaryFunction) cachedOverlay;
-        composer.endGroup(false);
+        composer.end(false);
         Modifier cardWithOverlay = androidx.compose.ui.graphics.a.a(cardModifier, overlayGraphics);
         long cardBackground;
         // The background follows a fixed precedence. An error tints it red, then a non-spinner
@@ -1526,18 +1526,18 @@ public abstract class CameraConnectionScreens {
         Modifier probeModifier = LayerModifiers.zIndex(androidx.compose.foundation.layout.c.m(
                 androidx.compose.foundation.layout.a.j(companion, 14, 16), 42), 4.0F);
         composer.startReplaceGroup(313675619);
-        boolean positionInvalid = composer.changedBoolean(probing) | composer.changed(probeOffset);
+        boolean positionInvalid = composer.changed(probing) | composer.changed(probeOffset);
         Object cachedPosition = composer.rememberedValue();
         if (positionInvalid || cachedPosition == empty) {
             cachedPosition = new ProbePositionLambda(probing, probeOffset, 3);
             composer.updateRememberedValue(cachedPosition);
         }
         UnaryFunction positionWriter = (UnaryFunction) cachedPosition;
-        composer.endGroup(false);
+        composer.end(false);
         Modifier positionedProbe = androidx.compose.ui.layout.a.d(probeModifier, positionWriter);
         composer.startReplaceGroup(313675849);
-        boolean liftInvalid = composer.changedBoolean(probing) | composer.changed(shownError)
-                | composer.changedInstance(onProbeClick) | composer.changedFloat(deltaX) | composer.changedFloat(deltaY)
+        boolean liftInvalid = composer.changed(probing) | composer.changed(shownError)
+                | composer.changedInstance(onProbeClick) | composer.changed(deltaX) | composer.changed(deltaY)
                 | composer.changed(probeLift);
         Object cachedLift = composer.rememberedValue();
         if (liftInvalid || cachedLift == empty) {
@@ -1545,11 +1545,11 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedLift);
         }
         UnaryFunction liftGraphics = (UnaryFunction) cachedLift;
-        composer.endGroup(false);
+        composer.end(false);
         Modifier liftedProbe = androidx.compose.ui.graphics.a.a(positionedProbe, liftGraphics);
         BoxPolicy probePolicy = BoxLayout.boxPolicy(topStart, false);
-        int probeKey = composer.compositeKeyHash;
-        LocalMap probeLocals = composer.currentLocalMap();
+        int probeKey = composer.compoundKeyHash;
+        LocalMap probeLocals = composer.getCurrentCompositionLocalMap();
         Modifier probeMaterialized = DistinctUtils.materializeModifier(composer, liftedProbe);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1566,7 +1566,7 @@ public abstract class CameraConnectionScreens {
         long ringSurface = connected ? colors.accentSecondary : accentColor;
         Modifier ringSize = androidx.compose.foundation.layout.c.c(companion, 1.0F);
         composer.startReplaceGroup(313676447);
-        boolean ringInvalid = composer.changedBoolean(probing) | composer.changed(shownError)
+        boolean ringInvalid = composer.changed(probing) | composer.changed(shownError)
                 | composer.changedInstance(onProbeClick) | composer.changed(probeLift);
         Object cachedRing = composer.rememberedValue();
         if (ringInvalid || cachedRing == empty) {
@@ -1575,7 +1575,7 @@ public abstract class CameraConnectionScreens {
             cachedRing = ringGraphics;
         }
         UnaryFunction ringGraphicsBlock = (UnaryFunction) cachedRing;
-        composer.endGroup(false);
+        composer.end(false);
         Modifier ringModifier = androidx.compose.ui.graphics.a.a(ringSize, ringGraphicsBlock);
         // The card's change bits are regrouped into drawPulseRing's parameter slots. Connected
         // moves from slot 8 to 4 and attention from 9 to 5, both via the shift by 12. State moves
@@ -1595,7 +1595,7 @@ public abstract class CameraConnectionScreens {
                 androidx.compose.foundation.layout.c.i(boxScope.a(companion, PredefinedPolicy.center), 220),
                 overlayOnTop ? 1.0F : -1.0F), composer, changed >> 24 & 0xe | changed1 >> 9 & 0x70 | changed1 & 0x380);
         // These two calls close the probe box and then the outer box.
-        composer.endGroup(true);
+        composer.end(true);
         // The dim layer is at z-index 5, topmost in the box. Its alpha reaches 0.28 of the
         // background at full dim.
         Modifier dimModifier = LayerModifiers.zIndex(boxScope.b(), 5.0F);
@@ -1603,7 +1603,7 @@ public abstract class CameraConnectionScreens {
         BoxLayout.box(androidx.compose.foundation.a.b(dimModifier,
                 ColorBox.withAlpha(((Number) dimAnimation.getValue()).floatValue() * 0.28F, background), cardShape),
                 composer, 0);
-        composer.endGroup(true);
+        composer.end(true);
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback captures the resolved arguments together with the original
@@ -1619,7 +1619,7 @@ public abstract class CameraConnectionScreens {
         composer.startRestartGroup(611550994);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedInt(number) ? 4 : 2) | changed;
+            dirty = (composer.changed(number) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1627,16 +1627,16 @@ public abstract class CameraConnectionScreens {
             dirty |= composer.changed(text) ? 32 : 16;
         }
         // 146 again means all three parameters are unchanged.
-        int fullDirty = (changed & 0x380) == 0 ? dirty | (composer.changedLong(color) ? 256 : 128) : dirty;
-        if ((fullDirty & 0x2db) == 146 && composer.isSkipping()) {
+        int fullDirty = (changed & 0x380) == 0 ? dirty | (composer.changed(color) ? 256 : 128) : dirty;
+        if ((fullDirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, PredefinedPolicy.top, composer, 0);
-            int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowKey = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1663,8 +1663,8 @@ public abstract class CameraConnectionScreens {
                     badgeSize.then(new WithAlignmentLineElement(baseline)), RoundedCornerDefaults.circle),
                     ColorBox.withAlpha(0.14F, color), RuntimeHelpers.rectangleShape);
             BoxPolicy badgePolicy = BoxLayout.boxPolicy(PredefinedPolicy.center, false);
-            int badgeKey = composer.compositeKeyHash;
-            LocalMap badgeLocals = composer.currentLocalMap();
+            int badgeKey = composer.compoundKeyHash;
+            LocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = DistinctUtils.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1683,7 +1683,7 @@ public abstract class CameraConnectionScreens {
             TextStyleSpec numberStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
             Texts.text(numberText, null, color, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, numberStyle, composer, fullDirty & 0x380 | 0x30000, 0, 65498);
-            composer.endGroup(true);
+            composer.end(true);
             CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
             TextStyleSpec stepStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
             FontWeightSpec regular = FontWeightSpec.regular;
@@ -1691,7 +1691,7 @@ public abstract class CameraConnectionScreens {
             Texts.text(text, RowScopeModifiers.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
                     0L, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer,
                     fullDirty >> 3 & 0xe | 0x30000, 0, 65496);
-            composer.endGroup(true);
+            composer.end(true);
         }
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1709,7 +1709,7 @@ public abstract class CameraConnectionScreens {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onSelectAp) ? 256 : 128;
@@ -1717,7 +1717,7 @@ public abstract class CameraConnectionScreens {
         // 1170 is "same" in all four slots (2 × 585). onSelectSta's bits are folded in here,
         // inside the condition, because no later code needs them.
         if ((((changed & 0x1c00) == 0 ? dirty | (composer.changedInstance(onSelectSta) ? 2048 : 1024) : dirty)
-                & 0x16db) == 1170 && composer.isSkipping()) {
+                & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -1735,8 +1735,8 @@ public abstract class CameraConnectionScreens {
             float inset = 2;
             Modifier padded = androidx.compose.foundation.layout.a.m(track, inset);
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(inset), PredefinedPolicy.top, composer, 6);
-            int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            int rowKey = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, padded);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1771,8 +1771,8 @@ public abstract class CameraConnectionScreens {
                         selected ? ColorBox.withAlpha(0.16F, labelColor) : ColorBox.transparent, rectangle),
                         enabled && !selected, null, null, onSelect, 6);
                 BoxPolicy segmentPolicy = BoxLayout.boxPolicy(PredefinedPolicy.center, false);
-                int segmentKey = composer.compositeKeyHash;
-                LocalMap segmentLocals = composer.currentLocalMap();
+                int segmentKey = composer.compoundKeyHash;
+                LocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier segmentMaterialized = DistinctUtils.materializeModifier(composer, segmentModifier);
                 NodeFactory segmentFactory = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -1798,10 +1798,10 @@ public abstract class CameraConnectionScreens {
                 }
                 Texts.text(label, null, labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65498);
-                composer.endGroup(true);
+                composer.end(true);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CoroutineScope
@@ -10,10 +9,10 @@ import kotlinx.coroutines.launch
 
 suspend fun AwaitPointerEventScope.runCaptureLoop(
     cameraViewModel: CaptureButtonController,
-    connectLoading: MutableState<Boolean>,
-    captureActive: MutableState<Boolean>,
-    captureError: MutableState<() -> Unit>,
-    showPhotoActions: MutableState<(Boolean) -> Unit>,
+    connectLoading: MutableValue<Boolean>,
+    captureActive: MutableValue<Boolean>,
+    captureError: MutableValue<() -> Unit>,
+    showPhotoActions: MutableValue<(Boolean) -> Unit>,
     coroutineScope: CoroutineScope,
 ) {
     awaitFirstDown()

@@ -83,7 +83,7 @@ public abstract class CameraOverlays {
             long defaultFrame = ((Color2) composer.consume(DefaultFrameSpecs.defaultFrame)).value;
             IntrinsicMeasurePolicy2 inflater = BoxLayouts.measurePolicy(PredefinedPolicy.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalValues computed = composer.currentCompositionLocalMap();
+            CompositionLocalMap computed = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = DistinctUtils.materialize(composer, interfaceMaximumUrlLength2);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults subversion = WatermarkDefaults.composeNodeFactory;
@@ -152,7 +152,7 @@ public abstract class CameraOverlays {
             // keep the remembered instance.
             boolean f2 = composer.changed(grid) | composer.changed(f);
             Object nextSlot = composer.rememberedValue();
-            if (f2 || nextSlot == ComposerEmpty.Empty) {
+            if (f2 || nextSlot == ComposerEmpty.EMPTY) {
                 nextSlot = new ModifierDrawLambda(grid, f, 5);
                 composer.updateRememberedValue(nextSlot);
             }
@@ -191,7 +191,7 @@ public abstract class CameraOverlays {
             // The frame color is part of the key, so a theme change rebuilds the transform.
             boolean f = composer.changed(grid) | composer.changed(defaultFrame);
             Object instantiateHelper = composer.rememberedValue();
-            if (f || instantiateHelper == ComposerEmpty.Empty) {
+            if (f || instantiateHelper == ComposerEmpty.EMPTY) {
                 transform = new CanvasDrawLambda(grid, defaultFrame, 3);
                 composer.updateRememberedValue(transform);
             } else {
@@ -222,7 +222,7 @@ public abstract class CameraOverlays {
             long defaultFrame = ((Color2) composer.consume(DefaultFrameSpecs.defaultFrame)).value;
             IntrinsicMeasurePolicy2 inflater = BoxLayouts.measurePolicy(PredefinedPolicy.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalValues computed = composer.currentCompositionLocalMap();
+            CompositionLocalMap computed = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = DistinctUtils.materialize(composer, interfaceMaximumUrlLength2);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults subversion = WatermarkDefaults.composeNodeFactory;
@@ -271,7 +271,7 @@ public abstract class CameraOverlays {
             composer.startReplaceGroup(1676650134);
             boolean g = composer.changed(z) | composer.changed(defaultFrame);
             Object instantiateHelper = composer.rememberedValue();
-            if (g || instantiateHelper == ComposerEmpty.Empty) {
+            if (g || instantiateHelper == ComposerEmpty.EMPTY) {
                 transform = new CanvasDrawer(3, defaultFrame, z);
                 composer.updateRememberedValue(transform);
             } else {
@@ -305,7 +305,7 @@ public abstract class CameraOverlays {
             composer.startReplaceGroup(1676653804);
             boolean changedColor = composer.changed(defaultFrame);
             Object drawSlot = composer.rememberedValue();
-            if (changedColor || drawSlot == ComposerEmpty.Empty) {
+            if (changedColor || drawSlot == ComposerEmpty.EMPTY) {
                 drawSlot = new ColorDrawLambda(defaultFrame, 14);
                 composer.updateRememberedValue(drawSlot);
             }
@@ -337,7 +337,7 @@ public abstract class CameraOverlays {
             composer.startReplaceGroup(1676653253);
             boolean changedInstance = composer.changed(defaultFrame);
             Object instantiateResult = composer.rememberedValue();
-            if (changedInstance || instantiateResult == ComposerEmpty.Empty) {
+            if (changedInstance || instantiateResult == ComposerEmpty.EMPTY) {
                 instantiateResult = new ColorDrawLambda(defaultFrame, 15);
                 composer.updateRememberedValue(instantiateResult);
             }
@@ -360,7 +360,7 @@ public abstract class CameraOverlays {
         Modifier modifier2 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.n(modifier, 118, 62), Color2.copyWithAlpha(0.48f, Color2.Black), RoundedCornerDefaults.allCorners(8));
         IntrinsicMeasurePolicy2 inflater = BoxLayouts.measurePolicy(PredefinedPolicy.TOP_START, false);
         int keyHash = composer.compoundKeyHash;
-        CompositionLocalValues computed = composer.currentCompositionLocalMap();
+        CompositionLocalMap computed = composer.getCurrentCompositionLocalMap();
         Modifier modifier3 = DistinctUtils.materialize(composer, modifier2);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults subversion = WatermarkDefaults.composeNodeFactory;
@@ -467,7 +467,7 @@ public abstract class CameraOverlays {
                 f3 = null;
             }
             Object nextSlot = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.Empty;
+            EmptyMarker2 empty = ComposerEmpty.EMPTY;
             PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY;
             if (nextSlot == empty) {
                 // The roll-level state is seeded once with the strict 0.7 degree tolerance. After

@@ -18,109 +18,109 @@ public final class CameraPreviewPanel extends Yy implements qs {
    public final boolean hasToolbar;
    public final boolean cameraEnabled;
    public final LutImportViewModel previewSource;
-   public final KI onSettingsClick;
+   public final MutableValue onSettingsClick;
    public final String title;
    public final boolean showBadge;
    public final boolean showGrid;
-   public final KI onTapFocus;
-   public final KI onLongPress;
+   public final MutableValue onTapFocus;
+   public final MutableValue onLongPress;
    public final CameraConnectionViewModel cameraConfig;
    public final Config cameraSettings;
    public final ActionSet cameraCapabilities;
-   public final KI exposureState;
-   public final KI flashState;
-   public final KI zoomState;
-   public final KI focusState;
-   public final eh0 contentHeight;
+   public final MutableValue exposureState;
+   public final MutableValue flashState;
+   public final MutableValue zoomState;
+   public final MutableValue focusState;
+   public final BooleanState contentHeight;
    public final StateDelegate scaleFactor;
-   public final KI isRecording;
+   public final MutableValue isRecording;
    public final StateDelegate widthState;
    public final StateDelegate aspectState;
    public final StateDelegate gridState;
-   public final KI sheetVisible;
-   public final IP sheetLayout;
-   public final KI lensState;
-   public final KI torchState;
-   public final KI whiteBalanceState;
-   public final KI histogramState;
-   public final KI isoState;
-   public final IP shutterLayout;
-   public final KI sensorState;
-   public final JP modeState;
+   public final MutableValue sheetVisible;
+   public final MutableIntState sheetLayout;
+   public final MutableValue lensState;
+   public final MutableValue torchState;
+   public final MutableValue whiteBalanceState;
+   public final MutableValue histogramState;
+   public final MutableValue isoState;
+   public final MutableIntState shutterLayout;
+   public final MutableValue sensorState;
+   public final MutableLongState modeState;
    public final StateDelegate imageState;
    public final HP meterState;
    public final StateDelegate meterSource;
    public final StateDelegate hdrState;
-   public final KI focusInfo;
-   public final KI focusArea;
-   public final KI aeStatus;
+   public final MutableValue focusInfo;
+   public final MutableValue focusArea;
+   public final MutableValue aeStatus;
    public final StateDelegate previewState;
    public final String subtitle;
    public final PanelController controller;
-   public final KI apertureState;
-   public final KI menuState;
-   public final KI shutterSpeedState;
-   public final KI evState;
-   public final KI tintState;
-   public final KI colorTempState;
-   public final JP lastCaptureTime;
-   public final KI peakingState;
-   public final IP selectedLensIndex;
-   public final KI zebraState;
-   public final KI falseColorState;
-   public final KI waveformState;
+   public final MutableValue apertureState;
+   public final MutableValue menuState;
+   public final MutableValue shutterSpeedState;
+   public final MutableValue evState;
+   public final MutableValue tintState;
+   public final MutableValue colorTempState;
+   public final MutableLongState lastCaptureTime;
+   public final MutableValue peakingState;
+   public final MutableIntState selectedLensIndex;
+   public final MutableValue zebraState;
+   public final MutableValue falseColorState;
+   public final MutableValue waveformState;
    public final String isoLabel;
    public final String shutterLabel;
    public final String apertureLabel;
-   public final KI audioLevelState;
-   public final KI infoOverlayEnabled;
-   public final KI dialogState;
-   public final eh0 cameraStatus;
-   public final KI statusTextEnabled;
-   public final eh0 modeName;
-   public final KI autoFocusLabel;
-   public final KI batteryState;
+   public final MutableValue audioLevelState;
+   public final MutableValue infoOverlayEnabled;
+   public final MutableValue dialogState;
+   public final BooleanState cameraStatus;
+   public final MutableValue statusTextEnabled;
+   public final BooleanState modeName;
+   public final MutableValue autoFocusLabel;
+   public final MutableValue batteryState;
    public final se sharedContent;
    public final ls onClose;
    public final ControlState controlState;
    public final String primaryText;
    public final String secondaryText;
-   public final KI recordingState;
-   public final KI timecodeState;
+   public final MutableValue recordingState;
+   public final MutableValue timecodeState;
    public final StateDelegate recordSettings;
-   public final KI storageState;
-   public final KI audioState;
-   public final KI frameRateState;
+   public final MutableValue storageState;
+   public final MutableValue audioState;
+   public final MutableValue frameRateState;
    public final SessionScope sessionScope;
-   public final KI resolutionState;
+   public final MutableValue resolutionState;
    public final DispatcherRef dispatcher;
-   public final KI codecState;
-   public final KI bitrateState;
+   public final MutableValue codecState;
+   public final MutableValue bitrateState;
    public final MutexRef mutex;
    public final CameraSessionManager sessionManager;
-   public final KI errorState;
-   public final JP recordStartTime;
+   public final MutableValue errorState;
+   public final MutableLongState recordStartTime;
    public final se overlayContent;
    public final boolean showSheet;
    public final IdSet selectedIds;
    public final Boolean initialExpanded;
    public final Long sessionId;
-   public final KI sheetState;
-   public final KI sheetOffset;
-   public final KI sheetHeight;
-   public final KI sheetAnchor;
+   public final MutableValue sheetState;
+   public final MutableValue sheetOffset;
+   public final MutableValue sheetHeight;
+   public final MutableValue sheetAnchor;
    public final Map sheetLabels;
    public final IdSet hiddenIds;
 
-   public CameraPreviewPanel(boolean expanded, Integer insetPx, boolean hasToolbar, boolean cameraEnabled, LutImportViewModel previewSource, KI onSettingsClick, String title, boolean showBadge, boolean showGrid,
-         KI onTapFocus, KI onLongPress, CameraConnectionViewModel cameraConfig, Config cameraSettings, ActionSet cameraCapabilities, KI exposureState, KI flashState, KI zoomState, KI focusState, eh0 contentHeight, StateDelegate scaleFactor, KI isRecording, StateDelegate widthState,
-         StateDelegate aspectState, StateDelegate gridState, KI sheetVisible, IP sheetLayout, KI lensState, KI torchState, KI whiteBalanceState, KI histogramState, KI isoState, IP shutterLayout, KI sensorState, JP modeState, StateDelegate imageState,
-         HP meterState, StateDelegate meterSource, StateDelegate hdrState, KI focusInfo, KI focusArea, KI aeStatus, StateDelegate previewState, String subtitle, PanelController controller, KI apertureState, KI menuState, KI shutterSpeedState,
-         KI evState, KI tintState, KI colorTempState, JP lastCaptureTime, KI peakingState, IP selectedLensIndex, KI zebraState, KI falseColorState, KI waveformState, String isoLabel, String shutterLabel,
-         String apertureLabel, KI audioLevelState, KI infoOverlayEnabled, KI dialogState, eh0 cameraStatus, KI statusTextEnabled, eh0 modeName, KI autoFocusLabel, KI batteryState, se sharedContent, ls onClose, ControlState controlState,
-         String primaryText, String secondaryText, KI recordingState, KI timecodeState, StateDelegate recordSettings, KI storageState, KI audioState, KI frameRateState, SessionScope sessionScope, KI resolutionState, DispatcherRef dispatcher, KI codecState,
-         KI bitrateState, MutexRef mutex, CameraSessionManager sessionManager, KI errorState, JP recordStartTime, se overlayContent, boolean showSheet, IdSet selectedIds, Boolean initialExpanded, Long sessionId, KI sheetState, KI sheetOffset,
-         KI sheetHeight, KI sheetAnchor, Map sheetLabels, IdSet hiddenIds) {
+   public CameraPreviewPanel(boolean expanded, Integer insetPx, boolean hasToolbar, boolean cameraEnabled, LutImportViewModel previewSource, MutableValue onSettingsClick, String title, boolean showBadge, boolean showGrid,
+         MutableValue onTapFocus, MutableValue onLongPress, CameraConnectionViewModel cameraConfig, Config cameraSettings, ActionSet cameraCapabilities, MutableValue exposureState, MutableValue flashState, MutableValue zoomState, MutableValue focusState, BooleanState contentHeight, StateDelegate scaleFactor, MutableValue isRecording, StateDelegate widthState,
+         StateDelegate aspectState, StateDelegate gridState, MutableValue sheetVisible, MutableIntState sheetLayout, MutableValue lensState, MutableValue torchState, MutableValue whiteBalanceState, MutableValue histogramState, MutableValue isoState, MutableIntState shutterLayout, MutableValue sensorState, MutableLongState modeState, StateDelegate imageState,
+         HP meterState, StateDelegate meterSource, StateDelegate hdrState, MutableValue focusInfo, MutableValue focusArea, MutableValue aeStatus, StateDelegate previewState, String subtitle, PanelController controller, MutableValue apertureState, MutableValue menuState, MutableValue shutterSpeedState,
+         MutableValue evState, MutableValue tintState, MutableValue colorTempState, MutableLongState lastCaptureTime, MutableValue peakingState, MutableIntState selectedLensIndex, MutableValue zebraState, MutableValue falseColorState, MutableValue waveformState, String isoLabel, String shutterLabel,
+         String apertureLabel, MutableValue audioLevelState, MutableValue infoOverlayEnabled, MutableValue dialogState, BooleanState cameraStatus, MutableValue statusTextEnabled, BooleanState modeName, MutableValue autoFocusLabel, MutableValue batteryState, se sharedContent, ls onClose, ControlState controlState,
+         String primaryText, String secondaryText, MutableValue recordingState, MutableValue timecodeState, StateDelegate recordSettings, MutableValue storageState, MutableValue audioState, MutableValue frameRateState, SessionScope sessionScope, MutableValue resolutionState, DispatcherRef dispatcher, MutableValue codecState,
+         MutableValue bitrateState, MutexRef mutex, CameraSessionManager sessionManager, MutableValue errorState, MutableLongState recordStartTime, se overlayContent, boolean showSheet, IdSet selectedIds, Boolean initialExpanded, Long sessionId, MutableValue sheetState, MutableValue sheetOffset,
+         MutableValue sheetHeight, MutableValue sheetAnchor, Map sheetLabels, IdSet hiddenIds) {
       super(3);
       this.expanded = expanded;
       this.insetPx = insetPx;
@@ -225,14 +225,14 @@ public final class CameraPreviewPanel extends Yy implements qs {
    @Override
    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
       f8 scope = (f8) scopeArg;
-      mf composer = (mf) composerArg;
+      Composer composer = (Composer) composerArg;
       int changedFlags = ((Number) changedArg).intValue();
       Kx.F(scope, "$this$BoxWithConstraints");
-      // When the scope bits (0xe) are unset, they are filled in from composer.f(scope): 4 if it
+      // When the scope bits (0xe) are unset, they are filled in from composer.changed(scope): 4 if it
       // reports a change, 2 if not. Only the masked pattern 18 with C() true takes the Q() branch
       // and skips the layout below.
-      if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.f(scope) ? 4 : 2) : changedFlags) & 0x5b) == 18 && composer.C()) {
-         composer.Q();
+      if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.changed(scope) ? 4 : 2) : changedFlags) & 0x5b) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          float maxWidth = scope.d();
          // Height loses 28 only when the panel is expanded and insetPx is set. insetPx's own value
@@ -327,7 +327,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
          // 56 with 48 and 74 as the other arguments.
          float buttonSize = !stacked ? Ex.Q(controlsWidth - 56.0F, 48.0F, 74.0F) : controlSize;
          LandscapeMonitorLayout layout = new LandscapeMonitorLayout(previewBounds, controlsBounds, columns, buttonSize, stacked, expanded);
-         KI isRecording = this.isRecording;
+         MutableValue isRecording = this.isRecording;
          // The header is 34 while isRecording holds true, otherwise ExposureMeter.headerHeight.
          float headerHeight = ((Boolean) isRecording.getValue()).booleanValue() ? 34 : ExposureMeter.headerHeight;
          // Toolbar height and spacing are added to the inset only when hasToolbar is set.
@@ -343,7 +343,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
          boolean recording = (Boolean) isRecording.getValue();
          StateDelegate gridState = this.gridState;
          boolean gridShown = ComposeRemember.isGridShown(gridState);
-         KI sheetVisible = this.sheetVisible;
+         MutableValue sheetVisible = this.sheetVisible;
          boolean sheetShown = (Boolean) sheetVisible.getValue();
          int sheetIndex = sheetLayout.g();
          boolean lensActive = ComposeRemember.isLensActive(lensState);
@@ -374,19 +374,19 @@ public final class CameraPreviewPanel extends Yy implements qs {
          EH modifierCompanion = EH.a;
          HH previewModifier = androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft, previewTop), previewWidth,
                previewHeight);
-         composer.X(998275516);
-         KI onSettingsClick = this.onSettingsClick;
-         boolean settingsChanged = composer.f(onSettingsClick);
-         Object settingsAction = composer.M();
+         composer.startReplaceGroup(998275516);
+         MutableValue onSettingsClick = this.onSettingsClick;
+         boolean settingsChanged = composer.changed(onSettingsClick);
+         Object settingsAction = composer.rememberedValue();
          Uj0 empty = hf.a;
          // A new StateAction is built only when onSettingsClick changed or the stored slot equals
          // hf.a. Otherwise the object read from the composer is reused.
          if (settingsChanged || settingsAction == empty) {
             settingsAction = new StateAction(onSettingsClick, 28);
-            composer.g0(settingsAction);
+            composer.updateRememberedValue(settingsAction);
          }
          ls onSettings = (ls) settingsAction;
-         composer.p(false);
+         composer.end(false);
          CameraConnectionViewModel connection = this.cameraConfig;
          PanelController controller = this.controller;
          PreviewControls previewControls = new PreviewControls(this.cameraEnabled, subtitle, connection, controller, apertureState, menuState, shutterSpeedState, lensState, evState,
@@ -398,17 +398,17 @@ public final class CameraPreviewPanel extends Yy implements qs {
                805306368, 0, 3072, 0, 0);
          // The side button shows only when cameraEnabled, isRecording and gridState are all true.
          boolean sideButtonVisible = cameraEnabled && (Boolean) isRecording.getValue() && (Boolean) gridState.getValue();
-         composer.X(998277823);
-         boolean sideButtonChanged = composer.f(onSettingsClick);
-         Object sideAction = composer.M();
+         composer.startReplaceGroup(998277823);
+         boolean sideButtonChanged = composer.changed(onSettingsClick);
+         Object sideAction = composer.rememberedValue();
          if (sideButtonChanged || sideAction == empty) {
             // Wraps the same onSettingsClick as the action above. Only the int tag differs, 29
             // instead of 28.
             sideAction = new StateAction(onSettingsClick, 29);
-            composer.g0(sideAction);
+            composer.updateRememberedValue(sideAction);
          }
          ls onSideButton = (ls) sideAction;
-         composer.p(false);
+         composer.end(false);
          // The button's right edge sits buttonMargin inside the preview's right edge.
          float buttonRight = previewLeft + previewWidth - ExposureMeter.buttonMargin;
          float buttonWidth = ExposureMeter.buttonWidth;
@@ -422,22 +422,22 @@ public final class CameraPreviewPanel extends Yy implements qs {
                androidx.compose.foundation.layout.c.n(sideButtonOffset, buttonWidth, clampedButtonHeight.d), composer, 3456, 0);
          HH gestureModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(
                androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft, 0.2F * previewHeight + previewTop), previewWidth), 40), 12, 0.0F, 2);
-         composer.X(998278434);
-         KI onTapFocus = this.onTapFocus;
-         boolean tapChanged = composer.f(onTapFocus);
-         KI onLongPress = this.onLongPress;
-         boolean gestureChanged = tapChanged | composer.f(onLongPress);
-         Object positionCallback = composer.M();
+         composer.startReplaceGroup(998278434);
+         MutableValue onTapFocus = this.onTapFocus;
+         boolean tapChanged = composer.changed(onTapFocus);
+         MutableValue onLongPress = this.onLongPress;
+         boolean gestureChanged = tapChanged | composer.changed(onLongPress);
+         Object positionCallback = composer.rememberedValue();
          // The callback is rebuilt when either onTapFocus or onLongPress changes, not just one of
          // them.
          if (gestureChanged || positionCallback == empty) {
             positionCallback = new TwoStateCallback(onTapFocus, onLongPress, 7);
-            composer.g0(positionCallback);
+            composer.updateRememberedValue(positionCallback);
          }
          ns onPositioned = (ns) positionCallback;
-         composer.p(false);
+         composer.end(false);
          Y7.a(androidx.compose.ui.layout.a.d(gestureModifier, onPositioned), composer, 0);
-         LP previewModeSource = previewState.source;
+         MutableValue previewModeSource = previewState.source;
          int cameraModeFlag;
          if ((PreviewMode) previewModeSource.getValue() == cameraMode) {
             cameraModeFlag = 1;
@@ -447,7 +447,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
          CameraClient client = connection.client;
          Boolean recordingValue = (Boolean) isRecording.getValue();
          boolean recordingFlag = recordingValue;
-         KI infoOverlayEnabled = this.infoOverlayEnabled;
+         MutableValue infoOverlayEnabled = this.infoOverlayEnabled;
          boolean loadLabels;
          // Labels load only with the camera enabled, the info overlay on and the preview in CAMERA
          // mode.
@@ -458,26 +458,26 @@ public final class CameraPreviewPanel extends Yy implements qs {
          }
          Config settings = this.cameraSettings;
          boolean busy = settings.isBusy();
-         KI menuState = this.menuState;
-         KI dialogState = this.dialogState;
+         MutableValue menuState = this.menuState;
+         MutableValue dialogState = this.dialogState;
          // Labels count as active only while the settings are not busy and no dialog, menu or
          // sheet is shown.
          boolean labelsActive = !busy && !ComposeRemember.isDialogShown(dialogState) && !ComposeRemember.isMenuShown(menuState) && !(Boolean) sheetVisible.getValue();
          float infoBarHeight = CameraInfoOverlay.infoBarHeight;
-         composer.X(-1205357593);
-         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-         KI labelsActiveState = Xx.I0(labelsActive, composer);
-         boolean labelsChanged = composer.f(client) | composer.f(recordingValue);
-         Object labelsHolder = composer.M();
+         composer.startReplaceGroup(-1205357593);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+         MutableValue labelsActiveState = Xx.I0(labelsActive, composer);
+         boolean labelsChanged = composer.changed(client) | composer.changed(recordingValue);
+         Object labelsHolder = composer.rememberedValue();
          Map labels = Nl.d;
          T0 policy = T0.Y;
          // The label state is recreated when the client or the recording value changes. It starts
          // from the same Nl.d value that is used when loading is off.
          if (labelsChanged || labelsHolder == empty) {
             labelsHolder = Xx.U(labels, policy);
-            composer.g0(labelsHolder);
+            composer.updateRememberedValue(labelsHolder);
          }
-         KI labelsState = (KI) labelsHolder;
+         MutableValue labelsState = (MutableValue) labelsHolder;
          Jx.r(new Object[]{client, recordingValue, loadLabels, context},
                new SettingsLabelLoader(loadLabels, client, labelsState, recordingFlag, labelsActiveState, context, null), composer);
          // While loading is off, labels stays Nl.d, so values left in labelsState from an earlier
@@ -485,9 +485,9 @@ public final class CameraPreviewPanel extends Yy implements qs {
          if (loadLabels) {
             labels = (Map) labelsState.getValue();
          }
-         composer.p(false);
+         composer.end(false);
          CameraClient storageClient = connection.client;
-         eh0 cameraStatus = this.cameraStatus;
+         BooleanState cameraStatus = this.cameraStatus;
          List storageIds = ((CameraStatus) cameraStatus.getValue()).storageIds;
          boolean loadStorage;
          // Storage uses the same three conditions as the labels but keeps its own activity flag.
@@ -499,21 +499,21 @@ public final class CameraPreviewPanel extends Yy implements qs {
          boolean storageActive = !settings.isBusy() && !ComposeRemember.isDialogShown(dialogState) && !ComposeRemember.isMenuShown(menuState)
                && !(Boolean) sheetVisible.getValue();
          Kx.F(storageIds, "storageIds");
-         composer.X(-1878578594);
+         composer.startReplaceGroup(-1878578594);
          // The storage state is recreated when the client or the storageIds list changes.
-         boolean storageChanged = composer.f(storageClient) | composer.f(storageIds);
-         Object storageHolder = composer.M();
+         boolean storageChanged = composer.changed(storageClient) | composer.changed(storageIds);
+         Object storageHolder = composer.rememberedValue();
          Ml emptyList = Ml.d;
          if (storageChanged || storageHolder == empty) {
             storageHolder = Xx.U(emptyList, policy);
-            composer.g0(storageHolder);
+            composer.updateRememberedValue(storageHolder);
          }
-         KI storageState = (KI) storageHolder;
-         KI storageActiveState = Xx.I0(storageActive, composer);
+         MutableValue storageState = (MutableValue) storageHolder;
+         MutableValue storageActiveState = Xx.I0(storageActive, composer);
          Jx.q(storageClient, storageIds, loadStorage, new StorageInfoLoader(loadStorage, storageClient, storageIds, storageState, storageActiveState, null), composer);
          // With loading off, the Ml.d value is used instead of whatever storageState still holds.
          List storageInfo = loadStorage ? (List) storageState.getValue() : emptyList;
-         composer.p(false);
+         composer.end(false);
          CameraClient statusClient = connection.client;
          boolean loadStatus;
          // Status text additionally requires isRecording to be true.
@@ -525,26 +525,26 @@ public final class CameraPreviewPanel extends Yy implements qs {
          // Unlike labels and storage, status also needs statusTextEnabled to be true.
          boolean statusActive = (Boolean) statusTextEnabled.getValue() && !settings.isBusy() && !ComposeRemember.isDialogShown(dialogState)
                && !ComposeRemember.isMenuShown(menuState) && !(Boolean) sheetVisible.getValue();
-         composer.X(548285407);
-         boolean statusChanged = composer.f(statusClient);
-         Object statusHolder = composer.M();
+         composer.startReplaceGroup(548285407);
+         boolean statusChanged = composer.changed(statusClient);
+         Object statusHolder = composer.rememberedValue();
          xP noPair = null;
          // The status state is recreated only on a client change, starting from null.
          if (statusChanged || statusHolder == empty) {
             statusHolder = Xx.U(null, policy);
-            composer.g0(statusHolder);
+            composer.updateRememberedValue(statusHolder);
          }
-         KI statusState = (KI) statusHolder;
-         KI statusActiveState = Xx.I0(statusActive, composer);
+         MutableValue statusState = (MutableValue) statusHolder;
+         MutableValue statusActiveState = Xx.I0(statusActive, composer);
          Jx.p(statusClient, loadStatus, new StatusTextLoader(loadStatus, statusClient, statusState, statusActiveState, null), composer);
          String statusText = (String) statusState.getValue();
          // Any earlier status text is dropped to null when loading is off.
          if (!loadStatus) {
             statusText = null;
          }
-         composer.p(false);
-         composer.X(-849148493);
-         eh0 modeName = this.modeName;
+         composer.end(false);
+         composer.startReplaceGroup(-849148493);
+         BooleanState modeName = this.modeName;
          // The info bar is composed only in CAMERA mode with the camera enabled.
          if (cameraModeFlag != 0 && cameraEnabled) {
             String modeValue = (String) modeName.getValue();
@@ -570,18 +570,18 @@ public final class CameraPreviewPanel extends Yy implements qs {
                }
             }
             int storageCount = kd.n0(validIds).size();
-            composer.X(998280187);
-            boolean infoChanged = composer.f(onSettingsClick);
-            Object infoAction = composer.M();
+            composer.startReplaceGroup(998280187);
+            boolean infoChanged = composer.changed(onSettingsClick);
+            Object infoAction = composer.rememberedValue();
             if (infoChanged || infoAction == empty) {
                infoAction = new StateCallback(onSettingsClick, 0);
-               composer.g0(infoAction);
+               composer.updateRememberedValue(infoAction);
             }
             ls onInfoClick = (ls) infoAction;
-            composer.p(false);
+            composer.end(false);
             CameraInfoOverlay.InfoBar(infoItems, storageInfo, recordingNow, batteryLevel, sheetOpen, infoModifier, storageCount, onInfoClick, statusText, composer, 72);
          }
-         composer.p(false);
+         composer.end(false);
          // In CAMERA mode with the camera enabled, the mode label gets CLEAN instead of the actual
          // preview mode.
          PreviewMode labelMode = cameraModeFlag != 0 && cameraEnabled ? PreviewMode.CLEAN : (PreviewMode) previewModeSource.getValue();
@@ -604,25 +604,25 @@ public final class CameraPreviewPanel extends Yy implements qs {
          }
          ControlAction.Companion.getClass();
          ArrayList allActions = kd.C0(filteredActions, ControlAction.trailingActions);
-         composer.X(998280857);
-         KI exposureState = this.exposureState;
-         boolean exposureChanged = composer.f(exposureState);
-         KI flashState = this.flashState;
-         boolean sourceChanged = exposureChanged | composer.f(flashState) | composer.f(this.previewSource);
-         KI zoomState = this.zoomState;
-         boolean zoomChanged = sourceChanged | composer.f(zoomState);
-         KI focusState = this.focusState;
-         boolean actionsChanged = zoomChanged | composer.f(focusState);
-         Object actionHandler = composer.M();
+         composer.startReplaceGroup(998280857);
+         MutableValue exposureState = this.exposureState;
+         boolean exposureChanged = composer.changed(exposureState);
+         MutableValue flashState = this.flashState;
+         boolean sourceChanged = exposureChanged | composer.changed(flashState) | composer.changed(this.previewSource);
+         MutableValue zoomState = this.zoomState;
+         boolean zoomChanged = sourceChanged | composer.changed(zoomState);
+         MutableValue focusState = this.focusState;
+         boolean actionsChanged = zoomChanged | composer.changed(focusState);
+         Object actionHandler = composer.rememberedValue();
          // The action handler is rebuilt when any of the exposure, flash, previewSource, zoom or
          // focus inputs changes.
          if (actionsChanged || actionHandler == empty) {
             LutImportViewModel previewSource = this.previewSource;
             actionHandler = new ActionTask3(previewSource, exposureState, flashState, zoomState, focusState, 6);
-            composer.g0(actionHandler);
+            composer.updateRememberedValue(actionHandler);
          }
          ls onAction = (ls) actionHandler;
-         composer.p(false);
+         composer.end(false);
          se controllerSlot = Jx.G(-1356250278, composer, new ControllerSlotLambda(controller));
          se sharedContent = this.sharedContent;
          se sharedSlot = Jx.G(409148938, composer, new SlotLambda(sharedContent, 6));

@@ -33,7 +33,7 @@ class CameraProfileStore(
                 val guids = getPairedGuids().toMutableSet()
                 guids.addAll(migratedGuids)
                 // A last GUID is recorded only when exactly one GUID is known after merging. With
-                // two or more, no device inherits the stored initiator identity or last IP.
+                // two or more, no device inherits the stored initiator identity or last MutableIntState.
                 val lastGuid = guids.singleOrNull()
                 val lastIp = getLastCameraIp()
                 val initiatorRaw = prefs.getString(INITIATOR_IDENTITY_KEY, null)
@@ -85,7 +85,7 @@ class CameraProfileStore(
         val lastGuidRaw = prefs.getString(LAST_RESPONDER_GUID_KEY, null)
         val normalizedLast = HexIdUtils.normalizeHexId(lastGuidRaw)
         // A stored last GUID is returned only while its device still reads as paired. Otherwise
-        // this falls back to matching the last IP, then to the most recent lastSeenMs.
+        // this falls back to matching the last MutableIntState, then to the most recent lastSeenMs.
         if (normalizedLast != null && getDeviceProfile(normalizedLast)?.paired == true) {
             return normalizedLast
         }
@@ -105,7 +105,7 @@ class CameraProfileStore(
 
     fun getLastCameraIp(): String? {
         val ip = prefs.getString(LAST_IP_KEY, null)
-        // A blank stored IP reads as null, the same as no IP.
+        // A blank stored MutableIntState reads as null, the same as no MutableIntState.
         return if (!ip.isNullOrBlank()) ip else null
     }
 
@@ -116,8 +116,8 @@ class CameraProfileStore(
     }
 
     /**
-     * Determine whether the given responder IP/session should be auto-connected. With a responder GUID, returns
-     * whether that device is paired; otherwise returns true if the IP corresponds to a paired device or if it's the
+     * Determine whether the given responder MutableIntState/session should be auto-connected. With a responder GUID, returns
+     * whether that device is paired; otherwise returns true if the MutableIntState corresponds to a paired device or if it's the
      * last reusable connected profile.
      */
     fun shouldAutoConnect(
@@ -125,13 +125,13 @@ class CameraProfileStore(
         responderGuidHex: String?,
     ): Boolean {
         if (responderGuidHex != null) {
-            // When a GUID is supplied, the IP is ignored, even if it matches another paired device
+            // When a GUID is supplied, the MutableIntState is ignored, even if it matches another paired device
             // or the reusable profile.
             return getDeviceProfile(responderGuidHex)?.paired == true
         }
         val byIp = HexIdUtils.findProfileByIp(ip, getAllDeviceProfiles())
         if (byIp?.paired == true) return true
-        // The reusable fallback needs an exact string match against the last stored IP.
+        // The reusable fallback needs an exact string match against the last stored MutableIntState.
         return getLastCameraIp() == ip && prefs.getBoolean(REUSABLE_KEY, false)
     }
 

@@ -14,7 +14,7 @@ public final class CaptureContinuation extends ScopedHandle {
     public BooleanState firstState;
     public MutableValue secondValue;
     public BooleanState secondState;
-    public IntStateHolder intState;
+    public MutableIntState intState;
     public BooleanState thirdState;
     public Transform transform;
     public boolean flag;

@@ -21,10 +21,10 @@ class CellBurstSync(
     val rectangles: Array<W00?>,
     val metrics: ej,
     val items: qg0,
-    val pendingCount: KI,
-    val enabled: KI,
+    val pendingCount: MutableValue<Any?>,
+    val enabled: MutableValue<Any?>,
     val baseOffset: Float,
-    val counter: KI,
+    val counter: MutableValue<Any?>,
     cg: Cg?
 ) : fi0(2, cg), ps {
     lateinit var currentItem: AutoQueueFlightRequest

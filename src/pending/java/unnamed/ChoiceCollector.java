@@ -18,7 +18,7 @@ public final class ChoiceCollector implements Event {
     public final Serializable first;
     public final Object state;
 
-    public ChoiceCollector(Counter hourState, Counter state, MutableValue increment, MutableValue blink, MutableValue scope) {
+    public ChoiceCollector(MutableIntState hourState, MutableIntState state, MutableValue increment, MutableValue blink, MutableValue scope) {
         this.mode = 0;
         this.first = hourState;
         this.second = state;
@@ -45,9 +45,9 @@ public final class ChoiceCollector implements Event {
                 AnimatedValue current = (AnimatedValue) p1;
                 int hour = ((Number) current.hour).intValue();
                 final int currentMinute = ((Number) current.minute).intValue();
-                Counter prevHour = (Counter) this.first;
+                MutableIntState prevHour = (MutableIntState) this.first;
                 final int prevHourValue = prevHour.value;
-                Counter prevMinute = (Counter) this.second;
+                MutableIntState prevMinute = (MutableIntState) this.second;
                 final int prevMinuteValue = prevMinute.value;
                 boolean hasScrolledForward;
                 // Forward means the hour dropped, or the minute dropped by more than 4 within the

@@ -47,11 +47,11 @@ public final class ChoicePopupContent extends LambdaBase implements FunctionFive
 			$dirty |= (textMeasurer.changedInstance(close) ? 32 : 16);
 		}
 		if ((n & 0x380) == 0) {
-			$dirty |= (textMeasurer.changedBoolean(animateIntAsState) ? 0x100 : 0x80);
+			$dirty |= (textMeasurer.changed(animateIntAsState) ? 0x100 : 0x80);
 		}
 		// 0x16DB keeps the low two bits of each slot. Only 0x492, meaning every slot reads same,
 		// together with isSkipping lets the body be skipped.
-		if ((0x16DB & $dirty) != 0x492 || !textMeasurer.isSkipping()) {
+		if ((0x16DB & $dirty) != 0x492 || !textMeasurer.getSkipping()) {
 			Modifier lutSettings$iv = $this$RemoteChoicePopup.scopeModifier(ModifierCompanion.INSTANCE, false);
 			RcParam shellEngine$iv = this.controller;
 			ReorderLambda onAction$iv = this.navigator;

@@ -27,7 +27,7 @@ public final class ClickableContent extends LambdaBase implements FunctionFiveAr
         // group the caller already set is left as it is.
         if ((i & 14) == 0) {
             int i4;
-            if (composer.g(flag)) {
+            if (composer.changed(flag)) {
                 i4 = 4;
             } else {
                 i4 = 2;
@@ -35,43 +35,43 @@ public final class ClickableContent extends LambdaBase implements FunctionFiveAr
             i |= i4;
         }
         if ((i & 112) == 0) {
-            i |= composer.h(click) ? 32 : 16;
+            i |= composer.changedInstance(click) ? 32 : 16;
         }
         if ((i & 896) == 0) {
-            i |= composer.f(modifier2) ? 256 : 128;
+            i |= composer.changed(modifier2) ? 256 : 128;
         }
-        // The body is skipped into composer.Q() only when the masked bits equal 1170 (2 + 16 + 128
-        // + 1024) and composer.C() holds. Any other bit pattern runs the body.
-        if ((i & 5851) != 1170 || !composer.C()) {
+        // The body is skipped into composer.skipToGroupEnd() only when the masked bits equal 1170 (2 + 16 + 128
+        // + 1024) and composer.getSkipping() holds. Any other bit pattern runs the body.
+        if ((i & 5851) != 1170 || !composer.getSkipping()) {
             Controller controller = this.content;
-            composer.X(998281209);
-            boolean changed = composer.f(controller) | composer.h(click);
-            Object remembered = composer.M();
-            EmptyMarker2 empty = ComposerEmpty.a;
+            composer.startReplaceGroup(998281209);
+            boolean changed = composer.changed(controller) | composer.changedInstance(click);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker2 empty = ComposerEmpty.EMPTY;
             // The click action is rebuilt only when controller or click changed, or nothing is
             // stored yet. Otherwise the stored instance is reused.
             if (changed || remembered == empty) {
                 remembered = new DispatchAction2(controller, 22, click);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.p(false);
-            composer.X(998281266);
-            boolean controllerChanged = composer.f(controller);
-            Object remembered2 = composer.M();
+            composer.end(false);
+            composer.startReplaceGroup(998281266);
+            boolean controllerChanged = composer.changed(controller);
+            Object remembered2 = composer.rememberedValue();
             if (controllerChanged || remembered2 == empty) {
                 remembered2 = new ControllerClickAction(controller, 0);
-                composer.g0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Transform properties = (Transform) remembered2;
-            composer.p(false);
+            composer.end(false);
             Modifier modifier3 = AndroidModifiers.a(modifier2, false, properties);
             DefaultValue sharedDefault = SharedDefaults.a;
             // (i << 6) & 896 moves flag's group from bits 1-3 to bits 7-9, so 4 becomes 256. 3072
             // is always added.
             ModeToggleButtonKt.ModeToggleButton(((i << 6) & 896) | 3072, composer, onClick, modifier3, flag);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 suspend fun CoroutineScope.collectStateJob(
     source: SuspendAction,
-    CameraScreen: MutableState<Boolean>,
+    CameraScreen: MutableValue<Boolean>,
     check: Boolean
 ) {
     // The flag is cleared before the check, so a disabled check still resets it.

@@ -9,7 +9,7 @@ class CollectWithDispatcher(coroutineContext: CoroutineContext, flow: Flow<Any?>
     private val coroutineContext: CoroutineContext = coroutineContext
     private val flow: Flow<Any?> = flow
 
-    suspend fun collectWith(scope: CallWrapper?) {
+    suspend fun collectWith(scope: MutableValue<Any?>?) {
         // An empty context collects directly in the caller's context and skips the withContext
         // switch.
         if (coroutineContext == EmptyCoroutineContext) {

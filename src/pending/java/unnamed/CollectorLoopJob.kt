@@ -1,10 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
-suspend fun AwaitPointerEventScope.collectorLoop(current: State<() -> Boolean>): Nothing {
+suspend fun AwaitPointerEventScope.collectorLoop(current: BooleanState<() -> Boolean>): Nothing {
     while (true) {
         val event = awaitPointerEvent(PointerEventPass.Initial)
         // While enabled, consume every change in the initial pass

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ComposableContentLambda2 extends LambdaBase implements Function4 {
     public final AnimationSpec2 $animationSpec;
-    public final MutableState $expandedState;
+    public final MutableValue $expandedState;
     public final DispatchAction $extraBufferCapacity;
     public final Animatable2 $navController;
     public final CameraConnectionViewModel $navigator;
@@ -15,12 +15,12 @@ public final class ComposableContentLambda2 extends LambdaBase implements Functi
     public final ParcelableLongState $visible;
     public final VisibilityHolder $visibleState;
     public final boolean $backStackEntry;
-    public final Counter $selectedState;
-    public final MutableState $backgroundColor;
-    public final MutableState $transitionState;
-    public final MutableState $overlayState;
+    public final MutableIntState $selectedState;
+    public final MutableValue $backgroundColor;
+    public final MutableValue $transitionState;
+    public final MutableValue $overlayState;
 
-    public ComposableContentLambda2(MutableState expandedState, MutableState transitionState, Animatable2 navController, CameraConnectionViewModel navigator, ComposeContent onItemClick, Counter selectedState, ParcelableLongState visible, VisibilityHolder visibleState, MutableState backgroundColor, DispatchAction extraBufferCapacity, MutableState overlayState, boolean backStackEntry, AnimationSpec2 animationSpec, ParcelableLongState onSizeChanged) {
+    public ComposableContentLambda2(MutableValue expandedState, MutableValue transitionState, Animatable2 navController, CameraConnectionViewModel navigator, ComposeContent onItemClick, MutableIntState selectedState, ParcelableLongState visible, VisibilityHolder visibleState, MutableValue backgroundColor, DispatchAction extraBufferCapacity, MutableValue overlayState, boolean backStackEntry, AnimationSpec2 animationSpec, ParcelableLongState onSizeChanged) {
         super(4);
         this.$expandedState = expandedState;
         this.$transitionState = transitionState;
@@ -48,20 +48,20 @@ public final class ComposableContentLambda2 extends LambdaBase implements Functi
         CoreUtils.checkParameterNotNull(navEntry, "it");
         boolean isVisible = ((Boolean) this.$transitionState.getValue()).booleanValue();
         FloatProvider floatProvider = new FloatProvider(this.$navController, 3);
-        // This group must stay paired with composer.p(false); the remembered callback lives inside
+        // This group must stay paired with composer.end(false); the remembered callback lives inside
         // it.
-        composer.X(1621048819);
-        MutableState mutableState = this.$expandedState;
-        boolean changed = composer.f(mutableState);
-        Object remembered = composer.M();
+        composer.startReplaceGroup(1621048819);
+        MutableValue mutableState = this.$expandedState;
+        boolean changed = composer.changed(mutableState);
+        Object remembered = composer.rememberedValue();
         // The callback is rebuilt only when expandedState changes or nothing is remembered yet, so
         // it keeps its identity across recompositions.
-        if (changed || remembered == ComposerEmpty.MARKER) {
+        if (changed || remembered == ComposerEmpty.EMPTY) {
             remembered = new StateLambda(mutableState, 16);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 function1 = (Function1) remembered;
-        composer.p(false);
+        composer.end(false);
         // Each integer key identifies one remembered lambda. The keys must stay distinct, and
         // changing one discards the remembered instance.
         ComposeShape4Value visibility2 = BitmapUtils.rememberComposableLambda(-2010859519, composer, new ComposeParamsContentLambda(this.$navigator, this.$onItemClick, this.$selectedState, this.$visible, this.$visibleState, this.$backgroundColor, this.$extraBufferCapacity, this.$overlayState, this.$backStackEntry, this.$navController, this.$transitionState, this.$animationSpec));

@@ -66,7 +66,7 @@ public final class ComposableInvoker extends unnamed.LambdaBase implements unnam
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerHandle comp = (ComposerHandle) p1;
+        Composer comp = (Composer) p1;
         ((Number) p2).intValue();
         // Only the low mask gets bit 0 set. The high mask passes through update without it, and
         // defaults is passed on with no change.

@@ -265,10 +265,10 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     // 0x400000 gives 2, while 0x200000 gives 0.
                     Integer contentFlags = i >> 21 & 0xe;
                     ((Function2) first).invoke(composer, contentFlags);
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(false);
+                    composer.end(false);
                 }
 
                 return unit;

@@ -31,7 +31,7 @@ public final class ComposableLambda2 extends LambdaBase implements BinaryFunctio
                 int changed = ((Number) obj2).intValue();
                 // Skips only when the mask bits 0b1011 equal 2 and the composer allows skipping.
                 // For example, changed 2 or 6 can skip, but 3 cannot.
-                if ((changed & 11) == 2 && composer.isSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     AnimationSpec2 content = this.content;
@@ -45,7 +45,7 @@ public final class ComposableLambda2 extends LambdaBase implements BinaryFunctio
             default: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if ((changed & 11) == 2 && composer.isSkipping()) {
+                if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Starts from a fixed compactHeight and applies this.padding through the
@@ -75,7 +75,7 @@ public final class ComposableLambda2 extends LambdaBase implements BinaryFunctio
                     // The key hash is written again only when inserting or when it differs from
                     // the stored value.
                     if (composer.inserting
-                            || !ComposeUtilsKt.equalsNullSafe(composer.getCurrentCompoundKeyHash(), compoundKeyHash)) {
+                            || !ComposeUtilsKt.equalsNullSafe(composer.getCompoundKeyHash(), compoundKeyHash)) {
                         Composables.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
@@ -83,7 +83,7 @@ public final class ComposableLambda2 extends LambdaBase implements BinaryFunctio
                     // Content runs inside the node so that its children attach to this layout. The
                     // 6 is the change mask passed to it.
                     this.content.invoke(scope, composer, 6);
-                    composer.endNode(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }

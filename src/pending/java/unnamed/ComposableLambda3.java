@@ -31,7 +31,7 @@ public final class ComposableLambda3 extends LambdaBase implements BinaryFunctio
 
     public final Object invoke(Object obj, Object obj1) {
         int n = this.kind;
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj1).intValue();
         switch(n) {
             case 0: {

@@ -60,7 +60,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 		// used.
 		switch (this.kind) {
 			case 27: {
-				final mf composer = (mf) o;
+				final Composer composer = (Composer) o;
 				((Number) o2).intValue();
 				// Bit 0 of changed is set before mixBits; every branch uses this 1 | changed form
 				// except kinds 3, 14, 16 and 22.
@@ -68,7 +68,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				return vo0.a;
 			}
 			case 26: {
-				final mf composer2 = (mf) o;
+				final Composer composer2 = (Composer) o;
 				((Number) o2).intValue();
 				final int changed = UiHelpers.mixBits(1 | this.changed);
 				final Dk0 textStyle = (Dk0) this.first;
@@ -77,29 +77,29 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				return vo0.a;
 			}
 			case 25: {
-				final mf composer3 = (mf) o;
+				final Composer composer3 = (Composer) o;
 				((Number) o2).intValue();
 				PhotoFrameComposables.InfoCard((String) this.first, (ls) this.second, composer3, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 24: {
-				final mf composer4 = (mf) o;
+				final Composer composer4 = (Composer) o;
 				((Number) o2).intValue();
 				PhotoFrameComposables.ToggleSection((DispatchAction2) this.first, (ls) this.second, composer4, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 23: {
-				final mf composer5 = (mf) o;
+				final Composer composer5 = (Composer) o;
 				((Number) o2).intValue();
 				PhotoFrameComposables.showClockText((String) this.first, (HH) this.second, composer5, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 22: {
-				final mf composer6 = (mf) o;
+				final Composer composer6 = (Composer) o;
 				// Rendering is skipped only when the second argument's bits under mask 0xB equal
-				// 0x2 and composer6.C() is true; composer6.Q() runs instead.
-				if ((((Number) o2).intValue() & 0xB) == 0x2 && composer6.C()) {
-					composer6.Q();
+				// 0x2 and composer6.getSkipping() is true; composer6.skipToGroupEnd() runs instead.
+				if ((((Number) o2).intValue() & 0xB) == 0x2 && composer6.getSkipping()) {
+					composer6.skipToGroupEnd();
 				} else {
 					final ComposableSlot[] slots = { SlotProviders.DEFAULT.slotOf((Lm) this.first) };
 					// Bits 19 to 21 of changed move down to bits 4 to 6 and bit 3 is set; changed
@@ -109,39 +109,39 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				return vo0.a;
 			}
 			case 21: {
-				final mf composer7 = (mf) o;
+				final Composer composer7 = (Composer) o;
 				((Number) o2).intValue();
 				CameraOverlays.PaletteBar((CachedValue) this.first, (HH) this.second, composer7, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 20: {
-				final mf composer8 = (mf) o;
+				final Composer composer8 = (Composer) o;
 				((Number) o2).intValue();
 				CameraOverlays.GridOverlayColored((Wp0) this.first, (HH) this.second, composer8, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 19: {
-				final mf composer9 = (mf) o;
+				final Composer composer9 = (Composer) o;
 				((Number) o2).intValue();
 				CameraOverlay.SectionTitle((String) this.first, (SectionStyle) this.second, composer9, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 18: {
-				final mf composer10 = (mf) o;
+				final Composer composer10 = (Composer) o;
 				((Number) o2).intValue();
 				CameraOverlay.AudioLevelMeter((SoundLevels) this.first, (HH) this.second, composer10, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 17: {
-				final mf composer11 = (mf) o;
+				final Composer composer11 = (Composer) o;
 				((Number) o2).intValue();
 				CameraOverlay.drawToolIcon((ToolIconSpec) this.first, (ActionSet) this.second, composer11, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 16: {
-				final mf composer12 = (mf) o;
-				if ((((Number) o2).intValue() & 0xB) == 0x2 && composer12.C()) {
-					composer12.Q();
+				final Composer composer12 = (Composer) o;
+				if ((((Number) o2).intValue() & 0xB) == 0x2 && composer12.getSkipping()) {
+					composer12.skipToGroupEnd();
 				} else {
 					// Bits 10 to 12 of changed move down to bits 4 to 6, with no bit added;
 					// changed 0x1C00 gives 0x70.
@@ -150,77 +150,77 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 				return vo0.a;
 			}
 			case 15: {
-				final mf composer13 = (mf) o;
+				final Composer composer13 = (Composer) o;
 				((Number) o2).intValue();
 				PictureControlKt.PictureEffectsScreen((ImageRepository) this.first, (ActionTask) this.second, composer13, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 14: {
-				final mf composer14 = (mf) o;
+				final Composer composer14 = (Composer) o;
 				// Unlike kinds 16 and 22, this test uses the mask 0x3, not 0xB.
-				if ((((Number) o2).intValue() & 0x3) == 0x2 && composer14.C()) {
-					composer14.Q();
+				if ((((Number) o2).intValue() & 0x3) == 0x2 && composer14.getSkipping()) {
+					composer14.skipToGroupEnd();
 				} else {
 					((fB) this.first).c(this.changed, this.second, composer14, 0);
 				}
 				return vo0.a;
 			}
 			case 13: {
-				final mf composer15 = (mf) o;
+				final Composer composer15 = (Composer) o;
 				((Number) o2).intValue();
 				CameraConnectionScreens.HintCard((PopupModifier) this.first, (ls) this.second, composer15, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 12: {
-				final mf composer16 = (mf) o;
+				final Composer composer16 = (Composer) o;
 				((Number) o2).intValue();
 				BurstScreens.CellStatusIndicator((TransferTask) this.first, (Link) this.second, composer16, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 11: {
-				final mf composer17 = (mf) o;
+				final Composer composer17 = (Composer) o;
 				((Number) o2).intValue();
 				ExposureMeter.drawExposureMeter((Float) this.first, (HH) this.second, composer17, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 10: {
-				final mf composer18 = (mf) o;
+				final Composer composer18 = (Composer) o;
 				((Number) o2).intValue();
 				FloatUtils.drawColorStops((ColorStops) this.first, (List) this.second, composer18, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 9: {
-				final mf composer19 = (mf) o;
+				final Composer composer19 = (Composer) o;
 				((Number) o2).intValue();
 				ColorPalette.renderPalette((ResetLambda) this.first, (ResetLambda) this.second, composer19, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 8: {
-				final mf composer20 = (mf) o;
+				final Composer composer20 = (Composer) o;
 				((Number) o2).intValue();
 				CoroutineUtils.collectScroll((ScrollHolder) this.first, (ContentLambda) this.second, composer20, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 7: {
-				final mf composer21 = (mf) o;
+				final Composer composer21 = (Composer) o;
 				((Number) o2).intValue();
 				CoroutineUtils.observeFocus((FocusCallback) this.first, (ContentLambda) this.second, composer21, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 6: {
-				final mf composer22 = (mf) o;
+				final Composer composer22 = (Composer) o;
 				((Number) o2).intValue();
 				((ComposableBlock) this.first).renderContent((RenderScope) this.second, composer22, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 5: {
-				final mf composer23 = (mf) o;
+				final Composer composer23 = (Composer) o;
 				((Number) o2).intValue();
 				AnimatableFactory.createAnimatableOf((ComposableSlot) this.first, (ContentLambda) this.second, composer23, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 4: {
-				final mf composer24 = (mf) o;
+				final Composer composer24 = (Composer) o;
 				((Number) o2).intValue();
 				final ComposableSlot[] array = (ComposableSlot[]) this.first;
 				// The callee gets its own copy, so changes it makes to the array never reach
@@ -233,32 +233,32 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 			case 3: {
 				// Here changed is mixed first and bit 0 is set afterwards, the reverse of the 1 |
 				// changed form.
-				final mf composer25 = (mf) o;
+				final Composer composer25 = (Composer) o;
 				((Number) o2).intValue();
 				((ContentLambda) this.second).invoke(this.first, composer25, UiHelpers.mixBits(this.changed) | 0x1);
 				return vo0.a;
 			}
 			case 2: {
-				final mf composer26 = (mf) o;
+				final Composer composer26 = (Composer) o;
 				((Number) o2).intValue();
 				DistinctUtils.DistinctSection((HH) this.first, (Transform) this.second, composer26, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 1: {
-				final mf composer27 = (mf) o;
+				final Composer composer27 = (Composer) o;
 				((Number) o2).intValue();
 				ClipboardComposables.ClipboardSection((ClipData2) this.first, (List) this.second, composer27, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 0: {
-				final mf composer28 = (mf) o;
+				final Composer composer28 = (Composer) o;
 				((Number) o2).intValue();
 				AndroidCompositionLocals_androidKt.a((W1) this.first, (ContentLambda) this.second, composer28, UiHelpers.mixBits(0x1 | this.changed));
 				return vo0.a;
 			}
 			// Reached for any kind not listed above, including values above 27 or below 0.
 			default: {
-				final mf composer29 = (mf) o;
+				final Composer composer29 = (Composer) o;
 				((Number) o2).intValue();
 				((AnimationTransition) this.first).renderContent(this.second, composer29, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;

@@ -98,7 +98,7 @@ public final class ComposableLambdaDispatch extends unnamed.LambdaBase implement
                 } else {
                     unnamed.ComposeSource cs = (unnamed.ComposeSource) this.target;
                     // Kind 7 passes cs.compose as the receiver, while kind 9 passes
-                    // ComposeEmpty.INSTANCE. Both pass flags 0.
+                    // ComposerEmpty.EMPTY. Both pass flags 0.
                     unnamed.ComposeGroup groups = cs.owner.intervals;
                     int idx = this.changed;
                     unnamed.ComposeGroupInfo info = groups.findInfo(idx);
@@ -128,7 +128,7 @@ public final class ComposableLambdaDispatch extends unnamed.LambdaBase implement
                     unnamed.ComposeGroupInfo info = groups.findInfo(idx);
                     int local = idx - info.start;
                     unnamed.KeyedEntry keyedEntry = (unnamed.KeyedEntry) info.node;
-                    unnamed.ComposeEmpty ce = unnamed.ComposeEmpty.INSTANCE;
+                    unnamed.ComposeEmpty ce = unnamed.ComposerEmpty.EMPTY;
                     Integer index = local;
                     Integer flags = 0;
                     keyedEntry.value.update(ce, index, comp, flags);

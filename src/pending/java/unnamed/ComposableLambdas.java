@@ -62,7 +62,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
     public final Object invoke(Object first, Object second, Object third) {
         // rememberedValue returns this marker when nothing has been stored yet at the current
         // position.
-        EmptyMarker2 EMPTY = ComposerCompanion.EMPTY;
+        EmptyMarker2 EMPTY = ComposerEmpty.EMPTY;
         int notChangedFlag = 2;
         Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier result = receiver.then(androidx.compose.ui.draw.a.b(modifier, (Transform) remembered));
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 return result;
             }
             case 1: {
@@ -98,7 +98,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 // The body is skipped only when the masked flags equal 16 and the composer allows
                 // skipping. For example, changed 18 gives 18 & 0x51 = 16 and may skip, while
                 // changed 17 gives 17 & 0x51 = 17 and never skips.
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -108,7 +108,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector closeIcon = CoroutineUtils.getCloseIcon();
@@ -131,7 +131,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TrackDrawKt.drawTrack(androidx.compose.foundation.layout.c.f(modifier, 20), 0L, composer, 6, 2);
@@ -143,7 +143,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$item");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     BurstScreens.LoadingMoreFooter(0, composer);
@@ -174,7 +174,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 // unchanged color, 16 | 2 = 18 and 18 & 0x5b = 18, so the body can be skipped. A
                 // changed color gives 16 | 4 = 20, and 20 & 0x5b = 16, so LoadingDots is composed
                 // again.
-                if ((changed & 0x5b) == 18 && composer.skipping()) {
+                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     BurstScreens.LoadingDots(color, null, 0.0F, composer, changed & 0xe, 6);
@@ -188,7 +188,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 if ((changed & 0xe) == 0) {
                     changed |= composer.changed(color) ? 4 : 2;
                 }
-                if ((changed & 0x5b) == 18 && composer.skipping()) {
+                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     BurstScreens.ColorDot(color, null, 0.0F, composer, changed & 0xe);
@@ -200,7 +200,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TrackDrawKt.drawTrack(androidx.compose.foundation.layout.c.f(modifier, 20), 0L, composer, 6, 2);
@@ -212,7 +212,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$Button");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeTextKt.Text(CancellationCheck.stringResource(R.string.sta_reset_pairing, composer), null, 0L,
@@ -226,7 +226,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeUtilsKt3.TierHeader(CancellationCheck.stringResource(R.string.enter_code, composer),
@@ -239,7 +239,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeUtilsKt3.TierHeader(CancellationCheck.stringResource(R.string.contact_support, composer),
@@ -282,7 +282,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the tune icon once and cache it.
@@ -364,7 +364,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector editorIcon = DistinctUtils.getEditorIcon();
@@ -380,7 +380,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the crop icon once and cache it.
@@ -435,7 +435,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$TextButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Mask 131066 differs from the 131070 used by the other Text calls by 4, which
@@ -452,7 +452,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeTextKt.Text(CancellationCheck.stringResource(R.string.probe_video_remaining, composer), null,
@@ -466,7 +466,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeTextKt.Text(CancellationCheck.stringResource(R.string.probe_movie_format, composer), null,
@@ -482,7 +482,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 if ((changed & 0xe) == 0) {
                     changed |= composer.changed(color) ? 4 : 2;
                 }
-                if ((changed & 0x5b) == 18 && composer.skipping()) {
+                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The stroke width is 1.5 for an indicator sized 12.
@@ -506,14 +506,14 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 if ((changed & 0xe) == 0) {
                     changed |= composer.changed(innerField) ? 4 : notChangedFlag;
                 }
-                if ((changed & 0x5b) == 18 && composer.skipping()) {
+                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Emits a box layout node that wraps the inner field.
                     Modifier fillModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                     IntrinsicMeasurePolicy2 measurePolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.CENTER, false);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalScope localScope = composer.currentCompositionLocalScope();
+                    CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DistinctUtils.materialize(composer, fillModifier);
                     LayoutNodeStatics.defaults.getClass();
                     CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
@@ -542,7 +542,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                     // Only bits 1 to 3, the innerField state resolved above, are passed on to the
                     // inner field.
                     innerField.invoke(composer, changed & 0xe);
-                    composer.endReplaceableGroup(true);
+                    composer.end(true);
                 }
                 return unit;
             }
@@ -551,7 +551,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$Button");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeTextKt.Text(CancellationCheck.stringResource(R.string.gps_clear_pairing, composer), null,
@@ -565,7 +565,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector retryIcon = RetryIconKt.getRetryIcon();
@@ -581,7 +581,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$TextButton");
-                if ((changed & 0x51) == 16 && composer.skipping()) {
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Mask 131066 leaves the color argument in use, so the text takes statusError
@@ -604,7 +604,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 Modifier result = ((Boolean) composer.consume(Defaults.defaultTextStyle)).booleanValue()
                         ? new SizeModifier(Defaults.defaultIconSize)
                         : modifier;
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 return result;
             }
             case 28: {
@@ -629,7 +629,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                     Easing easing = EaseOutCurve.easing;
                     animationSpec = new KeyedFactory(83, 67, easing);
                 }
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 return animationSpec;
             }
             default: {
@@ -649,7 +649,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                     composer.updateRememberedValue(remembered);
                 }
                 InsetsModifier result = (InsetsModifier) remembered;
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 return result;
             }
         }

@@ -41,7 +41,7 @@ public final class ComposableRestartLambdaWide extends LambdaBase implements Fun
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed2 = RecomposeFlags.mixBits(this.content | 1);
-                Dimens.IconLabelRow((StateValue) this.viewModel, (String) this.icon, (String) this.label, (String) this.target, composer2, changed2, this.width);
+                Dimens.IconLabelRow((BooleanState) this.viewModel, (String) this.icon, (String) this.label, (String) this.target, composer2, changed2, this.width);
                 return unit;
         }
     }

@@ -72,7 +72,7 @@ public abstract class Composables {
     public static Locals emitAndWrap(Composer composer, Density value, NodeSetter setter, Composer wrapped) {
         ComposeUtils.updateIfChanged(composer, setter, value);
         // pendingInsert is set only when groupIndex is non-negative.
-        composer.pendingInsert = composer.groupIndex >= 0;
+        composer.reusing = composer.reusingGroup >= 0;
         return new Locals(wrapped);
     }
 
@@ -81,7 +81,7 @@ public abstract class Composables {
         composer.startReplaceableGroup(key);
         // The resource is read through composer2, while the group is opened on composer.
         String str = CancellationCheck.stringResource(resId, composer2);
-        composer.endGroup(updateArgs == true);
+        composer.end(updateArgs == true);
         return str;
     }
 

@@ -45,7 +45,7 @@ public final class ComposeContentLambda extends Yy implements ns {
      * The mode argument picks the branch in l(). Each branch casts the fields to its own types, so
      * the arguments must match the branch they feed.
      */
-    public ComposeContentLambda(Object sizeProvider, Object onRecorded, Object shouldRecord, Object cachedBounds, KI layer, Object lastBounds, Object effectHolder, KI meshBuilder, int mode) {
+    public ComposeContentLambda(Object sizeProvider, Object onRecorded, Object shouldRecord, Object cachedBounds, MutableValue layer, Object lastBounds, Object effectHolder, MutableValue meshBuilder, int mode) {
         super(1);
         this.mode = mode;
         this.sizeProvider = sizeProvider;
@@ -347,11 +347,11 @@ public final class ComposeContentLambda extends Yy implements ns {
                         // The argument is an index. It goes to resetDisabledSections first, then
                         // sizeProvider, then meshBuilder.
                         int index = ((Number) drawModifier).intValue();
-                        KI cachedBounds = (KI) this.cachedBounds;
-                        KI layer = (KI) this.layer;
-                        PictureControlKt.resetDisabledSections((LutPickerViewModel) this.onRecorded, (KI) this.shouldRecord, cachedBounds, layer, (KI) this.lastBounds, (KI) this.effectHolder, index);
+                        MutableValue cachedBounds = (MutableValue) this.cachedBounds;
+                        MutableValue layer = (MutableValue) this.layer;
+                        PictureControlKt.resetDisabledSections((LutPickerViewModel) this.onRecorded, (MutableValue) this.shouldRecord, cachedBounds, layer, (MutableValue) this.lastBounds, (MutableValue) this.effectHolder, index);
                         ((SizeProvider) this.sizeProvider).apply(index);
-                        ((IP) meshBuilder).h(index);
+                        ((MutableIntState) meshBuilder).h(index);
                         return vo0.a;
                     }
                 default:
@@ -360,7 +360,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                         // built over the current task list.
                         FB $this$LazyColumn = (FB) drawModifier;
                         Kx.F($this$LazyColumn, "$this$LazyColumn");
-                        KI tasks = (KI) this.sizeProvider;
+                        MutableValue tasks = (MutableValue) this.sizeProvider;
                         List taskList = ((TransferState) tasks.getValue()).tasks;
                         Kx.F(taskList, "<this>");
                         gH keys = new gH(taskList);
@@ -369,11 +369,11 @@ public final class ComposeContentLambda extends Yy implements ns {
                         ItemAccessor contentType = new ItemAccessor(keys, 1);
                         ImageRepository imageLoader = (ImageRepository) this.onRecorded;
                         StateMap images = (StateMap) this.shouldRecord;
-                        KI serverBaseUrl = (KI) this.layer;
+                        MutableValue serverBaseUrl = (MutableValue) this.layer;
                         CameraConnectionViewModel serverApiViewModel = (CameraConnectionViewModel) this.effectHolder;
                         AppColors theme = (AppColors) this.cachedBounds;
                         PainterDelegate serverConfig = (PainterDelegate) this.lastBounds;
-                        KI downloadedImages = (KI) meshBuilder;
+                        MutableValue downloadedImages = (MutableValue) meshBuilder;
                         TransferCardContent2 content = new TransferCardContent2(keys, imageLoader, images, theme, serverBaseUrl, serverConfig, serverApiViewModel, tasks, downloadedImages);
                         // keyCount items are added, each rendered by the same content lambda.
                         $this$LazyColumn.i0(keyCount, key, contentType, new se(content, true, -632812321));

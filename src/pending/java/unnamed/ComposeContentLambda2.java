@@ -17,7 +17,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
     public final Object palette;
     public final Object state;
 
-    public ComposeContentLambda2(d90 content, AppColors palette, KI state) {
+    public ComposeContentLambda2(d90 content, AppColors palette, MutableValue state) {
         super(3);
         this.kind = 3;
         this.content = content;
@@ -66,82 +66,82 @@ public final class ComposeContentLambda2 extends Yy implements qs {
     @Override
     public final Object i(Object p1, Object p2, Object p3) {
         switch (this.kind) {
-            // Kind 0 expects state to be a KI holding an error String, content a KI holding a
+            // Kind 0 expects state to be a MutableValue holding an error String, content a MutableValue holding a
             // DownloadState, and palette AppColors.
             case 0:
                 {
                     d8 scope = (d8) p1;
-                    mf composer = (mf) p2;
+                    Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Kx.F(scope, "$this$GlassSurface");
                     // Only when the masked flags equal 16 and C() holds does it call Q() and emit
                     // nothing; otherwise the whole column is emitted.
-                    if ((changed & 0x51) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         EH companion = EH.a;
                         HH padded = androidx.compose.foundation.layout.a.n(companion, 14, 11);
                         Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
-                        int keyHash = composer.P;
-                        AQ localMap = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         HH materialized = r2.O(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
                         // Emits the column layout node.
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Nn0.e(composer, df.f, columnPolicy);
                         Nn0.e(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         Nn0.e(composer, df.c, materialized);
-                        eh0 errorState = (KI) this.state;
+                        BooleanState errorState = (MutableValue) this.state;
                         String error = (String) errorState.getValue();
                         AppColors colors = (AppColors) this.palette;
                         // A non-null error takes precedence, so the download status is not shown
                         // at all while an error string is present.
                         if (error != null) {
-                            composer.X(-1077687124);
+                            composer.startReplaceGroup(-1077687124);
                             String errorText = (String) errorState.getValue();
                             Kx.C(errorText);
-                            Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                            Dk0 style = ((jo0) composer.consume(ko0.a)).l;
                             ik0.b(errorText, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, style, composer, 0, 0, 65530);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.X(-1077686798);
-                            DownloadState status = (DownloadState) ((KI) this.content).getValue();
+                            composer.startReplaceGroup(-1077686798);
+                            DownloadState status = (DownloadState) ((MutableValue) this.content).getValue();
                             if (status instanceof ResolvingState) {
-                                composer.X(-1077686650);
+                                composer.startReplaceGroup(-1077686650);
                                 String text = dy.a0(R.string.update_resolving, composer);
-                                Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                                Dk0 style = ((jo0) composer.consume(ko0.a)).l;
                                 ik0.b(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
-                                composer.p(false);
+                                composer.end(false);
                             } else if (status instanceof DownloadingState) {
-                                composer.X(-1077686268);
+                                composer.startReplaceGroup(-1077686268);
                                 Integer percent = ((DownloadingState) status).progress;
                                 // A null progress selects the gZ.c variant, which gets no
                                 // fraction; a known percent selects gZ.d.
                                 if (percent == null) {
-                                    composer.X(-1077686124);
+                                    composer.startReplaceGroup(-1077686124);
                                     gZ.c(androidx.compose.foundation.layout.c.a, colors.accentBlue,
                                             colors.glassPanelBorder, 0, composer, 6);
-                                    composer.p(false);
+                                    composer.end(false);
                                 } else {
-                                    composer.X(-1077685692);
+                                    composer.startReplaceGroup(-1077685692);
                                     // The percent is scaled to a fraction, so 42 becomes 0.42F.
                                     // Values above 100 are passed through unscaled beyond that
                                     // division.
                                     gZ.d(percent.intValue() / 100.0F, androidx.compose.foundation.layout.c.a,
                                             colors.accentBlue, colors.glassPanelBorder, 0, composer, 48);
-                                    composer.p(false);
+                                    composer.end(false);
                                 }
                                 ComposeUtilsKt3.DividerColumn(composer,
                                         androidx.compose.foundation.layout.c.f(companion, 8));
@@ -150,29 +150,29 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                                 // formatted into update_downloading_percent, for example 42 as its
                                 // single argument.
                                 if (percent == null) {
-                                    composer.X(-1077684991);
+                                    composer.startReplaceGroup(-1077684991);
                                     text = dy.a0(R.string.update_downloading, composer);
-                                    composer.p(false);
+                                    composer.end(false);
                                 } else {
-                                    composer.X(-1077684838);
+                                    composer.startReplaceGroup(-1077684838);
                                     text = dy.b0(R.string.update_downloading_percent, new Object[]{percent}, composer);
-                                    composer.p(false);
+                                    composer.end(false);
                                 }
-                                Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                                Dk0 style = ((jo0) composer.consume(ko0.a)).l;
                                 ik0.b(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
-                                composer.p(false);
+                                composer.end(false);
                             } else if (status instanceof VerifyingState) {
-                                composer.X(-1077684164);
+                                composer.startReplaceGroup(-1077684164);
                                 String text = dy.a0(R.string.update_verifying, composer);
-                                Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                                Dk0 style = ((jo0) composer.consume(ko0.a)).l;
                                 ik0.b(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
-                                composer.p(false);
+                                composer.end(false);
                             } else if (status instanceof FailedResult) {
-                                composer.X(-1077683787);
+                                composer.startReplaceGroup(-1077683787);
                                 UpdateStage failure = ((FailedResult) status).failure;
-                                composer.X(2089252583);
+                                composer.startReplaceGroup(2089252583);
                                 // Messages are chosen by ordinal, 0 to 3 mapping to resolve,
                                 // download, invalid APK and installer errors. Reordering the
                                 // UpdateStage constants changes which message shows, and an
@@ -196,20 +196,20 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                                     messageId = R.string.update_error_resolve;
                                 }
                                 String text = dy.a0(messageId, composer);
-                                composer.p(false);
-                                Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                                composer.end(false);
+                                Dk0 style = ((jo0) composer.consume(ko0.a)).l;
                                 ik0.b(text, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
-                                composer.p(false);
+                                composer.end(false);
                             } else {
-                                composer.X(-1077683288);
-                                composer.p(false);
+                                composer.startReplaceGroup(-1077683288);
+                                composer.end(false);
                             }
                             // Closes the group opened for the non-error path, after whichever
                             // status branch ran.
-                            composer.p(false);
+                            composer.end(false);
                         }
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return vo0.a;
                 }
@@ -218,43 +218,43 @@ public final class ComposeContentLambda2 extends Yy implements qs {
             case 1:
                 {
                     ConnectionStatus status = (ConnectionStatus) p1;
-                    mf composer = (mf) p2;
+                    Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Kx.F(status, "st");
                     // When the low bits of changed are zero, they are filled from f(status): 4 if
                     // true, else 2. For example, changed 0 with f false gives 2, and 2 & 0x5b is
                     // not 18, so the box is emitted.
-                    if ((((changed & 0xe) == 0 ? changed | (composer.f(status) ? 4 : 2) : changed) & 0x5b) == 18
-                            && composer.C()) {
-                        composer.Q();
+                    if ((((changed & 0xe) == 0 ? changed | (composer.changed(status) ? 4 : 2) : changed) & 0x5b) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         C7 center = T0.i;
                         EH companion = EH.a;
                         HH fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
                         nH boxPolicy = Y7.e(center, false);
-                        int keyHash = composer.P;
-                        AQ localMap = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         HH materialized = r2.O(composer, fillWidth);
                         ef.b.getClass();
                         lx factory = df.b;
                         // Emits the box layout node.
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Nn0.e(composer, df.f, boxPolicy);
                         Nn0.e(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         Nn0.e(composer, df.c, materialized);
                         // Only TRANSFERING shows progress. It never reaches the ordinal mapping
                         // below, so whichever branch matches its ordinal is not used from here.
                         if (status == ConnectionStatus.TRANSFERING) {
-                            composer.X(25244711);
+                            composer.startReplaceGroup(25244711);
                             ProgressSample sample = (ProgressSample) tr0.o((s00) this.state, composer).getValue();
                             TransferTask task = (TransferTask) this.content;
                             long taskId = task.taskId;
@@ -280,11 +280,11 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             gZ.a(((Number) ComposeUtilsKt3.rememberAnimatedProgress(progress, taskId, composer).d())
                                     .floatValue(), androidx.compose.foundation.layout.c.m(companion, 15),
                                     ((AppColors) this.palette).accentBlue, 2, sd.c(0.25F, sd.c), 1, composer, 27696);
-                            composer.p(false);
+                            composer.end(false);
                         } else {
-                            composer.X(25245778);
-                            composer.X(-1397877594);
-                            AppColors colors = (AppColors) composer.k(ThemeColors.localPalette);
+                            composer.startReplaceGroup(25245778);
+                            composer.startReplaceGroup(-1397877594);
+                            AppColors colors = (AppColors) composer.consume(ThemeColors.localPalette);
                             // Icon and tint are chosen by ordinal 0 to 4. Reordering
                             // ConnectionStatus changes the pairing, and an ordinal above 4 throws
                             // de(0).
@@ -310,81 +310,81 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             } else {
                                 iconAndTint = new xP(Ex.d0(), new sd(colors.statusWaiting));
                             }
-                            composer.p(false);
+                            composer.end(false);
                             sw icon = (sw) iconAndTint.d;
                             long tint = ((sd) iconAndTint.e).a;
                             mw.a(icon, null, androidx.compose.foundation.layout.c.m(companion, 14), tint, composer, 432,
                                     0);
-                            composer.p(false);
+                            composer.end(false);
                         }
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return vo0.a;
                 }
-            // Kind 2 expects state to be a KI, content an se and palette an x4; p1 is the box size
+            // Kind 2 expects state to be a MutableValue, content an se and palette an x4; p1 is the box size
             // as a Number.
             case 2:
                 {
                     float size = ((Number) p1).floatValue();
-                    mf composer = (mf) p2;
+                    Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    if ((((changed & 0xe) == 0 ? changed | (composer.c(size) ? 4 : 2) : changed) & 0x5b) == 18
-                            && composer.C()) {
-                        composer.Q();
+                    if ((((changed & 0xe) == 0 ? changed | (composer.changed(size) ? 4 : 2) : changed) & 0x5b) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         EH companion = EH.a;
                         HH sized = androidx.compose.foundation.layout.c.m(companion, size);
                         nH boxPolicy = Y7.e(T0.i, false);
-                        int keyHash = composer.P;
-                        AQ localMap = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         HH materialized = r2.O(composer, sized);
                         ef.b.getClass();
                         lx factory = df.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Nn0.e(composer, df.f, boxPolicy);
                         Nn0.e(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         Nn0.e(composer, df.c, materialized);
-                        composer.X(1982640030);
-                        KI sizeState = (KI) this.state;
-                        boolean stateChanged = composer.f(sizeState);
-                        Object remembered = composer.M();
+                        composer.startReplaceGroup(1982640030);
+                        MutableValue sizeState = (MutableValue) this.state;
+                        boolean stateChanged = composer.changed(sizeState);
+                        Object remembered = composer.rememberedValue();
                         // The callback is rebuilt only when sizeState reports a change or nothing
                         // is stored yet (hf.a). Otherwise the stored instance is reused across
                         // recompositions.
                         if (stateChanged || remembered == hf.a) {
                             remembered = new StateUpdateLambda(sizeState, 16);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ls callback = (ls) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         HH withCallback = kz.d(companion, callback);
                         // The inner content receives the same size the box was sized with.
                         se innerContent = Jx.G(938377092, composer, new ComposableLambda2((se) this.content, size));
                         kz.c((x4) this.palette, false, withCallback, innerContent, composer, 3128);
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return vo0.a;
                 }
-            // Kind 3 expects content to be a d90 shape, palette AppColors and state a KI holding a
+            // Kind 3 expects content to be a d90 shape, palette AppColors and state a MutableValue holding a
             // PurchaseState.
             case 3:
                 {
                     f8 scope = (f8) p1;
-                    mf composer = (mf) p2;
+                    Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Kx.F(scope, "$this$BoxWithConstraints");
-                    if ((((changed & 0xe) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x5b) == 18
-                            && composer.C()) {
-                        composer.Q();
+                    if ((((changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5b) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         boolean isCompact;
                         // Compact is decided by scope.d() below 300. Compact uses padding 8, and
@@ -414,21 +414,21 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         HH padded = androidx.compose.foundation.layout.a.n(
                                 C0.q(withBackground, borderWidth, borderColor, shape), horizontalPadding, 10);
                         Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
-                        int keyHash = composer.P;
-                        AQ localMap = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         HH materialized = r2.O(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Nn0.e(composer, df.f, columnPolicy);
                         Nn0.e(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         Nn0.e(composer, df.c, materialized);
@@ -482,11 +482,11 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         ComposeUtilsKt3.TierRow(dy.a0(R.string.compare_duration, composer),
                                 dy.a0(R.string.duration_free, composer),
                                 dy.b0(R.string.duration_days,
-                                        new Object[]{((PurchaseState) ((KI) this.state).getValue()).plan.days},
+                                        new Object[]{((PurchaseState) ((MutableValue) this.state).getValue()).plan.days},
                                         composer),
                                 dy.a0(R.string.duration_lifetime, composer), false, true, columnWidth, isCompact,
                                 composer, 221184, 0);
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return vo0.a;
                 }
@@ -495,7 +495,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
             case 4:
                 {
                     Y4 scope = (Y4) p1;
-                    mf composer = (mf) p2;
+                    Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     Kx.F(scope, "$this$AnimatedVisibility");
                     LocalPhotoBatchState batch = (LocalPhotoBatchState) this.state;
@@ -520,42 +520,42 @@ public final class ComposeContentLambda2 extends Yy implements qs {
             case 5:
                 {
                     j90 scope = (j90) p1;
-                    mf composer = (mf) p2;
+                    Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Kx.F(scope, "$this$GlassButton");
-                    if ((changed & 0x51) == 16 && composer.C()) {
-                        composer.Q();
+                    if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         HH fillWidth = androidx.compose.foundation.layout.c.c(EH.a, 1.0F);
-                        composer.X(1362661236);
+                        composer.startReplaceGroup(1362661236);
                         String label = (String) this.state;
-                        boolean labelChanged = composer.f(label);
-                        Object remembered = composer.M();
+                        boolean labelChanged = composer.changed(label);
+                        Object remembered = composer.rememberedValue();
                         // The semantics lambda is rebuilt only when the label changes or nothing
                         // is stored yet, so it always carries the current label.
                         if (labelChanged || remembered == hf.a) {
                             remembered = new TextSemanticsLambda(label, 12);
-                            composer.g0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ns semantics = (ns) remembered;
-                        composer.p(false);
+                        composer.end(false);
                         HH withSemantics = Ub0.a(fillWidth, false, semantics);
                         nH boxPolicy = Y7.e(T0.i, false);
-                        int keyHash = composer.P;
-                        AQ localMap = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         HH materialized = r2.O(composer, withSemantics);
                         ef.b.getClass();
                         lx factory = df.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Nn0.e(composer, df.f, boxPolicy);
                         Nn0.e(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         Nn0.e(composer, df.c, materialized);
@@ -566,7 +566,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         Gy.b(contentColorLocal.a(new sd(accent)),
                                 Jx.G(258766056, composer, new SwitchFunction((SlotLayout) this.content, 12)), composer,
                                 56);
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return vo0.a;
                 }
@@ -575,12 +575,12 @@ public final class ComposeContentLambda2 extends Yy implements qs {
             default:
                 {
                     f8 scope = (f8) p1;
-                    mf composer = (mf) p2;
+                    Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Kx.F(scope, "$this$BoxWithConstraints");
-                    if ((((changed & 0xe) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x5b) == 18
-                            && composer.C()) {
-                        composer.Q();
+                    if ((((changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5b) == 18
+                            && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Compact here uses scope.c() below 42, a different dimension and
                         // threshold from kind 3.
@@ -588,23 +588,23 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         HH padded = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.c.c(EH.a, 1.0F), 5, 3);
                         Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
-                        int keyHash = composer.P;
-                        AQ localMap = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         HH materialized = r2.O(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Ke setMeasurePolicy = df.f;
                         Nn0.e(composer, setMeasurePolicy, columnPolicy);
                         Ke setLocalMap = df.e;
                         Nn0.e(composer, setLocalMap, localMap);
                         Ke setKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         Ke setModifier = df.c;
@@ -612,23 +612,23 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         Kd columnScope = Kd.a;
                         // This group wraps the conditional title row, so the p(false) after it
                         // closes the group whether or not the row was emitted.
-                        composer.X(-1294808515);
+                        composer.startReplaceGroup(-1294808515);
                         // The title row is only shown when there is enough height.
                         if (!isCompact) {
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                             i90 rowPolicy = h90.a(w6.e, T0.n, composer, 6);
-                            int rowKeyHash = composer.P;
-                            AQ rowLocalMap = composer.m();
+                            int rowKeyHash = composer.compoundKeyHash;
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             HH rowModifier = r2.O(composer, fillMaxWidth);
-                            composer.a0();
-                            if (composer.O) {
-                                composer.l(factory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(factory);
                             } else {
-                                composer.j0();
+                                composer.useNode();
                             }
                             Nn0.e(composer, setMeasurePolicy, rowPolicy);
                             Nn0.e(composer, setLocalMap, rowLocalMap);
-                            if (composer.O || !Kx.A(composer.M(), rowKeyHash)) {
+                            if (composer.inserting || !Kx.A(composer.rememberedValue(), rowKeyHash)) {
                                 b5.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             Nn0.e(composer, setModifier, rowModifier);
@@ -646,14 +646,14 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                                     null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129970);
                             // Closes the row node only; the column stays open for the slot
                             // content.
-                            composer.p(true);
+                            composer.end(true);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         // The slot content runs after the optional title row, inside the same
                         // column scope, with flags 6.
                         Integer changedFlags = 6;
                         ((se) this.palette).i(columnScope, composer, changedFlags);
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return vo0.a;
                 }

@@ -28,7 +28,7 @@ public final class ComposeEffectLambda extends Yy implements ps {
 
   @Override
   public final Object j(Object a0, Object a1) {
-    mf composer = (mf) a0;
+    Composer composer = (Composer) a0;
     ((Number) a1).intValue();
     // The low bit is forced on in the captured flags before Sx.V derives the changed value.
     int changed = Sx.V(this.changedFlags | 1);

@@ -21,7 +21,7 @@ public final class ComposeFunctionWrapper extends LambdaBase implements BinaryFu
         switch (variant)
         {
             case 0:
-                mf composer = (mf) p1;
+                Composer composer = (Composer) p1;
 
                 ((Number)  p2).intValue();
                 // The stored changed flags go to mixBits with the lowest bit forced on.
@@ -32,7 +32,7 @@ public final class ComposeFunctionWrapper extends LambdaBase implements BinaryFu
                 Dc0.showPopupContent((PopupContent) this.owner, this.scale, popupModifier, popupModifier2, composer,changed  );
                 return vo0.INSTANCE;
             default:
-                mf composer2 = (mf) p1;
+                Composer composer2 = (Composer) p1;
 
                 ((Number) p2).intValue();
                 int changedFlags = UiHelpers.mixBits(this.changedFlags | 1);

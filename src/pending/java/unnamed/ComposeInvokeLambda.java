@@ -32,7 +32,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements BinaryFunct
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposerHandle composerHandle = (ComposerHandle)composer;
+      Composer composerHandle = (Composer)composer;
       ((Number)changed).intValue();
       // The stored changed flags are sent with bit 0 forced on.
       int flags = UiHelpers.mixBits(this.changedFlags | 1);

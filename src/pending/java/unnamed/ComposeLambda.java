@@ -71,7 +71,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Box measurePolicy = BoxKt.modifier(Alignments.TOP_START, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.getParentContext();
+                    CompositionContext localMap = composer.getCompositionContext();
                     Modifier modifier = DistinctUtils.materialize(composer, companion);
                     NodeFactory constructor = VerticalCentered.constructor;
                     // Keep this order: start the reusable node, create it on insertion or reuse
@@ -146,7 +146,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     Object rememberedValue = composer.rememberedValue();
                     // A new reset action is built only when self or the state instance changed or
                     // nothing was remembered yet.
-                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new ResetStateAction(self, state, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -246,7 +246,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     Object rememberedValue = composer.rememberedValue();
                     // The layer block is rebuilt only when the visibility state changed or nothing
                     // was remembered.
-                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                         rememberedValue = new GraphicsLayerLambda(visibility, 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -255,7 +255,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     Modifier layered = androidx.compose.ui.graphics.a.a(companion, layerBlock);
                     Box measurePolicy = BoxKt.modifier(Alignments.TOP_START, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.getParentContext();
+                    CompositionContext localMap = composer.getCompositionContext();
                     Modifier modifier = DistinctUtils.materialize(composer, layered);
                     NodeFactory constructor = VerticalCentered.constructor;
                     composer.startReusableNode();
@@ -345,7 +345,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     BoxAlignment alignment = Alignments.TOP_START;
                     Box measurePolicy = BoxKt.modifier(alignment, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.getParentContext();
+                    CompositionContext localMap = composer.getCompositionContext();
                     Modifier modifier = DistinctUtils.materialize(composer, bordered);
                     NodeFactory constructor = VerticalCentered.constructor;
                     composer.startReusableNode();

@@ -65,7 +65,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 // Skips when mask 11 equals 2 and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     MeasureScope scope = (MeasureScope) this.second;

@@ -65,7 +65,7 @@ public final class ComposeSurfaceLambda extends LambdaBase implements BinaryFunc
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$caseId) {
             case 0:
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The lowest bit of the first mask is forced on before it is passed on. The second
                 // mask goes through without that bit.
@@ -76,21 +76,21 @@ public final class ComposeSurfaceLambda extends LambdaBase implements BinaryFunc
                 PictureControlKt.PictureControlDialog(this.$colors, this.$title, this.$usePlatformDefaultWidth, this.$focusable, this.$isEncrypted, this.$enabled, this.$value, this.$keyboardOptions, this.$modifier, this.$onValueChange, this.$supportingText, this.$onConfirmEvent, this.$onLongClick, this.$content, this.$onDismissRequest, this.$onConfirmation, this.$text, this.$label, this.$configFlags, this.$dialogFlags, $composer, updateChangedFlags, updateChangedFlags2);
                 return UnitResult.INSTANCE;
             case 1:
-                $composer = (UiComposer) obj;
+                $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 updateChangedFlags = UiHelpers.updateChangedFlags(this.$this_AnimatedContent | 1);
                 updateChangedFlags2 = UiHelpers.updateChangedFlags(this.$$changed);
                 PictureControlKt.PictureControlDialog(this.$colors, this.$title, this.$usePlatformDefaultWidth, this.$focusable, this.$isEncrypted, this.$enabled, this.$value, this.$keyboardOptions, this.$modifier, this.$onValueChange, this.$supportingText, this.$onConfirmEvent, this.$onLongClick, this.$content, this.$onDismissRequest, this.$onConfirmation, this.$text, this.$label, this.$configFlags, this.$dialogFlags, $composer, updateChangedFlags, updateChangedFlags2);
                 return UnitResult.INSTANCE;
             case 2:
-                $composer = (UiComposer) obj;
+                $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 updateChangedFlags = UiHelpers.updateChangedFlags(this.$this_AnimatedContent | 1);
                 updateChangedFlags2 = UiHelpers.updateChangedFlags(this.$$changed);
                 PictureControlKt.PictureControlDialog(this.$colors, this.$title, this.$usePlatformDefaultWidth, this.$focusable, this.$isEncrypted, this.$enabled, this.$value, this.$keyboardOptions, this.$modifier, this.$onValueChange, this.$supportingText, this.$onConfirmEvent, this.$onLongClick, this.$content, this.$onDismissRequest, this.$onConfirmation, this.$text, this.$label, this.$configFlags, this.$dialogFlags, $composer, updateChangedFlags, updateChangedFlags2);
                 return UnitResult.INSTANCE;
             default:
-                $composer = (UiComposer) obj;
+                $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 updateChangedFlags = UiHelpers.updateChangedFlags(this.$this_AnimatedContent | 1);
                 updateChangedFlags2 = UiHelpers.updateChangedFlags(this.$$changed);

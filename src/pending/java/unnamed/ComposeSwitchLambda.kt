@@ -30,7 +30,7 @@ class ComposeSwitchLambda(
      */
     @Suppress("UNCHECKED_CAST")
     override fun i(first: Any?, second: Any?, third: Any?): Any? {
-        // Values from composer.M() are compared by identity with this sentinel. On a match nothing
+        // Values from composer.rememberedValue() are compared by identity with this sentinel. On a match nothing
         // is stored yet, so a new value is built and handed to g0.
         val empty = hf.a
         val modifierCompanion = EH.a
@@ -61,18 +61,18 @@ class ComposeSwitchLambda(
                 scope.O(width, height, Nl.d, placement)
             }
             1 -> {
-                val composer = second as mf
+                val composer = second as Composer
                 // Masking with 0x11 keeps bits 16 and 1. The test holds only with bit 16 set and
                 // bit 1 clear, so 16 and 48 pass but 17 does not.
-                if (((third as Number).toInt() and 0x11) == 16 && composer.C()) {
-                    composer.Q()
+                if (((third as Number).toInt() and 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The same sg is reused on later passes, so builder.a is cleared each time
                     // before target is called with it.
-                    var cached = composer.M()
+                    var cached = composer.rememberedValue()
                     if (cached === empty) {
                         cached = sg()
-                        composer.g0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     val builder = cached as sg
                     builder.a.clear()
@@ -109,15 +109,15 @@ class ComposeSwitchLambda(
                 unit
             }
             3 -> {
-                val composer = second as mf
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.C()) {
-                    composer.Q()
+                if ((changed and 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     Xx.b(
                         androidx.compose.foundation.layout.c.m(modifierCompanion, 19.0f),
-                        ((target as eh0).value as sd).a,
-                        ((content as eh0).value as Number).toFloat(),
+                        ((target as BooleanState<Any?>).value as sd).a,
+                        ((content as BooleanState<Any?>).value as Number).toFloat(),
                         dy.a0(R.string.cd_filter_type, composer),
                         composer,
                         6,
@@ -128,46 +128,46 @@ class ComposeSwitchLambda(
             }
             4 -> {
                 val color = (first as sd).a
-                val composer = second as mf
+                val composer = second as Composer
                 var changed = (third as Number).toInt()
-                // Zero bits under 0xe are filled with 4 or 2 according to composer.e(color), so
+                // Zero bits under 0xe are filled with 4 or 2 according to composer.changed(color), so
                 // the masks below always see a non-zero value there.
                 if ((changed and 0xe) == 0) {
-                    changed = changed or if (composer.e(color)) 4 else 2
+                    changed = changed or if (composer.changed(color)) 4 else 2
                 }
                 // 0x5b keeps bits 0, 1, 3, 4 and 6. The test holds only when exactly bits 1 and 4
                 // are set among them, since 18 is 0x12.
-                if ((changed and 0x5b) == 18 && composer.C()) {
-                    composer.Q()
+                if ((changed and 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val icon = target as qs?
                     val vector = content as sw?
                     if (icon != null) {
-                        composer.X(603639949)
+                        composer.startReplaceGroup(603639949)
                         // Only the 0xe bits of changed are forwarded to icon.
                         icon.i(sd(color), composer, changed and 0xe)
-                        composer.p(false)
+                        composer.end(false)
                     } else if (vector != null) {
-                        composer.X(603640003)
+                        composer.startReplaceGroup(603640003)
                         val modifier = androidx.compose.foundation.layout.c.m(modifierCompanion, 14.0f)
                         // Shifting left by 9 and masking with 0x1c00 moves the 0xe bits up to bits
                         // 10 to 12, so 4 becomes 0x800. Then 0x1b0 is or'ed in.
                         mw.a(vector, null, modifier, color, composer, ((changed shl 9) and 0x1c00) or 0x1b0, 0)
-                        composer.p(false)
+                        composer.end(false)
                     } else {
-                        composer.X(603640107)
-                        composer.p(false)
+                        composer.startReplaceGroup(603640107)
+                        composer.end(false)
                     }
                 }
                 unit
             }
             5 -> {
-                val composer = second as mf
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.C()) {
-                    composer.Q()
+                if ((changed and 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val tint = (composer.k(ud.x) as E5).f
+                    val tint = (composer.consume(ud.x) as E5).f
                     val modifier = androidx.compose.foundation.layout.c.m(modifierCompanion, 22.0f)
                     mw.a(target as sw?, content as String?, modifier, tint, composer, 384, 0)
                 }
@@ -175,12 +175,12 @@ class ComposeSwitchLambda(
             }
             6 -> {
                 val scope = first as f8
-                val composer = second as mf
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
-                // Bits under 0xe are filled the same way as in case 4, keyed on composer.f(scope).
-                val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(scope)) 4 else 2) else changed
-                if ((dirty and 0x5b) == 18 && composer.C()) {
-                    composer.Q()
+                // Bits under 0xe are filled the same way as in case 4, keyed on composer.changed(scope).
+                val dirty = if ((changed and 0xe) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
+                if ((dirty and 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = dy.h0(
                         androidx.compose.foundation.layout.c.h(modifierCompanion, 0.0f, scope.c(), 1),
@@ -192,28 +192,28 @@ class ComposeSwitchLambda(
                 unit
             }
             7 -> {
-                val composer = second as mf
-                composer.W(-353972293)
+                val composer = second as Composer
+                composer.startReplaceableGroup(-353972293)
                 // W(-353972293) is always closed by the p(false) below, because this case has no
                 // early return.
                 val instance = (target as Jw).a(content as rI?, composer)
-                val changed = composer.f(instance)
-                var cached = composer.M()
-                // A new Lw is stored whenever composer.f(instance) reports a change. Otherwise the
+                val changed = composer.changed(instance)
+                var cached = composer.rememberedValue()
+                // A new Lw is stored whenever composer.changed(instance) reports a change. Otherwise the
                 // stored one is returned.
                 if (changed || cached === empty) {
                     cached = Lw(instance)
-                    composer.g0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val modifier = cached as Lw
-                composer.p(false)
+                composer.end(false)
                 modifier
             }
             8 -> {
-                val composer = second as mf
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.C()) {
-                    composer.Q()
+                if ((changed and 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     var icon = dy.d
                     // dy.d is filled on first use, and every later call reuses it while it stays
@@ -270,12 +270,12 @@ class ComposeSwitchLambda(
             }
             9 -> {
                 val scope = first as Kd
-                val composer = second as mf
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
-                // As in case 6, empty 0xe bits are filled from composer.f(scope).
-                val dirty = if ((0xe and changed) == 0) changed or (if (composer.f(scope)) 4 else 2) else changed
-                if ((dirty and 0x5b) == 18 && composer.C()) {
-                    composer.Q()
+                // As in case 6, empty 0xe bits are filled from composer.changed(scope).
+                val dirty = if ((0xe and changed) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
+                if ((dirty and 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val spec = Vn0.A0(180, 0, null, 6)
                     val modifier = Kd.b(scope, androidx.compose.foundation.layout.c.a)
@@ -286,9 +286,9 @@ class ComposeSwitchLambda(
                 unit
             }
             10 -> {
-                val composer = second as mf
+                val composer = second as Composer
                 // Tabular figures keep the digits aligned while the value changes.
-                val style = Dk0.b((composer.k(ko0.a) as jo0).n, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151)
+                val style = Dk0.b((composer.consume(ko0.a) as jo0).n, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151)
                 val weight = Zr.g
                 val color = (target as gf0).a
                 val modifier = androidx.compose.foundation.layout.c.s(
@@ -303,13 +303,13 @@ class ComposeSwitchLambda(
                 unit
             }
             11 -> {
-                val composer = second as mf
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.C()) {
-                    composer.Q()
+                if ((changed and 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val local: Bf = bg.a
-                    val color = ((target as eh0).value as sd).a
+                    val color = ((target as BooleanState<Any?>).value as sd).a
                     val provided = local.a(sd(color))
                     val inner = content as se?
                     Gy.b(provided, Jx.G(561716075, composer, Ys(inner, 8)), composer, 56)
@@ -317,27 +317,27 @@ class ComposeSwitchLambda(
                 unit
             }
             12 -> {
-                val composer = second as mf
+                val composer = second as Composer
                 // A null target is drawn as UD(0, 0, 0, 0).
                 val rect = target as UD?
                 r70.S0(
                     rect ?: UD(0, 0, 0, 0),
-                    androidx.compose.foundation.layout.c.f(modifierCompanion, ((content as eh0).value as Zj).d),
+                    androidx.compose.foundation.layout.c.f(modifierCompanion, ((content as BooleanState<Any?>).value as Zj).d),
                     composer,
                     0
                 )
                 unit
             }
             13 -> {
-                val composer = second as mf
-                composer.W(759876635)
-                var cached = composer.M()
+                val composer = second as Composer
+                composer.startReplaceableGroup(759876635)
+                var cached = composer.rememberedValue()
                 if (cached === empty) {
                     cached = Xx.t(target as ls?)
-                    composer.g0(cached)
+                    composer.updateRememberedValue(cached)
                 }
-                val derived = cached as eh0
-                var animatableHolder = composer.M()
+                val derived = cached as BooleanState<Any?>
+                var animatableHolder = composer.rememberedValue()
                 if (animatableHolder === empty) {
                     // The animatable starts from the value derived holds when it is first created.
                     // Later values of derived do not recreate it here.
@@ -345,34 +345,34 @@ class ComposeSwitchLambda(
                     val threshold = fN(Fb0.c)
                     val spec = Fb0.b
                     animatableHolder = x4(initial, spec, threshold, 8)
-                    composer.g0(animatableHolder)
+                    composer.updateRememberedValue(animatableHolder)
                 }
                 val animatable = animatableHolder as x4
-                val animatableChanged = composer.h(animatable)
-                var effect = composer.M()
-                // A new Eb0 is stored only when composer.h(animatable) reports a change or no
+                val animatableChanged = composer.changedInstance(animatable)
+                var effect = composer.rememberedValue()
+                // A new Eb0 is stored only when composer.changedInstance(animatable) reports a change or no
                 // effect is stored yet.
                 if (animatableChanged || effect === empty) {
                     effect = Eb0(derived, animatable, null)
-                    composer.g0(effect)
+                    composer.updateRememberedValue(effect)
                 }
                 Jx.o(composer, effect as ps, unit)
                 val state = animatable.c
-                val stateChanged = composer.f(state)
-                var provider = composer.M()
+                val stateChanged = composer.changed(state)
+                var provider = composer.rememberedValue()
                 if (stateChanged || provider === empty) {
                     provider = Cb0(0, state)
-                    composer.g0(provider)
+                    composer.updateRememberedValue(provider)
                 }
                 val modifier = (content as ns).l(provider as ls) as HH
-                composer.p(false)
+                composer.end(false)
                 modifier
             }
             14 -> {
-                val composer = second as mf
+                val composer = second as Composer
                 val changed = (third as Number).toInt()
-                if ((changed and 0x51) == 16 && composer.C()) {
-                    composer.Q()
+                if ((changed and 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd()
                 } else {
                     val altitude = (target as GpsInfo).altitude
                     val text = dy.b0(
@@ -419,44 +419,44 @@ class ComposeSwitchLambda(
                 unit
             }
             16 -> {
-                val composer = second as mf
-                composer.W(-102778667)
-                val cachedScope = composer.M()
+                val composer = second as Composer
+                composer.startReplaceableGroup(-102778667)
+                val cachedScope = composer.rememberedValue()
                 val scopeContext = (if (cachedScope === empty) ku.f(Jx.I(composer), composer) else cachedScope) as Af
                 val coroutineContext = scopeContext.d
-                var stateHolder = composer.M()
+                var stateHolder = composer.rememberedValue()
                 if (stateHolder === empty) {
                     stateHolder = Xx.U(null, T0.Y)
-                    composer.g0(stateHolder)
+                    composer.updateRememberedValue(stateHolder)
                 }
-                val pressState = stateHolder as KI
+                val pressState = stateHolder as MutableValue<Any?>
                 val callbackState = Xx.I0(target as ns?, composer)
                 val interactionSource = content as rI?
-                val sourceChanged = composer.f(interactionSource)
-                var disposer = composer.M()
+                val sourceChanged = composer.changed(interactionSource)
+                var disposer = composer.rememberedValue()
                 if (sourceChanged || disposer === empty) {
                     disposer = N00(pressState, 25, interactionSource)
-                    composer.g0(disposer)
+                    composer.updateRememberedValue(disposer)
                 }
                 Jx.h(interactionSource, disposer as ns, composer)
                 // Kotlin's Boolean or does not short-circuit, so composer.h and both composer.f
                 // checks run on every pass.
-                val invalid = composer.h(coroutineContext) or composer.f(interactionSource) or composer.f(callbackState)
-                var gesture = composer.M()
+                val invalid = composer.changedInstance(coroutineContext) or composer.changed(interactionSource) or composer.changed(callbackState)
+                var gesture = composer.rememberedValue()
                 if (invalid || gesture === empty) {
                     gesture = Fj0(coroutineContext, pressState, interactionSource, callbackState, null)
-                    composer.g0(gesture)
+                    composer.updateRememberedValue(gesture)
                 }
                 val modifier = gi0.a(modifierCompanion, interactionSource, gesture as ps)
-                composer.p(false)
+                composer.end(false)
                 modifier
             }
             17 -> {
-                val composer = second as mf
+                val composer = second as Composer
                 val description = (target as BlockItem).description
                 // A null description is shown as empty text.
                 val text = description ?: ""
-                val style = (composer.k(ko0.a) as jo0).l
+                val style = (composer.consume(ko0.a) as jo0).l
                 val color = (content as E5).g
                 ik0.b(
                     text, androidx.compose.foundation.layout.a.q(EH.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null,
@@ -465,58 +465,58 @@ class ComposeSwitchLambda(
                 unit
             }
             else -> {
-                val composer = second as mf
+                val composer = second as Composer
                 val spacing = 10.0f
                 val gap = 12.0f
                 val modifier = androidx.compose.foundation.layout.a.q(modifierCompanion, spacing, 0.0f, spacing, gap, 2)
                 val columnPolicy = Id.a(w6.c, T0.q, composer, 0)
-                val compositeKey = composer.P
-                val locals = composer.m()
+                val compositeKey = composer.compoundKeyHash
+                val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = r2.O(composer, modifier)
                 val factory = df.b
-                composer.a0()
-                // composer.O chooses between l(factory) and j0(). The setters below run in both
+                composer.startReusableNode()
+                // composer.inserting chooses between l(factory) and j0(). The setters below run in both
                 // cases.
-                if (composer.O) {
-                    composer.l(factory)
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.j0()
+                    composer.useNode()
                 }
                 Nn0.e(composer, df.f, columnPolicy)
                 Nn0.e(composer, df.e, locals)
                 val setCompositeKey = df.i
-                // b5.s runs when composer.O is true or the stored value differs from compositeKey.
+                // b5.s runs when composer.inserting is true or the stored value differs from compositeKey.
                 // Otherwise the key is left as is.
-                if (composer.O || composer.M() != compositeKey) {
+                if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     b5.s(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 Nn0.e(composer, df.c, materialized)
-                composer.X(1188969266)
+                composer.startReplaceGroup(1188969266)
                 // Every item, the first one included, is preceded by ly.j with the 10.0f spacing.
                 for (item in (target as CollapsibleHolder).items as List<BlockItem>) {
                     ly.j(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing))
                     val leading = item.leadingContent
                     val colors = content as E5
                     if (leading != null) {
-                        composer.X(-1584586137)
+                        composer.startReplaceGroup(-1584586137)
                         // Row holding the leading content and the item text.
                         val rowPolicy = h90.a(w6.g(gap), T0.n, composer, 54)
-                        val rowKey = composer.P
-                        val rowLocals = composer.m()
+                        val rowKey = composer.compoundKeyHash
+                        val rowLocals = composer.getCurrentCompositionLocalMap()
                         val rowModifier = r2.O(composer, modifierCompanion)
                         val rowFactory = df.b
-                        composer.a0()
-                        if (composer.O) {
-                            composer.l(rowFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(rowFactory)
                         } else {
-                            composer.j0()
+                            composer.useNode()
                         }
                         val setPolicy = df.f
                         Nn0.e(composer, setPolicy, rowPolicy)
                         val setLocals = df.e
                         Nn0.e(composer, setLocals, rowLocals)
                         val setRowKey = df.i
-                        if (composer.O || composer.M() != rowKey) {
+                        if (composer.inserting || composer.rememberedValue() != rowKey) {
                             b5.s(rowKey, composer, rowKey, setRowKey)
                         }
                         val setModifier = df.c
@@ -526,36 +526,36 @@ class ComposeSwitchLambda(
                         // The box reuses rowFactory and the row's df setters, since both use df.b
                         // and the same df fields.
                         val boxPolicy = Y7.e(T0.e, false)
-                        val boxKey = composer.P
-                        val boxLocals = composer.m()
+                        val boxKey = composer.compoundKeyHash
+                        val boxLocals = composer.getCurrentCompositionLocalMap()
                         val boxModifier = r2.O(composer, weighted)
-                        composer.a0()
-                        if (composer.O) {
-                            composer.l(rowFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(rowFactory)
                         } else {
-                            composer.j0()
+                            composer.useNode()
                         }
                         Nn0.e(composer, setPolicy, boxPolicy)
                         Nn0.e(composer, setLocals, boxLocals)
-                        if (composer.O || composer.M() != boxKey) {
+                        if (composer.inserting || composer.rememberedValue() != boxKey) {
                             b5.s(boxKey, composer, boxKey, setRowKey)
                         }
                         Nn0.e(composer, setModifier, boxModifier)
                         Sx.i(item, colors.g, null, true, composer, 3456, 0)
                         // These two p(true) calls close the a0 openings of the box and the row,
                         // and p(false) closes X(-1584586137).
-                        composer.p(true)
-                        composer.p(true)
-                        composer.p(false)
+                        composer.end(true)
+                        composer.end(true)
+                        composer.end(false)
                     } else {
-                        composer.X(-1584585694)
+                        composer.startReplaceGroup(-1584585694)
                         Sx.i(item, colors.g, null, true, composer, 3456, 0)
-                        composer.p(false)
+                        composer.end(false)
                     }
                 }
                 // p(false) closes X(1188969266), and p(true) closes the outer a0.
-                composer.p(false)
-                composer.p(true)
+                composer.end(false)
+                composer.end(true)
                 unit
             }
         }

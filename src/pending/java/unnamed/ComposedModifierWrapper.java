@@ -47,13 +47,13 @@ public final class ComposedModifierWrapper extends LambdaBase implements TriFunc
                     var5.updateRememberedValue(var10);
                 }
                 BinaryFunction block = (BinaryFunction) var10;
-                var5.endReplaceableGroup(false);
+                var5.end(false);
                 Modifier result = Defaults9.applyEffect(
                     var7,
                     key,
                     block
                 );
-                var5.endReplaceableGroup(false);
+                var5.end(false);
                 return result;
             default :
                 Boolean var8 = (Boolean) var1;
@@ -72,7 +72,7 @@ public final class ComposedModifierWrapper extends LambdaBase implements TriFunc
 
                 // 91 masks bit 0, the boolean's bits and bit 6. The value 18 means everything is
                 // reported unchanged, so a skipping composer can skip the group.
-                if (((var6 & 91) == 18) && var5.isSkipping()) {
+                if (((var6 & 91) == 18) && var5.getSkipping()) {
                     var5.skipCurrentGroup();
                 } else {
                     AlignmentBase.ToggleSwitch(

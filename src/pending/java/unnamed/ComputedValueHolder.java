@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComputedValueHolder implements StateProvider {
     @Override
-    public final Object compute(AQ composer) {
+    public final Object compute(CompositionLocalMap composer) {
         return TransformFunction.g.l(composer);
     }
 

@@ -53,16 +53,16 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
 
     /**
      * The body is skipped only when, among bits 0x01, 0x10 and 0x40 of changed, just 0x10 is set
-     * and composer.C() returns true. In that case composer.Q() runs and nothing else is read.
+     * and composer.getSkipping() returns true. In that case composer.skipToGroupEnd() runs and nothing else is read.
      */
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         ConnectionCardSurfaceScope surfaceScope = (ConnectionCardSurfaceScope) scopeObject;
-        mf composer = (mf) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         ComposeUtilsKt.checkParameterNotNull(surfaceScope, "$this$ConnectionCardSurface");
-        if ((changed & 0x51) == 16 && composer.C()) {
-            composer.Q();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return vo0.a;
         }
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -70,9 +70,9 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         ComposeUtilsKt.checkParameterNotNull(fillWidth, "<this>");
         ComposeShape shape = this.shape;
         ComposeUtilsKt.checkParameterNotNull(shape, "shape");
-        composer.X(-1958020072);
-        AppColors themeColors = (AppColors) composer.k(ThemeColors.localAppColors);
-        ShaderCache shaderCache = (ShaderCache) composer.k(FrostedGlassNoise.DEFAULT_SHADER);
+        composer.startReplaceGroup(-1958020072);
+        AppColors themeColors = (AppColors) composer.consume(ThemeColors.localAppColors);
+        ShaderCache shaderCache = (ShaderCache) composer.consume(FrostedGlassNoise.DEFAULT_SHADER);
         // Without a ShaderCache the card falls back to FROSTED_GLASS, so style is never null
         // below.
         CardStyle style;
@@ -93,9 +93,9 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         // This uses |= rather than ||, so composer.f runs on all four inputs every pass, even
         // after one already reported true.
         for (int inputIndex = 0; inputIndex < 4; inputIndex++) {
-            invalid |= composer.f(inputs[inputIndex]);
+            invalid |= composer.changed(inputs[inputIndex]);
         }
-        Object brushValue = composer.M();
+        Object brushValue = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.EMPTY;
         if (invalid || brushValue == empty) {
             // Card gradient depends on the card style and on whether the theme is dark
@@ -135,42 +135,42 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             }
             // The brush is stored so later passes reuse it until style, darkness or either accent
             // changes.
-            composer.g0(brushValue);
+            composer.updateRememberedValue(brushValue);
         }
         // The cast holds because every branch above produces a GradientBrush.
         GradientBrush brush = (GradientBrush) brushValue;
         // The non-short-circuit | makes both the shape and brush checks run each pass. The draw
         // modifier is rebuilt when either of them reports true.
-        boolean drawChanged = composer.f(shape) | composer.f(brush);
-        Object drawValue = composer.M();
+        boolean drawChanged = composer.changed(shape) | composer.changed(brush);
+        Object drawValue = composer.rememberedValue();
         if (drawChanged || drawValue == empty) {
             drawValue = androidx.compose.ui.draw.a.b(modifierCompanion, new LambdaDispatcher(shape, 17, brush));
-            composer.g0(drawValue);
+            composer.updateRememberedValue(drawValue);
         }
         // The full-width modifier comes first and the gradient drawing is chained after it.
         HH cardModifier = fillWidth.l((HH) drawValue);
-        composer.p(false);
+        composer.end(false);
         IntrinsicMeasurePolicy2 topStart = PredefinedPolicy.TOP_START;
         BoxLayoutPolicy boxPolicy = Y7.e(topStart, false);
-        int compositeKey = composer.P;
-        AQ localMap = composer.m();
+        int compositeKey = composer.compoundKeyHash;
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         HH materialized = DistinctUtils.materializeModifier(composer, cardModifier);
         LayoutNodeStatics.defaults.getClass();
         ComposeInit composeInit = WatermarkDefaults.composeNodeFactory;
-        composer.a0();
-        if (composer.O) {
-            composer.l(composeInit);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(composeInit);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
         ComposeUtils.set(composer, setMeasurePolicy, boxPolicy);
         NodeSetter setDensity = WatermarkDefaults.setDensity;
         ComposeUtils.set(composer, setDensity, localMap);
         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
-        // The composite key is written only when composer.O is set or the stored value differs
+        // The composite key is written only when composer.inserting is set or the stored value differs
         // from compositeKey. The same check repeats for every node below.
-        if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
+        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
             ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
@@ -182,76 +182,76 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         Boolean connectedKey = connected;
         ParcelableMutableIntState state = this.state;
         Integer stateValue = Integer.valueOf(state.getIntValue());
-        composer.X(313665049);
+        composer.startReplaceGroup(313665049);
         MutableValue onRetry = this.onRetry;
         MutableValue onDismiss = this.onDismiss;
         // All four checks run because of |. The effect is rebuilt when connected, state, onRetry
         // or onDismiss reports a change.
-        boolean effectChanged = composer.g(connected) | composer.f(state) | composer.f(onRetry) | composer.f(onDismiss);
-        Object effectValue = composer.M();
+        boolean effectChanged = composer.changed(connected) | composer.changed(state) | composer.changed(onRetry) | composer.changed(onDismiss);
+        Object effectValue = composer.rememberedValue();
         if (effectChanged || effectValue == empty) {
             effectValue = new ConnectionCardStateEffect(connected, state, onRetry, onDismiss, null);
-            composer.g0(effectValue);
+            composer.updateRememberedValue(effectValue);
         }
         BinaryFunction effect = (BinaryFunction) effectValue;
-        composer.p(false);
+        composer.end(false);
         Y7.a(Defaults9.pointerInput(matchParent, connectedKey, stateValue, effect), composer, 0);
         HH columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 14, 16);
         ArrangementSpec topArrangement = ArrangementUtils.Arrangement;
         Bias startAlignment = PredefinedPolicy.VERTICAL_NEGATIVE;
         HorizontalArrangement columnPolicy = DefaultPairs.remember(topArrangement, startAlignment, composer, 0);
-        int columnKey = composer.P;
-        AQ columnLocalMap = composer.m();
+        int columnKey = composer.compoundKeyHash;
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         HH columnMaterialized = DistinctUtils.materializeModifier(composer, columnModifier);
-        composer.a0();
-        if (composer.O) {
-            composer.l(composeInit);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(composeInit);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
         ComposeUtils.set(composer, setDensity, columnLocalMap);
-        if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(columnKey))) {
+        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
             ComposerNodeChanged.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKeyHash);
         }
         ComposeUtils.set(composer, setModifier, columnMaterialized);
         ScopeReceiver columnScope = ScopeReceiver.INSTANCE;
         VerticalBias centerAlignment = PredefinedPolicy.START_ZERO;
         MeasurePolicyInstance rowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, centerAlignment, composer, 48);
-        int rowKey = composer.P;
-        AQ rowLocalMap = composer.m();
+        int rowKey = composer.compoundKeyHash;
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         HH rowMaterialized = DistinctUtils.materializeModifier(composer, modifierCompanion);
-        composer.a0();
-        if (composer.O) {
-            composer.l(composeInit);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(composeInit);
         } else {
-            composer.j0();
+            composer.useNode();
         }
         ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
         ComposeUtils.set(composer, setDensity, rowLocalMap);
-        if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(rowKey))) {
+        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
             ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKeyHash);
         }
         ComposeUtils.set(composer, setModifier, rowMaterialized);
         ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.m(modifierCompanion, 42));
         float spacing = 10;
         ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
-        Dk0 body2 = ((ThemeTokens) composer.k(SpecDefaults.defaultSpec)).body2;
+        Dk0 body2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).body2;
         Zr bold = Zr.i;
         AppColors colors = this.colors;
         long textEmphasis = colors.textPrimary;
         ComposeTextKt.Text(this.statusText, null, textEmphasis, 0L, null, bold, null, 0L, null, null, 0L, 2, false, 2, 0, null, body2, composer, 196608, 3120, 55258);
-        composer.p(true);
+        composer.end(true);
         BinaryFunction icon = this.icon;
         // The gap below the status row is 20 when there is no icon and 10 when there is one. With
         // an icon, a further 12 follows it, giving 10 + icon + 12.
         ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, icon == null ? 20 : spacing));
-        composer.X(719119583);
+        composer.startReplaceGroup(719119583);
         if (icon != null) {
             icon.invoke(composer, 0);
             ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12));
         }
-        composer.p(false);
+        composer.end(false);
         List lines = this.feedbackLines;
         boolean showDetails = this.showDetails;
         TriFunction detailsContent = this.detailsContent;
@@ -260,65 +260,65 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         // The details layout needs both showDetails and a non-null detailsContent. If showDetails
         // is true but detailsContent is null, the numbered list branch runs instead.
         if (showDetails && detailsContent != null) {
-            composer.X(719119766);
+            composer.startReplaceGroup(719119766);
             FillElement fillMax = androidx.compose.foundation.layout.c.a;
             // The status box takes the weighted remaining height and clips its animated content to
             // that box.
             HH statusModifier = FloatUtils.clipToBounds(columnScope.weight(fillMax, true));
             BoxLayoutPolicy statusPolicy = Y7.e(topStart, false);
-            int statusKey = composer.P;
-            AQ statusLocalMap = composer.m();
+            int statusKey = composer.compoundKeyHash;
+            CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
             HH statusMaterialized = DistinctUtils.materializeModifier(composer, statusModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(composeInit);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeInit);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUtils.set(composer, setMeasurePolicy, statusPolicy);
             ComposeUtils.set(composer, setDensity, statusLocalMap);
-            if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(statusKey))) {
+            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(statusKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(statusKey, composer, statusKey, setCompositeKeyHash);
             }
             ComposeUtils.set(composer, setModifier, statusMaterialized);
             // The title animates with the fade spec under the label "wifiConnectionCardStatus".
             // The feedback lines and lineColor are drawn inside the animated content.
             CoroutineUtils.animatedContent(titleText, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), AnimatedContentSpec.fadeSpec, topStart, "wifiConnectionCardStatus", null, AlignmentBase.rememberComposableLambda(1185317832, composer, new FeedbackLinesLambda(lines, lineColor, 0)), composer, 1600944, 32);
-            composer.p(true);
-            composer.X(313670280);
-            boolean stateChanged = composer.f(state);
-            Object layoutValue = composer.M();
+            composer.end(true);
+            composer.startReplaceGroup(313670280);
+            boolean stateChanged = composer.changed(state);
+            Object layoutValue = composer.rememberedValue();
             if (stateChanged || layoutValue == empty) {
                 // Variant 0 is used here and variant 1 in the list branch. Both are rebuilt
                 // whenever state reports a change.
                 layoutValue = new IndexedStateLambda(state, 0);
-                composer.g0(layoutValue);
+                composer.updateRememberedValue(layoutValue);
             }
             Transform layoutCallback = (Transform) layoutValue;
-            composer.p(false);
+            composer.end(false);
             HH detailsModifier = androidx.compose.ui.layout.a.f(fillMax, layoutCallback);
             HorizontalArrangement detailsPolicy = DefaultPairs.remember(topArrangement, startAlignment, composer, 0);
-            int detailsKey = composer.P;
-            AQ detailsLocalMap = composer.m();
+            int detailsKey = composer.compoundKeyHash;
+            CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
             HH detailsMaterialized = DistinctUtils.materializeModifier(composer, detailsModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(composeInit);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeInit);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUtils.set(composer, setMeasurePolicy, detailsPolicy);
             ComposeUtils.set(composer, setDensity, detailsLocalMap);
-            if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(detailsKey))) {
+            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(detailsKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(detailsKey, composer, detailsKey, setCompositeKeyHash);
             }
             ComposeUtils.set(composer, setModifier, detailsMaterialized);
             detailsContent.invoke(columnScope, composer, 6);
-            composer.p(true);
-            composer.p(false);
+            composer.end(true);
+            composer.end(false);
         } else {
-            composer.X(719122707);
-            composer.X(719122739);
+            composer.startReplaceGroup(719122707);
+            composer.startReplaceGroup(719122739);
             // Labels are 1-based, with a 13 spacer between entries and none after the last. For
             // example, three lines give labels 1, 2 and 3 with two spacers. An empty list draws
             // nothing.
@@ -343,11 +343,11 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 }
                 index = number;
             }
-            composer.p(false);
+            composer.end(false);
             // Below the list, the title animates with fade and scale under the label
             // "connectionCardFeedback".
             CoroutineUtils.animatedContent(titleText, null, AnimatedContentSpec.fadeScaleSpec, null, "connectionCardFeedback", null, ModifierDefaults.feedbackContent, composer, 1597824, 42);
-            composer.X(719125825);
+            composer.startReplaceGroup(719125825);
             String errorMessage = this.errorMessage;
             // Only a null errorMessage hides the error box. Any non-null message shows the header
             // and the message.
@@ -357,21 +357,21 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 // spacing (10). The 9 and 7 are passed as its padding values.
                 HH errorModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.a, RoundedCornerDefaults.allCorners(spacing)), Color2.copyWithAlpha(0.1f, colors.error), ColorPalette.defaultShape), 9, 7);
                 HorizontalArrangement errorPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, startAlignment, composer, 0);
-                int errorKey = composer.P;
-                AQ errorLocalMap = composer.m();
+                int errorKey = composer.compoundKeyHash;
+                CompositionLocalMap errorLocalMap = composer.getCurrentCompositionLocalMap();
                 HH errorMaterialized = DistinctUtils.materializeModifier(composer, errorModifier);
                 LayoutNodeStatics.defaults.getClass();
                 ComposeInit errorNodeFactory = WatermarkDefaults.composeNodeFactory;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(errorNodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(errorNodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, errorPolicy);
                 ComposeUtils.set(composer, WatermarkDefaults.setDensity, errorLocalMap);
                 NodeSetter errorKeyHash = WatermarkDefaults.setCompositeKeyHash;
-                if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(errorKey))) {
+                if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(errorKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(errorKey, composer, errorKey, errorKeyHash);
                 }
                 ComposeUtils.set(composer, WatermarkDefaults.setModifier, errorMaterialized);
@@ -379,14 +379,14 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 // uses textSecondary.
                 String failedText = CancellationCheck.stringResource(R.string.connection_failed_short, composer);
                 ProvidableValue providableSpec = SpecDefaults.defaultSpec;
-                Dk0 failedStyle = ((ThemeTokens) composer.k(providableSpec)).bodySmall;
+                Dk0 failedStyle = ((ThemeTokens) composer.consume(providableSpec)).bodySmall;
                 Zr boldWeight = Zr.i;
                 ComposeTextKt.Text(failedText, null, colors.error, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 196608, 0, 65498);
-                Dk0 messageStyle = ((ThemeTokens) composer.k(providableSpec)).bodySmall;
+                Dk0 messageStyle = ((ThemeTokens) composer.consume(providableSpec)).bodySmall;
                 ComposeTextKt.Text(errorMessage, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, messageStyle, composer, 0, 3120, 55290);
-                composer.p(true);
+                composer.end(true);
             }
-            composer.p(false);
+            composer.end(false);
             // This weighted spacer takes the leftover height, which pushes the details block to
             // the bottom of the column.
             ComposeUtilsKt3.DividerColumn(composer, columnScope.weight(modifierCompanion, true));
@@ -394,42 +394,42 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             // showDetails is false.
             if (detailsContent != null) {
                 FillElement fillMax = androidx.compose.foundation.layout.c.a;
-                composer.X(313675131);
-                boolean stateChanged = composer.f(state);
-                Object layoutValue = composer.M();
+                composer.startReplaceGroup(313675131);
+                boolean stateChanged = composer.changed(state);
+                Object layoutValue = composer.rememberedValue();
                 if (stateChanged || layoutValue == empty) {
                     layoutValue = new IndexedStateLambda(state, 1);
-                    composer.g0(layoutValue);
+                    composer.updateRememberedValue(layoutValue);
                 }
                 Transform layoutCallback = (Transform) layoutValue;
-                composer.p(false);
+                composer.end(false);
                 HH detailsModifier = androidx.compose.ui.layout.a.f(fillMax, layoutCallback);
                 HorizontalArrangement detailsPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, startAlignment, composer, 0);
-                int detailsKey = composer.P;
-                AQ detailsLocalMap = composer.m();
+                int detailsKey = composer.compoundKeyHash;
+                CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
                 HH detailsMaterialized = DistinctUtils.materializeModifier(composer, detailsModifier);
                 LayoutNodeStatics.defaults.getClass();
                 ComposeInit detailsNodeFactory = WatermarkDefaults.composeNodeFactory;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(detailsNodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(detailsNodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, detailsPolicy);
                 ComposeUtils.set(composer, WatermarkDefaults.setDensity, detailsLocalMap);
                 NodeSetter detailsKeyHash = WatermarkDefaults.setCompositeKeyHash;
-                if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(detailsKey))) {
+                if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(detailsKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(detailsKey, composer, detailsKey, detailsKeyHash);
                 }
                 ComposeUtils.set(composer, WatermarkDefaults.setModifier, detailsMaterialized);
                 detailsContent.invoke(columnScope, composer, 6);
-                composer.p(true);
+                composer.end(true);
             }
-            composer.p(false);
+            composer.end(false);
         }
-        composer.p(true);
-        composer.p(true);
+        composer.end(true);
+        composer.end(true);
         return vo0.a;
     }
 }

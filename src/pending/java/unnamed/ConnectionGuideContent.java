@@ -47,7 +47,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
     public final boolean $expanded;
     public final ActionHandler $handler;
     public final PairState $pairState;
-    public final ValueState $observedState;
+    public final BooleanState $observedState;
     public final QueueState $queue;
     public final ArrayList $items;
     public final long $updatedAt;
@@ -59,7 +59,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             StateHolder overlayState, StateHolder uiState, StateHolder wifiState, boolean hotspotEnabled,
             WifiSettings wifiSettings, StateHolder hotspotState, boolean showDetails, TransferOptions transferOptions,
             ProgressInfo progress, long elapsed, StateHolder extraState, long totalBytes, boolean compact,
-            ItemInfo itemInfo, boolean expanded, ActionHandler handler, PairState pairState, ValueState observedState,
+            ItemInfo itemInfo, boolean expanded, ActionHandler handler, PairState pairState, BooleanState observedState,
             QueueState queue, ArrayList items, long updatedAt, TextStyle textStyle) {
         super(3);
         this.$content = content;
@@ -142,7 +142,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             Arrangement arrangement = ArrangementUtils.VERTICAL_DEFAULT;
             HorizontalArrangement rootPolicy = DefaultPairs.remember(arrangement, bias, composer, 48);
             int rootKeyHash = composer.compoundKeyHash;
-            CompositionContext rootLocals = composer.currentLocalMap();
+            CompositionContext rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = DistinctUtils.materialize(composer, rootModifier);
             ComposableFactory composableFactory = WatermarkDefaults.CONSTRUCTOR;
             // Each startReusableNode needs a matching end(true) later. The root, row, USB column
@@ -176,7 +176,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             MeasurePolicyInstance rowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(spacing),
                     PredefinedPolicy.ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.currentLocalMap();
+            CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -193,7 +193,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             Modifier usbColumnModifier = androidx.compose.foundation.layout.c.h(LayoutWeights.weight(1.0F), cardWidth, 0.0F, 2);
             HorizontalArrangement usbColumnPolicy = DefaultPairs.remember(arrangement, PredefinedPolicy.COLUMN_ALIGNMENT, composer, 0);
             int usbKeyHash = composer.compoundKeyHash;
-            CompositionContext usbLocals = composer.currentLocalMap();
+            CompositionContext usbLocals = composer.getCurrentCompositionLocalMap();
             Modifier usbMaterialized = DistinctUtils.materialize(composer, usbColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -216,7 +216,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             ConnectionType usb = ConnectionType.USB;
             ConnectionType connectionType = this.$connectionType;
             boolean usbSelected = connectionType == usb;
-            ValueState connecting = this.$connecting;
+            BooleanState connecting = this.$connecting;
             // USB shows as connecting only while the shared flag is set and USB is the selected
             // type.
             boolean usbConnecting = (Boolean) connecting.getValue() && connectionType == usb;
@@ -256,7 +256,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             Modifier layeredModifier = androidx.compose.ui.graphics.a.a(fillElement, transform);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocals = composer.currentLocalMap();
+            CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = DistinctUtils.materialize(composer, layeredModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -70,7 +70,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Trace.checkNotNullParam(scopeReceiver, "$this$ConnectionMethodCard");
         // When the changed bits masked with 81 equal 16 and the composer allows skipping, the
@@ -90,7 +90,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 float spacing = 8;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementUtils.spacedBy(spacing), centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
-                StatusBarProperties locals = composer.currentLocals();
+                StatusBarProperties locals = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier = ComposeModifiers.materialize(composer, fillWidth);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
@@ -128,14 +128,14 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 Trace.GlassClickable(action, buttonModifier, !this.busy, 0.0f, shape, contentPadding, false, false, null, false, null, 0.0f, integer, null, false, false, false, null, false, AlignmentBase.composableLambda(-174090664, composer, new TintedLabel(this.apLabelColor, 0)), composer, 196608, 805306752, 520136);
                 // The first endGroup closes the row node and the second closes the replace group
                 // opened for this branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1391055108);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementUtils.DEFAULT, centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
-                StatusBarProperties locals = composer.currentLocals();
+                StatusBarProperties locals = composer.getCurrentCompositionLocalMap();
                 UiModifier modifier = ComposeModifiers.materialize(composer, fillWidth);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
@@ -177,7 +177,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                     composer.updateRememberedValue(remembered);
                 }
                 NoArgFunction toggleAction = (NoArgFunction) remembered;
-                composer.endGroup(false);
+                composer.end(false);
                 Trace.GlassClickable(toggleAction, toggleModifier, z2, 0.0f, shape, contentPadding, false, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1829005089, composer, new TintedLabel(this.staLabelColor, 1)), composer, 196656, 805306368, 524232);
                 boolean z3 = !this.locked && !this.busy;
                 CornerShape shape2 = RoundedCornerDefaults.allCorners(cornerRadius);
@@ -187,7 +187,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 Trace.GlassClickable(actionTask, settingsModifier, z3, 0.0f, shape2, contentPadding2, false, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(328227992, composer, new PaletteLabel(this.colors, 8)), composer, 196656, 805306368, 524232);
                 // The row is closed here, so the divider and the connect button are placed below
                 // it and not inside it.
-                composer.endGroup(true);
+                composer.end(true);
                 ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, padding));
                 boolean z4 = !this.locked && !this.busy;
                 // connectEnabled only dims the button to 0.45. Whether it is clickable still
@@ -201,7 +201,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 DispatchTask dispatchTask = new DispatchTask(this.hapticsEnabled, this.viewModel, this.haptics, 3);
                 Integer integer = 341287170;
                 Trace.GlassClickable(dispatchTask, connectModifier, z4, alpha, shape3, contentPadding3, false, false, null, false, null, 0.0f, integer, null, false, false, false, null, false, AlignmentBase.composableLambda(-302784259, composer, new ConnectButtonContent(this.connectReady, this.progress, this.palette, this.pressed, this.labelState, this.items, this.textColor, this.textStyle)), composer, 196656, 805306752, 520128);
-                composer.endGroup(false);
+                composer.end(false);
             }
         }
         return UnitValue.VALUE;

@@ -10,7 +10,7 @@ private class ConnectionWatchdog2(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Counts consecutive failed checks. The first failure waits an extra second. The second
         // failure reports the camera and stops.
-        var failures = Counter(0)
+        var failures = MutableIntState(0)
         while (scope.isActive) {
             delay(10_000L)
             val batch =

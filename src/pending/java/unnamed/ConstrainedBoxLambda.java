@@ -27,7 +27,7 @@ public final class ConstrainedBoxLambda extends Lambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Helpers.checkNotNullParameter(boxConstraintsScope, "$this$BoxWithConstraints");
                 // When the caller passed no change bits for the scope, they are taken from
@@ -66,7 +66,7 @@ public final class ConstrainedBoxLambda extends Lambda implements Function3 {
             }
             default: {
                 GlassButtonScope glassButtonScope = (GlassButtonScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Helpers.checkNotNullParameter(glassButtonScope, "$this$GpsDetailItemSurface");
                 // Skipped only when the masked flags equal 16 and skipping is allowed.

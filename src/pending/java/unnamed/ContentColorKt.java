@@ -11,8 +11,8 @@ public abstract class ContentColorKt {
     * Returns the on-color paired with whichever role color equals color. The first match in this
     * order wins. For example, if secondary equals primary, onPrimary is returned.
     */
-   public static final long contentColorFor(long color, UiComposer composer) {
-      ThemeColors colors = (ThemeColors)composer.readLocal(ContentColorKt.LocalContentColor);
+   public static final long contentColorFor(long color, Composer composer) {
+      ThemeColors colors = (ThemeColors)composer.consume(ContentColorKt.LocalContentColor);
       ComposeUtilsKt.checkParameterNotNull(colors, "$this$contentColorFor");
       long content;
       if (Color2.isSameColor(color, colors.getPrimary())) {
@@ -47,7 +47,7 @@ public abstract class ContentColorKt {
       // This also catches a matched on-color that is itself Unspecified. Either way the composer's
       // defaultFrame local supplies the result.
       if (content == Color2.Unspecified) {
-         content = ((Color2)composer.readLocal(DefaultFrameSpecs.defaultFrame)).packedValue;
+         content = ((Color2)composer.consume(DefaultFrameSpecs.defaultFrame)).packedValue;
       }
 
       return content;
@@ -154,9 +154,9 @@ public abstract class ContentColorKt {
     * Cases follow the ordinal order of role values, so adding or reordering a role needs a
     * matching change here. Any ordinal outside 0 to 28 throws.
     */
-   public static final long colorForRole(int role, UiComposer composer) {
+   public static final long colorForRole(int role, Composer composer) {
       CommonUtils.checkEnumNotNull("<this>", role);
-      ThemeColors colors = (ThemeColors)composer.readLocal(ContentColorKt.LocalContentColor);
+      ThemeColors colors = (ThemeColors)composer.consume(ContentColorKt.LocalContentColor);
       ComposeUtilsKt.checkParameterNotNull(colors, "<this>");
       long color;
       switch (Composables.ordinalOf(role)) {

@@ -22,7 +22,7 @@ public final class ContentInvoker extends LambdaBase implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseId = this.caseId;
-        GroupComposer composer = (GroupComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (caseId) {
             case 0:

@@ -32,7 +32,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
                     MeasurePolicyInstance rememberCachedPair = CachedPairFactory.rememberCachedPair(
                             ArrangementUtils.HORIZONTAL_DEFAULT, horizontalBias, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.currentLocalMap();
+                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DistinctUtils.materialize(composer, padded);
                     ComposableFactory composableFactory = WatermarkDefaults.CONSTRUCTOR;
                     // This node start is closed by the end(true) after the two texts.

@@ -27,10 +27,10 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
         switch (branch) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // When the changed bits masked by 0xb equal 2 and the composer is skipping,
                     // the previous output is kept.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         UiModifier modifier = ColorPalette.sizeModifier(ModifierCompanion.INSTANCE, size);
@@ -62,17 +62,17 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
                         // 1 << 25 gives 0x80.
                         int contentChanged = changed >> 18 & 0x380;
                         ContentColorProvider.provide(color, textStyle, content, composer, contentChanged, 0);
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(false);
+                        composer.end(false);
                     }
                     return UnitResult.INSTANCE;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         UiModifier modifier = ColorPalette.sizeModifier(ModifierCompanion.INSTANCE, size);
@@ -100,10 +100,10 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
                         // changed = 1 << 28 gives 0x80.
                         int contentChanged = changed >> 21 & 0x380;
                         ContentColorProvider.provide(color, textStyle, content, composer, contentChanged, 0);
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(false);
+                        composer.end(false);
                     }
                     return UnitResult.INSTANCE;
                 }

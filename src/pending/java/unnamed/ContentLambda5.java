@@ -16,32 +16,32 @@ public final class ContentLambda5 extends LambdaBase implements BinaryFunction {
     public final Object invoke(Object composer, Object intFlag) {
         switch (this.kind) {
             case 0: {
-                mf composer2 = (mf) composer;
+                Composer composer2 = (Composer) composer;
                 // When the flags masked with 0xB equal 2 and C() holds, the whole body is skipped.
-                if ((((Number) intFlag).intValue() & 0xB) == 2 && composer2.C()) {
-                    composer2.Q();
+                if ((((Number) intFlag).intValue() & 0xB) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Example: flags 0x40000 gives (0x40000 >> 6) & 0x1c00 = 0x1000, and the line
                     // at 426 then gives ((0x1000 >> 6) & 0x70) | 6 = 0x46.
                     int i = this.flags >> 6 & 0x1c00;
-                    composer2.X(-483455358);
+                    composer2.startReplaceGroup(-483455358);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     HorizontalArrangement measurePolicy = DefaultPairs.remember(ArrangementUtils.defaultArrangement, PredefinedPolicy.defaultAlignment,
                             composer2, 0);
-                    composer2.X(-1323940314);
-                    RandomSource density = (RandomSource) composer2.k(Locals.densityLocal);
-                    wz layoutDirection = (wz) composer2.k(Locals.layoutDirectionLocal);
-                    Bp0 viewConfig = (Bp0) composer2.k(Locals.viewConfigLocal);
+                    composer2.startReplaceGroup(-1323940314);
+                    RandomSource density = (RandomSource) composer2.consume(Locals.densityLocal);
+                    wz layoutDirection = (wz) composer2.consume(Locals.layoutDirectionLocal);
+                    Bp0 viewConfig = (Bp0) composer2.consume(Locals.viewConfigLocal);
                     LayoutNodeStatics.INSTANCE.getClass();
                     CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
                     ComposeState wrapped = PictureControlKt.wrapComposable(modifier);
-                    composer2.a0();
+                    composer2.startReusableNode();
                     // When O is set, a node is created through factory; otherwise j0 runs on the
                     // existing one.
-                    if (composer2.O) {
-                        composer2.l(factory);
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     composer2.x = false;
                     ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setMeasurePolicy, measurePolicy);
@@ -58,15 +58,15 @@ public final class ContentLambda5 extends LambdaBase implements BinaryFunction {
                     content.invoke(receiver, composer2, integer);
                     // These four p calls close what was opened above in nested order; their count,
                     // order and flags must stay paired with those openers.
-                    composer2.p(false);
-                    composer2.p(true);
-                    composer2.p(false);
-                    composer2.p(false);
+                    composer2.end(false);
+                    composer2.end(true);
+                    composer2.end(false);
+                    composer2.end(false);
                 }
                 return vo0.a;
             }
             case 1: {
-                mf composer3 = (mf) composer;
+                Composer composer3 = (Composer) composer;
                 ((Number) intFlag).intValue();
                 // The low bit of flags is forced on before mixing; intFlag is only unboxed. The
                 // default branch does the same.
@@ -75,7 +75,7 @@ public final class ContentLambda5 extends LambdaBase implements BinaryFunction {
                 return vo0.a;
             }
             default: {
-                mf composer4 = (mf) composer;
+                Composer composer4 = (Composer) composer;
                 ((Number) intFlag).intValue();
                 int i = UiHelpers.mixBits(flags | 1);
                 PhotoPreviewKt.PreviewDialog(content, composer4, i);

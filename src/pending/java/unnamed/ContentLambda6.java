@@ -33,7 +33,7 @@ public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changedObj) {
-        mf composerObj = (mf) composer;
+        Composer composerObj = (Composer) composer;
         ((Number) changedObj).intValue();
         // The incoming changed value is read but not used; bit 0 is always set on changedFlags
         // before mixing.

@@ -8,9 +8,9 @@ public final class ContentSectionLambda extends Yy implements ps {
     public final int kind;
     public final x4 animatable;
     public final se background;
-    public final KI state;
+    public final MutableValue state;
 
-    public ContentSectionLambda(x4 animatable, KI state, se background, int i) {
+    public ContentSectionLambda(x4 animatable, MutableValue state, se background, int i) {
         super(2);
         this.kind = i;
         this.animatable = animatable;
@@ -22,144 +22,144 @@ public final class ContentSectionLambda extends Yy implements ps {
     public final Object j(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                mf composer = (mf) obj;
+                Composer composer = (Composer) obj;
                 // Mask 11 tests bits 0, 1 and 3; 2 means the slot reports unchanged and nothing is
                 // forced, so the body may be skipped.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.C()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HH modifier = androidx.compose.foundation.layout.c.m(EH.a, 36);
                     nH measurePolicy = Y7.e(T0.i, false);
                     // The key hash is read before a0 starts the node so that it can be written
                     // into that node below.
-                    int compositeKeyHash = composer.P;
-                    AQ localMap = composer.m();
+                    int compositeKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     HH materialized = r2.O(composer, modifier);
                     ef.b.getClass();
                     lx factory = df.b;
                     // a0 must come before l or j0. When O is set the node is created from factory;
                     // otherwise the existing node is reused.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Nn0.e(composer, df.f, measurePolicy);
                     Nn0.e(composer, df.e, localMap);
                     Ke setCompositeKeyHash = df.i;
                     // The hash is written on insertion or when the stored value differs, so an
                     // unchanged node skips the write.
-                    if (composer.O || !Kx.A(composer.M(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.inserting || !Kx.A(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Nn0.e(composer, df.c, materialized);
                     // X and the p(false) below bracket a group under this constant key; each case
                     // uses a different key.
-                    composer.X(1982640658);
-                    KI state = this.state;
-                    boolean changed = composer.f(state);
-                    Object remembered = composer.M();
+                    composer.startReplaceGroup(1982640658);
+                    MutableValue state = this.state;
+                    boolean changed = composer.changed(state);
+                    Object remembered = composer.rememberedValue();
                     // The action is rebuilt only when state changed or the slot is still empty
                     // (hf.a); otherwise onClick keeps the same instance across recompositions.
                     if (changed || remembered == hf.a) {
                         remembered = new StateToggleAction(state, 18);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ls onClick = (ls) remembered;
-                    composer.p(false);
+                    composer.end(false);
                     HH panelModifier = PanelLayoutKt.withPanelModifier(EH.a, onClick);
                     se content = Jx.G(-608252488, composer, new ContentSlotLambda(this.background, 1));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier, content, composer, 3128);
                     // p(true) ends the node begun by a0; the earlier p(false) closed only the
                     // remembered group.
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return vo0.a;
             }
             case 1: {
-                mf composer2 = (mf) obj;
+                Composer composer2 = (Composer) obj;
                 // Same steps as case 0, but fills with c.f at 36 and aligns with T0.h.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.C()) {
-                    composer2.Q();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     HH modifier2 = androidx.compose.foundation.layout.c.f(EH.a, 36);
                     nH measurePolicy2 = Y7.e(T0.h, false);
-                    int compositeKeyHash2 = composer2.P;
-                    AQ localMap2 = composer2.m();
+                    int compositeKeyHash2 = composer2.compoundKeyHash;
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     HH materialized2 = r2.O(composer2, modifier2);
                     ef.b.getClass();
                     lx factory2 = df.b;
-                    composer2.a0();
-                    if (composer2.O) {
-                        composer2.l(factory2);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.j0();
+                        composer2.useNode();
                     }
                     Nn0.e(composer2, df.f, measurePolicy2);
                     Nn0.e(composer2, df.e, localMap2);
                     Ke setCompositeKeyHash2 = df.i;
-                    if (composer2.O || !Kx.A(composer2.M(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer2.inserting || !Kx.A(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     Nn0.e(composer2, df.c, materialized2);
-                    composer2.X(1982640384);
-                    KI state2 = this.state;
-                    boolean changed2 = composer2.f(state2);
-                    Object remembered2 = composer2.M();
+                    composer2.startReplaceGroup(1982640384);
+                    MutableValue state2 = this.state;
+                    boolean changed2 = composer2.changed(state2);
+                    Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == hf.a) {
                         remembered2 = new StateToggleAction(state2, 21);
-                        composer2.g0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     ls onClick2 = (ls) remembered2;
-                    composer2.p(false);
+                    composer2.end(false);
                     HH panelModifier2 = PanelLayoutKt.withPanelModifier(EH.a, onClick2);
                     se content2 = Jx.G(-608580541, composer2, new ContentSlotLambda(this.background, 2));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier2, content2, composer2, 3128);
-                    composer2.p(true);
+                    composer2.end(true);
                 }
                 return vo0.a;
             }
             default: {
-                mf composer3 = (mf) obj;
+                Composer composer3 = (Composer) obj;
                 // Same steps as case 0 except for the group key, toggle code 22 and slot kind 3.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer3.C()) {
-                    composer3.Q();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     HH modifier3 = androidx.compose.foundation.layout.c.m(EH.a, 36);
                     nH measurePolicy3 = Y7.e(T0.i, false);
-                    int compositeKeyHash3 = composer3.P;
-                    AQ localMap3 = composer3.m();
+                    int compositeKeyHash3 = composer3.compoundKeyHash;
+                    CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                     HH materialized3 = r2.O(composer3, modifier3);
                     ef.b.getClass();
                     lx factory3 = df.b;
-                    composer3.a0();
-                    if (composer3.O) {
-                        composer3.l(factory3);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(factory3);
                     } else {
-                        composer3.j0();
+                        composer3.useNode();
                     }
                     Nn0.e(composer3, df.f, measurePolicy3);
                     Nn0.e(composer3, df.e, localMap3);
                     Ke setCompositeKeyHash3 = df.i;
-                    if (composer3.O || !Kx.A(composer3.M(), Integer.valueOf(compositeKeyHash3))) {
+                    if (composer3.inserting || !Kx.A(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setCompositeKeyHash3);
                     }
                     Nn0.e(composer3, df.c, materialized3);
-                    composer3.X(1982640933);
-                    KI state3 = this.state;
-                    boolean changed3 = composer3.f(state3);
-                    Object remembered3 = composer3.M();
+                    composer3.startReplaceGroup(1982640933);
+                    MutableValue state3 = this.state;
+                    boolean changed3 = composer3.changed(state3);
+                    Object remembered3 = composer3.rememberedValue();
                     if (changed3 || remembered3 == hf.a) {
                         remembered3 = new StateToggleAction(state3, 22);
-                        composer3.g0(remembered3);
+                        composer3.updateRememberedValue(remembered3);
                     }
                     ls onClick3 = (ls) remembered3;
-                    composer3.p(false);
+                    composer3.end(false);
                     HH panelModifier3 = PanelLayoutKt.withPanelModifier(EH.a, onClick3);
                     se content3 = Jx.G(-1819388396, composer3, new ContentSlotLambda(this.background, 3));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier3, content3, composer3, 3128);
-                    composer3.p(true);
+                    composer3.end(true);
                 }
                 return vo0.a;
             }

@@ -34,7 +34,7 @@ public final class ContentUpdateLambda extends LambdaBase implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changedFlags is passed with bit 0 set. The int argument is unboxed but not passed on.
         UiHelpers.GuideBottomSheet(this.layoutState, this.text, this.spans, this.brushProvider, this.placeholder, this.lineHeight, this.colorValue, composer, UiHelpers.mixBits(this.changedFlags | 1), this.defaultFlags);

@@ -33,7 +33,7 @@ public final class ContentWrapperLambda2 extends LambdaBase implements ps {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is set on the captured change flags before they are passed on, so the call
         // is treated as a restart.

@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class ContinuationState3 extends Dg {
     public CameraConnectionViewModel state;
-    public KI first;
+    public MutableValue first;
     public Object value;
-    public KI second;
-    public KI third;
-    public KI fourth;
+    public MutableValue second;
+    public MutableValue third;
+    public MutableValue fourth;
     public Object data;
     public Object extra;
-    public KI fifth;
-    public KI sixth;
-    public KI seventh;
+    public MutableValue fifth;
+    public MutableValue sixth;
+    public MutableValue seventh;
     public boolean flagOne;
     public boolean flagTwo;
     public boolean flagThree;

@@ -1,11 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class CounterPollingJob(
-    private val callback: MutableState<TimerSession?>,
+    private val callback: MutableValue<TimerSession?>,
     private val elapsed: MutableIntState
 ) {
     suspend fun run() {

@@ -80,7 +80,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                         // created once.
                         composer.startReplaceGroup(617248189);
                         Object remembered = composer.rememberedValue();
-                        interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.INSTANCE
+                        interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.EMPTY
                                 ? Outlines.rememberNewInteractionSource(composer) : remembered);
                         composer.end(false);
                     }
@@ -147,12 +147,12 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                             expandIcon = builder.build();
                             AnimatableFactory.expandMoreIcon = expandIcon;
                         }
-                        // handler must be a StateValue holding a Number here; its float feeds the
+                        // handler must be a BooleanState holding a Number here; its float feeds the
                         // icon modifier.
                         IconKt.VectorIcon(expandIcon,
                                 CancellationCheck.stringResource(expanded ? R.string.cd_expand : R.string.cd_collapse, composer),
                                 PictureControlKt.maybeShadow(androidx.compose.foundation.layout.c.m(modifier, 18),
-                                ((Number) ((StateValue) handler).getValue()).floatValue()), colors.accentBlue, composer, 0, 0);
+                                ((Number) ((BooleanState) handler).getValue()).floatValue()), colors.accentBlue, composer, 0, 0);
                         // Animates the group count label whenever the number of groups changes.
                         CoroutineUtils.animatedContent(date.groups.size(), null, AnimationTransitionLambda.SPEC_9, null,
                                 "dateGroupCount", null,

@@ -12,7 +12,7 @@ public final class DecodeContinuation extends ScopedHandle {
     public byte[] bytes;
     public int stepIndex;
     public FileInfo decoder;
-    public Counter target;
+    public MutableIntState target;
     public int retries;
     public long offsetBytes;
     public int flags;

@@ -11,11 +11,11 @@ public final class DeferredAction2 extends Yy implements ls {
     public final Double start;
     public final Double end;
     public final Wt style;
-    public final KI state;
-    public final IP placement;
+    public final MutableValue state;
+    public final MutableIntState placement;
     public final int mode;
 
-    public DeferredAction2(ClipboardHolder clipboardHolder, String str, Double d, Double d2, Wt wt, KI state, IP placement, int i) {
+    public DeferredAction2(ClipboardHolder clipboardHolder, String str, Double d, Double d2, Wt wt, MutableValue state, MutableIntState placement, int i) {
         super(0);
         this.mode = i;
         this.source = clipboardHolder;

@@ -2,12 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState
 
 class DelayedDismissAction(
     private val host: DismissHost,
-    private val visible: MutableState<Boolean>,
-    private val action: MutableState<() -> Unit>,
+    private val visible: MutableValue<Boolean>,
+    private val action: MutableValue<() -> Unit>,
 ) {
     /**
      * Waits 800 ms, then allows dismissal and hides before running the stored action.

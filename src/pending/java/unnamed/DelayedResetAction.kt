@@ -2,12 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.MutableState
 
 class DelayedResetAction(
     private val enabled: Boolean,
     private val job: ResetJob,
-    private val flag: MutableState<Boolean>,
+    private val flag: MutableValue<Boolean>,
 ) {
     /**
      * Acts only when enabled and flagged. The flag clears after the job runs, so cancelling during

@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private suspend fun DelayedResetCoroutine(isSelfFriended: MutableState<Boolean>) {
+private suspend fun DelayedResetCoroutine(isSelfFriended: MutableValue<Boolean>) {
     BurstScreens.PauseIcon
     // A set flag is cleared after 1800 ms; a false flag is left alone.
     if (isSelfFriended.value) {

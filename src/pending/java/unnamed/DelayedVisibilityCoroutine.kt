@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private suspend fun DelayedVisibilityCoroutine(isSearchMode: Boolean, searchQuery: CropPreview?, initiallyExpanded: Boolean, showContent: MutableState<Boolean>) {
+private suspend fun DelayedVisibilityCoroutine(isSearchMode: Boolean, searchQuery: CropPreview?, initiallyExpanded: Boolean, showContent: MutableValue<Boolean>) {
     showContent.value = false
     // Content appears only in search mode with no query and not expanded.
     if (isSearchMode && searchQuery == null && !initiallyExpanded) {

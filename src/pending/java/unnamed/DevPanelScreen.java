@@ -59,7 +59,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Nothing changed and the composer may skip this group.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -77,7 +77,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             // Outer column: children are stacked from the top and aligned to the start edge.
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, panelModifier);
             NodeFactories.INSTANCE.getClass();
             NodeFactory nodeFactory = ComposedMeasures.constructor;
@@ -105,7 +105,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             // Header row with its children centred vertically.
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocalMap = composer.currentLocalMap();
+            CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = DistinctUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -215,7 +215,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             Modifier logModifier = CancellationCheck.verticalScroll(new LayoutWeightElement(weight, false), CancellationCheck.rememberScrollState(composer));
             ColumnMeasurePolicy logPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int logKeyHash = composer.compoundKeyHash;
-            CompositionContext logLocalMap = composer.currentLocalMap();
+            CompositionContext logLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier logMaterialized = DistinctUtils.materialize(composer, logModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -108,12 +108,12 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
 
         // Bits 4-5 do the same for the index: 32 means changed, 16 means unchanged.
         if ((changedFlags & 48) == 0) {
-            $dirty |= $composer.changedInt(item) ? 32 : 16;
+            $dirty |= $composer.changed(item) ? 32 : 16;
         }
 
         boolean isFilePlaceholder;
         // Skip recomposition when neither the scope nor the index changed
-        if (($dirty & 147) == 146 && $composer.isSkipping()) {
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // The index must lie within items, or get throws IndexOutOfBoundsException.
@@ -157,7 +157,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
                     .then(this.reorderEnabled ? BurstScreens.applyLayoutListener(modifier, true, new FloatProvider(this.dragState, 2)) : modifier), 0.0F, 0.0F, 0.0F, 6, 7), 1.0F);
             IntrinsicMeasurePolicy2 measurePolicy = BoxKt.measurePolicy(PredefinedPolicy.TOP_START, false);
             int compositeKeyHash = $composer.compoundKeyHash;
-            CompositionContext context = $composer.currentContext();
+            CompositionContext context = $composer.getCompositionContext();
             Modifier materialized = CollectionUtils2.materialize($composer, itemModifier);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
@@ -220,7 +220,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
                 Object remembered = $composer.rememberedValue();
                 // Selection is recomputed when any key changed, or when nothing has been
                 // remembered yet.
-                if (invalid || remembered == ComposerCompanion.EMPTY) {
+                if (invalid || remembered == ComposerEmpty.EMPTY) {
                     remembered = FileNameNormalizer.isSelected(file, stateHolder, layoutInfo);
                     $composer.updateRememberedValue(remembered);
                 }

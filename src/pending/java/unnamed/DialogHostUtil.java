@@ -133,7 +133,7 @@ public abstract class DialogHostUtil {
             }
             IntrinsicMeasurePolicy2 intrinsicMeasurePolicy2 = (IntrinsicMeasurePolicy2) objM7;
             int i2 = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierO = DistinctUtils.materialize(composer, modifierD);
             NodeFactory factory = LayoutTitle.constructor;
             composer.startReusableNode();

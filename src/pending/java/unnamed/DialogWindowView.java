@@ -19,8 +19,8 @@ public final class DialogWindowView extends p implements zj {
     public final MutableCoordinatesState contentState;
 
     @Override
-    public final void Content(final int changed, mf composer1) {
-        final mf composer2 = composer1;
+    public final void Content(final int changed, Composer composer1) {
+        final Composer composer2 = composer1;
         composer2.startRestartGroup(1735448596);
         int n;
         // If the caller has not said whether this instance changed (bits 0x6 clear), it is

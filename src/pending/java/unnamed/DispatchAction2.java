@@ -237,7 +237,7 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                     }
                 case 16:
                     {
-                        ValueState valueState = (MutableValue) this.primary;
+                        BooleanState valueState = (MutableValue) this.primary;
                         TimerState timerState = (TimerState) this.secondary;
                         // The timer is marked stopped before the vibration and the callback.
                         timerState.running = false;

@@ -54,7 +54,7 @@ public final class DispatchLambda2 extends Yy implements ps {
     // with ClassCastException.
     switch (this.caseIndex) {
         case 0: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags) | 1;
             Object third = this.third;
@@ -63,7 +63,7 @@ public final class DispatchLambda2 extends Yy implements ps {
             return vo0.a;
         }
         case 1: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
             Yy content = (Yy) this.fourth;
@@ -71,21 +71,21 @@ public final class DispatchLambda2 extends Yy implements ps {
             return vo0.a;
         }
         case 2: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
             AnimationSpecs.AnimatedSlots((HH) this.first, (ns) this.second, (ns) this.third, (ns) this.fourth, composer, changed);
             return vo0.a;
         }
         case 3: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
             Dc0.ProviderContent((ValueProvider) this.first, (HH) this.second, (RequestSender) this.third, (ps) this.fourth, composer, changed);
             return vo0.a;
         }
         case 4: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
             se content = (se) this.first;
@@ -93,7 +93,7 @@ public final class DispatchLambda2 extends Yy implements ps {
             return vo0.a;
         }
         case 5: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
             se content = (se) this.first;
@@ -101,7 +101,7 @@ public final class DispatchLambda2 extends Yy implements ps {
             return vo0.a;
         }
         case 6: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
             CameraOverlay.drawCaption((String) this.first, (ls) this.second, (ls) this.third, (HH) this.fourth, composer, changed);
@@ -109,7 +109,7 @@ public final class DispatchLambda2 extends Yy implements ps {
         }
         // Handles index 7 and any other index not listed above.
         default: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
             se content = (se) this.first;

@@ -3,11 +3,11 @@ package unnamed;
 public final class DispatchLambda3 extends LambdaBase implements BitmapHolder {
     public final int variant;
     public final String tag;
-    public final KI first;
-    public final KI second;
-    public final Counter callback;
+    public final MutableValue first;
+    public final MutableValue second;
+    public final MutableIntState callback;
 
-    public DispatchLambda3(String str, KI mutableState, KI mutableState2, Counter counter, int i) {
+    public DispatchLambda3(String str, MutableValue mutableState, MutableValue mutableState2, MutableIntState counter, int i) {
         super(0);
         this.variant = i;
         this.tag = str;

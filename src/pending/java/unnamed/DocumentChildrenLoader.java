@@ -34,7 +34,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 	 * {@code results}; subdirectories are queued in {@code directories} only when {@code descend} is set.
 	 */
 	public static final void collectChildDocuments(Uri treeUri, CameraProfileStore source, String[] projection,
-			CancellationSignal cancellationSignal, fh coroutineContext, Counter counter, HashSet seenDirectories,
+			CancellationSignal cancellationSignal, fh coroutineContext, MutableIntState counter, HashSet seenDirectories,
 			ArrayList directories, HashSet seenDocuments, ArrayList results, String parentId, String parentName,
 			boolean descend) throws LutFileException {
 		Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parentId);
@@ -167,7 +167,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 				String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
 				String[] projection = {"document_id", "_display_name", "mime_type", "_size", "last_modified"};
 				ArrayList results = new ArrayList<>();
-				Counter counter = new Counter(0);
+				MutableIntState counter = new MutableIntState(0);
 				ArrayList directories = new ArrayList<>();
 				// The root id is seeded so that a child entry pointing back at the root is never
 				// queued.

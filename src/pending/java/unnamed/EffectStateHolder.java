@@ -21,49 +21,49 @@ public final class EffectStateHolder {
    }
 
    public final void observeEffect(int changed, Composer composer) {
-      composer.Y(-318043801);
+      composer.startRestartGroup(-318043801);
       int dirty = changed;
       // When the caller supplies no stability bits for this holder, compute them: 4 if it changed,
       // 2 if not.
       if ((changed & 6) == 0) {
-         dirty = (composer.h(this) ? 4 : 2) | changed;
+         dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
       }
 
       // Skips the body only when this holder is unchanged and the composer allows skipping.
-      if ((dirty & 3) == 2 && composer.C()) {
-         composer.Q();
+      if ((dirty & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         Object remembered = composer.M();
-         EmptyMarker2 empty = ComposerEmpty.INSTANCE;
+         Object remembered = composer.rememberedValue();
+         EmptyMarker2 empty = ComposerEmpty.EMPTY;
          // The state is created once per slot, starting at null, and is reused on every
          // recomposition.
          if (remembered == empty) {
             remembered = NikonCameraKt.createStateHolder((Object)null, PredefinedPolicy.STRUCTURAL_EQUALITY);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          MutableValue state = (MutableValue)remembered;
          // The effect runs only while enabled or visible. Otherwise an empty group keeps the slot
          // layout stable.
          if (!((Boolean) isEnabledState.getValue()).booleanValue() && !((Boolean)this.isVisibleState.getValue()).booleanValue()) {
-            composer.W(1721436120);
+            composer.startReplaceableGroup(1721436120);
          } else {
-            composer.W(1719915818);
-            boolean ownerChanged = composer.h(this);
-            Object effect = composer.M();
+            composer.startReplaceableGroup(1719915818);
+            boolean ownerChanged = composer.changedInstance(this);
+            Object effect = composer.rememberedValue();
             // A new RefreshLoop replaces the remembered one when the holder instance changes.
             if (ownerChanged || effect == empty) {
                effect = new RefreshLoop(state, this, null);
-               composer.g0(effect);
+               composer.updateRememberedValue(effect);
             }
 
             AlignmentBase.runEffect(composer, (BinaryFunction)effect, this);
          }
 
-         composer.p(false);
+         composer.end(false);
       }
 
-      ScopeHandle scope = composer.u();
+      ScopeHandle scope = composer.endRestartGroup();
       if (scope != null) {
          // Recomposition restarts this method with the original changed mask.
          scope.recomposeCallback = new ComposableLambdaDispatch(changed, 5, this);

@@ -101,7 +101,7 @@ public final class ElevatedShadowBox extends LambdaBase implements Function2 {
             HorizontalArrangement start = Arrangements.start;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6, true, new AlignmentFunction(2, 1)), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Provider with no source; toString reports Active or New from the flag.
+ * BooleanState with no source; toString reports Active or New from the flag.
  */
 public final class EmptyState implements ValueProvider {
     public final boolean active;

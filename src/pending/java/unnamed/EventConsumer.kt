@@ -1,13 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * A null update still clears the value, so the event is dropped.
  */
 fun EventConsumer(
-    data: MutableState<Value2?>,
+    data: MutableValue<Value2?>,
     sticky: Boolean,
     update: SuspendAction?,
 ): suspend CoroutineScope.() -> Unit = {

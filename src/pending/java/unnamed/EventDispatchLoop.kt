@@ -1,9 +1,6 @@
 package unnamed
 
 import android.os.SystemClock
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -18,38 +15,38 @@ class EventDispatchLoop(
     private val config: Config,
     private val cameraManager: CameraManager,
     private val listeners: SnapshotStateMap<Int, Job>,
-    private val activeFlag: MutableState<Boolean>,
-    private val idleFlag: MutableState<Boolean>,
-    private val busyFlag: MutableState<Boolean>,
-    private val pauseFlag: MutableState<Boolean>,
-    private val scanFlag: MutableState<Boolean>,
+    private val activeFlag: MutableValue<Boolean>,
+    private val idleFlag: MutableValue<Boolean>,
+    private val busyFlag: MutableValue<Boolean>,
+    private val pauseFlag: MutableValue<Boolean>,
+    private val scanFlag: MutableValue<Boolean>,
     private val clock: StateDelegate,
     private val timer: Controller,
-    private val pollFlag: MutableState<Boolean>,
+    private val pollFlag: MutableValue<Boolean>,
     private val lastSeen: MutableLongState,
-    private val gateFlag: MutableState<Boolean>,
-    private val touchFlag: MutableState<Boolean>,
+    private val gateFlag: MutableValue<Boolean>,
+    private val touchFlag: MutableValue<Boolean>,
     private val sensor: ScrollFraction,
-    private val warmFlag: MutableState<Boolean>,
+    private val warmFlag: MutableValue<Boolean>,
     private val session: SessionScope,
-    private val stateFlag: MutableState<Boolean>,
+    private val stateFlag: MutableValue<Boolean>,
     private val dispatcher: DispatcherRef,
-    private val coldFlag: MutableState<Boolean>,
-    private val resetFlag: MutableState<Boolean>,
+    private val coldFlag: MutableValue<Boolean>,
+    private val resetFlag: MutableValue<Boolean>,
     private val mutex: MutexRef,
-    private val thresholdFlag: MutableState<Boolean>,
-    private val storage: MutableState<Boolean>,
-    private val lockFlag: MutableState<Boolean>,
-    private val limitFlag: MutableState<Boolean>,
-    private val codeFlag: MutableState<Int?>,
-    private val speedFlag: MutableState<Boolean>,
+    private val thresholdFlag: MutableValue<Boolean>,
+    private val storage: MutableValue<Boolean>,
+    private val lockFlag: MutableValue<Boolean>,
+    private val limitFlag: MutableValue<Boolean>,
+    private val codeFlag: MutableValue<Int?>,
+    private val speedFlag: MutableValue<Boolean>,
     private val callbacks: SnapshotStateMap<Int, Job>,
-    private val trailFlag: MutableState<Boolean>,
-    private val rateFlag: MutableState<Boolean>,
-    private val rangeFlag: MutableState<Boolean>,
+    private val trailFlag: MutableValue<Boolean>,
+    private val rateFlag: MutableValue<Boolean>,
+    private val rangeFlag: MutableValue<Boolean>,
     private val lastTick: MutableLongState,
-    private val hintFlag: MutableState<Boolean>,
-    private val holdFlag: MutableState<Boolean>
+    private val hintFlag: MutableValue<Boolean>,
+    private val holdFlag: MutableValue<Boolean>
 ) {
     public suspend fun run() {
         var tick = 0

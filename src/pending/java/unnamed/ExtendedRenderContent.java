@@ -143,9 +143,9 @@ public final class ExtendedRenderContent extends LambdaBase implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be an mf and obj2 a Number, or these casts throw. A null obj2 throws
+        // obj must be an Composer and obj2 a Number, or these casts throw. A null obj2 throws
         // NullPointerException on unboxing.
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Arguments follow constructor order. Many share a type, so a swapped pair would still
         // compile; keep both lists in step when adding or reordering a parameter. Only changedA

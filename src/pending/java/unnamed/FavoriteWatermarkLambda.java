@@ -7,14 +7,14 @@ import java.util.List;
  * 2 builds a semantics description for one list item, reusing the fields with other types.
  */
 public final class FavoriteWatermarkLambda extends LambdaBase implements Function1 {
-    public final MutableState $favoriteEnabledState$inlined;
+    public final MutableValue $favoriteEnabledState$inlined;
     public final Object $favoriteWatermarkState$inlined;
     public final Object $outputState$inlined;
     public final Object $watermarkState$inlined;
     public final int $r8$classId;
     public final int $tableId$inlined;
 
-    public FavoriteWatermarkLambda(int tableId, MutableState favoriteEnabledState, MutableState favoriteWatermarkState, MutableState watermarkState, MutableState outputState, int classId) {
+    public FavoriteWatermarkLambda(int tableId, MutableValue favoriteEnabledState, MutableValue favoriteWatermarkState, MutableValue watermarkState, MutableValue outputState, int classId) {
         super(1);
         this.$r8$classId = classId;
         this.$tableId$inlined = tableId;
@@ -28,7 +28,7 @@ public final class FavoriteWatermarkLambda extends LambdaBase implements Functio
      * Variant 2 keeps label, items, labelProvider and the favourite check in fields named for the
      * watermark variants, so every read casts.
      */
-    public FavoriteWatermarkLambda(String label, List items, int index, Function1 labelProvider, MutableState favoriteCheckState) {
+    public FavoriteWatermarkLambda(String label, List items, int index, Function1 labelProvider, MutableValue favoriteCheckState) {
         super(1);
         this.$r8$classId = 2;
         this.$favoriteWatermarkState$inlined = label;
@@ -50,16 +50,16 @@ public final class FavoriteWatermarkLambda extends LambdaBase implements Functio
                     // The copy stays enabled only if the favourite was enabled and tableId
                     // includes WATERMARK.
                     Callback3 updated = Callback3.copy(favorite, favorite.enabled && FeatureMask.contains(this.$tableId$inlined, OverlayFeature.WATERMARK), null, null, null, null, 0, null, null, 0, null, 1022);
-                    MutableState favoriteState = (MutableState) this.$favoriteWatermarkState$inlined;
+                    MutableValue favoriteState = (MutableValue) this.$favoriteWatermarkState$inlined;
                     favoriteState.setValue(updated);
                     boolean output = true;
-                    boolean watermarkEnabled = ((Boolean) ((MutableState) this.$watermarkState$inlined).getValue()).booleanValue();
+                    boolean watermarkEnabled = ((Boolean) ((MutableValue) this.$watermarkState$inlined).getValue()).booleanValue();
                     // Output is on if either the plain watermark or the adjusted favourite is
                     // enabled. The favourite is read back from the state after being written.
                     if (!watermarkEnabled && !((Callback3) favoriteState.getValue()).enabled) {
                         output = false;
                     }
-                    ((MutableState) this.$outputState$inlined).setValue(Boolean.valueOf(output));
+                    ((MutableValue) this.$outputState$inlined).setValue(Boolean.valueOf(output));
                 }
                 return unit;
             }
@@ -69,15 +69,15 @@ public final class FavoriteWatermarkLambda extends LambdaBase implements Functio
                 float baseDimension = Dimens.baseDimension;
                 if (((Boolean) this.$favoriteEnabledState$inlined.getValue()).booleanValue()) {
                     Callback3 updated = Callback3.copy(favorite, favorite.enabled && FeatureMask.contains(this.$tableId$inlined, OverlayFeature.WATERMARK), null, null, null, null, 0, null, null, 0, null, 1022);
-                    MutableState favoriteState = (MutableState) this.$favoriteWatermarkState$inlined;
+                    MutableValue favoriteState = (MutableValue) this.$favoriteWatermarkState$inlined;
                     favoriteState.setValue(updated);
                     boolean output = true;
                     // Same as variant 0, but the watermark flag is read through Dimens.readFlag.
-                    boolean watermarkEnabled = Dimens.readFlag((MutableState) this.$watermarkState$inlined);
+                    boolean watermarkEnabled = Dimens.readFlag((MutableValue) this.$watermarkState$inlined);
                     if (!watermarkEnabled && !((Callback3) favoriteState.getValue()).enabled) {
                         output = false;
                     }
-                    ((MutableState) this.$outputState$inlined).setValue(Boolean.valueOf(output));
+                    ((MutableValue) this.$outputState$inlined).setValue(Boolean.valueOf(output));
                 }
                 return unit;
             }

@@ -28,7 +28,7 @@ public abstract class FilledButtonDefaults {
      * with the color for role 20.
      */
     public static FourLongs colors(long containerColor,
-            ComposerHandle composer,
+            Composer composer,
             int n) {
         composer.startReplaceGroup(-339300779);
         if ((n & 1) != 0) {
@@ -41,7 +41,7 @@ public abstract class FilledButtonDefaults {
         long containerColor2 = Color2.copyWithAlpha(0.12f, ColorRoles.colorForRole(DefaultTokens.disabledContainerColorRole, composer));
         long disabledContentColor = Color2.copyWithAlpha(0.38f, ColorRoles.colorForRole(DefaultTokens.disabledContentColorRole, composer));
         FourLongs fourLongs = new FourLongs(containerColor, contentColor, containerColor2, disabledContentColor);
-        composer.setSkipping(false);
+        composer.end(false);
         return fourLongs;
     }
 }

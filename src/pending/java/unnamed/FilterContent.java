@@ -21,10 +21,10 @@ import java.util.Set;
  */
 public final class FilterContent extends Yy implements rs {
     public final int $r8$classId;
-    public final KI $visibleState;
+    public final MutableValue $visibleState;
     public final LocalDate $date;
     public final boolean $filterPanel;
-    public final KI $filterState$delegate;
+    public final MutableValue $filterState$delegate;
     public final PhotoFilterLambda $onFilterChange;
     public final float $reservedHeight;
     public final List $storageSlots;
@@ -35,13 +35,13 @@ public final class FilterContent extends Yy implements rs {
     public final boolean $showProtected;
     public final ClipboardHolder $onRatingChange;
     public final TickHandler $ratingHandler;
-    public final KI $filterPanel$delegate;
-    public final KI $filterDrafts$delegate;
+    public final MutableValue $filterPanel$delegate;
+    public final MutableValue $filterDrafts$delegate;
 
     /**
      * Selector 1, the popup body. Its argument list starts with visibleState.
      */
-    public FilterContent(KI visibleState, LocalDate date, boolean filterPanel, KI filterState, PhotoFilterLambda onFilterChange, float reservedHeight, List storageSlots, ScanSnapshot ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, TickHandler ratingHandler, KI filterPanelState, KI filterDraftsState) {
+    public FilterContent(MutableValue visibleState, LocalDate date, boolean filterPanel, MutableValue filterState, PhotoFilterLambda onFilterChange, float reservedHeight, List storageSlots, ScanSnapshot ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, TickHandler ratingHandler, MutableValue filterPanelState, MutableValue filterDraftsState) {
         super(4);
         this.$r8$classId = 1;
         this.$visibleState = visibleState;
@@ -66,7 +66,7 @@ public final class FilterContent extends Yy implements rs {
      * Selector 0, taking the same values in a different order with date first. It is built only
      * from the popup body.
      */
-    public FilterContent(LocalDate date, boolean filterPanel, KI visibleState, KI filterState, PhotoFilterLambda onFilterChange, float reservedHeight, List storageSlots, ScanSnapshot ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, TickHandler ratingHandler, KI filterPanelState, KI filterDraftsState) {
+    public FilterContent(LocalDate date, boolean filterPanel, MutableValue visibleState, MutableValue filterState, PhotoFilterLambda onFilterChange, float reservedHeight, List storageSlots, ScanSnapshot ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, TickHandler ratingHandler, MutableValue filterPanelState, MutableValue filterDraftsState) {
         super(4);
         this.$r8$classId = 0;
         this.$date = date;
@@ -90,77 +90,77 @@ public final class FilterContent extends Yy implements rs {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
         vo0 unit = vo0.a;
-        KI visibleState = this.$visibleState;
+        MutableValue visibleState = this.$visibleState;
         switch (this.$r8$classId) {
             case 0: {
                 J4 animatedContent = (J4) obj;
                 // Unboxing throws NullPointerException if the target state is null. False shows
                 // the filter panel; true replaces it with the date range editor.
                 boolean booleanValue = (Boolean) obj2;
-                mf composer = (mf) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Kx.F(animatedContent, "$this$AnimatedContent");
                 Uj0 empty = hf.a;
                 PhotoFilterLambda onFilterChange = this.$onFilterChange;
-                KI filterState = this.$filterState$delegate;
+                MutableValue filterState = this.$filterState$delegate;
                 if (!booleanValue) {
-                    composer.X(-2093525829);
+                    composer.startReplaceGroup(-2093525829);
                     EH modifierCompanion = EH.a;
                     // Caps the panel at the screen height minus the reserved space and a further
                     // 20 dp, then Ex.M combines that with 100. For example, a 780 dp screen with
                     // 300 reserved gives 460 before that step.
-                    float maxHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp - this.$reservedHeight
+                    float maxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp - this.$reservedHeight
                             - 20;
                     HH columnModifier = androidx.compose.foundation.layout.a.m(dy.h0(androidx.compose.foundation.layout.c.h(modifierCompanion,
                             0.0F, ((Zj) Ex.M(new Zj(maxHeight), new Zj(100))).d, 1), dy.W(composer)), 14);
                     r6 verticalArrangement = w6.c;
                     A7 horizontalStart = T0.q;
                     Jd columnPolicy = Id.a(verticalArrangement, horizontalStart, composer, 0);
-                    int columnKeyHash = composer.P;
-                    AQ columnLocalMap = composer.m();
+                    int columnKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     HH columnMaterialized = r2.O(composer, columnModifier);
                     ef.b.getClass();
                     lx columnFactory = df.b;
-                    // When composer.O is set, a node comes from the factory; otherwise j0 is
+                    // When composer.inserting is set, a node comes from the factory; otherwise j0 is
                     // called. The key hash is written only in the first case or when the stored
                     // value differs from columnKeyHash. Every layout block below follows this same
                     // order.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(columnFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(columnFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Nn0.e(composer, df.f, columnPolicy);
                     Nn0.e(composer, df.e, columnLocalMap);
                     Ke columnSetKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), columnKeyHash)) {
+                    if (composer.inserting || !Kx.A(composer.rememberedValue(), columnKeyHash)) {
                         b5.s(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
                     Nn0.e(composer, df.c, columnMaterialized);
-                    composer.X(-43905879);
+                    composer.startReplaceGroup(-43905879);
                     ND chips = new ND();
                     String allText = dy.a0(R.string.filter_all, composer);
                     sw pauseIcon = ColorPalette.PauseIcon;
                     // A null selectedLabels means no label filter is active, so All shows selected
                     // and every label chip below shows selected as well.
                     Boolean allSelected = ((FilterState) filterState.getValue()).selectedLabels == null;
-                    composer.X(-1887242150);
+                    composer.startReplaceGroup(-1887242150);
                     // Each callback is cached in the composer slot. It is rebuilt only when
                     // filterState or onFilterChange reports a change, or when the slot still holds
                     // the empty marker, so the lambda never keeps an outdated holder. Every
                     // remembered action below follows the same rule.
-                    boolean allChanged = composer.f(filterState) | composer.h(onFilterChange);
-                    Object rememberedAll = composer.M();
+                    boolean allChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
+                    Object rememberedAll = composer.rememberedValue();
                     if (allChanged || rememberedAll == empty) {
                         // The last argument selects the action: 5 for All, 0 protected, 1 burst, 2
                         // untransferred, 3 rating, 4 clearing the date range. Changing one number
                         // rewires that chip.
                         rememberedAll = new StateToggleAction(filterState, onFilterChange, 5);
-                        composer.g0(rememberedAll);
+                        composer.updateRememberedValue(rememberedAll);
                     }
                     ls onAll = (ls) rememberedAll;
-                    composer.p(false);
+                    composer.end(false);
                     chips.add(new Pn0(allText, allSelected, onAll));
                     Set selected = ((FilterState) filterState.getValue()).selectedLabels;
                     Iterable iterable = (Iterable) (selected == null ? Rl.d : selected);
@@ -182,7 +182,7 @@ public final class FilterContent extends Yy implements rs {
                         chips.add(new Pn0(text, isSelected, onLabel));
                     }
                     A chipList = r2.p(chips);
-                    composer.p(false);
+                    composer.end(false);
                     int count = chipList.a();
                     // Allows at most five chips per row and never fewer than one column, so the
                     // row chunk size is always at least 1. For example, 7 chips give 5 columns and
@@ -190,25 +190,25 @@ public final class FilterContent extends Yy implements rs {
                     int columns = Math.min(5, count < 1 ? 1 : count);
                     float spacing = 8;
                     Jd gridPolicy = Id.a(w6.g(spacing), horizontalStart, composer, 6);
-                    int gridKeyHash = composer.P;
-                    AQ gridLocalMap = composer.m();
+                    int gridKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
                     HH gridMaterialized = r2.O(composer, modifierCompanion);
                     ef.b.getClass();
                     lx gridFactory = df.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(gridFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(gridFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Nn0.e(composer, df.f, gridPolicy);
                     Nn0.e(composer, df.e, gridLocalMap);
                     Ke gridSetKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), gridKeyHash)) {
+                    if (composer.inserting || !Kx.A(composer.rememberedValue(), gridKeyHash)) {
                         b5.s(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
                     }
                     Nn0.e(composer, df.c, gridMaterialized);
-                    composer.X(-43905082);
+                    composer.startReplaceGroup(-43905082);
                     Iterator rows = kd.l0(chipList, columns).iterator();
                     B7 centerVertically;
                     while (true) {
@@ -220,25 +220,25 @@ public final class FilterContent extends Yy implements rs {
                         }
                         List row = (List) rows.next();
                         i90 rowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
-                        int rowKeyHash = composer.P;
-                        AQ rowLocalMap = composer.m();
+                        int rowKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         HH rowMaterialized = r2.O(composer, modifierCompanion);
                         ef.b.getClass();
                         lx rowFactory = df.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Nn0.e(composer, df.f, rowPolicy);
                         Nn0.e(composer, df.e, rowLocalMap);
                         Ke rowSetKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), rowKeyHash)) {
+                        if (composer.inserting || !Kx.A(composer.rememberedValue(), rowKeyHash)) {
                             b5.s(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         Nn0.e(composer, df.c, rowMaterialized);
-                        composer.X(-245614146);
+                        composer.startReplaceGroup(-245614146);
                         for (Pn0 chip : (List<Pn0>) row) {
                             String chipText = (String) chip.d;
                             boolean chipSelected = (Boolean) chip.e;
@@ -246,15 +246,15 @@ public final class FilterContent extends Yy implements rs {
                             // The chip text is passed as the group key, so each chip keeps its own
                             // enter and exit state as chips come and go. Enter takes 180 ms and
                             // exit 120 ms.
-                            composer.U(1941948971, chipText);
+                            composer.startMovableGroup(1941948971, chipText);
                             fm enter = bm.d(Vn0.A0(180, 0, null, 6), 2).a(bm.a(null, horizontalStart, 13));
                             Cm exit = bm.e(Vn0.A0(120, 0, null, 6), 2).a(bm.j(null, horizontalStart, 13));
                             androidx.compose.animation.a.c(rowScope, true, j90.b(1.0F), enter, exit, null,
                                     Jx.G(1820742405, composer, new FilterChipContent(chipText, chipSelected, onChip, 0)), composer, 1600566, 16);
-                            composer.p(false);
+                            composer.end(false);
                         }
-                        composer.p(false);
-                        composer.X(1846517818);
+                        composer.end(false);
+                        composer.startReplaceGroup(1846517818);
                         // Pad the last row with empty cells so chips keep equal widths
                         int fillers = columns - row.size();
                         // Full rows get zero fillers. With 7 chips in 5 columns, the second row
@@ -262,78 +262,78 @@ public final class FilterContent extends Yy implements rs {
                         for (int index = 0; index < fillers; index++) {
                             ly.j(composer, j90.b(1.0F));
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                     ColorPalette.SeparatorLine(0, composer);
                     i90 toggleRowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
-                    int toggleKeyHash = composer.P;
-                    AQ toggleLocalMap = composer.m();
+                    int toggleKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
                     HH toggleMaterialized = r2.O(composer, modifierCompanion);
                     ef.b.getClass();
                     lx nodeFactory = df.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Ke setMeasurePolicy = df.f;
                     Nn0.e(composer, setMeasurePolicy, toggleRowPolicy);
                     Ke setLocalMap = df.e;
                     Nn0.e(composer, setLocalMap, toggleLocalMap);
                     Ke setCompositeKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), toggleKeyHash)) {
+                    if (composer.inserting || !Kx.A(composer.rememberedValue(), toggleKeyHash)) {
                         b5.s(toggleKeyHash, composer, toggleKeyHash, setCompositeKeyHash);
                     }
                     Ke setModifier = df.c;
                     Nn0.e(composer, setModifier, toggleMaterialized);
-                    composer.X(1846518247);
+                    composer.startReplaceGroup(1846518247);
                     // When showProtected is false the protected chip is left out, and the toggle
                     // row holds only the burst and untransferred chips.
                     if (this.$showProtected) {
                         String protectedText = dy.a0(R.string.filter_protected, composer);
                         boolean protectedOnly = ((FilterState) filterState.getValue()).protectedOnly;
-                        composer.X(-1887239798);
-                        boolean protectedChanged = composer.f(filterState) | composer.h(onFilterChange);
-                        Object rememberedProtected = composer.M();
+                        composer.startReplaceGroup(-1887239798);
+                        boolean protectedChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
+                        Object rememberedProtected = composer.rememberedValue();
                         if (protectedChanged || rememberedProtected == empty) {
                             rememberedProtected = new StateToggleAction(filterState, onFilterChange, 0);
-                            composer.g0(rememberedProtected);
+                            composer.updateRememberedValue(rememberedProtected);
                         }
                         ls onProtected = (ls) rememberedProtected;
-                        composer.p(false);
+                        composer.end(false);
                         ColorPalette.CompactFilterChip(protectedText, protectedOnly, onProtected, j90.b(1.0F), Xx.G(), null, null, null, null, composer, 0, 480);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     String burstText = dy.a0(R.string.burst_label, composer);
                     boolean burstsOnly = ((FilterState) filterState.getValue()).burstsOnly;
-                    composer.X(-1887239281);
-                    boolean burstChanged = composer.f(filterState) | composer.h(onFilterChange);
-                    Object rememberedBurst = composer.M();
+                    composer.startReplaceGroup(-1887239281);
+                    boolean burstChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
+                    Object rememberedBurst = composer.rememberedValue();
                     if (burstChanged || rememberedBurst == empty) {
                         rememberedBurst = new StateToggleAction(filterState, onFilterChange, 1);
-                        composer.g0(rememberedBurst);
+                        composer.updateRememberedValue(rememberedBurst);
                     }
                     ls onBurst = (ls) rememberedBurst;
-                    composer.p(false);
+                    composer.end(false);
                     ColorPalette.CompactFilterChip(burstText, burstsOnly, onBurst, j90.b(1.0F), null, FilterIcons.BURST, null, null, null, composer, 196608, 464);
                     String untransferredText = dy.a0(R.string.filter_untransferred, composer);
                     boolean untransferredOnly = ((FilterState) filterState.getValue()).untransferredOnly;
-                    composer.X(-1887238780);
-                    boolean untransferredChanged = composer.f(filterState) | composer.h(onFilterChange);
-                    Object rememberedUntransferred = composer.M();
+                    composer.startReplaceGroup(-1887238780);
+                    boolean untransferredChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
+                    Object rememberedUntransferred = composer.rememberedValue();
                     if (untransferredChanged || rememberedUntransferred == empty) {
                         rememberedUntransferred = new StateToggleAction(filterState, onFilterChange, 2);
-                        composer.g0(rememberedUntransferred);
+                        composer.updateRememberedValue(rememberedUntransferred);
                     }
                     ls onUntransferred = (ls) rememberedUntransferred;
-                    composer.p(false);
+                    composer.end(false);
                     ColorPalette.CompactFilterChip(untransferredText, untransferredOnly, onUntransferred, j90.b(1.0F), null, FilterIcons.UNTRANSFERRED, null, null, null, composer, 196608, 464);
-                    composer.p(true);
-                    composer.X(-43902051);
+                    composer.end(true);
+                    composer.startReplaceGroup(-43902051);
                     List storageSlots = this.$storageSlots;
                     // The whole storage section, including its separator and header, is emitted
                     // only when there is at least one slot.
@@ -342,22 +342,22 @@ public final class FilterContent extends Yy implements rs {
                         ColorPalette.SectionHeader(dy.a0(R.string.filter_section_storage, composer), composer, 0);
                         ly.j(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing));
                         i90 slotPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
-                        int slotKeyHash = composer.P;
-                        AQ slotLocalMap = composer.m();
+                        int slotKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap slotLocalMap = composer.getCurrentCompositionLocalMap();
                         HH slotMaterialized = r2.O(composer, modifierCompanion);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Nn0.e(composer, setMeasurePolicy, slotPolicy);
                         Nn0.e(composer, setLocalMap, slotLocalMap);
-                        if (composer.O || !Kx.A(composer.M(), slotKeyHash)) {
+                        if (composer.inserting || !Kx.A(composer.rememberedValue(), slotKeyHash)) {
                             b5.s(slotKeyHash, composer, slotKeyHash, setCompositeKeyHash);
                         }
                         Nn0.e(composer, setModifier, slotMaterialized);
-                        composer.X(1846520284);
+                        composer.startReplaceGroup(1846520284);
                         Iterator slots = storageSlots.iterator();
                         while (slots.hasNext()) {
                             Object[] args = new Object[1];
@@ -370,19 +370,19 @@ public final class FilterContent extends Yy implements rs {
                             ColorPalette.CompactFilterChip(slotText, selectedSlot == null || selectedSlot.intValue() == slot, new StorageSlotToggle(slot, storageSlots, filterState, onFilterChange),
                                     j90.b(1.0F), null, null, null, null, null, composer, 0, 496);
                         }
-                        composer.p(false);
-                        composer.X(-43900558);
+                        composer.end(false);
+                        composer.startReplaceGroup(-43900558);
                         // A single slot chip gets a spacer with the same modifier, so it keeps the
                         // width it would have next to a second slot.
                         if (storageSlots.size() == 1) {
                             ly.j(composer, j90.b(1.0F));
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     ColorPalette.SeparatorLine(0, composer);
-                    composer.X(-43900371);
+                    composer.startReplaceGroup(-43900371);
                     boolean ratingEnabled = ((FilterState) filterState.getValue()).ratingEnabled;
                     ScanSnapshot ratingInfo = this.$ratingInfo;
                     // The pulse runs only while the rating filter is on and still loading,
@@ -392,7 +392,7 @@ public final class FilterContent extends Yy implements rs {
                             ? ((Number) C0.n(C0.N("ratingFilterPulse", composer, 0), 0.72F, 1.0F,
                             Vn0.e0(Vn0.A0(900, 0, null, 6), 2, 4), "ratingFilterAlpha", composer, 29112, 0).g.getValue())
                             .floatValue() : 1.0F;
-                    composer.p(false);
+                    composer.end(false);
                     boolean ratingOn = ((FilterState) filterState.getValue()).ratingEnabled;
                     AppColors colors = this.$colors;
                     // Precedence: off wins over everything and uses accentBlue. Then
@@ -402,23 +402,23 @@ public final class FilterContent extends Yy implements rs {
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                     B7 ratingRowAlignment = T0.o;
                     i90 ratingRowPolicy = h90.a(w6.g(spacing), ratingRowAlignment, composer, 54);
-                    int ratingKeyHash = composer.P;
-                    AQ ratingLocalMap = composer.m();
+                    int ratingKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap ratingLocalMap = composer.getCurrentCompositionLocalMap();
                     HH ratingMaterialized = r2.O(composer, fillMaxWidth);
                     ef.b.getClass();
                     lx ratingFactory = df.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(ratingFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ratingFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Ke ratingSetMeasurePolicy = df.f;
                     Nn0.e(composer, ratingSetMeasurePolicy, ratingRowPolicy);
                     Ke ratingSetLocalMap = df.e;
                     Nn0.e(composer, ratingSetLocalMap, ratingLocalMap);
                     Ke ratingSetKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), ratingKeyHash)) {
+                    if (composer.inserting || !Kx.A(composer.rememberedValue(), ratingKeyHash)) {
                         b5.s(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
                     }
                     Ke ratingSetModifier = df.c;
@@ -430,14 +430,14 @@ public final class FilterContent extends Yy implements rs {
                         boolean waitingForRange = ratingInfo.waitingForRange;
                         int total = ratingInfo.total;
                         if (waitingForRange) {
-                            composer.X(1846522905);
-                            composer.p(false);
+                            composer.startReplaceGroup(1846522905);
+                            composer.end(false);
                             // While waiting for a range nothing counts as processed yet, so the
                             // text is "0/" plus the total, for example "0/120".
                             ratingText = "0/" + total;
                         } else if (ratingInfo.loading) {
-                            composer.X(1846522991);
-                            composer.p(false);
+                            composer.startReplaceGroup(1846522991);
+                            composer.end(false);
                             int processed = ratingInfo.processed;
                             // processed is capped at total so the counter never reads past the
                             // end. For example, processed 130 with total 120 shows "120/120".
@@ -447,15 +447,15 @@ public final class FilterContent extends Yy implements rs {
                         }
                     }
                     boolean ratingChecked = ((FilterState) filterState.getValue()).ratingEnabled;
-                    composer.X(-1887235011);
-                    boolean ratingChanged = composer.f(filterState) | composer.h(onFilterChange);
-                    Object rememberedRating = composer.M();
+                    composer.startReplaceGroup(-1887235011);
+                    boolean ratingChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
+                    Object rememberedRating = composer.rememberedValue();
                     if (ratingChanged || rememberedRating == empty) {
                         rememberedRating = new StateToggleAction(filterState, onFilterChange, 3);
-                        composer.g0(rememberedRating);
+                        composer.updateRememberedValue(rememberedRating);
                     }
                     ls onRating = (ls) rememberedRating;
-                    composer.p(false);
+                    composer.end(false);
                     HH ratingChipModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.p(modifierCompanion, 81),
                             new AnimatedActionLambda(ratingInfo, ratingAlpha, filterState, 1));
                     sd ratingColorValue = new sd(ratingColor);
@@ -473,18 +473,18 @@ public final class FilterContent extends Yy implements rs {
                     HH boxModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion, 154),
                             34);
                     nH boxPolicy = Y7.e(T0.h, false);
-                    int boxKeyHash = composer.P;
-                    AQ boxLocalMap = composer.m();
+                    int boxKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     HH boxMaterialized = r2.O(composer, boxModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(ratingFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ratingFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Nn0.e(composer, ratingSetMeasurePolicy, boxPolicy);
                     Nn0.e(composer, ratingSetLocalMap, boxLocalMap);
-                    if (composer.O || !Kx.A(composer.M(), boxKeyHash)) {
+                    if (composer.inserting || !Kx.A(composer.rememberedValue(), boxKeyHash)) {
                         b5.s(boxKeyHash, composer, boxKeyHash, ratingSetKeyHash);
                     }
                     Nn0.e(composer, ratingSetModifier, boxMaterialized);
@@ -492,28 +492,28 @@ public final class FilterContent extends Yy implements rs {
                     Sn0 fadeSpec = Vn0.A0(180, 0, null, 6);
                     boolean filterPanel = this.$filterPanel;
                     TickHandler ratingHandler = this.$ratingHandler;
-                    KI filterPanelState = this.$filterPanel$delegate;
-                    KI filterDraftsState = this.$filterDrafts$delegate;
+                    MutableValue filterPanelState = this.$filterPanel$delegate;
+                    MutableValue filterDraftsState = this.$filterDrafts$delegate;
                     // The rating controls fade in and out over 180 ms following ratingEnabled.
                     // They capture the panel and draft holders along with filterState.
                     Kx.h(ratingVisible, null, fadeSpec, "ratingControlsFade", Jx.G(594189394, composer, new SettingsComposable(filterPanel, ratingHandler, filterState, onFilterChange, filterPanelState, filterDraftsState)), composer,
                             28032, 2);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                     ColorPalette.SeparatorLine(0, composer);
                     i90 dateRowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
-                    int dateKeyHash = composer.P;
-                    AQ dateLocalMap = composer.m();
+                    int dateKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
                     HH dateMaterialized = r2.O(composer, modifierCompanion);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(ratingFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ratingFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Nn0.e(composer, ratingSetMeasurePolicy, dateRowPolicy);
                     Nn0.e(composer, ratingSetLocalMap, dateLocalMap);
-                    if (composer.O || !Kx.A(composer.M(), dateKeyHash)) {
+                    if (composer.inserting || !Kx.A(composer.rememberedValue(), dateKeyHash)) {
                         b5.s(dateKeyHash, composer, dateKeyHash, ratingSetKeyHash);
                     }
                     Nn0.e(composer, ratingSetModifier, dateMaterialized);
@@ -528,23 +528,23 @@ public final class FilterContent extends Yy implements rs {
                         // ZQ.y strings are joined with an en dash.
                         rangeText = Kx.A(rangeStart, rangeEnd) ? ZQ.y(rangeStart) : ZQ.y(rangeStart) + "\u2013" + ZQ.y(rangeEnd);
                     }
-                    composer.X(1846530186);
+                    composer.startReplaceGroup(1846530186);
                     // With no range set, the chip shows the plain filter_date label instead of
                     // dates.
                     String dateText = rangeText == null ? dy.a0(R.string.filter_date, composer) : rangeText;
-                    composer.p(false);
+                    composer.end(false);
                     boolean hasDateRange = ((FilterState) filterState.getValue()).dateRange != null;
-                    composer.X(-1887227900);
+                    composer.startReplaceGroup(-1887227900);
                     // The date chip's callback depends only on visibleState, so it is rebuilt only
                     // when that holder changes.
-                    boolean visibleChanged = composer.f(visibleState);
-                    Object rememberedDate = composer.M();
+                    boolean visibleChanged = composer.changed(visibleState);
+                    Object rememberedDate = composer.rememberedValue();
                     if (visibleChanged || rememberedDate == empty) {
                         rememberedDate = new StateSwitchAction(visibleState, 4);
-                        composer.g0(rememberedDate);
+                        composer.updateRememberedValue(rememberedDate);
                     }
                     ls onDate = (ls) rememberedDate;
-                    composer.p(false);
+                    composer.end(false);
                     HH dateChipModifier = j90.b(1.0F);
                     sw dateIcon = ZQ.l;
                     // The date icon is built once and kept in the static ZQ.l, and later
@@ -602,67 +602,67 @@ public final class FilterContent extends Yy implements rs {
                         ZQ.l = dateIcon;
                     }
                     ColorPalette.CompactFilterChip(dateText, hasDateRange, onDate, dateChipModifier, dateIcon, null, null, null, null, composer, 0, 480);
-                    composer.X(-43891323);
+                    composer.startReplaceGroup(-43891323);
                     // The clear button appears only while a date range is set, and uses action 4.
                     if (((FilterState) filterState.getValue()).dateRange != null) {
-                        composer.X(-1887227584);
-                        boolean clearChanged = composer.f(filterState) | composer.h(onFilterChange);
-                        Object rememberedClear = composer.M();
+                        composer.startReplaceGroup(-1887227584);
+                        boolean clearChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
+                        Object rememberedClear = composer.rememberedValue();
                         if (clearChanged || rememberedClear == empty) {
                             rememberedClear = new StateToggleAction(filterState, onFilterChange, 4);
-                            composer.g0(rememberedClear);
+                            composer.updateRememberedValue(rememberedClear);
                         }
                         ls onClear = (ls) rememberedClear;
-                        composer.p(false);
+                        composer.end(false);
                         ColorPalette.ActionButton(onClear, composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(true);
+                    composer.end(false);
                     return unit;
                 }
-                composer.X(-2093526280);
+                composer.startReplaceGroup(-2093526280);
                 sw pauseIcon = ColorPalette.PauseIcon;
                 PhotoDateRange dateRange = ((FilterState) filterState.getValue()).dateRange;
-                composer.X(-1887242957);
-                boolean visibleChanged = composer.f(visibleState);
-                Object rememberedClose = composer.M();
+                composer.startReplaceGroup(-1887242957);
+                boolean visibleChanged = composer.changed(visibleState);
+                Object rememberedClose = composer.rememberedValue();
                 if (visibleChanged || rememberedClose == empty) {
                     rememberedClose = new StateSwitchAction(visibleState, 2);
-                    composer.g0(rememberedClose);
+                    composer.updateRememberedValue(rememberedClose);
                 }
                 ls onClose = (ls) rememberedClose;
-                composer.p(false);
-                composer.X(-1887242902);
+                composer.end(false);
+                composer.startReplaceGroup(-1887242902);
                 // Apply captures three holders, so a change to any of them rebuilds the cached
                 // callback.
-                boolean applyChanged = composer.f(filterState) | composer.h(onFilterChange) | composer.f(visibleState);
-                Object rememberedApply = composer.M();
+                boolean applyChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange) | composer.changed(visibleState);
+                Object rememberedApply = composer.rememberedValue();
                 if (applyChanged || rememberedApply == empty) {
                     rememberedApply = new FilterUpdateAction(filterState, onFilterChange, visibleState, 16);
-                    composer.g0(rememberedApply);
+                    composer.updateRememberedValue(rememberedApply);
                 }
                 ns onApply = (ns) rememberedApply;
-                composer.p(false);
+                composer.end(false);
                 boolean filterPanel = this.$filterPanel;
                 // The editor starts from the current range, which may be null, and from $date.
                 ColorPalette.DateRangeEditor(dateRange, this.$date, filterPanel, onClose, onApply, composer, 72);
-                composer.p(false);
+                composer.end(false);
                 return unit;
             }
             default: {
                 AnchorPopupScope anchorPopup = (AnchorPopupScope) obj;
                 ls dismiss = (ls) obj2;
-                mf composer = (mf) obj3;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
                 Kx.F(anchorPopup, "$this$AnchorPopup");
                 Kx.F(dismiss, "$anonymous$parameter$0$");
                 // Content is skipped only when the flags masked with 0x281 leave exactly 128 and
-                // composer.C() also returns true. Any other bit pattern emits the whole panel
+                // composer.getSkipping() also returns true. Any other bit pattern emits the whole panel
                 // again.
-                if ((changedFlags & 0x281) == 128 && composer.C()) {
-                    composer.Q();
+                if ((changedFlags & 0x281) == 128 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Boolean value = (Boolean) visibleState.getValue();
                     // getClass() throws NullPointerException here if the visible state holds null,
@@ -670,12 +670,12 @@ public final class FilterContent extends Yy implements rs {
                     value.getClass();
                     Ao transition = Ao.l;
                     PhotoFilterLambda onFilterChange = this.$onFilterChange;
-                    KI filterPanelState = this.$filterPanel$delegate;
-                    KI filterDraftsState = this.$filterDrafts$delegate;
+                    MutableValue filterPanelState = this.$filterPanel$delegate;
+                    MutableValue filterDraftsState = this.$filterDrafts$delegate;
                     LocalDate date = this.$date;
                     boolean filterPanel = this.$filterPanel;
-                    KI visible = this.$visibleState;
-                    KI filterState = this.$filterState$delegate;
+                    MutableValue visible = this.$visibleState;
+                    MutableValue filterState = this.$filterState$delegate;
                     float reservedHeight = this.$reservedHeight;
                     List storageSlots = this.$storageSlots;
                     ScanSnapshot ratingInfo = this.$ratingInfo;

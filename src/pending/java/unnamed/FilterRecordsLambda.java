@@ -6,9 +6,9 @@ import java.util.Iterator;
 public final class FilterRecordsLambda extends fi0 implements ps {
     public final RemoteToolOrderStore source;
     public final boolean skipRecord;
-    public final KI listener;
+    public final MutableValue listener;
 
-    public FilterRecordsLambda(RemoteToolOrderStore source, boolean skipRecord, KI state, Cg continuation) {
+    public FilterRecordsLambda(RemoteToolOrderStore source, boolean skipRecord, MutableValue state, Cg continuation) {
         super(2, continuation);
         this.source = source;
         this.skipRecord = skipRecord;

@@ -1,10 +1,9 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 
 class FlowCollectAction(
     private val handlers: Array<HandlerEntry>,
-    private val busy: MutableState<Boolean>,
+    private val busy: MutableValue<Boolean>,
 ) {
     suspend operator fun invoke(scope: SourceScope) {
         // Suspends for the whole collection; busy updates happen inside BusyState.

@@ -2,13 +2,13 @@ package unnamed
 
 suspend fun PollingSource.flowCollectCoroutine3(
     enabled: Boolean,
-    primaryFlow: KI,
-    secondaryFlow: KI,
+    primaryFlow: MutableValue<Any?>,
+    secondaryFlow: MutableValue<Any?>,
     threshold: Float,
     config: CoroutineScopeHolder,
     params: ScrollFraction,
-    dataFlow: KI,
-    stateFlow: KI
+    dataFlow: MutableValue<Any?>,
+    stateFlow: MutableValue<Any?>
 ) {
     // When disabled, nothing is built or collected and the function returns at once.
     if (!enabled) {

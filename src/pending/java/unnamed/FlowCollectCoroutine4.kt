@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.buffer
  * instead of queuing them.
  */
 fun collectStates(
-    firstState: StateRef,
-    secondState: StateRef,
-    thirdState: StateRef,
+    firstState: BooleanState<Any?>,
+    secondState: BooleanState<Any?>,
+    thirdState: BooleanState<Any?>,
     firstAnimation: AnimatedState,
     secondAnimation: AnimatedState,
-    fourthState: StateRef,
-    fifthState: StateRef,
-    sixthState: StateRef,
+    fourthState: BooleanState<Any?>,
+    fifthState: BooleanState<Any?>,
+    sixthState: BooleanState<Any?>,
 ): suspend CoroutineScope.() -> Unit = {
     val states = snapshotFlow(StateSnapshotLambda(firstState, secondState, thirdState, 2))
     val update = StateAnimationBlock(

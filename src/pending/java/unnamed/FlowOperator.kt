@@ -45,7 +45,7 @@ class FlowOperator : Event {
                 } else {
                     false
                 }
-                (source as CallWrapper).setValue(v)
+                (source as MutableValue<Any?>).setValue(v)
             }
             1 -> {
                 // Passes a value on only when it differs from the previous one.

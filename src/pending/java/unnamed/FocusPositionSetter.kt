@@ -3,11 +3,10 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import androidx.compose.runtime.MutableState
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 
-class FocusPositionSetter(private val targetPosition: Int, private val animatable: Animatable<Float, AnimationVector1D>, private val enabledState: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+class FocusPositionSetter(private val targetPosition: Int, private val animatable: Animatable<Float, AnimationVector1D>, private val enabledState: MutableValue<Boolean>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Negative targets are ignored, and nothing moves while enabledState is true.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FocusRequesterNode extends GH {
-    public AQ focusRequester;
+    public CompositionLocalMap focusRequester;
 
     @Override
     public final void requestFocus() {

@@ -229,7 +229,7 @@ abstract class FontFileUtils {
         }
 
         fun findBoxRecursive(
-            counter: Counter,
+            counter: MutableIntState,
             readBytes: (Long, Int) -> Any?,
             boxTypes: Array<String>,
             begin: Long,
@@ -333,7 +333,7 @@ abstract class FontFileUtils {
             for (i in 0..<33) {
                 try {
                     val c = SwitchFunction(chunks, 21)
-                    val callbackName = Counter(0)
+                    val callbackName = MutableIntState(0)
                     return findBoxRecursive(callbackName, c, boxTypes, 0, size, 0)
                 } catch (ex: LightweightException) {
                     if (i == 32) return null

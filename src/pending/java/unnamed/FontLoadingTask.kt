@@ -7,13 +7,13 @@ class FontLoadingTask(
     val fallback: MutableValue<Any?>,
 ) {
     suspend operator fun invoke() {
-        val resolvedHandleSequence = Counter(0)
+        val resolvedHandleSequence = MutableIntState(0)
         val numParagraphTTRs = controller.position.let { it.current.value }
         // Counters are seeded with the controller's current and target positions before collection
         // starts.
         resolvedHandleSequence.value = numParagraphTTRs
 
-        val mutResolvedHandleSequence = Counter(0)
+        val mutResolvedHandleSequence = MutableIntState(0)
         val preciseRemainingSeconds = controller.position.let { it.target.value }
         mutResolvedHandleSequence.value = preciseRemainingSeconds
 

@@ -46,7 +46,7 @@ public final class GlassButtonComposable extends LambdaBase implements TriFuncti
             VerticalAlignment alignment = PredefinedPolicy.START_ZERO;
             MeasurePolicyInstance measurePolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materializeModifier(composer, newModifier);
             LayoutNodeStatics.COMPANION.getClass();
             CompositionLocalDefaults factory = WatermarkDefaults.nodeFactory;

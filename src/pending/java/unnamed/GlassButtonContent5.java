@@ -22,30 +22,30 @@ public final class GlassButtonContent5 extends LambdaBase implements TriFunction
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         GlassButtonScope GlassButton = (GlassButtonScope) obj;
-        mf composer = (mf) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Kx.F(GlassButton, "$this$GlassButton");
-        // The else branch calls composer.Q() instead of drawing.
-        if ((intValue & 0x51) != 16 || !composer.C()) {
+        // The else branch calls composer.skipToGroupEnd() instead of drawing.
+        if ((intValue & 0x51) != 16 || !composer.getSkipping()) {
             AppColors colors = this.colors;
             HH modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, this.size);
-            composer.X(-586199824);
+            composer.startReplaceGroup(-586199824);
             boolean flag = this.disposable;
-            boolean changed = composer.g(flag);
+            boolean changed = composer.changed(flag);
             long color = colors.onBackground;
-            boolean changed2 = composer.e(color) | changed;
-            Object rememberedValue = composer.M();
+            boolean changed2 = composer.changed(color) | changed;
+            Object rememberedValue = composer.rememberedValue();
             // The cached drawer is rebuilt when the check on the flag or on the color returns
             // true, or when nothing is cached yet. Otherwise the cached one is reused.
             if (changed2 || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new CanvasDrawer(1, color, flag);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             // Closes the group opened with X, on both paths through the cache check.
-            composer.p(false);
+            composer.end(false);
             DistinctUtils.renderBox(modifier, (Transform) rememberedValue, composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return vo0.a;
     }

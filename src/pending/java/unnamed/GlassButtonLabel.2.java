@@ -38,7 +38,7 @@ public final class GlassButtonLabel extends LambdaBase implements TriFunction {
             // The tint is glassColor with that alpha, clipped to $shape.
             Modifier background = androidx.compose.foundation.a.b(fillModifier, ColorUtils.copyWithAlpha(alpha, glassColor), this.$shape);
             BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false);
-            int compositeKeyHash = $composer.compositeKeyHash;
+            int compositeKeyHash = $composer.compoundKeyHash;
             CompositionContext localMap = $composer.getCompositionContext();
             Modifier materialized = DistinctUtils.materialize($composer, background);
             LayoutNodeStatics.defaults.getClass();

@@ -76,14 +76,14 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			// the modifier stays the same instance across recompositions.
 			if (enabledChanged || newBlock == ComposerEmpty.EMPTY) { newBlock = new AlphaLayerLambda(1, enabledValue); composer.updateRememberedValue(newBlock); }
 			Transform alphaLayerLambda = (Transform)newBlock;
-			composer.endGroup(false);
+			composer.end(false);
 			modifier = androidx.compose.ui.graphics.a.a(modifier, alphaLayerLambda);
 			// Outer box node
 			LayoutPolicy outerBoxPolicy = BoxLayouts.boxPolicy(PredefinedPolicy.CENTER, false);
 			// Node emission must keep this order: read the key and locals, start the reusable
 			// node, create or reuse it, then set policy, locals, composite key and modifier.
 			int mainKey = composer.compoundKeyHash;
-			CompositionContext mainCC = composer.currentLocals();
+			CompositionContext mainCC = composer.getCurrentCompositionLocalMap();
 			Modifier mainModifier = DistinctUtils.materializeModifier(composer, modifier);
 			LayoutNodeStatics.INSTANCE.getClass();
 			CompositionLocalDefaults factory = WatermarkDefaults.CONSTRUCTOR;
@@ -125,7 +125,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 				composer.updateRememberedValue(paramsBlock);
 			}
 			Transform doLater = (Transform)paramsBlock;
-			composer.endGroup(false);
+			composer.end(false);
 			Modifier clickableInner = ClickModifiers.semantics(clickModifier, false, doLater);
 			composer.startReplaceGroup(-586205142);
 			pt1 = composer.changed(this.isPressed);
@@ -151,7 +151,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 				composer.updateRememberedValue(paramsBlock);
 			}
 			Function0 function0 = (Function0)paramsBlock;
-			composer.endGroup(false);
+			composer.end(false);
 			SolidFill border = new SolidFill(glassTint.primary);
 			Dp elevation = new Dp(glassElevation);
 			ComposeState contentState = AlignmentBase.composableLambda(-696884998, composer, new PanelContentLambda(this.blurRadius, this.isPressed, glassTint, this.isSelected, this.isLoading, this.duration));
@@ -169,7 +169,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
             EmptyMarker2 emptyMarker = ComposerEmpty.EMPTY;
 			LayoutPolicy pt2Policy = BoxLayouts.boxPolicy(PredefinedPolicy.BOTTOM_END, false);
 			int pt2Key = composer.compoundKeyHash;
-			CompositionContext pt2CC = composer.currentLocals();
+			CompositionContext pt2CC = composer.getCurrentCompositionLocalMap();
 			Modifier pt2Modifier = DistinctUtils.materializeModifier(composer, statusIconBox);
 			composer.startReusableNode();
 			if (composer.inserting) { composer.createNode(factory); } else { composer.useNode(); }
@@ -194,7 +194,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 					composer.updateRememberedValue(alphaLambda);
 				}
 				Transform pt2AlphaLayer = (Transform)alphaLambda;
-				composer.endGroup(false);
+				composer.end(false);
 				Modifier pt2AlphaModifier = androidx.compose.ui.graphics.a.a(bgBoxMod, pt2AlphaLayer);
 				composer.startReplaceGroup(-586200120);
 				boolean expandedChanged = composer.changed(this.isExpanded);
@@ -208,7 +208,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 					composer.updateRememberedValue(expandParamsBlock1);
 				}
 				Transform expandDoLater1 = (Transform)expandParamsBlock1;
-				composer.endGroup(false);
+				composer.end(false);
 				Modifier descModifier1 = ClickModifiers.semantics(pt2AlphaModifier, false, expandDoLater1);
 				Dp expandElevation = new Dp(glassElevation);
 				expandTint = glassTint;
@@ -218,9 +218,9 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 				expandTint = glassTint;
 			}
 			// Closes the replace group opened just before the alpha check.
-			composer.endGroup(false);
+			composer.end(false);
 			// Closes the reusable node for the secondary button box.
-			composer.endGroup(true);
+			composer.end(true);
 			// Overlay shown while pressed and not visible
 			boolean scaled = this.isPressed && !this.isVisible;
 			// On enter the overlay fades in and scales up from 82 percent. On exit it fades out
@@ -230,7 +230,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			androidx.compose.animation.a.e(scaled, androidx.compose.foundation.layout.a.k(contentBoxScope.a(companion, bottomAlignment), 37, 0.0f, 2), contentEnter, contentExit, null, AlignmentBase.composableLambda(-386431635, composer, new AnimatedLambda(expandTint, this.description, 0)), composer, 0x30000 | 0x0 | 0x0, 0x0 | 0x10);
 
 			// Closes the outer box node started before the main button.
-			composer.endGroup(true);
+			composer.end(true);
 		}
 		return Unit.INSTANCE;
 	}

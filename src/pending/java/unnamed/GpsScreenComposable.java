@@ -126,7 +126,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                                 PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifiers.materializeModifier(composer, paddedModifier);
                         NodeFactory nodeFactory = WatermarkDefaults.composeNodeFactory;
                         // Emits the column node: created when inserting, otherwise the existing
@@ -177,7 +177,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8),
                                 PredefinedPolicy.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifiers.materializeModifier(composer, rowPadding);
                         // The row is a second node nested inside the column; the first end(true)
                         // below closes it and the second closes the column.

@@ -9,11 +9,11 @@ public final class GraphicsLayerUpdater extends Yy implements ns {
     public final x4 scale;
     public final x4 alpha;
     public final x4 offset;
-    public final KI valueState;
+    public final MutableValue valueState;
     public final BooleanState ease;
     public final int mode;
 
-    public GraphicsLayerUpdater(x4 animatable, x4 animatable2, x4 animatable3, KI valueState, BooleanState booleanState, int i) {
+    public GraphicsLayerUpdater(x4 animatable, x4 animatable2, x4 animatable3, MutableValue valueState, BooleanState booleanState, int i) {
         super(1);
         this.mode = i;
         this.scale = animatable;

@@ -29,7 +29,7 @@ public final class HistogramPanelLambda extends LambdaBase implements BinaryFunc
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle $composer = (ComposerHandle) obj;
+        Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit of the captured flags is set before mixing. The second argument is read but
         // its value is unused.

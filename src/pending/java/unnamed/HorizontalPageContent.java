@@ -62,7 +62,7 @@ public final class HorizontalPageContent extends LambdaBase implements Function4
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        ComposeEmpty composeEmpty = (ComposeEmpty) o;
+        ComposerEmpty composeEmpty = (ComposerEmpty) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
@@ -71,7 +71,7 @@ public final class HorizontalPageContent extends LambdaBase implements Function4
         // IndexOutOfBoundsException.
         PageItem item = (PageItem) ((List) this.$itemsState.getValue()).get(index);
         boolean isPage = item instanceof ItemPage;
-        MarkerObject emptyMarker = ComposerEmpty.emptyMarker;
+        MarkerObject emptyMarker = ComposerEmpty.EMPTY;
         BooleanState isScrollingState = this.$isScrolling;
         PagerState pageState = this.$pageState;
         CameraConnectionViewModel viewModel = this.$viewModel;

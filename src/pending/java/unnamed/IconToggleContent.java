@@ -22,50 +22,50 @@ public final class IconToggleContent extends LambdaBase implements BinaryFunctio
 
     @Override
     public final Object invoke(Object composerArg, Object serializable) {
-        mf composer = (mf) composerArg;
+        Composer composer = (Composer) composerArg;
         // The bit pattern 2 under mask 11 allows an early return through Q(), but only when
-        // composer.C() holds.
+        // composer.getSkipping() holds.
         if ((((Number) serializable).intValue() & 11) == 2) {
-            if (composer.C()) {
-                composer.Q();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
 
         Modifier fillMod = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
 
-        composer.X(1621024035);
+        composer.startReplaceGroup(1621024035);
         boolean state = this.enabled;
-        boolean condition1 = composer.g(state);
+        boolean condition1 = composer.changed(state);
         ScrollFadeShape fade = this.shape;
-        boolean condition2 = composer.f(fade);
+        boolean condition2 = composer.changed(fade);
         float fval = this.elevation;
-        boolean condition3 = composer.c(fval);
-        Object nextVal = composer.M();
+        boolean condition3 = composer.changed(fval);
+        Object nextVal = composer.rememberedValue();
         // The single | makes all three comparisons run on every pass. The transform is rebuilt
         // when enabled, shape or elevation changes, or when no value is stored yet.
-        if (condition1 | condition2 | condition3 || nextVal == ComposerEmpty.INSTANCE) {
+        if (condition1 | condition2 | condition3 || nextVal == ComposerEmpty.EMPTY) {
             Transform fadeHorizontalClip = new ScrollFadeLambda(state, fade, fval, 2);
             nextVal = fadeHorizontalClip;
-            composer.g0(nextVal);
+            composer.updateRememberedValue(nextVal);
         }
         Transform transformer = (Transform) nextVal;
-        composer.p(false);
+        composer.end(false);
 
         Modifier drawMod = androidx.compose.ui.graphics.a.a(fillMod, transformer);
         IntrinsicMeasurePolicy2 measurePolicy = Y7.e(PredefinedPolicy.TOP_START, false);
-        int compositeKeyHash = composer.P;
-        AQ localMap = composer.m();
+        int compositeKeyHash = composer.compoundKeyHash;
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier combinedModifier = DistinctUtils.materialize(composer, drawMod);
 
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults ctor = WatermarkDefaults.composeNodeFactory;
-        composer.a0();
+        composer.startReusableNode();
 
-        if (composer.O) {
-            composer.l(ctor);
+        if (composer.inserting) {
+            composer.createNode(ctor);
         } else {
-            composer.j0();
+            composer.useNode();
         }
 
         ComposeUtils.updateNode(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
@@ -73,7 +73,7 @@ public final class IconToggleContent extends LambdaBase implements BinaryFunctio
         NodeSetter compositeKeySetter = WatermarkDefaults.setCompositeKeyHash;
         // The composite key is written only when O is set or the stored value differs from
         // compositeKeyHash.
-        if (composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), compositeKeyHash)) {
+        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
             Composables.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeySetter);
         }
         ComposeUtils.updateNode(composer, WatermarkDefaults.setModifier, combinedModifier);
@@ -81,20 +81,20 @@ public final class IconToggleContent extends LambdaBase implements BinaryFunctio
         // Each branch opens its own group key, so the two keys must stay different. Both icons
         // receive 0 as their flags.
         if (state) {
-            composer.X(1082930201);
+            composer.startReplaceGroup(1082930201);
             Integer zero = 0;
             AnimationSpec2 icon = this.enabledIcon;
             icon.invoke(composer, zero);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.X(1082930221);
+            composer.startReplaceGroup(1082930221);
             Integer zero = 0;
             AnimationSpec2 icon = this.disabledIcon;
             icon.invoke(composer, zero);
-            composer.p(false);
+            composer.end(false);
         }
 
-        composer.p(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ package unnamed
  */
 class IdleResetCoroutine(
     @JvmField val expectedCount: Int,
-    @JvmField val counter: IP,
-    @JvmField val state: KI,
+    @JvmField val counter: MutableIntState,
+    @JvmField val state: MutableValue<Any?>,
     cg: Cg
 ) : fi0(2, cg), ps {
     @JvmField

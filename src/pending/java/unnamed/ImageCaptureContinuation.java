@@ -14,10 +14,10 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
     public final int offset;
     public final int length;
     public final LongHolder timer;
-    public final Counter counter;
+    public final MutableIntState counter;
     public final int expectedSlot;
 
-    public ImageCaptureContinuation(BatchContext camera, int slot, FileInfo request, int offset, int length, LongHolder timer, Counter counter,
+    public ImageCaptureContinuation(BatchContext camera, int slot, FileInfo request, int offset, int length, LongHolder timer, MutableIntState counter,
                              Resumable continuation) {
         super(2, continuation);
 
@@ -37,7 +37,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
     @Override
     public final Resumable create(Resumable continuation, Object value) {
         LongHolder localLongHolder = this.timer;
-        Counter localCounter = this.counter;
+        MutableIntState localCounter = this.counter;
         ImageCaptureContinuation localImageCaptureContinuation = new ImageCaptureContinuation(
                 this.camera,
                 this.expectedSlot,
@@ -128,7 +128,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
                         }
                         if (chunk != null) {
                             LongHolder timer = this.timer;
-                            Counter counter = this.counter;
+                            MutableIntState counter = this.counter;
                             long elapsed = timer.value;
                             timer.value = SystemClock.elapsedRealtime() - startTime + elapsed;
                             counter.count++;

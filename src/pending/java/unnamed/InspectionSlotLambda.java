@@ -24,18 +24,18 @@ public final class InspectionSlotLambda extends LambdaBase implements BinaryFunc
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                mf composer = (mf) obj;
-                // When the low two bits of the second argument are 2 and composer.C() holds, Q()
+                Composer composer = (Composer) obj;
+                // When the low two bits of the second argument are 2 and composer.getSkipping() holds, Q()
                 // runs instead of the body.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     AndroidCompositionLocals_androidKt.a(this.owner.ownerView, this.slot, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return vo0.a;
             default:
-                mf composer2 = (mf) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     CompositionHost host = this.owner;
                     // The set is taken from this view's tag, or failing that from the direct
                     // parent's tag. A read-only Kotlin set is treated as absent.
@@ -62,29 +62,29 @@ public final class InspectionSlotLambda extends LambdaBase implements BinaryFunc
                         progressListener.sourceInfo = slotData.sourceInfo;
                         progressListener.callerInfo = slotData.callerInfo;
                     }
-                    boolean changed = composer2.h(host);
-                    Object remembered = composer2.M();
-                    ComposerEmpty composerEmpty = ComposerDefaults.empty;
+                    boolean changed = composer2.changedInstance(host);
+                    Object remembered = composer2.rememberedValue();
+                    ComposerEmpty composerEmpty = ComposerEmpty.EMPTY;
                     // A new loop is built only when the host changed or nothing was stored yet.
                     // Recomposing with the same host reuses the stored one, so the effect keyed on
                     // the view keeps running.
                     if (changed || remembered == composerEmpty) {
                         remembered = new HostUpdateLoop(host, null);
-                        composer2.g0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     AlignmentBase.launchedEffect(composer2, (BinaryFunction) remembered, view);
-                    boolean changed2 = composer2.h(host);
-                    Object remembered2 = composer2.M();
+                    boolean changed2 = composer2.changedInstance(host);
+                    Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == composerEmpty) {
                         remembered2 = new HostEventLoop(host, null);
-                        composer2.g0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     AlignmentBase.launchedEffect(composer2, (BinaryFunction) remembered2, view);
                     // Nests a kind 0 lambda for the same host and slot under the fixed key
                     // -1193460702.
                     SharedStatics.provideLocals(SharedStyles.DefaultPainter.a(set), AlignmentBase.composableLambda(-1193460702, composer2, new InspectionSlotLambda(host, this.slot, 0)), composer2, 56);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 return vo0.a;
         }

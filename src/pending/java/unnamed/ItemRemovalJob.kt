@@ -7,8 +7,8 @@ class ItemRemovalJob(
     private val flowA: StateMap,
     private val flowB: StateMap,
     private val connection: CameraConnectionViewModel?,
-    private val stateA: KI,
-    private val stateB: KI,
+    private val stateA: MutableValue<Any?>,
+    private val stateB: MutableValue<Any?>,
     private val flowC: StateMap,
     private val flowD: StateMap
 ) {

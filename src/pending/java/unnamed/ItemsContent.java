@@ -29,9 +29,9 @@ public final class ItemsContent extends Yy implements rs {
             case 0: {
                 J4 scope = (J4) p0;
                 gJ navEntry = (gJ) p1;
-                mf composer = (mf) p2;
+                Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
-                List list = (List) ((eh0) this.content).getValue();
+                List list = (List) ((BooleanState) this.content).getValue();
                 ListIterator listIterator = list.listIterator(list.size());
                 // Search the back stack from its top for the given entry
                 while (true) {
@@ -59,44 +59,44 @@ public final class ItemsContent extends Yy implements rs {
             case 1: {
                 GA itemScope = (GA) p0;
                 int section = ((Number) p1).intValue();
-                mf composer = (mf) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 // When neither bit 2 nor bit 4 is set, f() on the scope picks 4 or 2.
                 if ((flags & 6) == 0) {
-                    flags |= (composer.f(itemScope) ? 4 : 2);
+                    flags |= (composer.changed(itemScope) ? 4 : 2);
                 }
                 if (((flags & 0x30) == 0)) {
                     // The section index follows the same rule, using 32 or 16.
-                    flags |= (composer.d(section) ? 32 : 16);
+                    flags |= (composer.changed(section) ? 32 : 16);
                 }
                 // The mask 0x93 is 147. A result of 146 means bits 2, 16 and 128 are set and bit 1
                 // is clear, and only then may Q() replace the body.
-                if (((flags & 0x93) == 146) && composer.C()) {
-                    composer.Q();
+                if (((flags & 0x93) == 146) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // source holds one list of numbers per section; an index past its size throws.
                     List cells = (List) ((ArrayList) this.source).get(section);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     i90 measurePolicy = h90.a(w6.g(2), T0.o, composer, 54);
-                    int keyHash = composer.P;
-                    AQ localMap = composer.m();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     HH materialized = r2.O(composer, fillElement);
                     ef.b.getClass();
                     lx factory = df.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Nn0.e(composer, df.f, measurePolicy);
                     Nn0.e(composer, df.e, localMap);
                     Ke setKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                    if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                         b5.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     Nn0.e(composer, df.c, materialized);
-                    composer.X(1207599629);
+                    composer.startReplaceGroup(1207599629);
                     Iterator iterator = cells.iterator();
                     while (iterator.hasNext()) {
                         Long cell = ((Number) iterator.next()).longValue();
@@ -106,33 +106,33 @@ public final class ItemsContent extends Yy implements rs {
                         Integer changed = 384;
                         ((se) this.content).h(cell, weight, composer, changed);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     // Pad the row up to three cells
-                    composer.X(131629120);
+                    composer.startReplaceGroup(131629120);
                     // One cell yields two fillers. Four or more cells give a negative count and no
                     // fillers.
                     int missing = 3 - cells.size();
                     for (int n = 0; n < missing; n++) {
                         DividerColumnHelper.DividerColumn(composer, j90.b(1.0F));
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
                 return vo0.a;
             }
             default: {
                 GA itemScope = (GA) p0;
                 int itemIndex = ((Number) p1).intValue();
-                mf composer = (mf) p2;
+                Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= (composer.f(itemScope) ? 4 : 2);
+                    flags |= (composer.changed(itemScope) ? 4 : 2);
                 }
                 if (((flags & 0x30) == 0)) {
-                    flags |= (composer.d(itemIndex) ? 32 : 16);
+                    flags |= (composer.changed(itemIndex) ? 32 : 16);
                 }
-                if (((flags & 0x93) == 146) && composer.C()) {
-                    composer.Q();
+                if (((flags & 0x93) == 146) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String clipName = (String) ((List) this.source).get(itemIndex);
                     Ds textFont = pi0.c;

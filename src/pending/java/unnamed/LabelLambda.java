@@ -31,7 +31,7 @@ public final class LabelLambda extends Yy implements ps {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changed is always set before Sx.V.
         int iMixBits = Sx.V(this.changed | 1);

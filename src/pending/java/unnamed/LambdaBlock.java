@@ -133,8 +133,8 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
             }
             case 4: {
                 TextValue value = (TextValue) input;
-                ((ObservableState) second).setValue(value);
-                ObservableState textState = (ObservableState) third;
+                ((MutableValue) second).setValue(value);
+                MutableValue textState = (MutableValue) third;
                 // The old text must be read before textState is overwritten below, or the change
                 // callback could never fire.
                 boolean sameText = CoreUtils.areEqual((String) textState.getValue(), value.annotated.text);
@@ -539,10 +539,10 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 StateMap itemContents = (StateMap) first;
                 // Unknown or already removed ids do nothing, so duplicate calls are harmless.
                 if (itemContents.containsKey(key)) {
-                    ObservableState ids = (ObservableState) second;
+                    MutableValue ids = (MutableValue) second;
                     ids.setValue(ResultUtils.without((Set) ids.getValue(), id));
                     itemContents.remove(Integer.valueOf(id));
-                    ObservableState counter = (ObservableState) third;
+                    MutableValue counter = (MutableValue) third;
                     // The counter is bumped after both removals so that observers see a consistent
                     // state.
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
@@ -557,7 +557,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 while (iterator.hasNext()) {
                     List days = ((DayGroup) iterator.next()).days;
                     // showAll is read again for each group from the current state.
-                    boolean showAll = ((SettingsSnapshot) ((ObservableState) third).getValue()).showAll;
+                    boolean showAll = ((SettingsSnapshot) ((MutableValue) third).getValue()).showAll;
                     ArrayList entries = BurstScreens.buildEntries(days, (Map) second, showAll, expandedIds);
                     int capacity = CollectionHelpers.sizeHint(entries);
                     ArrayList groupItems = new ArrayList<>(capacity);
@@ -589,12 +589,12 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
             case 16: {
                 PhotoDateRange range = (PhotoDateRange) input;
                 ScreenDefaults defaults = BurstScreens.defaults;
-                ObservableState uiState = (ObservableState) first;
+                MutableValue uiState = (MutableValue) first;
                 BrowserUiState updated = BrowserUiState.copy((BrowserUiState) uiState.getValue(), null, false, false, null, 0,
                         false, false, null, range, 255);
                 BurstScreens.updateState((PhotoLambda) second, uiState, updated);
                 Boolean hidden = Boolean.FALSE;
-                ((ObservableState) third).setValue(hidden);
+                ((MutableValue) third).setValue(hidden);
                 return UnitValue.INSTANCE;
             }
             case 17: {
@@ -782,7 +782,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 CoreUtils.checkNotNullParam((EffectScope) input, "$this$DisposableEffect");
                 LifecycleHolder owner = (LifecycleHolder) first;
                 ColorTask colorJob = (ColorTask) second;
-                ObservableState uiModeState = (ObservableState) third;
+                MutableValue uiModeState = (MutableValue) third;
                 LifecycleWatcher watcher = new LifecycleWatcher(owner, colorJob, uiModeState);
                 // The observer stays attached until the returned handle is disposed.
                 owner.getLifecycle().addObserver(watcher);

@@ -24,7 +24,7 @@ public final class LayoutContentLambda extends LambdaBase implements BinaryFunct
    @Override
    public final Object invoke(final Object o, final Object o2) {
       final int switchId = this.switchId;
-      final UiComposer composer = (UiComposer)o;
+      final Composer composer = (Composer)o;
       ((Number)o2).intValue();
       switch (switchId) {
          case 0: {

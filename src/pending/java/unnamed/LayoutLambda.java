@@ -35,7 +35,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
         Alignments alignments = Alignments.EMPTY;
         int defaultSynthesis = 1;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker composerEmpty = ComposerEmpty.INSTANCE;
+        EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
         Object obj4 = this.captured;
         switch (this.kind) {
             // The layout takes exactly the placeable's size, and placement is handed to the
@@ -70,8 +70,8 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 float floatValue2 = ((Number) ((Function0) (LambdaBase) obj4).invoke()).floatValue();
                 return receiver2.layout(placeable2.width, MathUtils.roundToInt(RangeUtils.coerceFloat(floatValue2, 0.0f, 1.0f) * placeable2.height), alignments, new ModifierDrawLambda(placeable2, RangeUtils.coerceFloat(floatValue2, 0.0f, 1.0f), 1));
             case 3:
-                ComposerScope ComposeNode = (ComposerScope) obj;
-                ComposerImpl channel = (ComposerImpl) obj2;
+                Composer ComposeNode = (Composer) obj;
+                Composer channel = (Composer) obj2;
                 ((Number) obj3).intValue();
                 int channel2 = channel.compoundKeyHash;
                 Modifier withoutScrollbox = (Modifier) obj4;
@@ -81,8 +81,8 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                     CompositionLocalMap compositionLocalMap = channel.getCurrentCompositionLocalMap();
                     withoutScrollbox = ModifierUtils.materialize(channel, new CompositionLocalMapInjectionElement(compositionLocalMap).then(withoutScrollbox));
                 }
-                ComposerImpl updaterComposer = ComposeNode.composer;
-                updaterComposer.X(509942095);
+                Composer updaterComposer = ComposeNode.composer;
+                updaterComposer.startReplaceGroup(509942095);
                 ComposeNodeInit.INSTANCE.getClass();
                 Updater.e(updaterComposer, WatermarkDefaults.setModifier, withoutScrollbox);
                 ProvidableValuesKt setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
@@ -91,17 +91,17 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 if (updaterComposer.inserting || !Intrinsics.areEqual(updaterComposer.rememberedValue(), channel2)) {
                     ComposerNodeChanged.updateCompositeKeyHash(channel2, updaterComposer, channel2, setCompositeKeyHash);
                 }
-                updaterComposer.p(false);
+                updaterComposer.end(false);
                 return unit;
             case 4:
                 GlassButtonScope TextButton = (GlassButtonScope) obj;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 // Skips only when nothing changed and the composer may skip this group.
                 if (((((Number) obj3).intValue() & 81) ^ 16) != 0 || !composer.getSkipping()) {
                     // The label follows canRetry from the camera state, so it switches text when
                     // that state changes.
-                    ComposeTextKt.Text(Checks.stringResource(((CameraState) ((MutableState) obj4).getValue()).canRetry ? R.string.remote_review_retry : R.string.remote_review_disconnected, composer), null, ColorProvider.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    ComposeTextKt.Text(Checks.stringResource(((CameraState) ((MutableValue) obj4).getValue()).canRetry ? R.string.remote_review_retry : R.string.remote_review_disconnected, composer), null, ColorProvider.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,16 +111,16 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
             // changes; the unlock action only when the random source changes.
             case 5:
                 Modifier composed = (Modifier) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer2.W(-1914520728);
+                composer2.startReplaceableGroup(-1914520728);
                 RandomSource randomSource = (RandomSource) composer2.consume(Locals.RANDOM_SOURCE);
                 Object remembered = composer2.rememberedValue();
                 if (remembered == composerEmpty) {
                     remembered = NikonCameraKt.createStateHolder(new LongHolder(0L), BorderHolder.STRUCTURAL_EQUALITY);
                     composer2.updateRememberedValue(remembered);
                 }
-                MutableState mutableState = (MutableState) remembered;
+                MutableValue mutableState = (MutableValue) remembered;
                 LockTarget lockTarget = (LockTarget) obj4;
                 boolean lockChanged = composer2.changedInstance(lockTarget);
                 Object lockAction = composer2.rememberedValue();
@@ -138,22 +138,22 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 FirstLoader setUnlock = new FirstLoader(setLock, 13, (Function1) unlockAction);
                 EasingSpec easingSpec = Interpolators.DEFAULT;
                 Modifier modifier = ModifierUtils.combine(composed, setUnlock);
-                composer2.p(false);
+                composer2.end(false);
                 return modifier;
             // Same pattern as kind 5, but keyed on a ComposeLayout target and using another
             // MagnifierLambda variant.
             case 6:
                 Modifier composed2 = (Modifier) obj;
-                ComposerImpl composer3 = (ComposerImpl) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer3.W(1980580247);
+                composer3.startReplaceableGroup(1980580247);
                 RandomSource randomSource2 = (RandomSource) composer3.consume(Locals.RANDOM_SOURCE);
                 Object remembered2 = composer3.rememberedValue();
                 if (remembered2 == composerEmpty) {
                     remembered2 = NikonCameraKt.createStateHolder(new LongHolder(0L), BorderHolder.STRUCTURAL_EQUALITY);
                     composer3.updateRememberedValue(remembered2);
                 }
-                MutableState mutableState2 = (MutableState) remembered2;
+                MutableValue mutableState2 = (MutableValue) remembered2;
                 ComposeLayout layoutTarget = (ComposeLayout) obj4;
                 boolean layoutChanged = composer3.changedInstance(layoutTarget);
                 Object lockAction2 = composer3.rememberedValue();
@@ -171,7 +171,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 FirstLoader setUnlock2 = new FirstLoader(setLock2, 13, (Function1) unlockAction2);
                 EasingSpec easingSpec2 = Interpolators.DEFAULT;
                 Modifier modifier2 = ModifierUtils.combine(composed2, setUnlock2);
-                composer3.p(false);
+                composer3.end(false);
                 return modifier2;
             // The cached size is clamped into the incoming constraints: width between
             // Constraints.k and Constraints.i, height between Constraints.j and Constraints.h. A
@@ -189,9 +189,9 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
             // resolved style, and a size cache.
             case 8:
                 Modifier composed3 = (Modifier) obj;
-                ComposerImpl composer4 = (ComposerImpl) obj2;
+                Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer4.W(1582736677);
+                composer4.startReplaceableGroup(1582736677);
                 RandomSource randomSource3 = (RandomSource) composer4.consume(Locals.RANDOM_SOURCE);
                 FontResolver fontResolver = (FontResolver) composer4.consume(Locals.FONT_RESOLVER);
                 LayoutDirection direction = (LayoutDirection) composer4.consume(Locals.LAYOUT_DIRECTION);
@@ -253,7 +253,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                     composer4.updateRememberedValue(setupLayout);
                 }
                 Modifier modifier3 = androidx.compose.ui.layout.a.b(modifierCompanion, (Function3) setupLayout);
-                composer4.p(false);
+                composer4.end(false);
                 return modifier3;
             case 9:
                 byte[] input = (byte[]) obj;
@@ -279,10 +279,10 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
             // returned as the modifier.
             default:
                 Modifier composed4 = (Modifier) obj;
-                ComposerImpl composer5 = (ComposerImpl) obj2;
+                Composer composer5 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer5.W(788931215);
-                ComposerImpl channel3 = composer5;
+                composer5.startReplaceableGroup(788931215);
+                Composer channel3 = composer5;
                 Holder holder = (Holder) obj4;
                 boolean compositeKeyHash2 = channel3.changed(holder);
                 Object timeline = channel3.rememberedValue();
@@ -291,7 +291,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                     channel3.updateRememberedValue(timeline);
                 }
                 HolderWrapper creation = (HolderWrapper) timeline;
-                channel3.p(false);
+                channel3.end(false);
                 return creation;
         }
     }

@@ -19,16 +19,16 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
     public final boolean animateNew;
     public final Set newGroupIds;
     public final boolean animateAll;
-    public final MutableState expandedGroup;
-    public final MutableState initialLoad;
+    public final MutableValue expandedGroup;
+    public final MutableValue initialLoad;
     public final GridActions actions;
     public final HeaderCallbacks headerCallbacks;
-    public final MutableState headerState;
-    public final MutableState sharedState;
+    public final MutableValue headerState;
+    public final MutableValue sharedState;
     public final PageController pageController;
     public final int headerFlags;
     public final Animatable animatable;
-    public final MutableState itemState;
+    public final MutableValue itemState;
     public final IdSet selectedIds;
     public final boolean itemsEnabled;
     public final boolean compactItems;
@@ -57,7 +57,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
     public final HashMap thumbnailsById;
     public final Integer focusIndex;
 
-    public LazyGridContent(List groups, boolean showFooter, IdSet collapsedGroups, Map itemsByGroup, boolean animateNew, Set newGroupIds, boolean animateAll, MutableState expandedGroup, MutableState initialLoad, GridActions actions, HeaderCallbacks headerCallbacks, MutableState headerState, MutableState sharedState, PageController pageController, int headerFlags, Animatable animatable, MutableState itemState, IdSet selectedIds, boolean itemsEnabled, boolean compactItems, Cache cache, TaggedHolder holder, long timestamp, StorageMode storageMode, Map metadata, List pinnedItems, HashSet transferredIds, boolean showThumbnails, Set selectedItemIds, boolean selectionActive, Set failedIds, int gridColumns, Link link, long referenceTime, Function1 onItemClick, ItemOptions itemOptions, boolean showDates, HashMap progressById, int itemSpacing, Function1 onItemLongClick, ItemRenderer renderer, ItemMenu menu, HashMap thumbnailsById, Integer focusIndex) {
+    public LazyGridContent(List groups, boolean showFooter, IdSet collapsedGroups, Map itemsByGroup, boolean animateNew, Set newGroupIds, boolean animateAll, MutableValue expandedGroup, MutableValue initialLoad, GridActions actions, HeaderCallbacks headerCallbacks, MutableValue headerState, MutableValue sharedState, PageController pageController, int headerFlags, Animatable animatable, MutableValue itemState, IdSet selectedIds, boolean itemsEnabled, boolean compactItems, Cache cache, TaggedHolder holder, long timestamp, StorageMode storageMode, Map metadata, List pinnedItems, HashSet transferredIds, boolean showThumbnails, Set selectedItemIds, boolean selectionActive, Set failedIds, int gridColumns, Link link, long referenceTime, Function1 onItemClick, ItemOptions itemOptions, boolean showDates, HashMap progressById, int itemSpacing, Function1 onItemLongClick, ItemRenderer renderer, ItemMenu menu, HashMap thumbnailsById, Integer focusIndex) {
         super(1);
         this.groups = groups;
         this.showFooter = showFooter;

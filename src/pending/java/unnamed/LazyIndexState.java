@@ -5,8 +5,8 @@ public final class LazyIndexState {
     public boolean isAnimating;
     public Object lastValue;
     public final int variant;
-    public final Counter xAnimatable;
-    public final Counter yAnimatable;
+    public final MutableIntState xAnimatable;
+    public final MutableIntState yAnimatable;
 
     public LazyIndexState(int index, int offset, int variant) {
         this.variant = variant;

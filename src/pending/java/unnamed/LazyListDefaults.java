@@ -23,7 +23,7 @@ public abstract class LazyListDefaults {
                 0, 0);
     }
 
-    public static final DialogStyle rememberLazyListState(int initialIndex, int defaults, mf composer) {
+    public static final DialogStyle rememberLazyListState(int initialIndex, int defaults, Composer composer) {
         // Bit 0 of defaults means initialIndex was not supplied, so it falls back to 0.
         if ((defaults & 1) != 0) {
             initialIndex = 0;
@@ -31,12 +31,12 @@ public abstract class LazyListDefaults {
         Object[] inputs = new Object[0];
         PairedFunctionHolder saver = DialogStyle.saver;
         // Uses | rather than || so both calls always run.
-        boolean changed = composer.d(initialIndex) | composer.d(0);
-        Object remembered = composer.M();
+        boolean changed = composer.changed(initialIndex) | composer.changed(0);
+        Object remembered = composer.rememberedValue();
         // Recreate the initializer only when the inputs changed or nothing was remembered yet
         if (changed || remembered == SlotSentinels.EMPTY) {
             remembered = new LazyListStateInit(initialIndex, 0, 1);
-            composer.g0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (DialogStyle) Dc0.O(inputs, saver, (ls) remembered, composer, 0, 4);
     }

@@ -17,12 +17,12 @@ public final class LocationSearchContent extends LambdaBase implements Function4
     public final Function1 $onPanToLocation;
     public final GpsPlaceLookupState $placeUiState;
     public final MutableValue $selectedLocationState;
-    public final IntStateHolder $navigationState;
+    public final MutableIntState $navigationState;
     public final MutableValue $permissionDeniedState;
     public final MutableValue $queryState;
     public final AppColors $semantic;
 
-    public LocationSearchContent(boolean $posterVisible, MutableValue $queryState, MutableValue $markerState, MutableValue $permissionDeniedState, GeocodingController $geocodingController, Function1 $onPanToLocation, AppColors $semantic, PromptSource $lastPromptSource, GpsPlaceLookupState $placeUiState, MutableValue $selectedLocationState, ClipboardHolder $clipboardWriter, IntStateHolder $navigationState) {
+    public LocationSearchContent(boolean $posterVisible, MutableValue $queryState, MutableValue $markerState, MutableValue $permissionDeniedState, GeocodingController $geocodingController, Function1 $onPanToLocation, AppColors $semantic, PromptSource $lastPromptSource, GpsPlaceLookupState $placeUiState, MutableValue $selectedLocationState, ClipboardHolder $clipboardWriter, MutableIntState $navigationState) {
         this.$posterVisible = $posterVisible;
         this.$queryState = $queryState;
         this.$markerState = $markerState;
@@ -42,7 +42,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
      * Copies text, records the selection, then starts or serves a place-name lookup. latitude and
      * longitude must be non-null; they are unboxed below.
      */
-    public static final void copyAndLookUp(ClipboardHolder clipboard, String text, Double latitude, Double longitude, GeocodingController controller, MutableValue selectedLocation, IntStateHolder counter) {
+    public static final void copyAndLookUp(ClipboardHolder clipboard, String text, Double latitude, Double longitude, GeocodingController controller, MutableValue selectedLocation, MutableIntState counter) {
         AnnotatedText annotatedText = new AnnotatedText(text, null, 6);
         ((AndroidClipboard) clipboard).setText(annotatedText);
         Coordinates coordinates = new Coordinates(latitude, longitude);
@@ -107,7 +107,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
         // Every startReplaceGroup below is closed by end(false) on the same path, so groups stay
         // balanced for each ordinal.
         int var7 = var6.windowClass.ordinal();
-        EmptyMarker2 a1 = ComposerDefaults.empty;
+        EmptyMarker2 a1 = ComposerEmpty.EMPTY;
         GeocodingController controller = this.$geocodingController;
         if (var7 != 0 && var7 != 1) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -205,7 +205,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     long var69 = semantic.blueAccent;
                     MutableValue var66 = this.$selectedLocationState;
                     ClipboardHolder var68 = this.$clipboardWriter;
-                    IntStateHolder var67 = this.$navigationState;
+                    MutableIntState var67 = this.$navigationState;
                     // Both buttons carry the same compact text and lookup arguments; only the
                     // trailing int differs.
                     PhotoFrameComposables.descriptionText(latitudeNumber, var69, new DeferredAction2(var68, compactFormat, latitude, longitude, controller, var66, var67, 0), GlassButtonScope.weight(1.0F), $composer2, 0);

@@ -50,7 +50,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
       // Only 0 selects the switch body; every other switchId falls to the panel.
       switch (this.switchId) {
          case 0: {
-            final UiComposer composer = (UiComposer)o;
+            final Composer composer = (Composer)o;
             // The low two bits of o2 equal to 2 while the composer is skipping mean nothing
             // changed, so the whole group is skipped.
             if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
@@ -58,7 +58,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
             }
             else {
                final long size = this.size;
-               final MarkerObject empty = ComposerDefaults.EMPTY;
+               final MarkerObject empty = ComposerEmpty.EMPTY;
                final TimestampSource onDone = (TimestampSource)this.onDone;
                final boolean dark = this.dark;
                // 9205357640488583168L is the packed "unspecified" offset
@@ -110,8 +110,8 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   ScreenComposables.LutSwitch(6, composer, (NullaryFunction)o3, emptyModifier, dark);
                   // The first endGroup closes the node from startReusableNode. The second closes
                   // the replaceable group opened above, so removing either breaks group nesting.
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.end(true);
+                  composer.end(false);
                }
                else {
                   // With an unspecified size there is no row wrapper. The caller's modifier goes
@@ -124,13 +124,13 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                      composer.updateRememberedValue(o4);
                   }
                   ScreenComposables.LutSwitch(0, composer, (NullaryFunction)o4, (UiModifier)this.modifier, dark);
-                  composer.endGroup(false);
+                  composer.end(false);
                }
             }
             return UnitValue.INSTANCE;
          }
          default: {
-            final UiComposer composer = (UiComposer)o;
+            final Composer composer = (Composer)o;
             // This body tests the bits under mask 0xB, not 0x3 as in body 0, before deciding to
             // skip.
             if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
@@ -146,7 +146,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   frameStyle = new FrameStyle(0, 0, 0, 0);
                }
                Object o3 = composer.rememberedValue();
-               final MarkerObject empty = ComposerDefaults.EMPTY;
+               final MarkerObject empty = ComposerEmpty.EMPTY;
                // Remembered without a key, so the list is built once per composition lifetime. It
                // steps by 5 over -100..100, giving -100, -95, ..., 95, 100. The contrast,
                // saturation, highlights and shadows wheels all share this list.
@@ -175,7 +175,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                // The movable group key combines preset id, intensity and frameStyle. A change in
                // any of them gives a new key, and the composer treats the panel as a different
                // group.
-               composer.startMovableGroup(-437082242, composer.combineKeys(composer.combineKeys(preset, value), frameStyle));
+               composer.startMovableGroup(-437082242, composer.joinKey(composer.joinKey(preset, value), frameStyle));
                final ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                final FillElement fillElement = androidx.compose.foundation.layout.c.a;
                final float spacing = 8;
@@ -216,7 +216,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final PhotoFilterSelection adjustments4 = viewModel.getAdjustments();
                // With no selection, the intensity wheel starts at 80.
                final int intensity = (adjustments4 != null) ? HashCodec.hashOf(adjustments4.intensityPercent) : 80;
-               composer.startGroup(883193079);
+               composer.startReplaceGroup(883193079);
                // The strength setter reference is rebuilt only when the view model instance
                // changes.
                final boolean changedInstance = composer.changedInstance(viewModel);
@@ -226,7 +226,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   composer.updateRememberedValue(o5);
                }
                final FunctionReferenceBase functionReferenceBase = (FunctionReferenceBase)o5;
-               composer.endGroup(false);
+               composer.end(false);
                final String string = StringUtils.stringResource(R.string.photo_lut_concentration, composer);
                final long packInt = ComposeHelpersKt.packInt(13);
                final HapticTicker haptics = (HapticTicker)this.onDone;
@@ -270,7 +270,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final long packInt3 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 21);
                final Integer value7 = frameStyle.first;
-               composer.startGroup(883193705);
+               composer.startReplaceGroup(883193705);
                // The setter captures frameStyle, so it is rebuilt when either the view model or
                // the frameStyle instance changes. Index 0 here pairs with frameStyle.first read
                // above. The later wheels pair 1, 2 and 3 with second, third and fourth.
@@ -281,14 +281,14 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   composer.updateRememberedValue(rememberedValue2);
                }
                final UnaryFunction updateInsets = (UnaryFunction)rememberedValue2;
-               composer.endGroup(false);
+               composer.end(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value7, ValueFormatter.INT_TEXT, updateInsets, weight, string4, onTick, null, b2, false, n4, n5, n3, packInt3, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
                final UiModifier weight2 = WeightModifiers.weight(1.0f);
                final String string5 = StringUtils.stringResource(R.string.photo_lut_saturation, composer);
                final long packInt4 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick2 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 22);
                final Integer value8 = frameStyle.second;
-               composer.startGroup(883194333);
+               composer.startReplaceGroup(883194333);
                final boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue3 = composer.rememberedValue();
                if (changed2 || rememberedValue3 == empty) {
@@ -296,10 +296,10 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   composer.updateRememberedValue(rememberedValue3);
                }
                final UnaryFunction updateInsets2 = (UnaryFunction)rememberedValue3;
-               composer.endGroup(false);
+               composer.end(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value8, ValueFormatter.INT_TEXT_2, updateInsets2, weight2, string5, onTick2, null, b2, false, n4, n5, n3, packInt4, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
                // Closes the first row's node before the second row starts.
-               composer.endGroup(true);
+               composer.end(true);
                // Second row: highlights and shadows, with the same spacing and alignment as the
                // first.
                final MeasurePolicyInstance rowPolicy2 = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(rowSpacing), centerVertically, composer, 6);
@@ -324,7 +324,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final long packInt5 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick3 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 23);
                final Integer value9 = frameStyle.third;
-               composer.startGroup(883195065);
+               composer.startReplaceGroup(883195065);
                final boolean changed3 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue4 = composer.rememberedValue();
                if (changed3 || rememberedValue4 == empty) {
@@ -332,14 +332,14 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   composer.updateRememberedValue(rememberedValue4);
                }
                final UnaryFunction updateInsets3 = (UnaryFunction)rememberedValue4;
-               composer.endGroup(false);
+               composer.end(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value9, ValueFormatter.INT_TEXT_3, updateInsets3, weight3, string6, onTick3, null, b2, false, n4, n5, n3, packInt5, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
                final UiModifier weight4 = WeightModifiers.weight(1.0f);
                final String string7 = StringUtils.stringResource(R.string.photo_lut_shadows, composer);
                final long packInt6 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick4 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 24);
                final Integer value10 = frameStyle.fourth;
-               composer.startGroup(883195694);
+               composer.startReplaceGroup(883195694);
                final boolean changed4 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue5 = composer.rememberedValue();
                if (changed4 || rememberedValue5 == empty) {
@@ -347,13 +347,13 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   composer.updateRememberedValue(rememberedValue5);
                }
                final UnaryFunction updateInsets4 = (UnaryFunction)rememberedValue5;
-               composer.endGroup(false);
+               composer.end(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value10, ValueFormatter.INT_TEXT_4, updateInsets4, weight4, string7, onTick4, null, b2, false, n4, n5, n3, packInt6, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
                // Closes, in order, the second row node, the column node and the movable group. The
                // order must mirror the opening calls.
-               composer.endGroup(true);
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.end(true);
+               composer.end(true);
+               composer.end(false);
             }
             return UnitValue.INSTANCE;
          }

@@ -119,7 +119,7 @@ public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
                     DispatchAction actionLauncher = this.launcher;
                     boolean anyChanged = stateChanged | composer.changedInstance(actionLauncher);
                     Object remembered = composer.rememberedValue();
-                    if (anyChanged || remembered == ComposerEmpty.Empty) {
+                    if (anyChanged || remembered == ComposerEmpty.EMPTY) {
                         remembered = new DispatchAction2(actionLauncher, 4, mutableState);
                         composer.updateRememberedValue(remembered);
                     }

@@ -55,11 +55,11 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
         Unit unit = Unit.INSTANCE;
         // Mask 81 selects the parameter change bits, and 16 means nothing changed. The body is
         // skipped only when that holds and the composer allows skipping.
-        if ((intValue & 81) != 16 || !composer.isSkipping()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             SpacedAlignedArrangement spacedBy = ArrangementUtils.spacedBy(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             MeasurePolicyInstance rememberCachedPair = CachedPairFactory.rememberCachedPair(spacedBy, PredefinedPolicy.START_NEGATIVE, composer, 6);
-            int compositeKeyHash = composer.compositeKeyHash;
+            int compositeKeyHash = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialize = DistinctUtils.materialize(composer, modifierCompanion);
             LayoutNodeStatics.defaults.getClass();
@@ -77,7 +77,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             NodeSetter nodeSetter = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored slot differs, which avoids
             // redundant node updates.
-            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 Composables.setNodeHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialize);
@@ -100,15 +100,15 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             // is rebuilt only when the view model changes.
             composer.startReplaceableGroup(883190844);
             boolean changed = composer.changed(lutPickerViewModel);
-            Object nextSlot = composer.nextSlot();
-            EmptyMarker2 emptyMarker2 = ComposerEmpty.INSTANCE;
+            Object nextSlot = composer.rememberedValue();
+            EmptyMarker2 emptyMarker2 = ComposerEmpty.EMPTY;
             if (changed || nextSlot == emptyMarker2) {
                 FocusAndPrefsDispatcher focusAndPrefsDispatcher = new FocusAndPrefsDispatcher(1, lutPickerViewModel, LutPickerViewModel.class, "choose", "choose(Landroid/net/Uri;)V", 0, 12);
                 composer.updateRememberedValue(focusAndPrefsDispatcher);
                 nextSlot = focusAndPrefsDispatcher;
             }
             FunctionReferenceBase functionReferenceBase = (FunctionReferenceBase) nextSlot;
-            composer.endGroup(false);
+            composer.end(false);
             Modifier padding = GlassButtonScope.padding(3.0f);
             float f = PhotoFrameComposables.baseDimension;
             float f2 = 30;
@@ -131,13 +131,13 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             MutableValue successState = this.successState;
             // This callback is rebuilt when either successState or the view model changes.
             boolean changed2 = composer.changed(successState) | composer.changed(lutPickerViewModel);
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
             if (changed2 || nextSlot2 == emptyMarker2) {
                 nextSlot2 = new DispatchAction2(lutPickerViewModel, 3, successState);
                 composer.updateRememberedValue(nextSlot2);
             }
             Function0 function0 = (Function0) nextSlot2;
-            composer.endGroup(false);
+            composer.end(false);
             // If the argument list changes, keep the trailing integer arguments in step with it.
             ReleaseCommitWheelKt.ReleaseCommitWheel(list, uri, formatLambda, transform, padding, "LUT", tickReference, dispatchAction, false, booleanValue, 0.0f, f, f2, 0L, textStyle, null, null, 2, inMemorySampler, false, color2, false, false, function0, null, null, null, 0.0f, new Color2(primary), this.previewSettings, null, composer, 196680, 12583344, 0, 0, 1332323584);
             // The second wheel holds a single Unit item with Unit selected, so it works as a
@@ -149,7 +149,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             composer.startReplaceableGroup(883191702);
             String title = this.title;
             boolean changed3 = composer.changed(title);
-            Object nextSlot3 = composer.nextSlot();
+            Object nextSlot3 = composer.rememberedValue();
             // The title text lambda is remembered per title and rebuilt only when the title
             // changes.
             if (changed3 || nextSlot3 == emptyMarker2) {
@@ -157,7 +157,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
                 composer.updateRememberedValue(nextSlot3);
             }
             Transform transform2 = (Transform) nextSlot3;
-            composer.endGroup(false);
+            composer.end(false);
             ValueFormatter2 valueFormatter2 = ValueFormatter2.byteHexFormatterSixth;
             HapticStateLambda hapticStateLambda = new HapticStateLambda(hapticFeedback, mutableValue, 0);
             Color2 color22 = new Color2(primary);
@@ -167,7 +167,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             // URI is looked up as null.
             PhotoFrameComposables.FavoriteChip(IterableUtils.contains((Iterable) (Set) lutPickerViewModel.cubeIdsState.getValue(), currentUri != null ? currentUri.toString() : str), isSelected, new DispatchAction2(hapticFeedback, 2, lutPickerViewModel), null, false, 0.0f, composer, 0, 56);
             // This closes the node opened by startNode above.
-            composer.endGroup(true);
+            composer.end(true);
             // The editor appears only when the card is expanded and adjustments are available.
             boolean showEditor = ((Boolean) mutableValue.getValue()).booleanValue() && lutPickerViewModel.getAdjustments() != null;
             float f3 = 0;

@@ -50,7 +50,7 @@ public abstract class MediaFileUtils {
         }
     }
 
-    public static final List getFileList(KI mutableValue) {
+    public static final List getFileList(MutableValue mutableValue) {
         return (List) mutableValue.getValue();
     }
 
@@ -69,17 +69,17 @@ public abstract class MediaFileUtils {
         DiagnosticLog.logDebug(message);
     }
 
-    public static final PhotoRatingScan rememberMediaState(BatchContext baseRequest, boolean enabled, List files, boolean updatesEnabled, boolean restartOnChange, boolean startActive, boolean cameraConnected, int count, int offset, int limit, mf composer) {
+    public static final PhotoRatingScan rememberMediaState(BatchContext baseRequest, boolean enabled, List files, boolean updatesEnabled, boolean restartOnChange, boolean startActive, boolean cameraConnected, int count, int offset, int limit, Composer composer) {
         Kx.F(files, "files");
-        composer.X(-1920476948);
+        composer.startReplaceGroup(-1920476948);
         hh0 flowState = baseRequest != null ? baseRequest.flowState : null;
 
-        composer.X(-1641151970);
-        eh0 mutableStateRestorationTester = null;
+        composer.startReplaceGroup(-1641151970);
+        BooleanState mutableStateRestorationTester = null;
         if (flowState != null) {
             mutableStateRestorationTester = Xx.q(flowState, composer);
         }
-        composer.p(false);
+        composer.end(false);
 
         int emptyEvent;
         // emptyEvent is 0 whenever baseRequest or its flowState is null.
@@ -89,48 +89,48 @@ public abstract class MediaFileUtils {
             emptyEvent = 0;
         }
 
-        boolean z6 = composer.f(baseRequest);
-        Object composableLambda = composer.M();
+        boolean z6 = composer.changed(baseRequest);
+        Object composableLambda = composer.rememberedValue();
         Uj0 emptyMarker = hf.a;
         T0 policy = T0.Y;
         // Each cached value is rebuilt when composer.f reports a changed key or composer.M returns
         // hf.a.
         if (z6 || composableLambda == emptyMarker) {
             composableLambda = Xx.U(null, policy);
-            composer.g0(composableLambda);
+            composer.updateRememberedValue(composableLambda);
         }
-        KI isLoading = (KI) composableLambda;
+        MutableValue isLoading = (MutableValue) composableLambda;
 
-        z6 = composer.f(baseRequest);
-        composableLambda = composer.M();
+        z6 = composer.changed(baseRequest);
+        composableLambda = composer.rememberedValue();
         if (z6 || composableLambda == emptyMarker) {
             composableLambda = Xx.U(null, policy);
-            composer.g0(composableLambda);
+            composer.updateRememberedValue(composableLambda);
         }
-        KI errorMessage = (KI) composableLambda;
+        MutableValue errorMessage = (MutableValue) composableLambda;
 
         // offset and limit are not keys here, so changing them keeps the existing scan state. They
         // are among the keys passed to Jx.r below.
         Object[] keys = {baseRequest, enabled, emptyEvent, restartOnChange, startActive};
         z6 = false;
         for (int index = 0; index < 5; index++) {
-            z6 |= composer.f(keys[index]);
+            z6 |= composer.changed(keys[index]);
         }
-        composableLambda = composer.M();
+        composableLambda = composer.rememberedValue();
         if (z6 || composableLambda == emptyMarker) {
             // The second argument is true only when enabled and baseRequest is non-null. The sixth
             // also requires startActive.
             PhotoRatingScan photoRatingScan = new PhotoRatingScan(null, enabled && baseRequest != null, 0, 0, false,
                     enabled && baseRequest != null && startActive, 29);
             composableLambda = Xx.U(photoRatingScan, policy);
-            composer.g0(composableLambda);
+            composer.updateRememberedValue(composableLambda);
         }
 
-        KI isLoading2 = (KI) composableLambda;
-        KI errorMessage2 = Xx.I0(files, composer);
-        KI mediaFiles = Xx.I0(updatesEnabled, composer);
-        KI isCameraConnected = Xx.I0(cameraConnected, composer);
-        KI mediaCount = Xx.I0(count, composer);
+        MutableValue isLoading2 = (MutableValue) composableLambda;
+        MutableValue errorMessage2 = Xx.I0(files, composer);
+        MutableValue mediaFiles = Xx.I0(updatesEnabled, composer);
+        MutableValue isCameraConnected = Xx.I0(cameraConnected, composer);
+        MutableValue mediaCount = Xx.I0(count, composer);
 
         MediaRatingEffect mediaRatingEffect = new MediaRatingEffect(
                 enabled, baseRequest, emptyEvent, offset, limit, errorMessage, isLoading, isLoading2, errorMessage2,
@@ -139,7 +139,7 @@ public abstract class MediaFileUtils {
                 mediaRatingEffect, composer);
 
         PhotoRatingScan photoRatingScan1 = (PhotoRatingScan) isLoading2.getValue();
-        composer.p(false);
+        composer.end(false);
         return photoRatingScan1;
     }
 }

@@ -7,13 +7,13 @@ internal class MediaLoadCoroutine(
     val startPosition: Long,
     val uri: Uri,
     val secondaryUri: Uri,
-    val uriOverride: ValueBox,
-    val titleOverride: ValueBox,
+    val uriOverride: BooleanState<Any?>,
+    val titleOverride: BooleanState<Any?>,
     val mediaKind: ContentUri?,
     val options: TransferTask,
     val callback: PhotoFilterSelection,
     val cache: BatchContext,
-    val keyBytes: ValueBox,
+    val keyBytes: BooleanState<Any?>,
     completion: Resumable?
 ) : SuspendLambda(1, completion), Transform {
 

@@ -66,7 +66,7 @@ public final class MonitorChoiceContent extends LambdaBase implements FunctionFi
         }
         // The mask 0x168B leaves out the close bits 0x70, so a changed close alone never forces
         // recomposition. 0x482 means scope and busy are unchanged.
-        if ((allFlags & 0x168B) == 0x482 && composer.isSkipping()) {
+        if ((allFlags & 0x168B) == 0x482 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
@@ -112,7 +112,7 @@ public final class MonitorChoiceContent extends LambdaBase implements FunctionFi
                 composer.updateRememberedValue(toggleAction);
             }
             final Function0 onToggle = (Function0) toggleAction;
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceableGroup(-2053844859);
             final boolean actionChanged = composer.changedInstance(onAction);
             final MonitorChoiceState selector = this.selector;
@@ -123,7 +123,7 @@ public final class MonitorChoiceContent extends LambdaBase implements FunctionFi
                 composer.updateRememberedValue(selectAction);
             }
             final Function0 onSelect = (Function0) selectAction;
-            composer.endGroup(false);
+            composer.end(false);
             SizeKt.showToggleRow(noLut, this.$title, enabled, onToggle, onSelect, null, composer, 0, 32);
             // The group is opened and closed even when there is no subtitle, so the group
             // structure stays the same across recompositions.
@@ -143,7 +143,7 @@ public final class MonitorChoiceContent extends LambdaBase implements FunctionFi
                     ComposeTextKt.Text(stringResource, androidx.compose.foundation.layout.a.o(companion, padding, 0.0F, 2), colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
                 }
             }
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceableGroup(75430790);
             if (this.$showList && !monitor.getLutFiles().isEmpty()) {
                 List lutFiles = monitor.getLutFiles();
@@ -164,8 +164,8 @@ public final class MonitorChoiceContent extends LambdaBase implements FunctionFi
                 // the remaining space and fills it.
                 SizeKt.showFileList(lutFiles, lutUri, enabled, new LayoutWeightElement(PictureControlKt.minFloat(1.0f, Float.MAX_VALUE), false).then(fillMaxSize), AlignmentBase.composableLambda(1189881952, composer, new FileListLambda(monitor, busy, onAction, 1)), composer, 24648, 0);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

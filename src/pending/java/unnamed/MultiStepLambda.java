@@ -42,7 +42,7 @@ public final class MultiStepLambda extends LambdaBase implements BinaryFunction 
          default : {
             Composer $composer = (Composer) first;
             // Skips only when the changed flags report no change and the composer is skipping.
-            if ((((Number) second).intValue() & 11) == 2 && $composer.isSkipping()) {
+            if ((((Number) second).intValue() & 11) == 2 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
                Integer changed = 0;

@@ -29,7 +29,7 @@ suspend fun objectInfoMerger(
     for (index in 0 until size) {
         chunks.add(null)
     }
-    val counter = Counter(0)
+    val counter = MutableIntState(0)
     val changed = BoolRef(0)
     changed.value = true
     while (true) {
@@ -59,7 +59,7 @@ suspend fun objectInfoMerger(
         val pending = ArrayList<List<Any?>>(batchSize)
         val extra = ArrayList<List<Any?>?>(batchSize)
         val startCount = counter.value
-        val localCounter = Counter(0)
+        val localCounter = MutableIntState(0)
         val gate = client.gate
         val task = IndexMergeContinuation(
             batchSize, counter, total, items, chunks, sizes, localCounter,

@@ -25,11 +25,11 @@ public final class PaddedContentLayout extends LambdaBase implements BinaryFunct
    @Override
    public final Object invoke(Object params, Object small)
    {
-      ComposerScope $composer = (ComposerScope) params;
+      Composer $composer = (Composer) params;
       int modifier = ((Number) small).intValue();
       // When these flag bits report no change and the composer allows skipping, the body is not
       // recomposed.
-      if ((modifier & 0xb) == 2 && $composer.isSkipping())
+      if ((modifier & 0xb) == 2 && $composer.getSkipping())
       {
          $composer.skipToGroupEnd();
       }

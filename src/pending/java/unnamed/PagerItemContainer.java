@@ -34,7 +34,7 @@ public final class PagerItemContainer extends LambdaBase implements Function2 {
             HorizontalOrVertical horizontalArrangement = Arrangement.spacedBy(this.$spacing);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             MeasurePolicyInstance measurePolicy = CachedPairFactory.rememberCachedPair(horizontalArrangement, PredefinedPolicy.START_NEGATIVE, composer, 0);
-            int compositeKeyHash = composer.compositeKeyHash;
+            int compositeKeyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.getCompositionContext();
             Modifier materialized = DistinctUtils.materialize(composer, companion);
             LayoutNodeStatics.defaults.getClass();
@@ -66,7 +66,7 @@ public final class PagerItemContainer extends LambdaBase implements Function2 {
             ColorScheme content = this.$content;
             boolean fillChanged = slotChanged | composer.changed(content);
             Object fillValue = composer.rememberedValue();
-            MarkerObject emptyMarker = ComposerEmpty.emptyMarker;
+            MarkerObject emptyMarker = ComposerEmpty.EMPTY;
             if (fillChanged || fillValue == emptyMarker) {
                 fillValue = new TrackFillLambda(isFilled, slotState, content, 5);
                 composer.updateRememberedValue(fillValue);

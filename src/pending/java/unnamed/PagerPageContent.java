@@ -31,45 +31,45 @@ public final class PagerPageContent extends Yy implements rs {
     public final Object composePage(Object obj, Object obj2, Object obj3, Object obj4) {
         eP this$VerticalPager = (eP) obj;
         int page = ((Number) obj2).intValue();
-        mf composer = (mf) obj3;
+        Composer composer = (Composer) obj3;
         int i = ((Number) obj4).intValue();
         NullChecks.checkParameterNotNull(this$VerticalPager, "$this$VerticalPager");
         if (page == 0) {
             // Every X call in a branch is closed by a matching p(false) in the same branch; the
             // calls nest, so adding or removing one breaks the pairing.
-            composer.X(-1493201391);
+            composer.startReplaceGroup(-1493201391);
             ActionTask actionTask = this.onSettled;
             ProfileRepository profileRepository = this.pagerState;
-            composer.X(812658286);
+            composer.startReplaceGroup(812658286);
             // A new ActionTask is built and stored only when either check on pagerState or
             // onSettled reports true or the cached value is hf.a. Otherwise the cached one is
             // reused.
-            boolean z = composer.f(profileRepository) | composer.h(actionTask);
-            Object rememberedValue = composer.M();
+            boolean z = composer.changed(profileRepository) | composer.changedInstance(actionTask);
+            Object rememberedValue = composer.rememberedValue();
             if (z || rememberedValue == hf.a) {
                 rememberedValue = new ActionTask(profileRepository, 18, actionTask);
-                composer.g0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.p(false);
+            composer.end(false);
             // The flag passed is the inverse of swipeEnabled: true while swiping is off.
             CameraConnectionScreens.ConnectionContent(this.scope, this.viewModel, (ls) rememberedValue, new DrawLambda(this.fling, false, this.swipeEnabled, this.pagerState, 9), !((Boolean) this.swipeEnabled.getValue()).booleanValue(), composer, 72);
-            composer.p(false);
+            composer.end(false);
         } else if (page != 1) {
-            composer.X(-1493200366);
-            composer.p(false);
+            composer.startReplaceGroup(-1493200366);
+            composer.end(false);
         } else {
-            composer.X(-1493200650);
+            composer.startReplaceGroup(-1493200650);
             // While showPlaceholder holds, Y7 is rendered instead of the effects screen.
             if (((Boolean) this.showPlaceholder.getValue()).booleanValue()) {
-                composer.X(-1493200623);
+                composer.startReplaceGroup(-1493200623);
                 Y7.a(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), composer, 6);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.X(-1493200558);
+                composer.startReplaceGroup(-1493200558);
                 PictureControlKt.PictureEffectsScreen(this.viewModel, this.pageContent, composer, 8);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(false);
+            composer.end(false);
         }
         return vo0.a;
     }

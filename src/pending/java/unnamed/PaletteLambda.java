@@ -24,7 +24,7 @@ implements BinaryFunction {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.switching_field;
-        mf composer = (mf)object;
+        Composer composer = (Composer)object;
         switch (n) {
             case 0: {
                 // The lowest bit is forced on before mixing the caller's changed flags.

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PanZoomState {
-    public final Provider sizeState;
+    public final BooleanState sizeState;
     public final ScrollFraction scale = RangeUtils.createScalar(1.0f);
-    public final Provider offsetState;
+    public final BooleanState offsetState;
 
     /**
      * Offset and size both start at zero. Structural equality means writing a value equal to the

@@ -31,7 +31,7 @@ public abstract class PanelLayoutKt {
         // Created only on the first composition. Structural equality means writing the same
         // Boolean again does not invalidate readers.
         Object cached = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.empty;
+        EmptyMarker2 empty = ComposerEmpty.EMPTY;
         if (cached == empty) {
             cached = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(cached);
@@ -100,7 +100,7 @@ public abstract class PanelLayoutKt {
             composer.startReplaceableGroup(1609534180);
             MeasurePolicyInstance rootPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
             int rootHash = composer.compoundKeyHash;
-            CompositionContext rootLocals = composer.currentCompositionLocalMap();
+            CompositionContext rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = DistinctUtils.materialize(composer, modifier);
             LayoutNodeStatics.defaults.getClass();
             NodeFactory factory = WatermarkDefaults.composeNodeFactory;
@@ -132,7 +132,7 @@ public abstract class PanelLayoutKt {
             // Row children are spaced 8 apart.
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8), PredefinedPolicy.ROW_ALIGNMENT, composer, 54);
             int rowHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.currentCompositionLocalMap();
+            CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -151,7 +151,7 @@ public abstract class PanelLayoutKt {
             Modifier primaryModifier = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
             MeasurePolicyInstance primaryPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
             int primaryHash = composer.compoundKeyHash;
-            CompositionContext primaryLocals = composer.currentCompositionLocalMap();
+            CompositionContext primaryLocals = composer.getCurrentCompositionLocalMap();
             Modifier primaryMaterialized = DistinctUtils.materialize(composer, primaryModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -174,7 +174,7 @@ public abstract class PanelLayoutKt {
             Modifier controlsModifier = androidx.compose.foundation.layout.c.p(base, Math.max(layout.tallControls ? 128.0F : 116.0F, layout.controlExtent + 52.0F));
             MeasurePolicyInstance controlsPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
             int controlsHash = composer.compoundKeyHash;
-            CompositionContext controlsLocals = composer.currentCompositionLocalMap();
+            CompositionContext controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = DistinctUtils.materialize(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -197,7 +197,7 @@ public abstract class PanelLayoutKt {
                     0.0F, 0.0F, 13);
             MeasurePolicyInstance trailingPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
             int trailingHash = composer.compoundKeyHash;
-            CompositionContext trailingLocals = composer.currentCompositionLocalMap();
+            CompositionContext trailingLocals = composer.getCurrentCompositionLocalMap();
             Modifier trailingMaterialized = DistinctUtils.materialize(composer, trailingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -225,7 +225,7 @@ public abstract class PanelLayoutKt {
             composer.startReplaceableGroup(1609534740);
             MeasurePolicyInstance rootPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
             int rootHash = composer.compoundKeyHash;
-            CompositionContext rootLocals = composer.currentCompositionLocalMap();
+            CompositionContext rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = DistinctUtils.materialize(composer, modifier);
             LayoutNodeStatics.defaults.getClass();
             NodeFactory factory = WatermarkDefaults.composeNodeFactory;
@@ -255,7 +255,7 @@ public abstract class PanelLayoutKt {
             // Column children are spaced 4 apart.
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(4), PredefinedPolicy.COLUMN_ALIGNMENT, composer, 6);
             int columnHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentCompositionLocalMap();
+            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -278,7 +278,7 @@ public abstract class PanelLayoutKt {
             Modifier primaryModifier = weighted.then(fillSize);
             MeasurePolicyInstance primaryPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
             int primaryHash = composer.compoundKeyHash;
-            CompositionContext primaryLocals = composer.currentCompositionLocalMap();
+            CompositionContext primaryLocals = composer.getCurrentCompositionLocalMap();
             Modifier primaryMaterialized = DistinctUtils.materialize(composer, primaryModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -305,7 +305,7 @@ public abstract class PanelLayoutKt {
             Modifier controlsModifier = boxScope.a(base, PredefinedPolicy.OVERLAY_ALIGNMENT).then(fillSize);
             MeasurePolicyInstance controlsPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
             int controlsHash = composer.compoundKeyHash;
-            CompositionContext controlsLocals = composer.currentCompositionLocalMap();
+            CompositionContext controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = DistinctUtils.materialize(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -327,7 +327,7 @@ public abstract class PanelLayoutKt {
                     .then(fillHeight), 0.0F, 40, 0.0F, 0.0F, 13);
             MeasurePolicyInstance trailingPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
             int trailingHash = composer.compoundKeyHash;
-            CompositionContext trailingLocals = composer.currentCompositionLocalMap();
+            CompositionContext trailingLocals = composer.getCurrentCompositionLocalMap();
             Modifier trailingMaterialized = DistinctUtils.materialize(composer, trailingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -399,7 +399,7 @@ public abstract class PanelLayoutKt {
             boolean alphaChanged = composer.changed(alpha);
             boolean keysChanged = composer.changed(visibleKey) | alphaChanged;
             Object cached = composer.rememberedValue();
-            if (keysChanged || cached == ComposerEmpty.empty) {
+            if (keysChanged || cached == ComposerEmpty.EMPTY) {
                 // The derived state is rebuilt whenever visible or alpha changes.
                 cached = NikonCameraKt.createMeasuringState(new ActionTask2(visible, alpha, 2));
                 composer.updateRememberedValue(cached);
@@ -413,7 +413,7 @@ public abstract class PanelLayoutKt {
                 Modifier layered = androidx.compose.ui.graphics.a.a(modifier, new ScrollFadeLambda(visible, alpha, offsetPx, 1));
                 MeasurePolicyInstance policy = BoxKt.rememberMeasurePolicy(PredefinedPolicy.TOP_START, false);
                 int keyHash = composer.compoundKeyHash;
-                CompositionContext locals = composer.currentCompositionLocalMap();
+                CompositionContext locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = DistinctUtils.materialize(composer, layered);
                 LayoutNodeStatics.defaults.getClass();
                 NodeFactory factory = WatermarkDefaults.composeNodeFactory;

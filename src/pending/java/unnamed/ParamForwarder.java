@@ -45,7 +45,7 @@ public final class ParamForwarder extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only changedMask gets its lowest bit set before mixBits. For example, 4 becomes 5. All
         // other values are passed unchanged.

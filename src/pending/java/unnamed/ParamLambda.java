@@ -50,7 +50,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$arg1) {
             case 0: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The lowest bit of the first mask is forced on; the second mask is passed
                 // unchanged.
@@ -66,7 +66,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
                 UiModifier modifier = this.$modifier;
@@ -78,7 +78,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
                 UiModifier modifier = this.$modifier;
@@ -90,7 +90,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
                 UiModifier modifier = this.$modifier;
@@ -100,7 +100,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             default: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
                 // Throws ClassCastException if the stored object is not a DetailEntry.

@@ -73,9 +73,9 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 		ComposeUtilsKt.checkParameterNotNull(boxConstraintsScope, "$this$BoxWithConstraints");
 		// When the caller left the bits in 14 clear, the scope is compared here, giving 4 when it
 		// changed and 2 when it did not. The body is bypassed only when the masked flags equal 18
-		// and composer.C() is true.
-		if ((((i & 14) == 0 ? i | (composer.f(boxConstraintsScope) ? 4 : 2) : i) & 91) == 18 && composer.C()) {
-			composer.Q();
+		// and composer.getSkipping() is true.
+		if ((((i & 14) == 0 ? i | (composer.changed(boxConstraintsScope) ? 4 : 2) : i) & 91) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			boolean compact = this.compact;
 
@@ -95,7 +95,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 			// Every composer.X in this method is followed by composer.p after its conditional
 			// block, whether or not the block drew anything. Keep these calls paired when adding
 			// branches.
-			composer.X(2117665726);
+			composer.startReplaceGroup(2117665726);
 
 			String str = this.label;
 			if (str.length() > 0) {
@@ -112,9 +112,9 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				AnimationSpecs.labelText(0, textColor, composer, labelModifier, str);
 			}
 
-			composer.p(false);
+			composer.end(false);
 
-			composer.X(2117666126);
+			composer.startReplaceGroup(2117666126);
 
 			if (this.showAuto) {
 				ComposeShape autoShape = RoundedCornerDefaults.corners(0, 0, 0, 6, 7);
@@ -124,7 +124,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				String transitionSpec = DefaultsKt.stringResource(R.string.auto_iso, composer);
 
 				// The interaction source is created on first composition and reused afterwards.
-				Object rememberedSource = composer.M();
+				Object rememberedSource = composer.rememberedValue();
 				MutableInteractionSource mutableInteractionSource;
 				if (rememberedSource == ComposerSentinels.EMPTY) {
 					mutableInteractionSource = Composables.rememberInteractionSource(composer);
@@ -135,15 +135,15 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 						androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.b.a.a(ModifierCompanion.a, PredefinedPolicy.TOP_END), 44), 30
 				);
 
-				composer.X(998341284);
-				boolean labelChanged = composer.f(transitionSpec);
-				Object semanticsCache = composer.M();
+				composer.startReplaceGroup(998341284);
+				boolean labelChanged = composer.changed(transitionSpec);
+				Object semanticsCache = composer.rememberedValue();
 				if (labelChanged || semanticsCache == ComposerSentinels.EMPTY) {
 					semanticsCache = new TextSemanticsLambda(transitionSpec, 15);
-					composer.g0(semanticsCache);
+					composer.updateRememberedValue(semanticsCache);
 				}
 				Transform onAutoClick = (Transform) semanticsCache;
-				composer.p(false);
+				composer.end(false);
 
 				Modifier clickableModifier = SemanticsModifiers.semantics(
 						autoModifier,
@@ -155,16 +155,16 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				boolean autoEnabled = !this.autoChecked;
 
 				ControlRole role = new ControlRole(2);
-				composer.X(998341635);
+				composer.startReplaceGroup(998341635);
 				// The click wrapper is rebuilt only when a different onAutoClick instance arrives.
-				boolean clickChanged = composer.h(this.onAutoClick);
-				Object clickCache = composer.M();
+				boolean clickChanged = composer.changedInstance(this.onAutoClick);
+				Object clickCache = composer.rememberedValue();
 				if (clickChanged || clickCache == ComposerSentinels.EMPTY) {
 					clickCache = new LambdaTask((Transform) this.onAutoClick);
-					composer.g0(clickCache);
+					composer.updateRememberedValue(clickCache);
 				}
 				Transform onClick = (Transform) clickCache;
-				composer.p(false);
+				composer.end(false);
 
 				Modifier selectableModifier = androidx.compose.foundation.selection.c.a(
 						clickableModifier,
@@ -177,22 +177,22 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 
 				// Box layout node that hosts the AUTO chip
 				LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(PredefinedPolicy.TOP_END, false);
-				int keyHash = composer.P;
-				LocalValueMap localValues = composer.m();
+				int keyHash = composer.compoundKeyHash;
+				CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
 				Modifier materializedModifier = ModifierMaterializer.materialize(composer, selectableModifier);
 				NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
-				composer.a0();
-				if (composer.O) {
-					composer.l(nodeFactory);
+				composer.startReusableNode();
+				if (composer.inserting) {
+					composer.createNode(nodeFactory);
 				} else {
-					composer.j0();
+					composer.useNode();
 				}
 				NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
 				NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, localValues);
 				NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-				// The key hash is re-applied only when composer.O is set or the stored value
+				// The key hash is re-applied only when composer.inserting is set or the stored value
 				// differs from keyHash.
-				if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), keyHash)) {
+				if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), keyHash)) {
 					Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
 				}
 				NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materializedModifier);
@@ -206,16 +206,16 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 						cornerRadius.value
 				);
 
-				composer.X(998342411);
+				composer.startReplaceGroup(998342411);
 				boolean checked = this.autoChecked;
-				boolean checkedChanged = composer.g(checked);
-				Object alphaCache = composer.M();
+				boolean checkedChanged = composer.changed(checked);
+				Object alphaCache = composer.rememberedValue();
 				if (checkedChanged || alphaCache == ComposerSentinels.EMPTY) {
 					alphaCache = new AlphaLayerLambda(2, checked);
-					composer.g0(alphaCache);
+					composer.updateRememberedValue(alphaCache);
 				}
 				Transform onClick2 = (Transform) alphaCache;
-				composer.p(false);
+				composer.end(false);
 
 				Modifier graphicsModifier = androidx.compose.ui.graphics.a.a(paddingModifier, onClick2);
 				long border = this.colors.glassPanelBorder;
@@ -235,12 +235,12 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 					100663302,
 					128
 				);
-				composer.p(true);
+				composer.end(true);
 			}
 
-			composer.p(false);
+			composer.end(false);
 
-			composer.X(2117668053);
+			composer.startReplaceGroup(2117668053);
 
 			if (this.param != null) {
 				// The icon needs param present, selected false and loading exactly null. A
@@ -263,9 +263,9 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				}
 			}
 
-			composer.p(false);
+			composer.end(false);
 
-			composer.X(2117668469);
+			composer.startReplaceGroup(2117668469);
 
 			if (this.showList) {
 				// The bar appears only for more than three values. With the AUTO chip it sits
@@ -294,12 +294,12 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				}
 			}
 
-			composer.p(false);
+			composer.end(false);
 
 			// Displays are tried in order: the fixed value first, then the wheel, which needs
 			// showList and param, then static text.
 			if (this.showValue) {
-				composer.X(2117669168);
+				composer.startReplaceGroup(2117669168);
 
 				String displayValue;
 				// A null currentValue, or one that formatValue returns null for, shows an em dash.
@@ -340,9 +340,9 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 					3072,
 					121744
 				);
-				composer.p(false);
+				composer.end(false);
 			} else if (this.showList && this.param != null) {
-				composer.X(2117669675);
+				composer.startReplaceGroup(2117669675);
 				boolean visible = (Boolean) this.neighborsVisible.getValue();
 				Animatable listState = this.wheelState;
 				// Neighbors fade to 1 over 150 ms while neighborsVisible is true or listState.d
@@ -350,10 +350,10 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				BooleanState neighborOpacity = FloatAnimations.animateFloatAsState((visible || ((Boolean) listState.d.getValue()).booleanValue()) ? 1.0f : 0.0f,
 					AnimationSpecs.tween(150, 0, null, 6), "wheelNeighbors", composer, 3120, 20);
 				// The derived state is stored without a key, so it is created once and reused.
-				Object stateObj = composer.M();
+				Object stateObj = composer.rememberedValue();
 				if (stateObj == ComposerSentinels.EMPTY) {
 					stateObj = UiHelpers.derivedStateOf(new FloatProvider(listState, 9));
-					composer.g0(stateObj);
+					composer.updateRememberedValue(stateObj);
 				}
 				BooleanState visibleRange = (BooleanState) stateObj;
 				// Draws a five-item window around the derived center, so a center of 7 draws
@@ -364,7 +364,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				if (first <= last) {
 					int index = first;
 					while (true) {
-						composer.X(2117670164);
+						composer.startReplaceGroup(2117670164);
 						Long itemValue = (Long) CollectionUtils.getOrNull(index, this.values);
 						if (itemValue != null) {
 							long item = itemValue.longValue();
@@ -372,7 +372,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 							if (index == this.selectedIndex) {
 								item = this.param.current;
 							}
-							composer.U(2117670450, index);
+							composer.startMovableGroup(2117670450, index);
 							String text = UiHelpers.formatValue(item, this.param.prop);
 							long fontSize = this.compact ? ComposeHelpersKt.packInt(14) : ComposeHelpersKt.packInt(16);
 							long lineHeight = this.compact ? ComposeHelpersKt.packInt(16) : ComposeHelpersKt.packInt(20);
@@ -388,10 +388,10 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 
 							// A drawn item calls p twice to match X and U, while a missing one
 							// calls it once to match X alone.
-							composer.p(false);
-							composer.p(false);
+							composer.end(false);
+							composer.end(false);
 						} else {
-							composer.p(false);
+							composer.end(false);
 						}
 						if (index != last) {
 							index++;
@@ -400,11 +400,11 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 						}
 					}
 				}
-				composer.p(false);
+				composer.end(false);
 			} else {
-				composer.X(2117671673);
+				composer.startReplaceGroup(2117671673);
 
-				composer.X(2117671761);
+				composer.startReplaceGroup(2117671761);
 
 				// Pulsing alpha while the parameter value is not yet known
 				float loadingAlpha = 1.0F;
@@ -422,7 +422,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 					).valueState.getValue()).floatValue();
 				}
 
-				composer.p(false);
+				composer.end(false);
 				String displayText;
 				if (this.param != null) {
 					displayText = UiHelpers.formatValue(this.param.current, this.param.prop);
@@ -443,7 +443,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 
 				ComposeTextKt.Text(displayText, textModifier, textColor, fontSize, null, fontWeight, textFont, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 196608, 3072, 121744);
 
-				composer.p(false);
+				composer.end(false);
 			}
 		}
 

@@ -26,7 +26,7 @@ public final class ParamsContent extends Yy implements ps {
 
     @Override
     public final Object j(Object p0, Object p1) {
-        mf $composer = (mf) p0;
+        Composer $composer = (Composer) p0;
         ((Number) p1).intValue();
 
         // Calls showToggleRow again with the stored arguments. The stored flags go through Sx.V

@@ -1,13 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 internal suspend fun flushPendingFrames(
     pendingFrames: LinkedHashMap<BatchContext, LinkedHashMap<Int, FileInfo>>,
     cachedFrames: LinkedHashMap<BatchContext, LinkedHashMap<Int, FileInfo>>,
-    isRecordingState: MutableState<Boolean>,
+    isRecordingState: MutableValue<Boolean>,
     pendingManualTasks: MutableList<ManualFrameTask>,
     manualTaskSequence: MutableLongState
 ) {

@@ -5,8 +5,8 @@ package unnamed
  */
 class PeriodicCounterCoroutine(
     cg: Cg,
-    @JvmField val running: KI,
-    @JvmField val counter: IP
+    @JvmField val running: MutableValue<Any?>,
+    @JvmField val counter: MutableIntState
 ) : fi0(2, cg), ps {
     @JvmField
     var label: Int = 0
@@ -38,7 +38,7 @@ class PeriodicCounterCoroutine(
             counter.h(0)
         }
         while (true) {
-            val running: eh0 = this.running
+            val running: BooleanState<Any?> = this.running
             if (!(running.value as Boolean)) {
                 return vo0.a
             }

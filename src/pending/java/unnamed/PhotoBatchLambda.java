@@ -45,7 +45,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                 {
                     ContentTransitionScope contentScope = (ContentTransitionScope) arg0;
                     AnimatedValue target = (AnimatedValue) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
                     ComposeUtilsKt.checkParameterNotNull(contentScope, "$this$AnimatedContent");
                     ComposeUtilsKt.checkParameterNotNull(target, "$name$for$destructuring$parameter$0$");
@@ -63,11 +63,11 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     // While generating, the box holds a row of progress bar and count, followed by
                     // the generating label.
                     if (status == generating) {
-                        composer.startGroup(-1229670687);
+                        composer.startReplaceGroup(-1229670687);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
-                        LocalValueMap boxLocals = composer.currentLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
@@ -91,7 +91,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         RowAlignment rowAlignment = TextDefaults.rowAlignment;
                         MeasurePolicyInstance rowPolicy = ColumnMeasurePolicies.rowMeasurePolicy(ArrangementUtils.progressRowArrangement, rowAlignment, composer, 48);
                         int rowHash = composer.compoundKeyHash;
-                        LocalValueMap rowLocals = composer.currentLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -113,16 +113,16 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         ComposeTextKt.Text(countText, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(((ThemeTokens) composer.consume(themeKey)).numberStyle, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151), composer, 0, 0, 65530);
                         // Closes the row node, so the label that follows is placed in the box, not
                         // in the row.
-                        composer.endGroup(true);
+                        composer.end(true);
                         ComposeTextKt.Text(CancellationCheck.stringResource(R.string.local_photo_batch_generating, composer), null, palette.secondaryText, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(themeKey)).labelStyle, composer, 196608, 0, 65498);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(-1229669383);
+                        composer.startReplaceGroup(-1229669383);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
                         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
-                        LocalValueMap boxLocals = composer.currentLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
@@ -139,14 +139,14 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                             ComposableFactory.setCompositeHash(boxHash, composer, boxHash, setHash);
                         }
                         NodeUpdater.set(composer, WatermarkDefaults.setModifier, boxModifier);
-                        composer.startGroup(1037477004);
+                        composer.startReplaceGroup(1037477004);
                         String labelText = (String) this.textValue;
                         // The title appears only when it is non-null, flag is false and the status
                         // is READY.
                         if (labelText != null && !this.flag && status == BatchStatus.READY) {
                             ComposeTextKt.Text(labelText, boxScope.a(companion, contentAlignment), palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(((ThemeTokens) composer.consume(ThemeTokensKt.LocalThemeTokens)).numberStyle, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151), composer, 0, 0, 65528);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         // Messages are chosen by ordinal. 2 shows saved with the completed count,
                         // 3 shows partial with completed and total, and 4 shows failed. Anything
                         // else shows the choose or generate prompt, depending on chooseMode.
@@ -157,27 +157,27 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                             Object[] savedArgs = {batch.progress.completed};
                             // Each message path has its own group key, so switching status does
                             // not reuse another branch's slots.
-                            composer.startGroup(1037477616);
+                            composer.startReplaceGroup(1037477616);
                             message = CancellationCheck.formattedString(R.string.local_photo_batch_saved, savedArgs, composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else if (ordinal != 3) {
                             if (ordinal != 4) {
-                                composer.startGroup(1037477999);
+                                composer.startReplaceGroup(1037477999);
                                 message = chooseMode ? ComposableFactory.groupString(composer, 1037478015, R.string.local_photo_choose_short, composer, false) : ComposableFactory.groupString(composer, 1037478106, R.string.local_photo_generate, composer, false);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 message = ComposableFactory.groupString(composer, 1037477909, R.string.local_photo_batch_failed, composer, false);
                             }
                         } else {
                             Object[] partialArgs = {batch.progress.completed, batch.progress.total};
-                            composer.startGroup(1037477751);
+                            composer.startReplaceGroup(1037477751);
                             message = CancellationCheck.formattedString(R.string.local_photo_batch_partial, partialArgs, composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         ComposeTextKt.Text(message, null, palette.secondaryText, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(ThemeTokensKt.LocalThemeTokens)).labelStyle, composer, 196608, 0, 65498);
                         // Closes the box node, then the group opened for this branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.end(true);
+                        composer.end(false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -185,7 +185,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                 {
                     BatchItem itemScope = (BatchItem) arg0;
                     int index = ((Number) arg1).intValue();
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     int flags;
                     // When bits 6 are clear, the item scope is compared here, with 4 marking it
@@ -197,7 +197,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     } else {
                         flags = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? flags | (composer.changedInt(index) ? 32 : 16) : flags) & 0x93) != 146 || !composer.isSkipping()) {
+                    if ((((changed & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x93) != 146 || !composer.getSkipping()) {
                         // index must lie within the list, or List.get throws
                         // IndexOutOfBoundsException.
                         PresetCategory category = (PresetCategory) ((List) this.source).get(index);

@@ -58,7 +58,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
         switch (i) {
             case 0:
                 BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 KotlinSupport.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // The low three bits carry the scope's change state. If the caller left them
@@ -68,7 +68,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
                 // Skips only when the scope is known unchanged and the composer allows skipping.
-                if ((intValue & 91) == 18 && composer.skipping()) {
+                if ((intValue & 91) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -100,18 +100,18 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                     composer.updateRememberedValue(nextSlot);
                 }
                 Transform transform = (Transform) nextSlot;
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 PhotoPreviewKt.BurstThumbnailRow(this.filters,
                         (CameraConnectionViewModel) this.colors, false, ((DpUnit) minDp).value,
                         null, androidx.compose.ui.graphics.a.a(m, transform), composer, 456, 16);
                 return unit;
             default:
                 ScopeReceiver receiver = (ScopeReceiver) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 KotlinSupport.checkNotNullParameter(receiver, "$this$SettingsCard");
                 // Skips when the receiver is unchanged and the composer allows skipping.
-                if ((intValue2 & 81) == 16 && composer2.skipping()) {
+                if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -122,7 +122,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                         ArrangementUtils.START, verticalBias, composer2, 48);
                 int i2 = composer2.compoundKeyHash;
                 LocalScopeMap currentCompositionLocalScope =
-                        composer2.currentCompositionLocalScope();
+                        composer2.getCurrentCompositionLocalMap();
                 Modifier composeModifier = DistinctUtils.composeModifier(composer2, modifier2);
                 NodeFactory composeNodeFactory = WatermarkDefaults.composeNodeFactory;
                 // The node is created on first insertion and reused on later recompositions. Every
@@ -161,7 +161,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                         androidx.compose.foundation.layout.c.m(modifier2, 20), appColors.onSurfaceVariant,
                         composer2, 384, 0);
                 // Closes the first row, so the divider below sits between the two rows.
-                composer2.endReplaceableGroup(true);
+                composer2.end(true);
                 SettingsComposables.divider(0, composer2);
                 // Second row: two chips 8 dp apart, filling the width.
                 SpacingArrangement arrangement = ArrangementUtils.spacedBy(8);
@@ -170,7 +170,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                         arrangement, PredefinedPolicy.START_NEGATIVE, composer2, 6);
                 int i3 = composer2.compoundKeyHash;
                 LocalScopeMap currentCompositionLocalScope2 =
-                        composer2.currentCompositionLocalScope();
+                        composer2.getCurrentCompositionLocalMap();
                 Modifier composeModifier2 =
                         DistinctUtils.composeModifier(composer2, fillMaxWidth);
                 composer2.startNode();
@@ -196,7 +196,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                         ((TransferState) ((MutableValue) this.viewModel).getValue()).photoLut !=
                                 null ? "LUT" :
                                 ComposeUtilsKt.stringResource(R.string.photo_filter, composer2);
-                composer2.endReplaceableGroup(false);
+                composer2.end(false);
                 LutSelection photoLut = ((TransferState) ((MutableValue) this.viewModel).getValue()).photoLut;
                 long accentBlue = appColors.accentBlue;
                 // A selected LUT tints the filter chip towards the connected-status colour
@@ -213,7 +213,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                         (List) this.frames, appColors.accentBlue,
                         ModifierScope.weight(1.0f).then(fillWidth), composer2, 0);
                 // Closes the second row.
-                composer2.endReplaceableGroup(true);
+                composer2.end(true);
                 return unit;
         }
     }

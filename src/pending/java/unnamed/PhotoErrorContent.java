@@ -26,7 +26,7 @@ public final class PhotoErrorContent extends LambdaBase implements BinaryFunctio
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         AppColors palette = this.palette;
-        ReadableState state = this.state;
+        BooleanState state = this.state;
         switch (variant) {
 
             case 0: {
@@ -63,7 +63,7 @@ public final class PhotoErrorContent extends LambdaBase implements BinaryFunctio
                     HorizontalArrangement verArrangement = DefaultPairs.remember(
                             ArrangementUtils.spacedBy(sp), PredefinedPolicy.VERTICAL_NEGATIVE, composer, 6);
                     int groupKey = composer.compoundKeyHash;
-                    CompositionContext ctx = composer.currentCompositionLocalMap();
+                    CompositionContext ctx = composer.getCurrentCompositionLocalMap();
                     Modifier inner = DistinctUtils.materialize(composer, topPadding);
                     LayoutNodeStatics.defaults.getClass();
                     // Emit the column node and bring its policy, locals, key hash and modifier up to date.

@@ -30,7 +30,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
     public final LinkedHashMap settingsMap;
     public final FrameStyle2 frameStyle;
     public final Function2 onUpdate;
-    public final MutableState settingsExpanded;
+    public final MutableValue settingsExpanded;
     public final List sectionItems;
     public final boolean showDetails;
     public final Function1 onSelect;
@@ -44,7 +44,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
     public final List presetItems;
     public final Function1 onPresetChange;
 
-    public PhotoFrameContent(boolean headerVisible, long accentColor, Callback3 watermarkState, List watermarkOptions, TickHandler ticker, boolean optionsEnabled, SuspendAction interactionSource, BitmapHolder onOverlayClick, ValueCallbacks valueCallbacks, Function1 onChange, boolean optionFlag, LinkedHashMap settingsMap, FrameStyle2 frameStyle, Function2 onUpdate, MutableState settingsExpanded, List sectionItems, boolean showDetails, Function1 onSelect, BitmapHolder onAction, List leadingItems, List middleItems, List trailingItems, List extraItems, ArrayList customItems, List secondaryItems, List presetItems, Function1 onPresetChange) {
+    public PhotoFrameContent(boolean headerVisible, long accentColor, Callback3 watermarkState, List watermarkOptions, TickHandler ticker, boolean optionsEnabled, SuspendAction interactionSource, BitmapHolder onOverlayClick, ValueCallbacks valueCallbacks, Function1 onChange, boolean optionFlag, LinkedHashMap settingsMap, FrameStyle2 frameStyle, Function2 onUpdate, MutableValue settingsExpanded, List sectionItems, boolean showDetails, Function1 onSelect, BitmapHolder onAction, List leadingItems, List middleItems, List trailingItems, List extraItems, ArrayList customItems, List secondaryItems, List presetItems, Function1 onPresetChange) {
         // Arity 2 matches invoke, which receives the composer and the change flags.
         super(2);
         this.headerVisible = headerVisible;
@@ -104,7 +104,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             Modifier padded = androidx.compose.foundation.layout.a.m(bordered, spacing);
             VerticalMeasurePolicy outerPolicy = RowMeasurePolicies.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
             int outerKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = CollectionUtils2.materialize(composer, padded);
             LayoutNodeStatics.defaults.getClass();
             NodeFactory factory = WatermarkDefaults.constructor;
@@ -133,7 +133,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             // Row children are spaced by the same 8 used for the column padding.
             HorizontalMeasurePolicy rowPolicy = ColumnMeasurePolicies.measurePolicy(Arrangement.spacedBy(spacing), Alignments.centerVertically, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = CollectionUtils2.materialize(composer, fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -150,7 +150,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             Modifier boxModifier = ColumnMeasurePolicies2.fill(1.0F);
             MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = CollectionUtils2.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -219,7 +219,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             // A one-item list holding Unit, selected as Unit, makes the settings button a single
             // toggle rather than a choice.
             List settingsOptions = CollectionUtils2.listOf(unit);
-            MutableState settingsExpanded = this.settingsExpanded;
+            MutableValue settingsExpanded = this.settingsExpanded;
             boolean expanded = (Boolean) settingsExpanded.getValue();
             Modifier settingsModifier = ColumnMeasurePolicies2.fill(1.0F);
             // The semantics lambda is rebuilt only when the label text changes or nothing is

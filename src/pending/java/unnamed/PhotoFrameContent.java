@@ -62,17 +62,17 @@ public final class PhotoFrameContent extends Yy implements qs {
   @Override
   public final Object i(Object obj, Object obj2, Object obj3) {
     f8 scope = (f8) obj;
-    mf composer = (mf) obj2;
+    Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
     Kx.F(scope, "$this$BoxWithConstraints");
     // When bits 14 are clear, the caller left the scope's change state open, so the composer is
     // asked: 4 if it changed, 2 if not.
     if ((intValue & 14) == 0) {
-      intValue |= composer.f(scope) ? 4 : 2;
+      intValue |= composer.changed(scope) ? 4 : 2;
     }
-    // The body is skipped only when the flags report no change and composer.C() allows it.
-    if ((intValue & 91) == 18 && composer.C()) {
-      composer.Q();
+    // The body is skipped only when the flags report no change and composer.getSkipping() allows it.
+    if ((intValue & 91) == 18 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // One third of the width (minus the gap) goes to the picker, the rest to the editor
       float width = scope.d() - 8;
@@ -85,22 +85,22 @@ public final class PhotoFrameContent extends Yy implements qs {
       B7 verticalAlignment = T0.o;
       EH base = EH.a;
       i90 measurePolicy = h90.a(arrangement, verticalAlignment, composer, 54);
-      int compositeKey = composer.P;
-      AQ locals = composer.m();
+      int compositeKey = composer.compoundKeyHash;
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       HH modifier = r2.O(composer, base);
       ef.b.getClass();
       lx factory = df.b;
-      composer.a0();
-      if (composer.O) {
-        composer.l(factory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
       } else {
-        composer.j0();
+        composer.useNode();
       }
       Nn0.e(composer, df.f, measurePolicy);
       Nn0.e(composer, df.e, locals);
       Ke setCompositeKey = df.i;
       // The composite key is written only while inserting or when the stored key differs.
-      if (composer.O || !Kx.A(composer.M(), compositeKey)) {
+      if (composer.inserting || !Kx.A(composer.rememberedValue(), compositeKey)) {
         b5.s(compositeKey, composer, compositeKey, setCompositeKey);
       }
       Nn0.e(composer, df.c, modifier);
@@ -141,24 +141,24 @@ public final class PhotoFrameContent extends Yy implements qs {
         // Each X call here is closed by one p(false) below. The branches open a different number
         // of groups, so the open and close calls must stay paired. The final p(true) closes the
         // node started by a0().
-        composer.X(-316978433);
-        composer.X(1694074013);
-        boolean changed = composer.h(k) | composer.f(this.source);
-        Object remembered = composer.M();
+        composer.startReplaceGroup(-316978433);
+        composer.startReplaceGroup(1694074013);
+        boolean changed = composer.changedInstance(k) | composer.changed(this.source);
+        Object remembered = composer.rememberedValue();
         // A new change callback is built only when k or source changed, or when the slot still
         // holds hf.a. Otherwise the remembered one is reused.
         if (changed || remembered == hf.a) {
           remembered = new CapturingLambda(k, 19, this.source);
-          composer.g0(remembered);
+          composer.updateRememberedValue(remembered);
         }
         ns onTextChange = (ns) remembered;
-        composer.p(false);
+        composer.end(false);
         HH editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
         ns onEdit = this.onEdit;
         WatermarkEditor.textField(this.source.text, g, onTextChange, onEdit, editorModifier, composer, 0);
-        composer.p(false);
+        composer.end(false);
       } else {
-        composer.X(-316977526);
+        composer.startReplaceGroup(-316977526);
         String replaceTitle = dy.a0(R.string.photo_frame_replace_image, composer);
         List list = r2.M(replaceTitle);
         boolean replaceEnabled = g && !h;
@@ -167,9 +167,9 @@ public final class PhotoFrameContent extends Yy implements qs {
         se trailing = h ? ReplaceIcons.trailing : null;
         HH editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
         OptionPicker.content(list, replaceTitle, ImageCacheHolder.plainLabel, ImageCacheHolder.ignoreSelection, editorModifier, null, null, (ls) m, replaceEnabled, false, f6, f5, 0.0f, replaceFontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, trailing, null, null, 0.0f, null, null, null, composer, 3456, 806882358, 0, 0, 2129056352);
-        composer.p(false);
+        composer.end(false);
       }
-      composer.p(true);
+      composer.end(true);
     }
     return vo0.a;
   }

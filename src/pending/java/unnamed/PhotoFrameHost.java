@@ -59,7 +59,7 @@ public final class PhotoFrameHost extends Yy implements ps {
 
   @Override
   public final Object j(Object obj, Object obj2) {
-    mf composer = (mf) obj;
+    Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
     // The incoming flags are ignored. flagsA always has bit 1 set before it goes through Sx.V,
     // while flagsB is passed as it is.

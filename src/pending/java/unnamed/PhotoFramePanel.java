@@ -115,7 +115,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // Keeps bits 0, 1 and 3 of the changed flags. The body is skipped only when they
                 // equal 2 and the composer allows skipping.
                 int changedBits = ((Number) obj2).intValue() & 0xb;
@@ -126,7 +126,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(8), CenterHorizontally.centerVertically, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = RuntimeHelpers.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
@@ -194,7 +194,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     composer.startReplaceableGroup(1694064729);
                     boolean labelChanged = composer.changed(metadataLabel);
                     Object remembered = composer.rememberedValue();
-                    if (labelChanged || remembered == ComposerCompanion.Empty) {
+                    if (labelChanged || remembered == ComposerEmpty.EMPTY) {
                         remembered = new StringLambda(metadataLabel, 21);
                         composer.updateRememberedValue(remembered);
                     }
@@ -235,7 +235,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                 return unit;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // Uses the same skip rule as variant 0.
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     Modifier padded = androidx.compose.foundation.layout.a.q(clickable, 0.0F, gap, 0.0F, 0.0F, 13);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, CenterHorizontally.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = RuntimeHelpers.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;

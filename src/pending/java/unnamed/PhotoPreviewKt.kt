@@ -17,53 +17,53 @@ import java.util.Locale
  */
 val videoExtensions: Set<*> = Dc0.U(arrayOf(".mov", ".mp4"))
 
-fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: HH, composer: mf, changed: Int) {
-    composer.Y(817858129)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.g(visible)) 4 else 2) or changed else changed
+fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: HH, composer: Composer, changed: Int) {
+    composer.startRestartGroup(817858129)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(visible)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.g(enabled)) 32 else 16
+        dirty = dirty or if (composer.changed(enabled)) 32 else 16
     }
     val dirtyWithModifier =
-        if ((changed and 0x380) == 0) dirty or (if (composer.f(modifier)) 256 else 128) else dirty
-    if ((dirtyWithModifier and 0x2db) == 146 && composer.C()) {
-        composer.Q()
+        if ((changed and 0x380) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty
+    if ((dirtyWithModifier and 0x2db) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val measurePolicy = h90.a(w6.g(8f), T0.o, composer, 54)
-        val compositeKey = composer.P
-        val localMap = composer.m()
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.getCurrentCompositionLocalMap()
         val materialized = r2.O(composer, modifier)
         val factory = df.b
-        composer.a0()
-        if (composer.O) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         Nn0.e(composer, df.f, measurePolicy)
         Nn0.e(composer, df.e, localMap)
         val setKey = df.i
-        if (composer.O || !Kx.A(composer.M(), compositeKey)) {
+        if (composer.inserting || !Kx.A(composer.rememberedValue(), compositeKey)) {
             b5.s(compositeKey, composer, compositeKey, setKey)
         }
         Nn0.e(composer, df.c, materialized)
-        composer.X(-785016754)
+        composer.startReplaceGroup(-785016754)
         // Up to two badges: the first when visible is true, the second when enabled is true.
         // Either can appear alone.
         if (visible) {
             di0.a(null, e90.b(9f), sd.c(0.85f, Np.h), 0L, 0f, 0f, null, Ge.a, composer, 12583296, 121)
         }
-        composer.p(false)
-        composer.X(1404778144)
+        composer.end(false)
+        composer.startReplaceGroup(1404778144)
         if (enabled) {
             di0.a(
                 null, e90.b(9f), sd.c(0.45f, sd.b), 0L, 0f, 0f, Jx.e(1f, sd.c(0.22f, sd.c)), Ge.b, composer,
                 14156160, 57
             )
         }
-        composer.p(false)
-        composer.p(true)
+        composer.end(false)
+        composer.end(true)
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = PreviewOverlayRestart(visible, enabled, modifier, changed)
     }
@@ -86,25 +86,25 @@ fun PhotoToolsAnimation(
     cropAction: CropAction,
     onToolAction: ns,
     onRotate: ls,
-    composer: mf,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
-    composer.Y(444188102)
-    var slot = composer.M()
+    composer.startRestartGroup(444188102)
+    var slot = composer.rememberedValue()
     val empty = hf.a
     val policy = T0.Y
     if (slot === empty) {
         slot = Xx.U(target, policy)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val targetState = slot as KI
-    var slot1 = composer.M()
+    val targetState = slot as MutableValue<Any?>
+    var slot1 = composer.rememberedValue()
     if (slot1 === empty) {
         slot1 = Xx.U(null, policy)
-        composer.g0(slot1)
+        composer.updateRememberedValue(slot1)
     }
-    val selectedTool = slot1 as KI
+    val selectedTool = slot1 as MutableValue<Any?>
     Jx.v(StateBoundLambda(target, 11, targetState), composer)
     // The tools are shown exactly while a target exists.
     val visible = target != null
@@ -121,7 +121,7 @@ fun PhotoToolsAnimation(
         ),
         composer, (changed1 shl 3 and 0x70) or 0x36d80, 0
     )
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = PhotoToolsAnimationRestart(
             target, currentId, interactive, actionsEnabled, deleteEnabled, cropEnabled, openEnabled, shareEnabled,
@@ -137,98 +137,98 @@ fun PhotoDialog(
     title: String,
     sourceBounds: W00?,
     onDismiss: ls,
-    composer: mf,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.Y(578763925)
-    val bitmapChanged = composer.f(bitmap)
-    var slot = composer.M()
+    composer.startRestartGroup(578763925)
+    val bitmapChanged = composer.changed(bitmap)
+    var slot = composer.rememberedValue()
     val empty = hf.a
     val policy = T0.Y
     // previewReady returns to false whenever a new bitmap arrives.
     if (bitmapChanged || slot === empty) {
         slot = Xx.U(java.lang.Boolean.FALSE, policy)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val previewReady = slot as KI
-    var slot1 = composer.M()
+    val previewReady = slot as MutableValue<Any?>
+    var slot1 = composer.rememberedValue()
     if (slot1 === empty) {
         slot1 = Xx.U(null, policy)
-        composer.g0(slot1)
+        composer.updateRememberedValue(slot1)
     }
-    val overlayBounds = slot1 as KI
-    var slot2 = composer.M()
+    val overlayBounds = slot1 as MutableValue<Any?>
+    var slot2 = composer.rememberedValue()
     if (slot2 === empty) {
         slot2 = Gy.a(0f)
-        composer.g0(slot2)
+        composer.updateRememberedValue(slot2)
     }
     val fadeProgress = slot2 as x4
-    var slot3 = composer.M()
+    var slot3 = composer.rememberedValue()
     if (slot3 === empty) {
         slot3 = Xx.U(java.lang.Boolean.FALSE, policy)
-        composer.g0(slot3)
+        composer.updateRememberedValue(slot3)
     }
-    val closing = slot3 as KI
-    val bitmapChanged1 = composer.f(bitmap)
-    var slot4 = composer.M()
+    val closing = slot3 as MutableValue<Any?>
+    val bitmapChanged1 = composer.changed(bitmap)
+    var slot4 = composer.rememberedValue()
     // Rotation also restarts at 0 for each new bitmap.
     if (bitmapChanged1 || slot4 === empty) {
         slot4 = Ex.l0(0f)
-        composer.g0(slot4)
+        composer.updateRememberedValue(slot4)
     }
     val rotation = slot4 as HP
     Jx.p(overlayBounds.value as W00?, readFlag(closing), DialogBoundsEffect(fadeProgress, closing, overlayBounds, null), composer)
     val closingValue = closing.value as Boolean
     Jx.o(composer, DialogCloseEffect(fadeProgress, onDismiss, closing, null), closingValue)
-    composer.X(1362646560)
-    val closingChanged = composer.f(closing)
-    var slot5 = composer.M()
+    composer.startReplaceGroup(1362646560)
+    val closingChanged = composer.changed(closing)
+    var slot5 = composer.rememberedValue()
     if (closingChanged || slot5 === empty) {
         slot5 = StateActionLambda(closing, 14)
-        composer.g0(slot5)
+        composer.updateRememberedValue(slot5)
     }
     val closeAction = slot5 as ls
-    composer.p(false)
-    composer.X(1362646703)
-    val closeActionChanged = composer.h(closeAction)
-    var slot6 = composer.M()
+    composer.end(false)
+    composer.startReplaceGroup(1362646703)
+    val closeActionChanged = composer.changedInstance(closeAction)
+    var slot6 = composer.rememberedValue()
     if (closeActionChanged || slot6 === empty) {
         slot6 = ActionWrapperLambda(closeAction, 0)
-        composer.g0(slot6)
+        composer.updateRememberedValue(slot6)
     }
     val backAction = slot6 as ls
-    composer.p(false)
+    composer.end(false)
     C0.b(false, backAction, composer, 0, 1)
     val companion = EH.a
     val rootModifier = androidx.compose.foundation.layout.c.c(companion, 1f)
-    composer.X(1362646819)
-    val boundsChanged = composer.f(overlayBounds)
-    var slot7 = composer.M()
+    composer.startReplaceGroup(1362646819)
+    val boundsChanged = composer.changed(overlayBounds)
+    var slot7 = composer.rememberedValue()
     if (boundsChanged || slot7 === empty) {
         slot7 = StateWriterLambda(overlayBounds, 24)
-        composer.g0(slot7)
+        composer.updateRememberedValue(slot7)
     }
     val onPositioned = slot7 as ns
-    composer.p(false)
+    composer.end(false)
     val boxModifier = gi0.a(androidx.compose.ui.layout.a.d(rootModifier, onPositioned), vo0.a, PointerInputLambda(2, null))
     val center = T0.e
     val measurePolicy = Y7.e(center, false)
-    val compositeKey = composer.P
-    val localMap = composer.m()
+    val compositeKey = composer.compoundKeyHash
+    val localMap = composer.getCurrentCompositionLocalMap()
     val materialized = r2.O(composer, boxModifier)
     val factory = df.b
-    composer.a0()
-    if (composer.O) {
-        composer.l(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
     val setMeasurePolicy = df.f
     Nn0.e(composer, setMeasurePolicy, measurePolicy)
     val setLocalMap = df.e
     Nn0.e(composer, setLocalMap, localMap)
     val setKey = df.i
-    if (composer.O || !Kx.A(composer.M(), compositeKey)) {
+    if (composer.inserting || !Kx.A(composer.rememberedValue(), compositeKey)) {
         b5.s(compositeKey, composer, compositeKey, setKey)
     }
     val setModifier = df.c
@@ -240,18 +240,18 @@ fun PhotoDialog(
         DialogLayerLambda(sourceBounds, fadeProgress, overlayBounds, closing)
     )
     val imagePolicy = Y7.e(center, false)
-    val imageKey = composer.P
-    val imageLocalMap = composer.m()
+    val imageKey = composer.compoundKeyHash
+    val imageLocalMap = composer.getCurrentCompositionLocalMap()
     val imageMaterialized = r2.O(composer, imageModifier)
-    composer.a0()
-    if (composer.O) {
-        composer.l(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
     Nn0.e(composer, setMeasurePolicy, imagePolicy)
     Nn0.e(composer, setLocalMap, imageLocalMap)
-    if (composer.O || !Kx.A(composer.M(), imageKey)) {
+    if (composer.inserting || !Kx.A(composer.rememberedValue(), imageKey)) {
         b5.s(imageKey, composer, imageKey, setKey)
     }
     Nn0.e(composer, setModifier, imageMaterialized)
@@ -262,15 +262,15 @@ fun PhotoDialog(
     val onZoomChanged = QS.u
     // The preview layer is dropped as soon as closing starts.
     val showPreview = previewBitmap != null && !(closing.value as Boolean)
-    composer.X(1362648817)
-    val readyChanged = composer.f(previewReady)
-    var slot8 = composer.M()
+    composer.startReplaceGroup(1362648817)
+    val readyChanged = composer.changed(previewReady)
+    var slot8 = composer.rememberedValue()
     if (readyChanged || slot8 === empty) {
         slot8 = StateWriterLambda(previewReady, 25)
-        composer.g0(slot8)
+        composer.updateRememberedValue(slot8)
     }
     val onLongPress = slot8 as ns
-    composer.p(false)
+    composer.end(false)
     // defaults 8444 is 0x2000 | 0xFC. Modifier, both paddings, expandFraction, zoom override and
     // onTransform take their defaults, and tapEnabled is forced false.
     PhotoCanvas(
@@ -278,8 +278,8 @@ fun PhotoDialog(
         showPreview, onLongPress, Jx.G(1082428625, composer, BitmapContentLambda(previewBitmap, bitmap, title, previewReady, 1)),
         composer, 805306432, 1572918, 8444
     )
-    composer.p(true)
-    val textStyle = (composer.k(ko0.a) as jo0).n
+    composer.end(true)
+    val textStyle = (composer.consume(ko0.a) as jo0).n
     val white = sd.c
     // Title alpha follows the fade: 0.85 when fully shown, 0 when faded out.
     val titleColor = sd.c((fadeProgress.d() as Number).toFloat() * 0.85f, white)
@@ -295,56 +295,56 @@ fun PhotoDialog(
         AnimatableDrawLambda(fadeProgress, 3)
     )
     val rotatePolicy = Y7.e(center, false)
-    val rotateKey = composer.P
-    val rotateLocalMap = composer.m()
+    val rotateKey = composer.compoundKeyHash
+    val rotateLocalMap = composer.getCurrentCompositionLocalMap()
     val rotateMaterialized = r2.O(composer, rotateModifier)
-    composer.a0()
-    if (composer.O) {
-        composer.l(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
     Nn0.e(composer, setMeasurePolicy, rotatePolicy)
     Nn0.e(composer, setLocalMap, rotateLocalMap)
-    if (composer.O || !Kx.A(composer.M(), rotateKey)) {
+    if (composer.inserting || !Kx.A(composer.rememberedValue(), rotateKey)) {
         b5.s(rotateKey, composer, rotateKey, setKey)
     }
     Nn0.e(composer, setModifier, rotateMaterialized)
-    composer.X(1362649927)
-    val rotationChanged = composer.f(rotation)
-    var slot9 = composer.M()
+    composer.startReplaceGroup(1362649927)
+    val rotationChanged = composer.changed(rotation)
+    var slot9 = composer.rememberedValue()
     if (rotationChanged || slot9 === empty) {
         slot9 = FloatStateActionLambda(rotation, 1)
-        composer.g0(slot9)
+        composer.updateRememberedValue(slot9)
     }
     val onRotate = slot9 as ls
-    composer.p(false)
+    composer.end(false)
     yx.k(onRotate, null, 0f, composer, 0, 6)
-    composer.p(true)
-    composer.p(true)
-    val scope = composer.u()
+    composer.end(true)
+    composer.end(true)
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = BitmapDialogRestart(bitmap, previewBitmap, title, sourceBounds, onDismiss, changed, 5)
     }
 }
 
-fun readFlag(state: KI): Boolean {
+fun readFlag(state: MutableValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun PhotoInfoBox(action: BurstInfoAction, modifier: HH?, size: Float, composer: mf, changed: Int) {
-    composer.Y(2012736993)
-    var dirty = (if ((changed and 0xe) == 0) (if (composer.h(action)) 4 else 2) or changed else changed) or 0x30
+fun PhotoInfoBox(action: BurstInfoAction, modifier: HH?, size: Float, composer: Composer, changed: Int) {
+    composer.startRestartGroup(2012736993)
+    var dirty = (if ((changed and 0xe) == 0) (if (composer.changedInstance(action)) 4 else 2) or changed else changed) or 0x30
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.c(size)) 256 else 128
+        dirty = dirty or if (composer.changed(size)) 256 else 128
     }
     val modifierValue: HH?
-    if ((dirty and 0x2db) == 146 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
         modifierValue = modifier
     } else {
         val companion = EH.a
-        val haptics = composer.k(ud.x) as E5
+        val haptics = composer.consume(ud.x) as E5
         val sizeModifier = androidx.compose.foundation.layout.c.m(companion, size)
         val shape = e90.a
         val zero = 0f
@@ -356,7 +356,7 @@ fun PhotoInfoBox(action: BurstInfoAction, modifier: HH?, size: Float, composer: 
             false, false, null, false, icon, composer, (dirty and 0xe) or 0x30000, 805306368, 524236
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = IconButtonRestart(action, modifierValue, size, changed, 1)
     }
@@ -384,13 +384,13 @@ fun PhotoCanvas(
     hapticsEnabled: Boolean,
     onLongPress: ns?,
     content: se,
-    composer: mf,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
 ) {
     var validSize = imageSize
-    composer.Y(-1723068950)
+    composer.startRestartGroup(-1723068950)
     val companion = EH.a
     // Each defaults bit replaces one argument: 0x4 modifier, 0x8 topPadding, 0x10 bottomPadding,
     // 0x20 expandFraction, 0x40 zoomStateOverride, 0x80 onTransform, 0x2000 tapEnabled, 0x4000
@@ -408,17 +408,17 @@ fun PhotoCanvas(
         rotationDegrees, Vn0.A0(220, 0, null, 6), "previewRotation", composer,
         (changed shr 24 and 0xe) or 0xc30, 20
     )
-    composer.X(-165542019)
+    composer.startReplaceGroup(-165542019)
     val haptic: cF? = if (hapticsValue) eF.a(null, composer, 1) else null
-    composer.p(false)
+    composer.end(false)
     val longPressState = Xx.I0(onLongPressValue, composer)
-    val keyChanged = composer.f(key)
-    var slot = composer.M()
+    val keyChanged = composer.changed(key)
+    var slot = composer.rememberedValue()
     val empty = hf.a
     // A new ZoomState is created whenever key changes, so a different image starts unzoomed.
     if (keyChanged || slot === empty) {
         slot = ZoomState()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     var zoomState = slot as ZoomState
     // An override replaces the per-key state for everything below, although the per-key one is
@@ -427,74 +427,74 @@ fun PhotoCanvas(
         zoomState = zoomOverride
     }
     val scale = zoomState.scale
-    val keyChanged1 = composer.f(key)
-    var slot1 = composer.M()
+    val keyChanged1 = composer.changed(key)
+    var slot1 = composer.rememberedValue()
     val policy = T0.Y
     // transformState is also recreated per key, so a pending transform never carries over to
     // another image.
     if (keyChanged1 || slot1 === empty) {
         val state = Xx.U(null, policy)
-        composer.g0(state)
+        composer.updateRememberedValue(state)
         slot1 = state
     }
-    val transformState = slot1 as KI
-    val scopeSlot = composer.M()
+    val transformState = slot1 as MutableValue<Any?>
+    val scopeSlot = composer.rememberedValue()
     val scope = (if (scopeSlot === empty) ku.f(Jx.I(composer), composer) else scopeSlot) as Af
     val coroutineScope = scope.d
     val currentScale = scale.g()
     // Scales up to 1.01 count as not zoomed, so a tiny drift above 1 is not reported as zoom.
     val zoomed = currentScale > 1.01f
-    composer.X(1362671161)
-    val resetChanged = composer.g(zoomEnabled) or composer.f(transformState) or composer.f(scale)
+    composer.startReplaceGroup(1362671161)
+    val resetChanged = composer.changed(zoomEnabled) or composer.changed(transformState) or composer.changed(scale)
     val offset = zoomState.offset
-    val resetChanged1 = resetChanged or composer.f(offset)
-    var slot2 = composer.M()
+    val resetChanged1 = resetChanged or composer.changed(offset)
+    var slot2 = composer.rememberedValue()
     if (resetChanged1 || slot2 === empty) {
         slot2 = ZoomResetEffect(zoomEnabled, transformState, scale, offset, null)
-        composer.g0(slot2)
+        composer.updateRememberedValue(slot2)
     }
     val resetEffect = slot2 as ps
-    composer.p(false)
+    composer.end(false)
     Jx.o(composer, resetEffect, zoomEnabled)
-    composer.X(1362671342)
-    val gesturesChanged = composer.g(gesturesEnabled) or composer.f(transformState)
-    var slot3 = composer.M()
+    composer.startReplaceGroup(1362671342)
+    val gesturesChanged = composer.changed(gesturesEnabled) or composer.changed(transformState)
+    var slot3 = composer.rememberedValue()
     if (gesturesChanged || slot3 === empty) {
         slot3 = GesturesToggleEffect(gesturesEnabled, transformState, null)
-        composer.g0(slot3)
+        composer.updateRememberedValue(slot3)
     }
     val gesturesEffect = slot3 as ps
-    composer.p(false)
+    composer.end(false)
     Jx.p(zoomState, gesturesEnabled, gesturesEffect, composer)
-    composer.X(1362671434)
-    val transformChanged = composer.f(transformState)
-    var slot4 = composer.M()
+    composer.startReplaceGroup(1362671434)
+    val transformChanged = composer.changed(transformState)
+    var slot4 = composer.rememberedValue()
     if (transformChanged || slot4 === empty) {
         slot4 = StateWriterLambda(transformState, 26)
-        composer.g0(slot4)
+        composer.updateRememberedValue(slot4)
     }
     val onDispose = slot4 as ns
-    composer.p(false)
+    composer.end(false)
     Jx.h(zoomState, onDispose, composer)
-    composer.X(1362671539)
-    val zoomChanged = composer.g(zoomEnabled) or composer.h(onZoomChanged) or composer.g(zoomed)
-    var slot5 = composer.M()
+    composer.startReplaceGroup(1362671539)
+    val zoomChanged = composer.changed(zoomEnabled) or composer.changedInstance(onZoomChanged) or composer.changed(zoomed)
+    var slot5 = composer.rememberedValue()
     if (zoomChanged || slot5 === empty) {
         slot5 = ZoomChangeEffect(zoomEnabled, onZoomChanged, zoomed, null)
-        composer.g0(slot5)
+        composer.updateRememberedValue(slot5)
     }
     val zoomEffect = slot5 as ps
-    composer.p(false)
+    composer.end(false)
     Jx.q(zoomState, zoomEnabled, zoomed, zoomEffect, composer)
-    composer.X(1362671629)
-    val rotationChanged = composer.f(transformState) or composer.f(scale) or composer.f(offset)
-    var slot6 = composer.M()
+    composer.startReplaceGroup(1362671629)
+    val rotationChanged = composer.changed(transformState) or composer.changed(scale) or composer.changed(offset)
+    var slot6 = composer.rememberedValue()
     if (rotationChanged || slot6 === empty) {
         slot6 = RotationChangeEffect(transformState, scale, offset, null)
-        composer.g0(slot6)
+        composer.updateRememberedValue(slot6)
     }
     val rotationEffect = slot6 as ps
-    composer.p(false)
+    composer.end(false)
     Jx.o(composer, rotationEffect, rotationDegrees)
     val imageAspect: Float?
     if (imageSize != null) {
@@ -523,14 +523,14 @@ fun PhotoCanvas(
     } else {
         null
     }
-    var slot7 = composer.M()
+    var slot7 = composer.rememberedValue()
     if (slot7 === empty) {
         // containerSize starts at 0 x 0 until the first size report. On that first pass the fitted
         // size is 0 and fitScale falls back to 1.
         slot7 = Xx.U(xx(0L), policy)
-        composer.g0(slot7)
+        composer.updateRememberedValue(slot7)
     }
-    val containerSize = slot7 as KI
+    val containerSize = slot7 as MutableValue<Any?>
     val containerWidth = ((containerSize.value as xx).a shr 32).toInt().toFloat()
     val containerHeight = ((containerSize.value as xx).a and 0xffffffffL).toInt().toFloat()
     val fittedWidth: Float
@@ -554,7 +554,7 @@ fun PhotoCanvas(
     val rotatedWidth = fittedHeight * sin + fittedWidth * cos
     val rotatedHeight = cos * fittedHeight + sin * fittedWidth
     val localDensity = yf.f
-    val densityForWidth = composer.k(localDensity) as ej
+    val densityForWidth = composer.consume(localDensity) as ej
     // With a top padding, 40 density units are taken off the usable width for portrait display
     // aspect, and 24 otherwise, including unknown aspect.
     val availableWidth = Ex.K(
@@ -568,7 +568,7 @@ fun PhotoCanvas(
     } else {
         1f
     }
-    val density = composer.k(localDensity) as ej
+    val density = composer.consume(localDensity) as ej
     val topInset: Float? = if (topPaddingValue != null) {
         // Landscape content gets 60 extra density units of top inset.
         val extra = if ((displayAspect ?: 0f) > 1f) 60f else 0f
@@ -588,23 +588,23 @@ fun PhotoCanvas(
     val centerOffsetY = layout.centerY - containerHeight / 2f
     val scaleValue = scale.g()
     val offsetValue = readOffsetValue(offset)
-    composer.X(1362674792)
-    val reportChanged = composer.c(containerWidth) or composer.c(containerHeight) or composer.c(rotatedWidth) or
-        composer.c(rotatedHeight) or composer.c(fitScale) or composer.c(1f)
+    composer.startReplaceGroup(1362674792)
+    val reportChanged = composer.changed(containerWidth) or composer.changed(containerHeight) or composer.changed(rotatedWidth) or
+        composer.changed(rotatedHeight) or composer.changed(fitScale) or composer.changed(1f)
     val layoutScale = layout.scale
-    val reportChanged1 = reportChanged or composer.c(layoutScale) or composer.c(scaleValue) or
-        composer.c(centerOffsetY) or composer.e(offsetValue) or composer.h(onTransformValue) or
-        composer.c(rotationDegrees) or composer.c(expandValue)
-    var slot8 = composer.M()
+    val reportChanged1 = reportChanged or composer.changed(layoutScale) or composer.changed(scaleValue) or
+        composer.changed(centerOffsetY) or composer.changed(offsetValue) or composer.changedInstance(onTransformValue) or
+        composer.changed(rotationDegrees) or composer.changed(expandValue)
+    var slot8 = composer.rememberedValue()
     if (reportChanged1 || slot8 === empty) {
         slot8 = TransformReportEffect(
             containerWidth, containerHeight, rotatedWidth, rotatedHeight, fitScale, layoutScale, scaleValue,
             centerOffsetY, offsetValue, onTransformValue, rotationDegrees, expandValue
         )
-        composer.g0(slot8)
+        composer.updateRememberedValue(slot8)
     }
     val reportEffect = slot8 as ls
-    composer.p(false)
+    composer.end(false)
     Jx.v(reportEffect, composer)
     var ratioSize = imageSize
     val pixelRatio: Float
@@ -629,15 +629,15 @@ fun PhotoCanvas(
     // space allows 8.
     val maxScale = Math.max(4f, pixelRatio)
     val fillModifier = androidx.compose.foundation.layout.c.c(modifierValue, 1f)
-    composer.X(1362676418)
-    val sizeChanged = composer.f(containerSize)
-    var slot9 = composer.M()
+    composer.startReplaceGroup(1362676418)
+    val sizeChanged = composer.changed(containerSize)
+    var slot9 = composer.rememberedValue()
     if (sizeChanged || slot9 === empty) {
         slot9 = StateWriterLambda(containerSize, 27)
-        composer.g0(slot9)
+        composer.updateRememberedValue(slot9)
     }
     val onSizeChanged = slot9 as ns
-    composer.p(false)
+    composer.end(false)
     val sizedModifier = androidx.compose.ui.layout.a.f(fillModifier, onSizeChanged)
     // The transform handler restarts when any of these keys change, so it never works with a stale
     // aspect, size or zoom limit.
@@ -649,22 +649,22 @@ fun PhotoCanvas(
     transformKeys[3] = maxScale
     transformKeys[4] = centerOffsetY
     transformKeys[5] = currentSize
-    composer.X(1362676600)
-    val gestureChanged = composer.f(displayAspect) or composer.g(gesturesEnabled) or composer.c(rotatedWidth) or
-        composer.c(fitScale) or composer.c(1f) or composer.c(layoutScale) or composer.c(rotatedHeight) or
-        composer.f(transformState) or composer.f(scale) or composer.c(maxScale) or composer.c(centerOffsetY) or
-        composer.f(offset)
-    var slot10 = composer.M()
+    composer.startReplaceGroup(1362676600)
+    val gestureChanged = composer.changed(displayAspect) or composer.changed(gesturesEnabled) or composer.changed(rotatedWidth) or
+        composer.changed(fitScale) or composer.changed(1f) or composer.changed(layoutScale) or composer.changed(rotatedHeight) or
+        composer.changed(transformState) or composer.changed(scale) or composer.changed(maxScale) or composer.changed(centerOffsetY) or
+        composer.changed(offset)
+    var slot10 = composer.rememberedValue()
     if (gestureChanged || slot10 === empty) {
         val block = TransformGestureBlock(
             displayAspect, gesturesEnabled, rotatedWidth, fitScale, layoutScale, rotatedHeight, maxScale,
             centerOffsetY, transformState, scale, offset, null
         )
-        composer.g0(block)
+        composer.updateRememberedValue(block)
         slot10 = block
     }
     val transformBlock = slot10 as ps
-    composer.p(false)
+    composer.end(false)
     val transformModifier = gi0.c(sizedModifier, transformKeys, transformBlock)
     // The tap handler restarts on the same kinds of change, plus the haptics setting.
     val tapKeys = arrayOfNulls<Any>(8)
@@ -685,43 +685,43 @@ fun PhotoCanvas(
         )
     )
     val measurePolicy = Y7.e(T0.i, false)
-    val compositeKey = composer.P
-    val localMap = composer.m()
+    val compositeKey = composer.compoundKeyHash
+    val localMap = composer.getCurrentCompositionLocalMap()
     val materialized = r2.O(composer, tapModifier)
     val factory = df.b
-    composer.a0()
-    if (composer.O) {
-        composer.l(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
     Nn0.e(composer, df.f, measurePolicy)
     Nn0.e(composer, df.e, localMap)
     val setKey = df.i
-    if (composer.O || !Kx.A(composer.M(), compositeKey)) {
+    if (composer.inserting || !Kx.A(composer.rememberedValue(), compositeKey)) {
         b5.s(compositeKey, composer, compositeKey, setKey)
     }
     Nn0.e(composer, df.c, materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
     val contentModifier = androidx.compose.foundation.layout.c.c(companion, 1f)
-    composer.X(1362681835)
-    val layerChanged = composer.f(animatedRotation) or composer.c(fittedWidth) or composer.c(fittedHeight) or
-        composer.c(availableWidth) or composer.c(containerHeight) or composer.f(topInset) or
-        composer.c(bottomInsetPx) or composer.c(toolbarPx) or composer.c(expandValue) or composer.f(displayAspect) or
-        composer.f(density) or composer.f(scale) or composer.f(offset)
-    var slot11 = composer.M()
+    composer.startReplaceGroup(1362681835)
+    val layerChanged = composer.changed(animatedRotation) or composer.changed(fittedWidth) or composer.changed(fittedHeight) or
+        composer.changed(availableWidth) or composer.changed(containerHeight) or composer.changed(topInset) or
+        composer.changed(bottomInsetPx) or composer.changed(toolbarPx) or composer.changed(expandValue) or composer.changed(displayAspect) or
+        composer.changed(density) or composer.changed(scale) or composer.changed(offset)
+    var slot11 = composer.rememberedValue()
     if (layerChanged || slot11 === empty) {
         slot11 = ContentLayerLambda(
             fittedWidth, fittedHeight, availableWidth, containerHeight, animatedRotation, topInset, bottomInsetPx,
             toolbarPx, expandValue, displayAspect, density, scale, offset
         )
-        composer.g0(slot11)
+        composer.updateRememberedValue(slot11)
     }
     val layerBlock = slot11 as ns
-    composer.p(false)
+    composer.end(false)
     content.h(boxScope, androidx.compose.ui.graphics.a.a(contentModifier, layerBlock), composer, 6 or (changed1 shr 12 and 0x380))
-    composer.p(true)
-    val restartScope = composer.u()
+    composer.end(true)
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = PhotoCanvasRestart(
             imageSize, key, modifierValue, topPaddingValue, bottomPaddingValue, expandValue, zoomOverride,
@@ -731,7 +731,7 @@ fun PhotoCanvas(
     }
 }
 
-fun readOffsetValue(offset: LP): Long {
+fun readOffsetValue(offset: MutableValue<Any?>): Long {
     return (offset.value as fN).a
 }
 
@@ -804,48 +804,48 @@ fun BurstCollectionItem(
     onExpand: ns,
     onClick: ls,
     interactions: PreviewInteractions,
-    composer: mf,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.Y(-1861747169)
+    composer.startRestartGroup(-1861747169)
     // The accessibility text receives the number of files in the collection.
     val description = dy.b0(R.string.burst_collection_a11y, arrayOf<Any?>(collection.files.size), composer)
-    composer.X(1362650419)
-    val expandChanged = composer.g(autoExpand) or composer.h(onExpand)
-    var slot = composer.M()
+    composer.startReplaceGroup(1362650419)
+    val expandChanged = composer.changed(autoExpand) or composer.changedInstance(onExpand)
+    var slot = composer.rememberedValue()
     val empty = hf.a
     if (expandChanged || slot === empty) {
         slot = CollectionExpandEffect(null, onExpand, autoExpand)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val expandEffect = slot as ps
-    composer.p(false)
+    composer.end(false)
     Jx.o(composer, expandEffect, autoExpand)
     val fillModifier = androidx.compose.foundation.layout.c.c(EH.a, 1f)
-    composer.X(1362650575)
-    val descriptionChanged = composer.f(description)
-    var slot1 = composer.M()
+    composer.startReplaceGroup(1362650575)
+    val descriptionChanged = composer.changed(description)
+    var slot1 = composer.rememberedValue()
     if (descriptionChanged || slot1 === empty) {
         slot1 = SemanticsLambda(description, 11)
-        composer.g0(slot1)
+        composer.updateRememberedValue(slot1)
     }
     val semantics = slot1 as ns
-    composer.p(false)
+    composer.end(false)
     val semanticsModifier = Ub0.a(fillModifier, false, semantics)
-    composer.X(1362650646)
-    val interactionsChanged = composer.h(interactions)
-    var slot2 = composer.M()
+    composer.startReplaceGroup(1362650646)
+    val interactionsChanged = composer.changedInstance(interactions)
+    var slot2 = composer.rememberedValue()
     if (interactionsChanged || slot2 === empty) {
         slot2 = CollectionGestureBlock(interactions, null)
-        composer.g0(slot2)
+        composer.updateRememberedValue(slot2)
     }
     val gestureBlock = slot2 as ps
-    composer.p(false)
+    composer.end(false)
     Kx.a(
         gi0.a(semanticsModifier, collection.id, gestureBlock), T0.i, false,
         Jx.G(398606217, composer, CollectionContentLambda(collection, expanded, viewModel, onClick, 3)), composer, 3120, 4
     )
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = BurstCollectionItemRestart(collection, viewModel, expanded, autoExpand, onExpand, onClick, interactions, changed)
     }
@@ -858,28 +858,28 @@ fun BurstThumbnailRow(
     size: Float,
     onLayer: ls?,
     modifier: HH,
-    composer: mf,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    composer.Y(431206478)
+    composer.startRestartGroup(431206478)
     val onLayerValue: ls? = if ((defaults and 0x10) != 0) lx.B else onLayer
     val center = T0.e
     val measurePolicy = Y7.e(center, false)
-    val compositeKey = composer.P
-    val localMap = composer.m()
+    val compositeKey = composer.compoundKeyHash
+    val localMap = composer.getCurrentCompositionLocalMap()
     val materialized = r2.O(composer, modifier)
     val factory = df.b
-    composer.a0()
-    if (composer.O) {
-        composer.l(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
     Nn0.e(composer, df.f, measurePolicy)
     Nn0.e(composer, df.e, localMap)
     val setKey = df.i
-    if (composer.O || !Kx.A(composer.M(), compositeKey)) {
+    if (composer.inserting || !Kx.A(composer.rememberedValue(), compositeKey)) {
         b5.s(compositeKey, composer, compositeKey, setKey)
     }
     Nn0.e(composer, df.c, materialized)
@@ -889,8 +889,8 @@ fun BurstThumbnailRow(
     val spacing = 6f
     // Example: size 100 gives a badge offset of 0.07 x 100 + 6 = 13.
     val badgeOffset = 0.07f * size + spacing
-    val spacingPx = (composer.k(yf.f) as ej).U(spacing)
-    composer.X(-462181786)
+    val spacingPx = (composer.consume(yf.f) as ej).U(spacing)
+    composer.startReplaceGroup(-462181786)
     val companion = EH.a
     shown.forEachIndexed { index, item ->
         val file = item as FileInfo
@@ -924,42 +924,42 @@ fun BurstThumbnailRow(
             boxScope.a(androidx.compose.foundation.layout.c.c(companion, 0.86f), T0.i), shiftX,
             if (index == lastIndex) 2f else 5f
         )
-        composer.X(1362652829)
-        val layerChanged = composer.h(onLayerValue) or composer.c(angle) or composer.c(tilt) or composer.c(spacingPx)
-        var slot = composer.M()
+        composer.startReplaceGroup(1362652829)
+        val layerChanged = composer.changedInstance(onLayerValue) or composer.changed(angle) or composer.changed(tilt) or composer.changed(spacingPx)
+        var slot = composer.rememberedValue()
         if (layerChanged || slot === hf.a) {
             slot = ThumbnailLayerLambda(onLayerValue, angle, tilt, spacingPx)
-            composer.g0(slot)
+            composer.updateRememberedValue(slot)
         }
         val layerBlock = slot as ns
-        composer.p(false)
+        composer.end(false)
         Np.c(
             file, viewModel, false, dimmed, false, isTop, androidx.compose.ui.graphics.a.a(itemModifier, layerBlock), composer,
             (changed shl 3 and 0x1c00) or 0x1c8, 16
         )
     }
-    composer.p(false)
+    composer.end(false)
     // The badge counts all files, so a burst of 10 shows 10 though at most three thumbnails are
     // drawn.
     Np.a(files.size, androidx.compose.foundation.layout.a.j(boxScope.a(companion, center), badgeOffset, badgeOffset), 16f, composer, 384)
-    composer.p(true)
-    val scope = composer.u()
+    composer.end(true)
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = BurstThumbnailRowRestart(files, viewModel, dimmed, size, onLayerValue, modifier, changed, defaults)
     }
 }
 
-fun ExpandableRow(expanded: Boolean, onClick: StateBoundLambda, size: Float, composer: mf, changed: Int) {
-    composer.Y(695312819)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.g(expanded)) 4 else 2) or changed else changed
+fun ExpandableRow(expanded: Boolean, onClick: StateBoundLambda, size: Float, composer: Composer, changed: Int) {
+    composer.startRestartGroup(695312819)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(expanded)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.h(onClick)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(onClick)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.c(size)) 256 else 128
+        dirty = dirty or if (composer.changed(size)) 256 else 128
     }
-    if ((dirty and 0x2db) == 146 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val shifted = dirty shl 3
         // Always passes expand as false, so this row's button uses the collapse description.
@@ -968,7 +968,7 @@ fun ExpandableRow(expanded: Boolean, onClick: StateBoundLambda, size: Float, com
             (shifted and 0x70) or 6 or (shifted and 0x380) or (shifted and 0x1c00), 0
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ExpandableRowRestart(expanded, onClick, size, changed)
     }
@@ -977,10 +977,10 @@ fun ExpandableRow(expanded: Boolean, onClick: StateBoundLambda, size: Float, com
 fun launchRotationAnimation(
     zoomState: ZoomState,
     scope: nh,
-    pendingFile: KI,
-    animating: KI,
+    pendingFile: MutableValue<Any?>,
+    animating: MutableValue<Any?>,
     rotation: HP,
-    offsetState: KI,
+    offsetState: MutableValue<Any?>,
 ) {
     // Acts only when a file is pending and no restore animation is active; otherwise it returns
     // without touching state.
@@ -1004,26 +1004,26 @@ fun selectBurstItem(
     thumbnails: sg0,
     viewModel: CameraConnectionViewModel,
     rotation: HP,
-    selectedFile: KI,
+    selectedFile: MutableValue<Any?>,
     callbacks: CallbackHolder?,
     scope: nh,
-    deleting: KI,
-    busy: KI,
-    onDeleteCountState: KI,
-    flyJob: KI,
-    dragFlag: KI,
+    deleting: MutableValue<Any?>,
+    busy: MutableValue<Any?>,
+    onDeleteCountState: MutableValue<Any?>,
+    flyJob: MutableValue<Any?>,
+    dragFlag: MutableValue<Any?>,
     flyProgress: HP,
     flyRotation: HP,
-    overlayBounds: KI,
-    flyTarget: KI,
-    flyBitmap: KI,
-    flyGroup: KI,
-    flyItems: KI,
+    overlayBounds: MutableValue<Any?>,
+    flyTarget: MutableValue<Any?>,
+    flyBitmap: MutableValue<Any?>,
+    flyGroup: MutableValue<Any?>,
+    flyItems: MutableValue<Any?>,
     flyDistance: Float,
     flyOffset: HP,
-    onDeleteItemState: KI,
-    onDeleteItemsState: KI,
-    onDeleteCollectionState: KI,
+    onDeleteItemState: MutableValue<Any?>,
+    onDeleteItemsState: MutableValue<Any?>,
+    onDeleteCollectionState: MutableValue<Any?>,
     file: FileInfo,
 ) {
     // Lookup order is previews, then thumbnails, then the view model's cache. The bitmap may stay
@@ -1045,19 +1045,19 @@ fun selectBurstItem(
     )
 }
 
-fun readSelection(state: KI): CropSession? {
+fun readSelection(state: MutableValue<Any?>): CropSession? {
     return state.value as CropSession?
 }
 
-fun setFlagValue(state: KI, value: Boolean) {
+fun setFlagValue(state: MutableValue<Any?>, value: Boolean) {
     state.value = value
 }
 
-fun setDisplayFlag(state: KI, value: Boolean) {
+fun setDisplayFlag(state: MutableValue<Any?>, value: Boolean) {
     state.value = value
 }
 
-fun readFloatValue(state: eh0): Float {
+fun readFloatValue(state: BooleanState<Any?>): Float {
     return (state.value as Number).toFloat()
 }
 
@@ -1066,7 +1066,7 @@ suspend fun awaitPreviewSlots(
     loading: sg0,
     loaded: sg0,
     viewModel: CameraConnectionViewModel,
-    items: KI,
+    items: MutableValue<Any?>,
     index: Int,
 ) {
     // Returns when the entry is absent or not a BurstMarker, and again below when the marker has
@@ -1094,7 +1094,7 @@ suspend fun awaitPreviewSlots(
     }
 }
 
-fun resetRotation(scope: nh, jobState: KI, rotation: HP) {
+fun resetRotation(scope: nh, jobState: MutableValue<Any?>, rotation: HP) {
     // A snap started by an earlier call is cancelled first, so two snaps never write rotation at
     // once.
     val job = jobState.value as Yx?
@@ -1110,19 +1110,19 @@ fun resetRotation(scope: nh, jobState: KI, rotation: HP) {
     }
 }
 
-fun PreviewHistogram(mode: HistogramMode, onClick: ls, size: Float, composer: mf, changed: Int) {
-    composer.Y(301551235)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.f(mode)) 4 else 2) or changed else changed
+fun PreviewHistogram(mode: HistogramMode, onClick: ls, size: Float, composer: Composer, changed: Int) {
+    composer.startRestartGroup(301551235)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(mode)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.h(onClick)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(onClick)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.c(size)) 256 else 128
+        dirty = dirty or if (composer.changed(size)) 256 else 128
     }
-    if ((dirty and 0x2db) == 146 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        val haptics = composer.k(ud.x) as E5
+        val haptics = composer.consume(ud.x) as E5
         val description = dy.a0(R.string.cd_preview_histogram, composer)
         val sizeModifier = androidx.compose.foundation.layout.c.m(EH.a, size)
         val shape = e90.a
@@ -1135,7 +1135,7 @@ fun PreviewHistogram(mode: HistogramMode, onClick: ls, size: Float, composer: mf
             (dirty shr 3 and 0xe) or 0x30000, 805306368, 524108
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = IconButtonRestart(mode, onClick, size, changed, 0)
     }
@@ -1162,37 +1162,37 @@ fun PhotoItem(
     onBitmapReady: PairActionLambda,
     onZoomChanged: ns,
     onLongPress: LongPressCallback,
-    composer: mf,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
     var shownBitmap = bitmap
-    composer.Y(1804707719)
-    val idChanged = composer.f(file.id)
-    var slot = composer.M()
+    composer.startRestartGroup(1804707719)
+    val idChanged = composer.changed(file.id)
+    var slot = composer.rememberedValue()
     val empty = hf.a
     val policy = T0.Y
     val id = file.id
     // loadedBitmap is seeded from the view model's cache and recreated when the file id changes.
     if (idChanged || slot === empty) {
         slot = Xx.U(viewModel.cachedPreview(id), policy)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val loadedBitmap = slot as KI
-    val idChanged1 = composer.f(id)
-    var slot1 = composer.M()
+    val loadedBitmap = slot as MutableValue<Any?>
+    val idChanged1 = composer.changed(id)
+    var slot1 = composer.rememberedValue()
     // loadFailed starts false again for each new id.
     if (idChanged1 || slot1 === empty) {
         slot1 = Xx.U(java.lang.Boolean.FALSE, policy)
-        composer.g0(slot1)
+        composer.updateRememberedValue(slot1)
     }
-    val loadFailed = slot1 as KI
+    val loadFailed = slot1 as MutableValue<Any?>
     Jx.q(id, loadEnabled, fullQuality, PreviewLoadEffect(loadEnabled, viewModel, file, fullQuality, loadedBitmap, loadFailed, null), composer)
-    val idChanged2 = composer.f(id)
-    var slot2 = composer.M()
+    val idChanged2 = composer.changed(id)
+    var slot2 = composer.rememberedValue()
     if (idChanged2 || slot2 === empty) {
         slot2 = Ex.l0(0f)
-        composer.g0(slot2)
+        composer.updateRememberedValue(slot2)
     }
     val fade = slot2 as HP
     Jx.o(composer, BitmapSyncEffect(bitmap, loadedBitmap, fade, null), bitmap)
@@ -1212,15 +1212,15 @@ fun PhotoItem(
     }
     // Zoom gestures need both long press and zoom enabled, a non-video file and a bitmap to show.
     val gesturesEnabled = longPressEnabled && zoomEnabled && !isVideo && shownBitmap != null
-    composer.X(1362665829)
-    val longPressChanged = composer.g(longPressEnabled) or composer.h(onLongPress)
-    var slot3 = composer.M()
+    composer.startReplaceGroup(1362665829)
+    val longPressChanged = composer.changed(longPressEnabled) or composer.changedInstance(onLongPress)
+    var slot3 = composer.rememberedValue()
     if (longPressChanged || slot3 === empty) {
         slot3 = FlagActionLambda(longPressEnabled, onLongPress, 5)
-        composer.g0(slot3)
+        composer.updateRememberedValue(slot3)
     }
     val onTap = slot3 as ls
-    composer.p(false)
+    composer.end(false)
     val content = Jx.G(
         206583680, composer,
         PhotoItemContent(showVideoBadge, isVideo, file, shownBitmap, loadedBitmap, fade, loadFailed, bitmap)
@@ -1236,7 +1236,7 @@ fun PhotoItem(
             (0x1c00000 and (changed1 shl 3)) or (0xe000000 and shiftedChanged1) or (shiftedChanged1 and 0x70000000),
         (changed1 shr 21 and 0x70) or 0x180000 or (changed shr 12 and 0x1c00), 49152
     )
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = PhotoItemRestart(
             file, viewModel, bitmap, contentBottomPadding, topPadding, overlayBottomPadding, modifier, tapEnabled,
@@ -1246,28 +1246,28 @@ fun PhotoItem(
     }
 }
 
-fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: se, composer: mf, changed: Int, defaults: Int) {
+fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: se, composer: Composer, changed: Int, defaults: Int) {
     val columnScope = j90.a
-    composer.Y(706496401)
+    composer.startRestartGroup(706496401)
     var offsetValue = offset
-    var dirty = if ((changed and 0xe) == 0) (if (composer.f(columnScope)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(columnScope)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.g(visible)) 32 else 16
+        dirty = dirty or if (composer.changed(visible)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.f(label)) 256 else 128
+        dirty = dirty or if (composer.changed(label)) 256 else 128
     }
     val offsetDefault = defaults and 4
     if (offsetDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or if (composer.c(offsetValue)) 2048 else 1024
+        dirty = dirty or if (composer.changed(offsetValue)) 2048 else 1024
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or if (composer.h(content)) 16384 else 8192
+        dirty = dirty or if (composer.changedInstance(content)) 16384 else 8192
     }
-    if ((0xb6db and dirty) == 9362 && composer.C()) {
-        composer.Q()
+    if ((0xb6db and dirty) == 9362 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         // Offset falls back to 0 when defaults bit 4 is set.
         if (offsetDefault != 0) {
@@ -1279,7 +1279,7 @@ fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: se, c
             (dirty shl 9 and 0x70000) or (0x186c00 or (dirty and 0xe) or (dirty and 0x70)), 2
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = AnimatedLabelRestart(visible, label, offsetValue, content, changed, defaults)
     }
@@ -1379,16 +1379,16 @@ fun isBurstAt(items: List<*>, position: Int, id: String?): Boolean {
     return marker?.burstId == id
 }
 
-fun BurstToggle(onClick: StateBoundLambda, composer: mf, changed: Int) {
-    composer.Y(-254322818)
-    val dirty = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
-    if ((dirty and 0xb) == 2 && composer.C()) {
-        composer.Q()
+fun BurstToggle(onClick: StateBoundLambda, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-254322818)
+    val dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
+    if ((dirty and 0xb) == 2 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         // Passes expand and enabled as true, and defaults bit 8 gives the button its 44 size.
         ExpandCollapseButton(true, true, onClick, 0f, composer, (dirty shl 6 and 0x380) or 0x36, 8)
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ComposableRestartLambda(changed, 10, onClick)
     }
@@ -1413,33 +1413,33 @@ fun ExpandCollapseButton(
     enabled: Boolean,
     onClick: ls,
     size: Float,
-    composer: mf,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    composer.Y(-367533620)
+    composer.startRestartGroup(-367533620)
     var sizeValue = size
-    var dirty = if ((changed and 0xe) == 0) (if (composer.g(expand)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(expand)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.g(enabled)) 32 else 16
+        dirty = dirty or if (composer.changed(enabled)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.h(onClick)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(onClick)) 256 else 128
     }
     val sizeDefault = defaults and 8
     if (sizeDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or if (composer.c(sizeValue)) 2048 else 1024
+        dirty = dirty or if (composer.changed(sizeValue)) 2048 else 1024
     }
-    if ((dirty and 0x16db) == 1170 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x16db) == 1170 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         // Size falls back to 44 when defaults bit 8 is set.
         if (sizeDefault != 0) {
             sizeValue = 44f
         }
-        val haptics = composer.k(ud.x) as E5
+        val haptics = composer.consume(ud.x) as E5
         val description = dy.a0(if (expand) R.string.cd_expand else R.string.cd_collapse, composer)
         val sizeModifier = androidx.compose.foundation.layout.c.m(EH.a, sizeValue)
         val shape = e90.a
@@ -1451,20 +1451,20 @@ fun ExpandCollapseButton(
             (dirty shr 6 and 0xe) or 0x30000 or (dirty shl 3 and 0x380), 805306368, 524232
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ExpandCollapseButtonRestart(expand, enabled, onClick, sizeValue, changed, defaults)
     }
 }
 
-fun ExifInfo(exif: PhotoExif, modifier: HH, composer: mf, changed: Int) {
-    composer.Y(-1671901707)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.f(exif)) 4 else 2) or changed else changed
+fun ExifInfo(exif: PhotoExif, modifier: HH, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1671901707)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(exif)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.f(modifier)) 32 else 16
+        dirty = dirty or if (composer.changed(modifier)) 32 else 16
     }
-    if ((dirty and 0x5b) == 18 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x5b) == 18 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val parts = G6.h0(
             arrayOf(exif.primaryText, exif.secondaryText, exif.tertiaryText, exif.extraText, exif.footerText)
@@ -1472,7 +1472,7 @@ fun ExifInfo(exif: PhotoExif, modifier: HH, composer: mf, changed: Int) {
         // With no texts nothing is drawn. The restart is set here because the early return skips
         // the one at the end.
         if (parts.isEmpty()) {
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ExifInfoRestart(exif, modifier, changed, 0)
             }
@@ -1484,7 +1484,7 @@ fun ExifInfo(exif: PhotoExif, modifier: HH, composer: mf, changed: Int) {
         val zero = 0f
         PreviewText(text, modifier, 2, color, zero, zero, composer, (dirty and 0x70) or 0x1b0d80)
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ExifInfoRestart(exif, modifier, changed, 1)
     }
@@ -1523,13 +1523,13 @@ fun PhotoPreviewScreen(
     onToolAction: ns,
     onClosed: ps?,
     onDismiss: ns,
-    composer: mf,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     changed2: Int,
     defaults: Int,
 ) {
-    composer.Y(-405149087)
+    composer.startRestartGroup(-405149087)
     val callbacksValue: CallbackHolder? = if ((defaults and 0x40) != 0) null else callbacks
     val openHandlerValue: OpenHandler? = if ((defaults and 0x80) != 0) null else openHandler
     val shareValue = if ((defaults and 0x100) != 0) false else shareEnabled
@@ -1547,34 +1547,34 @@ fun PhotoPreviewScreen(
     val onBurstToggledValue = if ((defaults and 0x800000) != 0) xO.i else onBurstToggled
     val onClosedValue = if ((defaults and 0x4000000) != 0) DefaultClosedAction() else onClosed
     val empty = hf.a
-    var slot = composer.M()
+    var slot = composer.rememberedValue()
     if (slot === empty) {
         // itemsState is created from items only once; later items reach it through
         // ItemsSyncEffect.
         slot = Xx.V(items)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val itemsState = slot as KI
+    val itemsState = slot as MutableValue<Any?>
     Jx.o(composer, ItemsSyncEffect(callbacksValue, items, itemsState, null), items)
     val callbacksState = Xx.I0(callbacksValue, composer)
     val compact = callbacksValue != null && callbacksValue.isCompact()
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = BY()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val velocityTracker = slot as BY
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Lx.T(0)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val loadMoreCounter = slot as IP
-    slot = composer.M()
+    val loadMoreCounter = slot as MutableIntState
+    slot = composer.rememberedValue()
     if (slot === empty) {
         // The pager is created once with initialPage, so a later initialPage does not move it.
         slot = pP.a(initialPage, StateActionLambda(itemsState, 13))
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val pagerState = slot as kP
     val currentItems = readBurstList(itemsState)
@@ -1583,102 +1583,102 @@ fun PhotoPreviewScreen(
     val marker: BurstMarker? = if (isFileItem) currentItem as BurstMarker else null
     val currentFile: FileInfo? = marker?.file
     val currentId: Int? = currentFile?.id
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val openRequest = slot as KI
-    slot = composer.M()
+    val openRequest = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val cropTarget = slot as KI
-    slot = composer.M()
+    val cropTarget = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val cropSession = slot as KI
-    slot = composer.M()
+    val cropSession = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val cropLoading = slot as KI
-    slot = composer.M()
+    val cropLoading = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val cropResult = slot as KI
-    slot = composer.M()
+    val cropResult = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Lx.T(0)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val cropVersion = slot as IP
-    val scopeSlot = composer.M()
+    val cropVersion = slot as MutableIntState
+    val scopeSlot = composer.rememberedValue()
     val scope = (if (scopeSlot === empty) ku.f(Jx.I(composer), composer) else scopeSlot) as Af
     val coroutineScope = scope.b()
     val connectionState = Xx.q(viewModel.connectionState(), composer)
     val connectedState = Xx.I0(isConnected, composer)
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(isConnected)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val lastConnected = slot as KI
-    slot = composer.M()
+    val lastConnected = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val overlayBounds = slot as KI
-    slot = composer.M()
+    val overlayBounds = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(originBounds)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val originState = slot as KI
-    slot = composer.M()
+    val originState = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Gy.a(0f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val dismissProgress = slot as x4
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val dismissing = slot as KI
-    slot = composer.M()
+    val dismissing = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val dragging = slot as KI
+    val dragging = slot as MutableValue<Any?>
     val currentFileState = Xx.I0(currentFile, composer)
     val onClosedState = Xx.I0(onClosedValue, composer)
     val onDismissState = Xx.I0(onDismiss, composer)
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val dismissRequested = slot as KI
+    val dismissRequested = slot as MutableValue<Any?>
     val unit = vo0.a
-    composer.X(1362571089)
-    val flagsChanged = composer.f(dismissing) or composer.f(dismissRequested)
-    slot = composer.M()
+    composer.startReplaceGroup(1362571089)
+    val flagsChanged = composer.changed(dismissing) or composer.changed(dismissRequested)
+    slot = composer.rememberedValue()
     if (flagsChanged || slot === empty) {
         slot = DismissFlagsEffect(dismissing, dismissRequested, null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val flagsEffect = slot as ps
-    composer.t()
+    composer.endReplaceGroup()
     Jx.o(composer, flagsEffect, unit)
     Jx.p(overlayBounds.value as W00?, readCropping(dismissing), OverlayBoundsEffect(dismissProgress, dismissing, overlayBounds, null), composer)
     val dismissingValue = readCropping(dismissing)
@@ -1687,102 +1687,102 @@ fun PhotoPreviewScreen(
         DismissEffect(dismissProgress, dismissing, callbacksState, onDismissState, currentFileState, onClosedState, originState, null),
         dismissingValue
     )
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val previews = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val histograms = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val orientations = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val loading = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val failed = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val thumbnails = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val exifData = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val thumbnailsLoading = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val thumbnailsLoaded = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         // floorMod keeps the turn count in 0..3 even for negative input. quarterTurns -1 gives 3
         // and -270 degrees; 5 gives 1 and -90.
         slot = Ex.l0(Math.floorMod(quarterTurns, 4) * -90f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val rotation = slot as HP
-    val idChanged = composer.f(currentId)
-    slot = composer.M()
+    val idChanged = composer.changed(currentId)
+    slot = composer.rememberedValue()
     // zoomState is keyed on the current file id, so paging to another file drops the zoom.
     if (idChanged || slot === empty) {
         slot = ZoomState()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val zoomState = slot as ZoomState
-    val idChanged1 = composer.f(currentId)
-    slot = composer.M()
+    val idChanged1 = composer.changed(currentId)
+    slot = composer.rememberedValue()
     if (idChanged1 || slot === empty) {
         slot = Xx.V(null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val cropRect = slot as KI
-    slot = composer.M()
+    val cropRect = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val cropAspect = slot as KI
-    slot = composer.M()
+    val cropAspect = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Ex.l0(1f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val cropScale = slot as HP
-    composer.X(417879883)
+    composer.startReplaceGroup(417879883)
     val bottomInset: Float
     // The compact layout has no bottom inset.
     if (compact) {
         bottomInset = 0f
     } else {
-        val density = composer.k(yf.c()) as ej
+        val density = composer.consume(yf.c()) as ej
         val navigationInset = if (callbacksValue == null) {
             density.m0(NY.j(composer).e.a(density))
         } else {
@@ -1793,9 +1793,9 @@ fun PhotoPreviewScreen(
         // below.
         bottomInset = navigationInset + 32 + 44 + 12
     }
-    composer.t()
-    composer.X(417880092)
-    val infoDensity = composer.k(yf.c()) as ej
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(417880092)
+    val infoDensity = composer.consume(yf.c()) as ej
     val statusInset = if (callbacksValue == null) {
         infoDensity.m0(NY.j(composer).f.b(infoDensity))
     } else {
@@ -1804,13 +1804,13 @@ fun PhotoPreviewScreen(
     // Marked or flagged files, which also show the badge row, reserve 112 instead of 70.
     val infoExtra = if (currentFile != null && (markedValue.contains(currentFile.id) || currentFile.isFlagged)) 112 else 70
     val infoHeight = statusInset + infoExtra
-    composer.t()
-    composer.X(417880361)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(417880361)
     val topPadding: Zj?
     if (compact) {
         topPadding = null
     } else {
-        val density = composer.k(yf.c()) as ej
+        val density = composer.consume(yf.c()) as ej
         val bounds = overlayBounds.value as W00?
         val padding: Float
         // When the overlay bounds and anchor are known and the anchor's center lies above the
@@ -1829,28 +1829,28 @@ fun PhotoPreviewScreen(
         }
         topPadding = Zj.a(padding)
     }
-    composer.t()
-    slot = composer.M()
+    composer.endReplaceGroup()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Gy.a(0f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val cropProgress = slot as x4
     Jx.o(composer, CropResetEffect(zoomState, cropProgress, cropTarget, null), readSelectedItem(cropTarget) != null)
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Ex.l0(1f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val cropZoom = slot as HP
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(fN(0L))
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val cropOffset = slot as KI
-    val sessionChanged = composer.f(cropSession.value as CropSession?)
-    slot = composer.M()
+    val cropOffset = slot as MutableValue<Any?>
+    val sessionChanged = composer.changed(cropSession.value as CropSession?)
+    slot = composer.rememberedValue()
     if (sessionChanged || slot === empty) {
         val session = readSelection(cropSession)
         slot = if (session != null) {
@@ -1859,35 +1859,35 @@ fun PhotoPreviewScreen(
         } else {
             null
         }
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val cropController = slot as CropController?
-    val sessionChanged1 = composer.f(cropSession.value as CropSession?)
-    slot = composer.M()
+    val sessionChanged1 = composer.changed(cropSession.value as CropSession?)
+    slot = composer.rememberedValue()
     if (sessionChanged1 || slot === empty) {
         slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val cropApplying = slot as KI
+    val cropApplying = slot as MutableValue<Any?>
     val cropToolsAlpha = A4.b(if (readSelectedItem(cropTarget) != null) 1f else 0f, Vn0.A0(180, 0, null, 6), "cropTools", composer, 3120, 20)
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val cropSaving = slot as KI
+    val cropSaving = slot as MutableValue<Any?>
     val interactions = PreviewInteractions(openRequest, cropTarget, zoomState, coroutineScope, cropSaving, cropZoom, cropOffset, dragging, dismissing)
     // Back is disabled while dismissing or while an open request is shown.
     val backEnabled = !readCropping(dismissing) && openRequest.value as OpenRequest? == null
-    composer.X(1362577669)
-    val interactionsChanged = composer.h(interactions)
-    slot = composer.M()
+    composer.startReplaceGroup(1362577669)
+    val interactionsChanged = composer.changedInstance(interactions)
+    slot = composer.rememberedValue()
     if (interactionsChanged || slot === empty) {
         slot = HandlerActionLambda(interactions, 3)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val onBack = slot as ls
-    composer.t()
+    composer.endReplaceGroup()
     C0.b(backEnabled, onBack, composer, 0, 0)
     // Idle means no open request, no crop target, no crop save running, and the crop transition
     // fully at 0. Paging, tools and the crop button below all require it.
@@ -1899,15 +1899,15 @@ fun PhotoPreviewScreen(
     val cropPreview: a3?
     if (cropFile1 != null) {
         val cropId = cropFile1.id
-        composer.X(1362577874)
-        val previewsChanged = composer.f(previews)
-        slot = composer.M()
+        composer.startReplaceGroup(1362577874)
+        val previewsChanged = composer.changed(previews)
+        slot = composer.rememberedValue()
         if (previewsChanged || slot === empty) {
             slot = MapLookupLambda(previews, 14)
-            composer.g0(slot)
+            composer.updateRememberedValue(slot)
         }
         val lookup = slot as ys
-        composer.t()
+        composer.endReplaceGroup()
         cropPreview = (lookup as ns).l(cropId) as a3?
     } else {
         cropPreview = null
@@ -1916,15 +1916,15 @@ fun PhotoPreviewScreen(
     val cropFailed: Boolean?
     if (cropFile2 != null) {
         val cropId = cropFile2.id
-        composer.X(1362577924)
-        val failedChanged = composer.f(failed)
-        slot = composer.M()
+        composer.startReplaceGroup(1362577924)
+        val failedChanged = composer.changed(failed)
+        slot = composer.rememberedValue()
         if (failedChanged || slot === empty) {
             slot = MapLookupLambda(failed, 15)
-            composer.g0(slot)
+            composer.updateRememberedValue(slot)
         }
         val lookup = slot as ys
-        composer.t()
+        composer.endReplaceGroup()
         cropFailed = (lookup as ns).l(cropId) as Boolean?
     } else {
         cropFailed = null
@@ -1940,7 +1940,7 @@ fun PhotoPreviewScreen(
         composer
     )
     val haptics = tr0.M(hapticsEnabled, composer)
-    val density = composer.k(yf.c()) as ej
+    val density = composer.consume(yf.c()) as ej
     val dismissThreshold = density.U(96f)
     val flyDistance = density.U(132f)
     val onDeleteRequestedState = Xx.I0(onDeleteRequestedValue, composer)
@@ -1953,30 +1953,30 @@ fun PhotoPreviewScreen(
     val histogramVisible = histogramMode != HistogramMode.OFF
     val thumbnail: a3?
     if (currentId != null) {
-        composer.X(1362582450)
-        val thumbnailsChanged = composer.f(thumbnails)
-        slot = composer.M()
+        composer.startReplaceGroup(1362582450)
+        val thumbnailsChanged = composer.changed(thumbnails)
+        slot = composer.rememberedValue()
         if (thumbnailsChanged || slot === empty) {
             slot = MapLookupLambda(thumbnails, 17)
-            composer.g0(slot)
+            composer.updateRememberedValue(slot)
         }
         val lookup = slot as ys
-        composer.t()
+        composer.endReplaceGroup()
         thumbnail = (lookup as ns).l(currentId) as a3?
     } else {
         thumbnail = null
     }
     val histogram: HistogramData?
     if (currentId != null) {
-        composer.X(1362582515)
-        val histogramsChanged = composer.f(histograms)
-        slot = composer.M()
+        composer.startReplaceGroup(1362582515)
+        val histogramsChanged = composer.changed(histograms)
+        slot = composer.rememberedValue()
         if (histogramsChanged || slot === empty) {
             slot = MapLookupLambda(histograms, 16)
-            composer.g0(slot)
+            composer.updateRememberedValue(slot)
         }
         val lookup = slot as ys
-        composer.t()
+        composer.endReplaceGroup()
         histogram = (lookup as ns).l(currentId) as HistogramData?
     } else {
         histogram = null
@@ -1985,116 +1985,116 @@ fun PhotoPreviewScreen(
         null, arrayOf<Any?>(histogramVisible, currentId, thumbnail, histogram),
         HistogramProducer(histogramVisible, thumbnail, currentFile, histogram, null), composer
     )
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val zoomedState = slot as KI
+    val zoomedState = slot as MutableValue<Any?>
     // On file pages the live scale decides, with the same 1.01 threshold as PhotoCanvas; other
     // pages use zoomedState.
     val zoomed = if (isFileItem) zoomState.scale.g() > 1.01f else readBoolean(zoomedState)
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val flyingOut = slot as KI
-    slot = composer.M()
+    val flyingOut = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val deleting = slot as KI
-    slot = composer.M()
+    val deleting = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Ex.l0(0f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val flyProgress = slot as HP
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Ex.l0(0f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val deleteProgress = slot as HP
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val flyBitmap = slot as KI
-    slot = composer.M()
+    val flyBitmap = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val flyGroup = slot as KI
-    slot = composer.M()
+    val flyGroup = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val flyItems = slot as KI
-    slot = composer.M()
+    val flyItems = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Ex.l0(0f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val flyOffset = slot as HP
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val flyTarget = slot as KI
-    slot = composer.M()
+    val flyTarget = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val flyJob = slot as KI
-    slot = composer.M()
+    val flyJob = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Gy.a(0f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val collapseProgress = slot as x4
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Gy.a(1f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val collapseScale = slot as x4
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Gy.a(1f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val contentAlpha = slot as x4
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Gy.a(0f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val contentOffset = slot as x4
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.V(null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val collapseAnchor = slot as KI
+    val collapseAnchor = slot as MutableValue<Any?>
     val itemKey: Any? = currentItem?.key
-    composer.X(1362589476)
-    val flyChanged = composer.f(flyJob) or composer.f(flyProgress) or composer.f(deleteProgress) or composer.f(flyBitmap) or
-        composer.f(flyGroup) or composer.f(flyItems) or composer.f(flyTarget) or composer.f(flyingOut) or composer.f(deleting)
-    slot = composer.M()
+    composer.startReplaceGroup(1362589476)
+    val flyChanged = composer.changed(flyJob) or composer.changed(flyProgress) or composer.changed(deleteProgress) or composer.changed(flyBitmap) or
+        composer.changed(flyGroup) or composer.changed(flyItems) or composer.changed(flyTarget) or composer.changed(flyingOut) or composer.changed(deleting)
+    slot = composer.rememberedValue()
     if (flyChanged || slot === empty) {
         slot = FlyAwayResetEffect(flyJob, flyProgress, deleteProgress, flyBitmap, flyGroup, flyItems, flyTarget, flyingOut, deleting, null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val flyResetEffect = slot as ps
-    composer.t()
+    composer.endReplaceGroup()
     // All fly-away state is reset whenever the current item's key changes.
     Jx.o(composer, flyResetEffect, itemKey)
     val collapseAction = CollapseAction(
@@ -2108,17 +2108,17 @@ fun PhotoPreviewScreen(
     Jx.h(unit, ViewModelDisposeLambda(viewModel, 3), composer)
     val trimItems = readBurstList(itemsState)
     val trimPage: Int = pagerState.j()
-    composer.X(1362598027)
-    val trimChanged = composer.f(pagerState) or composer.f(itemsState) or composer.f(previews) or composer.f(histograms) or
-        composer.f(orientations) or composer.f(thumbnails) or composer.f(failed) or composer.f(exifData) or
-        composer.f(thumbnailsLoaded)
-    slot = composer.M()
+    composer.startReplaceGroup(1362598027)
+    val trimChanged = composer.changed(pagerState) or composer.changed(itemsState) or composer.changed(previews) or composer.changed(histograms) or
+        composer.changed(orientations) or composer.changed(thumbnails) or composer.changed(failed) or composer.changed(exifData) or
+        composer.changed(thumbnailsLoaded)
+    slot = composer.rememberedValue()
     if (trimChanged || slot === empty) {
         slot = CacheTrimEffect(pagerState, previews, histograms, orientations, thumbnails, failed, exifData, thumbnailsLoaded, itemsState, null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val trimEffect = slot as ps
-    composer.t()
+    composer.endReplaceGroup()
     val preloadKeys = arrayOfNulls<Any>(6)
     // Cache trimming reruns when the list, the page or the current id changes.
     Jx.q(trimItems, trimPage, currentId, trimEffect, composer)
@@ -2154,15 +2154,15 @@ fun PhotoPreviewScreen(
     )
     val companion = EH.a
     val rootModifier = androidx.compose.foundation.layout.c.d(companion)
-    composer.X(1362601191)
-    val boundsChanged = composer.f(overlayBounds)
-    slot = composer.M()
+    composer.startReplaceGroup(1362601191)
+    val boundsChanged = composer.changed(overlayBounds)
+    slot = composer.rememberedValue()
     if (boundsChanged || slot === empty) {
         slot = StateWriterLambda(overlayBounds, 19)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val onPositioned = slot as ns
-    composer.t()
+    composer.endReplaceGroup()
     val swipeModifier = gi0.a(
         androidx.compose.ui.layout.a.d(rootModifier, onPositioned), callbacksValue != null,
         SwipeDismissBlock(callbacksValue, velocityTracker, null)
@@ -2186,19 +2186,19 @@ fun PhotoPreviewScreen(
     val center = T0.e
     val measurePolicy = Y7.e(center, false)
     val compositeKey = tr0.A(composer)
-    val localMap = composer.y()
+    val localMap = composer.getCurrentCompositionLocalMap()
     val materialized = r2.O(composer, gestureModifier)
     val factory = df.a()
-    composer.a0()
-    if (composer.B()) {
-        composer.l(factory)
+    composer.startReusableNode()
+    if (composer.getInserting()) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
     Nn0.e(composer, df.c(), measurePolicy)
     Nn0.e(composer, df.e(), localMap)
     val setKey = df.b()
-    if (composer.B() || !Kx.A(composer.M(), compositeKey)) {
+    if (composer.getInserting() || !Kx.A(composer.rememberedValue(), compositeKey)) {
         b5.s(compositeKey, composer, compositeKey, setKey)
     }
     Nn0.e(composer, df.d(), materialized)
@@ -2213,15 +2213,15 @@ fun PhotoPreviewScreen(
             contentAlpha, overlayBounds, dismissing, originState, flyProgress
         )
     )
-    composer.X(1362606538)
-    val itemsChanged = composer.f(itemsState)
-    slot = composer.M()
+    composer.startReplaceGroup(1362606538)
+    val itemsChanged = composer.changed(itemsState)
+    slot = composer.rememberedValue()
     if (itemsChanged || slot === empty) {
         slot = StateWriterLambda(itemsState, 20)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val pageKey = slot as ns
-    composer.t()
+    composer.endReplaceGroup()
     dy.a(
         pagerState, pagerModifier, null, null, 1, 0f, null, null, pagerEnabled, false, pageKey, null, null,
         Jx.G(
@@ -2240,7 +2240,7 @@ fun PhotoPreviewScreen(
     if (flyingBitmap == null || flyGroup.value as FlyAwayGroup? != null) {
         flyingBitmap = null
     }
-    composer.X(1387710454)
+    composer.startReplaceGroup(1387710454)
     if (flyingBitmap != null) {
         val contentScale = gg.b
         tr0.f(
@@ -2252,26 +2252,26 @@ fun PhotoPreviewScreen(
             contentScale, 0f, 0, composer, 24632, 232
         )
     }
-    composer.t()
+    composer.endReplaceGroup()
     val flyingItems = readItems(flyItems)
-    composer.X(1387715022)
+    composer.startReplaceGroup(1387715022)
     if (flyingItems != null) {
-        composer.X(1362616815)
-        val deleteChanged = composer.f(deleteProgress)
-        slot = composer.M()
+        composer.startReplaceGroup(1362616815)
+        val deleteChanged = composer.changed(deleteProgress)
+        slot = composer.rememberedValue()
         if (deleteChanged || slot === empty) {
             slot = FloatStateActionLambda(deleteProgress, 0)
-            composer.g0(slot)
+            composer.updateRememberedValue(slot)
         }
         val onProgress = slot as ls
-        composer.t()
+        composer.endReplaceGroup()
         BurstCollectionPanel(
             flyingItems, viewModel, onProgress, flyTarget.value as W00?, overlayBounds.value as W00?,
             AnimatableActionLambda(dismissProgress, 7), composer, 72
         )
     }
-    composer.t()
-    composer.X(1387715400)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(1387715400)
     val bottomStart = T0.k
     // The histogram is shown only for non-video files, and only once its data exists.
     if (histogramVisible && currentFile != null && !videoExtensions.contains(currentFile.extension)) {
@@ -2290,8 +2290,8 @@ fun PhotoPreviewScreen(
             )
         }
     }
-    composer.t()
-    composer.X(1387716780)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(1387716780)
     val centerVertically = T0.o
     val scrollState = pagerState.c
     if (currentFile != null) {
@@ -2316,31 +2316,31 @@ fun PhotoPreviewScreen(
             ),
             36f
         )
-        composer.X(1362619277)
-        val alphaChanged = composer.f(cropToolsAlpha)
-        slot = composer.M()
+        composer.startReplaceGroup(1362619277)
+        val alphaChanged = composer.changed(cropToolsAlpha)
+        slot = composer.rememberedValue()
         if (alphaChanged || slot === empty) {
             slot = AlphaLayerLambda(cropToolsAlpha, 1)
-            composer.g0(slot)
+            composer.updateRememberedValue(slot)
         }
         val alphaLayer = slot as ns
-        composer.t()
+        composer.endReplaceGroup()
         val titleLayerModifier = androidx.compose.ui.graphics.a.a(titleRowModifier, alphaLayer)
         val rowPolicy = h90.a(w6.a, centerVertically, composer, 48)
         val rowKey = tr0.A(composer)
-        val rowLocalMap = composer.y()
+        val rowLocalMap = composer.getCurrentCompositionLocalMap()
         val rowMaterialized = r2.O(composer, titleLayerModifier)
         val rowFactory = df.a()
-        composer.a0()
-        if (composer.B()) {
-            composer.l(rowFactory)
+        composer.startReusableNode()
+        if (composer.getInserting()) {
+            composer.createNode(rowFactory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         Nn0.e(composer, df.c(), rowPolicy)
         Nn0.e(composer, df.e(), rowLocalMap)
         val rowSetKey = df.b()
-        if (composer.B() || !Kx.A(composer.M(), rowKey)) {
+        if (composer.getInserting() || !Kx.A(composer.rememberedValue(), rowKey)) {
             b5.s(rowKey, composer, rowKey, rowSetKey)
         }
         Nn0.e(composer, df.d(), rowMaterialized)
@@ -2360,25 +2360,25 @@ fun PhotoPreviewScreen(
             ),
             2, titleColor, zeroPadding, zeroPadding, composer, 1772928
         )
-        composer.X(1387718617)
+        composer.startReplaceGroup(1387718617)
         // Shows transfer progress when present, otherwise a plain indicator while transferring.
         if (progress != null || transferring) {
             ly.j(composer, androidx.compose.foundation.layout.c.p(companion, 8f))
             if (progress != null) {
-                composer.X(145908771)
+                composer.startReplaceGroup(145908771)
                 Np.J(progress, activeProgressFlow, composer, 72)
-                composer.t()
+                composer.endReplaceGroup()
             } else {
-                composer.X(145908992)
+                composer.startReplaceGroup(145908992)
                 Np.K(0, composer)
-                composer.t()
+                composer.endReplaceGroup()
             }
         }
-        composer.t()
-        composer.s()
+        composer.endReplaceGroup()
+        composer.endNode()
     }
-    composer.t()
-    composer.X(1387719142)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(1387719142)
     if (currentFile != null) {
         val marked = markedValue.contains(currentFile.id)
         val flagged = currentFile.isFlagged
@@ -2393,9 +2393,9 @@ fun PhotoPreviewScreen(
             )
         }
     }
-    composer.t()
+    composer.endReplaceGroup()
     val isLoading = currentFile != null && loading.containsKey(currentFile.id)
-    composer.X(1387720253)
+    composer.startReplaceGroup(1387720253)
     if (isLoading) {
         val indicatorColor = sd.c(0.9f, ud.a())
         val trackColor = C0.H()
@@ -2407,13 +2407,13 @@ fun PhotoPreviewScreen(
             indicatorColor, trackColor, 0, composer, 432
         )
     }
-    composer.t()
-    composer.X(1387720883)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(1387720883)
     if (callbacksValue != null) {
         yx.r(boxScope, compact, interactions, composer, 6)
         val currentFailed = currentId != null && Kx.A(failed.get(currentId), java.lang.Boolean.TRUE)
         val atEnd = pagerState.j() == ld.U(readBurstList(itemsState)) && callbacksValue.canLoadMore()
-        composer.X(1387721193)
+        composer.startReplaceGroup(1387721193)
         // The button appears when the current file failed, the connection is down, or the last
         // page is shown and more can be loaded.
         if (currentFailed || !(connectionState.value as ConnectionState).isConnected() || atEnd) {
@@ -2422,22 +2422,22 @@ fun PhotoPreviewScreen(
             val startPadding = 12f
             val bottomPadding = if (compact) 8f else 32f
             val paddedButton = androidx.compose.foundation.layout.a.q(buttonModifier, startPadding, 0f, 0f, bottomPadding, 6)
-            composer.X(1362622966)
-            val loadMoreChanged = composer.g(currentFailed) or composer.f(currentId) or composer.f(failed) or
-                composer.f(loadMoreCounter) or composer.g(atEnd) or composer.f(callbacksState)
-            slot = composer.M()
+            composer.startReplaceGroup(1362622966)
+            val loadMoreChanged = composer.changed(currentFailed) or composer.changed(currentId) or composer.changed(failed) or
+                composer.changed(loadMoreCounter) or composer.changed(atEnd) or composer.changed(callbacksState)
+            slot = composer.rememberedValue()
             if (loadMoreChanged || slot === empty) {
                 slot = LoadMoreAction(currentFailed, currentId, atEnd, failed, loadMoreCounter, callbacksState)
-                composer.g0(slot)
+                composer.updateRememberedValue(slot)
             }
             val onLoadMore = slot as ls
-            composer.t()
+            composer.endReplaceGroup()
             r2.j(
                 onLoadMore, paddedButton, connectedValue, null, null, null, null, null, null,
                 Jx.G(750440047, composer, ConnectionContentLambda(connectionState, 4)), composer, 805306368, 504
             )
         }
-        composer.t()
+        composer.endReplaceGroup()
         // The spinner shows only while more items load and the last page is current.
         if (callbacksValue.isLoadingMore() && pagerState.j() == ld.U(readBurstList(itemsState))) {
             val spinnerModifier = androidx.compose.foundation.layout.c.m(
@@ -2446,8 +2446,8 @@ fun PhotoPreviewScreen(
             gZ.b(spinnerModifier, C0.I(), 2f, 0L, 0, composer, 432, 24)
         }
     }
-    composer.t()
-    composer.X(1387722635)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(1387722635)
     if (currentFile != null) {
         // An entry whose five texts are all null counts as missing, so the row fades out instead
         // of showing empty.
@@ -2467,19 +2467,19 @@ fun PhotoPreviewScreen(
             )
             val rowPolicy = h90.a(w6.a, centerVertically, composer, 48)
             val rowKey = tr0.A(composer)
-            val rowLocalMap = composer.y()
+            val rowLocalMap = composer.getCurrentCompositionLocalMap()
             val rowMaterialized = r2.O(composer, exifLayerModifier)
             val rowFactory = df.a()
-            composer.a0()
-            if (composer.B()) {
-                composer.l(rowFactory)
+            composer.startReusableNode()
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
             Nn0.e(composer, df.c(), rowPolicy)
             Nn0.e(composer, df.e(), rowLocalMap)
             val rowSetKey = df.b()
-            if (composer.B() || !Kx.A(composer.M(), rowKey)) {
+            if (composer.getInserting() || !Kx.A(composer.rememberedValue(), rowKey)) {
                 b5.s(rowKey, composer, rowKey, rowSetKey)
             }
             Nn0.e(composer, df.d(), rowMaterialized)
@@ -2488,10 +2488,10 @@ fun PhotoPreviewScreen(
             }
             val weight = Ex.N(1f, Float.MAX_VALUE)
             ExifInfo(exif, LayoutWeightElement(weight, false), composer, 0)
-            composer.s()
+            composer.endNode()
         }
     }
-    composer.t()
+    composer.endReplaceGroup()
     val toolsMarker: BurstMarker? = if (isFileItem) currentItem as BurstMarker else null
     val toolsTarget: PreviewToolsTarget?
     if (toolsMarker != null) {
@@ -2530,22 +2530,22 @@ fun PhotoPreviewScreen(
     )
     val rotateAction = RotateAction(haptics, rotation, openRequest, 6)
     val cropAction = CropAction(haptics, zoomState, cropRect, cropAspect, cropZoom, cropOffset, cropSession, cropLoading, cropTarget)
-    composer.X(1362628166)
-    val rotateChanged = composer.f(rotation) or composer.h(onRotate)
-    slot = composer.M()
+    composer.startReplaceGroup(1362628166)
+    val rotateChanged = composer.changed(rotation) or composer.changedInstance(onRotate)
+    slot = composer.rememberedValue()
     if (rotateChanged || slot === empty) {
         slot = StateBoundLambda(onRotate, 7, rotation)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val onRotateClick = slot as ls
-    composer.t()
+    composer.endReplaceGroup()
     PhotoToolsAnimation(
         toolsTarget, currentId, interactive, actionsEnabled, deleteEnabled, cropEnabled, openEnabled, shareValue,
         externalSource, histogramMode, toolsModifier, toolsActions, rotateAction, cropAction, onToolAction, onRotateClick,
         composer, (changed shr 3 and 0x1c00000) or 8 or (changed1 shl 27 and 0x70000000), changed2 shr 3 and 0xe000
     )
     val collection: BurstItem? = if (currentItem is BurstItem) currentItem else null
-    composer.X(1387726864)
+    composer.startReplaceGroup(1387726864)
     if (collection != null) {
         val collectionModifier = androidx.compose.ui.graphics.a.a(
             androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, T0.l)), 0f, 0f, 0f, 112f, 7),
@@ -2553,19 +2553,19 @@ fun PhotoPreviewScreen(
         )
         val rowPolicy = h90.a(w6.g(22f), centerVertically, composer, 54)
         val rowKey = tr0.A(composer)
-        val rowLocalMap = composer.y()
+        val rowLocalMap = composer.getCurrentCompositionLocalMap()
         val rowMaterialized = r2.O(composer, collectionModifier)
         val rowFactory = df.a()
-        composer.a0()
-        if (composer.B()) {
-            composer.l(rowFactory)
+        composer.startReusableNode()
+        if (composer.getInserting()) {
+            composer.createNode(rowFactory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         Nn0.e(composer, df.c(), rowPolicy)
         Nn0.e(composer, df.e(), rowLocalMap)
         val rowSetKey = df.b()
-        if (composer.B() || !Kx.A(composer.M(), rowKey)) {
+        if (composer.getInserting() || !Kx.A(composer.rememberedValue(), rowKey)) {
             b5.s(rowKey, composer, rowKey, rowSetKey)
         }
         Nn0.e(composer, df.d(), rowMaterialized)
@@ -2579,9 +2579,9 @@ fun PhotoPreviewScreen(
             null, 48f, composer, 384
         )
         BurstToggle(StateBoundLambda(collapseAction, 8, collection), composer, 0)
-        composer.s()
+        composer.endNode()
     }
-    composer.t()
+    composer.endReplaceGroup()
     androidx.compose.animation.a.e(
         readSelectedItem(cropTarget) != null, null, bm.d(Vn0.A0(180, 0, null, 6), 2), bm.e(Vn0.A0(180, 0, null, 6), 2), null,
         Jx.G(
@@ -2594,7 +2594,7 @@ fun PhotoPreviewScreen(
         ),
         composer, 200064, 18
     )
-    composer.X(1387729630)
+    composer.startReplaceGroup(1387729630)
     // The crop button exists only without callbacks and on file pages.
     if (callbacksValue == null && isFileItem) {
         val cropping = readSelectedItem(cropTarget) != null
@@ -2626,15 +2626,15 @@ fun PhotoPreviewScreen(
             196608, 805306368, 524232
         )
     }
-    composer.t()
+    composer.endReplaceGroup()
     val group = flyGroup.value as FlyAwayGroup?
-    composer.X(1387732035)
+    composer.startReplaceGroup(1387732035)
     if (group != null) {
         Dc0.a(group, getRotation(deleteProgress), flyTarget.value as W00?, overlayBounds.value as W00?, composer, 8)
     }
-    composer.t()
+    composer.endReplaceGroup()
     val request = openRequest.value as OpenRequest?
-    composer.X(417939633)
+    composer.startReplaceGroup(417939633)
     // The open dialog needs both a request and a handler. It shows the preview, falls back to the
     // thumbnail, and may receive null.
     if (request != null && openHandlerValue != null) {
@@ -2646,9 +2646,9 @@ fun PhotoPreviewScreen(
             composer, 6
         )
     }
-    composer.t()
-    composer.s()
-    val restartScope = composer.u()
+    composer.endReplaceGroup()
+    composer.endNode()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.f(
             PhotoPreviewScreenRestart(
@@ -2662,19 +2662,19 @@ fun PhotoPreviewScreen(
     }
 }
 
-fun readPreviewState(state: KI): HistogramData? {
+fun readPreviewState(state: MutableValue<Any?>): HistogramData? {
     return state.value as HistogramData?
 }
 
-fun readBoolean(state: KI): Boolean {
+fun readBoolean(state: MutableValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun setBoolean(state: KI, value: Boolean) {
+fun setBoolean(state: MutableValue<Any?>, value: Boolean) {
     state.value = value
 }
 
-fun readVisible(state: KI): Boolean {
+fun readVisible(state: MutableValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -2690,43 +2690,43 @@ fun setZoom(state: HP, value: Float) {
     state.h(value)
 }
 
-fun readBitmap(state: KI): a3? {
+fun readBitmap(state: MutableValue<Any?>): a3? {
     return state.value as a3?
 }
 
-fun readItems(state: KI): List<*>? {
+fun readItems(state: MutableValue<Any?>): List<*>? {
     return state.value as List<*>?
 }
 
-fun readIndex(state: IP): Int {
+fun readIndex(state: MutableIntState): Int {
     return state.g()
 }
 
-fun readProgressJob(state: KI): Yx? {
+fun readProgressJob(state: MutableValue<Any?>): Yx? {
     return state.value as Yx?
 }
 
-fun readSelectedItem(state: KI): FileInfo? {
+fun readSelectedItem(state: MutableValue<Any?>): FileInfo? {
     return state.value as FileInfo?
 }
 
-fun readPageIndex(state: IP): Int {
+fun readPageIndex(state: MutableIntState): Int {
     return state.g()
 }
 
-fun readCropping(state: KI): Boolean {
+fun readCropping(state: MutableValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readLoading(state: KI): Boolean {
+fun readLoading(state: MutableValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readEditing(state: KI): Boolean {
+fun readEditing(state: MutableValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readBurstList(state: KI): List<*> {
+fun readBurstList(state: MutableValue<Any?>): List<*> {
     return state.value as List<*>
 }
 
@@ -2736,8 +2736,8 @@ suspend fun requestPreviewBitmap(
     previews: sg0,
     loading: sg0,
     viewModel: CameraConnectionViewModel,
-    items: KI,
-    callbacksState: KI,
+    items: MutableValue<Any?>,
+    callbacksState: MutableValue<Any?>,
     orientations: sg0,
     histograms: sg0,
     index: Int,
@@ -2828,23 +2828,23 @@ suspend fun requestPreviewBitmap(
 fun applyBurstSelection(
     callbacks: CallbackHolder?,
     scope: nh,
-    deleting: KI,
-    busy: KI,
-    onDeleteCountState: KI,
-    flyJob: KI,
-    dragFlag: KI,
+    deleting: MutableValue<Any?>,
+    busy: MutableValue<Any?>,
+    onDeleteCountState: MutableValue<Any?>,
+    flyJob: MutableValue<Any?>,
+    dragFlag: MutableValue<Any?>,
     flyProgress: HP,
     flyRotation: HP,
-    overlayBounds: KI,
-    flyTarget: KI,
-    flyBitmap: KI,
-    flyGroup: KI,
-    flyItems: KI,
+    overlayBounds: MutableValue<Any?>,
+    flyTarget: MutableValue<Any?>,
+    flyBitmap: MutableValue<Any?>,
+    flyGroup: MutableValue<Any?>,
+    flyItems: MutableValue<Any?>,
     flyDistance: Float,
     flyOffset: HP,
-    onDeleteItemState: KI,
-    onDeleteItemsState: KI,
-    onDeleteCollectionState: KI,
+    onDeleteItemState: MutableValue<Any?>,
+    onDeleteItemsState: MutableValue<Any?>,
+    onDeleteCollectionState: MutableValue<Any?>,
     bitmap: a3?,
     rotation: Float,
     list: List<*>?,
@@ -2901,35 +2901,35 @@ fun BurstCollectionPanel(
     targetBounds: W00?,
     overlayBounds: W00?,
     onFinished: AnimatableActionLambda,
-    composer: mf,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.Y(602216271)
+    composer.startRestartGroup(602216271)
     Kx.a(
         androidx.compose.foundation.layout.c.c(EH.a, 1f), T0.i, false,
         Jx.G(67052197, composer, BurstPanelContent(items, viewModel, onProgress, overlayBounds, targetBounds, onFinished)),
         composer, 3126, 4
     )
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = PanelRestartLambda(items, viewModel, onProgress, targetBounds, overlayBounds, onFinished, changed, 4)
     }
 }
 
-fun PreviewDialog(content: se, composer: mf, changed: Int) {
-    composer.Y(-1681830094)
-    if (((if ((changed and 0xe) == 0) (if (composer.h(content)) 4 else 2) or changed else changed) and 0xb) == 2 && composer.C()) {
-        composer.Q()
+fun PreviewDialog(content: se, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1681830094)
+    if (((if ((changed and 0xe) == 0) (if (composer.changedInstance(content)) 4 else 2) or changed else changed) and 0xb) == 2 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        val configuration = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
+        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val configuration = composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration
         Gy.e(
             lx.D, yj(false, false, 1, true, false),
             Jx.G(1613240891, composer, DialogContentLambda(context, configuration, view, content, 5)), composer, 438, 0
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ContentRestartLambda(content, changed, 2)
     }
@@ -2942,31 +2942,31 @@ fun PreviewText(
     color: Long,
     horizontalPadding: Float,
     verticalPadding: Float,
-    composer: mf,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.Y(665875057)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
+    composer.startRestartGroup(665875057)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.f(modifier)) 32 else 16
+        dirty = dirty or if (composer.changed(modifier)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.d(maxLines)) 256 else 128
+        dirty = dirty or if (composer.changed(maxLines)) 256 else 128
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or if (composer.e(color)) 2048 else 1024
+        dirty = dirty or if (composer.changed(color)) 2048 else 1024
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or if (composer.d(5)) 16384 else 8192
+        dirty = dirty or if (composer.changed(5)) 16384 else 8192
     }
     if ((0x70000 and changed) == 0) {
-        dirty = dirty or if (composer.c(horizontalPadding)) 131072 else 65536
+        dirty = dirty or if (composer.changed(horizontalPadding)) 131072 else 65536
     }
     if ((0x380000 and changed) == 0) {
-        dirty = dirty or if (composer.c(verticalPadding)) 1048576 else 524288
+        dirty = dirty or if (composer.changed(verticalPadding)) 1048576 else 524288
     }
-    if ((0x2db6db and dirty) == 599186 && composer.C()) {
-        composer.Q()
+    if ((0x2db6db and dirty) == 599186 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val textStyle = Sx.S(4, composer, 6, 0)
         Kx.a(
@@ -2975,7 +2975,7 @@ fun PreviewText(
             composer, (dirty shr 3 and 0xe) or 0xc00, 6
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = PreviewTextRestart(text, modifier, maxLines, color, horizontalPadding, verticalPadding, changed)
     }

@@ -102,7 +102,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
         AnimationTransition transition = this.$transition;
         boolean running = transition.hasStarted();
         PictureControlPage currentPage = this.$currentPage;
-        StateValue selectedPageState = this.$selectedPageState;
+        BooleanState selectedPageState = this.$selectedPageState;
         boolean animating = this.$animating;
         boolean interactive;
         // Controls take input only once the page has settled: no transition running, both reads of
@@ -131,8 +131,8 @@ public final class PictureControlPageContent extends Lambda implements Function4
         VerticalArrangement top = ArrangementUtils.top;
         HorizontalAlignment start = Alignments.start;
         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-        int keyHash = composer.compositeKeyHash;
-        CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+        int keyHash = composer.compoundKeyHash;
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, columnModifier);
         ComposeUiNode.Companion.getClass();
         Receiver factory = WatermarkDefaults.nodeFactory;
@@ -161,9 +161,9 @@ public final class PictureControlPageContent extends Lambda implements Function4
         // Opened before the header and closed after it; it must be ended on both paths, including
         // pages with no index.
         composer.startReplaceableGroup(-693833355);
-        EmptySlot empty = ComposerEmpty.INSTANCE;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         MutableValue pageState = this.$pageState;
-        StateValue slotState = this.$slotState;
+        BooleanState slotState = this.$slotState;
         PictureMode mode = displayedPage.mode;
         FolderSelection folderState = this.$folderState;
         Function0 onInteraction = this.$onInteraction;
@@ -179,8 +179,8 @@ public final class PictureControlPageContent extends Lambda implements Function4
             Modifier headerModifier = androidx.compose.foundation.layout.c.h(headerBase, headerHeight, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementUtils.start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -208,11 +208,11 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 composer.updateRememberedValue(backClick);
             }
             Function0 onBackClick = (Function0) backClick;
-            composer.endGroup(false);
+            composer.end(false);
             Modifier backModifier = androidx.compose.foundation.a.f(backSize, interactive, null, role, onBackClick, 2);
             LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = DistinctUtils.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -230,7 +230,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             String backLabel = ScreenHelpers.stringResource(R.string.picture_control_back, composer);
             long surface = colorScheme.surface;
             VectorIcon.render(backIcon, backLabel, androidx.compose.foundation.layout.c.m(companion, 18), surface, composer, 384, 0);
-            composer.endGroup(true);
+            composer.end(true);
             // index is non-null inside this block. The title uses it less 200, so page index 203
             // shows the number 3.
             String title = CommonUtils.concat("C", index.intValue() - 200);
@@ -260,10 +260,10 @@ public final class PictureControlPageContent extends Lambda implements Function4
                     composer.updateRememberedValue(clearClick);
                 }
                 Function0 onClearClick = (Function0) clearClick;
-                composer.endGroup(false);
+                composer.end(false);
                 PictureControlWidgets.actionButton(3456, 0, composer, onClearClick, clearModifier, clearLabel, canClear, true);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // The weighted spacer takes the leftover row width, placing the folder button at the
             // far end.
             CommonWidgets.spacer(composer, RowLayoutScope.weight(1.0F));
@@ -280,14 +280,14 @@ public final class PictureControlPageContent extends Lambda implements Function4
                     composer.updateRememberedValue(folderClick);
                 }
                 Function0 onFolderClick = (Function0) folderClick;
-                composer.endGroup(false);
+                composer.end(false);
                 FolderWidgets.folderButton(3456, 0, composer, onFolderClick, folderModifier, folderLabel, interactive, true);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // Closes the header row node.
-            composer.endGroup(true);
+            composer.end(true);
         }
-        composer.endGroup(false);
+        composer.end(false);
         PictureControlActions actions = this.$actions;
         // Body by page: no index lists all slots; FOLDER shows a hint with confirm and cancel;
         // CLEAR asks to confirm clearing; any other mode, null included, shows the profile
@@ -296,8 +296,8 @@ public final class PictureControlPageContent extends Lambda implements Function4
             composer.startReplaceableGroup(-693831322);
             Modifier listModifier = ScreenHelpers.verticalScroll(columnScope.weighted(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
             ColumnPolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int listKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap listLocalMap = composer.currentCompositionLocalScope();
+            int listKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = DistinctUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -359,17 +359,17 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 PictureControlWidgets.slotItem(slotInfo, slotLabel, active, isPending, canSelect, canEdit, new ActionsLambda(actions, 20, slotInfo), new SlotClickLambda(onInteraction, onBack, slotInfo, 24), composer, 8);
                 position = nextPosition;
             }
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceableGroup(-693830278);
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.end(false);
+            composer.end(true);
+            composer.end(false);
         } else if (mode == PictureMode.FOLDER) {
             composer.startReplaceableGroup(-693829824);
             Modifier hintModifier = ScreenHelpers.verticalScroll(columnScope.weighted(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
             ColumnPolicy hintPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int hintKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap hintLocalMap = composer.currentCompositionLocalScope();
+            int hintKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier hintMaterialized = DistinctUtils.materialize(composer, hintModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -398,7 +398,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 composer.updateRememberedValue(confirmClick);
             }
             Function0 onConfirm = (Function0) confirmClick;
-            composer.endGroup(false);
+            composer.end(false);
             // Confirm and cancel follow interactive only, not editable.
             CommonWidgets.textButton(confirmLabel, false, false, interactive, false, 0.0F, 0, null, onConfirm, composer, 432, 240);
             String cancelLabel = ScreenHelpers.stringResource(R.string.picture_control_cancel, composer);
@@ -410,18 +410,18 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 composer.updateRememberedValue(cancelClick);
             }
             Function0 onCancel = (Function0) cancelClick;
-            composer.endGroup(false);
+            composer.end(false);
             CommonWidgets.textButton(cancelLabel, false, false, interactive, false, 0.0F, 0, null, onCancel, composer, 432, 240);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.end(true);
+            composer.end(false);
         } else if (mode == PictureMode.CLEAR) {
             composer.startReplaceableGroup(-693828782);
             Modifier weighted = columnScope.weighted(companion, false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
             Modifier clearColumnModifier = ScreenHelpers.verticalScroll(weighted.then(fillMaxSize), ScreenHelpers.rememberScrollState(composer));
             ColumnPolicy clearPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int clearKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap clearLocalMap = composer.currentCompositionLocalScope();
+            int clearKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap clearLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier clearMaterialized = DistinctUtils.materialize(composer, clearColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -459,7 +459,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 composer.updateRememberedValue(confirmClick);
             }
             Function0 onConfirm = (Function0) confirmClick;
-            composer.endGroup(false);
+            composer.end(false);
             PictureControlWidgets.actionButton(384, 8, composer, onConfirm, fillMaxSize, confirmLabel, canConfirm, false);
             String cancelLabel = ScreenHelpers.stringResource(R.string.picture_control_cancel, composer);
             composer.startReplaceableGroup(-1120547221);
@@ -470,10 +470,10 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 composer.updateRememberedValue(cancelClick);
             }
             Function0 onCancel = (Function0) cancelClick;
-            composer.endGroup(false);
+            composer.end(false);
             CommonWidgets.textButton(cancelLabel, false, false, interactive, false, 0.0F, 3, null, onCancel, composer, 432, 176);
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.end(true);
+            composer.end(false);
         } else {
             composer.startReplaceableGroup(-693827506);
             boolean canApply;
@@ -522,13 +522,13 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 composer.updateRememberedValue(applyCallback);
             }
             Function1 onApply = (Function1) applyCallback;
-            composer.endGroup(false);
+            composer.end(false);
             Function1 onProfileChange = this.$onProfileChange;
             ProfileWidgets.profileSelector(folderState, canApply, interactive, this.$actionState, key, onProfileChange, onApply, isCurrent, composer, 32774);
-            composer.endGroup(false);
+            composer.end(false);
         }
         // Closes the outer column node started before the header.
-        composer.endGroup(true);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class PopupContentLambda extends LambdaBase implements Function4 {
                 Intrinsics.checkParameterNotNull(popupHandle, "$anonymous$parameter$0$");
                 // Skips recomposition only when the masked change bits show nothing changed and
                 // the composer allows skipping.
-                if ((intValue & 641) == 128 && composer.isSkipping()) {
+                if ((intValue & 641) == 128 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     WirelessMode sta = WirelessMode.STA;
@@ -89,7 +89,7 @@ public final class PopupContentLambda extends LambdaBase implements Function4 {
                 if ((intValue2 & 0x70) == 0) {
                     intValue2 |= composer3.changedInstance(close) ? 32 : 16;
                 }
-                if ((intValue2 & 0x2d1) == 144 && composer3.isSkipping()) {
+                if ((intValue2 & 0x2d1) == 144 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Moves the close handle's bits into the slot of the third argument and adds

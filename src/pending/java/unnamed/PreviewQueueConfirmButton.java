@@ -14,12 +14,12 @@ public final class PreviewQueueConfirmButton extends LambdaBase implements TriFu
         this.confirmed = confirmed;
     }
 
-    public final void invoke(GlassButtonScope $this$GlassButton, mf $composer,
+    public final void invoke(GlassButtonScope $this$GlassButton, Composer $composer,
                              int $changed) {
         ComposeUtilsKt.checkParameterNotNull($this$GlassButton, "$this$GlassButton");
         // 81 covers bits 0, 4 and 6. Drawing is skipped only when just bit 4 is set and
-        // $composer.C() is true.
-        if (($changed & 81) != 16 || !$composer.C()) {
+        // $composer.getSkipping() is true.
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
             ComposeUtilsKt.GlassIcon(
                     this.enabled,
                     null,
@@ -36,14 +36,14 @@ public final class PreviewQueueConfirmButton extends LambdaBase implements TriFu
                     2
             );
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         // An argument of the wrong type throws ClassCastException.
-        invoke((GlassButtonScope) p1, (mf) p2, ((Number) p3).intValue());
+        invoke((GlassButtonScope) p1, (Composer) p2, ((Number) p3).intValue());
         return vo0.a;
     }
 }

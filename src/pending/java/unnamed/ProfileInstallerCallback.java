@@ -136,7 +136,7 @@ public class ProfileInstallerCallback implements ViewModelFactory, InstallDiagno
      * Returns one ViewRecord per View, cached in a weak map and read under its lock, so callers
      * share the record and it can go once the view is unreachable.
      */
-    public static ViewRecord rememberViewState(UiComposer composer) {
+    public static ViewRecord rememberViewState(Composer composer) {
         View view = (View)
                 composer.consume(AndroidCompositionLocals_androidKt.f);
 

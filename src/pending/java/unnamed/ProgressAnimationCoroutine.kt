@@ -2,7 +2,7 @@ package unnamed
 
 object ProgressAnimationCoroutine {
 
-    suspend fun progressAnimationCoroutine(progressSource: x4, progressState: KI) {
+    suspend fun progressAnimationCoroutine(progressSource: x4, progressState: MutableValue<Any?>) {
         val target = 0f
         // The duration scales with the current progress and is at least 1.
         val duration = ((progressSource.d() as Number).toFloat() * 350).toInt()

@@ -18,9 +18,9 @@ public final class PruneSelectionsCoroutine extends SuspendLambda implements Fun
    public final IdSet stateE;
    public final IdSet stateF;
    public final IdSet stateG;
-   public final MutableState selectionIds;
+   public final MutableValue selectionIds;
 
-   public PruneSelectionsCoroutine(CollectTarget owner, IdSet stateA, IdSet stateB, IdSet stateC, IdSet stateD, IdSet stateE, IdSet stateF, IdSet stateG, MutableState selectionIds, Continuation completion) {
+   public PruneSelectionsCoroutine(CollectTarget owner, IdSet stateA, IdSet stateB, IdSet stateC, IdSet stateD, IdSet stateE, IdSet stateF, IdSet stateG, MutableValue selectionIds, Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.stateA = stateA;

@@ -82,11 +82,11 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                 // The body runs unless the changed mask reports no argument changes (the masked
                 // bits equal 2) and the composer allows skipping. In that case `skipToGroupEnd`
                 // keeps the previous output.
-                if (((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) ? false : true) {
+                if (((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) ? false : true) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
-                    int keyHash = composer.currentCompositeKeyHash;
-                    CompositionContext locals = composer.currentCompositionContext();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionContext locals = composer.getCompositionContext();
                     Modifier materialized = DistinctUtils.materialize(composer, companion);
                     UiNodeFactory.companion.getClass();
                     EmptyCompositionLocal emptyCompositionLocal = Watermark.defaultFactory;
@@ -103,7 +103,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     NodeSetter nodeSetter = Watermark.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the slot holds a different
                     // hash, so an unchanged hash costs no node update.
-                    if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash)) {
+                    if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash)) {
                         Composables.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     NodeSetter nodeSetter2 = Watermark.setModifier;
@@ -123,8 +123,8 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     ArrangementSpec arrangementSpec = ArrangementUtils.Arrangement;
                     Bias bias = PredefinedPolicy.VERTICAL_NEGATIVE;
                     HorizontalArrangement columnPolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
-                    int keyHash2 = composer.currentCompositeKeyHash;
-                    CompositionContext locals2 = composer.currentCompositionContext();
+                    int keyHash2 = composer.compoundKeyHash;
+                    CompositionContext locals2 = composer.getCompositionContext();
                     Modifier materialized2 = DistinctUtils.materialize(composer, modifierM);
                     composer.startNode();
                     if (composer.inserting) {
@@ -134,7 +134,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     }
                     Updater.setImpl(composer, Watermark.setMeasurePolicy, columnPolicy);
                     Updater.setImpl(composer, Watermark.setDensity, locals2);
-                    if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash2)) {
+                    if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash2)) {
                         Composables.updateCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
                     }
                     Updater.setImpl(composer, nodeSetter2, materialized2);
@@ -150,8 +150,8 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     if (!activated) {
                         VerticalAlignment vertical = PredefinedPolicy.START_NEGATIVE;
                         MeasurePolicyInstance headerRowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, vertical, composer, 48);
-                        int keyHash3 = composer.currentCompositeKeyHash;
-                        CompositionContext locals3 = composer.currentCompositionContext();
+                        int keyHash3 = composer.compoundKeyHash;
+                        CompositionContext locals3 = composer.getCompositionContext();
                         Modifier materialized3 = DistinctUtils.materialize(composer, companion);
                         composer.startNode();
                         if (composer.inserting) {
@@ -161,14 +161,14 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         }
                         Updater.setImpl(composer, Watermark.setMeasurePolicy, headerRowPolicy);
                         Updater.setImpl(composer, Watermark.setDensity, locals3);
-                        if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash3)) {
+                        if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash3)) {
                             Composables.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
                         }
                         Updater.setImpl(composer, nodeSetter2, materialized3);
                         Modifier modifierFillFraction = GlassButtonScope.fillFraction(1.0f);
                         HorizontalArrangement titlePolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
-                        int keyHash4 = composer.currentCompositeKeyHash;
-                        CompositionContext locals4 = composer.currentCompositionContext();
+                        int keyHash4 = composer.compoundKeyHash;
+                        CompositionContext locals4 = composer.getCompositionContext();
                         Modifier materialized4 = DistinctUtils.materialize(composer, modifierFillFraction);
                         composer.startNode();
                         if (composer.inserting) {
@@ -178,7 +178,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         }
                         Updater.setImpl(composer, Watermark.setMeasurePolicy, titlePolicy);
                         Updater.setImpl(composer, Watermark.setDensity, locals4);
-                        if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash4)) {
+                        if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash4)) {
                             Composables.updateCompositeKeyHash(keyHash4, composer, keyHash4, nodeSetter);
                         }
                         Updater.setImpl(composer, nodeSetter2, materialized4);
@@ -199,41 +199,41 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                     composer.startReplaceableGroup(1630719109);
                                     TaskGate taskGate = TaskGate.INSTANCE;
                                     str = CancellationCheck.stringResourceWithArgs(R.string.purchase_locked_annual, new Object[]{TaskGate.formatDays(((Number) daysState.getValue()).intValue()), ((PriceInfo) this.priceInfo.getValue()).details.displayName}, composer);
-                                    composer.endGroup(false);
+                                    composer.end(false);
                                 } else {
                                     composer.startReplaceableGroup(1630719535);
                                     TaskGate taskGate2 = TaskGate.INSTANCE;
                                     str = CancellationCheck.stringResourceWithArgs(R.string.purchase_locked_lifetime, new Object[]{TaskGate.formatDays(((Number) daysState.getValue()).intValue())}, composer);
-                                    composer.endGroup(false);
+                                    composer.end(false);
                                 }
                                 // The locked text uses the accent color so it stands out from the
                                 // secondary-colored title below it.
                                 ComposeTextKt.Text(str, null, appColors.accentColor, ComposeHelpersKt.packInt(20), null, FontWeight.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(26), 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 199680, 6, 64466);
                                 ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 4));
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             String strStringResource = CancellationCheck.stringResource(R.string.purchase_wechat_title, composer);
                             TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                             ComposeTextKt.Text(strStringResource, null, appColors.secondaryTextColor, ComposeHelpersKt.packInt(14), null, FontWeight.Medium, null, 0L, null, null, ComposeHelpersKt.packInt(20), 0, false, 0, 0, null, textStyle, composer, 199680, 6, 64466);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.end(false);
+                        composer.end(true);
                         Modifier modifierM2 = androidx.compose.foundation.layout.c.m(companion, 32);
                         Function2Lambda closeContent = AlignmentBase.composableLambda(-1573536961, composer, new HeaderLambda(appColors, 10));
                         FloatUtils.showCloseButton(this.onCloseClick, modifierM2, false, null, null, closeContent, composer, 196656, 28);
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
                     // This closes the replaceable group opened before the activation check. It
                     // must run whether or not the header was emitted, so both paths leave the same
                     // group depth.
-                    composer.endGroup(false);
+                    composer.end(false);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     // The modifier gets 0 when activated and 4 otherwise, matching whether the
                     // header row above was emitted.
                     Modifier modifierQ = androidx.compose.foundation.layout.a.q(fillElement, 0.0f, ((Boolean) this.isActivated.getValue()).booleanValue() ? 0 : 4, 0.0f, 0.0f, 13);
                     HorizontalArrangement bodyPolicy = DefaultPairs.remember(arrangementSpec, PredefinedPolicy.VERTICAL_ZERO, composer, 48);
-                    int keyHash5 = composer.currentCompositeKeyHash;
-                    CompositionContext locals5 = composer.currentCompositionContext();
+                    int keyHash5 = composer.compoundKeyHash;
+                    CompositionContext locals5 = composer.getCompositionContext();
                     Modifier materialized5 = DistinctUtils.materialize(composer, modifierQ);
                     composer.startNode();
                     if (composer.inserting) {
@@ -243,7 +243,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     }
                     Updater.setImpl(composer, Watermark.setMeasurePolicy, bodyPolicy);
                     Updater.setImpl(composer, Watermark.setDensity, locals5);
-                    if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash5)) {
+                    if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash5)) {
                         Composables.updateCompositeKeyHash(keyHash5, composer, keyHash5, nodeSetter);
                     }
                     Updater.setImpl(composer, nodeSetter2, materialized5);
@@ -276,8 +276,8 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 long errorColor = appColors.errorColor;
                                 Modifier modifierN = androidx.compose.foundation.layout.a.n(Delays.border(androidx.compose.foundation.a.b(clipped, Color2.copyWithAlpha(0.1f, errorColor), profileInstallerCallback), 1, Color2.copyWithAlpha(0.3f, errorColor), RoundedCornerDefaults.allCorners(bannerRadius)), bannerRadius, 12);
                                 MeasurePolicyInstance bannerPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, centerVertical, composer, 48);
-                                int keyHash7 = composer.currentCompositeKeyHash;
-                                CompositionContext locals7 = composer.currentCompositionContext();
+                                int keyHash7 = composer.compoundKeyHash;
+                                CompositionContext locals7 = composer.getCompositionContext();
                                 Modifier materialized7 = DistinctUtils.materialize(composer, modifierN);
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -287,7 +287,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 }
                                 Updater.setImpl(composer, Watermark.setMeasurePolicy, bannerPolicy);
                                 Updater.setImpl(composer, Watermark.setDensity, locals7);
-                                if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash7)) {
+                                if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash7)) {
                                     Composables.updateCompositeKeyHash(keyHash7, composer, keyHash7, nodeSetter);
                                 }
                                 Updater.setImpl(composer, nodeSetter2, materialized7);
@@ -300,15 +300,15 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 TextStyle textStyle4 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                                 Modifier modifierFillFraction2 = GlassButtonScope.fillFraction(1.0f);
                                 ComposeTextKt.Text(strStringResource4, modifierFillFraction2, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65016);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.end(true);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceableGroup(489200114);
                                 Integer messageRes = (Integer) errorRes.getValue();
                                 String strStringResource5 = CancellationCheck.stringResource(messageRes.intValue(), composer);
                                 TextStyle textStyle5 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                                 ComposeTextKt.Text(strStringResource5, null, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65018);
-                                composer.endGroup(false);
+                                composer.end(false);
                             }
                             ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 12));
                             ComposeShape composeShapeAllCorners2 = RoundedCornerDefaults.allCorners(14);
@@ -323,16 +323,16 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             // it. The retry action is rebuilt only when one of its four inputs
                             // changed or the slot is still empty; otherwise the cached instance is
                             // reused.
-                            boolean anyChanged = retryChanged | composer.changedFunction(retry) | composer.changed(errorRes) | composer.changed(errorStateValue);
-                            Object retryAction = composer.nextSlot();
+                            boolean anyChanged = retryChanged | composer.changed(retry) | composer.changed(errorRes) | composer.changed(errorStateValue);
+                            Object retryAction = composer.rememberedValue();
                             if (anyChanged || retryAction == composerEmpty) {
                                 retryAction = new DispatchAction(retry, retryState, errorRes, errorStateValue, 16);
                                 composer.updateValue(retryAction);
                             }
                             Function0 retryClick = (Function0) retryAction;
-                            composer.endGroup(false);
+                            composer.end(false);
                             ComposeUtilsKt.GlassClickable(retryClick, null, false, 0.0f, composeShapeAllCorners2, contentPadding2, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(-722383899, composer, new GlassButtonContent(6, appColors, retryState)), composer, 1769472, 805306368, 524174);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else if (((Boolean) this.isQrExpired.getValue()).booleanValue()) {
                             composer.startReplaceableGroup(489201966);
                             ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 8));
@@ -353,15 +353,15 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             // only when the refresh, count, expiry or error state changed, or on
                             // first insertion.
                             boolean anyChanged = countChanged | composer.changed(expiryState) | composer.changed(errorStateValue);
-                            Object refreshAction = composer.nextSlot();
+                            Object refreshAction = composer.rememberedValue();
                             if (anyChanged || refreshAction == composerEmpty) {
                                 refreshAction = new DispatchAction(refreshState, refreshCountState, expiryState, errorStateValue, 17);
                                 composer.updateValue(refreshAction);
                             }
                             Function0 refreshClick = (Function0) refreshAction;
-                            composer.endGroup(false);
+                            composer.end(false);
                             ComposeUtilsKt.GlassClickable(refreshClick, null, false, 0.0f, composeShapeAllCorners3, contentPadding3, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(-1526799164, composer, new PurchaseContentLambda(appColors, 14)), composer, 1769472, 805306368, 524174);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else if (((Bitmap) qrCodeState.getValue()) != null) {
                             composer.startReplaceableGroup(489203641);
                             ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 14));
@@ -375,7 +375,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             // the scale state, and reports through `saveStatus`, which the button
                             // label also reads.
                             ComposeUtilsKt.GlassClickable(new ActionTask3(this.fileSaver, qrCodeState, this.context, this.saveStatus, scaleState, 3), null, false, 0.0f, composeShapeAllCorners5, new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1963752867, composer, new GlassButtonContent(5, appColors, this.saveStatus)), composer, 1769472, 805306368, 524174);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceableGroup(489208716);
                             ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 24));
@@ -385,7 +385,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             TextStyle textStyle7 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                             ComposeTextKt.Text(strStringResource7, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65530);
                             ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 24));
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                     } else {
                         composer.startReplaceableGroup(489190001);
@@ -396,7 +396,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             // activation flips or on first insertion, not on every recomposition.
                             Boolean value = (Boolean) this.isActivated.getValue();
                             boolean activatedChanged = composer.changed(value);
-                            Object expirySlot = composer.nextSlot();
+                            Object expirySlot = composer.rememberedValue();
                             if (activatedChanged || expirySlot == composerEmpty) {
                                 TaskGate taskGate3 = TaskGate.INSTANCE;
                                 expirySlot = TaskGate.expiresAtSeconds();
@@ -429,7 +429,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 // formatted in the device's default time zone.
                                 args[0] = new SimpleDateFormat("yyyy-MM-dd", locale).format(new Date(1000 * expiresAt));
                                 status = CancellationCheck.stringResourceWithArgs(R.string.purchase_renewed, args, composer);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 status = Composables.stringOrFallback(composer, 489190971, R.string.purchase_activated, composer, false);
                             }
@@ -449,8 +449,8 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 float codeInset = 10;
                                 Modifier modifierP = androidx.compose.foundation.layout.a.p(modifierBorder, codeStart, codeInset, codeInset, codeInset);
                                 MeasurePolicyInstance codeRowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, centerVertical, composer, 48);
-                                int keyHash6 = composer.currentCompositeKeyHash;
-                                CompositionContext locals6 = composer.currentCompositionContext();
+                                int keyHash6 = composer.compoundKeyHash;
+                                CompositionContext locals6 = composer.getCompositionContext();
                                 Modifier materialized6 = DistinctUtils.materialize(composer, modifierP);
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -460,7 +460,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 }
                                 Updater.setImpl(composer, Watermark.setMeasurePolicy, codeRowPolicy);
                                 Updater.setImpl(composer, Watermark.setDensity, locals6);
-                                if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash6)) {
+                                if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash6)) {
                                     Composables.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
                                 }
                                 Updater.setImpl(composer, nodeSetter2, materialized6);
@@ -472,17 +472,17 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 // stored fallback, and toggles the copied state that the button
                                 // label reads.
                                 ComposeUtilsKt.GlassClickable(new ReportLogLambda(clipboardHolder, code, copiedState, 1), null, false, 0.0f, RoundedCornerDefaults.allCorners(12), contentPadding, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1964885974, composer, new GlassButtonContent(4, appColors, copiedState)), composer, 1769472, 805306368, 524174);
-                                composer.endGroup(true);
+                                composer.end(true);
                                 ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, codeInset));
                                 String strStringResource3 = CancellationCheck.stringResource(R.string.purchase_activation_code_keep, composer);
                                 TextStyle textStyle3 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                                 ComposeTextKt.Text(strStringResource3, fillElement, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65016);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                             Function2Lambda doneContent = AlignmentBase.composableLambda(1368300247, composer, new PurchaseContentLambda(appColors, 13));
                             ComposeUtilsKt.GlassClickable(this.onDismiss, null, false, 0.0f, RoundedCornerDefaults.allCorners(14), new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, doneContent, composer, 1769472, 805306368, 524174);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceableGroup(489197112);
                             TrackDrawKt.showProgress(androidx.compose.foundation.layout.c.m(companion, 38), appColors.accentColor, 3, 0L, 0, composer, 390, 24);
@@ -490,24 +490,24 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             String strStringResource8 = CancellationCheck.stringResource(R.string.activating, composer);
                             TextStyle textStyle8 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                             ComposeTextKt.Text(strStringResource8, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65530);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     // These three closes match, innermost first, the nodes started for the body
                     // row, the content column and the outer box. Every `startNode` needs an
                     // `endGroup(true)` and every replaceable group an `endGroup(false)`, or the
                     // slot table goes out of step.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.end(true);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) ? false : true) {
+                if (((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) ? false : true) {
                     long surface = this.colors.glassSurfaceHeavy;
                     ComposeShape composeShapeAllCorners6 = RoundedCornerDefaults.allCorners(28);
                     AppColors appColors3 = this.colors;

@@ -163,7 +163,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                MutableValue codeMode = this.isProMode;
                boolean codeModeValue = (Boolean) codeMode.getValue();
                EmptyMarker2 empty = ComposerEmpty.EMPTY;
-               ObservableValue activated = this.isActivated;
+               BooleanState activated = this.isActivated;
                RectShape rectangle = ShapeDefaults.RECTANGLE;
                long accent = palette.accent;
                MutableValue codeInput = this.codeInput;
@@ -182,7 +182,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
                   Modifier buttonSize = androidx.compose.foundation.layout.c.m(modifier, 42);
                   composer.startReplaceGroup(262888542);
-                  boolean changed = composer.getChangedInstance(codeMode) | composer.getChangedInstance(codeInput) | composer.getChangedInstance(errorRes);
+                  boolean changed = composer.changedInstance(codeMode) | composer.changedInstance(codeInput) | composer.changedInstance(errorRes);
                   Object remembered = composer.rememberedValue();
                   // The click callback is built on first composition, when the slot still holds
                   // the empty marker, or when any captured state holder changes instance.
@@ -279,7 +279,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   composer.startReplaceGroup(262898698);
                   // The selection callback is rebuilt only when the product state holder changes
                   // instance.
-                  boolean productChanged = composer.getChangedInstance(product);
+                  boolean productChanged = composer.changedInstance(product);
                   Object remembered = composer.rememberedValue();
                   if (productChanged || remembered == empty) {
                      remembered = new StateSetter(product, 11);
@@ -319,9 +319,9 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   String buttonLabel = UiParts.priceLabel((ProductType) product.getValue(), price, composer);
                   composer.startReplaceGroup(262900700);
                   MutableValue processing = this.isProcessing;
-                  boolean processingChanged = composer.getChangedInstance(processing);
+                  boolean processingChanged = composer.changedInstance(processing);
                   MutableValue purchasing = this.isPurchasing;
-                  boolean stateChanged = processingChanged | composer.getChangedInstance(purchasing);
+                  boolean stateChanged = processingChanged | composer.changedInstance(purchasing);
                   Object rememberedClick = composer.rememberedValue();
                   if (stateChanged || rememberedClick == empty) {
                      // The buy callback captures both the processing and purchasing states. It is
@@ -497,7 +497,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   KeyboardOptions keyboardOptions = new KeyboardOptions(1, 0, 126);
                   Modifier inputWeight = Weights.weight(1.0F);
                   composer.startReplaceGroup(262908372);
-                  boolean inputChanged = composer.getChangedInstance(codeInput) | composer.getChangedInstance(errorRes);
+                  boolean inputChanged = composer.changedInstance(codeInput) | composer.changedInstance(errorRes);
                   Object remembered = composer.rememberedValue();
                   if (inputChanged || remembered == empty) {
                      // Edits go through a setter that also captures errorRes. It is rebuilt only
@@ -518,7 +518,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   RoundedCornerShape activateShape = RoundedCornerDefaults.rounded(verticalPadding);
                   float horizontalPadding = 18;
                   ContentPadding activatePadding = new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                  ObservableValue detail;
+                  BooleanState detail;
                   // The activate step captures the busy, error, input, activated and detail
                   // states. The button is enabled only when canActivate holds.
                   UiHelpers.GlassClickable(new MultiStepCoroutine(callbacks, codeBusy, errorRes, codeInput, activated, detail = this.errorDetail, 1), null, canActivate, 0.0F, activateShape, activatePadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, ComposeFactories.composableLambda(346991560, composer, new GlassButtonContent(1, palette, codeBusy)), composer, 1769472, 805306368, 524170);

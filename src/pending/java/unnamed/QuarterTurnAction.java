@@ -7,9 +7,9 @@ package unnamed;
 public final class QuarterTurnAction extends LambdaBase implements Function0 {
 
     public final int kind;
-    public final Counter counter;
+    public final MutableIntState counter;
 
-    public QuarterTurnAction(Counter counter, int i) {
+    public QuarterTurnAction(MutableIntState counter, int i) {
         super(0);
         this.kind = i;
         this.counter = counter;
@@ -19,11 +19,11 @@ public final class QuarterTurnAction extends LambdaBase implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Counter counter = this.counter;
+                MutableIntState counter = this.counter;
                 counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             default:
-                Counter counter2 = this.counter;
+                MutableIntState counter2 = this.counter;
                 // 3 wraps to 0. Java's remainder keeps the sign, so a negative start such as -3
                 // gives -2.
                 counter2.setIntValue((counter2.getIntValue() + 1) % 4);

@@ -56,8 +56,8 @@ public final class Ra0 extends GH implements Cz {
             scrollRange = horizontalRange;
         }
         Ba0 state = this.q;
-        IP maxValue = state.d;
-        IP value = state.a;
+        MutableIntState maxValue = state.d;
+        MutableIntState value = state.a;
         maxValue.h(scrollRange);
         Uf0 snapshot = Dc0.w();
         ns readObserver;

@@ -7,14 +7,14 @@ package unnamed;
 public final class RatingCounterAction extends LambdaBase implements ns {
     public final /* synthetic */ long target;
     public final /* synthetic */ ns onReset;
-    public final /* synthetic */ KI selectedState;
-    public final /* synthetic */ KI resultState;
-    public final /* synthetic */ KI pendingState;
+    public final /* synthetic */ MutableValue selectedState;
+    public final /* synthetic */ MutableValue resultState;
+    public final /* synthetic */ MutableValue pendingState;
     public final /* synthetic */ nh scope;
-    public final /* synthetic */ KI counter;
-    public final /* synthetic */ KI lastValue;
+    public final /* synthetic */ MutableValue counter;
+    public final /* synthetic */ MutableValue lastValue;
 
-    public RatingCounterAction(long target, ns onReset, KI selectedState, KI resultState, KI pendingState, nh scope, KI counter, KI lastValue) {
+    public RatingCounterAction(long target, ns onReset, MutableValue selectedState, MutableValue resultState, MutableValue pendingState, nh scope, MutableValue counter, MutableValue lastValue) {
         super(1);
         this.target = target;
         this.onReset = onReset;
@@ -41,10 +41,10 @@ public final class RatingCounterAction extends LambdaBase implements ns {
             // A null result still resets, marks done and clears pending. Only a real file bumps
             // the counter and records its rating.
             if (fileInfo != null) {
-                KI counterState = this.counter;
+                MutableValue counterState = this.counter;
                 int intValue = ((Number) counterState.getValue()).intValue() + 1;
                 counterState.setValue(Integer.valueOf(intValue));
-                KI lastValueState = this.lastValue;
+                MutableValue lastValueState = this.lastValue;
                 Integer rating = fileInfo.rating;
                 lastValueState.setValue(rating);
                 // The job gets the new count together with both states it may later reset.

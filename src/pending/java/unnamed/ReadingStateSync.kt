@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameMillis
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +13,7 @@ fun ReadingStateSync(
     actualVisibility: StateMap,
     density: ScreenDensity,
     originalItemsMap: HashMap<Any?, Any?>,
-    uiState: MutableState<FileListUiState>,
+    uiState: MutableValue<FileListUiState>,
 ): suspend (PhotoItem) -> Any? = sync@{ photo ->
     val handled = withContext(Dispatchers.Default, HandleFinder(items, photo, null))
     // A photo not found in items leaves nothing to scroll to, so this returns null.

@@ -200,28 +200,28 @@ public abstract class ReleaseCommitWheelKt {
         // The index, options, callbacks, providers, background and formatter go into state
         // holders. The drag handler and click action receive these holders instead of the raw
         // values.
-        MutableState latestIndex = NikonCameraKt.rememberMutableState(currentIndex, composer);
-        MutableState currentOptions = NikonCameraKt.rememberMutableState(options, composer);
-        MutableState latestOnValueCommitted = NikonCameraKt.rememberMutableState(onValueCommitted, composer);
-        MutableState latestValueProvider = NikonCameraKt.rememberMutableState(resolvedValueProvider, composer);
-        MutableState latestSecondaryProvider = NikonCameraKt.rememberMutableState(resolvedSecondaryProvider, composer);
+        MutableValue latestIndex = NikonCameraKt.rememberMutableState(currentIndex, composer);
+        MutableValue currentOptions = NikonCameraKt.rememberMutableState(options, composer);
+        MutableValue latestOnValueCommitted = NikonCameraKt.rememberMutableState(onValueCommitted, composer);
+        MutableValue latestValueProvider = NikonCameraKt.rememberMutableState(resolvedValueProvider, composer);
+        MutableValue latestSecondaryProvider = NikonCameraKt.rememberMutableState(resolvedSecondaryProvider, composer);
         // Only bits 0x70 of this shifted value are passed on, as the flags for itemContent.
         int itemContentFlags = changed2 >> 9;
-        MutableState latestBackground = NikonCameraKt.rememberMutableState(resolvedBackground, composer);
+        MutableValue latestBackground = NikonCameraKt.rememberMutableState(resolvedBackground, composer);
         composer.startReplaceGroup(-2142502447);
         // A timer exists only when a background provider is given. The replace group keeps the
         // slot layout stable when the provider appears or disappears.
         TimerState clickController = resolvedBackground != null ? TimerDefaults.rememberTimer(null, composer, 1) : null;
         composer.end(false);
-        MutableState latestFormatter = NikonCameraKt.rememberMutableState(resolvedFormatter, composer);
+        MutableValue latestFormatter = NikonCameraKt.rememberMutableState(resolvedFormatter, composer);
         Object rememberedExpanded = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.INSTANCE;
+        EmptyMarker2 empty = ComposerEmpty.EMPTY;
         if (rememberedExpanded == empty) {
             // Created once per call site; the wheel starts collapsed.
             rememberedExpanded = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(rememberedExpanded);
         }
-        MutableState isExpanded = (MutableState) rememberedExpanded;
+        MutableValue isExpanded = (MutableValue) rememberedExpanded;
         Object rememberedOffset = composer.rememberedValue();
         if (rememberedOffset == empty) {
             // The offset, pending index and target index all start at the first composed
@@ -250,7 +250,7 @@ public abstract class ReleaseCommitWheelKt {
         // The panel animation is rebuilt when the expanded holder, the offset holder or the
         // selected index changes. It is relaunched when the index, the expanded flag or the option
         // count changes.
-        boolean panelChanged = composer.changed(isExpanded) | composer.changed(expandedOffset) | composer.changedInt(currentIndex);
+        boolean panelChanged = composer.changed(isExpanded) | composer.changed(expandedOffset) | composer.changed(currentIndex);
         Object panelEffect = composer.rememberedValue();
         if (panelChanged || panelEffect == empty) {
             panelEffect = new PanelAnimationLambda(currentIndex, isExpanded, expandedOffset, null);
@@ -365,7 +365,7 @@ public abstract class ReleaseCommitWheelKt {
         AlignmentValue topStart = PredefinedPolicy.TOP_START;
         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
         int compoundKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap localMap = composer.getCompositionData();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, wheelSurface);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
@@ -449,7 +449,7 @@ public abstract class ReleaseCommitWheelKt {
         Modifier centerContentModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
         MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.CENTER, false);
         int centerKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap centerLocalMap = composer.getCompositionData();
+        CompositionLocalMap centerLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier centerMaterialized = DistinctUtils.materialize(composer, centerContentModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -506,7 +506,7 @@ public abstract class ReleaseCommitWheelKt {
                     if (options.size() > 3) {
                         FillElement fillElement = androidx.compose.foundation.layout.c.a;
                         composer.startReplaceGroup(-1915280784);
-                        boolean offsetChanged = composer.changedInt(layoutOffset);
+                        boolean offsetChanged = composer.changed(layoutOffset);
                         Object rememberedOffsetLayout = composer.rememberedValue();
                         if (offsetChanged || rememberedOffsetLayout == empty) {
                             rememberedOffsetLayout = new OffsetLayout(layoutOffset);
@@ -556,7 +556,7 @@ public abstract class ReleaseCommitWheelKt {
                         composer.startReplaceGroup(-1888351171);
                         Measurer rowPolicy = ColumnVolumeSpinner.columnMeasurePolicy(ArrangementUtils.Space0, centerVertically, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocalMap = composer.getCompositionData();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = DistinctUtils.materialize(composer, optionContentModifier);
                         LayoutNodeStatics.defaults.getClass();
                         CompositionLocalDefaults rowFactory = WatermarkDefaults.composeNodeFactory;
@@ -622,7 +622,7 @@ public abstract class ReleaseCommitWheelKt {
                             composer.startReplaceGroup(-1888348676);
                             Measurer rowPolicy = ColumnVolumeSpinner.columnMeasurePolicy(ArrangementUtils.Space0, centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap rowLocalMap = composer.getCompositionData();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = DistinctUtils.materialize(composer, optionContentModifier);
                             LayoutNodeStatics.defaults.getClass();
                             CompositionLocalDefaults rowFactory = WatermarkDefaults.composeNodeFactory;
@@ -695,7 +695,7 @@ public abstract class ReleaseCommitWheelKt {
     /**
      * Throws if the state does not hold a non-null Boolean.
      */
-    public static final boolean readBooleanState(MutableState mutableState) {
+    public static final boolean readBooleanState(MutableValue mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
@@ -707,7 +707,7 @@ public abstract class ReleaseCommitWheelKt {
         int dirty;
         // When the caller gives no change information for color, the composer is asked directly.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -721,10 +721,10 @@ public abstract class ReleaseCommitWheelKt {
             AtomicInteger invalidator = InteractionModifiers.counter;
             Modifier clearedModifier = colorBarModifier.then(new ClearAndSetSemanticsElement(emptySemantics));
             composer.startReplaceGroup(-1915275385);
-            boolean colorChanged = composer.changedLong(color);
+            boolean colorChanged = composer.changed(color);
             Object rememberedDrawer = composer.rememberedValue();
             // The draw lambda is rebuilt only when the colour changes.
-            if (colorChanged || rememberedDrawer == ComposerEmpty.INSTANCE) {
+            if (colorChanged || rememberedDrawer == ComposerEmpty.EMPTY) {
                 rememberedDrawer = new ColorBarDrawer(color, 12);
                 composer.updateRememberedValue(rememberedDrawer);
             }

@@ -7,11 +7,11 @@ package unnamed;
 public final class ReleaseHandlesCoroutine extends SuspendLambda implements BinaryFunction {
     public final boolean firstDone;
     public final boolean secondDone;
-    public final MutableState firstHandle;
-    public final MutableState secondHandle;
+    public final MutableValue firstHandle;
+    public final MutableValue secondHandle;
 
-    public ReleaseHandlesCoroutine(boolean firstDone, boolean secondDone, MutableState firstHandle,
-        MutableState secondHandle, Resumable resumable) {
+    public ReleaseHandlesCoroutine(boolean firstDone, boolean secondDone, MutableValue firstHandle,
+        MutableValue secondHandle, Resumable resumable) {
         super(2, resumable);
         this.firstDone = firstDone;
         this.secondDone = secondDone;

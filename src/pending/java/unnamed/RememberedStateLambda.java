@@ -22,11 +22,11 @@ public final class RememberedStateLambda extends LambdaBase implements TriFuncti
                 Modifier receiver = (Modifier) modifier;
                 Composer composerAny = (Composer) composer;
                 ((Number) changedBits).intValue();
-                composerAny.startGroup(359872873);
+                composerAny.startReplaceGroup(359872873);
                 WeakHashMap weakHashMap = ViewStateHolder.cache;
                 ViewStateHolder viewStateHolderRememberViewState = ProfileInstallerCallback.rememberViewState(composerAny);
                 boolean zChanged = composerAny.changed(viewStateHolderRememberViewState);
-                Object next = composerAny.nextSlot();
+                Object next = composerAny.rememberedValue();
                 // The remembered padding is rebuilt only when the view state instance changed or
                 // the slot is still empty. Otherwise the stored one is reused across
                 // recompositions.
@@ -35,23 +35,23 @@ public final class RememberedStateLambda extends LambdaBase implements TriFuncti
                     composerAny.updateValue(next);
                 }
                 PaddingModifier3 paddingModifier3 = (PaddingModifier3) next;
-                composerAny.endGroup(false);
+                composerAny.end(false);
                 return paddingModifier3;
             default:
                 Modifier receiver2 = (Modifier) modifier;
                 Composer composerAny2 = (Composer) composer;
                 ((Number) changedBits).intValue();
-                composerAny2.startGroup(359872873);
+                composerAny2.startReplaceGroup(359872873);
                 WeakHashMap weakHashMap2 = ViewStateHolder.cache;
                 ViewStateHolder viewStateHolderRememberViewState2 = ProfileInstallerCallback.rememberViewState(composerAny2);
                 boolean zChanged2 = composerAny2.changed(viewStateHolderRememberViewState2);
-                Object next2 = composerAny2.nextSlot();
+                Object next2 = composerAny2.rememberedValue();
                 if (zChanged2 || next2 == empty) {
                     next2 = new PaddingModifier3(viewStateHolderRememberViewState2.secondary);
                     composerAny2.updateValue(next2);
                 }
                 PaddingModifier3 paddingModifier32 = (PaddingModifier3) next2;
-                composerAny2.endGroup(false);
+                composerAny2.end(false);
                 return paddingModifier32;
         }
     }

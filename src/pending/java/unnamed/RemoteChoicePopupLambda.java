@@ -14,12 +14,12 @@ import java.util.List;
 public final class RemoteChoicePopupLambda extends Yy implements ss {
     public final AppColors colors;
     public final boolean compact;
-    public final KI choicesState;
-    public final KI loadingState;
-    public final KI titleState;
+    public final MutableValue choicesState;
+    public final MutableValue loadingState;
+    public final MutableValue titleState;
     public final boolean dismissible;
-    public final KI selectedState;
-    public final KI hoverState;
+    public final MutableValue selectedState;
+    public final MutableValue hoverState;
     public final BatchContext focusProvider;
     public final ns onSelect;
     public final CoroutineScopeHolder scope;
@@ -29,13 +29,13 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
     public final FocusMode focusMode;
     public final ns onDismiss;
     public final DispatchJob keyHandler;
-    public final KI anchorState;
-    public final KI offsetState;
-    public final KI sizeState;
+    public final MutableValue anchorState;
+    public final MutableValue offsetState;
+    public final MutableValue sizeState;
     public final PopupTypography theme;
     public final Dk0 shape;
 
-    public RemoteChoicePopupLambda(AppColors colors, boolean compact, KI choicesState, KI loadingState, KI titleState, boolean dismissible, KI selectedState, KI hoverState, BatchContext focusProvider, ns onSelect, CoroutineScopeHolder scope, PinState pinState, boolean enabled, Context context, FocusMode focusMode, ns onDismiss, DispatchJob keyHandler, KI anchorState, KI offsetState, KI sizeState, PopupTypography theme, Dk0 shape) {
+    public RemoteChoicePopupLambda(AppColors colors, boolean compact, MutableValue choicesState, MutableValue loadingState, MutableValue titleState, boolean dismissible, MutableValue selectedState, MutableValue hoverState, BatchContext focusProvider, ns onSelect, CoroutineScopeHolder scope, PinState pinState, boolean enabled, Context context, FocusMode focusMode, ns onDismiss, DispatchJob keyHandler, MutableValue anchorState, MutableValue offsetState, MutableValue sizeState, PopupTypography theme, Dk0 shape) {
         super(5);
         this.colors = colors;
         this.compact = compact;
@@ -66,7 +66,7 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
         ScopeReceiver scopeReceiver = (ScopeReceiver) receiverArg;
         ls close = (ls) closeArg;
         boolean booleanValue = ((Boolean) flagArg).booleanValue();
-        mf composer = (mf) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Kx.F(scopeReceiver, "$this$RemoteChoicePopup");
         Kx.F(close, "close");
@@ -75,23 +75,23 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
         // three. A field left at 0 is filled with 4 when the argument changed and 2 when it did
         // not.
         if ((intValue & 14) == 0) {
-            i |= composer.f(scopeReceiver) ? 4 : 2;
+            i |= composer.changed(scopeReceiver) ? 4 : 2;
         }
         if ((intValue & 112) == 0) {
-            i |= composer.h(close) ? 32 : 16;
+            i |= composer.changedInstance(close) ? 32 : 16;
         }
         if ((intValue & 896) == 0) {
-            i |= composer.g(booleanValue) ? 256 : 128;
+            i |= composer.changed(booleanValue) ? 256 : 128;
         }
         // Skip the content when no input changed and the composer allows skipping.
-        if ((i & 5851) == 1170 && composer.C()) {
-            composer.Q();
+        if ((i & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            KI choices = this.choicesState;
+            MutableValue choices = this.choicesState;
             RcParam rcParam = (RcParam) choices.getValue();
             // Each X call here is matched by a p(false) that runs whether or not its text is
             // shown. Keep each pair unconditional.
-            composer.X(180214728);
+            composer.startReplaceGroup(180214728);
             boolean booleanValue2 = ((Boolean) this.loadingState.getValue()).booleanValue();
             EH modifierCompanion = EH.a;
             AppColors appColors = this.colors;
@@ -100,19 +100,19 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
             if (!booleanValue2 && (rcParam == null || !rcParam.writable || rcParam.values.isEmpty())) {
                 String stringResource = dy.a0(R.string.remote_camera_tool_unavailable, composer);
                 long colorResource = appColors.onSurfaceVariant;
-                Dk0 textStyle = ((jo0) composer.k(ko0.a)).l;
+                Dk0 textStyle = ((jo0) composer.consume(ko0.a)).l;
                 float f = 12;
                 ik0.b(stringResource, androidx.compose.foundation.layout.a.n(modifierCompanion, f, f), colorResource, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
             }
-            composer.p(false);
+            composer.end(false);
             String str = (String) this.titleState.getValue();
-            composer.X(180215040);
+            composer.startReplaceGroup(180215040);
             if (str != null) {
                 long colorResource2 = appColors.accentOrange;
-                Dk0 textStyle2 = ((jo0) composer.k(ko0.a)).l;
+                Dk0 textStyle2 = ((jo0) composer.consume(ko0.a)).l;
                 ik0.b(str, androidx.compose.foundation.layout.a.n(modifierCompanion, 12, 8), colorResource2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
             }
-            composer.p(false);
+            composer.end(false);
             // Without a parameter no list is built, even while loading.
             if (rcParam != null) {
                 FocusMode focusMode = this.focusMode;
@@ -126,13 +126,13 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
                 // Compact and regular lists take the same content and differ only in padding,
                 // spacing and their X keys.
                 if (this.compact) {
-                    composer.X(180223332);
+                    composer.startReplaceGroup(180223332);
                     ly.a(androidx.compose.foundation.layout.a.o(scopeReceiver.fillWidth(modifierCompanion, false), 4, 0.0f, 2), null, null, false, w6.g(2), null, null, false, new PopupListContent(list, content, 0), composer, 24576, 238);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.X(180224008);
+                    composer.startReplaceGroup(180224008);
                     ly.a(scopeReceiver.fillWidth(modifierCompanion, false), null, null, false, null, null, null, false, new PopupListContent(list, content, 1), composer, 0, 254);
-                    composer.p(false);
+                    composer.end(false);
                 }
             }
         }

@@ -9,23 +9,23 @@ public final class RemotePhotoReviewEffect extends FunctionReferenceBase impleme
    public final Controller services;
    public final boolean forceClose;
    public final Cache viewModel;
-   public final MutableState photoReviewState;
+   public final MutableValue photoReviewState;
    public final StateDelegate photoSource;
-   public final MutableState zoomState;
+   public final MutableValue zoomState;
    public final ParcelableLongState zebraThrottle;
-   public final MutableState captureState;
-   public final MutableState exposureState;
-   public final MutableState focusState;
+   public final MutableValue captureState;
+   public final MutableValue exposureState;
+   public final MutableValue focusState;
    public final ScrollFraction histogramThrottle;
-   public final MutableState isoState;
+   public final MutableValue isoState;
    public final SessionScope cameraViewModel;
-   public final MutableState whiteBalanceState;
+   public final MutableValue whiteBalanceState;
    public final DispatcherRef monitorAnalysisThrottle;
-   public final MutableState processingState;
-   public final MutableState analysisState;
+   public final MutableValue processingState;
+   public final MutableValue analysisState;
    public final MutexRef toolState;
 
-   public RemotePhotoReviewEffect(Cache viewModel, SessionScope cameraViewModel, MutexRef toolState, MutableState photoReviewState, MutableState zoomState, MutableState captureState, MutableState exposureState, MutableState focusState, MutableState isoState, MutableState whiteBalanceState, MutableState processingState, MutableState analysisState, ScrollFraction histogramThrottle, ParcelableLongState zebraThrottle, Config state, Controller services, StateDelegate photoSource, DispatcherRef monitorAnalysisThrottle, boolean forceClose) {
+   public RemotePhotoReviewEffect(Cache viewModel, SessionScope cameraViewModel, MutexRef toolState, MutableValue photoReviewState, MutableValue zoomState, MutableValue captureState, MutableValue exposureState, MutableValue focusState, MutableValue isoState, MutableValue whiteBalanceState, MutableValue processingState, MutableValue analysisState, ScrollFraction histogramThrottle, ParcelableLongState zebraThrottle, Config state, Controller services, StateDelegate photoSource, DispatcherRef monitorAnalysisThrottle, boolean forceClose) {
       // Arity 0 matches Function0. The name and signature string describe the referenced function
       // and are passed on unchanged.
       super(0, AlignmentBase.class, "closePhotoReview", "RemoteContent$closePhotoReview(Lcom/evrira/ui/screen/RemotePhotoReviewState;Lcom/evrira/ui/screen/RemoteScreenServices;ZLcom/evrira/viewmodel/CameraViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/State;Lcom/evrira/ui/screen/HistogramThrottle;Landroidx/compose/runtime/State;Lcom/evrira/ui/screen/ZebraThrottle;Landroidx/compose/runtime/State;Landroidx/compose/runtime/State;Lcom/evrira/ui/screen/MonitorAnalysisThrottle;)V", 0);
@@ -53,14 +53,14 @@ public final class RemotePhotoReviewEffect extends FunctionReferenceBase impleme
    // Launches the coroutine that closes the photo review in the services' scope.
    @Override
    public final Object invoke() {
-      MutableState processingState = this.processingState;
+      MutableValue processingState = this.processingState;
       Controller services = this.services;
       Cache viewModel = this.viewModel;
-      MutableState zoomState = this.zoomState;
-      MutableState exposureState = this.exposureState;
-      MutableState isoState = this.isoState;
-      MutableState whiteBalanceState = this.whiteBalanceState;
-      MutableState analysisState = this.analysisState;
+      MutableValue zoomState = this.zoomState;
+      MutableValue exposureState = this.exposureState;
+      MutableValue isoState = this.isoState;
+      MutableValue whiteBalanceState = this.whiteBalanceState;
+      MutableValue analysisState = this.analysisState;
       Config state = this.state;
       // The review id is read when the callback runs, not when it is built, so the close targets
       // whichever review the config holds at that moment.

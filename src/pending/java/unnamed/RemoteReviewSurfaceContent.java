@@ -10,19 +10,19 @@ import java.util.List;
  */
 public final class RemoteReviewSurfaceContent extends LambdaBase implements Function3 {
     public final Cache $histogramMode;
-    public final MutableState $isEmptyState;
-    public final MutableState $isLoadingState;
+    public final MutableValue $isEmptyState;
+    public final MutableValue $isLoadingState;
     public final RemoteReviewModel $model;
-    public final MutableState $previewState;
+    public final MutableValue $previewState;
     public final Config $previewSettings;
     public final int $reviewState;
     public final CoroutineOwner $reviewViewModel;
-    public final MutableState $reviews;
-    public final Counter $this_RemoteReviewSurface;
+    public final MutableValue $reviews;
+    public final MutableIntState $this_RemoteReviewSurface;
     public final BitmapHolder $viewModel;
     public final ComposeContent onRetry;
 
-    public RemoteReviewSurfaceContent(ComposeContent composeContent, RemoteReviewModel remoteReviewModel, int i, Cache cache, BitmapHolder bitmapHolder, Counter counter, MutableState mutableState, MutableState mutableState2, Config config, CoroutineOwner coroutineOwner, MutableState mutableState3, MutableState mutableState4) {
+    public RemoteReviewSurfaceContent(ComposeContent composeContent, RemoteReviewModel remoteReviewModel, int i, Cache cache, BitmapHolder bitmapHolder, MutableIntState counter, MutableValue mutableState, MutableValue mutableState2, Config config, CoroutineOwner coroutineOwner, MutableValue mutableState3, MutableValue mutableState4) {
         super(3);
         this.onRetry = composeContent;
         this.$model = remoteReviewModel;
@@ -54,7 +54,7 @@ public final class RemoteReviewSurfaceContent extends LambdaBase implements Func
         if ((iIntValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableState mutableState = this.$reviews;
+            MutableValue mutableState = this.$reviews;
             if (((List) mutableState.getValue()).isEmpty()) {
                 // Every group started here is closed with end(false) in the same branch; start and
                 // end calls must stay paired.
@@ -71,12 +71,12 @@ public final class RemoteReviewSurfaceContent extends LambdaBase implements Func
                 } else if (((Boolean) this.$isEmptyState.getValue()).booleanValue()) {
                     composer.startReplaceableGroup(-1030920776);
                     composer.startReplaceableGroup(-1769323997);
-                    Counter counter = this.$this_RemoteReviewSurface;
+                    MutableIntState counter = this.$this_RemoteReviewSurface;
                     boolean zF = composer.changed(counter);
                     Object objM = composer.rememberedValue();
                     // The action is rebuilt only when counter changes or nothing has been stored
                     // yet; otherwise the remembered instance is reused.
-                    if (zF || objM == ComposerEmpty.INSTANCE) {
+                    if (zF || objM == ComposerEmpty.EMPTY) {
                         objM = new QuarterTurnAction(counter, 0);
                         composer.updateRememberedValue(objM);
                     }
@@ -97,7 +97,7 @@ public final class RemoteReviewSurfaceContent extends LambdaBase implements Func
             } else {
                 composer.startReplaceableGroup(-1030922651);
                 List list = (List) mutableState.getValue();
-                MutableState mutableState4 = this.$previewState;
+                MutableValue mutableState4 = this.$previewState;
                 boolean z = ((TransferState) mutableState4.getValue()).hapticsEnabled;
                 boolean z2 = ((TransferState) mutableState4.getValue()).isTransferring;
                 ComposeContent composeContent = this.onRetry;
@@ -123,7 +123,7 @@ public final class RemoteReviewSurfaceContent extends LambdaBase implements Func
                 Object objM2 = composer.rememberedValue();
                 // Keyed on the identity of viewModel through changedInstance, so an equal but
                 // different instance rebuilds the callback.
-                if (zH || objM2 == ComposerEmpty.INSTANCE) {
+                if (zH || objM2 == ComposerEmpty.EMPTY) {
                     objM2 = new RetryCallback(viewModel, 2);
                     composer.updateRememberedValue(objM2);
                 }

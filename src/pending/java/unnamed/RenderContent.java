@@ -41,7 +41,7 @@ public final class RenderContent extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only changed gets its low bit forced on before mixing; defaults is passed through
         // unchanged.

@@ -4,9 +4,9 @@ public final class ReportLogLambda extends LambdaBase implements BitmapHolder {
     public final int variant;
     public final ClipboardHolder clipboard;
     public final String text;
-    public final KI state;
+    public final MutableValue state;
 
-    public ReportLogLambda(ClipboardHolder clipboard, String str, KI mutableState, int i) {
+    public ReportLogLambda(ClipboardHolder clipboard, String str, MutableValue mutableState, int i) {
         super(0);
         this.variant = i;
         this.clipboard = clipboard;

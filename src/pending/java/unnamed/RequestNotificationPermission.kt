@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.core.content.ContextCompat
 import com.evrira.MainActivity
@@ -11,7 +10,7 @@ import kotlinx.coroutines.delay
 suspend fun requestNotificationPermission(
     skipRequest: Boolean,
     activity: MainActivity,
-    emptyList: MutableState<Boolean>,
+    emptyList: MutableValue<Boolean>,
 ) {
     // With skipRequest false nothing happens and emptyList keeps its value.
     if (skipRequest) {

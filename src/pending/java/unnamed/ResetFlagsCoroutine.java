@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ResetFlagsCoroutine extends fi0 implements ps {
-    public final JP delayer;
-    public final KI busy, loading;
+    public final MutableLongState delayer;
+    public final MutableValue busy, loading;
     public final String path;
 
     public ResetFlagsCoroutine(
-            String path, JP delayer,
-            KI busy, KI loading, Cg cg) {
+            String path, MutableLongState delayer,
+            MutableValue busy, MutableValue loading, Cg cg) {
         super(2, cg);
         this.path = path;
         this.delayer = delayer;

@@ -33,7 +33,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
          case 0 : {
             Composer $composer = (Composer) first;
             // Skips when the changed flags show no change and the composer is skipping.
-            if ((((Number) second).intValue() & 11) == 2 && $composer.isSkipping()) {
+            if ((((Number) second).intValue() & 11) == 2 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -41,7 +41,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                Modifier padded = androidx.compose.foundation.layout.a.m(modifier, 20);
                HorizontalArrangement arrangement = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, $composer, 0);
                int i = $composer.compoundKeyHash;
-               CompositionContext context = $composer.currentContext();
+               CompositionContext context = $composer.getCompositionContext();
                Modifier columnModifier = CollectionUtils2.materialize($composer, padded);
                LayoutNodeStatics.defaults.getClass();
                CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
@@ -92,7 +92,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                VerticalBias start = PredefinedPolicy.START_ZERO;
                MeasurePolicyInstance verticalLayoutPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, start, $composer, 48);
                int j = $composer.compoundKeyHash;
-               CompositionContext context2 = $composer.currentContext();
+               CompositionContext context2 = $composer.getCompositionContext();
                Modifier rowModifier = CollectionUtils2.materialize($composer, iconContainer);
                // Nested row node inside the column. It is closed by the first end(true) below.
                $composer.startReusableNode();
@@ -132,7 +132,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
 
                MeasurePolicyInstance horizontalLayoutPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(f), start, $composer, 54);
                int k = $composer.compoundKeyHash;
-               CompositionContext context3 = $composer.currentContext();
+               CompositionContext context3 = $composer.getCompositionContext();
                Modifier buttonRowModifier = CollectionUtils2.materialize($composer, modifierWithAlignment);
                // Third nested node, holding the two buttons.
                $composer.startReusableNode();
@@ -174,7 +174,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
          default: {
             // Card surface wrapping the mode 0 content
             Composer $composer = (Composer) first;
-            if ((((Number) second).intValue() & 11) == 2 && $composer.isSkipping()) {
+            if ((((Number) second).intValue() & 11) == 2 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
                // Card with 20-radius corners, the heavy glass surface color and a 1-wide

@@ -5,10 +5,10 @@ public interface Resolver {
      * Ignores interactionSource and always returns T0.J. The W and p calls on composer must stay
      * paired.
      */
-    public default Kw resolve(rI interactionSource, mf composer) {
-        composer.W(1257603829);
+    public default Kw resolve(rI interactionSource, Composer composer) {
+        composer.startReplaceableGroup(1257603829);
         T0 result = T0.J;
-        composer.p(false);
+        composer.end(false);
         return result;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResultContinuation4 extends ScopedHandle {
-   public MutableState L$0;
+   public MutableValue L$0;
    public int label;
    public Object result;
 

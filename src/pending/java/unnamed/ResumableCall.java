@@ -23,7 +23,7 @@ public final class ResumableCall extends ScopedHandle {
     public Serializable payload;
     public Object current;
     public HashMap seen;
-    public Counter counter;
+    public MutableIntState counter;
     public Iterator iterator;
     public ScanEntry entry;
     public Object result;

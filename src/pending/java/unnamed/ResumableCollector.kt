@@ -5,7 +5,7 @@ class ResumableCollector(
     private val collector: FocusTool,
     private val sticky: Boolean,
     private val context: Function1<Any?, Any?>,
-    private val predicate: KI,
+    private val predicate: MutableValue<Any?>,
 ) {
     suspend fun run(): Any? {
         // Uses context only when PopupRenderer.isActive(predicate) holds; otherwise

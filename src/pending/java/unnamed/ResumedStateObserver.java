@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class ResumedStateObserver implements nD {
-    public final KI resumedState;
+    public final MutableValue resumedState;
 
     public final rD lifecycle;
 
-    public ResumedStateObserver(rD lifecycle, KI resumedState) {
+    public ResumedStateObserver(rD lifecycle, MutableValue resumedState) {
         this.lifecycle = lifecycle;
         this.resumedState = resumedState;
     }
 
     @Override
     public final void d(pD source, jD event) {
-        KI resumed = this.resumedState;
+        MutableValue resumed = this.resumedState;
         Kx.F(resumed, "$resumed$delegate");
         // Recomputed on every event from the lifecycle's current state, not from the event itself.
         resumed.setValue(this.lifecycle.c == kD.RESUMED);

@@ -20,7 +20,7 @@ public final class RetryComposable extends LambdaBase implements BinaryFunction 
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        mf composer = (mf) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
         int changed2;
         switch (this.kind) {

@@ -12,7 +12,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
     public final MutableValue isSelected;
     public final SelectionCallback onSelect;
     public final ActionSet actions;
-    public final Counter orientation;
+    public final MutableIntState orientation;
     public final MutableValue isEnabled;
     public final LayoutSettings contentPadding;
     public final ColorScheme2 colors;
@@ -25,7 +25,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
     public final float horizontalPadding;
     public final float verticalPadding;
 
-    public RotatedImageBox(float horizontalPadding, float verticalPadding, PathBrush shape, Counter orientation, LayerAnimationState sizeState, CameraConnectionViewModel imageSource, ComposeContent imageTag, MutableValue isSelected, SelectionCallback onSelect, ActionSet actions, Config overlayState, MutableValue isExpanded, MutableValue isEnabled, LayoutSettings contentPadding, ColorScheme2 colors, MutableValue isVisible, MutableValue isInteractive, ParcelableLongState elapsedTimer) {
+    public RotatedImageBox(float horizontalPadding, float verticalPadding, PathBrush shape, MutableIntState orientation, LayerAnimationState sizeState, CameraConnectionViewModel imageSource, ComposeContent imageTag, MutableValue isSelected, SelectionCallback onSelect, ActionSet actions, Config overlayState, MutableValue isExpanded, MutableValue isEnabled, LayoutSettings contentPadding, ColorScheme2 colors, MutableValue isVisible, MutableValue isInteractive, ParcelableLongState elapsedTimer) {
         super(3);
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
@@ -50,14 +50,14 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) scope;
-        UiComposer composerImpl = (UiComposer) composer;
+        Composer composerImpl = (Composer) composer;
         int flags = ((Number) changed).intValue();
         ComposeUtilsKt.checkParameterNotNull(boxScope, "$this$BoxWithConstraints");
         // Runs the body unless it can be skipped. When flag bits 0xe are zero, the scope is
         // compared here, with 4 marking it changed and 2 unchanged. The body is skipped only if
         // the masked flags equal 18 and the composer is skipping.
-        if ((((flags & 0xe) == 0 ? flags | (composerImpl.changed(boxScope) ? 4 : 2) : flags) & 0x5b) != 18 || !composerImpl.isSkipping()) {
-            Counter counter = this.orientation;
+        if ((((flags & 0xe) == 0 ? flags | (composerImpl.changed(boxScope) ? 4 : 2) : flags) & 0x5b) != 18 || !composerImpl.getSkipping()) {
+            MutableIntState counter = this.orientation;
             int orientationValue = counter.getIntValue();
             // Orientation 1 rotates by 90 degrees, 2 by 270 degrees, anything else not at all.
             float rotation = orientationValue != 1 ? orientationValue != 2 ? 0.0f : 270.0f : 90.0f;
@@ -97,7 +97,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             UiModifier shapeModifier = androidx.compose.foundation.a.a(rotatedModifier, this.shape);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(TextDefaults.topStart, false);
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap compositionContext = composerImpl.currentLocalMap();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             UiModifier chainedModifier = ModifierMaterializer.materialize(composerImpl, shapeModifier);
             ComposeNodeInit.INSTANCE.getClass();
             NodeFactory ctor = WatermarkDefaults.nodeFactory;
@@ -120,7 +120,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             NodeUpdater.set(composerImpl, WatermarkDefaults.setModifier, chainedModifier);
             // The click action is rebuilt only when isSelected or onSelect changes, or on first
             // composition when nothing is remembered yet.
-            composerImpl.startGroup(998148328);
+            composerImpl.startReplaceGroup(998148328);
             MutableValue selected = this.isSelected;
             boolean changedSelected = composerImpl.changed(selected);
             SelectionCallback onSel = this.onSelect;
@@ -132,8 +132,8 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
                 composerImpl.updateRememberedValue(lambdaValue);
             }
             Action onClickLambda = (Action) lambdaValue;
-            composerImpl.endGroup(false);
-            Counter counter2 = this.orientation;
+            composerImpl.end(false);
+            MutableIntState counter2 = this.orientation;
             int orientationValue4 = counter2.getIntValue();
             float zeroPadding = 0;
             // The first and second padding values fill the first and third slots; the other two
@@ -151,7 +151,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             ActionSet actionSet;
             ClickLambda clickC = new ClickLambda(padding, palette1, actionSet = this.actions, counter2, 12);
             ComputeOffset computeOffset = new ComputeOffset(overlay, padding, palette1, enabled, this.isVisible, counter2);
-            composerImpl.startGroup(998149961);
+            composerImpl.startReplaceGroup(998149961);
             MutableValue expanded = this.isExpanded;
             boolean changedExpanded = composerImpl.changed(expanded);
             Object expandedLambda = composerImpl.rememberedValue();
@@ -161,7 +161,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
                 composerImpl.updateRememberedValue(expandedLambda);
             }
             Action expandedCallback = (Action) expandedLambda;
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
             MutableValue interactive = this.isInteractive;
             // Set only when not interactive: the elapsed value divided by 1000 is passed with 0 to
             // maxLong and cast to int, so 4500 gives 4. Interactive panels get null.
@@ -170,7 +170,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             long[] emptyLongs = CameraConnectionViewModel.EMPTY_LONGS;
             ImagePanelKt.ImagePanel(imageSource, imageTag, onClickLambda, orientationValue4, absolutePadding, actionSet, selectedValue, overlay, notEnabled, clickA, clickB, clickC, computeOffset, expandedCallback, timerValue, interactiveValue, composerImpl, 12582984, 0);
             // Closes the node opened by startNode above.
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

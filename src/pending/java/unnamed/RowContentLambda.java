@@ -24,10 +24,10 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
         switch (this.kind) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Skipped only when the masked changed flags equal 2 and the composer is
                     // skipping.
-                    if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                         UiModifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a(ModifierCompanion.INSTANCE, FilledButtonDefaults.minWidth, FilledButtonDefaults.minHeight), this.padding);
                         RowArrangement arrangement = ArrangementUtils.buttonRowArrangement;
                         RowAlignment verticalAlignment = TextDefaults.rowAlignment;
@@ -36,9 +36,9 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                         // 0x1b0 is always set.
                         int shifted = flags >> 18;
                         int rowFlags = (shifted & 0x1c00) | 0x1b0;
-                        composer.startGroup(693286680);
+                        composer.startReplaceGroup(693286680);
                         MeasurePolicyInstance policy = ColumnMeasurePolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
-                        composer.startGroup(-1323940314);
+                        composer.startReplaceGroup(-1323940314);
                         DensityInfo density = (DensityInfo) composer.consume(Locals.density);
                         LayoutDir layoutDirection = (LayoutDir) composer.consume(Locals.layoutDirection);
                         ViewSettings viewConfiguration = (ViewSettings) composer.consume(Locals.viewConfiguration);
@@ -61,12 +61,12 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                         // with 0x70 gives 0, so content receives 6.
                         Integer integer = rowFlags >> 6 & 0x70 | 6;
                         this.content.invoke(rowScope, composer, integer);
-                        composer.endGroup(false);
+                        composer.end(false);
                         // endGroup(true) closes the node from startNode, and the next two close
                         // the groups started above, so the ends must mirror the starts.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.end(true);
+                        composer.end(false);
+                        composer.end(false);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -74,8 +74,8 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                         // The wrapped copy keeps this instance's padding, content and flags,
                         // changing only the kind to 0.
                         ComposeTextKt.ProvideTextStyle(((ThemeTokens) composer.consume(ThemeTokensKt.LocalThemeTokens)).labelStyle, AlignmentBase.composableLambda(-2136309793, composer, new RowContentLambda(this.padding, this.content, this.changedFlags, 0)), composer, 48);

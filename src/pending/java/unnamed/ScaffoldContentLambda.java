@@ -9,13 +9,13 @@ public final class ScaffoldContentLambda extends LambdaBase implements qs {
     public final DispatchAction config;
     public final x4 host;
     public final CameraConnectionViewModel viewModel;
-    public final KI sheetState;
-    public final KI onAction;
-    public final KI onDismiss;
-    public final KI onSelect;
-    public final KI onClose;
+    public final MutableValue sheetState;
+    public final MutableValue onAction;
+    public final MutableValue onDismiss;
+    public final MutableValue onSelect;
+    public final MutableValue onClose;
     public final NavigationScreenState screenState;
-    public final Counter header;
+    public final MutableIntState header;
     public final ParcelableLongState footer;
     public final ParcelableLongState body;
     public final ThemeState theme;
@@ -27,13 +27,13 @@ public final class ScaffoldContentLambda extends LambdaBase implements qs {
             DispatchAction onAction,
             x4 sheetState,
             CameraConnectionViewModel viewModel,
-            KI activeConfig,
-            KI scope,
-            KI sheetPeekPx,
-            KI onShowSheet,
-            KI layout,
+            MutableValue activeConfig,
+            MutableValue scope,
+            MutableValue sheetPeekPx,
+            MutableValue onShowSheet,
+            MutableValue layout,
             NavigationScreenState onHideSheet,
-            Counter nutrition,
+            MutableIntState nutrition,
             ParcelableLongState onShowDebug,
             ParcelableLongState sheet,
             ThemeState insets,
@@ -62,12 +62,12 @@ public final class ScaffoldContentLambda extends LambdaBase implements qs {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         OO paddingValues = (OO) obj;
-        mf composer = (mf) obj2;
+        Composer composer = (Composer) obj2;
         int bits = ((Number) obj3).intValue();
         Kx.F(paddingValues, "paddingValues");
         // skip recomposition when the padding is unchanged and the composer allows skipping
-        if ((((bits & 14) == 0 ? bits | (composer.f(paddingValues) ? 4 : 2) : bits) & 91) == 18 && composer.C()) {
-            composer.Q();
+        if ((((bits & 14) == 0 ? bits | (composer.changed(paddingValues) ? 4 : 2) : bits) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             HH modifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.instance, paddingValues);
             ComposableLambdas slot = ComposableLambdas.slot;

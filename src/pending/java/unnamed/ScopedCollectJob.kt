@@ -1,15 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 suspend fun PointerInputScope.scopedCollectJob(
     slot: CoroutineScopeHolder?,
-    loading: State<Boolean>,
-    metrics: State<JanusMetricsSnapshot?>,
-    avsyncOffsetMs: State<Double?>,
-    udpStats: State<Pair<Long, Long>?>,
+    loading: BooleanState<Boolean>,
+    metrics: BooleanState<JanusMetricsSnapshot?>,
+    avsyncOffsetMs: BooleanState<Double?>,
+    udpStats: BooleanState<Pair<Long, Long>?>,
 ) {
     detectTapGestures(
         onPress = {

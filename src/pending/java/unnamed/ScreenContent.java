@@ -12,11 +12,11 @@ import java.util.Map;
 public final class ScreenContent extends Yy implements ps {
 
     /**
-     * Fields are typed Object because each kind stores different types in them; only flag is a KI
+     * Fields are typed Object because each kind stores different types in them; only flag is a MutableValue
      * in both constructors. Each branch of j casts back to the types its own constructor took.
      */
     public final Object source;
-    public final KI flag;
+    public final MutableValue flag;
     public final Object label;
     public final Object config;
     public final Object extras;
@@ -29,7 +29,7 @@ public final class ScreenContent extends Yy implements ps {
      * Kind 0: source is the picker view model, label the selected filter name, config the loading
      * filter id, extras the LUT map, items the applied filters and options the transfer state.
      */
-    public ScreenContent(LutPickerViewModel source, KI flag, KI label, IP config, KI extras, KI items, KI options) {
+    public ScreenContent(LutPickerViewModel source, MutableValue flag, MutableValue label, MutableIntState config, MutableValue extras, MutableValue items, MutableValue options) {
         super(2);
         this.kind = 0;
         this.source = source;
@@ -45,7 +45,7 @@ public final class ScreenContent extends Yy implements ps {
      * Kind 1 reuses the same fields for unrelated values, so the casts in the default branch must
      * follow this constructor's argument order, not the field names.
      */
-    public ScreenContent(KI flag, ProgressMountState source, RandomSource label, ls extras, ComposeShape items, AppColors options, GpsPlaceLookupState config) {
+    public ScreenContent(MutableValue flag, ProgressMountState source, RandomSource label, ls extras, ComposeShape items, AppColors options, GpsPlaceLookupState config) {
         super(2);
         this.kind = 1;
         this.flag = flag;
@@ -61,74 +61,74 @@ public final class ScreenContent extends Yy implements ps {
     public final Object j(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
-                mf composer = (mf) p0;
+                Composer composer = (Composer) p0;
                 // The incoming int is masked with 11; a result of 2 together with C() lets Q()
                 // stand in for the whole body.
-                if ((((Number) p1).intValue() & 11) == 2 && composer.C()) {
-                    composer.Q();
+                if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    eh0 transferState = (KI) this.options;
+                    BooleanState transferState = (MutableValue) this.options;
                     List filmFilters = ((TransferState) transferState.getValue()).photoFilters;
-                    KI itemsState = (KI) this.items;
+                    MutableValue itemsState = (MutableValue) this.items;
                     List appliedFilters = (List) itemsState.getValue();
-                    eh0 extrasState = (KI) this.extras;
+                    BooleanState extrasState = (MutableValue) this.extras;
                     Map filmLutMap = (Map) extrasState.getValue();
-                    KI labelState = (KI) this.label;
+                    MutableValue labelState = (MutableValue) this.label;
                     String selectedFilter = (String) labelState.getValue();
-                    KI pickerVisibleState = this.flag;
+                    MutableValue pickerVisibleState = this.flag;
                     boolean pickerVisible = (Boolean) pickerVisibleState.getValue();
                     LutPickerViewModel filterPrefs = (LutPickerViewModel) this.source;
                     // The picker takes input only while it is visible and getAdjustments() returns
                     // null.
                     boolean pickerInteractive = pickerVisible && filterPrefs.getAdjustments() == null;
-                    IP configState = (IP) this.config;
+                    MutableIntState configState = (MutableIntState) this.config;
                     int loadingFilterId = configState.g();
 
                     // Each block below reuses the stored action and builds a new one only when a
                     // state it captures reports a change or nothing is stored yet, so no action
                     // keeps writing to an older state holder.
-                    composer.X(-335524534);
-                    boolean visibleChanged = composer.f(pickerVisibleState);
-                    Object remembered = composer.M();
+                    composer.startReplaceGroup(-335524534);
+                    boolean visibleChanged = composer.changed(pickerVisibleState);
+                    Object remembered = composer.rememberedValue();
                     Uj0 empty = hf.a;
                     if (visibleChanged || remembered == empty) {
                         remembered = new FilterStateAction(pickerVisibleState, 0);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ls onTogglePicker = (ls) remembered;
-                    composer.p(false);
+                    composer.end(false);
 
-                    composer.X(-335524470);
+                    composer.startReplaceGroup(-335524470);
                     // The | operator makes f() run for all three states on every pass, where ||
                     // would stop at the first change.
-                    boolean selectChanged = composer.f(filterPrefs) | composer.f(labelState) | composer.f(pickerVisibleState);
-                    Object rememberedSelect = composer.M();
+                    boolean selectChanged = composer.changed(filterPrefs) | composer.changed(labelState) | composer.changed(pickerVisibleState);
+                    Object rememberedSelect = composer.rememberedValue();
                     if (selectChanged || rememberedSelect == empty) {
                         rememberedSelect = new FilterSelectAction(filterPrefs, labelState, pickerVisibleState, 0);
-                        composer.g0(rememberedSelect);
+                        composer.updateRememberedValue(rememberedSelect);
                     }
                     ns onSelectFilter = (ns) rememberedSelect;
-                    composer.p(false);
+                    composer.end(false);
 
-                    composer.X(-335524257);
-                    boolean loadChanged = composer.f(configState) | composer.f(extrasState);
-                    Object rememberedLoad = composer.M();
+                    composer.startReplaceGroup(-335524257);
+                    boolean loadChanged = composer.changed(configState) | composer.changed(extrasState);
+                    Object rememberedLoad = composer.rememberedValue();
                     if (loadChanged || rememberedLoad == empty) {
                         rememberedLoad = new LambdaContentBlock(configState, 14, extrasState);
-                        composer.g0(rememberedLoad);
+                        composer.updateRememberedValue(rememberedLoad);
                     }
                     ps onLoadFilter = (ps) rememberedLoad;
-                    composer.p(false);
+                    composer.end(false);
 
-                    composer.X(-335523857);
-                    boolean itemsChanged = composer.f(itemsState);
-                    Object rememberedApply = composer.M();
+                    composer.startReplaceGroup(-335523857);
+                    boolean itemsChanged = composer.changed(itemsState);
+                    Object rememberedApply = composer.rememberedValue();
                     if (itemsChanged || rememberedApply == empty) {
                         rememberedApply = new ListUpdateAction(itemsState, 15);
-                        composer.g0(rememberedApply);
+                        composer.updateRememberedValue(rememberedApply);
                     }
                     ns onApplyFilters = (ns) rememberedApply;
-                    composer.p(false);
+                    composer.end(false);
 
                     // hapticsEnabled is read from the transfer state here, after the four actions
                     // are settled.
@@ -137,57 +137,57 @@ public final class ScreenContent extends Yy implements ps {
                 return vo0.a;
             }
             default: {
-                mf composer = (mf) p0;
-                if ((((Number) p1).intValue() & 11) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer) p0;
+                if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     EH modifierCompanion = EH.a;
-                    composer.X(1694173641);
-                    KI flagState = this.flag;
-                    boolean flagChanged = composer.f(flagState);
-                    Object remembered = composer.M();
+                    composer.startReplaceGroup(1694173641);
+                    MutableValue flagState = this.flag;
+                    boolean flagChanged = composer.changed(flagState);
+                    Object remembered = composer.rememberedValue();
                     Uj0 empty = hf.a;
                     if (flagChanged || remembered == empty) {
                         remembered = new StateUpdateLambda(flagState, 15);
-                        composer.g0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ns onPlaced = (ns) remembered;
-                    composer.p(false);
+                    composer.end(false);
 
                     HH placedModifier = androidx.compose.ui.layout.a.d(modifierCompanion, onPlaced);
                     Jd measurePolicy = Id.a(w6.c, T0.q, composer, 0);
-                    int keyHash = composer.P;
-                    AQ localMap = composer.m();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     HH materialized = r2.O(composer, placedModifier);
                     ef.b.getClass();
                     lx factory = df.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Nn0.e(composer, df.f, measurePolicy);
                     Nn0.e(composer, df.e, localMap);
                     Ke setKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                    if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                         b5.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     Nn0.e(composer, df.c, materialized);
 
-                    composer.X(1694173736);
-                    boolean stateChanged = composer.f(flagState);
+                    composer.startReplaceGroup(1694173736);
+                    boolean stateChanged = composer.changed(flagState);
                     RandomSource labelValue = (RandomSource) this.label;
                     // The dismiss action captures both flagState and label, so a change in either
                     // rebuilds it.
-                    boolean dismissChanged = stateChanged | composer.f(labelValue);
-                    Object rememberedDismiss = composer.M();
+                    boolean dismissChanged = stateChanged | composer.changed(labelValue);
+                    Object rememberedDismiss = composer.rememberedValue();
                     if (dismissChanged || rememberedDismiss == empty) {
                         rememberedDismiss = new DispatchAction2(flagState, 27, labelValue);
-                        composer.g0(rememberedDismiss);
+                        composer.updateRememberedValue(rememberedDismiss);
                     }
                     ls onDismiss = (ls) rememberedDismiss;
-                    composer.p(false);
+                    composer.end(false);
 
                     GpsPlaceLookupState lookupState = (GpsPlaceLookupState) this.config;
                     ComposeShape shape = (ComposeShape) this.items;
@@ -203,13 +203,13 @@ public final class ScreenContent extends Yy implements ps {
                     HH sized = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(element, compactHeight), compactHeight + 8);
                     // A stored interaction source is reused; a new one comes from b5.f only when
                     // nothing is stored yet.
-                    Object interactionSource = composer.M();
+                    Object interactionSource = composer.rememberedValue();
                     // The spacer's click action is the extras value passed to the kind 1
                     // constructor.
                     DividerColumnHelper.DividerColumn(composer,
                             androidx.compose.foundation.a.e(sized, (rI) (interactionSource == empty ? b5.f(composer) : interactionSource), null, false,
                             null, (ls) this.extras, 28));
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return vo0.a;
             }

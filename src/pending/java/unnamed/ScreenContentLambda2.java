@@ -28,7 +28,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunc
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Skips only when the flags masked by 11 equal 2 and the composer reports that it
                 // is skipping.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -44,7 +44,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunc
                 }
                 return Unit.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -63,7 +63,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunc
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     NullaryFunction function0 = (NullaryFunction) objRememberedValue;
-                    composer2.endGroup(false);
+                    composer2.end(false);
                     UiModifier modifierWithPanelModifier = PanelLayoutKt.withPanelModifier(modifier, function0);
                     ComposableContent stateContent = (ComposableContent) this.$state;
                     ArrayList entries = (ArrayList) this.$navController;

@@ -41,7 +41,7 @@ public final class ScrollableContent2 extends LambdaBase implements BinaryFuncti
 
     @Override
     public final Object invoke(Object composerArg, Object serializable) {
-        mf composer = (mf) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) serializable).intValue();
         // The lowest bit of contentPadding is forced on before mixBits. The result is passed as
         // TierRow's second-to-last argument, and flags goes last unchanged.

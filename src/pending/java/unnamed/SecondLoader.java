@@ -168,11 +168,11 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                         ContentScope owner = (ContentScope) this.target;
                         Object initial = segment.b();
                         DI map = owner.d;
-                        ValueState initialSize = (ValueState) map.e(initial);
+                        BooleanState initialSize = (BooleanState) map.e(initial);
                         // A missing initial entry counts as 0L, and so does a missing target entry
                         // (through packed).
                         long initialPacked = initialSize != null ? ((TransitionValue) initialSize.getValue()).packedValue : 0L;
-                        ValueState targetSize = (ValueState) map.e(segment.c());
+                        BooleanState targetSize = (BooleanState) map.e(segment.c());
                         if (targetSize != null) {
                             packed = ((TransitionValue) targetSize.getValue()).packedValue;
                         }
@@ -343,7 +343,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                         // Nothing is drawn when the image bounds have no positive h(). A NaN value
                         // still passes this test.
                         if (!(bounds.h() <= 0.0F)) {
-                            ValueState gridAlpha = (ValueState) this.argument;
+                            BooleanState gridAlpha = (BooleanState) this.argument;
                             float width = Size.d(scope.h());
                             float height = Size.b(scope.h());
                             TableHeader drawContext = scope.d0();

@@ -18,11 +18,11 @@ public final class SelectedItemContent extends LambdaBase implements TriFunction
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(colorScheme, "selected");
-                if ((((intValue & 14) == 0 ? intValue | (composer.f(colorScheme) ? 4 : 2) : intValue) & 91) != 18 || !composer.C()) {
+                if ((((intValue & 14) == 0 ? intValue | (composer.changed(colorScheme) ? 4 : 2) : intValue) & 91) != 18 || !composer.getSkipping()) {
                     BoxKt.a(androidx.compose.ui.draw.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.c(ModifierCompanion.a, 1.0f), AnimationSpecLambda.VARIANT_20), new BranchedLambda(colorScheme, 3, this.content)), composer, 0);
                     return Unit.a;
                 }
-                composer.Q();
+                composer.skipToGroupEnd();
                 return Unit.a;
             default:
                 ColorScheme colorScheme2 = (ColorScheme) obj;
@@ -30,21 +30,21 @@ public final class SelectedItemContent extends LambdaBase implements TriFunction
                 int intValue2 = ((Number) obj3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(colorScheme2, "selected");
                 if ((intValue2 & 14) == 0) {
-                    intValue2 |= composer2.f(colorScheme2) ? 4 : 2;
+                    intValue2 |= composer2.changed(colorScheme2) ? 4 : 2;
                 }
-                if ((intValue2 & 91) != 18 || !composer2.C()) {
+                if ((intValue2 & 91) != 18 || !composer2.getSkipping()) {
                     if (colorScheme2 == ColorScheme.RGB) {
-                        composer2.X(1816341608);
+                        composer2.startReplaceGroup(1816341608);
                         HistogramControls.channelModePanel(this.content, colorScheme2, androidx.compose.foundation.layout.c.c(ModifierCompanion.a, 1.0f), composer2, ((intValue2 << 3) & 112) | 392);
-                        composer2.p(false);
+                        composer2.end(false);
                     } else {
-                        composer2.X(1816341690);
+                        composer2.startReplaceGroup(1816341690);
                         CameraOverlays.PaletteBar(this.content, androidx.compose.foundation.layout.c.c(ModifierCompanion.a, 1.0f), composer2, 56);
-                        composer2.p(false);
+                        composer2.end(false);
                     }
                     return Unit.a;
                 }
-                composer2.Q();
+                composer2.skipToGroupEnd();
                 return Unit.a;
         }
     }

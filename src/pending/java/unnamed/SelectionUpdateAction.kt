@@ -4,15 +4,14 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState
 
 class SelectionUpdateAction(
     private val jobs: Array<Job?>,
     private val scope: CoroutineScope,
-    private val inputState: MutableState<Any?>,
-    private val previousState: MutableState<List<FileInfo>>,
-    private val loadingState: MutableState<Set<String>>,
-    private val flagState: MutableState<Boolean>,
+    private val inputState: MutableValue<Any?>,
+    private val previousState: MutableValue<List<FileInfo>>,
+    private val loadingState: MutableValue<Set<String>>,
+    private val flagState: MutableValue<Boolean>,
 ) {
     suspend operator fun invoke(value: CoroutineScope) {
         val current = (inputState.value as FileListCameraUiState).files

@@ -10,8 +10,8 @@ import java.util.LinkedHashMap;
  */
 public final class SessionStartAction extends LambdaBase implements BitmapHolder {
     public final PopupTypography $actions;
-    public final MutableState $activeFilters;
-    public final MutableState $bleErrorMessage;
+    public final MutableValue $activeFilters;
+    public final MutableValue $bleErrorMessage;
     public final ItemCollectorBlock $bleSession;
     public final boolean $bleSupported;
     public final CoroutineOwner $bleViewModel;
@@ -19,19 +19,19 @@ public final class SessionStartAction extends LambdaBase implements BitmapHolder
     public final Context $context;
     public final Function1 $effectiveKnownNetworks;
     public final boolean $isDrivePackaged;
-    public final MutableState $isSheetOpen;
-    public final MutableState $isSubmitting;
+    public final MutableValue $isSheetOpen;
+    public final MutableValue $isSubmitting;
     public final CoroutineScopeHolder $scope;
-    public final MutableState $searchQuery;
-    public final MutableState $selectedDeviceId;
-    public final MutableState $sortMode;
+    public final MutableValue $searchQuery;
+    public final MutableValue $selectedDeviceId;
+    public final MutableValue $sortMode;
     public final FocusTool $this_StartDiscoverySheet;
     public final Function1 $updateNetworkAt;
     public final FocusResult $uri;
     public final long $uriString;
     public final BitmapHolder $validateAndStartTransfer;
 
-    public SessionStartAction(boolean z, BitmapHolder bitmapHolder, CoroutineOwner coroutineOwner, Function1 function1, long j, CoroutineScopeHolder coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, JobHandle jobHandle, boolean z2, Context context, FocusTool focusTool, Function1 function12, FocusResult focusResult, ItemCollectorBlock itemCollectorBlock, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, PopupTypography popupTypography) {
+    public SessionStartAction(boolean z, BitmapHolder bitmapHolder, CoroutineOwner coroutineOwner, Function1 function1, long j, CoroutineScopeHolder coroutineScopeHolder, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, JobHandle jobHandle, boolean z2, Context context, FocusTool focusTool, Function1 function12, FocusResult focusResult, ItemCollectorBlock itemCollectorBlock, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, PopupTypography popupTypography) {
         super(0);
         this.$bleSupported = z;
         this.$validateAndStartTransfer = bitmapHolder;

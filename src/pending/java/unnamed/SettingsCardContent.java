@@ -44,12 +44,12 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ScopeReceiver scope = (ScopeReceiver) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         ComposeUtilsKt.checkParameterNotNull(scope, "$this$SettingsCard");
         // When the changed bits masked by 0x51 equal 16 and the composer is skipping, the previous
         // output of this group is kept and nothing below runs.
-        if ((changed & 0x51) == 16 && composer.isSkipping()) {
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Column holding the three option wheels
@@ -61,7 +61,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             // policy from the same values.
             MeasurePolicyInstance measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = DistinctUtils.materializeModifier(composer, fillModifier);
             LayoutNodeStatics.Companion.getClass();
             NodeConstructor factory = WatermarkDefaults.nodeFactory;
@@ -131,12 +131,12 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
                     null, 0.0F, null, null, null, composer, 392, 3504, 0, 0, 2147469184);
             // Closes the wheel column's node. This must happen before sectionSpacer so the spacer
             // sits between the two columns rather than inside the first.
-            composer.endGroup(true);
+            composer.end(true);
             PhotoFrameComposables.sectionSpacer(0, composer);
             // Column holding the switch rows
             MeasurePolicyInstance switchesPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 6);
             int switchesKeyHash = composer.compoundKeyHash;
-            LocalValueMap switchesLocalMap = composer.currentLocalMap();
+            CompositionLocalMap switchesLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier switchesModifier = DistinctUtils.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -163,7 +163,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
                     ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, GlassButtonScope.weight(1.0F), false, false, true,
                     composer, 12582912, 96);
             // Closes the switch column's node opened above.
-            composer.endGroup(true);
+            composer.end(true);
         }
         return UnitResult.INSTANCE;
     }

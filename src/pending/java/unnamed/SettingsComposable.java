@@ -23,7 +23,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
     /**
      * Variant 2 is the transfer directory card. Here the field names match the arguments.
      */
-    public SettingsComposable(String directory, AppColors appColors, boolean z, PickerLauncher pickerLauncher, ComposeContent viewModel, KI uiState) {
+    public SettingsComposable(String directory, AppColors appColors, boolean z, PickerLauncher pickerLauncher, ComposeContent viewModel, MutableValue uiState) {
         super(3);
         this.variant = 2;
         this.content = directory;
@@ -38,7 +38,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
      * Variant 0 is the rating filter row. content holds the ticker, settings the help state,
      * transferState the anchor state and callbacks the filter callback.
      */
-    public SettingsComposable(boolean z, Iu ticker, KI filterState, PhotoFilterLambda photoFilterLambda, KI helpState, KI anchorState) {
+    public SettingsComposable(boolean z, Iu ticker, MutableValue filterState, PhotoFilterLambda photoFilterLambda, MutableValue helpState, MutableValue anchorState) {
         super(3);
         this.variant = 0;
         this.hasDirectory = z;
@@ -78,48 +78,48 @@ public final class SettingsComposable extends LambdaBase implements qs {
         switch (this.variant) {
             case 0: {
                 boolean booleanValue = (Boolean) obj;
-                mf composer = (mf) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // In the Compose change mask, bits 14 describe the first argument: 4 means
                 // changed, 2 means unchanged. If the caller left them unknown, they are computed
                 // from the boolean. A masked value of 18 means nothing changed, so a composer that
                 // can skip does.
-                if ((((intValue & 14) == 0 ? intValue | (composer.g(booleanValue) ? 4 : 2) : intValue) & 91) == 18
-                        && composer.C()) {
-                    composer.Q();
+                if ((((intValue & 14) == 0 ? intValue | (composer.changed(booleanValue) ? 4 : 2) : intValue) & 91) == 18
+                        && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     VerticalBias verticalBias = PredefinedPolicy.centerVertically;
                     PhotoFilterLambda filterCallback = (PhotoFilterLambda) obj5;
-                    KI filterState = (KI) obj4;
+                    MutableValue filterState = (MutableValue) obj4;
                     // False shows the day-range selector with a help button. True shows the five
                     // star toggles.
                     if (!booleanValue) {
                         // Rating range selector with help button
-                        composer.X(-245605971);
+                        composer.startReplaceGroup(-245605971);
                         // The height 34 sets the row, is passed to the selector, and sizes the
                         // help button, so all three line up.
                         float rowHeight = 34;
                         HH rowModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, rowHeight);
                         MeasurePolicyInstance measurePolicy = RowPolicies.create(w6.g(6), verticalBias, composer, 54);
-                        int keyHash = composer.P;
-                        AQ locals = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         HH materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         ComposeNodeInit.companion.getClass();
                         ComposableFactory composableFactory = WatermarkDefaults.constructor;
                         // While the composer is inserting, a new row node is built. Otherwise the
                         // existing node is reused.
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(composableFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(composableFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
                         Nn0.e(composer, WatermarkDefaults.setLocals, locals);
                         NodeUpdate nodeUpdate = WatermarkDefaults.setKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // stored one.
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             ComposerNodeChanged.applyKeyHash(keyHash, composer, keyHash, nodeUpdate);
                         }
                         Nn0.e(composer, WatermarkDefaults.setModifier, materialized);
@@ -162,84 +162,84 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         HH selectorModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 81);
                         Integer selectedValue = selectedDays;
                         SwitchingLambda labelOf = new SwitchingLambda(rangeLabels, 1);
-                        composer.X(-1887231621);
+                        composer.startReplaceGroup(-1887231621);
                         // The select callback is rebuilt only when the filter state or callback
                         // instance changes. The EmptyValue check covers the first composition,
                         // when nothing is remembered yet.
-                        boolean changed = composer.f(filterState) | composer.h(filterCallback);
-                        Object rememberedSelect = composer.M();
+                        boolean changed = composer.changed(filterState) | composer.changedInstance(filterCallback);
+                        Object rememberedSelect = composer.rememberedValue();
                         EmptyValue empty = FilterEmpty.empty;
                         if (changed || rememberedSelect == empty) {
                             rememberedSelect = new StatePairCallback(filterState, 27, filterCallback);
-                            composer.g0(rememberedSelect);
+                            composer.updateRememberedValue(rememberedSelect);
                         }
                         ns onSelect = (ns) rememberedSelect;
-                        composer.p(false);
+                        composer.end(false);
                         // The trailing integers are change and default masks matched to the
                         // selector's parameter order. They must move with any change to the
                         // arguments.
                         ReleaseCommitWheelKt.selector(asList, selectedValue, labelOf, onSelect, selectorModifier, rangeLabel, onOpen, null, false, false,
                                 padding, rowHeight, 0.0F, fontSize, null, null, fontWeight, 0, null, false, null, false, false, null, null,
                                 null, null, 0.0F, null, null, null, composer, 24582, 806882358, 0, 0, 2146882432);
-                        composer.X(-1887230617);
-                        KI helpState = (KI) obj6;
+                        composer.startReplaceGroup(-1887230617);
+                        MutableValue helpState = (MutableValue) obj6;
                         // The help and anchor callbacks follow the same remember rule. Each is
                         // rebuilt only when its own state object changes.
-                        boolean helpChanged = composer.f(helpState);
-                        Object rememberedHelp = composer.M();
+                        boolean helpChanged = composer.changed(helpState);
+                        Object rememberedHelp = composer.rememberedValue();
                         if (helpChanged || rememberedHelp == empty) {
                             rememberedHelp = new StateAction(helpState, 3);
-                            composer.g0(rememberedHelp);
+                            composer.updateRememberedValue(rememberedHelp);
                         }
                         ls onHelp = (ls) rememberedHelp;
-                        composer.p(false);
+                        composer.end(false);
                         String helpTitle = Composables.getString(R.string.filter_rating_help_title, composer);
                         HH helpModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, rowHeight);
-                        composer.X(-1887230280);
-                        KI anchorState = (KI) obj7;
-                        boolean anchorChanged = composer.f(anchorState);
-                        Object rememberedAnchor = composer.M();
+                        composer.startReplaceGroup(-1887230280);
+                        MutableValue anchorState = (MutableValue) obj7;
+                        boolean anchorChanged = composer.changed(anchorState);
+                        Object rememberedAnchor = composer.rememberedValue();
                         if (anchorChanged || rememberedAnchor == empty) {
                             rememberedAnchor = new LayoutCallback(anchorState, 7);
-                            composer.g0(rememberedAnchor);
+                            composer.updateRememberedValue(rememberedAnchor);
                         }
                         ns onPositioned = (ns) rememberedAnchor;
-                        composer.p(false);
+                        composer.end(false);
                         // The remembered anchor callback rides on the help button's modifier, so
                         // it tracks the button's layout.
                         SharedUi.helpButton(onHelp, helpTitle, androidx.compose.ui.layout.a.d(helpModifier, onPositioned), false, composer, 0, 8);
                         // The ends run in reverse order of the starts: first the row node, then
                         // the group opened for this branch.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
                         // Minimum star rating toggles
-                        composer.X(-245602950);
+                        composer.startReplaceGroup(-245602950);
                         Iu ticker = Ticks.rememberTick(z, composer);
                         // The width 154 fits five 30-wide toggles with four 1-unit gaps: 5 × 30 +
                         // 4 × 1 = 154.
                         HH rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion,
                                 154), 34);
                         MeasurePolicyInstance measurePolicy = RowPolicies.create(w6.g(1), verticalBias, composer, 54);
-                        int keyHash = composer.P;
-                        AQ locals = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         HH materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         ComposeNodeInit.companion.getClass();
                         ComposableFactory composableFactory = WatermarkDefaults.constructor;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(composableFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(composableFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
                         Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
                         Nn0.e(composer, WatermarkDefaults.setLocals, locals);
                         NodeUpdate nodeUpdate = WatermarkDefaults.setKeyHash;
-                        if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                        if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             ComposerNodeChanged.applyKeyHash(keyHash, composer, keyHash, nodeUpdate);
                         }
                         Nn0.e(composer, WatermarkDefaults.setModifier, materialized);
-                        composer.X(-245602363);
+                        composer.startReplaceGroup(-245602363);
                         // Stars run 1 through 5. A star is lit when it is at or below the minimum,
                         // so a null minimum lights none.
                         for (int star = 1; star < 6; star++) {
@@ -254,24 +254,24 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         }
                         // This closes the loop group, then the row node, then the branch group, in
                         // that order.
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(false);
                     }
                 }
                 return unit;
             }
             case 1: {
                 TransferStatus transferStatus = (TransferStatus) obj;
-                mf composer = (mf) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if ((intValue & 14) == 0) {
                     // The status bits are filled in only when the caller left them unknown, using
                     // 4 for changed and 2 for unchanged.
-                    intValue |= composer.f(transferStatus) ? 4 : 2;
+                    intValue |= composer.changed(transferStatus) ? 4 : 2;
                 }
-                if ((intValue & 91) == 18 && composer.C()) {
-                    composer.Q();
+                if ((intValue & 91) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String key;
                     // A null status, or a status with a null id, is keyed as manage.
@@ -279,7 +279,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         key = "manage";
                     }
                     // The group is keyed by the section id rather than by its position.
-                    composer.U(735442809, key);
+                    composer.startMovableGroup(735442809, key);
                     RemoteToolOrderStore orderStore = (RemoteToolOrderStore) obj8;
                     // A null status always counts as visible. Otherwise visibility is membership
                     // in the order store.
@@ -292,39 +292,39 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     // Shifting by 3 moves the status bits from slot 0 to slot 1, the status
                     // argument's place here. For example, 4 << 3 = 0x20, which lies inside 0x70.
                     SharedUi.toolSection(key, transferStatus, z, visible, (ToolSectionState) obj4, toolContent, composer, intValue << 3 & 0x70 | 0x38000);
-                    composer.p(false);
+                    composer.end(false);
                 }
                 return unit;
             }
             default: {
                 DividerColumn column = (DividerColumn) obj;
-                mf composer = (mf) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Kx.F(column, "$this$SettingsCard");
                 // With masks 81 and 16 the body is skipped only when nothing changed and the
                 // composer allows skipping.
-                if ((intValue & 81) == 16 && composer.C()) {
-                    composer.Q();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     VerticalBias verticalBias = PredefinedPolicy.centerVertically;
                     MeasurePolicyInstance measurePolicy = RowPolicies.create(w6.a, verticalBias, composer, 48);
-                    int keyHash = composer.P;
-                    AQ locals = composer.m();
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     HH materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                     ComposeNodeInit.companion.getClass();
                     ComposableFactory composableFactory = WatermarkDefaults.constructor;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(composableFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composableFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     NodeUpdate setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
                     Nn0.e(composer, setMeasurePolicy, measurePolicy);
                     NodeUpdate setLocals = WatermarkDefaults.setLocals;
                     Nn0.e(composer, setLocals, locals);
                     NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
-                    if (composer.O || !Kx.A(composer.M(), keyHash)) {
+                    if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                         ComposerNodeChanged.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdate setModifier = WatermarkDefaults.setModifier;
@@ -364,44 +364,44 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
                     HH columnModifier = j90.b(1.0F);
                     ColumnPolicyInstance columnPolicy = ColumnPolicies.create(w6.c, PredefinedPolicy.start, composer, 0);
-                    int columnKeyHash = composer.P;
-                    AQ columnLocals = composer.m();
+                    int columnKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     HH columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     // The column node reuses the node constructor and setters fetched for the row.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(composableFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composableFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Nn0.e(composer, setMeasurePolicy, columnPolicy);
                     Nn0.e(composer, setLocals, columnLocals);
-                    if (composer.O || !Kx.A(composer.M(), columnKeyHash)) {
+                    if (composer.inserting || !Kx.A(composer.rememberedValue(), columnKeyHash)) {
                         ComposerNodeChanged.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     Nn0.e(composer, setModifier, columnMaterialized);
                     PhotoEffectsSection.sectionTitle(Composables.getString(R.string.transfer_directory, composer), null, 0L, composer, 0, 6);
-                    composer.X(850693198);
+                    composer.startReplaceGroup(850693198);
                     // Without a directory, z selects the please-set text over the not-set text.
                     // With one, the path itself is shown.
                     String directoryText = directory == null ? Composables.getString(z ? R.string.dir_please_set : R.string.dir_not_set, composer) : directory;
-                    composer.p(false);
+                    composer.end(false);
                     TextStyleSpec textStyle;
                     // z also picks the emphasized style and weight i. Otherwise the regular style
                     // and weight f are used.
                     if (z) {
-                        composer.X(850693578);
-                        textStyle = ((TypographySet) composer.k(TypographyLocal.LOCAL)).emphasized;
-                        composer.p(false);
+                        composer.startReplaceGroup(850693578);
+                        textStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).emphasized;
+                        composer.end(false);
                     } else {
-                        composer.X(850693683);
-                        textStyle = ((TypographySet) composer.k(TypographyLocal.LOCAL)).regular;
-                        composer.p(false);
+                        composer.startReplaceGroup(850693683);
+                        textStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).regular;
+                        composer.end(false);
                     }
                     Zr fontWeight = z ? Zr.i : Zr.f;
                     TextComposables.text(directoryText, null, directory != null ? appColors.onSurface : appColors.error, 0L, null, fontWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55258);
-                    composer.p(true);
+                    composer.end(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
                     float cornerRadius = 12;
                     RoundShape buttonShape = RoundShapes.rounded(cornerRadius);
@@ -415,27 +415,27 @@ public final class SettingsComposable extends LambdaBase implements qs {
                             LambdaFactory.composable(-1536117900, composer, new DirectoryLabel(directory, appColors)), composer, 196656,
                             805306368, 524236);
                     // This closes the icon row. The options row below is a separate sibling node.
-                    composer.p(true);
+                    composer.end(true);
                     PhotoEffectsSection.separator(0, composer);
                     SpacedArrangement optionsArrangement = w6.g(8);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     MeasurePolicyInstance optionsPolicy = RowPolicies.create(optionsArrangement, PredefinedPolicy.top, composer, 6);
-                    int optionsKeyHash = composer.P;
-                    AQ optionsLocals = composer.m();
+                    int optionsKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                     HH optionsMaterialized = ModifierMaterializer.materialize(composer, fillElement);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(composableFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(composableFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
                     Nn0.e(composer, setMeasurePolicy, optionsPolicy);
                     Nn0.e(composer, setLocals, optionsLocals);
-                    if (composer.O || !Kx.A(composer.M(), optionsKeyHash)) {
+                    if (composer.inserting || !Kx.A(composer.rememberedValue(), optionsKeyHash)) {
                         ComposerNodeChanged.applyKeyHash(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
                     }
                     Nn0.e(composer, setModifier, optionsMaterialized);
-                    ReadableState uiState = (KI) obj4;
+                    BooleanState uiState = (MutableValue) obj4;
                     // Each option control is given the locked flag and whether a transfer is
                     // active, read from the current state value.
                     StorageMode storageMode = ((TransferState) uiState.getValue()).storageMode;
@@ -456,7 +456,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     // The defer switch takes the same locked and active-transfer inputs as the two
                     // selectors above it.
                     PhotoEffectsSection.switchRow(deferLabel, deferTransferStart, onDeferChange, locked, j90.b(1.0F), hasActiveTransfer, false, false, composer, 0, 192);
-                    composer.p(true);
+                    composer.end(true);
                 }
                 return unit;
             }

@@ -372,7 +372,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         TextComposables.text(title, null, colors.getTitleColor(), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         composer.startReplaceGroup(982432018);
-        EmptySlot empty = ComposerEmpty.INSTANCE;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         MutableValue settingsHolder = this.settingsHolder;
         if (page == mainPage) {
             SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
@@ -1278,7 +1278,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         composer.startReplaceGroup(1693984085);
                         boolean offsetChanged = composer.changed(slideOffset);
                         Object transitionValue = composer.rememberedValue();
-                        if (offsetChanged || transitionValue == ComposerEmpty.INSTANCE) {
+                        if (offsetChanged || transitionValue == ComposerEmpty.EMPTY) {
                             transitionValue = new SlideTransition(slideOffset, 18);
                             composer.updateRememberedValue(transitionValue);
                         }

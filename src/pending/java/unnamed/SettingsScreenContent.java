@@ -110,53 +110,53 @@ public final class SettingsScreenContent extends LambdaBase implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if ((intValue & 11) == 2 && composer.C()) {
-            composer.Q();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier q = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.a, 0.0f, 16, 0.0f, 10, 5);
             VerticalBias verticalBias = PredefinedPolicy.START_ZERO;
             MeasurePolicyInstance measurePolicyInstance = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, verticalBias, composer, 48);
-            int i2 = composer.P;
-            CompositionContext m = composer.m();
+            int i2 = composer.compoundKeyHash;
+            CompositionContext m = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DistinctUtils.materialize(composer, q);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults compositionLocalDefaults = WatermarkDefaults.composeNodeFactory;
-            composer.a0();
-            if (composer.O) {
-                composer.l(compositionLocalDefaults);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compositionLocalDefaults);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicyInstance);
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, m);
-            if (composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), Integer.valueOf(i2))) {
+            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i2))) {
                 Composables.applyCompositeKeyHash(i2, composer, i2, WatermarkDefaults.setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
             Modifier weight = GlassButtonScope.weight(1.0f);
             LayoutMeasurePolicy boxPolicy = BoxKt.e(PredefinedPolicy.CENTER, false);
-            int i4 = composer.P;
-            CompositionContext m2 = composer.m();
+            int i4 = composer.compoundKeyHash;
+            CompositionContext m2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = DistinctUtils.materialize(composer, weight);
-            composer.a0();
-            if (composer.O) {
-                composer.l(compositionLocalDefaults);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compositionLocalDefaults);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, m2);
-            if (composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), Integer.valueOf(i4))) {
+            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i4))) {
                 Composables.applyCompositeKeyHash(i4, composer, i4, WatermarkDefaults.setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier2);
-            composer.X(920785723);
+            composer.startReplaceGroup(920785723);
             if (this.expanded && !this.readOnly) {
                 this.header.invoke(modifierCompanion, Boolean.TRUE, Float.valueOf(1.0f), composer, 3510);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             boolean L = CameraOverlay.readTitleFlag(this.titleState);
             boolean A = CameraOverlay.readSubtitleFlag(this.subtitleState);
             boolean z2 = this.enabled && !CameraOverlay.readToggle(this.toggleState);
@@ -167,7 +167,7 @@ public final class SettingsScreenContent extends LambdaBase implements BinaryFun
             EffectsLaunchBlock k1 = new EffectsLaunchBlock(controller, this.toggleState, this.subtitleState, this.sliderState, this.dialogState, this.expandState, this.menuState, this.counterState, this.selectionState, this.loadingState, this.errorState, this.visibleState, this.focusState, cameraConnectionViewModel, 0);
             CameraOverlay.ShutterButton(L, A, z2, booleanValue, booleanValue2, k1, new ShutterGestureAction(this.expandState, this.subtitleState, this.visibleState, this.pickerState, this.switchState, cameraConnectionViewModel, this.controlState, controller, this.hintState, this.toggleState, this.title, this.subtitle, this.checkState, this.actionState, this.iconState, this.gridState, this.config, this.sheetState, this.longState, this.errorState, this.modeState, this.countState, this.floatState, this.rangeState, this.timestamped, this.tabState, this.logger, this.gateState, this.markerState, this.cache, this.pickState, this.cameraManager, this.lensState, this.stepState, this.longState2, this.groupState, this.intState, this.longState3, this.titleState, 0), new ShutterLambda(this.switchState, cameraConnectionViewModel, this.controlState, controller, this.hintState, this.toggleState, this.title, this.subtitle, this.checkState, this.actionState, this.iconState, this.gridState, this.config, this.sheetState, this.longState, this.errorState, this.modeState, this.countState, this.floatState, this.rangeState, this.timestamped, this.tabState, this.logger, this.gateState, this.markerState, this.cache, this.pickState, this.cameraManager, this.lensState, this.stepState, this.longState2, this.groupState, this.intState, this.longState3, this.titleState, 0), 0.0f, composer, 0, 256);
             ComposeUtilsKt3.DividerColumn(composer, GlassButtonScope.weight(1.0f));
-            composer.p(true);
+            composer.end(true);
         }
         return Unit.a;
     }

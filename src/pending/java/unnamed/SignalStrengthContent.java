@@ -23,14 +23,14 @@ public final class SignalStrengthContent extends LambdaBase implements TriFuncti
     @Override
     public final Object invoke(Object receiver, Object composer, Object compositionToken) {
         AnimatedScope animatedScope = (AnimatedScope) receiver;
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) compositionToken).intValue();
         ComposeUtilsKt.checkParameterNotNull(animatedScope, "$this$AnimatedVisibility");
-        composer2.startGroup(3202405);
+        composer2.startReplaceGroup(3202405);
         boolean usb = this.isUsb;
         // A dbm of -67 gives "-67 dBm".
         String label = usb ? CancellationCheck.stringResource(R.string.connection_usb, composer2) : Composables.appendIntString(new StringBuilder(), this.dbm, " dBm");
-        composer2.endReplaceableGroup(false);
+        composer2.end(false);
         TypeStyle spec = ((ThemeTokens) composer2.consume(SpecDefaults.defaultSpec)).textStyle;
         // The "tnum" feature makes digits equal-width, so the label keeps its width as the dBm
         // value changes.

@@ -645,27 +645,27 @@ fun packInts(first: Int, second: Int): Long {
     return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
 }
 
-fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatchAction: y3, label: String, composer: mf, changed: Int) {
-    composer.Y(1207412327)
-    val colors = composer.k(ud.x) as E5
+fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatchAction: y3, label: String, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1207412327)
+    val colors = composer.consume(ud.x) as E5
     val empty = batch.items.isEmpty()
     val fillMaxWidth = androidx.compose.foundation.layout.c.a
     val alignment = T0.o
     val rowPolicy = h90.a(w6.a, alignment, composer, 48)
-    val compositeKey = composer.P
-    val locals = composer.m()
+    val compositeKey = composer.compoundKeyHash
+    val locals = composer.getCurrentCompositionLocalMap()
     val rowModifier = r2.O(composer, fillMaxWidth)
     val factory = df.b
-    composer.a0()
-    if (composer.O) {
-        composer.l(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
     Nn0.e(composer, df.f, rowPolicy)
     Nn0.e(composer, df.e, locals)
     val setCompositeKey = df.i
-    if (composer.O || composer.M() != compositeKey) {
+    if (composer.inserting || composer.rememberedValue() != compositeKey) {
         b5.s(compositeKey, composer, compositeKey, setCompositeKey)
     }
     Nn0.e(composer, df.c, rowModifier)
@@ -691,8 +691,8 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
         null, 0.0f, null, null, false, false, false, null, false,
         Jx.G(-1760864712, composer, Wc(colors, batch, label, empty)), composer, 0, 805306368, 524152,
     )
-    composer.p(true)
-    val scope = composer.u()
+    composer.end(true)
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = tn(batch, isProcessing, onEmptyAction, onBatchAction, label, changed)
     }
@@ -720,9 +720,9 @@ fun readMaxDimension(data: ByteArray?): Int {
     return result
 }
 
-fun LutFileList(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: HH, itemContent: se, composer: mf, changed: Int, defaults: Int) {
+fun LutFileList(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: HH, itemContent: se, composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = enabled
-    composer.Y(-609305608)
+    composer.startRestartGroup(-609305608)
     // Bit 4 of defaults means enabled was not passed, so it falls back to true.
     if ((defaults and 4) != 0) {
         isEnabled = true
@@ -731,7 +731,7 @@ fun LutFileList(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: H
         files, selectedUri, isEnabled, modifier, itemContent, composer,
         (changed and 0x380) or 0x48 or (changed and 0x1c00) or (0xe000 and changed),
     )
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Vs(files, selectedUri, isEnabled, modifier, itemContent, changed, defaults)
     }
@@ -748,7 +748,7 @@ fun LutToggleRow(
     onOff: ls,
     onSecondary: ls?,
     offLabel: String?,
-    composer: mf,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -756,40 +756,40 @@ fun LutToggleRow(
     var isEnabled = enabled
     var secondaryAction = onSecondary
     var offText = offLabel
-    composer.Y(-654079960)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.g(isOff)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-654079960)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(isOff)) 4 else 2) or changed else changed
     val labelDefault = defaults and 2
     if (labelDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.f(secondaryLabel)) 32 else 16)
+        dirty = dirty or (if (composer.changed(secondaryLabel)) 32 else 16)
     }
     val enabledDefault = defaults and 4
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.h(onOff)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onOff)) 2048 else 1024)
     }
     val secondaryDefault = defaults and 0x10
     if (secondaryDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (composer.h(onSecondary)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onSecondary)) 16384 else 8192)
     }
     val offLabelDefault = defaults and 0x20
     if (offLabelDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(offLabel)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(offLabel)) 131072 else 65536)
     }
     // Each parameter owns three bits of dirty. 74898 (0x12492) needs the pattern 010 in each slot
-    // under the mask. The body is skipped only when every slot matches and composer.C() holds. A
+    // under the mask. The body is skipped only when every slot matches and composer.getSkipping() holds. A
     // defaulted parameter sets its slot so it never blocks the skip.
-    if ((dirty and 0x5b6db) == 74898 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x5b6db) == 74898 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         // Defaults are applied only when the body runs. The restart block gets the resolved values
         // together with the original changed and defaults.
@@ -805,26 +805,26 @@ fun LutToggleRow(
         if (offLabelDefault != 0) {
             offText = null
         }
-        val colors = composer.k(ud.x) as E5
+        val colors = composer.consume(ud.x) as E5
         val rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.a, 0.0f, 0.0f, 0.0f, 6f, 7)
         val spacing = 8f
         val rowPolicy = h90.a(w6.g(spacing), T0.o, composer, 54)
-        val rowKey = composer.P
-        val rowLocals = composer.m()
+        val rowKey = composer.compoundKeyHash
+        val rowLocals = composer.getCurrentCompositionLocalMap()
         val rowNode = r2.O(composer, rowModifier)
         val factory = df.b
-        composer.a0()
-        if (composer.O) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         val setMeasurePolicy = df.f
         Nn0.e(composer, setMeasurePolicy, rowPolicy)
         val setLocals = df.e
         Nn0.e(composer, setLocals, rowLocals)
         val setCompositeKey = df.i
-        if (composer.O || composer.M() != rowKey) {
+        if (composer.inserting || composer.rememberedValue() != rowKey) {
             b5.s(rowKey, composer, rowKey, setCompositeKey)
         }
         val setModifier = df.c
@@ -839,33 +839,33 @@ fun LutToggleRow(
             spacing, 5f,
         )
         val boxPolicy = Y7.e(T0.i, false)
-        val boxKey = composer.P
-        val boxLocals = composer.m()
+        val boxKey = composer.compoundKeyHash
+        val boxLocals = composer.getCurrentCompositionLocalMap()
         val boxNode = r2.O(composer, buttonModifier)
-        composer.a0()
-        if (composer.O) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         Nn0.e(composer, setMeasurePolicy, boxPolicy)
         Nn0.e(composer, setLocals, boxLocals)
-        if (composer.O || composer.M() != boxKey) {
+        if (composer.inserting || composer.rememberedValue() != boxKey) {
             b5.s(boxKey, composer, boxKey, setCompositeKey)
         }
         Nn0.e(composer, setModifier, boxNode)
-        composer.X(2118872793)
+        composer.startReplaceGroup(2118872793)
         // offLabel wins. The string resource is only the fallback.
         val text = offText ?: dy.a0(R.string.lut_turn_off, composer)
-        composer.p(false)
-        val style = (composer.k(ko0.a) as jo0).n
+        composer.end(false)
+        val style = (composer.consume(ko0.a) as jo0).n
         // The text colour is colors.h when isOff and colors.g otherwise.
         ik0.b(
             text, null, if (isOff) colors.h else colors.g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
             3120, 55290,
         )
-        composer.p(true)
-        composer.X(126391323)
+        composer.end(true)
+        composer.startReplaceGroup(126391323)
         // Without a secondary label no chip is drawn and onSecondary is not used.
         if (label != null) {
             // Label bits 4 to 6 shifted right by 3 and enabled bits 7 to 9 land in the chip's
@@ -873,10 +873,10 @@ fun LutToggleRow(
             // the chip reads onClick from that slot too.
             PresetActionChip((shiftedDirty and 0x7e) or (dirty and 0xe000), 8, composer, secondaryAction!!, j90.b(1.0f), label, isEnabled, false)
         }
-        composer.p(false)
-        composer.p(true)
+        composer.end(false)
+        composer.end(true)
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = BF(isOff, label, isEnabled, onOff, secondaryAction, offText, changed, defaults)
     }
@@ -905,57 +905,57 @@ fun PagerLayout(
     verticalAlignment: B7,
     snapPosition: T0,
     pageContent: se,
-    composer: mf,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
-    composer.Y(538371694)
-    var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+    composer.startRestartGroup(538371694)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(state)) 32 else 16)
+        dirty = dirty or (if (composer.changed(state)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+        dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(reverseLayout)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(reverseLayout)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.f(orientation)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(orientation)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.f(flingBehavior)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(flingBehavior)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.g(userScrollEnabled)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(userScrollEnabled)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.d(beyondViewportPageCount)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(beyondViewportPageCount)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.c(pageSpacing)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(pageSpacing)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.f(pageSize)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changed(pageSize)) 536870912 else 268435456)
     }
-    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.h(nestedScrollConnection)) 4 else 2) else changed1
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changedInstance(nestedScrollConnection)) 4 else 2) else changed1
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.h(key)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changedInstance(key)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.f(horizontalAlignment)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.changed(horizontalAlignment)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.f(verticalAlignment)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.changed(verticalAlignment)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.f(snapPosition)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.changed(snapPosition)) 16384 else 8192)
     }
     if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (composer.h(pageContent)) 131072 else 65536)
+        dirty1 = dirty1 or (if (composer.changedInstance(pageContent)) 131072 else 65536)
     }
-    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12493) == 74898 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12493) == 74898 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         // A negative count is rejected before any holder is created.
         if (beyondViewportPageCount < 0) {
@@ -967,11 +967,11 @@ fun PagerLayout(
         // A state slot of 32 means state was marked changed in the dirty check, which forces every
         // holder that depends on state to be rebuilt.
         val stateInvalid = if (stateBits == 32) 1 else 0
-        var pageCountHolder = composer.M()
+        var pageCountHolder = composer.rememberedValue()
         val empty = hf.a
         if (stateInvalid != 0 || pageCountHolder === empty) {
             pageCountHolder = mB(state, 1)
-            composer.g0(pageCountHolder)
+            composer.updateRememberedValue(pageCountHolder)
         }
         val pageCount = pageCountHolder as ls
         val shifted3 = dirty shr 3
@@ -982,25 +982,25 @@ fun PagerLayout(
         val latestKey = Xx.I0(key, composer)
         // When the state slot is neither 2, 4 nor 6, state is compared again. A slot of 4 counts
         // as changed outright.
-        val providerInvalid = ((((providerBits and 0xe) xor 6) > 4 && composer.f(state)) || (providerBits and 6) == 4) or
-            composer.f(latestContent) or composer.f(latestKey) or composer.f(pageCount)
-        var providerHolder = composer.M()
+        val providerInvalid = ((((providerBits and 0xe) xor 6) > 4 && composer.changed(state)) || (providerBits and 6) == 4) or
+            composer.changed(latestContent) or composer.changed(latestKey) or composer.changed(pageCount)
+        var providerHolder = composer.rememberedValue()
         if (providerInvalid || providerHolder === empty) {
-            val stateClass = eh0::class.java
+            val stateClass = BooleanState<Any?>::class.java
             val policy = T0.P
             val intervalContent = Xx.u(U5(latestContent, latestKey, pageCount, 11), policy)
             val itemProvider = Xx.u(K1(intervalContent, 23, state), policy)
             providerHolder = kA(0, 1, stateClass, itemProvider, "value", "getValue()Ljava/lang/Object;")
-            composer.g0(providerHolder)
+            composer.updateRememberedValue(providerHolder)
         }
         val itemProviderLambda = providerHolder as Ay
-        val scopeHolder = composer.M()
+        val scopeHolder = composer.rememberedValue()
         val coroutineScope = ((if (scopeHolder === empty) ku.f(Jx.I(composer), composer) else scopeHolder) as Af).d
         val pageCountInvalid = if (stateBits == 32) 1 else 0
-        var pageCountHolder2 = composer.M()
+        var pageCountHolder2 = composer.rememberedValue()
         if (pageCountInvalid != 0 || pageCountHolder2 === empty) {
             pageCountHolder2 = mB(state, 0)
-            composer.g0(pageCountHolder2)
+            composer.updateRememberedValue(pageCountHolder2)
         }
         val pageCount2 = pageCountHolder2 as ls
         val reverseBits = dirty and 0x1c00
@@ -1010,56 +1010,56 @@ fun PagerLayout(
         // Example: the pageSpacing slot moves from bits 25 to 27 down to bits 19 to 21.
         val measureBits = (0xfff0 and dirty) or (shifted6 and 0x70000) or (shifted6 and 0x380000) or (shifted6 and 0x1c00000) or
             (shifted18 and 0xe000000) or (shifted18 and 0x70000000)
-        val measureInvalid = ((((measureBits and 0x70) xor 0x30) > 32 && composer.f(state)) || (measureBits and 0x30) == 32) or
-            ((((measureBits and 0x380) xor 0x180) > 256 && composer.f(contentPadding)) || (measureBits and 0x180) == 256) or
-            ((((measureBits and 0x1c00) xor 0xc00) > 2048 && composer.g(reverseLayout)) || (measureBits and 0xc00) == 2048) or
-            ((((0xe000 and measureBits) xor 0x6000) > 16384 && composer.f(orientation)) || (measureBits and 0x6000) == 16384) or
-            ((((0xe000000 and measureBits) xor 0x6000000) > 67108864 && composer.f(horizontalAlignment)) || (measureBits and 0x6000000) == 67108864) or
-            ((((0x70000000 and measureBits) xor 0x30000000) > 536870912 && composer.f(verticalAlignment)) || (measureBits and 0x30000000) == 536870912)
-        val measureInvalid2 = ((((measureBits and 0x380000) xor 0x180000) > 1048576 && composer.c(pageSpacing)) || (measureBits and 0x180000) == 1048576) or
+        val measureInvalid = ((((measureBits and 0x70) xor 0x30) > 32 && composer.changed(state)) || (measureBits and 0x30) == 32) or
+            ((((measureBits and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) || (measureBits and 0x180) == 256) or
+            ((((measureBits and 0x1c00) xor 0xc00) > 2048 && composer.changed(reverseLayout)) || (measureBits and 0xc00) == 2048) or
+            ((((0xe000 and measureBits) xor 0x6000) > 16384 && composer.changed(orientation)) || (measureBits and 0x6000) == 16384) or
+            ((((0xe000000 and measureBits) xor 0x6000000) > 67108864 && composer.changed(horizontalAlignment)) || (measureBits and 0x6000000) == 67108864) or
+            ((((0x70000000 and measureBits) xor 0x30000000) > 536870912 && composer.changed(verticalAlignment)) || (measureBits and 0x30000000) == 536870912)
+        val measureInvalid2 = ((((measureBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(pageSpacing)) || (measureBits and 0x180000) == 1048576) or
             measureInvalid or
-            ((((0x1c00000 and measureBits) xor 0xc00000) > 8388608 && composer.f(pageSize)) || (measureBits and 0xc00000) == 8388608) or
-            ((((shifted12 and 0xe) xor 6) > 4 && composer.f(snapPosition)) || (shifted12 and 6) == 4) or composer.f(pageCount2)
-        val countInvalid = if (((((measureBits and 0x70000) xor 0x30000) <= 131072) || !composer.d(beyondViewportPageCount)) &&
+            ((((0x1c00000 and measureBits) xor 0xc00000) > 8388608 && composer.changed(pageSize)) || (measureBits and 0xc00000) == 8388608) or
+            ((((shifted12 and 0xe) xor 6) > 4 && composer.changed(snapPosition)) || (shifted12 and 6) == 4) or composer.changed(pageCount2)
+        val countInvalid = if (((((measureBits and 0x70000) xor 0x30000) <= 131072) || !composer.changed(beyondViewportPageCount)) &&
             (measureBits and 0x30000) != 131072
         ) {
             false
         } else {
             true
         }
-        val policyInvalid = countInvalid or measureInvalid2 or composer.f(coroutineScope)
-        var policyHolder = composer.M()
+        val policyInvalid = countInvalid or measureInvalid2 or composer.changed(coroutineScope)
+        var policyHolder = composer.rememberedValue()
         if (policyInvalid || policyHolder === empty) {
             val policy = cP(
                 state, orientation, contentPadding, reverseLayout, pageSpacing, pageSize, itemProviderLambda, pageCount2,
                 verticalAlignment, horizontalAlignment, beyondViewportPageCount, snapPosition, coroutineScope,
             )
-            composer.g0(policy)
+            composer.updateRememberedValue(policy)
             policyHolder = policy
         }
         val measurePolicy = policyHolder as ps
         val vertical = gO.Vertical
         val isVertical = orientation == vertical
-        val semanticsInvalid = (((shiftedStateBits xor 6) > 4 && composer.f(state)) || (shifted3 and 6) == 4) or composer.g(isVertical)
-        var semanticsHolder = composer.M()
+        val semanticsInvalid = (((shiftedStateBits xor 6) > 4 && composer.changed(state)) || (shifted3 and 6) == 4) or composer.changed(isVertical)
+        var semanticsHolder = composer.rememberedValue()
         if (semanticsInvalid || semanticsHolder === empty) {
             semanticsHolder = xB(state, isVertical)
-            composer.g0(semanticsHolder)
+            composer.updateRememberedValue(semanticsHolder)
         }
         val semanticState = semanticsHolder as wB
         val flingInvalid = (if (stateBits == 32) 1 else 0) or (if ((dirty and 0x70000) == 131072) 1 else 0)
-        var flingHolder = composer.M()
+        var flingHolder = composer.rememberedValue()
         if (flingInvalid != 0 || flingHolder === empty) {
             flingHolder = rP(flingBehavior, state)
-            composer.g0(flingHolder)
+            composer.updateRememberedValue(flingHolder)
         }
         val pagerFling = flingHolder as rP
-        val overscroll = composer.k(z8.a) as x8
-        val overscrollInvalid = (stateBits == 32) or composer.f(overscroll)
-        var overscrollHolder = composer.M()
+        val overscroll = composer.consume(z8.a) as x8
+        val overscrollInvalid = (stateBits == 32) or composer.changed(overscroll)
+        var overscrollHolder = composer.rememberedValue()
         if (overscrollInvalid || overscrollHolder === empty) {
             overscrollHolder = SO(state, overscroll)
-            composer.g0(overscrollHolder)
+            composer.updateRememberedValue(overscrollHolder)
         }
         val pagerOverscroll = overscrollHolder as SO
         val layoutModifier = androidx.compose.foundation.lazy.layout.c.a(
@@ -1074,15 +1074,15 @@ fun PagerLayout(
             layoutModifier.l(companion)
         }
         val beyondBits = shiftedStateBits or ((dirty shr 18) and 0x70)
-        val beyondInvalid = (if ((((beyondBits and 0xe) xor 6) > 4 && composer.f(state)) || (beyondBits and 6) == 4) 1 else 0) or
-            (if ((((beyondBits and 0x70) xor 0x30) > 32 && composer.d(beyondViewportPageCount)) || (beyondBits and 0x30) == 32) 1 else 0)
-        var beyondHolder = composer.M()
+        val beyondInvalid = (if ((((beyondBits and 0xe) xor 6) > 4 && composer.changed(state)) || (beyondBits and 6) == 4) 1 else 0) or
+            (if ((((beyondBits and 0x70) xor 0x30) > 32 && composer.changed(beyondViewportPageCount)) || (beyondBits and 0x30) == 32) 1 else 0)
+        var beyondHolder = composer.rememberedValue()
         if (beyondInvalid != 0 || beyondHolder === empty) {
             beyondHolder = RO(state, beyondViewportPageCount)
-            composer.g0(beyondHolder)
+            composer.updateRememberedValue(beyondHolder)
         }
         val beyondBoundsState = beyondHolder as RO
-        val layoutDirection = composer.k(yf.l) as wz
+        val layoutDirection = composer.consume(yf.l) as wz
         Dc0.c(
             itemProviderLambda,
             androidx.compose.ui.input.nestedscroll.a.a(
@@ -1098,7 +1098,7 @@ fun PagerLayout(
             state.v, measurePolicy, composer, 0,
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = lB(
             modifier, state, contentPadding, reverseLayout, orientation, flingBehavior, userScrollEnabled, beyondViewportPageCount,
@@ -1117,28 +1117,28 @@ fun packFloat(value: Float, type: Long): Long {
     return type or (value.toBits().toLong() and 0xffffffffL)
 }
 
-fun CompactButton(onClick: ls, modifier: HH, composer: mf, changed: Int) {
-    composer.Y(1920033688)
-    val dirty0 = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
-    val dirty = if ((changed and 0x70) == 0) dirty0 or (if (composer.f(modifier)) 32 else 16) else dirty0
-    if ((dirty and 0x5b) == 18 && composer.C()) {
-        composer.Q()
+fun CompactButton(onClick: ls, modifier: HH, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1920033688)
+    val dirty0 = if ((changed and 0xe) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
+    val dirty = if ((changed and 0x70) == 0) dirty0 or (if (composer.changed(modifier)) 32 else 16) else dirty0
+    if ((dirty and 0x5b) == 18 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val boxPolicy = Y7.e(T0.i, true)
-        val boxKey = composer.P
-        val boxLocals = composer.m()
+        val boxKey = composer.compoundKeyHash
+        val boxLocals = composer.getCurrentCompositionLocalMap()
         val boxNode = r2.O(composer, modifier)
         val factory = df.b
-        composer.a0()
-        if (composer.O) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         Nn0.e(composer, df.f, boxPolicy)
         Nn0.e(composer, df.e, boxLocals)
         val setCompositeKey = df.i
-        if (composer.O || composer.M() != boxKey) {
+        if (composer.inserting || composer.rememberedValue() != boxKey) {
             b5.s(boxKey, composer, boxKey, setCompositeKey)
         }
         Nn0.e(composer, df.c, boxNode)
@@ -1148,9 +1148,9 @@ fun CompactButton(onClick: ls, modifier: HH, composer: mf, changed: Int) {
             onClick, EH.a, false, 0.0f, null, padding, false, false, null, false, null, 0.0f, null, null, false, false,
             false, null, false, Fe.a, composer, (dirty and 0xe) or 0x30030, 805306368, 524252,
         )
-        composer.p(true)
+        composer.end(true)
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Us(onClick, modifier, changed, 1)
     }
@@ -1160,11 +1160,11 @@ fun CompactButton(onClick: ls, modifier: HH, composer: mf, changed: Int) {
  * Resolves resId once per cache entry under a lock on the shared value cache. A string ending in
  * ".xml" is parsed as a vector. Anything else must decode to a BitmapDrawable.
  */
-fun loadPainter(resId: Int, composer: mf): vP {
-    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-    composer.k(AndroidCompositionLocals_androidKt.a)
+fun loadPainter(resId: Int, composer: Composer): vP {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    composer.consume(AndroidCompositionLocals_androidKt.a)
     val resources = context.resources
-    val valueCache = composer.k(AndroidCompositionLocals_androidKt.d) as p80
+    val valueCache = composer.consume(AndroidCompositionLocals_androidKt.d) as p80
     val value: TypedValue = synchronized(valueCache) {
         var cached = valueCache.a.f(resId) as TypedValue?
         if (cached == null) {
@@ -1181,10 +1181,10 @@ fun loadPainter(resId: Int, composer: mf): vP {
     val string = value.string
     val painter: vP
     if (string != null && Bh0.w0(string, ".xml")) {
-        composer.W(-803040357)
+        composer.startReplaceableGroup(-803040357)
         val theme: Resources.Theme? = context.theme
         val changingConfigurations = value.changingConfigurations
-        val vectorCache = composer.k(AndroidCompositionLocals_androidKt.c) as vw
+        val vectorCache = composer.consume(AndroidCompositionLocals_androidKt.c) as vw
         val cacheKey = uw(theme, resId)
         // Vector results are held weakly, keyed by theme and resId. Once nothing else references
         // an entry, the XML is parsed again.
@@ -1453,14 +1453,14 @@ fun loadPainter(resId: Int, composer: mf): vP {
             vectorCache.a.put(cacheKey, WeakReference(entry))
         }
         painter = Tn0.l(entry.a, composer)
-        composer.p(false)
+        composer.end(false)
     } else {
-        composer.W(-802884675)
+        composer.startReplaceableGroup(-802884675)
         val theme = context.theme
         // The bitmap is reloaded only when the resource string, resId or theme differs.
-        val invalid = composer.f(string) or composer.d(resId)
-        val themeInvalid = composer.f(theme) or invalid
-        var remembered = composer.M()
+        val invalid = composer.changed(string) or composer.changed(resId)
+        val themeInvalid = composer.changed(theme) or invalid
+        var remembered = composer.rememberedValue()
         if (themeInvalid || remembered === hf.a) {
             try {
                 val drawable = resources.getDrawable(resId, null)
@@ -1471,12 +1471,12 @@ fun loadPainter(resId: Int, composer: mf): vP {
             } catch (e: Exception) {
                 throw de("Error attempting to load resource: " + string, e)
             }
-            composer.g0(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val image = remembered as a3
         // Intrinsic size is packed width-high and height-low, matching packInts.
         painter = F7(image, 0L, packInts(image.a.width, image.a.height))
-        composer.p(false)
+        composer.end(false)
     }
     return painter
 }
@@ -1489,42 +1489,42 @@ fun PhotoEffectModuleMenu(
     onDismiss: ls,
     visible: Boolean,
     topOffset: Float,
-    composer: mf,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     var offset = topOffset
-    composer.Y(-442089638)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.d(selectedModule)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-442089638)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(selectedModule)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.f(anchorBounds)) 32 else 16)
+        dirty = dirty or (if (composer.changed(anchorBounds)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.h(onSelect)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onSelect)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(onDismiss)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(visible)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(visible)) 131072 else 65536)
     }
     val offsetDefault = defaults and 0x40
     if (offsetDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (composer.c(topOffset)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(topOffset)) 1048576 else 524288)
     }
     // 599186 (0x92492) is the 010 pattern across all seven slots.
-    if ((0x2db6db and dirty) == 599186 && composer.C()) {
-        composer.Q()
+    if ((0x2db6db and dirty) == 599186 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         if (offsetDefault != 0) {
             offset = 0f
         }
-        val density = composer.k(yf.f) as ej
+        val density = composer.consume(yf.f) as ej
         // Without an anchor the menu sits at 64. Otherwise it sits 8 below the anchor's bottom
         // edge, converted by density, minus offset.
         val top = if (anchorBounds != null) density.p0(anchorBounds.d) - offset + 8 else 64f
@@ -1549,7 +1549,7 @@ fun PhotoEffectModuleMenu(
             192,
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = gR(selectedModule, anchorBounds, enabled, onSelect, onDismiss, visible, offset, changed, defaults)
     }
@@ -1559,12 +1559,12 @@ fun PhotoEffectModuleMenu(
  * When bit 2 of defaults is set, the theme's E5.g colour is used and color is ignored. The outline
  * is 0.75 wide with alpha 0.28 when selected and 0.12 otherwise.
  */
-fun presetActionOutline(defaults: Int, color: Long, composer: mf, modifier: HH, selected: Boolean): HH {
-    composer.X(-1640945545)
-    val outlineColor = if ((defaults and 2) != 0) (composer.k(ud.x) as E5).g else color
+fun presetActionOutline(defaults: Int, color: Long, composer: Composer, modifier: HH, selected: Boolean): HH {
+    composer.startReplaceGroup(-1640945545)
+    val outlineColor = if ((defaults and 2) != 0) (composer.consume(ud.x) as E5).g else color
     val shape = e90.b(8f)
     val result = C0.q(iH.i(modifier, shape), 0.75f, sd.c(if (selected) 0.28f else 0.12f, outlineColor), shape)
-    composer.p(false)
+    composer.end(false)
     return result
 }
 
@@ -1575,11 +1575,11 @@ fun LutCategoryPicker(
     enabled: Boolean,
     modifier: HH,
     itemContent: se,
-    composer: mf,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.Y(-1554019956)
-    var remembered = composer.M()
+    composer.startRestartGroup(-1554019956)
+    var remembered = composer.rememberedValue()
     if (remembered === hf.a) {
         // The initial category is the one containing the selected key, else the first category,
         // else null. It is kept after the first composition, so later changes reach it only
@@ -1590,29 +1590,29 @@ fun LutCategoryPicker(
             initialCategory = first?.id
         }
         remembered = Xx.U(initialCategory, T0.Y)
-        composer.g0(remembered)
+        composer.updateRememberedValue(remembered)
     }
-    val selectedCategory = remembered as KI
+    val selectedCategory = remembered as MutableValue<Any?>
     // These blocks are keyed on selectedKey and on categories respectively, so they run again when
     // either changes.
     Jx.o(composer, CF(categories, keyOf, selectedKey, selectedCategory, null), selectedKey)
     Jx.o(composer, DF(categories, selectedCategory, null), categories)
-    val colors = composer.k(ud.x) as E5
+    val colors = composer.consume(ud.x) as E5
     val columnPolicy = h90.a(w6.g(6f), T0.n, composer, 6)
-    val columnKey = composer.P
-    val columnLocals = composer.m()
+    val columnKey = composer.compoundKeyHash
+    val columnLocals = composer.getCurrentCompositionLocalMap()
     val columnNode = r2.O(composer, modifier)
     val factory = df.b
-    composer.a0()
-    if (composer.O) {
-        composer.l(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
     Nn0.e(composer, df.f, columnPolicy)
     Nn0.e(composer, df.e, columnLocals)
     val setCompositeKey = df.i
-    if (composer.O || composer.M() != columnKey) {
+    if (composer.inserting || composer.rememberedValue() != columnKey) {
         b5.s(columnKey, composer, columnKey, setCompositeKey)
     }
     Nn0.e(composer, df.c, columnNode)
@@ -1627,16 +1627,16 @@ fun LutCategoryPicker(
     )
     val category = categories.firstOrNull { (it as LutCategory).id == selectedCategory.value as String? } as LutCategory?
     val files: List<*> = category?.files ?: Ml.d
-    composer.U(2067485852, selectedCategory.value as String?)
+    composer.startMovableGroup(2067485852, selectedCategory.value as String?)
     val fileIndex = files.indexOfFirst { keyOf.l(it) == selectedKey }
     val fileListState = RB.a(if (fileIndex < 0) 0 else fileIndex, 2, composer)
     ly.a(
         j90.b(0.64f), fileListState, null, false, w6.g(spacing), null, null, false,
         k1(files, keyOf, itemContent), composer, 24576, 236,
     )
-    composer.p(false)
-    composer.p(true)
-    val scope = composer.u()
+    composer.end(false)
+    composer.end(true)
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = V4(categories, selectedKey, keyOf, enabled, modifier, itemContent, changed)
     }
@@ -1671,15 +1671,15 @@ fun groupByFolder(uncategorized: String, files: List<*>): ArrayList<Any?> {
     return categories
 }
 
-fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: HH, itemContent: se, composer: mf, changed: Int) {
-    composer.Y(-503217784)
+fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: HH, itemContent: se, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-503217784)
     val uncategorized = dy.a0(R.string.lut_uncategorized, composer)
-    val invalid = composer.f(files) or composer.f(uncategorized)
-    var categories = composer.M()
+    val invalid = composer.changed(files) or composer.changed(uncategorized)
+    var categories = composer.rememberedValue()
     // Regrouped only when the files or the uncategorized label change.
     if (invalid || categories === hf.a) {
         categories = groupByFolder(uncategorized, files)
-        composer.g0(categories)
+        composer.updateRememberedValue(categories)
     }
     // Selection is matched by the Uri's string form, the same key av.D yields for each file.
     val selectedKey = selectedUri?.toString()
@@ -1688,33 +1688,33 @@ fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modi
         categories as List<*>, selectedKey, av.D, enabled, modifier, itemContent, composer,
         (shifted and 0x1c00) or 0x188 or (0xe000 and shifted) or (shifted and 0x70000),
     )
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = tn(files, selectedUri, enabled, modifier, itemContent, changed, 3)
     }
 }
 
-fun PresetActionChip(changed: Int, defaults: Int, composer: mf, onClick: ls, modifier: HH, label: String, enabled: Boolean, compact: Boolean) {
+fun PresetActionChip(changed: Int, defaults: Int, composer: Composer, onClick: ls, modifier: HH, label: String, enabled: Boolean, compact: Boolean) {
     var isCompact = compact
-    composer.Y(1296178588)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
+    composer.startRestartGroup(1296178588)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.g(enabled)) 32 else 16)
+        dirty = dirty or (if (composer.changed(enabled)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     val compactDefault = defaults and 8
     if (compactDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.g(compact)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(compact)) 2048 else 1024)
     }
-    val fullDirty = if ((0xe000 and changed) == 0) dirty or (if (composer.h(onClick)) 16384 else 8192) else dirty
-    // 9362 (0x2492) is the 010 pattern in all five 3-bit slots. Any other pattern, or composer.C()
+    val fullDirty = if ((0xe000 and changed) == 0) dirty or (if (composer.changedInstance(onClick)) 16384 else 8192) else dirty
+    // 9362 (0x2492) is the 010 pattern in all five 3-bit slots. Any other pattern, or composer.getSkipping()
     // being false, recomposes the chip.
-    if ((fullDirty and 0xb6db) == 9362 && composer.C()) {
-        composer.Q()
+    if ((fullDirty and 0xb6db) == 9362 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         if (compactDefault != 0) {
             isCompact = false
@@ -1727,31 +1727,31 @@ fun PresetActionChip(changed: Int, defaults: Int, composer: mf, onClick: ls, mod
             8f, if (isCompact) 3f else 5f,
         )
         val boxPolicy = Y7.e(T0.i, false)
-        val boxKey = composer.P
-        val boxLocals = composer.m()
+        val boxKey = composer.compoundKeyHash
+        val boxLocals = composer.getCurrentCompositionLocalMap()
         val boxNode = r2.O(composer, chipModifier)
         val factory = df.b
-        composer.a0()
-        if (composer.O) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         Nn0.e(composer, df.f, boxPolicy)
         Nn0.e(composer, df.e, boxLocals)
         val setCompositeKey = df.i
-        if (composer.O || composer.M() != boxKey) {
+        if (composer.inserting || composer.rememberedValue() != boxKey) {
             b5.s(boxKey, composer, boxKey, setCompositeKey)
         }
         Nn0.e(composer, df.c, boxNode)
-        val style = (composer.k(ko0.a) as jo0).n
+        val style = (composer.consume(ko0.a) as jo0).n
         ik0.b(
-            label, null, (composer.k(ud.x) as E5).g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
+            label, null, (composer.consume(ud.x) as E5).g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
             fullDirty and 0xe, 3120, 55290,
         )
-        composer.p(true)
+        composer.end(true)
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = T5(label, enabled, modifier, isCompact, onClick, changed, defaults, 1)
     }
@@ -1777,28 +1777,28 @@ fun timesScaleFactor(size: Long, scaleFactor: Long): Long {
     return Xx.d(scaledWidth, Float.fromBits((scaleFactor and 0xffffffffL).toInt()) * height)
 }
 
-fun IconCircleButton(onClick: ls, modifier: HH, size: Float, composer: mf, changed: Int, defaults: Int) {
+fun IconCircleButton(onClick: ls, modifier: HH, size: Float, composer: Composer, changed: Int, defaults: Int) {
     var buttonSize = size
-    composer.Y(-1863108321)
-    val dirty0 = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-1863108321)
+    val dirty0 = if ((changed and 0xe) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
     var dirty = dirty0 or 0x30
     val sizeDefault = defaults and 4
     // With size defaulted, both the modifier and size slots are forced to pass the skip check.
     if (sizeDefault != 0) {
         dirty = dirty0 or 0x1b0
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.c(size)) 256 else 128)
+        dirty = dirty or (if (composer.changed(size)) 256 else 128)
     }
     val usedModifier: HH
-    if ((dirty and 0x2db) == 146 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
         usedModifier = modifier
     } else {
         val companion = EH.a
         if (sizeDefault != 0) {
             buttonSize = 44f
         }
-        val colors = composer.k(ud.x) as E5
+        val colors = composer.consume(ud.x) as E5
         val sizedModifier = androidx.compose.foundation.layout.c.m(companion, buttonSize)
         val shape = e90.a
         // Inner padding is a quarter of the size. Example: the default 44 gives 11 on each side.
@@ -1810,7 +1810,7 @@ fun IconCircleButton(onClick: ls, modifier: HH, size: Float, composer: mf, chang
         )
         usedModifier = companion
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = iG(onClick, usedModifier, buttonSize, changed, defaults, 1)
     }
@@ -1835,7 +1835,7 @@ fun DraggablePanel(
     cornerRadius: Float,
     fullScreen: Boolean,
     content: se,
-    composer: mf,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -1843,47 +1843,47 @@ fun DraggablePanel(
     var backAction = onBack
     var radius = cornerRadius
     var full = fullScreen
-    composer.Y(-1904985515)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.f(anchorBounds)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-1904985515)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(anchorBounds)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.g(anchored)) 32 else 16)
+        dirty = dirty or (if (composer.changed(anchored)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.c(offset)) 256 else 128)
+        dirty = dirty or (if (composer.changed(offset)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.g(expanded)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(expanded)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(onDismiss)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 16384 else 8192)
     }
     val scrimDefault = defaults and 0x20
     if (scrimDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.g(scrimEnabled)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(scrimEnabled)) 131072 else 65536)
     }
     val backDefault = defaults and 0x40
     if (backDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(onBack)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onBack)) 1048576 else 524288)
     }
     val radiusDefault = defaults and 0x80
     if (radiusDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (composer.c(cornerRadius)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(cornerRadius)) 8388608 else 4194304)
     }
     val fullDefault = defaults and 0x100
     if (fullDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0xe000000) == 0) {
-        dirty = dirty or (if (composer.g(fullScreen)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(fullScreen)) 67108864 else 33554432)
     }
-    val fullDirty = if ((changed and 0x70000000) == 0) dirty or (if (composer.h(content)) 536870912 else 268435456) else dirty
-    if ((fullDirty and 0x5b6db6db) == 306783378 && composer.C()) {
-        composer.Q()
+    val fullDirty = if ((changed and 0x70000000) == 0) dirty or (if (composer.changedInstance(content)) 536870912 else 268435456) else dirty
+    if ((fullDirty and 0x5b6db6db) == 306783378 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         // Defaults are no scrim, no back action, radius 4 and not full screen.
         if (scrimDefault != 0) {
@@ -1898,63 +1898,63 @@ fun DraggablePanel(
         if (fullDefault != 0) {
             full = false
         }
-        var offsetHolder = composer.M()
+        var offsetHolder = composer.rememberedValue()
         val empty = hf.a
         // Drag offset, velocity tracker, job and dismissing flag are created once and kept for the
         // panel's lifetime.
         if (offsetHolder === empty) {
             offsetHolder = Gy.a(0.0f)
-            composer.g0(offsetHolder)
+            composer.updateRememberedValue(offsetHolder)
         }
         val dragOffset = offsetHolder as x4
-        var trackerHolder = composer.M()
+        var trackerHolder = composer.rememberedValue()
         if (trackerHolder === empty) {
             trackerHolder = Pc()
-            composer.g0(trackerHolder)
+            composer.updateRememberedValue(trackerHolder)
         }
         val velocityTracker = trackerHolder as Pc
         val pointerScope = fu.a(composer)
-        var jobHolder = composer.M()
+        var jobHolder = composer.rememberedValue()
         if (jobHolder === empty) {
             val job = Yd(true)
             jobHolder = job
             job.X(null)
-            composer.g0(jobHolder)
+            composer.updateRememberedValue(jobHolder)
         }
         val completion = jobHolder as Xd
-        val scopeHolder = composer.M()
+        val scopeHolder = composer.rememberedValue()
         val coroutineScope = ((if (scopeHolder === empty) ku.f(Jx.I(composer), composer) else scopeHolder) as Af).d
-        var dismissingHolder = composer.M()
+        var dismissingHolder = composer.rememberedValue()
         if (dismissingHolder === empty) {
             dismissingHolder = Xx.U(false, T0.Y)
-            composer.g0(dismissingHolder)
+            composer.updateRememberedValue(dismissingHolder)
         }
-        val dismissing = dismissingHolder as KI
+        val dismissing = dismissingHolder as MutableValue<Any?>
         val latestOnDismiss = Xx.I0(onDismiss, composer)
         val dismiss = J2(coroutineScope, dismissing, dragOffset, latestOnDismiss, 19)
         val unit = vo0.a
         Jx.o(composer, N10(completion, dragOffset, dismissing, null), unit)
-        composer.X(1523649825)
+        composer.startReplaceGroup(1523649825)
         // The expand block is rebuilt when expanded or dismiss differ, and runs again keyed on
         // expanded.
-        val expandInvalid = composer.g(expanded) or composer.h(dismiss)
-        var expandHolder = composer.M()
+        val expandInvalid = composer.changed(expanded) or composer.changedInstance(dismiss)
+        var expandHolder = composer.rememberedValue()
         if (expandInvalid || expandHolder === empty) {
             expandHolder = O10(expanded, dismiss, null)
-            composer.g0(expandHolder)
+            composer.updateRememberedValue(expandHolder)
         }
         val expandEffect = expandHolder as ps
-        composer.p(false)
+        composer.end(false)
         Jx.o(composer, expandEffect, expanded)
-        composer.X(1523649872)
-        val backInvalid = composer.f(dismissing) or composer.h(backAction) or composer.h(dismiss)
-        var backHolder = composer.M()
+        composer.startReplaceGroup(1523649872)
+        val backInvalid = composer.changed(dismissing) or composer.changedInstance(backAction) or composer.changedInstance(dismiss)
+        var backHolder = composer.rememberedValue()
         if (backInvalid || backHolder === empty) {
             backHolder = U5(backAction, dismiss, dismissing, 20)
-            composer.g0(backHolder)
+            composer.updateRememberedValue(backHolder)
         }
         val onBackPressed = backHolder as ls
-        composer.p(false)
+        composer.end(false)
         C0.b(false, onBackPressed, composer, 0, 1)
         Kx.a(
             androidx.compose.foundation.layout.c.c(EH.a, 1.0f), null, false,
@@ -1965,7 +1965,7 @@ fun DraggablePanel(
             composer, 3078, 6,
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = T10(anchorBounds, anchored, offset, expanded, onDismiss, scrim, backAction, radius, full, content, changed, defaults)
     }
@@ -1975,90 +1975,90 @@ fun unlock(mutex: YI) {
     (mutex as bJ).f(null)
 }
 
-fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: RemoteReviewModel, rotation: Int, onClose: F50, composer: mf, changed: Int) {
-    composer.Y(1081102964)
+fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: RemoteReviewModel, rotation: Int, onClose: F50, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1081102964)
     // With no current device nothing is drawn. The restart block is still registered so the screen
     // can recompose when a device appears.
     val device = state.currentDevice()
     if (device == null) {
-        val scope = composer.u()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = E30(state, client, model, rotation, onClose, changed, 1)
         }
         return
     }
-    composer.U(1399833389, device)
-    val scopeHolder = composer.M()
+    composer.startMovableGroup(1399833389, device)
+    val scopeHolder = composer.rememberedValue()
     val empty = hf.a
     val coroutineScope = ((if (scopeHolder === empty) ku.f(Jx.I(composer), composer) else scopeHolder) as Af).d
-    var alphaHolder = composer.M()
+    var alphaHolder = composer.rememberedValue()
     if (alphaHolder === empty) {
         alphaHolder = Gy.a(1.0f)
-        composer.g0(alphaHolder)
+        composer.updateRememberedValue(alphaHolder)
     }
     val alpha = alphaHolder as x4
-    var closingHolder = composer.M()
+    var closingHolder = composer.rememberedValue()
     val policy = T0.Y
     if (closingHolder === empty) {
         closingHolder = Xx.U(false, policy)
-        composer.g0(closingHolder)
+        composer.updateRememberedValue(closingHolder)
     }
-    val closing = closingHolder as KI
+    val closing = closingHolder as MutableValue<Any?>
     val latestOnClose = Xx.I0(onClose, composer)
-    composer.X(-1769329330)
-    val closeInvalid = composer.f(closing)
-    var closeHolder = composer.M()
+    composer.startReplaceGroup(-1769329330)
+    val closeInvalid = composer.changed(closing)
+    var closeHolder = composer.rememberedValue()
     if (closeInvalid || closeHolder === empty) {
         closeHolder = zE(closing, 20)
-        composer.g0(closeHolder)
+        composer.updateRememberedValue(closeHolder)
     }
     val requestClose = closeHolder as ls
-    composer.p(false)
+    composer.end(false)
     // The closing value is the key passed with z30, so that block runs again each time closing
     // flips.
     val closingValue = closing.value as Boolean
     Jx.o(composer, z30(alpha, closing, latestOnClose, null), closingValue)
-    composer.X(-1769328836)
-    val backInvalid = composer.h(requestClose)
-    var backHolder = composer.M()
+    composer.startReplaceGroup(-1769328836)
+    val backInvalid = composer.changedInstance(requestClose)
+    var backHolder = composer.rememberedValue()
     if (backInvalid || backHolder === empty) {
         backHolder = kV(requestClose, 1)
-        composer.g0(backHolder)
+        composer.updateRememberedValue(backHolder)
     }
     val onBackPressed = backHolder as ls
-    composer.p(false)
+    composer.end(false)
     C0.b(false, onBackPressed, composer, 0, 1)
     val uiState = Xx.q(model.uiState, composer)
-    var browserHolder = composer.M()
+    var browserHolder = composer.rememberedValue()
     if (browserHolder === empty) {
         browserHolder = Xx.U(null, policy)
-        composer.g0(browserHolder)
+        composer.updateRememberedValue(browserHolder)
     }
-    val browser = browserHolder as KI
-    var itemsHolder = composer.M()
+    val browser = browserHolder as MutableValue<Any?>
+    var itemsHolder = composer.rememberedValue()
     if (itemsHolder === empty) {
         itemsHolder = Xx.U(Ml.d, policy)
-        composer.g0(itemsHolder)
+        composer.updateRememberedValue(itemsHolder)
     }
-    val items = itemsHolder as KI
-    var loadingHolder = composer.M()
+    val items = itemsHolder as MutableValue<Any?>
+    var loadingHolder = composer.rememberedValue()
     if (loadingHolder === empty) {
         loadingHolder = Xx.U(true, policy)
-        composer.g0(loadingHolder)
+        composer.updateRememberedValue(loadingHolder)
     }
-    val loading = loadingHolder as KI
-    var failedHolder = composer.M()
+    val loading = loadingHolder as MutableValue<Any?>
+    var failedHolder = composer.rememberedValue()
     if (failedHolder === empty) {
         failedHolder = Xx.U(false, policy)
-        composer.g0(failedHolder)
+        composer.updateRememberedValue(failedHolder)
     }
-    val failed = failedHolder as KI
-    var reloadHolder = composer.M()
+    val failed = failedHolder as MutableValue<Any?>
+    var reloadHolder = composer.rememberedValue()
     if (reloadHolder === empty) {
         reloadHolder = Lx.T(0)
-        composer.g0(reloadHolder)
+        composer.updateRememberedValue(reloadHolder)
     }
-    val reloadCounter = reloadHolder as IP
+    val reloadCounter = reloadHolder as MutableIntState
     val reload = j30(coroutineScope, browser, loading, state, device, client, failed, items)
     // reloadCounter's value is the key passed with A30, so changing the counter runs the load
     // again.
@@ -2069,8 +2069,8 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
         Jx.G(-106968932, composer, D30(model, reload, rotation, client, requestClose, reloadCounter, items, uiState, state, device, loading, failed)),
         composer, ((changed shr 9) and 0xe) or 0x180,
     )
-    composer.p(false)
-    val scope = composer.u()
+    composer.end(false)
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = E30(state, client, model, rotation, onClose, changed, 0)
     }
@@ -2093,7 +2093,7 @@ fun copyToState(source: e5, target: g5) {
     target.i = source.i.value as Boolean
 }
 
-fun setBusy(state: KI, busy: Boolean) {
+fun setBusy(state: MutableValue<Any?>, busy: Boolean) {
     state.value = busy
 }
 
@@ -2129,7 +2129,7 @@ fun validatePictureControlCapabilities(data: ByteArray) {
  * Opens a browser for device and loads its groups. Nothing is published if device stopped being
  * current while loading.
  */
-suspend fun loadReviewItems(client: CameraClient, device: RemoteDevice, state: RemoteReviewState, browserState: KI, items: KI) {
+suspend fun loadReviewItems(client: CameraClient, device: RemoteDevice, state: RemoteReviewState, browserState: MutableValue<Any?>, items: MutableValue<Any?>) {
     val browser = client.openBrowser(device) as MediaBrowser
     // Each group becomes one entry built from its primary handle, its title and its first handle's
     // id.
@@ -2158,45 +2158,45 @@ fun isStillCurrent(state: RemoteReviewState, device: RemoteDevice, client: Camer
     return state.currentDevice() === device && client.activeDevice === device
 }
 
-fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: HH, large: Boolean, scale: Float, composer: mf, changed: Int) {
-    composer.Y(1979024477)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.g(enabled)) 4 else 2) or changed else changed
+fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: HH, large: Boolean, scale: Float, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1979024477)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(enabled)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.g(large)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(large)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.c(scale)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(scale)) 16384 else 8192)
     }
-    if ((0xb6db and dirty) == 9362 && composer.C()) {
-        composer.Q()
+    if ((0xb6db and dirty) == 9362 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val description = dy.a0(R.string.remote_review, composer)
-        composer.X(1877008743)
-        val screen = composer.k(ScreenContextLocal.current) as ScreenContext?
+        composer.startReplaceGroup(1877008743)
+        val screen = composer.consume(ScreenContextLocal.current) as ScreenContext?
         val background: Long = if (screen?.mode == ScreenMode.CAMERA_CONTROLS) {
             Kx.e(4292204762L)
         } else {
-            sd.c(0.9f, (composer.k(ud.x) as E5).f)
+            sd.c(0.9f, (composer.consume(ud.x) as E5).f)
         }
-        composer.p(false)
+        composer.end(false)
         // Large buttons are 48x56 and others 40x48, both times scale. Example: large at scale 1.5
         // is 72x84.
         val sizedModifier = androidx.compose.foundation.layout.c.n(modifier, (if (large) 48f else 40f) * scale, (if (large) 56f else 48f) * scale)
-        composer.X(-1769330861)
-        val descriptionInvalid = composer.f(description)
-        var semanticsHolder = composer.M()
+        composer.startReplaceGroup(-1769330861)
+        val descriptionInvalid = composer.changed(description)
+        var semanticsHolder = composer.rememberedValue()
         if (descriptionInvalid || semanticsHolder === hf.a) {
             semanticsHolder = C8(description, 13)
-            composer.g0(semanticsHolder)
+            composer.updateRememberedValue(semanticsHolder)
         }
         val semantics = semanticsHolder as ns
-        composer.p(false)
+        composer.end(false)
         val semanticModifier = Ub0.a(sizedModifier, false, semantics)
         // Corner radius follows the same scale, 14 for large and 12 otherwise.
         val shape = e90.b((if (large) 14f else 12f) * scale)
@@ -2210,48 +2210,48 @@ fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: HH, large: Boole
             false, content, composer, ((dirty shr 3) and 0xe) or 0x30000 or (shifted and 0x380), (shifted and 0x70000) or 0x30180000, 417736,
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = J30(enabled, onClick, modifier, large, scale, changed)
     }
 }
 
-fun d8.CornerButton(compact: Boolean, onClick: ls, composer: mf, changed: Int) {
-    composer.Y(-891838207)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.f(this)) 4 else 2) or changed else changed
+fun d8.CornerButton(compact: Boolean, onClick: ls, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-891838207)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(this)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.g(compact)) 32 else 16)
+        dirty = dirty or (if (composer.changed(compact)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.h(onClick)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if ((dirty and 0x2db) == 146 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         Jx.l(
             onClick, androidx.compose.foundation.layout.a.q(a(EH.a, T0.g), 0.0f, 8f, if (!compact) 12f else 4f, 0.0f, 9), composer,
             (dirty shr 6) and 0xe,
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Ev(this, compact, onClick, changed, 1)
     }
 }
 
-fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: mf, changed: Int) {
-    composer.Y(-1163147718)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.d(rotation)) 4 else 2) or changed else changed
+fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1163147718)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(rotation)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.h(content)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
-    if ((dirty and 0x2db) == 146 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        val density = composer.k(yf.f) as ej
+        val density = composer.consume(yf.f) as ej
         val insetsHolder = NY.j(composer)
         val ltr = wz.Ltr
         // Insets are read left to right, so the side mapping below does not depend on layout
@@ -2269,34 +2269,34 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: mf, ch
         } else {
             NO(top, right, bottom, left)
         }
-        val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
         Jx.h(view, ou(view, 27), composer)
         val backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), sd.b, tr0.j)
         val center = T0.e
         val outerPolicy = Y7.e(center, false)
-        val outerKey = composer.P
-        val outerLocals = composer.m()
+        val outerKey = composer.compoundKeyHash
+        val outerLocals = composer.getCurrentCompositionLocalMap()
         val outerNode = r2.O(composer, backgroundModifier)
         val factory = df.b
-        composer.a0()
-        if (composer.O) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         val setMeasurePolicy = df.f
         Nn0.e(composer, setMeasurePolicy, outerPolicy)
         val setLocals = df.e
         Nn0.e(composer, setLocals, outerLocals)
         val setCompositeKey = df.i
-        if (composer.O || composer.M() != outerKey) {
+        if (composer.inserting || composer.rememberedValue() != outerKey) {
             b5.s(outerKey, composer, outerKey, setCompositeKey)
         }
         val setModifier = df.c
         Nn0.e(composer, setModifier, outerNode)
         val companion = EH.a
         val fillModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f)
-        val interactionHolder = composer.M()
+        val interactionHolder = composer.rememberedValue()
         Y7.a(
             androidx.compose.foundation.a.e(
                 fillModifier, (if (interactionHolder === hf.a) b5.f(composer) else interactionHolder) as rI, null, false, null, g30.i, 28,
@@ -2307,26 +2307,26 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: mf, ch
         val innerModifier = r2.s(paddedModifier, C4(insets, 10))
         val contentBits = (dirty shl 3) and 0x1c00
         val innerPolicy = Y7.e(center, false)
-        val innerKey = composer.P
-        val innerLocals = composer.m()
+        val innerKey = composer.compoundKeyHash
+        val innerLocals = composer.getCurrentCompositionLocalMap()
         val innerNode = r2.O(composer, innerModifier)
-        composer.a0()
-        if (composer.O) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
         Nn0.e(composer, setMeasurePolicy, innerPolicy)
         Nn0.e(composer, setLocals, innerLocals)
-        if (composer.O || composer.M() != innerKey) {
+        if (composer.inserting || composer.rememberedValue() != innerKey) {
             b5.s(innerKey, composer, innerKey, setCompositeKey)
         }
         Nn0.e(composer, setModifier, innerNode)
         content.i(androidx.compose.foundation.layout.b.a, composer, ((contentBits shr 6) and 0x70) or 6)
-        composer.p(true)
-        composer.p(true)
+        composer.end(true)
+        composer.end(true)
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = nq(rotation, modifier, content, changed, 4)
     }
@@ -2341,149 +2341,149 @@ fun packScaleFactor(scaleX: Float, scaleY: Float): Long {
     return (scaleY.toRawBits().toLong() and 0xffffffffL) or (x shl 32)
 }
 
-fun SelectableArea(modifier: HH, content: se, composer: mf, changed: Int) {
+fun SelectableArea(modifier: HH, content: se, composer: Composer, changed: Int) {
     var areaModifier = modifier
-    composer.Y(-1075498320)
+    composer.startRestartGroup(-1075498320)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(content)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
     }
-    if ((dirty and 0x13) == 18 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x13) == 18 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         // The composing branch always passes EH.a as the modifier, and the restart block receives
         // that value.
         areaModifier = EH.a
-        var selectionHolder = composer.M()
+        var selectionHolder = composer.rememberedValue()
         val empty = hf.a
         if (selectionHolder === empty) {
             selectionHolder = Xx.U(null, T0.Y)
-            composer.g0(selectionHolder)
+            composer.updateRememberedValue(selectionHolder)
         }
-        val selection = selectionHolder as KI
+        val selection = selectionHolder as MutableValue<Any?>
         val current = selection.value as hb0?
-        var setterHolder = composer.M()
+        var setterHolder = composer.rememberedValue()
         if (setterHolder === empty) {
             setterHolder = N40(selection, 12)
-            composer.g0(setterHolder)
+            composer.updateRememberedValue(setterHolder)
         }
         SelectableAreaContent(areaModifier, current, setterHolder as ns, content, composer, (dirty and 0xe) or 0x180 or ((dirty shl 6) and 0x1c00))
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = O2(areaModifier, content, changed, 1)
     }
 }
 
-fun SelectableAreaContent(modifier: HH, selection: hb0?, onSelectionChange: ns, content: se, composer: mf, changed: Int) {
-    composer.Y(2078139907)
-    var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+fun SelectableAreaContent(modifier: HH, selection: hb0?, onSelectionChange: ns, content: se, composer: Composer, changed: Int) {
+    composer.startRestartGroup(2078139907)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(selection)) 32 else 16)
+        dirty = dirty or (if (composer.changed(selection)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onSelectionChange)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onSelectionChange)) 256 else 128)
     }
-    val fullDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.h(content)) 2048 else 1024) else dirty
-    if ((fullDirty and 0x493) == 1170 && composer.C()) {
-        composer.Q()
+    val fullDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(content)) 2048 else 1024) else dirty
+    if ((fullDirty and 0x493) == 1170 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val registrar = Dc0.O(arrayOf<Any?>(), Pb0.l, g30.n, composer, 3072, 4) as Pb0
-        var managerHolder = composer.M()
+        var managerHolder = composer.rememberedValue()
         val empty = hf.a
         if (managerHolder === empty) {
             managerHolder = Kb0(registrar)
-            composer.g0(managerHolder)
+            composer.updateRememberedValue(managerHolder)
         }
         val manager = managerHolder as Kb0
         // The manager's locals and callback are reassigned on every composition so they track the
         // current values. m then syncs it to selection.
-        manager.e = composer.k(yf.j) as Fu
-        manager.f = composer.k(yf.d) as cd
-        manager.g = composer.k(yf.o) as Ek0
+        manager.e = composer.consume(yf.j) as Fu
+        manager.f = composer.consume(yf.d) as cd
+        manager.g = composer.consume(yf.o) as Ek0
         manager.d = N00(manager, 12, onSelectionChange)
         manager.m(selection)
         ZQ.e(manager, Jx.a0(-123806316, composer, Rh(registrar, modifier, manager, content, 7)), composer, 48)
         // The disposal block is rebuilt only when the manager instance differs.
-        val disposeInvalid = composer.h(manager)
-        var disposeHolder = composer.M()
+        val disposeInvalid = composer.changedInstance(manager)
+        var disposeHolder = composer.rememberedValue()
         if (disposeInvalid || disposeHolder === empty) {
             disposeHolder = mb0(manager, 0)
-            composer.g0(disposeHolder)
+            composer.updateRememberedValue(disposeHolder)
         }
         Jx.h(manager, disposeHolder as ns, composer)
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = re(modifier, selection, onSelectionChange, content, changed, 7)
     }
 }
 
-fun SelectionHandle(isStartHandle: Boolean, direction: o80, manager: Lj0, composer: mf, changed: Int) {
-    composer.Y(-1344558920)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(isStartHandle)) 4 else 2) or changed else changed
+fun SelectionHandle(isStartHandle: Boolean, direction: o80, manager: Lj0, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1344558920)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(isStartHandle)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(direction)) 32 else 16)
+        dirty = dirty or (if (composer.changed(direction)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(manager)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(manager)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x93) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val startBits = dirty and 0xe
         // A start-handle slot of 4 marks isStartHandle changed, so both the observer and the
         // position provider are rebuilt.
-        val observerInvalid = (startBits == 4) or composer.f(manager)
-        var observerHolder = composer.M()
+        val observerInvalid = (startBits == 4) or composer.changed(manager)
+        var observerHolder = composer.rememberedValue()
         val empty = hf.a
         if (observerInvalid || observerHolder === empty) {
             observerHolder = Ib0(manager, isStartHandle)
-            composer.g0(observerHolder)
+            composer.updateRememberedValue(observerHolder)
         }
         val observer = observerHolder as mj0
-        val positionInvalid = composer.h(manager) or (startBits == 4)
-        var positionHolder = composer.M()
+        val positionInvalid = composer.changedInstance(manager) or (startBits == 4)
+        var positionHolder = composer.rememberedValue()
         if (positionInvalid || positionHolder === empty) {
             positionHolder = Mj0(manager, isStartHandle)
-            composer.g0(positionHolder)
+            composer.updateRememberedValue(positionHolder)
         }
         val positionProvider = positionHolder as jN
         val collapsed = wk0.f(manager.j().b)
         val companion = EH.a
-        val gestureInvalid = composer.h(observer)
-        var gestureHolder = composer.M()
+        val gestureInvalid = composer.changedInstance(observer)
+        var gestureHolder = composer.rememberedValue()
         if (gestureInvalid || gestureHolder === empty) {
             gestureHolder = Nj0(observer, null)
-            composer.g0(gestureHolder)
+            composer.updateRememberedValue(gestureHolder)
         }
         Jx.t(positionProvider, isStartHandle, direction, collapsed, 0L, gi0.a(companion, observer, gestureHolder as ps), composer, (dirty shl 3) and 0x3f0)
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = Ev(isStartHandle, direction, manager, changed, 5)
     }
 }
 
-fun LocalPhotoBatchCount(count: Int, color: Long, composer: mf, changed: Int) {
-    composer.Y(-1404581105)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.d(count)) 4 else 2) or changed else changed
+fun LocalPhotoBatchCount(count: Int, color: Long, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1404581105)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(count)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.e(color)) 32 else 16)
+        dirty = dirty or (if (composer.changed(color)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
         // The same literal is passed to ZQ.b, so the key never varies between compositions.
-        dirty = dirty or (if (composer.f("localPhotoBatchCount")) 256 else 128)
+        dirty = dirty or (if (composer.changed("localPhotoBatchCount")) 256 else 128)
     }
-    if ((dirty and 0x2db) == 146 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         ZQ.b(
             count, null, av.v, null, "localPhotoBatchCount", null, Jx.G(700643589, composer, Wm(color, 1)), composer,
             0x180180 or (dirty and 0xe) or ((dirty shl 6) and 0xe000), 42,
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ZD(count, changed, color)
     }
@@ -2507,11 +2507,11 @@ fun findCategoryIdContaining(categories: List<*>, keyOf: ns, key: String?): Stri
 suspend fun refreshReview(
     state: RemoteReviewState,
     device: RemoteDevice,
-    loading: KI,
-    failed: KI,
+    loading: MutableValue<Any?>,
+    failed: MutableValue<Any?>,
     client: CameraClient,
-    browserState: KI,
-    items: KI,
+    browserState: MutableValue<Any?>,
+    items: MutableValue<Any?>,
 ) {
     // failed is cleared before connecting, so a past error does not show during the new attempt.
     setBusy(loading, true)

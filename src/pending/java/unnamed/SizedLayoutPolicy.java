@@ -41,7 +41,7 @@ public final class SizedLayoutPolicy implements IntrinsicMeasurePolicy
       final DelegatingSource owner = this.owner;
       // The size is read through measureState.observe on every measure pass, not cached in a
       // field.
-      final ObservableValue observe = this.measureState.observe(new LambdaDispatcher(owner, 9, this), new SwitchLambda4(owner, 8));
+      final BooleanState observe = this.measureState.observe(new LambdaDispatcher(owner, 9, this), new SwitchLambda4(owner, 8));
       long packTwoInts;
       // Lookahead uses the child's own measured width and height. The real pass uses the observed
       // SizeBox, so the two sizes can differ.

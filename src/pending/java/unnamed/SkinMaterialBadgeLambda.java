@@ -20,21 +20,21 @@ public final class SkinMaterialBadgeLambda extends Yy implements rs {
             case 0:
                 d8 scope = (d8) obj;
                 long j = ((sd) obj2).a;
-                mf composer = (mf) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 Kx.F(scope, "$this$SkinMaterialBadge");
                 // Compose change flags: skip when nothing changed and the composer allows it
                 if ((intValue & 14) == 0) {
-                    intValue |= composer.f(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
                 if ((intValue & 112) == 0) {
-                    intValue |= composer.e(j) ? 32 : 16;
+                    intValue |= composer.changed(j) ? 32 : 16;
                 }
                 // The mask 731 covers bit 0 and the first three flag slots. 146 is 2 + 16 + 128,
                 // meaning all three slots report unchanged with nothing forced, so only then may
                 // the composer skip.
-                if ((intValue & 731) == 146 && composer.C()) {
-                    composer.Q();
+                if ((intValue & 731) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     sd color = new sd(j);
                     HH modifier = scope.a(androidx.compose.foundation.layout.c.m(EH.a, 22), T0.i);
@@ -46,15 +46,15 @@ public final class SkinMaterialBadgeLambda extends Yy implements rs {
             case 1:
                 lA itemScope = (lA) obj;
                 ((Number) obj2).intValue();
-                mf composer2 = (mf) obj3;
+                Composer composer2 = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer2.f(itemScope) ? 4 : 2;
+                    changed |= composer2.changed(itemScope) ? 4 : 2;
                 }
                 // 130 is slot 1 unchanged (2) plus slot 3 unchanged (128), with bit 0 clear; the
                 // int in obj2 is unboxed but never used.
-                if ((changed & 131) == 130 && composer2.C()) {
-                    composer2.Q();
+                if ((changed & 131) == 130 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     this.content.i(itemScope, composer2, Integer.valueOf(changed & 14));
                 }
@@ -62,24 +62,24 @@ public final class SkinMaterialBadgeLambda extends Yy implements rs {
             default:
                 ContentEntry entry = (ContentEntry) obj;
                 int index = ((Number) obj2).intValue();
-                mf composer3 = (mf) obj3;
+                Composer composer3 = (Composer) obj3;
                 int changed3 = ((Number) obj4).intValue();
                 Kx.F(entry, "entry");
                 int flags = changed3;
                 if ((changed3 & 14) == 0) {
-                    flags |= composer3.f(entry) ? 4 : 2;
+                    flags |= composer3.changed(entry) ? 4 : 2;
                 }
                 if ((changed3 & 112) == 0) {
-                    flags = composer3.d(index) ? flags | 32 : flags | 16;
+                    flags = composer3.changed(index) ? flags | 32 : flags | 16;
                 }
-                if ((flags & 731) != 146 || !composer3.C()) {
+                if ((flags & 731) != 146 || !composer3.getSkipping()) {
                     se content = this.content;
                     Integer indexValue = Integer.valueOf(index);
                     // Entry and index flags pass through in their own slots, and 384 fills bits
                     // 7-8 of the third slot.
                     content.h(entry, indexValue, composer3, Integer.valueOf((flags & 14) | 384 | (flags & 112)));
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
                 break;
         }

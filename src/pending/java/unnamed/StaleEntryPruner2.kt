@@ -1,12 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun StaleEntryPruner2(
     preferences: ImageRepository,
     dispatch: StateMap,
-    state: MutableState<Boolean>
+    state: MutableValue<Boolean>
 ) {
     try {
         delay(320L)

@@ -1,14 +1,13 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 
 suspend fun startCameraSession(
     session: BatchContext?,
     appContext: Context,
     sessionFlag: Boolean,
     callback: (Boolean) -> Unit,
-    stateFlow: MutableState<() -> Boolean>,
+    stateFlow: MutableValue<() -> Boolean>,
 ): Any? {
     // Both a session and a true result from the current stateFlow lambda are required; otherwise
     // this throws rather than returning null.

@@ -67,7 +67,7 @@ public final class StateActionRunner extends LambdaBase implements Producer {
                 return UnitValue.INSTANCE;
             case 6:
                 {
-                    ValueState timerState = this.primary;
+                    BooleanState timerState = this.primary;
                     MutableValue runningState = this.secondary;
                     List entries = ListScreens.entries;
                     // With no timer nothing happens and the running state is left as is.

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class StateAssignment extends LambdaBase implements Function0 {
     public final FocusState currentState;
-    public final MutableState stateRef;
+    public final MutableValue stateRef;
     public final long timeoutMillis;
-    public final MutableState valueRef;
+    public final MutableValue valueRef;
 
-    public StateAssignment(FocusState focusState, long timeoutMillis, MutableState stateRef, MutableState valueRef) {
+    public StateAssignment(FocusState focusState, long timeoutMillis, MutableValue stateRef, MutableValue valueRef) {
         super(0);
         this.currentState = focusState;
         this.timeoutMillis = timeoutMillis;

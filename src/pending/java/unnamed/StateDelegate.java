@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class StateDelegate implements KI {
-    public final LP state;
+public final class StateDelegate implements MutableValue {
+    public final MutableValue state;
     public final Yy onChange;
 
     public StateDelegate(Object varValue, ns varOnChange) {
@@ -14,7 +14,7 @@ public final class StateDelegate implements KI {
 
     @Override
     public final void setValue(Object other) {
-        LP cur = this.state;
+        MutableValue cur = this.state;
         // The callback runs only when the value actually changes.
         if (!Kx.A(cur.getValue(), other)) {
             ns callback = (ns) this.onChange;

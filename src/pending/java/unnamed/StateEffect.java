@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class StateEffect extends Yy implements ls {
-    public final KI flagState;
-    public final KI loadingState;
-    public final KI errorState;
-    public final KI selectionState;
+    public final MutableValue flagState;
+    public final MutableValue loadingState;
+    public final MutableValue errorState;
+    public final MutableValue selectionState;
     public final Object model;
     public final Object resultHolder;
     public final Object lifecycle;
@@ -17,8 +17,8 @@ public final class StateEffect extends Yy implements ls {
      * Kind 0 layout: animatable is stored in dispatcher, path in model and cachedVariants in
      * resultHolder. c() casts them back on that basis.
      */
-    public StateEffect(KI loadingState, KI errorState, ZoomState lifecycle, nh events,
-                       KI flagState, HP animatable, KI selectionState, KI path, KI cachedVariants) {
+    public StateEffect(MutableValue loadingState, MutableValue errorState, ZoomState lifecycle, nh events,
+                       MutableValue flagState, HP animatable, MutableValue selectionState, MutableValue path, MutableValue cachedVariants) {
         super(0);
         this.kind = 0;
         this.loadingState = loadingState;
@@ -38,8 +38,8 @@ public final class StateEffect extends Yy implements ls {
      * the constructor used.
      */
     public StateEffect(CameraConnectionViewModel model, Controller queue, FolderViewState viewModel,
-                                LutImportViewModel events, ActionLambda3 requestCoordinator, KI loadingState,
-                                KI errorState, KI history, KI searchQueryState) {
+                                LutImportViewModel events, ActionLambda3 requestCoordinator, MutableValue loadingState,
+                                MutableValue errorState, MutableValue history, MutableValue searchQueryState) {
         super(0);
         this.kind = 1;
         this.model = model;
@@ -67,9 +67,9 @@ public final class StateEffect extends Yy implements ls {
                         PhotoPreviewKt.launchRotationAnimation((ZoomState) lifecycle,
                                 (nh) events, errorState, flagState,
                                 (HP) dispatcher, selectionState);
-                    } else if (!PhotoPreviewKt.readLoading((KI) model) &&
+                    } else if (!PhotoPreviewKt.readLoading((MutableValue) model) &&
                             !(Boolean) flagState.getValue()) {
-                        ((KI) resultHolder).setValue(Boolean.TRUE);
+                        ((MutableValue) resultHolder).setValue(Boolean.TRUE);
                     }
                 }
                 return vo0.a;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Exposes one StateValue through a matching getter and setter.
+ * Exposes one BooleanState through a matching getter and setter.
  */
 public interface StateHolder5 {
-    StateValue getState();
+    BooleanState getState();
 
-    void setState(StateValue stateValue);
+    void setState(BooleanState stateValue);
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class StateLambda extends Yy implements ns {
   public final int variant;
   public final W00[] bounds;
-  public final KI state;
+  public final MutableValue state;
 
-  public StateLambda(W00[] bounds, KI state, int variant) {
+  public StateLambda(W00[] bounds, MutableValue state, int variant) {
     super(1);
     this.variant = variant;
     this.bounds = bounds;
@@ -15,7 +15,7 @@ public final class StateLambda extends Yy implements ns {
   @Override
   public final Object l(Object obj) {
     vo0 unit = vo0.a;
-    KI state = this.state;
+    MutableValue state = this.state;
     W00[] bounds = this.bounds;
     // Variant 0 stores and reports the bounds. Variant 1 reports the last stored bounds again. Any
     // other value stores the bounds and marks the state.

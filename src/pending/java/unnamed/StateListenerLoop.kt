@@ -1,7 +1,7 @@
 package unnamed
 
 private suspend fun StateSink.runListenerLoop(
-  stateRef: StateRef,
+  stateRef: BooleanState<Any?>,
   provider: FrameProvider,
 ) {
   while (true) {

@@ -82,7 +82,7 @@ public abstract class StorageSection {
         // Outer box node
         LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
         int boxKeyHash = composer.compoundKeyHash;
-        CompositionContext boxLocals = composer.currentCompositionLocalScope();
+        CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = DistinctUtils.materialize(composer, paddedModifier);
         LayoutNodeStatics.defaults.getClass();
         NodeFactory boxFactory = WatermarkDefaults.composeNodeFactory;
@@ -124,7 +124,7 @@ public abstract class StorageSection {
             cardLabels.add(str);
         }
 
-        composer.endGroup(false);
+        composer.end(false);
         // Recording segment: stbyLabel and timer joined by a space, with null parts dropped. When
         // not recording both parts are null and the result is empty.
         String recordingText = CollectionUtils.joinToString(
@@ -175,7 +175,7 @@ public abstract class StorageSection {
             );
         }
 
-        composer.endGroup(false);
+        composer.end(false);
 
         // Row of info items along the bottom
         Modifier rowModifier =
@@ -192,7 +192,7 @@ public abstract class StorageSection {
         MeasurePolicyInstance rowPolicy =
             CachedPairFactory.rememberCachedPair(rowSpacing, rowAlignment, composer, 54);
         int rowKeyHash = composer.compoundKeyHash;
-        CompositionContext rowLocals = composer.currentCompositionLocalScope();
+        CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowNodeModifier = DistinctUtils.materialize(composer, rowModifier);
         LayoutNodeStatics.defaults.getClass();
         NodeFactory rowFactory = WatermarkDefaults.composeNodeFactory;
@@ -228,7 +228,7 @@ public abstract class StorageSection {
             MeasurePolicyInstance itemPolicy = CachedPairFactory.rememberCachedPair(
                 ArrangementUtils.spacedBy(5), rowAlignment, composer, 54);
             int itemKeyHash = composer.compoundKeyHash;
-            CompositionContext itemLocals = composer.currentCompositionLocalScope();
+            CompositionContext itemLocals = composer.getCurrentCompositionLocalMap();
             Modifier itemModifier = DistinctUtils.materialize(composer, weightElement);
             LayoutNodeStatics.defaults.getClass();
             NodeFactory itemFactory = WatermarkDefaults.composeNodeFactory;
@@ -268,13 +268,13 @@ public abstract class StorageSection {
                 0, null, tsShadowed, composer, 200064, 1575984, 55248);
 
             // Closes this item's node; it must pair with startReusableNode above.
-            composer.endGroup(true);
+            composer.end(true);
         }
 
         // Closing order mirrors the opening order: item group, then row node, then box node.
-        composer.endGroup(false);
-        composer.endGroup(true);
-        composer.endGroup(true);
+        composer.end(false);
+        composer.end(true);
+        composer.end(true);
         // Captures the same arguments so this function can be recomposed on its own.
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -310,7 +310,7 @@ public abstract class StorageSection {
                     null, null, null, 62);
         }
 
-        composer.endGroup(false);
+        composer.end(false);
         long textSize = CommonUtils.packInt(11);
         TextStyle tsShadowed = new TextStyle(0L, 0L,
             null, null,

@@ -46,16 +46,16 @@ public final class SubscriptionCard extends LambdaBase
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // When the flag bits masked by 11 equal 2 and the composer is skipping, the body
                 // is skipped and its previous output kept.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     BoxPolicy rowMeasure = BoxLayouts.boxMeasurePolicy(Alignments.outerBox, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap = composer.currentLocalMap();
+                    LocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier = DistinctUtils.materialize(composer, modifier);
                     UiNodes.companion.getClass();
                     NodeConstructor rowConstructor = WatermarkDefaults.nodeConstructor;
@@ -74,7 +74,7 @@ public final class SubscriptionCard extends LambdaBase
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap);
                     NodeSetter setHashParam = WatermarkDefaults.setCompositeKeyHash;
                     // The key hash is written only on insert or when the stored slot differs.
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHashParam);
                     }
                     NodeSetter setModifier = WatermarkDefaults.setModifier;
@@ -93,7 +93,7 @@ public final class SubscriptionCard extends LambdaBase
                     HorizontalAlignment topAlign = Alignments.columnAlignment;
                     ColumnPolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash1 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap1 = composer.currentLocalMap();
+                    LocalValues compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     UiModifier rowModifier2 = DistinctUtils.materialize(composer, rowPadding);
                     // Content column holding the header row, validity box, plan selector and
                     // purchase button.
@@ -105,7 +105,7 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, rowMeasurePolicy);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap1);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash1)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash1)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash1, composer, compositeKeyHash1, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, rowModifier2);
@@ -113,7 +113,7 @@ public final class SubscriptionCard extends LambdaBase
                     // button.
                     MeasurePolicyInstance crownColumn = ColumnMeasurePolicies.measurePolicy(Arrangements.rowDefault, Alignments.rowAlignment, composer, 48);
                     int compositeKeyHash2 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap2 = composer.currentLocalMap();
+                    LocalValues compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     UiModifier columnModifier = DistinctUtils.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -123,7 +123,7 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, crownColumn);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap2);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash2)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash2)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
@@ -135,7 +135,7 @@ public final class SubscriptionCard extends LambdaBase
                     UiModifier crownSurface = androidx.compose.foundation.a.b(crownShape, crownBackgroundColor, defaultShape);
                     BoxPolicy boxMeasure = BoxLayouts.boxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash3 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap3 = composer.currentLocalMap();
+                    LocalValues compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     UiModifier iconModifier = DistinctUtils.materialize(composer, crownSurface);
                     // Crown badge box holding the 24-unit icon.
                     composer.startNode();
@@ -146,7 +146,7 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, boxMeasure);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap3);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash3)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash3)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, iconModifier);
@@ -154,14 +154,14 @@ public final class SubscriptionCard extends LambdaBase
                     long crownIconColor = this.subscription.accent;
                     IconView.icon(AppIcons.crown(), null, iconStyle, crownIconColor, composer, 432, 0);
                     // Closes the crown badge box.
-                    composer.endGroup(true);
+                    composer.end(true);
                     ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 12));
                     // Weight 1 lets the text column take the width left after the 42 badge, 12
                     // spacer and 32 button.
                     UiModifier columnStyle = RowScopeWeights.weight(1f);
                     ColumnPolicy textRowMeasure = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash4 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap4 = composer.currentLocalMap();
+                    LocalValues compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     UiModifier textRowModifier = DistinctUtils.materialize(composer, columnStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -171,7 +171,7 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, textRowMeasure);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap4);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash4)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash4)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, textRowModifier);
@@ -185,7 +185,7 @@ public final class SubscriptionCard extends LambdaBase
                         // groups instead of reusing the other branch's slots.
                         composer.startReplaceGroup(-1779094079);
                         beforeDateText = Checks.stringResource(R.string.sub_expired, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1779093965);
                         // Locale.US fixes the digits and separators regardless of device locale.
@@ -198,19 +198,19 @@ public final class SubscriptionCard extends LambdaBase
                         ComposeUtilsKt.checkExpressionNotNull(formattedDate, "format(...)");
                         Object[] dateFormatArgs = new Object[]{formattedDate};
                         beforeDateText = Checks.formattedStringResource(R.string.sub_expires_on, dateFormatArgs, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     TextStyleSpec dateStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).captionStyle;
                     ComposeTextKt.text(beforeDateText, null, this.subscription.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
                     // Closes the text column.
-                    composer.endGroup(true);
+                    composer.end(true);
                     UiModifier closeButtonOffset = androidx.compose.foundation.layout.c.m(modifier, 32);
                     AppColors crownColors = this.subscription;
                     ComposeState chevronContent = BitmapUtils.composableLambda(1648640899, composer, new ThemedContent(crownColors, 6));
                     // Runs onClick and shows chevronContent inside.
                     FloatUtils.iconButton(this.onClick, closeButtonOffset, false, null, null, chevronContent, composer, 196656, 28);
                     // Closes the header row.
-                    composer.endGroup(true);
+                    composer.end(true);
                     ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
                     RoundedShape selectorShape = ComposeShape.rounded(14);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
@@ -225,7 +225,7 @@ public final class SubscriptionCard extends LambdaBase
                     UiModifier selectorContainerModifier = androidx.compose.foundation.layout.a.o(selectorBase, 0f, 14, 1);
                     BoxPolicy selectorMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash5 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap5 = composer.currentLocalMap();
+                    LocalValues compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     UiModifier selectorModifier = DistinctUtils.materialize(composer, selectorContainerModifier);
                     // Validity box showing either the expired text or the remaining-days plural.
                     composer.startNode();
@@ -236,7 +236,7 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, selectorMeasurePolicy);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap5);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash5)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash5)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash5, composer, compositeKeyHash5, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, selectorModifier);
@@ -244,7 +244,7 @@ public final class SubscriptionCard extends LambdaBase
                     if (this.expired) {
                         composer.startReplaceGroup(-1462544706);
                         validityText = Checks.stringResource(R.string.sub_expired, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1462544600);
                         int daysRemaining = this.daysLeft;
@@ -254,7 +254,7 @@ public final class SubscriptionCard extends LambdaBase
                         // argument.
                         validityText = resourcesObj.getQuantityString(R.plurals.sub_days_left,
                                 daysRemaining, Arrays.copyOf(daysLeftArgs, 1));
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     TextStyleSpec validityStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).highlightStyle;
                     // useAccentColor switches the validity text from textPrimary to the highlight
@@ -262,9 +262,9 @@ public final class SubscriptionCard extends LambdaBase
                     ComposeTextKt.text(validityText, null, this.useAccentColor ?
                             crownColors.highlight : crownColors.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, validityStyle, composer, 196608, 0, 65498);
                     // Closes the validity box.
-                    composer.endGroup(true);
+                    composer.end(true);
                     ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 14));
-                    FloatState pricing = this.pricing;
+                    BooleanState pricing = this.pricing;
                     PlanPrice planPrice = (PlanPrice) pricing.getValue();
                     MutableValue selectedProduct = this.selectedProduct;
                     ProductPricing currentProduct = (ProductPricing) selectedProduct.getValue();
@@ -272,14 +272,14 @@ public final class SubscriptionCard extends LambdaBase
                     // The setter is rebuilt only when selectedProduct changes or the slot is still
                     // empty, so planSelector receives the same instance across recompositions.
                     boolean productChanged = composer.changed(selectedProduct);
-                    Object cachedLambda = composer.nextSlot();
+                    Object cachedLambda = composer.rememberedValue();
                     ArrangementUtils cachedSlot = ComposerSlots.EMPTY;
                     if (productChanged || cachedLambda == cachedSlot) {
                         cachedLambda = new StateSetter(selectedProduct, 12);
                         composer.updateValue(cachedLambda);
                     }
                     Transform renderPlan = (Transform) cachedLambda;
-                    composer.endGroup(false);
+                    composer.end(false);
                     ComposeUtilsKt3.planSelector(planPrice, currentProduct, renderPlan, composer, 0);
                     ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 18));
                     PlanPrice activePrice = (PlanPrice) pricing.getValue();
@@ -301,27 +301,27 @@ public final class SubscriptionCard extends LambdaBase
                     composer.startReplaceGroup(262918480);
                     MutableValue purchaseAction = this.onRenewClick;
                     boolean actionChanged = composer.changed(purchaseAction);
-                    Object actionCallback = composer.nextSlot();
+                    Object actionCallback = composer.rememberedValue();
                     // Same caching as the plan setter, keyed on onRenewClick.
                     if (actionChanged || actionCallback == cachedSlot) {
                         actionCallback = new StateAction(purchaseAction, 28);
                         composer.updateValue(actionCallback);
                     }
                     Callback purchaseCallback = (Callback) actionCallback;
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The button is enabled only for an enabled offer with a positive amount. A
                     // zero or negative price disables it.
                     Buttons.primaryButton(3456, 0, composer, purchaseCallback, fillElement,
                             purchaseLabel, true, (checkoutProduct.enabled && checkoutProduct.amount > 0));
                     // Closes the content column and then the outermost box, in reverse of their
                     // opening order.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 break;
             default:
-                UiComposer composer2 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     RoundedShape cardShape = ComposeShape.rounded(22);

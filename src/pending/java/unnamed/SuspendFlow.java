@@ -7,11 +7,11 @@ public final class SuspendFlow extends ScopedHandle
     public BinaryFunction onError;
     public FrameHolder repository;
     public int label;
-    public Counter first;
+    public MutableIntState first;
     public int count;
     public int index;
     public String key;
-    public Counter second;
+    public MutableIntState second;
     public Object result;
     
     public SuspendFlow(final Resumable continuation) {

@@ -13,12 +13,12 @@ public final class SwipeAnchorLambda extends LambdaBase implements Transform {
     public final BoolRef running;
     public final boolean reverse;
     public final float swipeThreshold;
-    public final Counter swipeMachineCount;
+    public final MutableIntState swipeMachineCount;
     public final int visibleItemCount;
     public final int lane;
     public final ValueHolder7 performFling;
 
-    public SwipeAnchorLambda(Renderer layoutState, int index, float fling, TextLayout anchorState, FloatTransform2 decayAnimation, BoolRef running, boolean reverse, float swipeThreshold, Counter swipeMachineCount, int visibleItemCount, int lane, ValueHolder7 performFling) {
+    public SwipeAnchorLambda(Renderer layoutState, int index, float fling, TextLayout anchorState, FloatTransform2 decayAnimation, BoolRef running, boolean reverse, float swipeThreshold, MutableIntState swipeMachineCount, int visibleItemCount, int lane, ValueHolder7 performFling) {
         super(1);
         this.layoutState = layoutState;
         this.index = index;
@@ -64,7 +64,7 @@ public final class SwipeAnchorLambda extends LambdaBase implements Transform {
                 } else if (((Number) dismissableState.stateValue.getValue()).floatValue() < (-this.swipeThreshold)) {
                     dismissableState.dismiss();
                 }
-                Counter counter = this.swipeMachineCount;
+                MutableIntState counter = this.swipeMachineCount;
                 int i = this.visibleItemCount;
                 // After two or more counted steps, a target farther than visibleItemCount away is
                 // jumped to directly. Example: index 40, start 10, visibleItemCount 5 gives

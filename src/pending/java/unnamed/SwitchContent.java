@@ -72,7 +72,7 @@ public final class SwitchContent extends LambdaBase implements FunctionFiveArgs 
         Modifier modifier = (Modifier) sequenceScope;
         boolean boolValue = (Boolean) bool;
         float floatValue = ((Number) float2).floatValue();
-        mf composer = (mf) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) serializable).intValue();
         ComposeUtilsKt.checkParameterNotNull(modifier, "modifier");
         // Change flags for the modifier, boolean and float parameters
@@ -81,21 +81,21 @@ public final class SwitchContent extends LambdaBase implements FunctionFiveArgs 
         // information, the composer compares the value: 4 means changed, 2 means the same. The
         // boolean uses 32 and 16, and the float 256 and 128.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.g(boolValue) ? 32 : 16;
+            dirty |= composer.changed(boolValue) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.c(floatValue) ? 256 : 128;
+            dirty |= composer.changed(floatValue) ? 256 : 128;
         }
-        // composer.C() is consulted only when all four slots hold their "same" value
+        // composer.getSkipping() is consulted only when all four slots hold their "same" value
         // (2+16+128+1024 = 1170). If it also returns true, Q() runs instead of building the
         // button.
-        if ((dirty & 0x16db) == 1170 && composer.C()) {
-            composer.Q();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean state;
             // The button is enabled only when both flags and stateI and stateJ are true, and no

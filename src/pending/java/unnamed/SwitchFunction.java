@@ -38,11 +38,11 @@ implements BinaryFunction {
     public final Object invoke(Object object, Object object2) {
         switch (this.switching_field) {
             case 0: {
-                mf composer = (mf)object;
-                // When the low two bits of the flags equal 2 and composer.C() holds, rendering is
+                Composer composer = (Composer)object;
+                // When the low two bits of the flags equal 2 and composer.getSkipping() holds, rendering is
                 // skipped and Q() is called instead.
-                if ((((Number)object2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ((ComposableContent)this.target).render(0, composer);
                 }
@@ -95,7 +95,7 @@ implements BinaryFunction {
                 // concrete elements are chained onto the modifier.
                 if (element instanceof ComposedItem) {
                     LambdaBase factory = ((ComposedItem)element).factory;
-                    mf composer = (mf)this.target;
+                    Composer composer = (Composer)this.target;
                     element = DistinctUtils.materialize(composer, (HH)((TernaryFunction)factory).invoke(EmptyModifier.INSTANCE, composer, 0));
                 }
                 return modifier.l(element);
@@ -163,9 +163,9 @@ implements BinaryFunction {
                 return vo0.a;
             }
             case 12: {
-                mf composer = (mf)object;
-                if ((((Number)object2).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer)object;
+                if ((((Number)object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HH modifier = androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 20);
                     CameraOverlays.TintedIcon(6, composer, modifier, (Pu)this.target == Pu.RGB);
@@ -236,20 +236,20 @@ implements BinaryFunction {
                 return vo0.a;
             }
             case 14: {
-                mf composer = (mf)object;
-                if ((((Number)object2).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer)object;
+                if ((((Number)object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.X(998281779);
+                    composer.startReplaceGroup(998281779);
                     PanelState state = (PanelState)this.target;
-                    boolean changed = composer.f(state);
-                    Object action = composer.M();
+                    boolean changed = composer.changed(state);
+                    Object action = composer.rememberedValue();
                     if (changed || action == ComposerSlots.EMPTY) {
                         action = new SwitchAction(state, 9);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                     }
                     ls onClick = (ls)action;
-                    composer.p(false);
+                    composer.end(false);
                     ToggleButtons.labeledButton(false, "DISP", onClick, null, false, false, false, false, SharedContent.iconContent, composer, 100663350, 248);
                 }
                 return vo0.a;

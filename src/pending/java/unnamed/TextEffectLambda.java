@@ -21,7 +21,7 @@ public final class TextEffectLambda extends Yy implements ps {
 
   @Override
   public final Object j(Object a0, Object a1) {
-    mf composer = (mf) a0;
+    Composer composer = (Composer) a0;
     ((Number) a1).intValue();
     // The low bit is forced on in the captured flags before Sx.V.
     int changed = Sx.V(this.flags | 1);

@@ -21,7 +21,7 @@ public final class TextFieldComposable extends LambdaBase implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        mf $composer = (mf) obj1;
+        Composer $composer = (Composer) obj1;
         ((Number) obj2).intValue();
         // Only changed gets its lowest bit set. changed2 is passed as stored, and the second
         // invoke argument is ignored.

@@ -9,55 +9,55 @@ import java.util.List;
  */
 public final class TextFieldContent extends Lambda2 implements BinaryFunction {
    public final LutImportViewModel $content;
-   public final MutableState $currentOnDone$delegate;
+   public final MutableValue $currentOnDone$delegate;
    public final String $currentSupportingText;
    public final String $currentText;
-   public final MutableState $textState$delegate;
+   public final MutableValue $textState$delegate;
    public final boolean $enabled;
    public final boolean $hasError;
    public final boolean $readOnly;
    public final boolean $singleLine;
    public final StateDelegate $colors$delegate;
    public final StateDelegate $shape$delegate;
-   public final MutableState $currentTextState$delegate;
-   public final MutableState $isFocused$delegate;
+   public final MutableValue $currentTextState$delegate;
+   public final MutableValue $isFocused$delegate;
    public final StateDelegate $hasFocusState$delegate;
-   public final MutableState $isHovered$delegate;
+   public final MutableValue $isHovered$delegate;
    public final ParcelableMutableIntState $currentLineCount;
-   public final MutableState $hasTextState$delegate;
-   public final MutableState $stringState$delegate;
-   public final MutableState $selectionStateA$delegate;
-   public final MutableState $suggestionState$delegate;
-   public final MutableState $isFocusedA$delegate;
+   public final MutableValue $hasTextState$delegate;
+   public final MutableValue $stringState$delegate;
+   public final MutableValue $selectionStateA$delegate;
+   public final MutableValue $suggestionState$delegate;
+   public final MutableValue $isFocusedA$delegate;
    public final ParcelableMutableIntState $minLinesA;
-   public final MutableState $elevationState$delegate;
+   public final MutableValue $elevationState$delegate;
    public final ParcelableLongState $heightState;
    public final StateDelegate $selectionState$delegate;
    public final ParcelableFloatState $padding;
    public final StateDelegate $stateModel$delegate;
    public final StateDelegate $isDraggedState$delegate;
-   public final MutableState $selectionStore$delegate;
-   public final MutableState $animationSpec$delegate;
-   public final MutableState $selectionStateB$delegate;
+   public final MutableValue $selectionStore$delegate;
+   public final MutableValue $animationSpec$delegate;
+   public final MutableValue $selectionStateB$delegate;
    public final StateDelegate $prefix$delegate;
    public final String $textStyle;
    public final CameraConnectionViewModel $viewModel;
    public final Controller $notifyTextChanged;
-   public final MutableState $imageSize$delegate;
-   public final MutableState $isIdle$delegate;
-   public final MutableState $placeholder$delegate;
-   public final MutableState $placeholderSize$delegate;
-   public final MutableState $selectionStateC$delegate;
-   public final MutableState $visualOffset$delegate;
+   public final MutableValue $imageSize$delegate;
+   public final MutableValue $isIdle$delegate;
+   public final MutableValue $placeholder$delegate;
+   public final MutableValue $placeholderSize$delegate;
+   public final MutableValue $selectionStateC$delegate;
+   public final MutableValue $visualOffset$delegate;
    public final ParcelableLongState $modalState;
-   public final MutableState $scale$delegate;
+   public final MutableValue $scale$delegate;
    public final ParcelableMutableIntState $rotation;
-   public final MutableState $action$delegate;
-   public final MutableState $selectionStateD$delegate;
-   public final MutableState $selected$delegate;
+   public final MutableValue $action$delegate;
+   public final MutableValue $selectionStateD$delegate;
+   public final MutableValue $selected$delegate;
    public final String $title;
    public final String $description;
-   public final MutableState $programmaticValue$delegate;
+   public final MutableValue $programmaticValue$delegate;
 
    /**
     * Argument positions do not follow field order. For example, var3 is $currentText, var10 is
@@ -66,7 +66,7 @@ public final class TextFieldContent extends Lambda2 implements BinaryFunction {
     */
    public TextFieldContent(
       LutImportViewModel var1,
-      MutableState var2,
+      MutableValue var2,
       String var3,
       boolean var4,
       boolean var5,
@@ -74,47 +74,47 @@ public final class TextFieldContent extends Lambda2 implements BinaryFunction {
       boolean var7,
       StateDelegate var8,
       StateDelegate var9,
-      MutableState var10,
-      MutableState var11,
-      MutableState var12,
+      MutableValue var10,
+      MutableValue var11,
+      MutableValue var12,
       StateDelegate var13,
-      MutableState var14,
+      MutableValue var14,
       ParcelableMutableIntState var15,
-      MutableState var16,
-      MutableState var17,
-      MutableState var18,
-      MutableState var19,
-      MutableState var20,
+      MutableValue var16,
+      MutableValue var17,
+      MutableValue var18,
+      MutableValue var19,
+      MutableValue var20,
       ParcelableMutableIntState var21,
-      MutableState var22,
+      MutableValue var22,
       ParcelableLongState var23,
       StateDelegate var24,
       ParcelableFloatState var25,
       StateDelegate var26,
       StateDelegate var27,
-      MutableState var28,
-      MutableState var29,
-      MutableState var30,
+      MutableValue var28,
+      MutableValue var29,
+      MutableValue var30,
       StateDelegate var31,
       String var32,
       CameraConnectionViewModel var33,
       Controller var34,
-      MutableState var35,
-      MutableState var36,
-      MutableState var37,
-      MutableState var38,
-      MutableState var39,
-      MutableState var40,
+      MutableValue var35,
+      MutableValue var36,
+      MutableValue var37,
+      MutableValue var38,
+      MutableValue var39,
+      MutableValue var40,
       ParcelableLongState var41,
-      MutableState var42,
+      MutableValue var42,
       ParcelableMutableIntState var43,
-      MutableState var44,
-      MutableState var45,
-      MutableState var46,
+      MutableValue var44,
+      MutableValue var45,
+      MutableValue var46,
       String var47,
       String var48,
       String var49,
-      MutableState var50
+      MutableValue var50
    ) {
       // Arity 2 matches invoke(Composer, flags).
       super(2);
@@ -184,9 +184,9 @@ public final class TextFieldContent extends Lambda2 implements BinaryFunction {
          ColorScheme var7 = (ColorScheme)this.$shape$delegate.state.getValue();
          String var43 = (String)this.$textState$delegate.getValue();
          String var8 = (String)this.$currentTextState$delegate.getValue();
-         // The MutableState itself is kept as well as its value, because ContentAdapter below
+         // The MutableValue itself is kept as well as its value, because ContentAdapter below
          // needs the state object.
-         MutableState var22 = this.$isFocused$delegate;
+         MutableValue var22 = this.$isFocused$delegate;
          boolean var21 = (Boolean)var22.getValue();
          boolean var34 = CameraOverlay.readBooleanState(this.$hasFocusState$delegate);
          boolean var20 = (Boolean)this.$isHovered$delegate.getValue();
@@ -222,18 +222,18 @@ public final class TextFieldContent extends Lambda2 implements BinaryFunction {
          // This group key must be closed by the endReplaceableGroup below in the same pass.
          // Unbalanced groups corrupt the composer's slot table.
          var1.startReplaceableGroup(998269740);
-         MutableState var44 = this.$currentOnDone$delegate;
+         MutableValue var44 = this.$currentOnDone$delegate;
          boolean var16 = var1.changed(var44);
          Object var40 = var1.rememberedValue();
          // The callback is rebuilt only when the $currentOnDone$delegate state object changes or
          // nothing is remembered yet. Otherwise the same instance is reused across recompositions.
-         if (var16 || var40 == ComposerEmpty.INSTANCE) {
+         if (var16 || var40 == ComposerEmpty.EMPTY) {
             var40 = new FunctionReference(var44, 27);
             var1.updateRememberedValue(var40);
          }
 
          Function0 var31 = (Function0)var40;
-         var1.endReplaceableGroup(false);
+         var1.end(false);
          // The adapter is created on every pass and carries the remaining captured states. Its
          // last argument is fixed at 0.
          ContentAdapter var50 = new ContentAdapter(

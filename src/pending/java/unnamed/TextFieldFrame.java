@@ -37,56 +37,56 @@ public final class TextFieldFrame extends LambdaBase implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // The body is skipped into composer.Q() only when changed masked with 11 equals 2 and
-        // composer.C() holds.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.C()) {
-            composer.Q();
+        // The body is skipped into composer.skipToGroupEnd() only when changed masked with 11 equals 2 and
+        // composer.getSkipping() holds.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PopupModifier popupModifier = (PopupModifier) this.valueState.getValue();
-            composer.X(1621049200);
+            composer.startReplaceGroup(1621049200);
             ParcelableMutableIntState parcelableMutableIntState = this.interactionSource;
-            boolean sourceChanged = composer.f(parcelableMutableIntState);
-            Object remembered = composer.M();
-            EmptyMarker2 empty = ComposerEmpty.a;
+            boolean sourceChanged = composer.changed(parcelableMutableIntState);
+            Object remembered = composer.rememberedValue();
+            EmptyMarker2 empty = ComposerEmpty.EMPTY;
             // Each remembered callback is rebuilt only when a state it captures changed or nothing
             // is stored yet. Each block sits between X with its own constant and p(false).
             if (sourceChanged || remembered == empty) {
                 remembered = new SourceStateAction(parcelableMutableIntState, 3);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Transform transform = (Transform) remembered;
-            composer.p(false);
-            composer.X(1621049362);
-            boolean sourceChanged2 = composer.f(parcelableMutableIntState);
+            composer.end(false);
+            composer.startReplaceGroup(1621049362);
+            boolean sourceChanged2 = composer.changed(parcelableMutableIntState);
             ParcelableLongState parcelableLongState = this.textStyle;
-            boolean anyChanged = sourceChanged2 | composer.f(parcelableLongState);
-            Object remembered2 = composer.M();
+            boolean anyChanged = sourceChanged2 | composer.changed(parcelableLongState);
+            Object remembered2 = composer.rememberedValue();
             // transform2 captures both interactionSource and textStyle, so a change to either one
             // rebuilds it.
             if (anyChanged || remembered2 == empty) {
                 remembered2 = new PairedStateAction(parcelableMutableIntState, 17, parcelableLongState);
-                composer.g0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Transform transform2 = (Transform) remembered2;
-            composer.p(false);
-            composer.X(1621049615);
-            boolean sourceChanged3 = composer.f(parcelableMutableIntState);
-            Object remembered3 = composer.M();
+            composer.end(false);
+            composer.startReplaceGroup(1621049615);
+            boolean sourceChanged3 = composer.changed(parcelableMutableIntState);
+            Object remembered3 = composer.rememberedValue();
             if (sourceChanged3 || remembered3 == empty) {
                 remembered3 = new SourceStateAction(parcelableMutableIntState, 4);
-                composer.g0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             Transform transform3 = (Transform) remembered3;
-            composer.p(false);
-            composer.X(1621049810);
-            boolean styleChanged = composer.f(parcelableLongState);
-            Object remembered4 = composer.M();
+            composer.end(false);
+            composer.startReplaceGroup(1621049810);
+            boolean styleChanged = composer.changed(parcelableLongState);
+            Object remembered4 = composer.rememberedValue();
             if (styleChanged || remembered4 == empty) {
                 remembered4 = new HandleLambda(parcelableLongState, 2);
-                composer.g0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             Function0 function0 = (Function0) remembered4;
-            composer.p(false);
+            composer.end(false);
             RequestHolder requestHolder = this.keyboardState;
             Object valueOrNull = CollectionUtils.s0(requestHolder);
             AutoQueueFlightRequest autoQueueFlightRequest = (AutoQueueFlightRequest) valueOrNull;
@@ -96,25 +96,25 @@ public final class TextFieldFrame extends LambdaBase implements BinaryFunction {
                 valueOrNull = null;
             }
             AutoQueueFlightRequest autoQueueFlightRequest2 = (AutoQueueFlightRequest) valueOrNull;
-            composer.X(1621050065);
-            boolean holderChanged = composer.f(requestHolder);
-            Object remembered5 = composer.M();
+            composer.startReplaceGroup(1621050065);
+            boolean holderChanged = composer.changed(requestHolder);
+            Object remembered5 = composer.rememberedValue();
             if (holderChanged || remembered5 == empty) {
                 remembered5 = new LambdaTask(requestHolder, 12);
-                composer.g0(remembered5);
+                composer.updateRememberedValue(remembered5);
             }
             Transform transform4 = (Transform) remembered5;
-            composer.p(false);
-            composer.X(1621050452);
+            composer.end(false);
+            composer.startReplaceGroup(1621050452);
             MutableValue mutableValue = this.focusState;
-            boolean focusChanged = composer.f(mutableValue);
-            Object remembered6 = composer.M();
+            boolean focusChanged = composer.changed(mutableValue);
+            Object remembered6 = composer.rememberedValue();
             if (focusChanged || remembered6 == empty) {
                 remembered6 = new StateLambda(mutableValue, 17);
-                composer.g0(remembered6);
+                composer.updateRememberedValue(remembered6);
             }
             Transform transform5 = (Transform) remembered6;
-            composer.p(false);
+            composer.end(false);
             // scrollAction and selectionCallback are new instances on every run, unlike the
             // remembered callbacks above.
             RawRnd6 scrollAction = new RawRnd6(this.scrollState, 4);

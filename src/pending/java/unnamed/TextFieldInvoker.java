@@ -23,7 +23,7 @@ public final class TextFieldInvoker extends LambdaBase implements BinaryFunction
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        var composer = (mf)composerArg;
+        var composer = (Composer)composerArg;
         // The low bit of changed is set before mixing. defaults is passed on unchanged, and
         // changedArg is ignored.
         final int updatedChanged = UiHelpers.mixBits(this.changed | 1);

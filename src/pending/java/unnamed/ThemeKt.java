@@ -55,7 +55,7 @@ public abstract class ThemeKt {
      * The restart group opened here must be closed by endRestartGroup on every path, including the
      * skip path.
      */
-    public static final void AppTheme(ThemeMode theme, Skin skin, ComposableContent content, GroupComposer composer, int changed) {
+    public static final void AppTheme(ThemeMode theme, Skin skin, ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(122686806);
         // Bit flags recording which parameters changed since the last composition
         int dirty;

@@ -39,7 +39,7 @@ public final class ThumbnailItemContent extends LambdaBase implements Function2 
         long textColor;
 
         // Skip when the caller's flags report no change and the composer allows skipping.
-        if ((changed & 11) == 2 && composer.isSkipping()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             PresetFile file = this.item;

@@ -45,7 +45,7 @@ public final class ThunkInvoker extends LambdaBase implements BinaryFunction {
         this.flags = flags;
     }
 
-    public ThunkInvoker(MutableValue itemCount, Counter counter, TextLayout textLayout, int flags, float value, CoroutineScopeHolder scope, MutableValue onIndexChange, Animatable animatable) {
+    public ThunkInvoker(MutableValue itemCount, MutableIntState counter, TextLayout textLayout, int flags, float value, CoroutineScopeHolder scope, MutableValue onIndexChange, Animatable animatable) {
         super(2);
         this.kind = 2;
         this.primary = itemCount;
@@ -88,7 +88,7 @@ public final class ThunkInvoker extends LambdaBase implements BinaryFunction {
                 final int n2 = intValue - 1;
                 // With an item count of zero or less, nothing is updated.
                 if (n2 >= 0) {
-                    final Counter counter = (Counter) secondary;
+                    final MutableIntState counter = (MutableIntState) secondary;
                     final TextLayout textLayout = (TextLayout) target;
                     // If the item count has shrunk, the current index and position are pulled back
                     // to the last index.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A MutableState that also exposes a MutationPolicy through getTicker.
+ * A MutableValue that also exposes a MutationPolicy through getTicker.
  */
-public interface TickerHolder extends MutableState {
+public interface TickerHolder extends MutableValue {
     MutationPolicy getTicker();
 }

@@ -37,7 +37,7 @@ public final class TimerLabelLambda extends LambdaBase implements rs {
     public final Object h(Object scopeArg, Object mode, Object composer, Object intFlag) {
         EmptyCallback scope = (EmptyCallback) scopeArg;
         TimerMode timerMode = (TimerMode) mode;
-        mf composer2 = (mf) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) intFlag).intValue();
         ComposeUtilsKt.checkParameterNotNull(scope, "$this$AnimatedContent");
         ComposeUtilsKt.checkParameterNotNull(timerMode, "mode");
@@ -49,10 +49,10 @@ public final class TimerLabelLambda extends LambdaBase implements rs {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    composer2.X(-982764733);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(-982764733);
+                    composer2.end(false);
                 } else {
-                    composer2.X(-982766965);
+                    composer2.startReplaceGroup(-982766965);
                     // timer.seconds converted to milliseconds.
                     long totalMillis = this.timer.seconds * 1000L;
                     long now = this.clock.getCurrentValue();
@@ -127,16 +127,16 @@ public final class TimerLabelLambda extends LambdaBase implements rs {
                             48,
                             0,
                             2009579712);
-                    composer2.p(false);
+                    composer2.end(false);
                 }
             } else {
-                composer2.X(-982764773);
+                composer2.startReplaceGroup(-982764773);
                 // Ordinal 1 draws Content at full width, with no picker.
                 ComposeUtilsKt3.Content(composer2, androidx.compose.foundation.layout.c.c(modifier, 1.0f));
-                composer2.p(false);
+                composer2.end(false);
             }
         } else {
-            composer2.X(-982765746);
+            composer2.startReplaceGroup(-982765746);
             List filterIds = PhotoFrameComposables.fixedFilterIds;
             String label = CancellationCheck.resolveString(R.string.gps_update_frequency_label, composer2);
             float height = PhotoFrameComposables.compactHeight;
@@ -188,7 +188,7 @@ public final class TimerLabelLambda extends LambdaBase implements rs {
                     384,
                     0,
                     2139603648);
-            composer2.p(false);
+            composer2.end(false);
         }
         return vo0.a;
     }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class ToggleSyncEffect extends fi0
         implements ps {
-   public final eh0 state;
-   public final KI flag;
+   public final BooleanState state;
+   public final MutableValue flag;
 
-   public ToggleSyncEffect(eh0 state, KI flag, Continuation completion) {
+   public ToggleSyncEffect(BooleanState state, MutableValue flag, Continuation completion) {
       super(2, completion);
       this.state = state;
       this.flag = flag;

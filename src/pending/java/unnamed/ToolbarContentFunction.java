@@ -22,7 +22,7 @@ public final class ToolbarContentFunction extends LambdaBase implements BinaryFu
             Composer composer = (Composer) first;
             // When the low two bits of the flag equal 2 and the composer can skip, the group is
             // skipped and the stored content is not invoked.
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipCurrentGroup();
             } else {
                StringLocal localKey = DialogHostUtil.stringLocalKey;
@@ -30,7 +30,7 @@ public final class ToolbarContentFunction extends LambdaBase implements BinaryFu
             }
          } else {
             Composer composer = (Composer) first;
-            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipCurrentGroup();
             } else {
                // The inner lambda is kind 0 over the same state, so the surface draws whatever
@@ -41,7 +41,7 @@ public final class ToolbarContentFunction extends LambdaBase implements BinaryFu
          }
       } else {
          Composer composer = (Composer) first;
-         if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
+         if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
          } else {
             ((BinaryFunction) state.getValue()).invoke(composer, 0);

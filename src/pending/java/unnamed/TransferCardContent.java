@@ -64,7 +64,7 @@ public final class TransferCardContent
 		Composer composer = (Composer) obj1;
 		int intValue = ((Number) obj2).intValue();
 		ComposeUtilsKt.checkParameterNotNull(scopeReceiver, "$this$Card");
-		if ((intValue & 0x51) != 16 || !composer.isSkipping()) {
+		if ((intValue & 0x51) != 16 || !composer.getSkipping()) {
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
 			FillElement a2 = androidx.compose.foundation.layout.c.a;
@@ -132,7 +132,7 @@ public final class TransferCardContent
 				composer.updateRememberedValue(obj3);
 			}
 			Function1 ns1 = (Function1) obj3;
-			composer.endReplaceableGroup(false);
+			composer.end(false);
 
 			Modifier e4 = androidx.compose.animation.b.a(
 					androidx.compose.ui.draw.a.a(hh1, ns1),
@@ -204,7 +204,7 @@ public final class TransferCardContent
 			TransferCards.FileThumbnail(e2.file, c3, n, a4, composer, 520);
 			TransferCards.StatusBadge(e2, i3, a3.a(companion, PredefinedPolicy.CENTER_END), composer, 8);
 			// Closes the 72-sized thumbnail box.
-			composer.endReplaceableGroup(true);
+			composer.end(true);
 			Spacers.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, f2));
 			Modifier b5 = RowWeights.weight(1.0f);
 			Long l = this.totalSize;
@@ -236,9 +236,9 @@ public final class TransferCardContent
 					exportAction, n);
 			TransferCards.TransferActions(z1, z2, transferCardContent, null, composer, 0);
 			// Closes the row, the column and then the outer box.
-			composer.endReplaceableGroup(true);
-			composer.endReplaceableGroup(true);
-			composer.endReplaceableGroup(true);
+			composer.end(true);
+			composer.end(true);
+			composer.end(true);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
 public abstract class TransferTaskScreens {
     public static final float Spacing = 3;
 
-    public static final void SelectionChip(String text, boolean cancelled, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void SelectionChip(String text, boolean cancelled, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-583974078);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. When the caller left a
@@ -61,7 +61,7 @@ public abstract class TransferTaskScreens {
      * defaults mark parameters the caller left out: 4 for modifier, 8 for active, 16 for waiting.
      * TaskItem passes 20 (modifier and waiting defaulted) or 16 (only waiting defaulted).
      */
-    public static final void DetailRow(String text, DetailKind kind, Modifier modifier, boolean active, boolean waiting, ComposerImpl composer, int changed, int defaults) {
+    public static final void DetailRow(String text, DetailKind kind, Modifier modifier, boolean active, boolean waiting, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(389322547);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -222,7 +222,7 @@ public abstract class TransferTaskScreens {
                     rowHeight), new ScaleLambda(scale, 8)), shape), fillBrush), 1, borderBrush, shape), AnimationSpecs.tween(140, 0, Easings.standard, 2)), 7, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, boxModifier);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -270,7 +270,7 @@ public abstract class TransferTaskScreens {
      * The exit always starts at once with a 100ms fade. With delayMillis at 60, the fade ends at
      * 260ms.
      */
-    public static final void AnimatedPanel(boolean visible, int delayMillis, Modifier modifier, ComposeState content, ComposerImpl composer, int changed, int defaults) {
+    public static final void AnimatedPanel(boolean visible, int delayMillis, Modifier modifier, ComposeState content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1788903431);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -339,7 +339,7 @@ public abstract class TransferTaskScreens {
      * Transfer queue screen. Export and clear are offered only when some task that is not being
      * removed qualifies. Both are withheld while busy.
      */
-    public static final void TransferListScreen(ImageRepository transferTaskRepository, CameraConnectionViewModel cameraConnectionViewModel, long requestKey, boolean backEnabled, Function0 onNavigateBack, ComposerImpl composer, int changed) {
+    public static final void TransferListScreen(ImageRepository transferTaskRepository, CameraConnectionViewModel cameraConnectionViewModel, long requestKey, boolean backEnabled, Function0 onNavigateBack, Composer composer, int changed) {
         ComposeUtilsKt.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         composer.startRestartGroup(184256088);
         // changed >> 9 & 0x7e moves the slots of backEnabled and onNavigateBack (parameters 3 and
@@ -554,7 +554,7 @@ public abstract class TransferTaskScreens {
         Modifier rootModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(companion, 1.0F), ThemeColors.backgroundBrush(composer));
         MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.TOP_START, false);
         int rootKeyHash = composer.compoundKeyHash;
-        LocalsMap rootLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = DistinctUtils.materialize(composer, rootModifier);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -591,7 +591,7 @@ public abstract class TransferTaskScreens {
             Modifier emptyModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
             MeasurePolicy emptyPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int emptyKeyHash = composer.compoundKeyHash;
-            LocalsMap emptyLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyMaterialized = DistinctUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -608,7 +608,7 @@ public abstract class TransferTaskScreens {
             HorizontalAlignment centered = ThemePolicy.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.TOP, centered, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DistinctUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -687,7 +687,7 @@ public abstract class TransferTaskScreens {
         HorizontalAlignment end = ThemePolicy.END;
         ColumnPolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.spacedBy(edge), end, composer, 54);
         int actionsKeyHash = composer.compoundKeyHash;
-        LocalsMap actionsLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
         Modifier actionsMaterialized = DistinctUtils.materialize(composer, actionsModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -719,7 +719,7 @@ public abstract class TransferTaskScreens {
         }
     }
 
-    public static final void ConnectionStatusScreen(CameraConnectionViewModel cameraConnectionViewModel, Function0 onNavigateBack, ComposerImpl composer, int changed) {
+    public static final void ConnectionStatusScreen(CameraConnectionViewModel cameraConnectionViewModel, Function0 onNavigateBack, Composer composer, int changed) {
         ComposeUtilsKt.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         composer.startRestartGroup(-1803512250);
         boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
@@ -744,7 +744,7 @@ public abstract class TransferTaskScreens {
         VerticalAlignment centerVertically = ThemePolicy.CENTER_VERTICALLY;
         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementUtils.START, centerVertically, composer, 48);
         int keyHash = composer.compoundKeyHash;
-        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -774,7 +774,7 @@ public abstract class TransferTaskScreens {
         }
     }
 
-    public static final void MessageBanner(String title, String message, long accent, Function0 onClick, Function0 onDismiss, String label, ComposerImpl composer, int changed) {
+    public static final void MessageBanner(String title, String message, long accent, Function0 onClick, Function0 onDismiss, String label, Composer composer, int changed) {
         composer.startRestartGroup(-993165639);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -816,7 +816,7 @@ public abstract class TransferTaskScreens {
      * marks label (parameter 8) as left out, in which case it becomes null.
      */
     public static final void TaskSheet(MountState sheetState, ComposeState buttonContent, String title, String message, long accent, Function0 onConfirm, Function0 onClick, Function0 onDismiss, String label, boolean enabled,
-            Modifier modifier, ComposerImpl composer, int changed, int changed1, int defaults) {
+            Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(24213672);
         String actionLabel;
         if ((defaults & 0x100) != 0) {
@@ -837,7 +837,7 @@ public abstract class TransferTaskScreens {
         HorizontalAlignment end = ThemePolicy.END;
         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.TOP, end, composer, 48);
         int keyHash = composer.compoundKeyHash;
-        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, companion);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -896,7 +896,7 @@ public abstract class TransferTaskScreens {
     /**
      * A 68dp thumbnail with 10dp corners. It shows a 22dp placeholder icon until a bitmap arrives.
      */
-    public static final void PreviewThumbnail(FileInfo file, boolean visible, CameraConnectionViewModel cameraConnectionViewModel, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void PreviewThumbnail(FileInfo file, boolean visible, CameraConnectionViewModel cameraConnectionViewModel, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2140490396);
         boolean handleChanged = composer.changed(file.handle);
         Object previewValue = composer.rememberedValue();
@@ -914,7 +914,7 @@ public abstract class TransferTaskScreens {
         Modifier background = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colorsLocal)).surfaceVariant, ColorPalette.rectShape);
         MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
         int keyHash = composer.compoundKeyHash;
-        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, background);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -952,7 +952,7 @@ public abstract class TransferTaskScreens {
         }
     }
 
-    public static final void TaskProgressBar(TransferTask task, long currentSpeed, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void TaskProgressBar(TransferTask task, long currentSpeed, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(437994214);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         TaskDisplayStatus status = resolveStatus(task);
@@ -984,7 +984,7 @@ public abstract class TransferTaskScreens {
         }
     }
 
-    public static final void AnimatedContentBlock(boolean visible, boolean emphasized, Step step, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void AnimatedContentBlock(boolean visible, boolean emphasized, Step step, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(815123627);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1025,7 +1025,7 @@ public abstract class TransferTaskScreens {
      * One queue row: a title with an optional crop icon, then size, speed and elapsed time, then
      * either a failure message or the applied effects.
      */
-    public static final void TaskItem(TransferTask task, long speed, Long frameElapsedMs, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void TaskItem(TransferTask task, long speed, Long frameElapsedMs, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(624251399);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         TransferStatus failedStatus = TransferStatus.FAILED;
@@ -1211,7 +1211,7 @@ public abstract class TransferTaskScreens {
         float gap = 5;
         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.TOP, ThemePolicy.START, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
-        LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = DistinctUtils.materialize(composer, modifier);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -1236,7 +1236,7 @@ public abstract class TransferTaskScreens {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         RowPolicy titlePolicy = RowLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
         int titleKeyHash = composer.compoundKeyHash;
-        LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = DistinctUtils.materialize(composer, companion);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1320,7 +1320,7 @@ public abstract class TransferTaskScreens {
         LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
         RowPolicy detailsPolicy = RowLayout.rowMeasurePolicy(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
         int detailsKeyHash = composer.compoundKeyHash;
-        LocalsMap detailsLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
         Modifier detailsMaterialized = DistinctUtils.materialize(composer, companion);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1383,7 +1383,7 @@ public abstract class TransferTaskScreens {
             LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
             RowPolicy effectsPolicy = RowLayout.rowMeasurePolicy(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
             int effectsKeyHash = composer.compoundKeyHash;
-            LocalsMap effectsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap effectsLocals = composer.getCurrentCompositionLocalMap();
             Modifier effectsMaterialized = DistinctUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -68,7 +68,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -207,7 +206,7 @@ internal fun closeSheet(cz: IntrinsicMeasurer) = requireLayoutNode(cz).invalidat
 /**
  * 重新写入 [Unit]，使读取 [ki] 的地方失效并重组。
  */
-internal fun resetState(ki: MutableState<Unit>) {
+internal fun resetState(ki: MutableValue<Unit>) {
     // This only notifies readers when the state was made with neverEqualPolicy, as
     // createEmptyState does. Under the default policy, writing Unit again is not a change.
     ki.value = Unit
@@ -1355,7 +1354,7 @@ fun requireNonNull(o: Any?, s: String) {
 }
 
 /** 每次写入都会通知读取方的 [Unit] 状态。 */
-internal fun createEmptyState(): MutableState<Unit> = mutableStateOf(Unit, neverEqualPolicy())
+internal fun createEmptyState(): MutableValue<Unit> = mutableStateOf(Unit, neverEqualPolicy())
 
 // --- SVG 解析 ---
 

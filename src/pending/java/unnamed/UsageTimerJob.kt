@@ -1,12 +1,10 @@
 package unnamed
 
-import androidx.compose.runtime.MutableLongState
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class UsageTimerJob(
     private val notifier: CallbackAdapter,
-    private val premiumState: MutableState<Boolean>,
+    private val premiumState: MutableValue<Boolean>,
     private val remainingTime: MutableLongState,
 ) {
     suspend fun run() {

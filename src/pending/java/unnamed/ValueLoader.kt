@@ -8,7 +8,7 @@ class ValueLoader(
     private val state: FileInfo,
     private val cachedValue: CachedValue?
 ) {
-    suspend fun invokeSuspend(holder: CallWrapper) {
+    suspend fun invokeSuspend(holder: MutableValue<Any?>) {
         // Cleared first, so every early return leaves null rather than a stale value.
         holder.value = null
         if (!isEnabled) return
@@ -30,7 +30,7 @@ class ValueLoader(
         holder.value = result
     }
 
-    suspend operator fun invoke(holder: CallWrapper) {
+    suspend operator fun invoke(holder: MutableValue<Any?>) {
         invokeSuspend(holder)
     }
 }

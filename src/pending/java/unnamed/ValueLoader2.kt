@@ -1,7 +1,7 @@
 package unnamed
 
 internal suspend fun loadValue(
-    holder: CallWrapper<PainterDelegate?>,
+    holder: MutableValue<PainterDelegate?>,
     source: ShaderCache?,
     index: Int,
 ) {

@@ -7,19 +7,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public abstract class ViewTreeOwnerLocal {
     public static final Bf LocalViewTreeOwners = new Bf(lx.l, T0.Y);
 
-    public static Tp0 currentViewTreeOwner(mf composer) {
+    public static Tp0 currentViewTreeOwner(Composer composer) {
         // Every X opens a group that must be closed by p(false) on every path, including the
         // lookup branch.
-        composer.X(-584162872);
-        Tp0 viewTreeOwners = (Tp0) composer.k(LocalViewTreeOwners);
+        composer.startReplaceGroup(-584162872);
+        Tp0 viewTreeOwners = (Tp0) composer.consume(LocalViewTreeOwners);
         if (viewTreeOwners == null) {
             // Nothing provided: look the owner up from the current view.
-            composer.X(1382572291);
-            viewTreeOwners = Yn0.b((View) composer.k(AndroidCompositionLocals_androidKt.f));
-            composer.p(false);
+            composer.startReplaceGroup(1382572291);
+            viewTreeOwners = Yn0.b((View) composer.consume(AndroidCompositionLocals_androidKt.f));
+            composer.end(false);
         }
 
-        composer.p(false);
+        composer.end(false);
         return viewTreeOwners;
     }
 }

@@ -4,10 +4,10 @@ import java.util.List;
 
 public final class VisibilityObserverLambda extends SuspendBlock implements TwoArgFunction {
     public final BitmapHolder dismissHandler;
-    public final ObservableState isExpandedState;
-    public final ObservableState anchorState;
+    public final MutableValue isExpandedState;
+    public final MutableValue anchorState;
 
-    public VisibilityObserverLambda(BitmapHolder bitmapHolder, ObservableState mutableState, ObservableState mutableState2, CoroutineContinuation continuation) {
+    public VisibilityObserverLambda(BitmapHolder bitmapHolder, MutableValue mutableState, MutableValue mutableState2, CoroutineContinuation continuation) {
         super(2, continuation);
         this.dismissHandler = bitmapHolder;
         this.isExpandedState = mutableState;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class VisibilityResetAction extends fi0 implements ps {
     public final boolean visible;
-    public final KI visibleState;
+    public final MutableValue visibleState;
 
-    public VisibilityResetAction(boolean visible, KI visibleState, Cg completion) {
+    public VisibilityResetAction(boolean visible, MutableValue visibleState, Cg completion) {
         super(2, completion);
         this.visible = visible;
         this.visibleState = visibleState;

@@ -67,12 +67,12 @@ public final class WatermarkSettingsContent extends Yy implements qs {
     @Override
     public final Object i(Object o, Object o1, Object o2) {
         f8 scope = (f8) o;
-        mf composer = (mf) o1;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         Kx.F(scope, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping
-        if ((((changed & 0xe) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.C()) {
-            composer.Q();
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The 16 subtracted covers the two 8-unit gaps in a row, and 0.42 + 0.29 + 0.29 is
             // exactly 1, so one wide and two narrow wheels fill the width. For example, width 360
@@ -86,19 +86,19 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             // The column stacks its rows with 8 units between them, the same spacing used inside
             // each row.
             Jd columnPolicy = Id.a(columnArrangement, T0.q, composer, 6);
-            int columnKeyHash = composer.P;
-            AQ columnLocals = composer.m();
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             HH columnModifier = r2.O(composer, modifier);
             ef.b.getClass();
             lx nodeFactory = WatermarkDefaults.composeNodeFactory;
-            // Node emission order: start the node, create it on first insertion (composer.O) or
+            // Node emission order: start the node, create it on first insertion (composer.inserting) or
             // reuse the existing one, then set measure policy, locals, key hash and modifier.
-            // Every row below repeats this sequence and is closed by composer.p(true).
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            // Every row below repeats this sequence and is closed by composer.end(true).
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             Ke setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
             Nn0.e(composer, setMeasurePolicy, columnPolicy);
@@ -107,7 +107,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             Ke setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs, so
             // recomposition with an unchanged hash does no extra write.
-            if (composer.O || !Kx.A(composer.M(), columnKeyHash)) {
+            if (composer.inserting || !Kx.A(composer.rememberedValue(), columnKeyHash)) {
                 b5.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Ke setModifier = WatermarkDefaults.setModifier;
@@ -118,23 +118,23 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             int opacity = photoFrameState.opacity;
             int size = photoFrameState.size;
             if (photoFrameState.type == ContentType.TEXT) {
-                // Each branch opens a group under its own key and closes it with composer.p(false)
+                // Each branch opens a group under its own key and closes it with composer.end(false)
                 // after its rows. The two keys differ, so the TEXT and non-TEXT subtrees are keyed
                 // apart.
-                composer.X(-316975260);
+                composer.startReplaceGroup(-316975260);
                 i90 firstRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
-                int firstRowKeyHash = composer.P;
-                AQ firstRowLocals = composer.m();
+                int firstRowKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                 HH firstRowModifier = r2.O(composer, modifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 Nn0.e(composer, setMeasurePolicy, firstRowPolicy);
                 Nn0.e(composer, setDensity, firstRowLocals);
-                if (composer.O || !Kx.A(composer.M(), firstRowKeyHash)) {
+                if (composer.inserting || !Kx.A(composer.rememberedValue(), firstRowKeyHash)) {
                     b5.s(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
                 }
                 Nn0.e(composer, setModifier, firstRowModifier);
@@ -210,24 +210,24 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                         null, null, null, composer, 392, 1575990, 0, 0, 2146357888);
                 // Closes the first row before the second is started, so both rows are siblings
                 // inside the column.
-                composer.p(true);
+                composer.end(true);
 
                 i90 secondRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
-                int secondRowKeyHash = composer.P;
-                AQ secondRowLocals = composer.m();
+                int secondRowKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                 HH secondRowModifier = r2.O(composer, modifier);
                 ef.b.getClass();
                 lx secondRowFactory = WatermarkDefaults.composeNodeFactory;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(secondRowFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(secondRowFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, secondRowPolicy);
                 Nn0.e(composer, WatermarkDefaults.setDensity, secondRowLocals);
                 Ke secondRowKeyHashSetter = WatermarkDefaults.setCompositeKeyHash;
-                if (composer.O || !Kx.A(composer.M(), secondRowKeyHash)) {
+                if (composer.inserting || !Kx.A(composer.rememberedValue(), secondRowKeyHash)) {
                     b5.s(secondRowKeyHash, composer, secondRowKeyHash, secondRowKeyHashSetter);
                 }
                 Nn0.e(composer, WatermarkDefaults.setModifier, secondRowModifier);
@@ -298,23 +298,23 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                         null, null, null, composer, 384, 1575990, 0, 0, 2146357888);
                 // Close order matters: first the second row, then the branch group, then the
                 // column after the branch.
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.X(-316966201);
+                composer.startReplaceGroup(-316966201);
                 i90 rowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
-                int rowKeyHash = composer.P;
-                AQ rowLocals = composer.m();
+                int rowKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 HH rowModifier = r2.O(composer, modifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 Nn0.e(composer, setMeasurePolicy, rowPolicy);
                 Nn0.e(composer, setDensity, rowLocals);
-                if (composer.O || !Kx.A(composer.M(), rowKeyHash)) {
+                if (composer.inserting || !Kx.A(composer.rememberedValue(), rowKeyHash)) {
                     b5.s(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 Nn0.e(composer, setModifier, rowModifier);
@@ -383,11 +383,11 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                         positionModifier, positionTitle, positionTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F, positionTextSize, null,
                         null, positionWeight, 0, null, false, new sd(this.itemColor), false, false, null, null, null, null, 0.0F, null, null,
                         null, composer, 392, 1575990, 0, 0, 2146357888);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             }
             // Closes the column opened before the branch; this runs for both watermark types.
-            composer.p(true);
+            composer.end(true);
         }
         // Always returns the unit value, whether composition was skipped or run.
         return vo0.a;

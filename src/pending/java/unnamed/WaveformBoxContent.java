@@ -73,7 +73,7 @@ public final class WaveformBoxContent extends Lambda implements TriFunction {
             Modifier f9 = androidx.compose.foundation.layout.c.f(p, f6);
             IntrinsicMeasurePolicy2 e = BoxKt.measurePolicy(PredefinedPolicy.TOP_START, false);
             int i4 = composer.compoundKeyHash;
-            CompositionContext m = composer.currentLocalMap();
+            CompositionContext m = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DistinctUtils.materialize(composer, f9);
             CompositionLocalDefaults compositionLocalDefaults = WatermarkDefaults.composeNodeFactory;
             // Creating the node and running the setters below must stay between startReusableNode

@@ -6,12 +6,12 @@ public final class WheelDragLambda extends LambdaBase implements BinaryFunction 
     public final WheelState state;
     public final float itemHeight;
     public final ParcelableMutableIntState firstIndexState;
-    public final StateValue itemsState;
+    public final BooleanState itemsState;
     public final ParcelableFloatState offsetState;
     public final ParcelableMutableIntState indexState;
-    public final StateValue countState;
+    public final BooleanState countState;
 
-    public WheelDragLambda(WheelState wheelState, float f, ParcelableMutableIntState parcelableMutableIntState, StateValue stateValue, ParcelableFloatState parcelableFloatState, ParcelableMutableIntState parcelableMutableIntState2, StateValue stateValue2) {
+    public WheelDragLambda(WheelState wheelState, float f, ParcelableMutableIntState parcelableMutableIntState, BooleanState stateValue, ParcelableFloatState parcelableFloatState, ParcelableMutableIntState parcelableMutableIntState2, BooleanState stateValue2) {
         super(2);
         this.state = wheelState;
         this.itemHeight = f;

@@ -1,17 +1,15 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
 class WhiteBalanceLoader(
     private val enabled: Boolean,
     private val contextHolder: CoroutineOwner?,
-    private val resultSink: MutableState<Map<FocusTool, String>>,
+    private val resultSink: MutableValue<Map<FocusTool, String>>,
     private val forceReload: Boolean,
-    private val pendingSink: MutableState<Boolean>,
+    private val pendingSink: MutableValue<Boolean>,
     private val context: Context
 ) {
     suspend fun load() {
@@ -77,7 +75,7 @@ class WhiteBalanceLoader(
 
     companion object {
         @JvmStatic
-        suspend fun waitUntilTrue(state: State<Boolean>) {
+        suspend fun waitUntilTrue(state: BooleanState<Boolean>) {
             // If the state is already true, this returns without suspending.
             while (!state.value) {
                 delay(100)

@@ -30,14 +30,14 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         BoxConstraintsScope constraintsScope = (BoxConstraintsScope) scopeObject;
-        mf composer = (mf) composerObject;
+        Composer composer = (Composer) composerObject;
         int changed = ((Number) changedObject).intValue();
         ComposeUtilsKt.checkParameterNotNull(constraintsScope, "$this$BoxWithConstraints");
-        // If changed has no bits in 0xe, it gets 4 or 2 depending on composer.f(constraintsScope).
-        // The body is skipped only when the result masked with 0x5b equals 18 and composer.C() is
+        // If changed has no bits in 0xe, it gets 4 or 2 depending on composer.changed(constraintsScope).
+        // The body is skipped only when the result masked with 0x5b equals 18 and composer.getSkipping() is
         // true. For example, changed = 0x10 with a reported 2 gives 18. changed = 0 gives 2 or 4,
         // so the body always runs.
-        if ((((changed & 0xe) == 0 ? changed | (composer.f(constraintsScope) ? 4 : 2) : changed) & 0x5b) != 18 || !composer.C()) {
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed) & 0x5b) != 18 || !composer.getSkipping()) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             IntrinsicMeasurePolicy2 bottomStart = PredefinedPolicy.BOTTOM_START;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -46,23 +46,23 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
             HH paddedBox = androidx.compose.foundation.layout.a.q(box, space, 0.0f, 0.0f, 0.0f, 14);
             // The column gap reuses space (4), the same value as the start padding above.
             HorizontalArrangement columnPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(space), PredefinedPolicy.VERTICAL_NEGATIVE, composer, 6);
-            int compositeKey = composer.P;
-            AQ localMap = composer.m();
+            int compositeKey = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             HH materialized = DistinctUtils.materializeModifier(composer, paddedBox);
             LayoutNodeStatics.defaults.getClass();
             ComposeInit composeInit = WatermarkDefaults.composeNodeFactory;
-            composer.a0();
-            if (composer.O) {
-                composer.l(composeInit);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeInit);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
             ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setDensity = WatermarkDefaults.setDensity;
             ComposeUtils.set(composer, setDensity, localMap);
             NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
-            if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(compositeKey))) {
+            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
@@ -72,7 +72,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
             this.topContent.invoke(composer, topFlags);
             Integer bottomFlags = 6;
             this.bottomContent.invoke(composer, bottomFlags);
-            composer.p(true);
+            composer.end(true);
             LandscapeMonitorLayout meterState = this.meterState;
             IntrinsicMeasurePolicy2 topEnd = PredefinedPolicy.TOP_END;
             IntrinsicMeasurePolicy2 topCenter = PredefinedPolicy.TOP_CENTER;
@@ -83,7 +83,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
             boolean desiredState = meterState.desiredState;
             float contentHeight = meterState.contentHeight;
             if (scaleToFit) {
-                composer.X(1021684235);
+                composer.startReplaceGroup(1021684235);
                 // Shrink the meter so that it and the 40 + 8 high button fit the available height
                 float scale = PictureControlKt.coerceFloat(PictureControlKt.maxFloat(constraintsScope.getMaxHeight(), 0.0f) / (contentHeight + 40.0f + 8.0f), 0.0f, 1.0f);
                 float scaledHeight = contentHeight * scale;
@@ -94,18 +94,18 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 // max(76, 24) = 76, while contentHeight 20 at scale 1 gives max(20, 48) = 48.
                 HH outerBox = androidx.compose.foundation.layout.c.f(boxScope.a(modifierCompanion, topStart).l(androidx.compose.foundation.layout.c.a), Math.max(scaledHeight, scale * 48.0f));
                 BoxLayoutPolicy outerPolicy = Y7.e(topStart, false);
-                int outerKey = composer.P;
-                AQ outerLocalMap = composer.m();
+                int outerKey = composer.compoundKeyHash;
+                CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
                 HH outerMaterialized = DistinctUtils.materializeModifier(composer, outerBox);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(composeInit);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeInit);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 ComposeUtils.set(composer, setMeasurePolicy, outerPolicy);
                 ComposeUtils.set(composer, setDensity, outerLocalMap);
-                if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(outerKey))) {
+                if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(outerKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(outerKey, composer, outerKey, setCompositeKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, outerMaterialized);
@@ -113,111 +113,111 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 // 20 and 24.
                 HH buttonBox = androidx.compose.foundation.layout.c.n(boxScope.a(modifierCompanion, PredefinedPolicy.CENTER_START), scale * 40.0f, scale * 48.0f);
                 BoxLayoutPolicy buttonPolicy = Y7.e(PredefinedPolicy.CENTER, false);
-                int buttonKey = composer.P;
-                AQ buttonLocalMap = composer.m();
+                int buttonKey = composer.compoundKeyHash;
+                CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                 HH buttonMaterialized = DistinctUtils.materializeModifier(composer, buttonBox);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(composeInit);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeInit);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 ComposeUtils.set(composer, setMeasurePolicy, buttonPolicy);
                 ComposeUtils.set(composer, setDensity, buttonLocalMap);
-                if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(buttonKey))) {
+                if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(buttonKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(buttonKey, composer, buttonKey, setCompositeKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, buttonMaterialized);
-                composer.X(1982641937);
+                composer.startReplaceGroup(1982641937);
                 MutableValue onClick = this.onClick;
-                boolean clickChanged = composer.f(onClick);
-                Object clickValue = composer.M();
+                boolean clickChanged = composer.changed(onClick);
+                Object clickValue = composer.rememberedValue();
                 if (clickChanged || clickValue == ComposerEmpty.EMPTY) {
                     // The click action is rebuilt only when onClick reports a change.
                     clickValue = new StateToggleAction(onClick, 15);
-                    composer.g0(clickValue);
+                    composer.updateRememberedValue(clickValue);
                 }
                 ls onClickAction = (ls) clickValue;
-                composer.p(false);
+                composer.end(false);
                 HH clickModifier = PanelLayoutKt.withPanelModifier(modifierCompanion, onClickAction);
                 // The bar content receives sizes, so whatever content draws inside it scales with
                 // the meter.
                 AnimationSpec2 barContent = AlignmentBase.rememberComposableLambda(1328506997, composer, new LambdaContentBlock(this.content, 7, sizes));
                 PanelLayoutKt.FadingBox(this.barState, false, clickModifier, barContent, composer, 3128);
-                composer.p(true);
+                composer.end(true);
                 // The fill box aligns top center only when desiredState is false and
                 // connectionMode is 2, and top end otherwise. The unscaled branch repeats this
                 // rule.
                 HH fillBox = boxScope.a(modifierCompanion, !desiredState && connectionMode == 2 ? topCenter : topEnd);
                 BoxLayoutPolicy fillPolicy = Y7.e(topStart, false);
-                int fillKey = composer.P;
-                AQ fillLocalMap = composer.m();
+                int fillKey = composer.compoundKeyHash;
+                CompositionLocalMap fillLocalMap = composer.getCurrentCompositionLocalMap();
                 HH fillMaterialized = DistinctUtils.materializeModifier(composer, fillBox);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(composeInit);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeInit);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 ComposeUtils.set(composer, setMeasurePolicy, fillPolicy);
                 ComposeUtils.set(composer, setDensity, fillLocalMap);
-                if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(fillKey))) {
+                if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(fillKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(fillKey, composer, fillKey, setCompositeKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, fillMaterialized);
                 // The scaled branch passes scaledHeight to fillContent, while the unscaled branch
                 // below passes the raw contentHeight.
                 fillContent.invoke(scaledHeight, composer, 48);
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.X(1021685071);
+                composer.startReplaceGroup(1021685071);
                 HH fillBox = boxScope.a(modifierCompanion, !desiredState && connectionMode == 2 ? topCenter : topEnd);
                 BoxLayoutPolicy fillPolicy = Y7.e(topStart, false);
-                int fillKey = composer.P;
-                AQ fillLocalMap = composer.m();
+                int fillKey = composer.compoundKeyHash;
+                CompositionLocalMap fillLocalMap = composer.getCurrentCompositionLocalMap();
                 HH fillMaterialized = DistinctUtils.materializeModifier(composer, fillBox);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(composeInit);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(composeInit);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 ComposeUtils.set(composer, setMeasurePolicy, fillPolicy);
                 ComposeUtils.set(composer, setDensity, fillLocalMap);
-                if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(fillKey))) {
+                if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(fillKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(fillKey, composer, fillKey, setCompositeKeyHash);
                 }
                 ComposeUtils.set(composer, setModifier, fillMaterialized);
                 fillContent.invoke(contentHeight, composer, 48);
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             }
             // emptyContent sits at bottom start with 44 of start padding, and it is drawn in both
             // the scaled and unscaled cases.
             HH emptyBox = androidx.compose.foundation.layout.a.q(boxScope.a(modifierCompanion, bottomStart), 44, 0.0f, 0.0f, 0.0f, 14);
             BoxLayoutPolicy emptyPolicy = Y7.e(topStart, false);
-            int emptyKey = composer.P;
-            AQ emptyLocalMap = composer.m();
+            int emptyKey = composer.compoundKeyHash;
+            CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
             HH emptyMaterialized = DistinctUtils.materializeModifier(composer, emptyBox);
-            composer.a0();
-            if (composer.O) {
-                composer.l(composeInit);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(composeInit);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ComposeUtils.set(composer, setMeasurePolicy, emptyPolicy);
             ComposeUtils.set(composer, setDensity, emptyLocalMap);
-            if (composer.O || !ComposeUtilsKt.areEqual(composer.M(), Integer.valueOf(emptyKey))) {
+            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(emptyKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(emptyKey, composer, emptyKey, setCompositeKeyHash);
             }
             ComposeUtils.set(composer, setModifier, emptyMaterialized);
             Integer emptyFlags = 6;
             this.emptyContent.invoke(composer, emptyFlags);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return vo0.a;
     }

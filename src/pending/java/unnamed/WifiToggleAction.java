@@ -15,7 +15,7 @@ public final class WifiToggleAction extends Yy implements ls {
     public final ls onDisabled;
     public final boolean notifyListener;
     public final Object target;
-    public final KI toggleState;
+    public final MutableValue toggleState;
 
     public WifiToggleAction(boolean isOn,
                             boolean isBusy,
@@ -23,7 +23,7 @@ public final class WifiToggleAction extends Yy implements ls {
                             boolean notifyListener,
                             ls onDisabled,
                             Context target,
-                            KI toggleState) {
+                            MutableValue toggleState) {
         super(0);
         kind = 0;
         this.isOn = isOn;
@@ -41,7 +41,7 @@ public final class WifiToggleAction extends Yy implements ls {
                             ls onDisabled,
                             boolean notifyListener,
                             ls target,
-                            IP toggleState) {
+                            MutableIntState toggleState) {
         super(0);
         kind = 1;
         this.isOn = isOn;
@@ -59,7 +59,7 @@ public final class WifiToggleAction extends Yy implements ls {
         switch (kind) {
             case 0:
                 final boolean isBusy = this.isBusy;
-                final KI toggleState = this.toggleState;
+                final MutableValue toggleState = this.toggleState;
                 boolean isOn = this.isOn;
                 // When on, only a busy state flips the toggle; on and idle does nothing.
                 if (isOn) {
@@ -93,7 +93,7 @@ public final class WifiToggleAction extends Yy implements ls {
                     if (isAirplaneMode) {
                         onDisabled.c();
                     } else if (!notifyListener) {
-                        IP toggleState = (IP) this.toggleState;
+                        MutableIntState toggleState = (MutableIntState) this.toggleState;
                         // Each call raises the counter by one.
                         toggleState.h(toggleState.g() + 1);
                     } else {

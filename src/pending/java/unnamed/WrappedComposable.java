@@ -57,7 +57,7 @@ public final class WrappedComposable extends LambdaBase implements BinaryFunctio
     @Override
     public final Object invoke(Object composer, Object changes) {
         int kind = this.kind;
-        mf composerImpl = (mf) composer;
+        Composer composerImpl = (Composer) composer;
         ((Number) changes).intValue();
         // Each constructor stores the localValue type its branch casts to. The changes argument is
         // unused.

@@ -53,7 +53,7 @@ public final class WrappingHolder implements SessionStore, SlotRenderer {
         }
         // Skip only when content, type and this all report unchanged and the composer allows
         // skipping.
-        if ((dirty & 147) == 146 && composer.isSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SlotRenderer wrapped = (SlotRenderer) this.wrappedHolder.getValue();

@@ -35,13 +35,13 @@ public final class bi0 extends Yy implements ps {
    */
   @Override
   public final Object j(Object obj, Object obj2) {
-    mf composer = (mf) obj;
-    // Only the bits in 11 are checked. A value of 2 with composer.C() means the whole body can be
+    Composer composer = (Composer) obj;
+    // Only the bits in 11 are checked. A value of 2 with composer.getSkipping() means the whole body can be
     // skipped.
     int changed = ((Number) obj2).intValue() & 11;
     vo0 unit = vo0.a;
-    if (changed == 2 && composer.C()) {
-      composer.Q();
+    if (changed == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       long d = di0.d(this.g, this.h, composer);
       R7 j = this.j;
@@ -49,20 +49,20 @@ public final class bi0 extends Yy implements ps {
       // Applies shape, color d, border and shadow elevation through di0.c first, then wraps the
       // result with Ub0.a and gi0.a.
       HH modifier = gi0.a(Ub0.a(di0.c(this.e, this.f, d, j, k), false, xe0.n), unit, new ai0(2, null));
-      composer.X(733328855);
+      composer.startReplaceGroup(733328855);
       c8 measurePolicy = Y7.f(T0.e, true, composer, 48);
-      composer.X(-1323940314);
-      ej density = (ej) composer.k(yf.f);
-      wz direction = (wz) composer.k(yf.l);
-      Bp0 configuration = (Bp0) composer.k(yf.q);
+      composer.startReplaceGroup(-1323940314);
+      ej density = (ej) composer.consume(yf.f);
+      wz direction = (wz) composer.consume(yf.l);
+      Bp0 configuration = (Bp0) composer.consume(yf.q);
       ef.b.getClass();
       lx factory = df.b;
       se skippable = Ex.j0(modifier);
-      composer.a0();
-      if (composer.O) {
-        composer.l(factory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
       } else {
-        composer.j0();
+        composer.useNode();
       }
       composer.x = false;
       Nn0.e(composer, df.f, measurePolicy);
@@ -75,10 +75,10 @@ public final class bi0 extends Yy implements ps {
       this.l.j(composer, contentFlags);
       // These four closing calls match the groups and node opened above, so their order must not
       // change.
-      composer.p(false);
-      composer.p(true);
-      composer.p(false);
-      composer.p(false);
+      composer.end(false);
+      composer.end(true);
+      composer.end(false);
+      composer.end(false);
     }
     return unit;
   }

@@ -3,26 +3,26 @@ package unnamed;
 public abstract class h90 {
     public static final i90 a = new i90(w6.a, T0.n);
 
-    public static final i90 a(t6 arrangement, B7 alignment, mf composer, int changed) {
+    public static final i90 a(t6 arrangement, B7 alignment, Composer composer, int changed) {
         i90 policy;
         // The default arguments share one policy instance; others are remembered per call site
         if (Kx.A(arrangement, w6.a) && Kx.A(alignment, T0.n)) {
-            composer.W(-849081669);
-            composer.p(false);
+            composer.startReplaceableGroup(-849081669);
+            composer.end(false);
             policy = h90.a;
         } else {
-            composer.W(-849030798);
+            composer.startReplaceableGroup(-849030798);
             // A slot value of 4 (or 32 for alignment) always forces a new policy, while 2 or 6 (16
             // or 48) skip the f check; an unknown slot defers to f.
-            int invalid = ((changed & 0xe ^ 6) > 4 && composer.f(arrangement) || (changed & 6) == 4 ? 1 : 0)
-                    | (((changed & 0x70 ^ 0x30) <= 32 || !composer.f(alignment)) && (changed & 0x30) != 32 ? 0 : 1);
-            Object remembered = composer.M();
+            int invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(arrangement) || (changed & 6) == 4 ? 1 : 0)
+                    | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(alignment)) && (changed & 0x30) != 32 ? 0 : 1);
+            Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == hf.a) {
                 remembered = new i90(arrangement, alignment);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             policy = (i90) remembered;
-            composer.p(false);
+            composer.end(false);
         }
         return policy;
     }

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * Holds a Typeface as a fixed value, and e is always true.
  */
-public final class ho0 implements eh0 {
+public final class ho0 implements BooleanState {
    public final Object d;
    public final boolean e;
 

@@ -38,7 +38,7 @@ public final class b extends LambdaBase implements TriFunction {
         ((Number) changedArg).intValue();
         // startGroup and endGroup must stay paired. A return or throw between them would leave the
         // composer's group unbalanced.
-        composer.startGroup(-1525724089);
+        composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
         // Reuse the remembered interaction source, creating one on first composition
         MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.EMPTY ? Composables.newInteractionSource(composer) : remembered);
@@ -50,7 +50,7 @@ public final class b extends LambdaBase implements TriFunction {
         String label = this.g;
         ControlRole role = this.h;
         Modifier result = indication.then(new ClickableElement(interactionSource, null, enabled, label, role, onClick));
-        composer.endGroup(false);
+        composer.end(false);
         return result;
     }
 }
