@@ -9,7 +9,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
     public final int $changed;
     public final Object $content;
     public final boolean $enabled;
-    public final ComposeState $interactionSource;
+    public final AnimationSpec2 $interactionSource;
     public final Object $label;
     public final int $arg1;
     public final Object $thumbColor;
@@ -19,7 +19,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
      * kind 2 is handled by the default branch. $thumbColor holds a NullaryFunction, $content a
      * LongQuad and $label an InteractionTracker.
      */
-    public ActionLambda2(NullaryFunction callback, UiModifier surface, boolean z, LongQuad bVar, InteractionTracker mutableInteractionSource, ComposeState mutableInteractionSource2, int i, int $changed) {
+    public ActionLambda2(NullaryFunction callback, UiModifier surface, boolean z, LongQuad bVar, InteractionTracker mutableInteractionSource, AnimationSpec2 mutableInteractionSource2, int i, int $changed) {
         super(2);
         kind = 2;
         this.$thumbColor = callback;
@@ -35,7 +35,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
     /**
      * kind 0: $thumbColor holds an Action, $content a TransitionConfig and $label a String.
      */
-    public ActionLambda2(boolean z, UiModifier surface, Action callback, TransitionConfig transition, String label, ComposeState content, int i, int $changed) {
+    public ActionLambda2(boolean z, UiModifier surface, Action callback, TransitionConfig transition, String label, AnimationSpec2 content, int i, int $changed) {
         super(2);
         kind = 0;
         this.$enabled = z;
@@ -52,7 +52,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
      * kind 1 casts z to LambdaBase when it is stored, so a Transform that is not a LambdaBase
      * throws here rather than in invoke.
      */
-    public ActionLambda2(ImageSource modifier, NullaryFunction modifier2, Transform z, UiModifier callback, boolean composeView, ComposeState mutableInteractionSource, int onClick, int $changed) {
+    public ActionLambda2(ImageSource modifier, NullaryFunction modifier2, Transform z, UiModifier callback, boolean composeView, AnimationSpec2 mutableInteractionSource, int onClick, int $changed) {
         super(2);
         kind = 1;
         this.$thumbColor = modifier;
@@ -76,7 +76,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
                 ((Number) obj2).intValue();
                 // The lowest bit of the first mask is forced on; $changed is passed as is.
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
-                ComposeState mutableInteractionSource = this.$interactionSource;
+                AnimationSpec2 mutableInteractionSource = this.$interactionSource;
                 TransitionConfig obj3 = (TransitionConfig) this.$content;
                 int $changed = this.$changed;
                 androidx.compose.animation.a.e(this.$enabled, this.$modifier, (Action) this.$thumbColor, obj3, (String) this.$label, mutableInteractionSource, $composer, updateChangedFlags, $changed);
@@ -86,7 +86,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
-                ComposeState mutableInteractionSource = this.$interactionSource;
+                AnimationSpec2 mutableInteractionSource = this.$interactionSource;
                 LambdaBase function2 = (LambdaBase) this.$label;
                 UiModifier surface = this.$modifier;
                 Transform onClick = (Transform) function2;
@@ -99,7 +99,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
-                ComposeState mutableInteractionSource = this.$interactionSource;
+                AnimationSpec2 mutableInteractionSource = this.$interactionSource;
                 LongQuad valueChangeEnd = (LongQuad) this.$content;
                 int $changed = this.$changed;
                 boolean z = this.$enabled;

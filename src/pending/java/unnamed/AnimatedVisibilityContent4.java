@@ -117,7 +117,7 @@ public final class AnimatedVisibilityContent4 extends LambdaBase implements TriF
                 null,
                 null,
                 false,
-                AlignmentBase.rememberLambda(
+                AlignmentBase.composableLambda(
                         5351274,
                         composer,
                         new PreviewBoxWithConstraints(

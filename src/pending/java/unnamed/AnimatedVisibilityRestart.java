@@ -11,11 +11,11 @@ public final class AnimatedVisibilityRestart extends Lambda implements BinaryFun
     public final EnterAnimation $enter;
     public final ExitAnimation $exit;
     public final String $label;
-    public final ComposableContent $content;
+    public final AnimationSpec2 $content;
     public final int $changed;
     public final int $defaults;
 
-    public AnimatedVisibilityRestart(RowLayoutScope scope, boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit, String label, ComposableContent content, int changed, int defaults) {
+    public AnimatedVisibilityRestart(RowLayoutScope scope, boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit, String label, AnimationSpec2 content, int changed, int defaults) {
         super(2);
         this.$scope = scope;
         this.$visible = visible;
@@ -35,7 +35,7 @@ public final class AnimatedVisibilityRestart extends Lambda implements BinaryFun
         // The stored changed mask is passed on with bit 0 set, and the incoming integer argument
         // is ignored.
         int iMixBits = UiHelpers.mixBits(this.$changed | 1);
-        ComposableContent content = this.$content;
+        AnimationSpec2 content = this.$content;
         ExitAnimation exit = this.$exit;
         int defaults = this.$defaults;
         androidx.compose.animation.a.c(this.$scope, this.$visible, this.$modifier, this.$enter, exit, this.$label, content, composer, iMixBits, defaults);

@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.animationSequence(
                 if (!loadingState.value && !network.isBusy()) {
                     onHeight.selectIndex(m.index)
                 }
-                createMonotonicFrameClock(currentCoroutineContext()).withFrameNanos(EmptyFrameCallback.INSTANCE)
+                currentCoroutineContext().monotonicFrameClock.withFrameNanos(EmptyFrameCallback.INSTANCE)
                 animator.animateTo(1f, tweenSpec(140))
             } finally {
                 // Cleared even if an animation is cancelled.

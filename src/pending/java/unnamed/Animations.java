@@ -49,7 +49,7 @@ public abstract class Animations {
             composer.updateRememberedValue(it3);
         }
 
-        AlignmentBase.registerEffect(aln, (Transform) it3, composer);
+        Effects.disposableEffect(aln, (Transform) it3, composer);
         // While a segment is active, the start and target values are recomputed from the segment's
         // states and pushed into the animation. With no data yet, nothing is updated.
         if (animationTransition.isSegmentActive()) {
@@ -101,7 +101,7 @@ public abstract class Animations {
             composer.updateRememberedValue(it3);
         }
 
-        AlignmentBase.registerEffect(kj, (Transform) it3, composer);
+        Effects.disposableEffect(kj, (Transform) it3, composer);
         return kj;
     }
 
@@ -125,7 +125,7 @@ public abstract class Animations {
             composer.updateRememberedValue(it3);
         }
 
-        AlignmentBase.registerEffect(aln, (Transform) it3, composer);
+        Effects.disposableEffect(aln, (Transform) it3, composer);
         return aln;
     }
 }

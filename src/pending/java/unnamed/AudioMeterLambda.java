@@ -56,7 +56,7 @@ public final class AudioMeterLambda extends Yy implements qs {
             Cm exit = bm.e(Vn0.A0(140, 0, easing, 2), 2);
             EH companion = EH.a;
             C7 alignment = T0.k;
-            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.b.a.a(companion, alignment), this.startPadding, 0.0f, 0.0f, this.bottomPadding, 6), enter, exit, null, Jx.G(2136748226, composer, new ComposeSwitchLambda(reading, 12, eh)), composer, 196608, 16);
+            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.b.a.a(companion, alignment), this.startPadding, 0.0f, 0.0f, this.bottomPadding, 6), enter, exit, null, AlignmentBase.composableLambda(2136748226, composer, new ComposeSwitchLambda(reading, 12, eh)), composer, 196608, 16);
         }
         return vo0.a;
     }

@@ -211,7 +211,7 @@ public final class BranchedLambda extends Yy implements ns {
                 int count = gridIsos.size();
                 Ep contentType = new Ep(9, gridIsos);
                 BJ itemContent = new BJ(gridIsos, 2, (E5) argument);
-                LazyColumn.i0(count, null, contentType, new se(itemContent, true, -632812321));
+                LazyColumn.i0(count, null, contentType, new AnimationSpec2(itemContent, true, -632812321));
                 return result;
 
             case 7:

@@ -88,7 +88,7 @@ public final class BurstCollectionPanel
                  T0.i,
                  "burstCollectionFiles",
                  ContentTransitionSpec.burstKey,
-                 Jx.G(
+                 AlignmentBase.composableLambda(
                          -493112038,
                          composer,
                          new BurstFilesContent(this.actions, this.isEnabled, this.isExpanded)
@@ -223,7 +223,7 @@ public final class BurstCollectionPanel
                  false,
                  null,
                  false,
-                 Jx.G(
+                 AlignmentBase.composableLambda(
                          818352038,
                          composer,
                          new BurstButtonContent(padding, 0, model)
@@ -277,7 +277,7 @@ public final class BurstCollectionPanel
                  false,
                  null,
                  false,
-                 Jx.G(
+                 AlignmentBase.composableLambda(
                          -827320881,
                          composer,
                          new BurstToggleButtonContent(

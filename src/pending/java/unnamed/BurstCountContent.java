@@ -47,7 +47,7 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         NodeSetter nodeSetter = WatermarkDefaults.setCompositeKeyHash;
         // keyHash is written when O is set or the stored value differs from it.
         if(composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            Composables.updateKeyHash(keyHash, composer, keyHash, nodeSetter);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
         AppColors colors = this.colors;
@@ -55,7 +55,7 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         BurstScreens.LoadingDots(accent, null, size, composer, 0, 2);
         // The count is animated under the label "burstCollectionCount". Each value shown is drawn
         // with the same size and colors.
-        CoroutineUtils.animateContent(this.count, null, ContentTransitionSpec.SPEC_11, null, "burstCollectionCount", null, AlignmentBase.rememberLambda(-263543196, composer, new AnimatedBurstCountContent(size, colors)), composer, 1597824, 42);
+        CoroutineUtils.animateContent(this.count, null, ContentTransitionSpec.SPEC_11, null, "burstCollectionCount", null, AlignmentBase.composableLambda(-263543196, composer, new AnimatedBurstCountContent(size, colors)), composer, 1597824, 42);
         composer.end(true);
         return Unit.INSTANCE;
     }

@@ -153,7 +153,7 @@ public abstract class BurstScreens {
         }
         BinaryFunction blinkEffect = (BinaryFunction) blinkJob;
         composer.end(false);
-        AlignmentBase.runEffectWithKeys(hasPending, busyKey, pausedKey, blinkEffect, composer);
+        Effects.runEffectWithKeys(hasPending, busyKey, pausedKey, blinkEffect, composer);
         Object seenActiveValue = composer.rememberedValue();
         if (seenActiveValue == empty) {
             seenActiveValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
@@ -190,13 +190,13 @@ public abstract class BurstScreens {
         }
         BinaryFunction busyEffect = (BinaryFunction) busyJob;
         composer.end(false);
-        AlignmentBase.runEffectWithKey(composer, busyEffect, busyEffectKey);
+        Effects.launchedEffect(composer, busyEffect, busyEffectKey);
         boolean hasFailedTask = summary.hasFailedTask;
         // The done flash shows only on a move into idle that happened after composition began, and
         // only when no task failed.
         boolean showDoneFlash = isIdle && !(Boolean) wasIdleOnEntry.getValue() && !hasFailedTask;
         Boolean idleKey = isIdle;
-        AlignmentBase.runEffectWithKey(composer, new HapticsJob(isIdle, hasFailedTask, haptics, wasIdleOnEntry, hasSeenActiveTransfer, skipHapticsBaseline, hasSeenBusyProgress, null), idleKey);
+        Effects.launchedEffect(composer, new HapticsJob(isIdle, hasFailedTask, haptics, wasIdleOnEntry, hasSeenActiveTransfer, skipHapticsBaseline, hasSeenBusyProgress, null), idleKey);
         // Collapsed: only the small button is shown instead of the full pill.
         boolean collapsed;
         // Collapse as soon as every queued item is completed, e.g. total 4, completed 4 or 6.
@@ -233,7 +233,7 @@ public abstract class BurstScreens {
         BinaryFunction trackEffect = (BinaryFunction) trackJob;
         composer.end(false);
         Long focusTaskId = summary.focusTaskId;
-        AlignmentBase.runEffectWithKey(composer, trackEffect, focusTaskId);
+        Effects.launchedEffect(composer, trackEffect, focusTaskId);
         float targetProgress;
         // The bar is forced full when idle if the baseline flag is set, or if a done flash follows
         // busy progress. Otherwise an active pill shows the matching snapshot fraction, or full
@@ -303,7 +303,7 @@ public abstract class BurstScreens {
             targetWidthPx = measuredWidth;
         }
         Float widthKey = targetWidthPx;
-        AlignmentBase.runEffectWithKey(composer, new AutoHideCoroutine(targetWidthPx, animatedWidthPx, suppressAnimateOnRemount, null), widthKey);
+        Effects.launchedEffect(composer, new AutoHideCoroutine(targetWidthPx, animatedWidthPx, suppressAnimateOnRemount, null), widthKey);
         composer.startReplaceableGroup(728597902);
         ModifierChain modifier = EmptyModifier.instance;
         if (collapsed) {
@@ -423,7 +423,7 @@ public abstract class BurstScreens {
             }
             BinaryFunction logEffect = (BinaryFunction) logJob;
             composer.end(false);
-            AlignmentBase.runEffectWithKey(composer, logEffect, signalKey);
+            Effects.launchedEffect(composer, logEffect, signalKey);
             // A missing reading becomes -999, which always falls to level 0. For example, -50 dBm
             // is level 2 and -30 dBm is level 4.
             int dbm = signalDbm != null ? signalDbm.intValue() : -999;
@@ -470,7 +470,7 @@ public abstract class BurstScreens {
             }
             FloatAnimator bounceAnim = (FloatAnimator) bounceValue;
             Integer slotKey = slotIndex;
-            AlignmentBase.runEffectWithKey(composer, new PulseAnimationCoroutine(slotIndex, bounceAnim, null), slotKey);
+            Effects.launchedEffect(composer, new PulseAnimationCoroutine(slotIndex, bounceAnim, null), slotKey);
             // A replaceable group wraps the animation that is called only without a real signal.
             // This keeps later slots aligned when the signal state flips.
             composer.startReplaceableGroup(-1533830042);

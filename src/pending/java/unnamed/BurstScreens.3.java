@@ -265,15 +265,15 @@ public abstract class BurstScreens
         {
             composer.useNode();
         }
-        NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
-        NodeUpdater.set(composer, UiNodeCompanion.setLocals, locals);
+        ComposeUtils.updateIfChanged(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
+        ComposeUtils.updateIfChanged(composer, UiNodeCompanion.setLocals, locals);
         NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
         // The key hash is written on insertion, or when the stored value no longer matches.
         if (composer.inserting || !UiKit.areEqual(composer.rememberedValue(), keyHash))
         {
             KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
         }
-        NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+        ComposeUtils.updateIfChanged(composer, UiNodeCompanion.setModifier, materialized);
         TweenSpec transitionSpec = AnimationSpecs.tween(200, 0, null, 6);
         ComposableBlock content = ComposeHelpers.composableLambda(-2082077511, composer,
                 new ProgressCellContent(activeProgressFlow, cell, colors, 1));
@@ -544,16 +544,16 @@ public abstract class BurstScreens
             composer.useNode();
         }
         NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
         NodeSetter setLocals = UiNodeCompanion.setLocals;
-        NodeUpdater.set(composer, setLocals, columnLocals);
+        ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
         NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
         if (composer.inserting || !UiKit.areEqual(composer.rememberedValue(), columnKeyHash))
         {
             KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         NodeSetter setModifier = UiNodeCompanion.setModifier;
-        NodeUpdater.set(composer, setModifier, columnModifier);
+        ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
         RowPolicy headerPolicy = RowLayouts.measurePolicy(Spacing.start, centerVertically, composer, 48);
         int headerKeyHash = composer.compoundKeyHash;
@@ -568,13 +568,13 @@ public abstract class BurstScreens
         {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-        NodeUpdater.set(composer, setLocals, headerLocals);
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
+        ComposeUtils.updateIfChanged(composer, setLocals, headerLocals);
         if (composer.inserting || !UiKit.areEqual(composer.rememberedValue(), headerKeyHash))
         {
             KeyHashes.apply(headerKeyHash, composer, headerKeyHash, setKeyHash);
         }
-        NodeUpdater.set(composer, setModifier, headerModifier);
+        ComposeUtils.updateIfChanged(composer, setModifier, headerModifier);
         UiElements.iconButton(onBack, androidx.compose.foundation.layout.c.m(root, 34), false, null, null,
                 ComposeHelpers.composableLambda(-1583059580, composer, new ColorsIconContent(colors, 1)), composer,
                 changed >> 9 & 0xe | 0x30030, 28);
@@ -631,13 +631,13 @@ public abstract class BurstScreens
         {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
-        NodeUpdater.set(composer, setLocals, actionsLocals);
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, actionsPolicy);
+        ComposeUtils.updateIfChanged(composer, setLocals, actionsLocals);
         if (composer.inserting || !UiKit.areEqual(composer.rememberedValue(), actionsKeyHash))
         {
             KeyHashes.apply(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
         }
-        NodeUpdater.set(composer, setModifier, actionsModifier);
+        ComposeUtils.updateIfChanged(composer, setModifier, actionsModifier);
         composer.startReplaceGroup(-1887223001);
         boolean resetCallbackChanged = composer.changedInstance(onRangeChosen);
         Object resetSlot = composer.rememberedValue();
@@ -737,7 +737,7 @@ public abstract class BurstScreens
         boolean connecting = UiKit.isConnecting(snapshot);
         Integer signalLevel = snapshot.signalLevel;
         boolean linked = snapshot.linked;
-        ObservedValue status = StateHelpers.collectAsState(derivedStatus,
+        ObservedValue status = NikonCameraKt.collectAsState(derivedStatus,
                 new StaStatus(phase, signalLevel, linked, connecting), composer, 8);
         // Retry is passed as a method reference, so each tap calls retryStaConnection on the
         // connection passed in.

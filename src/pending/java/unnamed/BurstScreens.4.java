@@ -111,15 +111,15 @@ public abstract class BurstScreens {
 		else {
 			composer.useNode();
 		}
-		NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, policy);
-		NodeUpdater.set(composer, WatermarkDefaults.setLocals, locals);
+		ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, policy);
+		ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, locals);
 		final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
 		// The key hash is written only on first insertion or when the remembered hash differs,
 		// which avoids a node update on every pass.
 		if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
-			ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
+			ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 		}
-		NodeUpdater.set(composer, WatermarkDefaults.setModifier, rowModifier);
+		ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, rowModifier);
 		// The chevron target is 0 degrees when opened and 180 when closed, so toggling isOpened
 		// animates between the two.
 		final BooleanState rotation = FloatAnimations.animate(isOpened ? 0f : 180f, null, "chevron", composer, 3072, 22);
@@ -202,13 +202,13 @@ public abstract class BurstScreens {
 			else {
 				composer.useNode();
 			}
-			NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, policy);
-			NodeUpdater.set(composer, WatermarkDefaults.setLocals, locals);
+			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, policy);
+			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, locals);
 			final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
 			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
-				ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
+				ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 			}
-			NodeUpdater.set(composer, WatermarkDefaults.setModifier, chM);
+			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, chM);
 			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.primary, 2, 0L, 0, composer, 390, 24);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 8));
 			final String text = UiResources.stringResource(R.string.loading_more, composer);
@@ -360,15 +360,15 @@ public abstract class BurstScreens {
 			composer.useNode();
 		}
 		final NodeUpdate measurePolicyKey = WatermarkDefaults.setMeasurePolicy;
-		NodeUpdater.set(composer, measurePolicyKey, boxPolicy);
+		ComposeUtils.updateIfChanged(composer, measurePolicyKey, boxPolicy);
 		final NodeUpdate densityKey = WatermarkDefaults.setLocals;
-		NodeUpdater.set(composer, densityKey, locals);
+		ComposeUtils.updateIfChanged(composer, densityKey, locals);
 		final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
 		if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
-			ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
+			ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 		}
 		final NodeUpdate modifierKey = WatermarkDefaults.setModifier;
-		NodeUpdater.set(composer, modifierKey, boxMod);
+		ComposeUtils.updateIfChanged(composer, modifierKey, boxMod);
 		
 		androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
 		final ImageValue thumbnail = (ImageValue)thumbLoader.getValue();
@@ -398,12 +398,12 @@ public abstract class BurstScreens {
 			else {
 				composer.useNode();
 			}
-			NodeUpdater.set(composer, measurePolicyKey, placePolicy);
-			NodeUpdater.set(composer, densityKey, placeLocals);
+			ComposeUtils.updateIfChanged(composer, measurePolicyKey, placePolicy);
+			ComposeUtils.updateIfChanged(composer, densityKey, placeLocals);
 			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), placeHash)) {
-				ComposerNodeChanged.updateKeyHash(placeHash, composer, placeHash, setKeyHash);
+				ComposerNodeChanged.updateCompositeKeyHash(placeHash, composer, placeHash, setKeyHash);
 			}
-			NodeUpdater.set(composer, modifierKey, placeMod);
+			ComposeUtils.updateIfChanged(composer, modifierKey, placeMod);
 			// The match is exact on the extension string. Only ".mov" and ".mp4" get the video
 			// icon, and everything else, including other casings, gets the photo icon.
 			IconVector pIcon = (ComposeUtilsKt.areEqual(ext, ".mov") ? true : ComposeUtilsKt.areEqual(ext, ".mp4"))
@@ -720,15 +720,15 @@ public abstract class BurstScreens {
 				composer.useNode();
 			}
 			final NodeUpdate measurePolicyKey = WatermarkDefaults.setMeasurePolicy;
-			NodeUpdater.set(composer, measurePolicyKey, policy);
+			ComposeUtils.updateIfChanged(composer, measurePolicyKey, policy);
 			final NodeUpdate densityKey = WatermarkDefaults.setLocals;
-			NodeUpdater.set(composer, densityKey, locals);
+			ComposeUtils.updateIfChanged(composer, densityKey, locals);
 			final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
 			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
-				ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
+				ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 			}
 			final NodeUpdate modifierKey = WatermarkDefaults.setModifier;
-			NodeUpdater.set(composer, modifierKey, chM);
+			ComposeUtils.updateIfChanged(composer, modifierKey, chM);
 			MobileIcon.icon(
 					Tokens.leadingIcon(),
 					null,
@@ -749,12 +749,12 @@ public abstract class BurstScreens {
 			else {
 				composer.useNode();
 			}
-			NodeUpdater.set(composer, measurePolicyKey, arrangement);
-			NodeUpdater.set(composer, densityKey, columnLocals);
+			ComposeUtils.updateIfChanged(composer, measurePolicyKey, arrangement);
+			ComposeUtils.updateIfChanged(composer, densityKey, columnLocals);
 			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), columnHash)) {
-				ComposerNodeChanged.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+				ComposerNodeChanged.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
 			}
-			NodeUpdater.set(composer, modifierKey, columnMod);
+			ComposeUtils.updateIfChanged(composer, modifierKey, columnMod);
 			composer.startReplaceGroup(31309189);
 			
 			// Three rounded bars of decreasing width

@@ -74,15 +74,15 @@ public abstract class BurstScreens {
             composer.useNode();
         }
         Ke setMeasurePolicy = df.f;
-        Nn0.e(composer, setMeasurePolicy, columnPolicy);
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
         Ke setLocalMap = df.e;
-        Nn0.e(composer, setLocalMap, columnLocalMap);
+        ComposeUtils.updateIfChanged(composer, setLocalMap, columnLocalMap);
         Ke setCompositeKeyHash = df.i;
         if (composer.inserting || !Kx.A(composer.rememberedValue(), columnKeyHash)) {
-            b5.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
         }
         Ke setModifier = df.c;
-        Nn0.e(composer, setModifier, columnModifier);
+        ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
 
         // Header row: title on the left, the selected date on the right.
         B7 headerAlignment = T0.o;
@@ -97,12 +97,12 @@ public abstract class BurstScreens {
         } else {
             composer.useNode();
         }
-        Nn0.e(composer, setMeasurePolicy, headerPolicy);
-        Nn0.e(composer, setLocalMap, headerLocalMap);
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
+        ComposeUtils.updateIfChanged(composer, setLocalMap, headerLocalMap);
         if (composer.inserting || !Kx.A(composer.rememberedValue(), headerKeyHash)) {
-            b5.s(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
         }
-        Nn0.e(composer, setModifier, headerModifier);
+        ComposeUtils.updateIfChanged(composer, setModifier, headerModifier);
         wh0 localTypography = ko0.a;
         Dk0 titleStyle = ((jo0) composer.consume(localTypography)).n;
         Zr titleWeight = Zr.h;
@@ -128,12 +128,12 @@ public abstract class BurstScreens {
         } else {
             composer.useNode();
         }
-        Nn0.e(composer, setMeasurePolicy, wheelsPolicy);
-        Nn0.e(composer, setLocalMap, wheelsLocalMap);
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, wheelsPolicy);
+        ComposeUtils.updateIfChanged(composer, setLocalMap, wheelsLocalMap);
         if (composer.inserting || !Kx.A(composer.rememberedValue(), wheelsKeyHash)) {
-            b5.s(wheelsKeyHash, composer, wheelsKeyHash, setCompositeKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(wheelsKeyHash, composer, wheelsKeyHash, setCompositeKeyHash);
         }
-        Nn0.e(composer, setModifier, wheelsModifier);
+        ComposeUtils.updateIfChanged(composer, setModifier, wheelsModifier);
         int selectedYear = date.getYear();
         String yearLabel = dy.a0(R.string.date_year, composer);
         HH yearWeight = j90.b(1.3F);
@@ -215,13 +215,13 @@ public abstract class BurstScreens {
         // The thumbnail state is remembered per handle, so a file with a new handle gets a fresh
         // state.
         if (handleChanged || objectRememberedValue2 == empty) {
-            objectRememberedValue2 = Xx.U(cameraConnectionViewModel.getSessionById(handle), T0.Y);
+            objectRememberedValue2 = NikonCameraKt.createStateHolder(cameraConnectionViewModel.getSessionById(handle), T0.Y);
             composer.updateRememberedValue(objectRememberedValue2);
         }
         MutableValue thumbnailState = (MutableValue) objectRememberedValue2;
         // The effect restarts whenever any key changes. isVisible is a key only and is not passed
         // to FileItemEffect, so toggling visibility alone still restarts the effect.
-        Jx.r(new Object[]{handle, isVisible, loadThumbnail, highQuality}, new FileItemEffect(loadThumbnail, cameraConnectionViewModel, file, highQuality, thumbnailState, null), composer);
+        Effects.launchedEffectKeys(new Object[]{handle, isVisible, loadThumbnail, highQuality}, new FileItemEffect(loadThumbnail, cameraConnectionViewModel, file, highQuality, thumbnailState, null), composer);
         d90 shape = e90.b(10);
         HH clipped = iH.i(modifier, shape);
         NY rectangle = tr0.j;
@@ -238,13 +238,13 @@ public abstract class BurstScreens {
         } else {
             composer.useNode();
         }
-        Nn0.e(composer, df.f, boxPolicy);
-        Nn0.e(composer, df.e, localMap);
+        ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
+        ComposeUtils.updateIfChanged(composer, df.e, localMap);
         Ke setCompositeKeyHash = df.i;
         if (composer.inserting || !Kx.A(composer.rememberedValue(), compoundKeyHash)) {
-            b5.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        Nn0.e(composer, df.c, materialized);
+        ComposeUtils.updateIfChanged(composer, df.c, materialized);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         a3 thumbnail = (a3) thumbnailState.getValue();
         composer.startReplaceGroup(1026261575);

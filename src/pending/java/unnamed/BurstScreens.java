@@ -407,17 +407,17 @@ public abstract class BurstScreens {
                 composer.useNode();
             }
             NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, measurePolicy);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
             NodeUpdater setLocals = NodeUpdaters.setLocals;
-            Updater.set(composer, setLocals, locals);
+            ComposeUtils.updateIfChanged(composer, setLocals, locals);
             NodeUpdater setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             // The key hash is written only on first insert or when it changed. This avoids a node
             // update on every recomposition.
             if (composer.inserting || !KtIntrinsics.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                ComposerNodeChanged.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeUpdater setModifier = NodeUpdaters.setModifier;
-            Updater.set(composer, setModifier, materializedModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, materializedModifier);
             // The press factor scales the 32 passed here. At 0.92 that gives 29.44, while the
             // outer box keeps the fixed 32.
             Modifier clipped = MathUtils.clip(androidx.compose.foundation.layout.c.m(companion,
@@ -454,12 +454,12 @@ public abstract class BurstScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, innerMeasurePolicy);
-            Updater.set(composer, setLocals, innerLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, innerMeasurePolicy);
+            ComposeUtils.updateIfChanged(composer, setLocals, innerLocals);
             if (composer.inserting || !KtIntrinsics.equalsNullSafe(composer.rememberedValue(), innerKeyHash)) {
-                ComposerNodeChanged.updateKey(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer, setModifier, innerMaterializedModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, innerMaterializedModifier);
             PictureControlKt.AnimatedContent(mode, null, SharedLambdas.iconSwapTransition, center, "queueExecutionIcon", null,
                     BitmapUtils.composableLambda(178513149, composer, new PlayPauseContent(isProcessing, contentAlpha, accent)),
                     composer, by6 & 0xe | 0x186d80, 34);
@@ -550,13 +550,13 @@ public abstract class BurstScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeUpdaters.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, NodeUpdaters.setLocals, locals);
+            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setMeasurePolicy, measurePolicy);
+            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setLocals, locals);
             NodeUpdater setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             if (composer.inserting || !KtIntrinsics.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                ComposerNodeChanged.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            Updater.set(composer, NodeUpdaters.setModifier, materializedModifier);
+            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setModifier, materializedModifier);
             composer.startReplaceableGroup(575684200);
             PhotoBitmap bitmap = item.bitmap;
             // A null bitmap leaves only the backing colour in that cell.
@@ -583,13 +583,13 @@ public abstract class BurstScreens {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, NodeUpdaters.setMeasurePolicy, measurePolicy);
-        Updater.set(composer, NodeUpdaters.setLocals, locals);
+        ComposeUtils.updateIfChanged(composer, NodeUpdaters.setMeasurePolicy, measurePolicy);
+        ComposeUtils.updateIfChanged(composer, NodeUpdaters.setLocals, locals);
         NodeUpdater setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
         if (composer.inserting || !KtIntrinsics.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            ComposerNodeChanged.updateKey(keyHash, composer, keyHash, setCompositeKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
         }
-        Updater.set(composer, NodeUpdaters.setModifier, materializedModifier);
+        ComposeUtils.updateIfChanged(composer, NodeUpdaters.setModifier, materializedModifier);
         androidx.compose.foundation.layout.b boxScopeInstance = androidx.compose.foundation.layout.b.a;
         // A burst shows a stack of three cards, a single photo just one
         int layers;
@@ -660,13 +660,13 @@ public abstract class BurstScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeUpdaters.setMeasurePolicy, layerMeasurePolicy);
-            Updater.set(composer, NodeUpdaters.setLocals, layerLocals);
+            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setMeasurePolicy, layerMeasurePolicy);
+            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setLocals, layerLocals);
             NodeUpdater layerSetCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
             if (composer.inserting || !KtIntrinsics.equalsNullSafe(composer.rememberedValue(), layerKeyHash)) {
-                ComposerNodeChanged.updateKey(layerKeyHash, composer, layerKeyHash, layerSetCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(layerKeyHash, composer, layerKeyHash, layerSetCompositeKeyHash);
             }
-            Updater.set(composer, NodeUpdaters.setModifier, layerMaterializedModifier);
+            ComposeUtils.updateIfChanged(composer, NodeUpdaters.setModifier, layerMaterializedModifier);
             composer.startReplaceableGroup(-854380865);
             if (isTop && singleBitmap != null) {
                 CoordinateFormat.Image(singleBitmap, null, androidx.compose.foundation.layout.c.c(companion, 1.0F), contentScale, 0.0F,

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ButtonContentLambda extends Yy implements qs {
     public final int kind;
-    public final se content;
+    public final AnimationSpec2 content;
 
-    public ButtonContentLambda(se content, int i) {
+    public ButtonContentLambda(AnimationSpec2 content, int i) {
         super(3);
         this.kind = i;
         this.content = content;

@@ -98,15 +98,15 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.set(composer2, WatermarkDefaults.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
-                    ComposeUtils.set(composer2, WatermarkDefaults.setDensity, compositionContext);
+                    ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
+                    ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setDensity, compositionContext);
                     NodeSetter nodeSetter = WatermarkDefaults.setCompositeKeyHash;
                     // The key hash is written only on first insertion or when the stored value
                     // differs, which avoids redundant node updates.
                     if (composer2.inserting || !ComposeUtilsKt.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                         Composables.applyCompositeKeyHash(iCurrentCompositeKeyHash, composer2, iCurrentCompositeKeyHash, nodeSetter);
                     }
-                    ComposeUtils.set(composer2, WatermarkDefaults.setModifier, modifierMaterialize);
+                    ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setModifier, modifierMaterialize);
                     ImageVector icon;
                     // A selected button shows the check icon, and an unselected one shows the
                     // chevron.

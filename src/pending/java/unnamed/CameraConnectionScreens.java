@@ -30,7 +30,7 @@ public abstract class CameraConnectionScreens {
             ConnectionFailure.REFUSED, ConnectionFailure.FAILED});
 
     public static final void drawPulseRing(Modifier modifier, ComposeShape shape, long surfaceColor, long borderColor,
-            boolean connected, boolean highlighted, BooleanState lift, int state, ComposableContent content,
+            boolean connected, boolean highlighted, BooleanState lift, int state, AnimationSpec2 content,
             Composer composer, int changed) {
         composer.startRestartGroup(853142649);
         int dirty;
@@ -201,10 +201,10 @@ public abstract class CameraConnectionScreens {
         boolean initialStaLinked = cameraState.staLinked;
         StaStatus initialStaStatus = cameraState.staStatus;
         String initialStaError = cameraState.staError;
-        MutableValue snapshotState = StateHelpers.collectAsState(snapshotStream,
+        MutableValue snapshotState = NikonCameraKt.collectAsState(snapshotStream,
                 new ConnectionSnapshot(initialConnected, initialTransport, initialMode, initialStaLinked,
                 initialStaStatus, initialStaError, initialError, initialFailure), null, composer, 8, 2);
-        MutableValue transferState = StateHelpers.collectState(transferModel.state, composer);
+        MutableValue transferState = NikonCameraKt.collectAsState(transferModel.state, composer);
         composer.startReplaceGroup(1729797275);
         ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
         // Without a ViewModelStoreOwner in the composition there is no ConnectionViewModel to read
@@ -217,48 +217,48 @@ public abstract class CameraConnectionScreens {
         ViewModelBase viewModel = ViewModelLookup.get(ClassRefs.kotlinClass(ConnectionViewModel.class), owner, extras,
                 composer);
         composer.end(false);
-        MutableValue locationState = StateHelpers.collectState(((ConnectionViewModel) viewModel).locationState,
+        MutableValue locationState = NikonCameraKt.collectAsState(((ConnectionViewModel) viewModel).locationState,
                 composer);
         EventStream events = RuntimeHelpers.rememberEventStream(((TransferState) transferState.getValue()).events,
                 composer);
-        MutableValue latestEvents = StateHelpers.rememberUpdatedState(events, composer);
+        MutableValue latestEvents = NikonCameraKt.rememberMutableState(events, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        BooleanState subscriptionActive = StateHelpers.collectState(SubscriptionStatus.activeFlow, composer);
+        BooleanState subscriptionActive = NikonCameraKt.collectAsState(SubscriptionStatus.activeFlow, composer);
         // Each rememberedValue call reads the next slot in call order, so the sequence of remember
         // blocks in this function must stay the same on every composition. Any conditional
         // remember below is wrapped in its own replace group for that reason.
         Object cachedAccess = composer.rememberedValue();
         PredefinedPolicy policy = PredefinedPolicy.structuralEquality;
         if (cachedAccess == empty) {
-            cachedAccess = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedAccess = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedAccess);
         }
         MutableValue accessGranted = (MutableValue) cachedAccess;
         // Access counts as granted if the subscription flow reports active or if the locally
         // remembered flag is set. Either one alone is enough.
         boolean hasAccess = (Boolean) subscriptionActive.getValue() || (Boolean) accessGranted.getValue();
-        BooleanState renewalNeeded = StateHelpers.collectState(SubscriptionStatus.renewalNeededFlow, composer);
+        BooleanState renewalNeeded = NikonCameraKt.collectAsState(SubscriptionStatus.renewalNeededFlow, composer);
         Object cachedSubscriptionDialog = composer.rememberedValue();
         if (cachedSubscriptionDialog == empty) {
-            cachedSubscriptionDialog = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedSubscriptionDialog = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedSubscriptionDialog);
         }
         MutableValue showSubscriptionDialog = (MutableValue) cachedSubscriptionDialog;
         Object cachedCounter = composer.rememberedValue();
         if (cachedCounter == empty) {
-            cachedCounter = StateHelpers.mutableStateOf(0, policy);
+            cachedCounter = NikonCameraKt.createStateHolder(0, policy);
             composer.updateRememberedValue(cachedCounter);
         }
         MutableValue refreshCounter = (MutableValue) cachedCounter;
         Object cachedPicker = composer.rememberedValue();
         if (cachedPicker == empty) {
-            cachedPicker = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedPicker = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedPicker);
         }
         MutableValue showCameraPicker = (MutableValue) cachedPicker;
         Object cachedPickerAnchor = composer.rememberedValue();
         if (cachedPickerAnchor == empty) {
-            cachedPickerAnchor = StateHelpers.mutableStateOf(null, policy);
+            cachedPickerAnchor = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedPickerAnchor);
         }
         MutableValue pickerAnchor = (MutableValue) cachedPickerAnchor;
@@ -272,19 +272,19 @@ public abstract class CameraConnectionScreens {
         ValueRef lastPositionRef = (ValueRef) cachedRef;
         Object cachedTipAnchor = composer.rememberedValue();
         if (cachedTipAnchor == empty) {
-            cachedTipAnchor = StateHelpers.mutableStateOf(null, policy);
+            cachedTipAnchor = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedTipAnchor);
         }
         MutableValue tipAnchor = (MutableValue) cachedTipAnchor;
         Object cachedHintAnchor = composer.rememberedValue();
         if (cachedHintAnchor == empty) {
-            cachedHintAnchor = StateHelpers.mutableStateOf(null, policy);
+            cachedHintAnchor = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedHintAnchor);
         }
         MutableValue hintAnchor = (MutableValue) cachedHintAnchor;
         Object cachedPairedDialog = composer.rememberedValue();
         if (cachedPairedDialog == empty) {
-            cachedPairedDialog = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedPairedDialog = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedPairedDialog);
         }
         MutableValue showPairedCameras = (MutableValue) cachedPairedDialog;
@@ -382,7 +382,7 @@ public abstract class CameraConnectionScreens {
             // This state is seeded once with the first outcome. Later outcomes reach it only
             // through the effect below, which is relaunched whenever the celebration value
             // changes.
-            cachedCelebration = StateHelpers.mutableStateOf(celebration, policy);
+            cachedCelebration = NikonCameraKt.createStateHolder(celebration, policy);
             composer.updateRememberedValue(cachedCelebration);
         }
         MutableValue shownCelebration = (MutableValue) cachedCelebration;
@@ -399,7 +399,7 @@ public abstract class CameraConnectionScreens {
         EffectHelpers.launchedEffect(composer, celebrationEffect, celebration);
         Object cachedPlayed = composer.rememberedValue();
         if (cachedPlayed == empty) {
-            cachedPlayed = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedPlayed = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedPlayed);
         }
         MutableValue celebrationPlayed = (MutableValue) cachedPlayed;
@@ -423,7 +423,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedMarker);
         }
         Callback markConnectedSince = (Callback) cachedMarker;
-        MutableValue latestOnFinished = StateHelpers.rememberUpdatedState(onConnectionCelebrationFinished, composer);
+        MutableValue latestOnFinished = NikonCameraKt.rememberMutableState(onConnectionCelebrationFinished, composer);
         Boolean connectedKey = connected;
         composer.startReplaceGroup(313616859);
         // The ticker is rebuilt when any captured state object changes. The effect itself is keyed
@@ -457,7 +457,7 @@ public abstract class CameraConnectionScreens {
         }
         Object cachedIdentifying = composer.rememberedValue();
         if (cachedIdentifying == empty) {
-            cachedIdentifying = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedIdentifying = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedIdentifying);
         }
         MutableValue identifyingVisible = (MutableValue) cachedIdentifying;
@@ -787,15 +787,15 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), rootPolicy);
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), rootLocals);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), rootPolicy);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), rootLocals);
         NodeSetter rootKeySetter = NodeSetters.getSetCompositeKeyHash();
         // The composite key hash is written when the node is new or when the remembered hash
         // differs from the current one. Otherwise the existing value is kept.
         if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rootKey)) {
             NodeKeys.apply(rootKey, composer, rootKey, rootKeySetter);
         }
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
         ComposeUtilsKt.animatedHost(DistinctUtils.withInsets(androidx.compose.foundation.layout.c.d(companion),
                 new InsetSides(3, 1)), null, false,
                 EffectHelpers.composableLambda(1104028338, composer,
@@ -822,13 +822,13 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), barPolicy);
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), barLocals);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), barPolicy);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), barLocals);
         NodeSetter barKeySetter = NodeSetters.getSetCompositeKeyHash();
         if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), barKey)) {
             NodeKeys.apply(barKey, composer, barKey, barKeySetter);
         }
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
         ComposeShape buttonShape = RoundedCornerDefaults.roundedCorner(22);
         PaddingSpec buttonPadding = androidx.compose.foundation.layout.a.b(14, 8);
         long buttonColor = colors.surfaceTint;
@@ -855,7 +855,7 @@ public abstract class CameraConnectionScreens {
         Callback openPicker = (Callback) cachedOpenPicker;
         composer.endReplaceGroup();
         ColorBox boxedButtonColor = ColorBox.valueOf(buttonColor);
-        ComposableContent buttonContent = SharedContents.buttonContent;
+        AnimationSpec2 buttonContent = SharedContents.buttonContent;
         BooleanState anchorState = pickerAnchor;
         ComposeUtilsKt.iconButton(openPicker, positionedButton, false, 0.0F, buttonShape, buttonPadding, false, false,
                 null, false, null, 0.0F, null, boxedButtonColor, false, false, false, null, false, buttonContent,
@@ -1070,13 +1070,13 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetter keySetter = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, keySetter);
             }
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
             TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).bodyStyle;
             FontWeightSpec weight = FontWeightSpec.medium;
             Texts.text(text, null, colors.warning, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1237,15 +1237,15 @@ public abstract class CameraConnectionScreens {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.updateIfChanged(composer, setPolicy, columnPolicy);
+            ComposeUtils.updateIfChanged(composer, setPolicy, columnPolicy);
             NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-            NodeUpdates.updateIfChanged(composer, setLocals, columnLocals);
+            ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), columnKey)) {
                 NodeKeys.apply(columnKey, composer, columnKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.updateIfChanged(composer, setModifier, columnMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
             composer.startReplaceGroup(-1210029824);
             // The spacer is emitted only for a positive top spacing. Zero or a negative value adds
             // no node.
@@ -1267,12 +1267,12 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, setPolicy, rowPolicy);
-            NodeUpdates.updateIfChanged(composer, setLocals, rowLocals);
+            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
             if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
-            NodeUpdates.updateIfChanged(composer, setModifier, rowMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             composer.startReplaceGroup(-1987194997);
             // The spinner and its 7 dp gap appear only for messages flagged to show progress.
             if (message.showSpinner) {
@@ -1292,13 +1292,13 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, setPolicy, textColumnPolicy);
-            NodeUpdates.updateIfChanged(composer, setLocals, textColumnLocals);
+            ComposeUtils.updateIfChanged(composer, setPolicy, textColumnPolicy);
+            ComposeUtils.updateIfChanged(composer, setLocals, textColumnLocals);
             if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), textColumnKey)) {
                 NodeKeys.apply(textColumnKey, composer, textColumnKey, setKey);
             }
-            NodeUpdates.updateIfChanged(composer, setModifier, textColumnMaterialized);
-            CompositionLocalKey typeScaleKey = TypeScaleLocals.localTypeScale;
+            ComposeUtils.updateIfChanged(composer, setModifier, textColumnMaterialized);
+            ProvidableValue typeScaleKey = TypeScaleLocals.localTypeScale;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
             FontWeightSpec semiBold = FontWeightSpec.semiBold;
             Texts.text(message.title, null, message.color, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2,
@@ -1324,7 +1324,7 @@ public abstract class CameraConnectionScreens {
         }
     }
 
-    public static final void ConnectionCard(Modifier modifier, ComposableContent content, String title,
+    public static final void ConnectionCard(Modifier modifier, AnimationSpec2 content, String title,
             long accentColor, int state, List details, SuspendBlock pressHandler, boolean probing, boolean connected,
             boolean attention, float attentionLevel, Callback onProbeClick, Callback onOverlayClick, String errorText,
             boolean overlayOnTop, TitleText status, boolean compactDetails, ContentSlot trailingContent,
@@ -1395,19 +1395,19 @@ public abstract class CameraConnectionScreens {
         Object cachedProbeOffset = composer.rememberedValue();
         PredefinedPolicy policy = PredefinedPolicy.structuralEquality;
         if (cachedProbeOffset == empty) {
-            cachedProbeOffset = StateHelpers.mutableStateOf(null, policy);
+            cachedProbeOffset = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedProbeOffset);
         }
         BooleanState probeOffset = (MutableValue) cachedProbeOffset;
         Object cachedPressed = composer.rememberedValue();
         if (cachedPressed == empty) {
-            cachedPressed = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedPressed = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedPressed);
         }
         MutableValue pressed = (MutableValue) cachedPressed;
         Object cachedPressScale = composer.rememberedValue();
         if (cachedPressScale == empty) {
-            cachedPressScale = StateHelpers.mutableStateOf(0.0F, policy);
+            cachedPressScale = NikonCameraKt.createStateHolder(0.0F, policy);
             composer.updateRememberedValue(cachedPressScale);
         }
         MutableValue pressScale = (MutableValue) cachedPressScale;
@@ -1481,15 +1481,15 @@ public abstract class CameraConnectionScreens {
             composer.useNode();
         }
         NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-        NodeUpdates.updateIfChanged(composer, setPolicy, outerPolicy);
+        ComposeUtils.updateIfChanged(composer, setPolicy, outerPolicy);
         NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-        NodeUpdates.updateIfChanged(composer, setLocals, outerLocals);
+        ComposeUtils.updateIfChanged(composer, setLocals, outerLocals);
         NodeSetter setKey = NodeSetters.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), outerKey)) {
             NodeKeys.apply(outerKey, composer, outerKey, setKey);
         }
         NodeSetter setModifier = NodeSetters.setModifier;
-        NodeUpdates.updateIfChanged(composer, setModifier, outerMaterialized);
+        ComposeUtils.updateIfChanged(composer, setModifier, outerMaterialized);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier cardModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F)
@@ -1557,12 +1557,12 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        NodeUpdates.updateIfChanged(composer, setPolicy, probePolicy);
-        NodeUpdates.updateIfChanged(composer, setLocals, probeLocals);
+        ComposeUtils.updateIfChanged(composer, setPolicy, probePolicy);
+        ComposeUtils.updateIfChanged(composer, setLocals, probeLocals);
         if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), probeKey)) {
             NodeKeys.apply(probeKey, composer, probeKey, setKey);
         }
-        NodeUpdates.updateIfChanged(composer, setModifier, probeMaterialized);
+        ComposeUtils.updateIfChanged(composer, setModifier, probeMaterialized);
         long ringSurface = connected ? colors.accentSecondary : accentColor;
         Modifier ringSize = androidx.compose.foundation.layout.c.c(companion, 1.0F);
         composer.startReplaceGroup(313676447);
@@ -1646,15 +1646,15 @@ public abstract class CameraConnectionScreens {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.updateIfChanged(composer, setPolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
             NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-            NodeUpdates.updateIfChanged(composer, setLocals, rowLocals);
+            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.updateIfChanged(composer, setModifier, rowMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             Modifier badgeSize = androidx.compose.foundation.layout.c.m(companion, 21);
             AlignmentLineRef baseline = AlignmentLines.firstBaseline;
             // The badge is a 21 dp circle tinted at 14 % of the step colour. It and the step text
@@ -1672,14 +1672,14 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, setPolicy, badgePolicy);
-            NodeUpdates.updateIfChanged(composer, setLocals, badgeLocals);
+            ComposeUtils.updateIfChanged(composer, setPolicy, badgePolicy);
+            ComposeUtils.updateIfChanged(composer, setLocals, badgeLocals);
             if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), badgeKey)) {
                 NodeKeys.apply(badgeKey, composer, badgeKey, setKey);
             }
-            NodeUpdates.updateIfChanged(composer, setModifier, badgeMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, badgeMaterialized);
             String numberText = String.valueOf(number);
-            CompositionLocalKey typeScaleKey = TypeScaleLocals.localTypeScale;
+            ProvidableValue typeScaleKey = TypeScaleLocals.localTypeScale;
             TextStyleSpec numberStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
             Texts.text(numberText, null, color, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, numberStyle, composer, fullDirty & 0x380 | 0x30000, 0, 65498);
@@ -1745,13 +1745,13 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
             composer.startReplaceGroup(-497844561);
             ValuePair[] options = new ValuePair[2];
             WirelessMode sta = WirelessMode.STA;
@@ -1781,13 +1781,13 @@ public abstract class CameraConnectionScreens {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, segmentPolicy);
-                NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, segmentLocals);
+                ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, segmentPolicy);
+                ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, segmentLocals);
                 NodeSetter segmentKeySetter = NodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), segmentKey)) {
                     NodeKeys.apply(segmentKey, composer, segmentKey, segmentKeySetter);
                 }
-                NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, segmentMaterialized);
+                ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, segmentMaterialized);
                 // The label is the enum constant's own name, so renaming a WirelessMode constant
                 // changes the text on screen.
                 String label = mode.name();

@@ -101,7 +101,7 @@ public abstract class CameraOverlays {
             // The key hash is written on first insertion or when it no longer matches the
             // remembered one.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                Composables.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier2);
             TextComposables.Text("FPS", null, defaultFrame, ComposeHelpersKt.packDouble(10.5d), null, FontWeights.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(11), 0, false, 1, 0, null, null, composer, 199686, 3462, 117714);
@@ -236,7 +236,7 @@ public abstract class CameraOverlays {
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, computed);
             NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                Composables.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier2);
             TextComposables.Text("HD", null, defaultFrame, ComposeHelpersKt.packInt(13), null, FontWeights.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(13), 0, false, 1, 0, null, null, composer, 199686, 3462, 117714);
@@ -374,7 +374,7 @@ public abstract class CameraOverlays {
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, computed);
         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            Composables.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier3);
         DistinctUtils.Canvas(androidx.compose.foundation.layout.b.a.b(), new SwitchLambda2(cachedValue, 4), composer, 0);
@@ -493,7 +493,7 @@ public abstract class CameraOverlays {
                 composer.updateRememberedValue(asUserBean);
             }
             composer.end(false);
-            AlignmentBase.LaunchedEffect(f4, f3, (BinaryFunction) asUserBean, composer);
+            Effects.launchedEffectPair(f4, f3, (BinaryFunction) asUserBean, composer);
             // The reference line is highlighted only when roll is level and pitch is either absent
             // or also level.
             if ((Boolean) input.getValue() && (f3 == null || (Boolean) mutableState2.getValue())) {
@@ -520,7 +520,7 @@ public abstract class CameraOverlays {
                 composer.updateRememberedValue(asUserBean2);
             }
             composer.end(false);
-            AlignmentBase.LaunchedEffect(composer, (BinaryFunction) asUserBean2, f4);
+            Effects.launchedEffect(composer, (BinaryFunction) asUserBean2, f4);
             BooleanState b2 = FloatAnimations.animateFloat(mutableState3.getFloatValue(), AnimationSpecs.tween(100, 0, null, 6), "horizonRoll", composer, 3120, 20);
             // Roll and pitch animations run for 100 ms, and color and stroke changes run for 160
             // ms. The stroke widens from 1.2 to 1.6 while roll is level.

@@ -80,7 +80,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
    public final BooleanState modeName;
    public final MutableValue autoFocusLabel;
    public final MutableValue batteryState;
-   public final se sharedContent;
+   public final AnimationSpec2 sharedContent;
    public final ls onClose;
    public final ControlState controlState;
    public final String primaryText;
@@ -100,7 +100,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
    public final CameraSessionManager sessionManager;
    public final MutableValue errorState;
    public final MutableLongState recordStartTime;
-   public final se overlayContent;
+   public final AnimationSpec2 overlayContent;
    public final boolean showSheet;
    public final IdSet selectedIds;
    public final Boolean initialExpanded;
@@ -117,9 +117,9 @@ public final class CameraPreviewPanel extends Yy implements qs {
          StateDelegate aspectState, StateDelegate gridState, MutableValue sheetVisible, MutableIntState sheetLayout, MutableValue lensState, MutableValue torchState, MutableValue whiteBalanceState, MutableValue histogramState, MutableValue isoState, MutableIntState shutterLayout, MutableValue sensorState, MutableLongState modeState, StateDelegate imageState,
          HP meterState, StateDelegate meterSource, StateDelegate hdrState, MutableValue focusInfo, MutableValue focusArea, MutableValue aeStatus, StateDelegate previewState, String subtitle, PanelController controller, MutableValue apertureState, MutableValue menuState, MutableValue shutterSpeedState,
          MutableValue evState, MutableValue tintState, MutableValue colorTempState, MutableLongState lastCaptureTime, MutableValue peakingState, MutableIntState selectedLensIndex, MutableValue zebraState, MutableValue falseColorState, MutableValue waveformState, String isoLabel, String shutterLabel,
-         String apertureLabel, MutableValue audioLevelState, MutableValue infoOverlayEnabled, MutableValue dialogState, BooleanState cameraStatus, MutableValue statusTextEnabled, BooleanState modeName, MutableValue autoFocusLabel, MutableValue batteryState, se sharedContent, ls onClose, ControlState controlState,
+         String apertureLabel, MutableValue audioLevelState, MutableValue infoOverlayEnabled, MutableValue dialogState, BooleanState cameraStatus, MutableValue statusTextEnabled, BooleanState modeName, MutableValue autoFocusLabel, MutableValue batteryState, AnimationSpec2 sharedContent, ls onClose, ControlState controlState,
          String primaryText, String secondaryText, MutableValue recordingState, MutableValue timecodeState, StateDelegate recordSettings, MutableValue storageState, MutableValue audioState, MutableValue frameRateState, SessionScope sessionScope, MutableValue resolutionState, DispatcherRef dispatcher, MutableValue codecState,
-         MutableValue bitrateState, MutexRef mutex, CameraSessionManager sessionManager, MutableValue errorState, MutableLongState recordStartTime, se overlayContent, boolean showSheet, IdSet selectedIds, Boolean initialExpanded, Long sessionId, MutableValue sheetState, MutableValue sheetOffset,
+         MutableValue bitrateState, MutexRef mutex, CameraSessionManager sessionManager, MutableValue errorState, MutableLongState recordStartTime, AnimationSpec2 overlayContent, boolean showSheet, IdSet selectedIds, Boolean initialExpanded, Long sessionId, MutableValue sheetState, MutableValue sheetOffset,
          MutableValue sheetHeight, MutableValue sheetAnchor, Map sheetLabels, IdSet hiddenIds) {
       super(3);
       this.expanded = expanded;
@@ -466,7 +466,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
          float infoBarHeight = CameraInfoOverlay.infoBarHeight;
          composer.startReplaceGroup(-1205357593);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-         MutableValue labelsActiveState = Xx.I0(labelsActive, composer);
+         MutableValue labelsActiveState = NikonCameraKt.rememberMutableState(labelsActive, composer);
          boolean labelsChanged = composer.changed(client) | composer.changed(recordingValue);
          Object labelsHolder = composer.rememberedValue();
          Map labels = Nl.d;
@@ -474,11 +474,11 @@ public final class CameraPreviewPanel extends Yy implements qs {
          // The label state is recreated when the client or the recording value changes. It starts
          // from the same Nl.d value that is used when loading is off.
          if (labelsChanged || labelsHolder == empty) {
-            labelsHolder = Xx.U(labels, policy);
+            labelsHolder = NikonCameraKt.createStateHolder(labels, policy);
             composer.updateRememberedValue(labelsHolder);
          }
          MutableValue labelsState = (MutableValue) labelsHolder;
-         Jx.r(new Object[]{client, recordingValue, loadLabels, context},
+         Effects.launchedEffectKeys(new Object[]{client, recordingValue, loadLabels, context},
                new SettingsLabelLoader(loadLabels, client, labelsState, recordingFlag, labelsActiveState, context, null), composer);
          // While loading is off, labels stays Nl.d, so values left in labelsState from an earlier
          // load are not shown.
@@ -505,12 +505,12 @@ public final class CameraPreviewPanel extends Yy implements qs {
          Object storageHolder = composer.rememberedValue();
          Ml emptyList = Ml.d;
          if (storageChanged || storageHolder == empty) {
-            storageHolder = Xx.U(emptyList, policy);
+            storageHolder = NikonCameraKt.createStateHolder(emptyList, policy);
             composer.updateRememberedValue(storageHolder);
          }
          MutableValue storageState = (MutableValue) storageHolder;
-         MutableValue storageActiveState = Xx.I0(storageActive, composer);
-         Jx.q(storageClient, storageIds, loadStorage, new StorageInfoLoader(loadStorage, storageClient, storageIds, storageState, storageActiveState, null), composer);
+         MutableValue storageActiveState = NikonCameraKt.rememberMutableState(storageActive, composer);
+         Effects.runEffectWithKeys(storageClient, storageIds, loadStorage, new StorageInfoLoader(loadStorage, storageClient, storageIds, storageState, storageActiveState, null), composer);
          // With loading off, the Ml.d value is used instead of whatever storageState still holds.
          List storageInfo = loadStorage ? (List) storageState.getValue() : emptyList;
          composer.end(false);
@@ -531,12 +531,12 @@ public final class CameraPreviewPanel extends Yy implements qs {
          xP noPair = null;
          // The status state is recreated only on a client change, starting from null.
          if (statusChanged || statusHolder == empty) {
-            statusHolder = Xx.U(null, policy);
+            statusHolder = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(statusHolder);
          }
          MutableValue statusState = (MutableValue) statusHolder;
-         MutableValue statusActiveState = Xx.I0(statusActive, composer);
-         Jx.p(statusClient, loadStatus, new StatusTextLoader(loadStatus, statusClient, statusState, statusActiveState, null), composer);
+         MutableValue statusActiveState = NikonCameraKt.rememberMutableState(statusActive, composer);
+         Effects.launchedEffectPair(statusClient, loadStatus, new StatusTextLoader(loadStatus, statusClient, statusState, statusActiveState, null), composer);
          String statusText = (String) statusState.getValue();
          // Any earlier status text is dropped to null when loading is off.
          if (!loadStatus) {
@@ -623,25 +623,25 @@ public final class CameraPreviewPanel extends Yy implements qs {
          }
          ls onAction = (ls) actionHandler;
          composer.end(false);
-         se controllerSlot = Jx.G(-1356250278, composer, new ControllerSlotLambda(controller));
-         se sharedContent = this.sharedContent;
-         se sharedSlot = Jx.G(409148938, composer, new SlotLambda(sharedContent, 6));
+         AnimationSpec2 controllerSlot = AlignmentBase.composableLambda(-1356250278, composer, new ControllerSlotLambda(controller));
+         AnimationSpec2 sharedContent = this.sharedContent;
+         AnimationSpec2 sharedSlot = AlignmentBase.composableLambda(409148938, composer, new SlotLambda(sharedContent, 6));
          ls onClose = this.onClose;
-         se closeSlot = Jx.G(-1247414439, composer, new CallbackSlotLambda(onClose, 1));
-         se modeSlot = Jx.G(1010513932, composer, new StateSlotLambda(previewState, 14));
-         se controlsSlot = Jx.G(1284149607, composer,
+         AnimationSpec2 closeSlot = AlignmentBase.composableLambda(-1247414439, composer, new CallbackSlotLambda(onClose, 1));
+         AnimationSpec2 modeSlot = AlignmentBase.composableLambda(1010513932, composer, new StateSlotLambda(previewState, 14));
+         AnimationSpec2 controlsSlot = AlignmentBase.composableLambda(1284149607, composer,
                new ControlsPanel(this.cameraEnabled, menuState, lensState, apertureState, isRecording, sheetVisible, controller, shutterSpeedState, tintState, evState,
                      zebraState, shutterLayout, histogramState, sensorState, falseColorState, torchState, whiteBalanceState, connection, waveformState, controlState,
                      this.dialogState, primaryText, secondaryText, recordingState, timecodeState, recordSettings, this.cameraSettings, onSettingsClick, modeState,
                      storageState, audioState, meterState, frameRateState, sessionScope, resolutionState, dispatcher, codecState, bitrateState, mutex,
                      infoOverlayEnabled, sessionManager, errorState, colorTempState, lastCaptureTime, peakingState, selectedLensIndex, recordStartTime));
-         se secondarySlot = Jx.G(1611878926, composer, new SlotLambda(sharedContent, 7));
-         se overlayContent = this.overlayContent;
-         se overlaySlot = Jx.G(1885514601, composer, new NestedSlotLambda(overlayContent, 0));
-         se sheetSlot = Jx.G(-1075761391, composer,
+         AnimationSpec2 secondarySlot = AlignmentBase.composableLambda(1611878926, composer, new SlotLambda(sharedContent, 7));
+         AnimationSpec2 overlayContent = this.overlayContent;
+         AnimationSpec2 overlaySlot = AlignmentBase.composableLambda(1885514601, composer, new NestedSlotLambda(overlayContent, 0));
+         AnimationSpec2 sheetSlot = AlignmentBase.composableLambda(-1075761391, composer,
                new SheetPanel(showSheet, selectedIds, initialExpanded, sessionId, layout, zoomState, isRecording, sheetState, controller, sheetOffset, connection,
                      sheetHeight, sheetAnchor, sheetLabels, hiddenIds));
-         se trailingSlot = Jx.G(-189642017, composer, new WrappedSlotLambda(sharedContent, 2));
+         AnimationSpec2 trailingSlot = AlignmentBase.composableLambda(-189642017, composer, new WrappedSlotLambda(sharedContent, 2));
          MonitorBounds controlsArea = layout.controlsBounds;
          float controlsTop = controlsArea.y;
          // The scaffold is placed exactly at the control bounds computed above. It receives the

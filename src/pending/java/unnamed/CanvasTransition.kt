@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.runtime.withFrameNanos
 
 internal suspend fun runCanvasTransition(
     fadeAnimator: Animatable<Float, AnimationVector1D>,

@@ -82,7 +82,7 @@ class CellBurstSync(
                 // lambda resumes at label 1 or 2.
                 currentItem = item
                 label = 1
-                if (Xx.H(context).d(ContentTransitionSpec.SPEC_16, this) === suspended) {
+                if (context.monotonicFrameClock.withFrameNanos(ContentTransitionSpec.SPEC_16, this) === suspended) {
                     return suspended
                 }
             } else {
@@ -91,7 +91,7 @@ class CellBurstSync(
 
             currentItem = item
             label = 2
-            if (Xx.H(context).d(ContentTransitionSpec.SPEC_17, this) === suspended) {
+            if (context.monotonicFrameClock.withFrameNanos(ContentTransitionSpec.SPEC_17, this) === suspended) {
                 return suspended
             }
         }

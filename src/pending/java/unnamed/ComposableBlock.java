@@ -9,7 +9,7 @@ public final class ComposableBlock {
     public static void addEntry(ComposableBlock block, ContentSource source, boolean isCustom, NullaryFunction content) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EntryContentLambda contentLambda = new EntryContentLambda(source, isCustom, modifier, null, content);
-        ComposableContent entry = new ComposableContent(contentLambda, true, 262103052);
+        AnimationSpec2 entry = new AnimationSpec2(contentLambda, true, 262103052);
         block.children.add(entry);
     }
 

@@ -14,9 +14,9 @@ public final class ComposableCall extends LambdaBase implements Function2 {
     public final Color2 $labelContent;
     public final float $lineHeight;
     public final boolean $enabled;
-    public final ComposeState $shape;
+    public final AnimationSpec2 $shape;
 
-    public ComposableCall(Modifier $modifier, long $placeholder, Color2 prefix, Color2 suffix, Color2 $labelContent, float $lineHeight, boolean $enabled, Function0 $colors, ComposeState $shape, int $changed, int $changed1) {
+    public ComposableCall(Modifier $modifier, long $placeholder, Color2 prefix, Color2 suffix, Color2 $labelContent, float $lineHeight, boolean $enabled, Function0 $colors, AnimationSpec2 $shape, int $changed, int $changed1) {
         super(2);
         this.$modifier = $modifier;
         this.$placeholder = $placeholder;
@@ -45,7 +45,7 @@ public final class ComposableCall extends LambdaBase implements Function2 {
         float f = this.$lineHeight;
         boolean z = this.$enabled;
         Function0 function0 = this.$colors;
-        ComposeState composeState = this.$shape;
+        AnimationSpec2 composeState = this.$shape;
         int i = this.$changed1;
         PhotoFrameComposables.SettingsCard(modifier, j, color2, color22, color23, f, z, function0, composeState, composer, iMixBits, i);
         return Unit.INSTANCE;

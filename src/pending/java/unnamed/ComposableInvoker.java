@@ -40,7 +40,7 @@ public final class ComposableInvoker extends unnamed.LambdaBase implements unnam
                       Transform transform,
                       TimeSource timeSource,
                       BorderHolder secondBorder,
-                      ComposeState content,
+                      AnimationSpec2 content,
                       int changed,
                       int changedHigh,
                       int defaults) {

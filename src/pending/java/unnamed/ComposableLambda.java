@@ -255,9 +255,9 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     // reusing is cleared once the node is chosen, before its properties are set.
                     composer.reusing = false;
-                    Updater.set(composer, DefaultsHolder.setMeasurePolicy, measurePolicy);
-                    Updater.set(composer, DefaultsHolder.setDensity, density);
-                    Updater.set(composer, DefaultsHolder.setLayoutDirection, layoutDirection);
+                    ComposeUtils.updateIfChanged(composer, DefaultsHolder.setMeasurePolicy, measurePolicy);
+                    ComposeUtils.updateIfChanged(composer, DefaultsHolder.setDensity, density);
+                    ComposeUtils.updateIfChanged(composer, DefaultsHolder.setLayoutDirection, layoutDirection);
                     Composables.invokeMaterializer(0, materialized,
                             Composables.setAndWrap(composer, viewConfiguration, DefaultsHolder.setViewConfiguration, composer),
                             composer, 2058660585);

@@ -21,7 +21,7 @@ public final class ComposableLambdaWrapper3 extends LambdaBase implements Binary
     /**
      * Variant 1: the fields hold the StyledDialog arguments.
      */
-    public ComposableLambdaWrapper3(Modifier modifier, DialogStyle dialogStyle, PaddingModifier paddingModifier, boolean z, NestedScrollHelper nestedScrollHelper, Bias bias, ComposableContent composableContent, boolean z2, Transform transform, int i, int i2) {
+    public ComposableLambdaWrapper3(Modifier modifier, DialogStyle dialogStyle, PaddingModifier paddingModifier, boolean z, NestedScrollHelper nestedScrollHelper, Bias bias, AnimationSpec2 composableContent, boolean z2, Transform transform, int i, int i2) {
         super(2);
         this.variant = 1;
         this.modifier = modifier;
@@ -84,7 +84,7 @@ public final class ComposableLambdaWrapper3 extends LambdaBase implements Binary
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int mixBits2 = UiHelpers.mixBits(this.changed | 1);
-                ComposableContent composableContent = (ComposableContent) this.fifth;
+                AnimationSpec2 composableContent = (AnimationSpec2) this.fifth;
                 int i = this.changed2;
                 DialogComposables.StyledDialog(this.modifier, (DialogStyle) this.first, (PaddingModifier) this.second, this.enabled, (NestedScrollHelper) this.third, (Bias) this.fourth, composableContent, this.flag, (Transform) this.content, composer2, mixBits2, i);
                 return Unit.INSTANCE;

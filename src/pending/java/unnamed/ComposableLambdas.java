@@ -497,7 +497,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 23: {
-                ComposableContent innerField = (ComposableContent) first;
+                AnimationSpec2 innerField = (AnimationSpec2) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(innerField, "innerField");

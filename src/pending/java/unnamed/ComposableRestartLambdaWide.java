@@ -35,7 +35,7 @@ public final class ComposableRestartLambdaWide extends LambdaBase implements Fun
                 // In both cases content carries the changed flags, with the low bit set before
                 // mixing, and width is passed through unchanged.
                 int changed = RecomposeFlags.mixBits(this.content | 1);
-                DialogHostUtil.ShowDialogHost((ComputeOffset) this.viewModel, (BitmapHolder) this.icon, (Invokable) this.label, (ComposeState) this.target, composer, changed, this.width);
+                DialogHostUtil.ShowDialogHost((ComputeOffset) this.viewModel, (BitmapHolder) this.icon, (Invokable) this.label, (AnimationSpec2) this.target, composer, changed, this.width);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

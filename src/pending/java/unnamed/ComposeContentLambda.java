@@ -376,7 +376,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                         MutableValue downloadedImages = (MutableValue) meshBuilder;
                         TransferCardContent2 content = new TransferCardContent2(keys, imageLoader, images, theme, serverBaseUrl, serverConfig, serverApiViewModel, tasks, downloadedImages);
                         // keyCount items are added, each rendered by the same content lambda.
-                        $this$LazyColumn.i0(keyCount, key, contentType, new se(content, true, -632812321));
+                        $this$LazyColumn.i0(keyCount, key, contentType, new AnimationSpec2(content, true, -632812321));
                         return vo0.a;
                     }
             }

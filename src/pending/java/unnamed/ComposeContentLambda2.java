@@ -39,7 +39,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
     }
 
     /**
-     * Here the first argument is stored as palette; the default branch needs it to be an se,
+     * Here the first argument is stored as palette; the default branch needs it to be an AnimationSpec2,
      * because it invokes it as the column content.
      */
     public ComposeContentLambda2(Object palette, Object state, Object content, int kind) {
@@ -94,13 +94,13 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         } else {
                             composer.useNode();
                         }
-                        Nn0.e(composer, df.f, columnPolicy);
-                        Nn0.e(composer, df.e, localMap);
+                        ComposeUtils.updateIfChanged(composer, df.f, columnPolicy);
+                        ComposeUtils.updateIfChanged(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
-                            b5.s(keyHash, composer, keyHash, setKeyHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Nn0.e(composer, df.c, materialized);
+                        ComposeUtils.updateIfChanged(composer, df.c, materialized);
                         BooleanState errorState = (MutableValue) this.state;
                         String error = (String) errorState.getValue();
                         AppColors colors = (AppColors) this.palette;
@@ -244,13 +244,13 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         } else {
                             composer.useNode();
                         }
-                        Nn0.e(composer, df.f, boxPolicy);
-                        Nn0.e(composer, df.e, localMap);
+                        ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
+                        ComposeUtils.updateIfChanged(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
-                            b5.s(keyHash, composer, keyHash, setKeyHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Nn0.e(composer, df.c, materialized);
+                        ComposeUtils.updateIfChanged(composer, df.c, materialized);
                         // Only TRANSFERING shows progress. It never reaches the ordinal mapping
                         // below, so whichever branch matches its ordinal is not used from here.
                         if (status == ConnectionStatus.TRANSFERING) {
@@ -321,7 +321,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     }
                     return vo0.a;
                 }
-            // Kind 2 expects state to be a MutableValue, content an se and palette an x4; p1 is the box size
+            // Kind 2 expects state to be a MutableValue, content an AnimationSpec2 and palette an x4; p1 is the box size
             // as a Number.
             case 2:
                 {
@@ -346,13 +346,13 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         } else {
                             composer.useNode();
                         }
-                        Nn0.e(composer, df.f, boxPolicy);
-                        Nn0.e(composer, df.e, localMap);
+                        ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
+                        ComposeUtils.updateIfChanged(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
-                            b5.s(keyHash, composer, keyHash, setKeyHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Nn0.e(composer, df.c, materialized);
+                        ComposeUtils.updateIfChanged(composer, df.c, materialized);
                         composer.startReplaceGroup(1982640030);
                         MutableValue sizeState = (MutableValue) this.state;
                         boolean stateChanged = composer.changed(sizeState);
@@ -368,7 +368,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         composer.end(false);
                         HH withCallback = kz.d(companion, callback);
                         // The inner content receives the same size the box was sized with.
-                        se innerContent = Jx.G(938377092, composer, new ComposableLambda2((se) this.content, size));
+                        AnimationSpec2 innerContent = AlignmentBase.composableLambda(938377092, composer, new ComposableLambda2((AnimationSpec2) this.content, size));
                         kz.c((x4) this.palette, false, withCallback, innerContent, composer, 3128);
                         composer.end(true);
                     }
@@ -425,13 +425,13 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         } else {
                             composer.useNode();
                         }
-                        Nn0.e(composer, df.f, columnPolicy);
-                        Nn0.e(composer, df.e, localMap);
+                        ComposeUtils.updateIfChanged(composer, df.f, columnPolicy);
+                        ComposeUtils.updateIfChanged(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
-                            b5.s(keyHash, composer, keyHash, setKeyHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Nn0.e(composer, df.c, materialized);
+                        ComposeUtils.updateIfChanged(composer, df.c, materialized);
                         // The column width and compact flag are shared by the header and every
                         // row, so all of them use the same width.
                         float columnWidth = clampedWidth.d;
@@ -508,7 +508,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     PO noPadding = new PO(zero, zero, zero, zero);
                     HH modifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.q(EH.a,
                             0.0F, 0.0F, 10, 0.0F, 11), 50);
-                    se buttonContent = Jx.G(1753895136, composer,
+                    AnimationSpec2 buttonContent = AlignmentBase.composableLambda(1753895136, composer,
                             new PanelContentLambda(batch, 8, (AppColors) this.palette));
                     Kx.j((BatchPanel) this.content, modifier, enabled, 0.0F, null, noPadding, false, false, null, false,
                             null, 0.0F, null, null, false, false, false, null, false, buttonContent, composer, 196656,
@@ -552,26 +552,26 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         } else {
                             composer.useNode();
                         }
-                        Nn0.e(composer, df.f, boxPolicy);
-                        Nn0.e(composer, df.e, localMap);
+                        ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
+                        ComposeUtils.updateIfChanged(composer, df.e, localMap);
                         Ke setKeyHash = df.i;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
-                            b5.s(keyHash, composer, keyHash, setKeyHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Nn0.e(composer, df.c, materialized);
-                        Bf contentColorLocal = bg.a;
+                        ComposeUtils.updateIfChanged(composer, df.c, materialized);
+                        ProvidableValue contentColorLocal = bg.a;
                         long accent = ((AppColors) this.palette).accentBlue;
                         // The accent colour is supplied through contentColorLocal around the slot
                         // content, not passed to it directly.
                         Gy.b(contentColorLocal.a(new sd(accent)),
-                                Jx.G(258766056, composer, new SwitchFunction((SlotLayout) this.content, 12)), composer,
+                                AlignmentBase.composableLambda(258766056, composer, new SwitchFunction((SlotLayout) this.content, 12)), composer,
                                 56);
                         composer.end(true);
                     }
                     return vo0.a;
                 }
             // Any other kind expects state and content to be Strings, used as title and subtitle,
-            // and palette an se invoked as the column content.
+            // and palette an AnimationSpec2 invoked as the column content.
             default:
                 {
                     f8 scope = (f8) p1;
@@ -600,15 +600,15 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             composer.useNode();
                         }
                         Ke setMeasurePolicy = df.f;
-                        Nn0.e(composer, setMeasurePolicy, columnPolicy);
+                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
                         Ke setLocalMap = df.e;
-                        Nn0.e(composer, setLocalMap, localMap);
+                        ComposeUtils.updateIfChanged(composer, setLocalMap, localMap);
                         Ke setKeyHash = df.i;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
-                            b5.s(keyHash, composer, keyHash, setKeyHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Ke setModifier = df.c;
-                        Nn0.e(composer, setModifier, materialized);
+                        ComposeUtils.updateIfChanged(composer, setModifier, materialized);
                         Kd columnScope = Kd.a;
                         // This group wraps the conditional title row, so the p(false) after it
                         // closes the group whether or not the row was emitted.
@@ -626,12 +626,12 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             } else {
                                 composer.useNode();
                             }
-                            Nn0.e(composer, setMeasurePolicy, rowPolicy);
-                            Nn0.e(composer, setLocalMap, rowLocalMap);
+                            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+                            ComposeUtils.updateIfChanged(composer, setLocalMap, rowLocalMap);
                             if (composer.inserting || !Kx.A(composer.rememberedValue(), rowKeyHash)) {
-                                b5.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            Nn0.e(composer, setModifier, rowModifier);
+                            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
                             long white = sd.c;
                             long titleColor = sd.c(0.85F, white);
                             Ds font = DefaultFormats.boostRoundFont;
@@ -652,7 +652,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         // The slot content runs after the optional title row, inside the same
                         // column scope, with flags 6.
                         Integer changedFlags = 6;
-                        ((se) this.palette).i(columnScope, composer, changedFlags);
+                        ((AnimationSpec2) this.palette).invoke(columnScope, composer, changedFlags);
                         composer.end(true);
                     }
                     return vo0.a;

@@ -12,10 +12,10 @@ public final class ComposeContentLambda4 extends LambdaBase implements BinaryFun
     public final long endColor;
     public final float strokeWidth;
     public final Integer tint;
-    public final ComposeState shape;
+    public final AnimationSpec2 shape;
     public final int flags;
 
-    public ComposeContentLambda4(Modifier modifier, ColorFilter2 colorFilter2, long j, long j2, float f, Integer num, ComposeState composeState, int i, int i2) {
+    public ComposeContentLambda4(Modifier modifier, ColorFilter2 colorFilter2, long j, long j2, float f, Integer num, AnimationSpec2 composeState, int i, int i2) {
         super(2);
         this.$r8$classId = i2;
         this.$modifier = modifier;
@@ -36,7 +36,7 @@ public final class ComposeContentLambda4 extends LambdaBase implements BinaryFun
                 ((Number) b).intValue();
                 // flags gets its low bit set before it is passed through mixBits.
                 int changed = UiHelpers.mixBits(this.flags | 1);
-                ComposeState composeState = this.shape;
+                AnimationSpec2 composeState = this.shape;
                 long j2 = this.endColor;
                 float f = this.strokeWidth;
                 ComposeUtilsKt.GlassLabel(this.$modifier, this.$textStyle, this.startColor, j2, f, this.tint, composeState, composer, changed);
@@ -45,7 +45,7 @@ public final class ComposeContentLambda4 extends LambdaBase implements BinaryFun
                 Composer composer2 = (Composer) a;
                 ((Number) b).intValue();
                 int changed2 = UiHelpers.mixBits(this.flags | 1);
-                ComposeState composeState2 = this.shape;
+                AnimationSpec2 composeState2 = this.shape;
                 long j4 = this.endColor;
                 float f2 = this.strokeWidth;
                 ComposeUtilsKt.GlassLabel(this.$modifier, this.$textStyle, this.startColor, j4, f2, this.tint, composeState2, composer2, changed2);

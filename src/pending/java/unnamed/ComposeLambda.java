@@ -88,7 +88,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     // The key hash setter runs only on insertion or when the remembered value
                     // differs from the current hash.
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
-                        Composables.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
+                        ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setModifier, modifier);
                     androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
@@ -126,7 +126,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     ComposableHolder holder;
                     // The inner lambda is remembered under a fixed key, so the same instance is
                     // reused across recompositions of this group.
-                    AnimationSpec2 callbackState = AlignmentBase.rememberComposableLambda(1156688164, composer, new ComposeSwitchLambda((Transform) (LambdaBase) second, holder = (ComposableHolder) first));
+                    AnimationSpec2 callbackState = AlignmentBase.composableLambda(1156688164, composer, new ComposeSwitchLambda((Transform) (LambdaBase) second, holder = (ComposableHolder) first));
                     Constraints.composition(holder, (Modifier) content, callbackState, composer, 384);
                 }
                 return Unit.INSTANCE;
@@ -154,7 +154,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     composer.end(false);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Integer num = 384;
-                    ((AnimationSpec2) content).invokeWithState(value, callbackState, companion, composer, num);
+                    ((AnimationSpec2) content).invoke(value, callbackState, companion, composer, num);
                 }
                 return Unit.INSTANCE;
             }
@@ -268,7 +268,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setDensity, localMap);
                     NodeSetter nodeSetter = VerticalCentered.setCompositeKeyHash;
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
-                        Composables.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
+                        ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setModifier, modifier);
                     ActionSet actions = (ActionSet) second;
@@ -323,7 +323,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     // base is either the plain companion or carries that node, and it always
                     // follows the key handling in the chain.
                     Modifier combined = withKeys.then(base);
-                    UiHelpers.CenteredContainer(((Modifier) first).then(combined), AlignmentBase.rememberComposableLambda(1375295262, composer, new LambdaContentBlock((AnimationSpec2) content, 18, state)), composer, 48);
+                    UiHelpers.CenteredContainer(((Modifier) first).then(combined), AlignmentBase.composableLambda(1375295262, composer, new LambdaContentBlock((AnimationSpec2) content, 18, state)), composer, 48);
                 }
                 return unit;
             }
@@ -358,7 +358,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setDensity, localMap);
                     NodeSetter nodeSetter = VerticalCentered.setCompositeKeyHash;
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
-                        Composables.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
+                        ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, VerticalCentered.setModifier, modifier);
                     Modifier bubbleModifier = androidx.compose.foundation.layout.c.r(companion, 0.0f, targetHeight, 1);

@@ -41,7 +41,7 @@ public final class ComposeLambda2 extends LambdaBase implements BinaryFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Moves bits 7-9 of the changed flags down into bits 4-6, then sets bit 3.
-                    AnimatableFactory.provideContent(new ProvidedValue[]{DefaultFrameSpecs.defaultFrame.create(new Color2(this.$accentColor))}, (BinaryFunction) this.$content, composer, ((this.$$changed >> 3) & 112) | 8);
+                    AnimatableFactory.provideContent(new ProvidedValue[]{DefaultFrameSpecs.defaultFrame.provides(new Color2(this.$accentColor))}, (BinaryFunction) this.$content, composer, ((this.$$changed >> 3) & 112) | 8);
                 }
                 return Unit.INSTANCE;
         }

@@ -11,13 +11,13 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2 {
 
     public final Object first, second, third, fourth, fifth;
     public final int changedFlags, otherFlags;
-    public final ComposeState state;
+    public final AnimationSpec2 state;
 
     /**
      * changedFlags holds the change bits and otherFlags the defaults. fifth holds the brush and
      * fourth the transform, unlike the argument order.
      */
-    public ComposeSlotLambda(AnimationTransition transition, Modifier modifier, Function1 contentKey, Brush brush, Function1 contentTransform, ComposeState content, int changed, int flags) {
+    public ComposeSlotLambda(AnimationTransition transition, Modifier modifier, Function1 contentKey, Brush brush, Function1 contentTransform, AnimationSpec2 content, int changed, int flags) {
         super(2);
         this.variant = 0;
         this.first = transition;
@@ -33,7 +33,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2 {
     /**
      * In this variant changedFlags holds the top spacing in pixels, not flags.
      */
-    public ComposeSlotLambda(LayoutMeasurable measurable, MeasureScope scope, ArrayList topItems, int topSpacing, ArrayList bottomItems, Integer bottomSpacing, ComposeState content, int flags) {
+    public ComposeSlotLambda(LayoutMeasurable measurable, MeasureScope scope, ArrayList topItems, int topSpacing, ArrayList bottomItems, Integer bottomSpacing, AnimationSpec2 content, int flags) {
         super(2);
         this.variant = 1;
         this.first = measurable;
@@ -54,7 +54,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2 {
                 int i = this.changedFlags;
                 // Bit 1 is forced on before the stored flags are mixed for the call.
                 int changed = UiHelpers.mixBits(i | 1);
-                ComposeState content = this.state;
+                AnimationSpec2 content = this.state;
                 AnimationTransition transition = (AnimationTransition) this.first;
                 Brush brush = (Brush) this.fifth;
                 Function1 contentKey = (Function1) this.third;

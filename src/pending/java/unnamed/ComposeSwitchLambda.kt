@@ -280,7 +280,7 @@ class ComposeSwitchLambda(
                     val spec = Vn0.A0(180, 0, null, 6)
                     val modifier = Kd.b(scope, androidx.compose.foundation.layout.c.a)
                     val histogram = content as zF?
-                    val crossfadeContent = Jx.G(137330367, composer, n30(histogram, 0))
+                    val crossfadeContent = AlignmentBase.composableLambda(137330367, composer, n30(histogram, 0))
                     Kx.h(target as Pu?, modifier, spec, "histogramChannels", crossfadeContent, composer, 28032, 0)
                 }
                 unit
@@ -308,11 +308,11 @@ class ComposeSwitchLambda(
                 if ((changed and 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val local: Bf = bg.a
+                    val local: ProvidableValue = bg.a
                     val color = ((target as BooleanState<Any?>).value as sd).a
                     val provided = local.a(sd(color))
-                    val inner = content as se?
-                    Gy.b(provided, Jx.G(561716075, composer, Ys(inner, 8)), composer, 56)
+                    val inner = content as AnimationSpec2?
+                    Gy.b(provided, AlignmentBase.composableLambda(561716075, composer, Ys(inner, 8)), composer, 56)
                 }
                 unit
             }
@@ -333,7 +333,7 @@ class ComposeSwitchLambda(
                 composer.startReplaceableGroup(759876635)
                 var cached = composer.rememberedValue()
                 if (cached === empty) {
-                    cached = Xx.t(target as ls?)
+                    cached = createMeasuringState(target as ls?)
                     composer.updateRememberedValue(cached)
                 }
                 val derived = cached as BooleanState<Any?>
@@ -356,7 +356,7 @@ class ComposeSwitchLambda(
                     effect = Eb0(derived, animatable, null)
                     composer.updateRememberedValue(effect)
                 }
-                Jx.o(composer, effect as ps, unit)
+                Effects.launchedEffect(composer, effect as ps, unit)
                 val state = animatable.c
                 val stateChanged = composer.changed(state)
                 var provider = composer.rememberedValue()
@@ -426,11 +426,11 @@ class ComposeSwitchLambda(
                 val coroutineContext = scopeContext.d
                 var stateHolder = composer.rememberedValue()
                 if (stateHolder === empty) {
-                    stateHolder = Xx.U(null, T0.Y)
+                    stateHolder = createStateHolder(null, T0.Y)
                     composer.updateRememberedValue(stateHolder)
                 }
                 val pressState = stateHolder as MutableValue<Any?>
-                val callbackState = Xx.I0(target as ns?, composer)
+                val callbackState = rememberMutableState(target as ns?, composer)
                 val interactionSource = content as rI?
                 val sourceChanged = composer.changed(interactionSource)
                 var disposer = composer.rememberedValue()
@@ -438,7 +438,7 @@ class ComposeSwitchLambda(
                     disposer = N00(pressState, 25, interactionSource)
                     composer.updateRememberedValue(disposer)
                 }
-                Jx.h(interactionSource, disposer as ns, composer)
+                Effects.disposableEffect(interactionSource, disposer as ns, composer)
                 // Kotlin's Boolean or does not short-circuit, so composer.h and both composer.f
                 // checks run on every pass.
                 val invalid = composer.changedInstance(coroutineContext) or composer.changed(interactionSource) or composer.changed(callbackState)
@@ -482,15 +482,15 @@ class ComposeSwitchLambda(
                 } else {
                     composer.useNode()
                 }
-                Nn0.e(composer, df.f, columnPolicy)
-                Nn0.e(composer, df.e, locals)
+                ComposeUtils.updateIfChanged(composer, df.f, columnPolicy)
+                ComposeUtils.updateIfChanged(composer, df.e, locals)
                 val setCompositeKey = df.i
                 // b5.s runs when composer.inserting is true or the stored value differs from compositeKey.
                 // Otherwise the key is left as is.
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
-                    b5.s(compositeKey, composer, compositeKey, setCompositeKey)
+                    ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                Nn0.e(composer, df.c, materialized)
+                ComposeUtils.updateIfChanged(composer, df.c, materialized)
                 composer.startReplaceGroup(1188969266)
                 // Every item, the first one included, is preceded by ly.j with the 10.0f spacing.
                 for (item in (target as CollapsibleHolder).items as List<BlockItem>) {
@@ -512,15 +512,15 @@ class ComposeSwitchLambda(
                             composer.useNode()
                         }
                         val setPolicy = df.f
-                        Nn0.e(composer, setPolicy, rowPolicy)
+                        ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy)
                         val setLocals = df.e
-                        Nn0.e(composer, setLocals, rowLocals)
+                        ComposeUtils.updateIfChanged(composer, setLocals, rowLocals)
                         val setRowKey = df.i
                         if (composer.inserting || composer.rememberedValue() != rowKey) {
-                            b5.s(rowKey, composer, rowKey, setRowKey)
+                            ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, setRowKey)
                         }
                         val setModifier = df.c
-                        Nn0.e(composer, setModifier, rowModifier)
+                        ComposeUtils.updateIfChanged(composer, setModifier, rowModifier)
                         leading.j(composer, 0)
                         val weighted = j90.b(1.0f)
                         // The box reuses rowFactory and the row's df setters, since both use df.b
@@ -535,12 +535,12 @@ class ComposeSwitchLambda(
                         } else {
                             composer.useNode()
                         }
-                        Nn0.e(composer, setPolicy, boxPolicy)
-                        Nn0.e(composer, setLocals, boxLocals)
+                        ComposeUtils.updateIfChanged(composer, setPolicy, boxPolicy)
+                        ComposeUtils.updateIfChanged(composer, setLocals, boxLocals)
                         if (composer.inserting || composer.rememberedValue() != boxKey) {
-                            b5.s(boxKey, composer, boxKey, setRowKey)
+                            ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, setRowKey)
                         }
-                        Nn0.e(composer, setModifier, boxModifier)
+                        ComposeUtils.updateIfChanged(composer, setModifier, boxModifier)
                         Sx.i(item, colors.g, null, true, composer, 3456, 0)
                         // These two p(true) calls close the a0 openings of the box and the row,
                         // and p(false) closes X(-1584586137).

@@ -8,7 +8,7 @@ public abstract class ComposeTextKt
      * Consumers are notified only when a newly provided style is not structurally equal to the
      * current one.
      */
-    public static final ProvidableLocal DefaultTextStyle = new ProvidableLocal(LocalIndicationMapper.constantFactory19, PredefinedPolicy.STRUCTURAL_EQUALITY);
+    public static final ProvidableValue DefaultTextStyle = new ProvidableValue(LocalIndicationMapper.constantFactory19, PredefinedPolicy.STRUCTURAL_EQUALITY);
 
     /**
      * Provides the current DefaultTextStyle merged with textStyle, so nested providers build on
@@ -36,7 +36,7 @@ public abstract class ComposeTextKt
             composer.skipToGroupEnd();
         } else {
             ProvidedValue[] values = new ProvidedValue[1];
-            ProvidableLocal local = DefaultTextStyle;
+            ProvidableValue local = DefaultTextStyle;
             values[0] = local.provide(((TextStyle) composer.consume(local)).merge(textStyle));
             // The content slot is forwarded in place. The array is built fresh on every run, and
             // its slot is fixed at 8 instead of being compared.

@@ -561,11 +561,11 @@ fun themedSurface(
         }
         composer.endDefaults()
         composer.startReplaceableGroup(-2116091914)
-        val containerState = StateHelpers.rememberUpdated(Color2(colors.container), composer)
+        val containerState = rememberMutableState(Color2(colors.container), composer)
         composer.end(false)
         val containerColor = (containerState.value as Color2).value
         composer.startReplaceableGroup(1779883118)
-        val contentState = StateHelpers.rememberUpdated(Color2(colors.content), composer)
+        val contentState = rememberMutableState(Color2(colors.content), composer)
         composer.end(false)
         val contentColor = (contentState.value as Color2).value
         // Three replaceable groups are opened here and closed one by one below. The keys and the
@@ -580,7 +580,7 @@ fun themedSurface(
         // The shadow state is created only on first composition, from the elevation at that time;
         // later elevation values do not reach it here.
         if (shadowHolder === empty) {
-            shadowHolder = StateHelpers.createState(DpValue(elevationValue), policy)
+            shadowHolder = createStateHolder(DpValue(elevationValue), policy)
             composer.updateRememberedValue(shadowHolder)
         }
         composer.end(false)
@@ -593,7 +593,7 @@ fun themedSurface(
         composer.startReplaceableGroup(-492369756)
         var tonalHolder = composer.rememberedValue()
         if (tonalHolder === empty) {
-            tonalHolder = StateHelpers.createState(DpValue(elevationValue), policy)
+            tonalHolder = createStateHolder(DpValue(elevationValue), policy)
             composer.updateRememberedValue(tonalHolder)
         }
         composer.end(false)
@@ -1143,13 +1143,13 @@ fun crossfadeContent(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy)
-        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MEASURE_POLICY, policy)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_LOCALS, locals)
         val setKeyHash = NodeSetters.SET_KEY_HASH
         if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MODIFIER, materialized)
         composer.startReplaceGroup(-187482432)
         val count = states.size
         for (index in 0 until count) {
@@ -1533,7 +1533,7 @@ fun glassButton(
         // A new pressed state is created whenever the interaction source changes, so a stale
         // pressed flag from an old source is never read.
         if (sourceChanged || pressedHolder === empty) {
-            pressedHolder = StateHelpers.createState(java.lang.Boolean.FALSE, ComposeConstants.STATE_POLICY)
+            pressedHolder = createStateHolder(java.lang.Boolean.FALSE, ComposeConstants.STATE_POLICY)
             composer.updateRememberedValue(pressedHolder)
         }
         val pressed = pressedHolder as MutableValue
@@ -1711,15 +1711,15 @@ fun glassButton(
                 composer.useNode()
             }
             val setPolicy = NodeSetters.SET_MEASURE_POLICY
-            NodeUpdater.set(composer, setPolicy, policy)
+            ComposeUtils.updateIfChanged(composer, setPolicy, policy)
             val setLocals = NodeSetters.SET_LOCALS
-            NodeUpdater.set(composer, setLocals, boxLocals)
+            ComposeUtils.updateIfChanged(composer, setLocals, boxLocals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = NodeSetters.SET_MODIFIER
-            NodeUpdater.set(composer, setModifier, boxModifier)
+            ComposeUtils.updateIfChanged(composer, setModifier, boxModifier)
             var inner = androidx.compose.foundation.layout.a.l(emptyModifier, currentPadding)
             val sheen = titanium && !plainValue
             val lightValue = (pressLight.value as Number).toFloat()
@@ -1746,12 +1746,12 @@ fun glassButton(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, setPolicy, rowPolicy)
-            NodeUpdater.set(composer, setLocals, rowLocals)
+            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy)
+            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals)
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, setModifier, rowModifier)
+            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier)
             content.invokeWithScope(RowScopeImpl2.INSTANCE, composer, 6 or ((rowFlags shr 6) and 0x70))
             composer.end(true)
             composer.end(true)
@@ -1820,15 +1820,15 @@ fun glassButton(
                 composer.useNode()
             }
             val setPolicy = NodeSetters.SET_MEASURE_POLICY
-            NodeUpdater.set(composer, setPolicy, policy)
+            ComposeUtils.updateIfChanged(composer, setPolicy, policy)
             val setLocals = NodeSetters.SET_LOCALS
-            NodeUpdater.set(composer, setLocals, boxLocals)
+            ComposeUtils.updateIfChanged(composer, setLocals, boxLocals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = NodeSetters.SET_MODIFIER
-            NodeUpdater.set(composer, setModifier, boxModifier)
+            ComposeUtils.updateIfChanged(composer, setModifier, boxModifier)
             val inner = androidx.compose.foundation.layout.a.l(emptyModifier, currentPadding)
             val rowAlignment = ComposeConstants.ROW_ALIGNMENT
             val arrangement = SpacedArrangement(6f, true, IndexedLambda(2, 1))
@@ -1843,12 +1843,12 @@ fun glassButton(
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, setPolicy, rowPolicy)
-            NodeUpdater.set(composer, setLocals, rowLocals)
+            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy)
+            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals)
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, setModifier, rowModifier)
+            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier)
             content.invokeWithScope(RowScopeImpl2.INSTANCE, composer, ((rowFlags shr 6) and 0x70) or 6)
             composer.end(true)
             composer.end(true)
@@ -2055,13 +2055,13 @@ fun glassPanel(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy)
-        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MEASURE_POLICY, policy)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_LOCALS, locals)
         val setKeyHash = NodeSetters.SET_KEY_HASH
         if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MODIFIER, materialized)
         content.invokeWithScope(androidx.compose.foundation.layout.b.a, composer, ((contentFlags shr 6) and 0x70) or 6)
         composer.end(true)
     }

@@ -13,10 +13,10 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
 	public final Object thirdArg;
 	public final Object fourthArg;
 	public final Object fifthArg;
-	public final ComposableFunction content;
+	public final AnimationSpec2 content;
 	public final int changed;
 
-	public ComposeWrapperLambda(Object first, Object second, Object third, Object fourth, Object fifth, ComposableFunction content, int changed, int id) {
+	public ComposeWrapperLambda(Object first, Object second, Object third, Object fourth, Object fifth, AnimationSpec2 content, int changed, int id) {
 		super(2);
 		this.id = id;
 		this.firstArg = first;

@@ -15,19 +15,19 @@ public final class ComposerCache {
    }
 
    /**
-    * Returns one cached ComposeState per key. It is reused only while both index and value match.
-    * A mismatch replaces the binding, which yields a new ComposeState.
+    * Returns one cached AnimationSpec2 per key. It is reused only while both index and value match.
+    * A mismatch replaces the binding, which yields a new AnimationSpec2.
     */
    public final BinaryFunction getOrCreate(Object var1, int var2, Object var3) {
       LinkedHashMap<Object, Binding> var8 = this.entries;
       Binding var5 = var8.get(var1);
-      ComposeState var4;
+      AnimationSpec2 var4;
       if (var5 != null && var5.index == var2 && Checks.equalsNullSafe(var5.value, var3)) {
          var4 = var5.listener;
-         // The ComposeState is created lazily, once per binding, so repeated lookups return the
+         // The AnimationSpec2 is created lazily, once per binding, so repeated lookups return the
          // same instance.
          if (var4 == null) {
-            var4 = new ComposeState(new LambdaContentBlock(var5.owner, 11, var5), true, 1403994769);
+            var4 = new AnimationSpec2(new LambdaContentBlock(var5.owner, 11, var5), true, 1403994769);
             var5.listener = var4;
          }
       } else {
@@ -37,7 +37,7 @@ public final class ComposerCache {
          var8.put(var1, var7);
          var4 = var7.listener;
          if (var4 == null) {
-            var4 = new ComposeState(new LambdaContentBlock(this, 11, var7), true, 1403994769);
+            var4 = new AnimationSpec2(new LambdaContentBlock(this, 11, var7), true, 1403994769);
             var7.listener = var4;
          }
       }

@@ -164,9 +164,9 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             composer.useNode();
         }
         NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-        ComposeUtils.set(composer, setMeasurePolicy, boxPolicy);
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
         NodeSetter setDensity = WatermarkDefaults.setDensity;
-        ComposeUtils.set(composer, setDensity, localMap);
+        ComposeUtils.updateIfChanged(composer, setDensity, localMap);
         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
         // The composite key is written only when composer.inserting is set or the stored value differs
         // from compositeKey. The same check repeats for every node below.
@@ -174,7 +174,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
-        ComposeUtils.set(composer, setModifier, materialized);
+        ComposeUtils.updateIfChanged(composer, setModifier, materialized);
         HH matchParent = androidx.compose.foundation.layout.b.a.b();
         boolean connected = this.connected;
         // connectedKey and stateValue go to pointerInput alongside the effect. stateValue is the
@@ -209,12 +209,12 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         } else {
             composer.useNode();
         }
-        ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-        ComposeUtils.set(composer, setDensity, columnLocalMap);
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+        ComposeUtils.updateIfChanged(composer, setDensity, columnLocalMap);
         if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
             ComposerNodeChanged.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKeyHash);
         }
-        ComposeUtils.set(composer, setModifier, columnMaterialized);
+        ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
         ScopeReceiver columnScope = ScopeReceiver.INSTANCE;
         VerticalBias centerAlignment = PredefinedPolicy.START_ZERO;
         MeasurePolicyInstance rowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, centerAlignment, composer, 48);
@@ -227,12 +227,12 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         } else {
             composer.useNode();
         }
-        ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-        ComposeUtils.set(composer, setDensity, rowLocalMap);
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+        ComposeUtils.updateIfChanged(composer, setDensity, rowLocalMap);
         if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
             ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKeyHash);
         }
-        ComposeUtils.set(composer, setModifier, rowMaterialized);
+        ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
         ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.m(modifierCompanion, 42));
         float spacing = 10;
         ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
@@ -275,15 +275,15 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, statusPolicy);
-            ComposeUtils.set(composer, setDensity, statusLocalMap);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, statusPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, statusLocalMap);
             if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(statusKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(statusKey, composer, statusKey, setCompositeKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, statusMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, statusMaterialized);
             // The title animates with the fade spec under the label "wifiConnectionCardStatus".
             // The feedback lines and lineColor are drawn inside the animated content.
-            CoroutineUtils.animatedContent(titleText, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), AnimatedContentSpec.fadeSpec, topStart, "wifiConnectionCardStatus", null, AlignmentBase.rememberComposableLambda(1185317832, composer, new FeedbackLinesLambda(lines, lineColor, 0)), composer, 1600944, 32);
+            CoroutineUtils.animatedContent(titleText, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), AnimatedContentSpec.fadeSpec, topStart, "wifiConnectionCardStatus", null, AlignmentBase.composableLambda(1185317832, composer, new FeedbackLinesLambda(lines, lineColor, 0)), composer, 1600944, 32);
             composer.end(true);
             composer.startReplaceGroup(313670280);
             boolean stateChanged = composer.changed(state);
@@ -307,12 +307,12 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, detailsPolicy);
-            ComposeUtils.set(composer, setDensity, detailsLocalMap);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, detailsPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, detailsLocalMap);
             if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(detailsKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(detailsKey, composer, detailsKey, setCompositeKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, detailsMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, detailsMaterialized);
             detailsContent.invoke(columnScope, composer, 6);
             composer.end(true);
             composer.end(false);
@@ -368,13 +368,13 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, errorPolicy);
-                ComposeUtils.set(composer, WatermarkDefaults.setDensity, errorLocalMap);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, errorPolicy);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, errorLocalMap);
                 NodeSetter errorKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(errorKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(errorKey, composer, errorKey, errorKeyHash);
                 }
-                ComposeUtils.set(composer, WatermarkDefaults.setModifier, errorMaterialized);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, errorMaterialized);
                 // The bold short failure header uses the error color, and the message below it
                 // uses textSecondary.
                 String failedText = CancellationCheck.stringResource(R.string.connection_failed_short, composer);
@@ -416,13 +416,13 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, detailsPolicy);
-                ComposeUtils.set(composer, WatermarkDefaults.setDensity, detailsLocalMap);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, detailsPolicy);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, detailsLocalMap);
                 NodeSetter detailsKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(detailsKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(detailsKey, composer, detailsKey, detailsKeyHash);
                 }
-                ComposeUtils.set(composer, WatermarkDefaults.setModifier, detailsMaterialized);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, detailsMaterialized);
                 detailsContent.invoke(columnScope, composer, 6);
                 composer.end(true);
             }

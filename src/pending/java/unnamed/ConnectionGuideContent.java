@@ -163,7 +163,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             // The key hash is written on insert, or when the remembered value no longer matches
             // the current hash.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(rootKeyHash))) {
-                Composables.updateKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             NodeUpdate setModifier = WatermarkDefaults.SET_MODIFIER;
             ComposeUtils.updateIfChanged(composer, setModifier, rootMaterialized);
@@ -187,7 +187,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, rowLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                Composables.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             Modifier usbColumnModifier = androidx.compose.foundation.layout.c.h(LayoutWeights.weight(1.0F), cardWidth, 0.0F, 2);
@@ -204,7 +204,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, usbColumnPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, usbLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(usbKeyHash))) {
-                Composables.updateKeyHash(usbKeyHash, composer, usbKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(usbKeyHash, composer, usbKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, usbMaterialized);
             Modifier usbCardModifier = androidx.compose.foundation.layout.c.f(fillElement, usbHeight.value);
@@ -267,7 +267,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, boxLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                Composables.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, boxMaterialized);
             StateHolder uiState = this.$uiState;

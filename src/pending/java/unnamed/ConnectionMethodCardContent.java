@@ -102,14 +102,14 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, WatermarkDefaults.SET_MEASURE_POLICY, rowPolicy);
-                ComposeUtils.set(composer, WatermarkDefaults.SET_LOCALS, locals);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MEASURE_POLICY, rowPolicy);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_LOCALS, locals);
                 NodeSetter setKeyHash = WatermarkDefaults.SET_KEY_HASH;
                 // The key hash is written only on insertion or when the remembered hash differs.
                 if (composer.inserting || !Trace.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeUtils.set(composer, WatermarkDefaults.SET_MODIFIER, modifier);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MODIFIER, modifier);
                 String title = StringResources.stringResource(R.string.tip_title, composer);
                 // The tip stays flagged until the AP help has been viewed.
                 boolean z = !((TransferState) this.transferState.getValue()).apConnectionHelpViewed;
@@ -145,13 +145,13 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, WatermarkDefaults.SET_MEASURE_POLICY, rowPolicy);
-                ComposeUtils.set(composer, WatermarkDefaults.SET_LOCALS, locals);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MEASURE_POLICY, rowPolicy);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_LOCALS, locals);
                 NodeSetter setKeyHash = WatermarkDefaults.SET_KEY_HASH;
                 if (composer.inserting || !Trace.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeUtils.set(composer, WatermarkDefaults.SET_MODIFIER, modifier);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MODIFIER, modifier);
                 String title = StringResources.stringResource(R.string.tip_sta_title, composer);
                 // The tip stays flagged until the STA help has been viewed.
                 boolean z = !((TransferState) this.transferState.getValue()).staConnectionHelpViewed;

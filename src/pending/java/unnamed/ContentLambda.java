@@ -46,7 +46,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_LOCAL_MAP, localMap);
                     NodeUpdate nodeUpdate = WatermarkDefaults.SET_KEY_HASH;
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        Composables.updateKeyHash(keyHash, composer, keyHash, nodeUpdate);
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeUpdate);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MODIFIER, materialized);
                     // The bullet is drawn in val$color, while the label that follows uses

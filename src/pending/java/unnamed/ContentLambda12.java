@@ -54,10 +54,10 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
                             composer.useNode();
                         }
                         composer.reusing = false;
-                        ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
-                        ComposeUtils.set(composer, WatermarkDefaults.setDensity, density);
-                        ComposeUtils.set(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
-                        ComposerNodeChanged.applySkippableUpdate(0, materializer, ComposerNodeChanged.setAndWrap(composer, viewConfiguration, WatermarkDefaults.setViewConfiguration, composer), composer, 2058660585);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, density);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
+                        ComposerNodeChanged.applySkippableUpdate(0, materializer, Composables.emitAndWrap(composer, viewConfiguration, WatermarkDefaults.setViewConfiguration, composer), composer, 2058660585);
                         // Moves bits 25 to 27 of changed into bits 7 to 9. For example, changed =
                         // 1 << 25 gives 0x80.
                         int contentChanged = changed >> 18 & 0x380;
@@ -92,10 +92,10 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
                             composer.useNode();
                         }
                         composer.reusing = false;
-                        ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
-                        ComposeUtils.set(composer, WatermarkDefaults.setDensity, density);
-                        ComposeUtils.set(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
-                        ComposerNodeChanged.applySkippableUpdate(0, materializer, ComposerNodeChanged.setAndWrap(composer, viewConfiguration, WatermarkDefaults.setViewConfiguration, composer), composer, 2058660585);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, density);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
+                        ComposerNodeChanged.applySkippableUpdate(0, materializer, Composables.emitAndWrap(composer, viewConfiguration, WatermarkDefaults.setViewConfiguration, composer), composer, 2058660585);
                         // Same mapping as the first branch, but from bits 28 to 30. For example,
                         // changed = 1 << 28 gives 0x80.
                         int contentChanged = changed >> 21 & 0x380;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ContentLambda5 extends LambdaBase implements BinaryFunction {
-    public final ComposeState content;
+    public final AnimationSpec2 content;
     public final int flags;
     public final int kind;
 
-    public ContentLambda5(ComposeState content, int i, int i2) {
+    public ContentLambda5(AnimationSpec2 content, int i, int i2) {
         super(2);
         this.kind = i2;
         this.content = content;
@@ -34,7 +34,7 @@ public final class ContentLambda5 extends LambdaBase implements BinaryFunction {
                     Bp0 viewConfig = (Bp0) composer2.consume(Locals.viewConfigLocal);
                     LayoutNodeStatics.INSTANCE.getClass();
                     CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
-                    ComposeState wrapped = PictureControlKt.wrapComposable(modifier);
+                    AnimationSpec2 wrapped = PictureControlKt.wrapComposable(modifier);
                     composer2.startReusableNode();
                     // When O is set, a node is created through factory; otherwise j0 runs on the
                     // existing one.

@@ -7,7 +7,7 @@ public final class ContentRecomposeLambda
 extends LambdaBase
 implements BinaryFunction {
     public final String label;
-    public final ComposeState content;
+    public final AnimationSpec2 content;
     public final Transform onChange;
     public final Modifier modifier;
     public final Object value;
@@ -16,7 +16,7 @@ implements BinaryFunction {
     public final int flags0;
     public final int flags1;
 
-    public ContentRecomposeLambda(Object value, Modifier modifier, Transform onChange, Brush style, String label, Transform trailing, ComposeState content, int flags0, int flags1) {
+    public ContentRecomposeLambda(Object value, Modifier modifier, Transform onChange, Brush style, String label, Transform trailing, AnimationSpec2 content, int flags0, int flags1) {
         super(2);
         this.value = value;
         this.modifier = modifier;

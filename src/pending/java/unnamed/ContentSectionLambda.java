@@ -7,10 +7,10 @@ package unnamed;
 public final class ContentSectionLambda extends Yy implements ps {
     public final int kind;
     public final x4 animatable;
-    public final se background;
+    public final AnimationSpec2 background;
     public final MutableValue state;
 
-    public ContentSectionLambda(x4 animatable, MutableValue state, se background, int i) {
+    public ContentSectionLambda(x4 animatable, MutableValue state, AnimationSpec2 background, int i) {
         super(2);
         this.kind = i;
         this.animatable = animatable;
@@ -45,15 +45,15 @@ public final class ContentSectionLambda extends Yy implements ps {
                     } else {
                         composer.useNode();
                     }
-                    Nn0.e(composer, df.f, measurePolicy);
-                    Nn0.e(composer, df.e, localMap);
+                    ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
+                    ComposeUtils.updateIfChanged(composer, df.e, localMap);
                     Ke setCompositeKeyHash = df.i;
                     // The hash is written on insertion or when the stored value differs, so an
                     // unchanged node skips the write.
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Nn0.e(composer, df.c, materialized);
+                    ComposeUtils.updateIfChanged(composer, df.c, materialized);
                     // X and the p(false) below bracket a group under this constant key; each case
                     // uses a different key.
                     composer.startReplaceGroup(1982640658);
@@ -69,7 +69,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     ls onClick = (ls) remembered;
                     composer.end(false);
                     HH panelModifier = PanelLayoutKt.withPanelModifier(EH.a, onClick);
-                    se content = Jx.G(-608252488, composer, new ContentSlotLambda(this.background, 1));
+                    AnimationSpec2 content = AlignmentBase.composableLambda(-608252488, composer, new ContentSlotLambda(this.background, 1));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier, content, composer, 3128);
                     // p(true) ends the node begun by a0; the earlier p(false) closed only the
                     // remembered group.
@@ -96,13 +96,13 @@ public final class ContentSectionLambda extends Yy implements ps {
                     } else {
                         composer2.useNode();
                     }
-                    Nn0.e(composer2, df.f, measurePolicy2);
-                    Nn0.e(composer2, df.e, localMap2);
+                    ComposeUtils.updateIfChanged(composer2, df.f, measurePolicy2);
+                    ComposeUtils.updateIfChanged(composer2, df.e, localMap2);
                     Ke setCompositeKeyHash2 = df.i;
                     if (composer2.inserting || !Kx.A(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
-                    Nn0.e(composer2, df.c, materialized2);
+                    ComposeUtils.updateIfChanged(composer2, df.c, materialized2);
                     composer2.startReplaceGroup(1982640384);
                     MutableValue state2 = this.state;
                     boolean changed2 = composer2.changed(state2);
@@ -114,7 +114,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     ls onClick2 = (ls) remembered2;
                     composer2.end(false);
                     HH panelModifier2 = PanelLayoutKt.withPanelModifier(EH.a, onClick2);
-                    se content2 = Jx.G(-608580541, composer2, new ContentSlotLambda(this.background, 2));
+                    AnimationSpec2 content2 = AlignmentBase.composableLambda(-608580541, composer2, new ContentSlotLambda(this.background, 2));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier2, content2, composer2, 3128);
                     composer2.end(true);
                 }
@@ -139,13 +139,13 @@ public final class ContentSectionLambda extends Yy implements ps {
                     } else {
                         composer3.useNode();
                     }
-                    Nn0.e(composer3, df.f, measurePolicy3);
-                    Nn0.e(composer3, df.e, localMap3);
+                    ComposeUtils.updateIfChanged(composer3, df.f, measurePolicy3);
+                    ComposeUtils.updateIfChanged(composer3, df.e, localMap3);
                     Ke setCompositeKeyHash3 = df.i;
                     if (composer3.inserting || !Kx.A(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setCompositeKeyHash3);
                     }
-                    Nn0.e(composer3, df.c, materialized3);
+                    ComposeUtils.updateIfChanged(composer3, df.c, materialized3);
                     composer3.startReplaceGroup(1982640933);
                     MutableValue state3 = this.state;
                     boolean changed3 = composer3.changed(state3);
@@ -157,7 +157,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     ls onClick3 = (ls) remembered3;
                     composer3.end(false);
                     HH panelModifier3 = PanelLayoutKt.withPanelModifier(EH.a, onClick3);
-                    se content3 = Jx.G(-1819388396, composer3, new ContentSlotLambda(this.background, 3));
+                    AnimationSpec2 content3 = AlignmentBase.composableLambda(-1819388396, composer3, new ContentSlotLambda(this.background, 3));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier3, content3, composer3, 3128);
                     composer3.end(true);
                 }

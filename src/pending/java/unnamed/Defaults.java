@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class Defaults {
-    public static final ButtonShapeHolder defaultTextStyle;
+    public static final ProvidableValue defaultTextStyle;
     public static final long defaultIconSize;
 
     static {
         ElementConstructor elementConstructor = ElementConstructor.TrueDefault1;
-        defaultTextStyle = new ButtonShapeHolder(elementConstructor);
+        defaultTextStyle = new ProvidableValue(elementConstructor);
         // Both dimensions of defaultIconSize are 48, packed into a single long.
         float size = 48;
         defaultIconSize = DistinctUtils.packSize(size, size);

@@ -90,9 +90,9 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposedMeasures.setMeasurePolicy;
-            NodeUpdater.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalMap = ComposedMeasures.setLocalMap;
-            NodeUpdater.updateIfChanged(composer, setLocalMap, localMap);
+            ComposeUtils.updateIfChanged(composer, setLocalMap, localMap);
             NodeSetter setCompositeKeyHash = ComposedMeasures.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so an unchanged hash costs no node update.
@@ -100,7 +100,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
                 Composables.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposedMeasures.setModifier;
-            NodeUpdater.updateIfChanged(composer, setModifier, materialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, materialized);
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
             // Header row with its children centred vertically.
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -113,12 +113,12 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.updateIfChanged(composer, setLocalMap, rowLocalMap);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, setLocalMap, rowLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 Composables.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.updateIfChanged(composer, setModifier, rowModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
             String title = CancellationCheck.stringResource(R.string.dev_panel_title, composer);
             TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(ColorsDefaults.defaultTokens)).titleStyle;
             FontWeight titleWeight = FontWeight.SemiBoldAlias;
@@ -223,12 +223,12 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.updateIfChanged(composer, setMeasurePolicy, logPolicy);
-            NodeUpdater.updateIfChanged(composer, setLocalMap, logLocalMap);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, logPolicy);
+            ComposeUtils.updateIfChanged(composer, setLocalMap, logLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), logKeyHash)) {
                 Composables.applyCompositeKeyHash(logKeyHash, composer, logKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.updateIfChanged(composer, setModifier, logMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, logMaterialized);
             ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
             List codes = CameraOverlay.capabilityCodesA;
             // All six texts are joined with a blank line between each pair, then split into one
@@ -240,7 +240,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             Object lastLine = CollectionUtils.lastOrNull(lines);
             // The effect is keyed on the last line only. It restarts when that line changes, not
             // when earlier lines change or a line equal to the old last one is added.
-            AlignmentBase.launchedEffect(composer, new TrimListCoroutine(lines, logListState, null), lastLine);
+            Effects.launchedEffect(composer, new TrimListCoroutine(lines, logListState, null), lastLine);
             // Fixed-size log box with corners of radius 10 and a black background at 35% alpha,
             // listing one row per line.
             ComposeUtilsKt3.LutSettingsCard(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.a,

@@ -17,7 +17,7 @@ public abstract class DialogHostUtil {
      * This composition local is read by ShowDialogHost and handed to StateUpdater and the Action
      * callbacks. Its values are compared under the structural equality policy.
      */
-    public static final CompositionLocalKey stringLocalKey = new CompositionLocalKey(DefaultsSource.stringDefault, PredefinedPolicy.STRUCTURAL_EQUALITY);
+    public static final ProvidableValue stringLocalKey = new ProvidableValue(DefaultsSource.stringDefault, PredefinedPolicy.STRUCTURAL_EQUALITY);
 
     /**
      * Each parameter owns a 3-bit slot in changed: 4 means changed, 2 means unchanged, and 0 means
@@ -66,7 +66,7 @@ public abstract class DialogHostUtil {
             String strPopBack = (String) composer.consume(stringLocalKey);
             LayoutDirectionKind wzVar = (LayoutDirectionKind) composer.consume(Locals.layoutDirection);
             ParentContext kfK = ColorPalette.rememberContext(composer);
-            MutableValue mutableValueI0 = NikonCameraKt.rememberUpdated(animationSpec, composer);
+            MutableValue mutableValueI0 = NikonCameraKt.rememberMutableState(animationSpec, composer);
             boolean boolPopBack = false;
             UUID uuid = (UUID) SaveableUtil.rememberSaveable(new Object[0], null, DefaultsSource.uuidFactory, composer, 3072, 6);
             // The StateUpdater is built once per slot and reused. Later argument changes reach it
@@ -147,7 +147,7 @@ public abstract class DialogHostUtil {
             NodeSetter nodeSetter = LayoutTitle.setCompositeKeyHash;
             // The key hash is written on first insertion and whenever the stored value differs.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i2))) {
-                Composables.updateKeyHash(i2, composer, i2, nodeSetter);
+                ComposerNodeChanged.updateCompositeKeyHash(i2, composer, i2, nodeSetter);
             }
             ComposeUtils.updateIfChanged(composer, LayoutTitle.setModifier, modifierO);
             composer.end(true);

@@ -57,7 +57,7 @@ public final class EffectStateHolder {
                composer.updateRememberedValue(effect);
             }
 
-            AlignmentBase.runEffect(composer, (BinaryFunction)effect, this);
+            Effects.launchedEffect(composer, (BinaryFunction)effect, this);
          }
 
          composer.end(false);

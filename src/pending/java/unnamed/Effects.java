@@ -41,6 +41,10 @@ public final class Effects {
         launch(composer, block, new Object[]{key1, key2, key3});
     }
 
+    public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
+        launch(composer, block, keys);
+    }
+
     private static void launch(Composer composer, Function2 block, Object[] keys) {
         composer.startReplaceGroup(LAUNCHED_KEY);
         CoroutineContext context = composer.getApplyCoroutineContext();

@@ -119,7 +119,7 @@ public final class ElevatedShadowBox extends LambdaBase implements Function2 {
             // The key hash is rewritten only when inserting or when it differs from the remembered
             // value.
             if (composer.inserting || !KotlinChecks.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                ComposerNodeChanged.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, UiNodeSetters.setModifier, materialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

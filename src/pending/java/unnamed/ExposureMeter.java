@@ -126,7 +126,7 @@ public abstract class ExposureMeter {
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, aq);
 			NodeSetter keyHashSetter = WatermarkDefaults.setCompositeKeyHash;
 			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i3)) {
-				ComposerNodeChanged.updateKeyHash(i3, composer, i3, keyHashSetter);
+				ComposerNodeChanged.updateCompositeKeyHash(i3, composer, i3, keyHashSetter);
 			}
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, hh);
 

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
-import androidx.compose.runtime.withFrameNanos
 
 suspend fun FadeAnimator(
     transition: Animatable<Float, AnimationVector1D>,

@@ -131,13 +131,13 @@ public final class FilterContent extends Yy implements rs {
                     } else {
                         composer.useNode();
                     }
-                    Nn0.e(composer, df.f, columnPolicy);
-                    Nn0.e(composer, df.e, columnLocalMap);
+                    ComposeUtils.updateIfChanged(composer, df.f, columnPolicy);
+                    ComposeUtils.updateIfChanged(composer, df.e, columnLocalMap);
                     Ke columnSetKeyHash = df.i;
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), columnKeyHash)) {
-                        b5.s(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+                        ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
-                    Nn0.e(composer, df.c, columnMaterialized);
+                    ComposeUtils.updateIfChanged(composer, df.c, columnMaterialized);
                     composer.startReplaceGroup(-43905879);
                     ND chips = new ND();
                     String allText = dy.a0(R.string.filter_all, composer);
@@ -201,13 +201,13 @@ public final class FilterContent extends Yy implements rs {
                     } else {
                         composer.useNode();
                     }
-                    Nn0.e(composer, df.f, gridPolicy);
-                    Nn0.e(composer, df.e, gridLocalMap);
+                    ComposeUtils.updateIfChanged(composer, df.f, gridPolicy);
+                    ComposeUtils.updateIfChanged(composer, df.e, gridLocalMap);
                     Ke gridSetKeyHash = df.i;
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), gridKeyHash)) {
-                        b5.s(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
+                        ComposerNodeChanged.updateCompositeKeyHash(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
                     }
-                    Nn0.e(composer, df.c, gridMaterialized);
+                    ComposeUtils.updateIfChanged(composer, df.c, gridMaterialized);
                     composer.startReplaceGroup(-43905082);
                     Iterator rows = kd.l0(chipList, columns).iterator();
                     B7 centerVertically;
@@ -231,13 +231,13 @@ public final class FilterContent extends Yy implements rs {
                         } else {
                             composer.useNode();
                         }
-                        Nn0.e(composer, df.f, rowPolicy);
-                        Nn0.e(composer, df.e, rowLocalMap);
+                        ComposeUtils.updateIfChanged(composer, df.f, rowPolicy);
+                        ComposeUtils.updateIfChanged(composer, df.e, rowLocalMap);
                         Ke rowSetKeyHash = df.i;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), rowKeyHash)) {
-                            b5.s(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
-                        Nn0.e(composer, df.c, rowMaterialized);
+                        ComposeUtils.updateIfChanged(composer, df.c, rowMaterialized);
                         composer.startReplaceGroup(-245614146);
                         for (Pn0 chip : (List<Pn0>) row) {
                             String chipText = (String) chip.d;
@@ -250,7 +250,7 @@ public final class FilterContent extends Yy implements rs {
                             fm enter = bm.d(Vn0.A0(180, 0, null, 6), 2).a(bm.a(null, horizontalStart, 13));
                             Cm exit = bm.e(Vn0.A0(120, 0, null, 6), 2).a(bm.j(null, horizontalStart, 13));
                             androidx.compose.animation.a.c(rowScope, true, j90.b(1.0F), enter, exit, null,
-                                    Jx.G(1820742405, composer, new FilterChipContent(chipText, chipSelected, onChip, 0)), composer, 1600566, 16);
+                                    AlignmentBase.composableLambda(1820742405, composer, new FilterChipContent(chipText, chipSelected, onChip, 0)), composer, 1600566, 16);
                             composer.end(false);
                         }
                         composer.end(false);
@@ -281,15 +281,15 @@ public final class FilterContent extends Yy implements rs {
                         composer.useNode();
                     }
                     Ke setMeasurePolicy = df.f;
-                    Nn0.e(composer, setMeasurePolicy, toggleRowPolicy);
+                    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, toggleRowPolicy);
                     Ke setLocalMap = df.e;
-                    Nn0.e(composer, setLocalMap, toggleLocalMap);
+                    ComposeUtils.updateIfChanged(composer, setLocalMap, toggleLocalMap);
                     Ke setCompositeKeyHash = df.i;
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), toggleKeyHash)) {
-                        b5.s(toggleKeyHash, composer, toggleKeyHash, setCompositeKeyHash);
+                        ComposerNodeChanged.updateCompositeKeyHash(toggleKeyHash, composer, toggleKeyHash, setCompositeKeyHash);
                     }
                     Ke setModifier = df.c;
-                    Nn0.e(composer, setModifier, toggleMaterialized);
+                    ComposeUtils.updateIfChanged(composer, setModifier, toggleMaterialized);
                     composer.startReplaceGroup(1846518247);
                     // When showProtected is false the protected chip is left out, and the toggle
                     // row holds only the burst and untransferred chips.
@@ -351,12 +351,12 @@ public final class FilterContent extends Yy implements rs {
                         } else {
                             composer.useNode();
                         }
-                        Nn0.e(composer, setMeasurePolicy, slotPolicy);
-                        Nn0.e(composer, setLocalMap, slotLocalMap);
+                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, slotPolicy);
+                        ComposeUtils.updateIfChanged(composer, setLocalMap, slotLocalMap);
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), slotKeyHash)) {
-                            b5.s(slotKeyHash, composer, slotKeyHash, setCompositeKeyHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(slotKeyHash, composer, slotKeyHash, setCompositeKeyHash);
                         }
-                        Nn0.e(composer, setModifier, slotMaterialized);
+                        ComposeUtils.updateIfChanged(composer, setModifier, slotMaterialized);
                         composer.startReplaceGroup(1846520284);
                         Iterator slots = storageSlots.iterator();
                         while (slots.hasNext()) {
@@ -414,15 +414,15 @@ public final class FilterContent extends Yy implements rs {
                         composer.useNode();
                     }
                     Ke ratingSetMeasurePolicy = df.f;
-                    Nn0.e(composer, ratingSetMeasurePolicy, ratingRowPolicy);
+                    ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, ratingRowPolicy);
                     Ke ratingSetLocalMap = df.e;
-                    Nn0.e(composer, ratingSetLocalMap, ratingLocalMap);
+                    ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, ratingLocalMap);
                     Ke ratingSetKeyHash = df.i;
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), ratingKeyHash)) {
-                        b5.s(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
+                        ComposerNodeChanged.updateCompositeKeyHash(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
                     }
                     Ke ratingSetModifier = df.c;
-                    Nn0.e(composer, ratingSetModifier, ratingMaterialized);
+                    ComposeUtils.updateIfChanged(composer, ratingSetModifier, ratingMaterialized);
                     String ratingText;
                     if (!((FilterState) filterState.getValue()).ratingEnabled) {
                         ratingText = b5.j(composer, 1846522796, R.string.filter_rating_off, composer, false);
@@ -482,12 +482,12 @@ public final class FilterContent extends Yy implements rs {
                     } else {
                         composer.useNode();
                     }
-                    Nn0.e(composer, ratingSetMeasurePolicy, boxPolicy);
-                    Nn0.e(composer, ratingSetLocalMap, boxLocalMap);
+                    ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, boxPolicy);
+                    ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, boxLocalMap);
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), boxKeyHash)) {
-                        b5.s(boxKeyHash, composer, boxKeyHash, ratingSetKeyHash);
+                        ComposerNodeChanged.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, ratingSetKeyHash);
                     }
-                    Nn0.e(composer, ratingSetModifier, boxMaterialized);
+                    ComposeUtils.updateIfChanged(composer, ratingSetModifier, boxMaterialized);
                     Boolean ratingVisible = ((FilterState) filterState.getValue()).ratingEnabled;
                     Sn0 fadeSpec = Vn0.A0(180, 0, null, 6);
                     boolean filterPanel = this.$filterPanel;
@@ -496,7 +496,7 @@ public final class FilterContent extends Yy implements rs {
                     MutableValue filterDraftsState = this.$filterDrafts$delegate;
                     // The rating controls fade in and out over 180 ms following ratingEnabled.
                     // They capture the panel and draft holders along with filterState.
-                    Kx.h(ratingVisible, null, fadeSpec, "ratingControlsFade", Jx.G(594189394, composer, new SettingsComposable(filterPanel, ratingHandler, filterState, onFilterChange, filterPanelState, filterDraftsState)), composer,
+                    Kx.h(ratingVisible, null, fadeSpec, "ratingControlsFade", AlignmentBase.composableLambda(594189394, composer, new SettingsComposable(filterPanel, ratingHandler, filterState, onFilterChange, filterPanelState, filterDraftsState)), composer,
                             28032, 2);
                     composer.end(true);
                     composer.end(true);
@@ -511,12 +511,12 @@ public final class FilterContent extends Yy implements rs {
                     } else {
                         composer.useNode();
                     }
-                    Nn0.e(composer, ratingSetMeasurePolicy, dateRowPolicy);
-                    Nn0.e(composer, ratingSetLocalMap, dateLocalMap);
+                    ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, dateRowPolicy);
+                    ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, dateLocalMap);
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), dateKeyHash)) {
-                        b5.s(dateKeyHash, composer, dateKeyHash, ratingSetKeyHash);
+                        ComposerNodeChanged.updateCompositeKeyHash(dateKeyHash, composer, dateKeyHash, ratingSetKeyHash);
                     }
-                    Nn0.e(composer, ratingSetModifier, dateMaterialized);
+                    ComposeUtils.updateIfChanged(composer, ratingSetModifier, dateMaterialized);
                     PhotoDateRange dateRange = ((FilterState) filterState.getValue()).dateRange;
                     String rangeText;
                     if (dateRange == null) {
@@ -689,7 +689,7 @@ public final class FilterContent extends Yy implements rs {
                     // passed as value becomes the target state that case 0 switches on.
                     // "filterDateEditor" is the transition label.
                     ZQ.b(value, null, transition, null, "filterDateEditor", null,
-                            Jx.G(-1324462516, composer, new FilterContent(date, filterPanel, visible, filterState, onFilterChange, reservedHeight, storageSlots, ratingInfo, colors, labels, allLabel, showProtected, onRatingChange, ratingHandler, filterPanelState, filterDraftsState)), composer,
+                            AlignmentBase.composableLambda(-1324462516, composer, new FilterContent(date, filterPanel, visible, filterState, onFilterChange, reservedHeight, storageSlots, ratingInfo, colors, labels, allLabel, showProtected, onRatingChange, ratingHandler, filterPanelState, filterDraftsState)), composer,
                             1597824, 42);
                 }
                 return unit;

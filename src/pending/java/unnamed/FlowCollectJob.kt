@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
-import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.sync.Mutex

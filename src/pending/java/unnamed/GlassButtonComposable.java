@@ -63,14 +63,14 @@ public final class GlassButtonComposable extends LambdaBase implements TriFuncti
             NodeSetter keyHashSetter = WatermarkDefaults.keyHashSetter;
             // The key hash is written only on insert or when the remembered value differs.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                Composables.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.modifierSetter, materialized);
             GlassButtonScope rowScope = GlassButtonScope.INSTANCE;
             TweenSpec fadeSpec = AnimationSpecs.tween(220, 0, null, 6);
             // The integer keys given to rememberLambda identify the remembered groups and must
             // stay stable between compositions.
-            ComposeState iconContent = AlignmentBase.rememberLambda(1645152852, composer, new ConnectionStatusIcons(this.modifierSet, this.durationMillis, this.elevation, this.interactionState));
+            AnimationSpec2 iconContent = AlignmentBase.composableLambda(1645152852, composer, new ConnectionStatusIcons(this.modifierSet, this.durationMillis, this.elevation, this.interactionState));
             ComposeUtilsKt.GlassIcon(this.contentFlow, null, fadeSpec, "signalMode", iconContent, composer, 28032, 2);
             // The overlay shows only when checked, enabled and not pressed.
             boolean visible = (Boolean) this.checkedState.getValue() && this.enabled && !this.pressed;
@@ -81,7 +81,7 @@ public final class GlassButtonComposable extends LambdaBase implements TriFuncti
             androidx.compose.animation.a.c(rowScope, visible, null,
                     AnimationSpecs3.expandVertically(spec, verticalBias, 12).plus(AnimationSpecs3.fadeIn(null, 3)),
                     AnimationSpecs3.shrinkVertically(AnimationSpecs.tween(220, 0, Command.EASING, 2), verticalBias, 12).plus(AnimationSpecs3.fadeOut(AnimationSpecs.tween(160, 0, null, 6), 2)), null,
-                    AlignmentBase.rememberLambda(-794023603, composer, new GlassButtonOverlay(this.selected, this.maxLines, this.durationMillis, this.interactionState)), composer, 1572870, 18);
+                    AlignmentBase.composableLambda(-794023603, composer, new GlassButtonOverlay(this.selected, this.maxLines, this.durationMillis, this.interactionState)), composer, 1572870, 18);
             composer.end(true);
         }
         return Unit.INSTANCE;

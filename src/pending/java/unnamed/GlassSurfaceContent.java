@@ -97,7 +97,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			// The composite key hash is written only on insert or when the remembered value
 			// differs from the current key.
 			if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), mainKey)) {
-				ComposerNodeChanged.applyCompositeKeyHash(mainKey, composer, mainKey, setCompositeKey);
+				ComposerNodeChanged.updateCompositeKeyHash(mainKey, composer, mainKey, setCompositeKey);
 			}
 			NodeSetter setModifier = WatermarkDefaults.SET_MODIFIER;
 			ComposeUtils.updateNode(composer, setModifier, mainModifier);
@@ -154,7 +154,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			composer.end(false);
 			SolidFill border = new SolidFill(glassTint.primary);
 			Dp elevation = new Dp(glassElevation);
-			ComposeState contentState = AlignmentBase.composableLambda(-696884998, composer, new PanelContentLambda(this.blurRadius, this.isPressed, glassTint, this.isSelected, this.isLoading, this.duration));
+			AnimationSpec2 contentState = AlignmentBase.composableLambda(-696884998, composer, new PanelContentLambda(this.blurRadius, this.isPressed, glassTint, this.isSelected, this.isLoading, this.duration));
 			ContentPadding style = this.style;
 			ComposeUtilsKt.GlassClickable(function0, clickableInner, false, 0.0f, glassShape, style, false, this.isPressed, border, false, elevation, 0.0f, null, null, false, false, false, null, false, contentState, composer, 805502976, 805306374, 522316);
 
@@ -175,7 +175,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			if (composer.inserting) { composer.createNode(factory); } else { composer.useNode(); }
 			ComposeUtils.updateNode(composer, setPolicy, pt2Policy);
 			ComposeUtils.updateNode(composer, setDensity, pt2CC);
-			if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), pt2Key)) { ComposerNodeChanged.applyCompositeKeyHash(pt2Key, composer, pt2Key, setCompositeKey); }
+			if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), pt2Key)) { ComposerNodeChanged.updateCompositeKeyHash(pt2Key, composer, pt2Key, setCompositeKey); }
 			ComposeUtils.updateNode(composer, setModifier, pt2Modifier);
 			composer.startReplaceGroup(1140904567);
 			// Assigned in both branches below because the overlay at the end reads it whether or
@@ -212,7 +212,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 				Modifier descModifier1 = ClickModifiers.semantics(pt2AlphaModifier, false, expandDoLater1);
 				Dp expandElevation = new Dp(glassElevation);
 				expandTint = glassTint;
-				ComposeState innerContentState = AlignmentBase.composableLambda(952166649, composer, new ExpandedLambda(expandTint, this.blurRadius, this.isExpanded));
+				AnimationSpec2 innerContentState = AlignmentBase.composableLambda(952166649, composer, new ExpandedLambda(expandTint, this.blurRadius, this.isExpanded));
 				ComposeUtilsKt.GlassClickable(this.onExpand, descModifier1, this.isSelected, 0.0f, glassShape, style, false, false, null, false, expandElevation, 0.0f, null, null, false, false, false, null, false, innerContentState, composer, 805502976, 805306374, 522696);
 			} else {
 				expandTint = glassTint;

@@ -139,9 +139,9 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-                        ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
+                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
                         NodeSetter setCompositionLocalMap = WatermarkDefaults.setCompositionLocalMap;
-                        ComposeUtils.set(composer, setCompositionLocalMap, columnLocals);
+                        ComposeUtils.updateIfChanged(composer, setCompositionLocalMap, columnLocals);
                         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
                         // The key hash is written only on insert or when the remembered value
                         // differs, avoiding redundant node updates.
@@ -149,7 +149,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         NodeSetter setModifier = WatermarkDefaults.setModifier;
-                        ComposeUtils.set(composer, setModifier, columnModifier);
+                        ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
                         Alignment topStart = PredefinedPolicy.TOP_START;
                         SwitchLambda5 primaryTransition = SwitchLambda5.PRIMARY_TRANSITION;
                         SwitchLambda5 primaryContentKey = SwitchLambda5.PRIMARY_CONTENT_KEY;
@@ -187,12 +187,12 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                        ComposeUtils.set(composer, setCompositionLocalMap, rowLocals);
+                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+                        ComposeUtils.updateIfChanged(composer, setCompositionLocalMap, rowLocals);
                         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                             Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
-                        ComposeUtils.set(composer, setModifier, rowModifier);
+                        ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
                         float baseSize = PhotoFrameComposables.baseSize;
                         // gpsState is read afresh for each field, so every control sees the value
                         // current at that read.

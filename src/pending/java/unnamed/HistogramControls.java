@@ -73,7 +73,7 @@ public abstract class HistogramControls {
         }
         MutableValue channelModeState = (MutableValue) channelRef;
 
-        AlignmentBase.sideEffect(new HistogramSideEffect(repo, mode, source, channelMode, repoState, modeState, sourceState, channelModeState), composer);
+        Effects.sideEffect(new HistogramSideEffect(repo, mode, source, channelMode, repoState, modeState, sourceState, channelModeState), composer);
 
         // The modifier is the fourth parameter (bits 10–12). Shifting right by 9 moves it into
         // bits 1–3, the first slot, where AnimatedGlassBox takes its modifier.
@@ -88,7 +88,7 @@ public abstract class HistogramControls {
         }
     }
 
-    public static final void labeledCard(String title, String value, Modifier modifier, ComposeState content, Composer composer, int changed) {
+    public static final void labeledCard(String title, String value, Modifier modifier, AnimationSpec2 content, Composer composer, int changed) {
         composer.startRestartGroup(-2056645923);
         int dirty;
         // Each parameter has a 3-bit slot: 14, 112, 896 and 7168 mask slots 0–3. A slot of 0 means

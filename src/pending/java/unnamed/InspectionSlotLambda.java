@@ -72,14 +72,14 @@ public final class InspectionSlotLambda extends LambdaBase implements BinaryFunc
                         remembered = new HostUpdateLoop(host, null);
                         composer2.updateRememberedValue(remembered);
                     }
-                    AlignmentBase.launchedEffect(composer2, (BinaryFunction) remembered, view);
+                    Effects.launchedEffect(composer2, (BinaryFunction) remembered, view);
                     boolean changed2 = composer2.changedInstance(host);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == composerEmpty) {
                         remembered2 = new HostEventLoop(host, null);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    AlignmentBase.launchedEffect(composer2, (BinaryFunction) remembered2, view);
+                    Effects.launchedEffect(composer2, (BinaryFunction) remembered2, view);
                     // Nests a kind 0 lambda for the same host and slot under the fixed key
                     // -1193460702.
                     SharedStatics.provideLocals(SharedStyles.DefaultPainter.a(set), AlignmentBase.composableLambda(-1193460702, composer2, new InspectionSlotLambda(host, this.slot, 0)), composer2, 56);

@@ -49,7 +49,7 @@ public final class ItemsContent extends Yy implements rs {
                     if (entry == null) {
                         break;
                     }
-                    se entryContent = Jx.G(-1425390790, composer, new LambdaContentBlock(entry, 16, scope));
+                    AnimationSpec2 entryContent = AlignmentBase.composableLambda(-1425390790, composer, new LambdaContentBlock(entry, 16, scope));
                     // The entry found in the list, not p1 itself, is the one rendered.
                     Lx.e(entry, (x90) this.source, entryContent, composer, 456);
                     break;
@@ -89,13 +89,13 @@ public final class ItemsContent extends Yy implements rs {
                     } else {
                         composer.useNode();
                     }
-                    Nn0.e(composer, df.f, measurePolicy);
-                    Nn0.e(composer, df.e, localMap);
+                    ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
+                    ComposeUtils.updateIfChanged(composer, df.e, localMap);
                     Ke setKeyHash = df.i;
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
-                        b5.s(keyHash, composer, keyHash, setKeyHash);
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Nn0.e(composer, df.c, materialized);
+                    ComposeUtils.updateIfChanged(composer, df.c, materialized);
                     composer.startReplaceGroup(1207599629);
                     Iterator iterator = cells.iterator();
                     while (iterator.hasNext()) {
@@ -104,7 +104,7 @@ public final class ItemsContent extends Yy implements rs {
                         // equal parts.
                         HH weight = j90.b(1.0F);
                         Integer changed = 384;
-                        ((se) this.content).h(cell, weight, composer, changed);
+                        ((AnimationSpec2) this.content).invoke(cell, weight, composer, changed);
                     }
                     composer.end(false);
                     // Pad the row up to three cells

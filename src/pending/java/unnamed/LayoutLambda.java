@@ -84,7 +84,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 Composer updaterComposer = ComposeNode.composer;
                 updaterComposer.startReplaceGroup(509942095);
                 ComposeNodeInit.INSTANCE.getClass();
-                Updater.e(updaterComposer, WatermarkDefaults.setModifier, withoutScrollbox);
+                ComposeUtils.updateIfChanged(updaterComposer, WatermarkDefaults.setModifier, withoutScrollbox);
                 ProvidableValuesKt setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 // The key hash is written on insertion or when the remembered value differs, which
                 // avoids a redundant update on every recomposition.

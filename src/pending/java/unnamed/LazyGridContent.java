@@ -149,7 +149,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
             GroupHeaderContent header = new GroupHeaderContent(isNew, animationSpec, group, collapsed, isExpanded, this.actions, this.animateNew, this.collapsedGroups, this.headerCallbacks, this.expandedGroup, this.headerState, this.sharedState, this.pageController, items, this.headerFlags, this.animatable);
             // The header key is "header_" + group id, so group ids must be unique for lazy keys to
             // stay unique.
-            lazyVerticalGrid.item("header_" + groupId, Marker.headerSpan, "header", new ComposeState(header, true, 1753929357));
+            lazyVerticalGrid.item("header_" + groupId, Marker.headerSpan, "header", new AnimationSpec2(header, true, 1753929357));
             // Items are emitted when the group is not collapsed, or when it is expanded even if it
             // is also collapsed.
             if (!collapsed || isExpanded) {
@@ -166,7 +166,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
                 LazyItem keyLambda = new LazyItem(0, items);
                 LazyItem contentTypeLambda = new LazyItem(1, items);
                 DeviceListItemContent deviceListItemContent = new DeviceListItemContent(items, isNew, animationSpec, isExpanded, this.initialLoad, this.itemState, this.animatable, this.selectedIds, this.itemsEnabled, this.compactItems, this.cache, this.actions, this.holder, this.timestamp, this.storageMode, this.metadata, this.pinnedItems, this.transferredIds, this.showThumbnails, this.selectedItemIds, group, this.selectionActive, this.failedIds, this.gridColumns, this.link, this.referenceTime, this.onItemClick, this.itemOptions, this.showDates, this.progressById, this.itemSpacing, this.onItemLongClick, this.renderer, this.menu, this.thumbnailsById, this.sharedState, this.focusIndex);
-                ComposeState itemContent = new ComposeState(deviceListItemContent, true, 1229287273);
+                AnimationSpec2 itemContent = new AnimationSpec2(deviceListItemContent, true, 1229287273);
                 lazyVerticalGrid.intervals.addInterval(size, new ComposeWrapper(keyLambda, NodeUpdate.defaultSpan, contentTypeLambda, itemContent));
             }
         }

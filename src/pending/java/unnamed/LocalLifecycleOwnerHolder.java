@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
  */
 public abstract class LocalLifecycleOwnerHolder {
 
-    public static final ProvidableLocal lifecycleOwnerLocal;
+    public static final ProvidableValue lifecycleOwnerLocal;
 
     static {
         Object result;
@@ -31,15 +31,15 @@ public abstract class LocalLifecycleOwnerHolder {
             // A getter carrying the marker annotation is not used
             if (!marked) {
                 Object obj = m.invoke(null, null);
-                if (obj instanceof ProvidableLocal) {
+                if (obj instanceof ProvidableValue) {
                     result = obj;
                 }
             }
         } catch (Throwable th) {
             result = Dc0.o(th);
         }
-        ProvidableLocal compositionLocal = (ProvidableLocal) (!(result instanceof t80) ? result : null);
-        // Used when reflection gives no ProvidableLocal, or when the getter carries the marker.
+        ProvidableValue compositionLocal = (ProvidableValue) (!(result instanceof t80) ? result : null);
+        // Used when reflection gives no ProvidableValue, or when the getter carries the marker.
         if (compositionLocal == null) {
             CompositionLocalDefaults compositionLocalDefaults = CompositionLocalDefaults.LifecycleOwnerDefault;
             compositionLocal = new ProvidableValue(compositionLocalDefaults);
@@ -47,7 +47,7 @@ public abstract class LocalLifecycleOwnerHolder {
         lifecycleOwnerLocal = compositionLocal;
     }
 
-    public static final ProvidableLocal getLifecycleOwnerLocal() {
+    public static final ProvidableValue getLifecycleOwnerLocal() {
         return lifecycleOwnerLocal;
     }
 }

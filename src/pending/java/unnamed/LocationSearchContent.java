@@ -150,9 +150,9 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     }
 
                     NodeSetter setMeasurePolicy$iv = UiNodeFactories.setMeasurePolicy;
-                    NodeUpdater.set($composer2, setMeasurePolicy$iv, var17);
+                    ComposeUtils.updateIfChanged($composer2, setMeasurePolicy$iv, var17);
                     NodeSetter setDensity$iv = UiNodeFactories.setCompositionLocalMap;
-                    NodeUpdater.set($composer2, setDensity$iv, localMap);
+                    ComposeUtils.updateIfChanged($composer2, setDensity$iv, localMap);
                     NodeSetter var24 = UiNodeFactories.setCompositeKeyHash;
                     // The composite key hash is rewritten only when inserting or when it differs
                     // from the remembered value.
@@ -161,7 +161,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     }
 
                     NodeSetter var25 = UiNodeFactories.setModifier;
-                    NodeUpdater.set($composer2, var25, $this$then$iv);
+                    ComposeUtils.updateIfChanged($composer2, var25, $this$then$iv);
                     MeasurePolicy2 var36 = MeasurePolicyInstance.boxMeasurePolicy(Alignments.topStart, false);
                     int $dirty2 = $composer2.compoundKeyHash;
                     CompositionContext localMap2 = $composer2.getCurrentCompositionLocalMap();
@@ -173,13 +173,13 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                         $composer2.useNode();
                     }
 
-                    NodeUpdater.set($composer2, setMeasurePolicy$iv, var36);
-                    NodeUpdater.set($composer2, setDensity$iv, localMap2);
+                    ComposeUtils.updateIfChanged($composer2, setMeasurePolicy$iv, var36);
+                    ComposeUtils.updateIfChanged($composer2, setDensity$iv, localMap2);
                     if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $dirty2)) {
                         ComposerNodeChanged.updateCompositeKeyHash($dirty2, $composer2, $dirty2, var24);
                     }
 
-                    NodeUpdater.set($composer2, var25, $this$then$iv2);
+                    ComposeUtils.updateIfChanged($composer2, var25, $this$then$iv2);
                     // 6 is used both as the row spacing and, below, as the status chip's top
                     // offset.
                     float space$iv = 6;
@@ -194,13 +194,13 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                         $composer2.useNode();
                     }
 
-                    NodeUpdater.set($composer2, setMeasurePolicy$iv, placement$iv);
-                    NodeUpdater.set($composer2, setDensity$iv, localMap3);
+                    ComposeUtils.updateIfChanged($composer2, setMeasurePolicy$iv, placement$iv);
+                    ComposeUtils.updateIfChanged($composer2, setDensity$iv, localMap3);
                     if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), $dirty3)) {
                         ComposerNodeChanged.updateCompositeKeyHash($dirty3, $composer2, $dirty3, var24);
                     }
 
-                    NodeUpdater.set($composer2, var25, $this$then$iv3);
+                    ComposeUtils.updateIfChanged($composer2, var25, $this$then$iv3);
                     AppColors semantic = this.$semantic;
                     long var69 = semantic.blueAccent;
                     MutableValue var66 = this.$selectedLocationState;

@@ -77,7 +77,7 @@ public abstract class MediaFileUtils {
         composer.startReplaceGroup(-1641151970);
         BooleanState mutableStateRestorationTester = null;
         if (flowState != null) {
-            mutableStateRestorationTester = Xx.q(flowState, composer);
+            mutableStateRestorationTester = NikonCameraKt.collectAsState(flowState, composer);
         }
         composer.end(false);
 
@@ -96,7 +96,7 @@ public abstract class MediaFileUtils {
         // Each cached value is rebuilt when composer.f reports a changed key or composer.M returns
         // hf.a.
         if (z6 || composableLambda == emptyMarker) {
-            composableLambda = Xx.U(null, policy);
+            composableLambda = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(composableLambda);
         }
         MutableValue isLoading = (MutableValue) composableLambda;
@@ -104,7 +104,7 @@ public abstract class MediaFileUtils {
         z6 = composer.changed(baseRequest);
         composableLambda = composer.rememberedValue();
         if (z6 || composableLambda == emptyMarker) {
-            composableLambda = Xx.U(null, policy);
+            composableLambda = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(composableLambda);
         }
         MutableValue errorMessage = (MutableValue) composableLambda;
@@ -122,20 +122,20 @@ public abstract class MediaFileUtils {
             // also requires startActive.
             PhotoRatingScan photoRatingScan = new PhotoRatingScan(null, enabled && baseRequest != null, 0, 0, false,
                     enabled && baseRequest != null && startActive, 29);
-            composableLambda = Xx.U(photoRatingScan, policy);
+            composableLambda = NikonCameraKt.createStateHolder(photoRatingScan, policy);
             composer.updateRememberedValue(composableLambda);
         }
 
         MutableValue isLoading2 = (MutableValue) composableLambda;
-        MutableValue errorMessage2 = Xx.I0(files, composer);
-        MutableValue mediaFiles = Xx.I0(updatesEnabled, composer);
-        MutableValue isCameraConnected = Xx.I0(cameraConnected, composer);
-        MutableValue mediaCount = Xx.I0(count, composer);
+        MutableValue errorMessage2 = NikonCameraKt.rememberMutableState(files, composer);
+        MutableValue mediaFiles = NikonCameraKt.rememberMutableState(updatesEnabled, composer);
+        MutableValue isCameraConnected = NikonCameraKt.rememberMutableState(cameraConnected, composer);
+        MutableValue mediaCount = NikonCameraKt.rememberMutableState(count, composer);
 
         MediaRatingEffect mediaRatingEffect = new MediaRatingEffect(
                 enabled, baseRequest, emptyEvent, offset, limit, errorMessage, isLoading, isLoading2, errorMessage2,
                 mediaFiles, isCameraConnected, mediaCount, startActive, restartOnChange, null);
-        Jx.r(new Object[]{baseRequest, enabled, emptyEvent, restartOnChange, startActive, offset, limit},
+        Effects.launchedEffectKeys(new Object[]{baseRequest, enabled, emptyEvent, restartOnChange, startActive, offset, limit},
                 mediaRatingEffect, composer);
 
         PhotoRatingScan photoRatingScan1 = (PhotoRatingScan) isLoading2.getValue();

@@ -5,17 +5,17 @@ package unnamed;
  * fixed key.
  */
 public abstract class ModifierDefaults {
-    public static final ComposeState defaultA;
-    public static final ComposeState defaultB;
-    public static final ComposeState defaultC;
-    public static final ComposeState defaultD;
-    public static final ComposeState defaultE;
+    public static final AnimationSpec2 defaultA;
+    public static final AnimationSpec2 defaultB;
+    public static final AnimationSpec2 defaultC;
+    public static final AnimationSpec2 defaultD;
+    public static final AnimationSpec2 defaultE;
 
     static {
-        defaultA = new ComposeState(we.h, false, -339561691);
-        defaultB = new ComposeState(we.i, false, -1835809829);
-        defaultC = new ComposeState(ComposableLambdas.Lambda9, false, 435133529);
-        defaultD = new ComposeState(we.j, false, 1688410955);
-        defaultE = new ComposeState(ComposableLambdas.Lambda10, false, -321237290);
+        defaultA = new AnimationSpec2(we.h, false, -339561691);
+        defaultB = new AnimationSpec2(we.i, false, -1835809829);
+        defaultC = new AnimationSpec2(ComposableLambdas.Lambda9, false, 435133529);
+        defaultD = new AnimationSpec2(we.j, false, 1688410955);
+        defaultE = new AnimationSpec2(ComposableLambdas.Lambda10, false, -321237290);
     }
 }

@@ -72,7 +72,7 @@ public final class MonitorHelpScreen extends LambdaBase implements BinaryFunctio
             NodeSetter oldKey = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositionHash)) {
-                Composables.updateCompositeKeyHash(compositionHash, composer, compositionHash, oldKey);
+                ComposerNodeChanged.updateCompositeKeyHash(compositionHash, composer, compositionHash, oldKey);
             }
             NodeSetter parent = WatermarkDefaults.setModifier;
             ComposeUtils.updateIfChanged(composer, parent, m);
@@ -91,7 +91,7 @@ public final class MonitorHelpScreen extends LambdaBase implements BinaryFunctio
             ComposeUtils.updateIfChanged(composer, parentScope, rowPolicy);
             ComposeUtils.updateIfChanged(composer, definition, parentContext);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), offset)) {
-                Composables.updateCompositeKeyHash(offset, composer, offset, oldKey);
+                ComposerNodeChanged.updateCompositeKeyHash(offset, composer, offset, oldKey);
             }
             ComposeUtils.updateIfChanged(composer, parent, rowModifier);
             List capabilityCodesA = CameraOverlay.capabilityCodesA;

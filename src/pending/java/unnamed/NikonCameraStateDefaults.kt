@@ -22,3 +22,34 @@ fun rememberMutableState(value: Any?, composer: Composer): MutableValue<Any?> {
     state.value = value
     return state
 }
+
+/**
+ * A state following flow: it starts at the flow's current value and takes each value the flow
+ * emits while this point stays composed.
+ */
+fun collectAsState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): BooleanState<Any?> =
+    collectAsState(flow, flow.value, composer, 0)
+
+fun collectAsState(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, composer: Composer, changed: Int): BooleanState<Any?> {
+    var state = composer.rememberedValue()
+    if (state === ComposerEmpty.EMPTY) {
+        state = mutableStateOf(initial)
+        composer.updateRememberedValue(state)
+    }
+    state as MutableCoordinatesState
+    Effects.launchedEffect(composer, CollectInto(flow, state), flow)
+    return state
+}
+
+fun collectAsState(flow: kotlinx.coroutines.flow.Flow<*>, initial: Any?, context: kotlin.coroutines.CoroutineContext?, composer: Composer, changed: Int, defaults: Int): BooleanState<Any?> =
+    collectAsState(flow, initial, composer, changed)
+
+/**
+ * The effect of collectAsState: each value of flow is written to state.
+ */
+private class CollectInto(val flow: kotlinx.coroutines.flow.Flow<*>, val state: MutableCoordinatesState) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        flow.collect { state.value = it }
+    }
+}

@@ -16,17 +16,17 @@ class Np3LibraryLoader(context: Context, private val scope: CoroutineScopeHolder
     /**
      * The last folder is restored from preferences; it is null when none is stored.
      */
-    private val folderUri = NikonCameraKt.createStateHolder<Uri?>(
+    private val folderUri = createStateHolder(
         preferences.prefs.getString("folder", null)?.let { Uri.parse(it) },
         MutationPolicies.STRUCTURAL_EQUALITY,
     )
-    val selectedFiles = NikonCameraKt.createStateHolder(
+    val selectedFiles = createStateHolder(
         emptyList<Np3FileInfo>(),
         MutationPolicies.STRUCTURAL_EQUALITY,
     )
-    val error = NikonCameraKt.createStateHolder<String?>(null, MutationPolicies.STRUCTURAL_EQUALITY)
-    val isLoading = NikonCameraKt.createStateHolder(false, MutationPolicies.STRUCTURAL_EQUALITY)
-    val isScanning = NikonCameraKt.createStateHolder(false, MutationPolicies.STRUCTURAL_EQUALITY)
+    val error = createStateHolder(null, MutationPolicies.STRUCTURAL_EQUALITY)
+    val isLoading = createStateHolder(false, MutationPolicies.STRUCTURAL_EQUALITY)
+    val isScanning = createStateHolder(false, MutationPolicies.STRUCTURAL_EQUALITY)
     var disabled: Boolean = false
     private var loadJob: AbstractCoroutine? = null
     private var scanJob: OneShotLatch? = null

@@ -25,7 +25,7 @@ public abstract class PanelLayoutKt {
      * recomposition. Back presses are intercepted only while expanded is true. All sections fade
      * through one shared alpha animatable.
      */
-    public static final void PanelContent(LandscapeMonitorLayout layout, ArrayList contentSection, Function0 onPanelChange, AnimationSpec3 iconSection, AnimationSpec3 startSection, AnimationSpec3 endSection, AnimationSpec3 leftWheel, AnimationSpec3 rightWheel, AnimationSpec3 bottomInfo, TriFunction11 secondaryButton, AnimationSpec3 primaryButton, AnimationSpec3 trailingSection, Modifier modifier, Composer composer, int changed, int changed1) {
+    public static final void PanelContent(LandscapeMonitorLayout layout, ArrayList contentSection, Function0 onPanelChange, AnimationSpec2 iconSection, AnimationSpec2 startSection, AnimationSpec2 endSection, AnimationSpec2 leftWheel, AnimationSpec2 rightWheel, AnimationSpec2 bottomInfo, TriFunction11 secondaryButton, AnimationSpec2 primaryButton, AnimationSpec2 trailingSection, Modifier modifier, Composer composer, int changed, int changed1) {
         ComposeUtilsKt.checkParameterNotNull(onPanelChange, "onPanelChange");
         composer.startRestartGroup(-357569480);
         // Created only on the first composition. Structural equality means writing the same
@@ -50,7 +50,7 @@ public abstract class PanelLayoutKt {
         BinaryFunction effectBlock = (BinaryFunction) effect;
         composer.end(false);
         // Keyed on layout, so the effect restarts whenever a different layout object is passed.
-        AlignmentBase.launchEffect(composer, effectBlock, layout);
+        Effects.launchedEffect(composer, effectBlock, layout);
         boolean expandedNow = isExpanded(expanded);
         composer.startReplaceableGroup(1982634091);
         // Rebuilt when either the callback or the state holder changes. The back action always
@@ -79,18 +79,18 @@ public abstract class PanelLayoutKt {
         // Unboxing guard: a null stored value throws here, before the fade effect is launched.
         value.getClass();
         // Keyed on the Boolean value, so the fade effect relaunches on every expand or collapse.
-        AlignmentBase.launchEffect(composer, new ScrollFadeLambda2(alpha, expanded, null), value);
+        Effects.launchedEffect(composer, new ScrollFadeLambda2(alpha, expanded, null), value);
         // Each composableLambda key must stay distinct and unchanged, or the section loses its
         // remembered state. All sections read the same alpha and expanded, so they fade together.
-        AnimationSpec3 iconContent = AlignmentBase.composableLambda(-1617903485, composer, new IconSectionContent(iconSection, false, onPanelChange, expanded, 3));
-        AnimationSpec3 endContent = AlignmentBase.composableLambda(-223136129, composer, new SectionContent(iconContent, alpha, expanded, endSection));
-        AnimationSpec3 primaryContent = AlignmentBase.composableLambda(-1323473415, composer, new SectionContent(alpha, expanded, layout, primaryButton, 1));
-        AnimationSpec3 trailingContent = AlignmentBase.composableLambda(-243122234, composer, new ListSectionContent(alpha, expanded, contentSection, layout, trailingSection, 1));
-        AnimationSpec3 rightWheelContent = AlignmentBase.composableLambda(62976318, composer, new WheelSectionContent(alpha, expanded, rightWheel, 2));
-        AnimationSpec3 bottomInfoContent = AlignmentBase.composableLambda(-63014967, composer, new AnimatedSectionContent(alpha, expanded, bottomInfo, 1));
-        AnimationSpec3 leftWheelContent = AlignmentBase.composableLambda(-36464270, composer, new AnimatedSectionContent(alpha, expanded, leftWheel, 0));
-        AnimationSpec3 startContent = AlignmentBase.composableLambda(-1031621426, composer, new AnimatedSectionContent(alpha, expanded, startSection, 2));
-        AnimationSpec3 controlsContent = AlignmentBase.composableLambda(1670678470, composer, new PanelBodyContent(layout, leftWheelContent, startContent, alpha, expanded, secondaryButton, rightWheelContent, bottomInfoContent));
+        AnimationSpec2 iconContent = AlignmentBase.composableLambda(-1617903485, composer, new IconSectionContent(iconSection, false, onPanelChange, expanded, 3));
+        AnimationSpec2 endContent = AlignmentBase.composableLambda(-223136129, composer, new SectionContent(iconContent, alpha, expanded, endSection));
+        AnimationSpec2 primaryContent = AlignmentBase.composableLambda(-1323473415, composer, new SectionContent(alpha, expanded, layout, primaryButton, 1));
+        AnimationSpec2 trailingContent = AlignmentBase.composableLambda(-243122234, composer, new ListSectionContent(alpha, expanded, contentSection, layout, trailingSection, 1));
+        AnimationSpec2 rightWheelContent = AlignmentBase.composableLambda(62976318, composer, new WheelSectionContent(alpha, expanded, rightWheel, 2));
+        AnimationSpec2 bottomInfoContent = AlignmentBase.composableLambda(-63014967, composer, new AnimatedSectionContent(alpha, expanded, bottomInfo, 1));
+        AnimationSpec2 leftWheelContent = AlignmentBase.composableLambda(-36464270, composer, new AnimatedSectionContent(alpha, expanded, leftWheel, 0));
+        AnimationSpec2 startContent = AlignmentBase.composableLambda(-1031621426, composer, new AnimatedSectionContent(alpha, expanded, startSection, 2));
+        AnimationSpec2 controlsContent = AlignmentBase.composableLambda(1670678470, composer, new PanelBodyContent(layout, leftWheelContent, startContent, alpha, expanded, secondaryButton, rightWheelContent, bottomInfoContent));
         BiasAlignment topStart = PredefinedPolicy.TOP_START;
         boolean wide = layout.wideLayout;
         EmptyModifier base = EmptyModifier.INSTANCE;
@@ -113,17 +113,17 @@ public abstract class PanelLayoutKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            ComposeUtils.set(composer, setMeasurePolicy, rootPolicy);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rootPolicy);
             NodeSetter setDensity = WatermarkDefaults.setDensity;
-            ComposeUtils.set(composer, setDensity, rootLocals);
+            ComposeUtils.updateIfChanged(composer, setDensity, rootLocals);
             NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant node update.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rootHash)) {
-                Composables.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
-            ComposeUtils.set(composer, setModifier, rootModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, rootModifier);
             Modifier fullWidth = androidx.compose.foundation.layout.c.c(base, 1.0F);
             float topPadding = 40;
             // Full width with 40 top padding. The trailing box uses the same padding so both line
@@ -140,12 +140,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeUtils.set(composer, setDensity, rowLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, rowLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowHash)) {
-                Composables.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, rowMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             // Weight 1 gives the primary box all row width left after the controls box, and it
             // fills the height.
             Modifier primaryModifier = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
@@ -159,12 +159,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, primaryPolicy);
-            ComposeUtils.set(composer, setDensity, primaryLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, primaryPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, primaryLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), primaryHash)) {
-                Composables.updateKeyHash(primaryHash, composer, primaryHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, primaryMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, primaryMaterialized);
             primaryContent.invoke(composer, 6);
             // Every startReusableNode needs a matching end(true). This one closes the primary box.
             composer.end(true);
@@ -182,12 +182,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, controlsPolicy);
-            ComposeUtils.set(composer, setDensity, controlsLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, controlsPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, controlsLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), controlsHash)) {
-                Composables.updateKeyHash(controlsHash, composer, controlsHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(controlsHash, composer, controlsHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, controlsMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, controlsMaterialized);
             controlsContent.invoke(composer, 6);
             composer.end(true);
             // Closes the row. The trailing box that follows is a sibling of the row inside the
@@ -205,12 +205,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, trailingPolicy);
-            ComposeUtils.set(composer, setDensity, trailingLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, trailingPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, trailingLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), trailingHash)) {
-                Composables.updateKeyHash(trailingHash, composer, trailingHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(trailingHash, composer, trailingHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, trailingMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, trailingMaterialized);
             trailingContent.invoke(composer, 6);
             composer.end(true);
             // Emitted last inside the root, so it is drawn above the row and the trailing box.
@@ -236,15 +236,15 @@ public abstract class PanelLayoutKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            ComposeUtils.set(composer, setMeasurePolicy, rootPolicy);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rootPolicy);
             NodeSetter setDensity = WatermarkDefaults.setDensity;
-            ComposeUtils.set(composer, setDensity, rootLocals);
+            ComposeUtils.updateIfChanged(composer, setDensity, rootLocals);
             NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rootHash)) {
-                Composables.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
-            ComposeUtils.set(composer, setModifier, rootModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, rootModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             BiasAlignment contentAlignment = PredefinedPolicy.CONTENT_ALIGNMENT;
             Modifier aligned = boxScope.a(base, contentAlignment);
@@ -263,12 +263,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeUtils.set(composer, setDensity, columnLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, columnLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnHash)) {
-                Composables.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, columnMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             // Fixed 36 gap above the primary section.
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, 36));
@@ -286,12 +286,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, primaryPolicy);
-            ComposeUtils.set(composer, setDensity, primaryLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, primaryPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, primaryLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), primaryHash)) {
-                Composables.updateKeyHash(primaryHash, composer, primaryHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, primaryMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, primaryMaterialized);
             primaryContent.invoke(composer, 6);
             composer.end(true);
             float header = layout.headerHeight();
@@ -313,12 +313,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, controlsPolicy);
-            ComposeUtils.set(composer, setDensity, controlsLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, controlsPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, controlsLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), controlsHash)) {
-                Composables.updateKeyHash(controlsHash, composer, controlsHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(controlsHash, composer, controlsHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, controlsMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, controlsMaterialized);
             controlsContent.invoke(composer, 6);
             composer.end(true);
             // The trailing box matches the column's alignment and width, and has the same 40 top
@@ -335,12 +335,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, trailingPolicy);
-            ComposeUtils.set(composer, setDensity, trailingLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, trailingPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, trailingLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), trailingHash)) {
-                Composables.updateKeyHash(trailingHash, composer, trailingHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(trailingHash, composer, trailingHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, trailingMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, trailingMaterialized);
             trailingContent.invoke(composer, 6);
             composer.end(true);
             endContent.invoke(composer, 6);
@@ -366,7 +366,7 @@ public abstract class PanelLayoutKt {
      * Emits content only while the derived visibility state is true. Otherwise no node is emitted,
      * and content leaves composition and loses its state.
      */
-    public static final void FadingBox(Animatable alpha, boolean visible, Modifier modifier, AnimationSpec3 content, Composer composer, int changed) {
+    public static final void FadingBox(Animatable alpha, boolean visible, Modifier modifier, AnimationSpec2 content, Composer composer, int changed) {
         composer.startRestartGroup(1800584082);
         int dirty;
         // Each parameter has a 3-bit slot in changed, starting at bit 1 (alpha in bits 1 to 3,
@@ -424,14 +424,14 @@ public abstract class PanelLayoutKt {
                     composer.useNode();
                 }
 
-                ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, policy);
-                ComposeUtils.set(composer, WatermarkDefaults.setDensity, locals);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, policy);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
                 NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                    Composables.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
 
-                ComposeUtils.set(composer, WatermarkDefaults.setModifier, materialized);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
                 // Content's slot starts at bit 10. Shifting by 9 and masking 0xe hands its flags
                 // to the lambda as its first slot.
                 content.invoke(composer, dirty >> 9 & 0xe);

@@ -187,15 +187,15 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				} else {
 					composer.useNode();
 				}
-				NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
-				NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, localValues);
+				ComposeUtils.updateIfChanged(composer, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
+				ComposeUtils.updateIfChanged(composer, UiNodeOps.SET_LOCALS, localValues);
 				NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
 				// The key hash is re-applied only when composer.inserting is set or the stored value
 				// differs from keyHash.
 				if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), keyHash)) {
 					Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
 				}
-				NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materializedModifier);
+				ComposeUtils.updateIfChanged(composer, UiNodeOps.SET_MODIFIER, materializedModifier);
 
 				// Both chip colors follow showValue, which also drives the selectable state above.
 				long textShadow = this.showValue ? Color2.copyWithAlpha(0.75f, Color2.Black) : this.colors.onSurfaceVariant;

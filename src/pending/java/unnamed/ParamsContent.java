@@ -39,7 +39,7 @@ public final class ParamsContent extends Yy implements ps {
             onLongClick,
             subtitle,
             $composer,
-            Sx.V(flags | 1),
+            ChangedFlags.update(flags | 1),
             index
         );
 

@@ -78,15 +78,15 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = WatermarkDefaults.setMeasurePolicy;
-                        NodeUpdater.set(composer, setPolicy, boxPolicy);
+                        ComposeUtils.updateIfChanged(composer, setPolicy, boxPolicy);
                         NodeSetter setLocals = WatermarkDefaults.setLocalMap;
-                        NodeUpdater.set(composer, setLocals, boxLocals);
+                        ComposeUtils.updateIfChanged(composer, setLocals, boxLocals);
                         NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
                         if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), boxHash)) {
-                            ComposableFactory.setCompositeHash(boxHash, composer, boxHash, setHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
                         NodeSetter setModifier = WatermarkDefaults.setModifier;
-                        NodeUpdater.set(composer, setModifier, boxModifier);
+                        ComposeUtils.updateIfChanged(composer, setModifier, boxModifier);
                         UiModifier rowModifier = boxScope.a(companion, contentAlignment);
                         RowAlignment rowAlignment = TextDefaults.rowAlignment;
                         MeasurePolicyInstance rowPolicy = ColumnMeasurePolicies.rowMeasurePolicy(ArrangementUtils.progressRowArrangement, rowAlignment, composer, 48);
@@ -99,12 +99,12 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        NodeUpdater.set(composer, setLocals, rowLocals);
+                        ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
+                        ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
                         if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowHash)) {
-                            ComposableFactory.setCompositeHash(rowHash, composer, rowHash, setHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        NodeUpdater.set(composer, setModifier, materializedRow);
+                        ComposeUtils.updateIfChanged(composer, setModifier, materializedRow);
                         ProgressBarKt.ProgressBar(batch.progress.fraction, palette.accent, composer, 384);
                         String countText = CommonUtils.concat(" / ", batch.progress.total);
                         ComposeComposableValue themeKey = ThemeTokensKt.LocalThemeTokens;
@@ -132,13 +132,13 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(composer, WatermarkDefaults.setLocalMap, boxLocals);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocalMap, boxLocals);
                         NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
                         if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), boxHash)) {
-                            ComposableFactory.setCompositeHash(boxHash, composer, boxHash, setHash);
+                            ComposerNodeChanged.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
-                        NodeUpdater.set(composer, WatermarkDefaults.setModifier, boxModifier);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, boxModifier);
                         composer.startReplaceGroup(1037477004);
                         String labelText = (String) this.textValue;
                         // The title appears only when it is non-null, flag is false and the status
@@ -208,7 +208,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         long background = ComposeUtilsKt.areEqual((String) selectedId.getValue(), category.id) ? Color2.withAlpha(0.14f, this.colors.highlight) : Color2.defaultColor;
                         FillElement fill = androidx.compose.foundation.layout.c.a;
                         ItemSelectLambda onClick = new ItemSelectLambda(category, 26, selectedId);
-                        ComposeState content = AlignmentBase.composableLambda(-1695147032, composer, new ItemContentLambda(category, false, this.colors, selectedId, 5));
+                        AnimationSpec2 content = AlignmentBase.composableLambda(-1695147032, composer, new ItemContentLambda(category, false, this.colors, selectedId, 5));
                         SelectableCardKt.SelectableCard(onClick, fill, this.flag, shape, background, 0L, 0.0f, 0.0f, null, null, content, composer, 48, 992);
                     } else {
                         composer.skipToGroupEnd();

@@ -82,7 +82,7 @@ public final class PhotoErrorContent extends LambdaBase implements BinaryFunctio
                     // The key hash is written only on insertion or when the remembered value
                     // differs from groupKey.
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), groupKey)) {
-                        NodeUpdates.setCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
+                        ComposerNodeChanged.updateCompositeKeyHash(groupKey, composer, groupKey, setKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, inner);
                     Progress p = ((LocalPhotoBatchState) state.getValue()).progress;

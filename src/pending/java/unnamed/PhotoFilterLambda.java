@@ -100,7 +100,7 @@ public final class PhotoFilterLambda extends LambdaBase implements BinaryFunctio
                         composer.updateRememberedValue(obj5);
                     }
                     androidx.compose.animation.a.a(stateTransition, transposeWith, modifier2, enter, exit, (BinaryFunction) obj5,
-                            Effects.composableLambda(-616195562, composer, new SettingsLambda((ItemContent) this.capturedE, obj, interpolator, (AnimationSpec2) this.capturedF, 0)), composer, 12582912);
+                            AlignmentBase.composableLambda(-616195562, composer, new SettingsLambda((ItemContent) this.capturedE, obj, interpolator, (AnimationSpec2) this.capturedF, 0)), composer, 12582912);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -89,7 +89,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             composer.skipToGroupEnd();
         } else {
             float offset = 0;
-            ComposableContent header = ComposableSingletons.lambda1;
+            AnimationSpec2 header = ComposableSingletons.lambda1;
             ComposeUtilsKt3.AnimatedSection(this.headerVisible, offset, header, composer, 432, 0);
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
             float cornerRadius = 12;
@@ -119,9 +119,9 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, outerPolicy);
             NodeSetter setCompositionLocals = WatermarkDefaults.setCompositionLocals;
-            NodeUpdater.set(composer, setCompositionLocals, outerLocals);
+            ComposeUtils.updateIfChanged(composer, setCompositionLocals, outerLocals);
             NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The compound key hash is written only on insertion or when it differs from the
             // remembered one.
@@ -129,7 +129,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
                 KeyHashUpdater.update(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
-            NodeUpdater.set(composer, setModifier, outerModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, outerModifier);
             // Row children are spaced by the same 8 used for the column padding.
             HorizontalMeasurePolicy rowPolicy = ColumnMeasurePolicies.measurePolicy(Arrangement.spacedBy(spacing), Alignments.centerVertically, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
@@ -141,12 +141,12 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setCompositionLocals, rowLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, setCompositionLocals, rowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, rowModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
             Modifier boxModifier = ColumnMeasurePolicies2.fill(1.0F);
             MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
@@ -158,12 +158,12 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, setCompositionLocals, boxLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+            ComposeUtils.updateIfChanged(composer, setCompositionLocals, boxLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, materializedBox);
+            ComposeUtils.updateIfChanged(composer, setModifier, materializedBox);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             List options = this.watermarkOptions;
             Iterator iterator = options.iterator();

@@ -96,14 +96,14 @@ public final class PhotoFrameContent extends Yy implements qs {
       } else {
         composer.useNode();
       }
-      Nn0.e(composer, df.f, measurePolicy);
-      Nn0.e(composer, df.e, locals);
+      ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
+      ComposeUtils.updateIfChanged(composer, df.e, locals);
       Ke setCompositeKey = df.i;
       // The composite key is written only while inserting or when the stored key differs.
       if (composer.inserting || !Kx.A(composer.rememberedValue(), compositeKey)) {
-        b5.s(compositeKey, composer, compositeKey, setCompositeKey);
+        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
       }
-      Nn0.e(composer, df.c, modifier);
+      ComposeUtils.updateIfChanged(composer, df.c, modifier);
       List options = this.items;
       Iterator iterator = options.iterator();
       AlignedValue selected;
@@ -164,7 +164,7 @@ public final class PhotoFrameContent extends Yy implements qs {
         boolean replaceEnabled = g && !h;
         long replaceFontSize = yx.Y(12);
         // The trailing icon appears only for replaceable frames.
-        se trailing = h ? ReplaceIcons.trailing : null;
+        AnimationSpec2 trailing = h ? ReplaceIcons.trailing : null;
         HH editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
         OptionPicker.content(list, replaceTitle, ImageCacheHolder.plainLabel, ImageCacheHolder.ignoreSelection, editorModifier, null, null, (ls) m, replaceEnabled, false, f6, f5, 0.0f, replaceFontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, trailing, null, null, 0.0f, null, null, null, composer, 3456, 806882358, 0, 0, 2129056352);
         composer.end(false);

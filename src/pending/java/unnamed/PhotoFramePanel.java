@@ -140,15 +140,15 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
-                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
                     KeyHashSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is applied again only on insert or when the remembered value
                     // differs from it.
                     if (composer.inserting || !Helpers.areEqual(composer.rememberedValue(), keyHash)) {
                         BuilderHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
+                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
                     ContentUri key = this.key;
                     boolean isSelected = this.isSelected;
                     // Only a selected panel passes its key to the picker as the current selection.
@@ -230,7 +230,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     ContentUri currentKey = this.key;
                     boolean showDetails = this.showDetails;
                     Function1 position = (Function1) this.position;
-                    LayoutHelpers.AnimatedSection(showMetadata, 0, AlignmentBase.rememberComposableLambda(668933312, composer, new MetadataSettingsContent(currentViewModel, currentKey, extra, showDetails, position, title, onReset)), composer, 432, 0);
+                    LayoutHelpers.AnimatedSection(showMetadata, 0, AlignmentBase.composableLambda(668933312, composer, new MetadataSettingsContent(currentViewModel, currentKey, extra, showDetails, position, title, onReset)), composer, 432, 0);
                 }
                 return unit;
             }
@@ -262,13 +262,13 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
-                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
+                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
                     KeyHashSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer.inserting || !Helpers.areEqual(composer.rememberedValue(), keyHash)) {
                         BuilderHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetModifier, columnModifier);
+                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetModifier, columnModifier);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
                     List labels = (List) this.labels;
                     ContentSource state = this.state;
@@ -287,7 +287,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     // The first box holds the frame content. The second, after the spacer, holds
                     // the watermark settings. Both share state, viewModel, key and the callbacks.
                     Helpers.AnimatedGlassBox(fillMaxSize, null, false,
-                            AlignmentBase.rememberComposableLambda(1617490003, composer, new PhotoFrameContent(labels, viewModel, isSelected, enabled, tint, state, onDelete, onShare, (Function0) title, shape, showDetails, metadata, key, onConfirm)), composer,
+                            AlignmentBase.composableLambda(1617490003, composer, new PhotoFrameContent(labels, viewModel, isSelected, enabled, tint, state, onDelete, onShare, (Function0) title, shape, showDetails, metadata, key, onConfirm)), composer,
                             3078, 6);
                     LayoutHelpers.Spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                     List extra = (List) this.extra;
@@ -299,7 +299,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     List sortOrder = (List) this.sortOrder;
                     Function1 onCountChange = this.onCountChange;
                     Helpers.AnimatedGlassBox(fillMaxSize, null, false,
-                            AlignmentBase.rememberComposableLambda(1637101116, composer,
+                            AlignmentBase.composableLambda(1637101116, composer,
                             new WatermarkSettingsContent(state, items, viewModel, isSelected, tint, position, sortOrder, shape, onDelete, showDetails, metadata, key, onConfirm, onReset, entries, toggle, extra, onCountChange)), composer, 3078,
                             6);
                     composer.end(true);

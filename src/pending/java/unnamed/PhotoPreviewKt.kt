@@ -39,13 +39,13 @@ fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: HH, composer: C
         } else {
             composer.useNode()
         }
-        Nn0.e(composer, df.f, measurePolicy)
-        Nn0.e(composer, df.e, localMap)
+        ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
+        ComposeUtils.updateIfChanged(composer, df.e, localMap)
         val setKey = df.i
         if (composer.inserting || !Kx.A(composer.rememberedValue(), compositeKey)) {
-            b5.s(compositeKey, composer, compositeKey, setKey)
+            ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
         }
-        Nn0.e(composer, df.c, materialized)
+        ComposeUtils.updateIfChanged(composer, df.c, materialized)
         composer.startReplaceGroup(-785016754)
         // Up to two badges: the first when visible is true, the second when enabled is true.
         // Either can appear alone.
@@ -95,23 +95,23 @@ fun PhotoToolsAnimation(
     val empty = hf.a
     val policy = T0.Y
     if (slot === empty) {
-        slot = Xx.U(target, policy)
+        slot = createStateHolder(target, policy)
         composer.updateRememberedValue(slot)
     }
     val targetState = slot as MutableValue<Any?>
     var slot1 = composer.rememberedValue()
     if (slot1 === empty) {
-        slot1 = Xx.U(null, policy)
+        slot1 = createStateHolder(null, policy)
         composer.updateRememberedValue(slot1)
     }
     val selectedTool = slot1 as MutableValue<Any?>
-    Jx.v(StateBoundLambda(target, 11, targetState), composer)
+    Effects.sideEffect(StateBoundLambda(target, 11, targetState), composer)
     // The tools are shown exactly while a target exists.
     val visible = target != null
     androidx.compose.animation.a.e(
         visible, modifier, bm.d(Vn0.A0(180, 0, null, 6), 2), bm.e(Vn0.A0(180, 0, null, 6), 2),
         "previewPhotoTools",
-        Jx.G(
+        AlignmentBase.composableLambda(
             1051488750, composer,
             PhotoToolsContent(
                 target, targetState, interactive, currentId, openEnabled, shareEnabled, externalSource,
@@ -147,13 +147,13 @@ fun PhotoDialog(
     val policy = T0.Y
     // previewReady returns to false whenever a new bitmap arrives.
     if (bitmapChanged || slot === empty) {
-        slot = Xx.U(java.lang.Boolean.FALSE, policy)
+        slot = createStateHolder(java.lang.Boolean.FALSE, policy)
         composer.updateRememberedValue(slot)
     }
     val previewReady = slot as MutableValue<Any?>
     var slot1 = composer.rememberedValue()
     if (slot1 === empty) {
-        slot1 = Xx.U(null, policy)
+        slot1 = createStateHolder(null, policy)
         composer.updateRememberedValue(slot1)
     }
     val overlayBounds = slot1 as MutableValue<Any?>
@@ -165,7 +165,7 @@ fun PhotoDialog(
     val fadeProgress = slot2 as x4
     var slot3 = composer.rememberedValue()
     if (slot3 === empty) {
-        slot3 = Xx.U(java.lang.Boolean.FALSE, policy)
+        slot3 = createStateHolder(java.lang.Boolean.FALSE, policy)
         composer.updateRememberedValue(slot3)
     }
     val closing = slot3 as MutableValue<Any?>
@@ -177,9 +177,9 @@ fun PhotoDialog(
         composer.updateRememberedValue(slot4)
     }
     val rotation = slot4 as HP
-    Jx.p(overlayBounds.value as W00?, readFlag(closing), DialogBoundsEffect(fadeProgress, closing, overlayBounds, null), composer)
+    Effects.launchedEffectPair(overlayBounds.value as W00?, readFlag(closing), DialogBoundsEffect(fadeProgress, closing, overlayBounds, null), composer)
     val closingValue = closing.value as Boolean
-    Jx.o(composer, DialogCloseEffect(fadeProgress, onDismiss, closing, null), closingValue)
+    Effects.launchedEffect(composer, DialogCloseEffect(fadeProgress, onDismiss, closing, null), closingValue)
     composer.startReplaceGroup(1362646560)
     val closingChanged = composer.changed(closing)
     var slot5 = composer.rememberedValue()
@@ -224,15 +224,15 @@ fun PhotoDialog(
         composer.useNode()
     }
     val setMeasurePolicy = df.f
-    Nn0.e(composer, setMeasurePolicy, measurePolicy)
+    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, measurePolicy)
     val setLocalMap = df.e
-    Nn0.e(composer, setLocalMap, localMap)
+    ComposeUtils.updateIfChanged(composer, setLocalMap, localMap)
     val setKey = df.i
     if (composer.inserting || !Kx.A(composer.rememberedValue(), compositeKey)) {
-        b5.s(compositeKey, composer, compositeKey, setKey)
+        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
     }
     val setModifier = df.c
-    Nn0.e(composer, setModifier, materialized)
+    ComposeUtils.updateIfChanged(composer, setModifier, materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
     Y7.a(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.c(companion, 1f), AnimatableDrawLambda(fadeProgress, 2)), composer, 0)
     val imageModifier = androidx.compose.ui.graphics.a.a(
@@ -249,12 +249,12 @@ fun PhotoDialog(
     } else {
         composer.useNode()
     }
-    Nn0.e(composer, setMeasurePolicy, imagePolicy)
-    Nn0.e(composer, setLocalMap, imageLocalMap)
+    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, imagePolicy)
+    ComposeUtils.updateIfChanged(composer, setLocalMap, imageLocalMap)
     if (composer.inserting || !Kx.A(composer.rememberedValue(), imageKey)) {
-        b5.s(imageKey, composer, imageKey, setKey)
+        ComposerNodeChanged.updateCompositeKeyHash(imageKey, composer, imageKey, setKey)
     }
-    Nn0.e(composer, setModifier, imageMaterialized)
+    ComposeUtils.updateIfChanged(composer, setModifier, imageMaterialized)
     val androidBitmap: Bitmap = bitmap.a
     val packedSize = yx.a(androidBitmap.width, androidBitmap.height)
     val imageSize = xx(packedSize)
@@ -275,7 +275,7 @@ fun PhotoDialog(
     // onTransform take their defaults, and tapEnabled is forced false.
     PhotoCanvas(
         imageSize, bitmap, null, null, 0f, 0f, null, null, rotationValue, true, true, onZoomChanged, closeAction, false,
-        showPreview, onLongPress, Jx.G(1082428625, composer, BitmapContentLambda(previewBitmap, bitmap, title, previewReady, 1)),
+        showPreview, onLongPress, AlignmentBase.composableLambda(1082428625, composer, BitmapContentLambda(previewBitmap, bitmap, title, previewReady, 1)),
         composer, 805306432, 1572918, 8444
     )
     composer.end(true)
@@ -304,12 +304,12 @@ fun PhotoDialog(
     } else {
         composer.useNode()
     }
-    Nn0.e(composer, setMeasurePolicy, rotatePolicy)
-    Nn0.e(composer, setLocalMap, rotateLocalMap)
+    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rotatePolicy)
+    ComposeUtils.updateIfChanged(composer, setLocalMap, rotateLocalMap)
     if (composer.inserting || !Kx.A(composer.rememberedValue(), rotateKey)) {
-        b5.s(rotateKey, composer, rotateKey, setKey)
+        ComposerNodeChanged.updateCompositeKeyHash(rotateKey, composer, rotateKey, setKey)
     }
-    Nn0.e(composer, setModifier, rotateMaterialized)
+    ComposeUtils.updateIfChanged(composer, setModifier, rotateMaterialized)
     composer.startReplaceGroup(1362649927)
     val rotationChanged = composer.changed(rotation)
     var slot9 = composer.rememberedValue()
@@ -349,7 +349,7 @@ fun PhotoInfoBox(action: BurstInfoAction, modifier: HH?, size: Float, composer: 
         val shape = e90.a
         val zero = 0f
         val padding = PO(zero, zero, zero, zero)
-        val icon = Jx.G(-1802829236, composer, IconContentLambda(size, 1, haptics))
+        val icon = AlignmentBase.composableLambda(-1802829236, composer, IconContentLambda(size, 1, haptics))
         modifierValue = companion
         Kx.j(
             action, sizeModifier, false, 0f, shape, padding, false, false, null, false, null, 0f, null, null, false,
@@ -383,7 +383,7 @@ fun PhotoCanvas(
     tapEnabled: Boolean,
     hapticsEnabled: Boolean,
     onLongPress: ns?,
-    content: se,
+    content: AnimationSpec2,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -411,7 +411,7 @@ fun PhotoCanvas(
     composer.startReplaceGroup(-165542019)
     val haptic: cF? = if (hapticsValue) eF.a(null, composer, 1) else null
     composer.end(false)
-    val longPressState = Xx.I0(onLongPressValue, composer)
+    val longPressState = rememberMutableState(onLongPressValue, composer)
     val keyChanged = composer.changed(key)
     var slot = composer.rememberedValue()
     val empty = hf.a
@@ -433,7 +433,7 @@ fun PhotoCanvas(
     // transformState is also recreated per key, so a pending transform never carries over to
     // another image.
     if (keyChanged1 || slot1 === empty) {
-        val state = Xx.U(null, policy)
+        val state = createStateHolder(null, policy)
         composer.updateRememberedValue(state)
         slot1 = state
     }
@@ -455,7 +455,7 @@ fun PhotoCanvas(
     }
     val resetEffect = slot2 as ps
     composer.end(false)
-    Jx.o(composer, resetEffect, zoomEnabled)
+    Effects.launchedEffect(composer, resetEffect, zoomEnabled)
     composer.startReplaceGroup(1362671342)
     val gesturesChanged = composer.changed(gesturesEnabled) or composer.changed(transformState)
     var slot3 = composer.rememberedValue()
@@ -465,7 +465,7 @@ fun PhotoCanvas(
     }
     val gesturesEffect = slot3 as ps
     composer.end(false)
-    Jx.p(zoomState, gesturesEnabled, gesturesEffect, composer)
+    Effects.launchedEffectPair(zoomState, gesturesEnabled, gesturesEffect, composer)
     composer.startReplaceGroup(1362671434)
     val transformChanged = composer.changed(transformState)
     var slot4 = composer.rememberedValue()
@@ -475,7 +475,7 @@ fun PhotoCanvas(
     }
     val onDispose = slot4 as ns
     composer.end(false)
-    Jx.h(zoomState, onDispose, composer)
+    Effects.disposableEffect(zoomState, onDispose, composer)
     composer.startReplaceGroup(1362671539)
     val zoomChanged = composer.changed(zoomEnabled) or composer.changedInstance(onZoomChanged) or composer.changed(zoomed)
     var slot5 = composer.rememberedValue()
@@ -485,7 +485,7 @@ fun PhotoCanvas(
     }
     val zoomEffect = slot5 as ps
     composer.end(false)
-    Jx.q(zoomState, zoomEnabled, zoomed, zoomEffect, composer)
+    Effects.runEffectWithKeys(zoomState, zoomEnabled, zoomed, zoomEffect, composer)
     composer.startReplaceGroup(1362671629)
     val rotationChanged = composer.changed(transformState) or composer.changed(scale) or composer.changed(offset)
     var slot6 = composer.rememberedValue()
@@ -495,7 +495,7 @@ fun PhotoCanvas(
     }
     val rotationEffect = slot6 as ps
     composer.end(false)
-    Jx.o(composer, rotationEffect, rotationDegrees)
+    Effects.launchedEffect(composer, rotationEffect, rotationDegrees)
     val imageAspect: Float?
     if (imageSize != null) {
         val packed = imageSize.a
@@ -527,7 +527,7 @@ fun PhotoCanvas(
     if (slot7 === empty) {
         // containerSize starts at 0 x 0 until the first size report. On that first pass the fitted
         // size is 0 and fitScale falls back to 1.
-        slot7 = Xx.U(xx(0L), policy)
+        slot7 = createStateHolder(xx(0L), policy)
         composer.updateRememberedValue(slot7)
     }
     val containerSize = slot7 as MutableValue<Any?>
@@ -605,7 +605,7 @@ fun PhotoCanvas(
     }
     val reportEffect = slot8 as ls
     composer.end(false)
-    Jx.v(reportEffect, composer)
+    Effects.sideEffect(reportEffect, composer)
     var ratioSize = imageSize
     val pixelRatio: Float
     if (imageSize != null) {
@@ -695,13 +695,13 @@ fun PhotoCanvas(
     } else {
         composer.useNode()
     }
-    Nn0.e(composer, df.f, measurePolicy)
-    Nn0.e(composer, df.e, localMap)
+    ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
+    ComposeUtils.updateIfChanged(composer, df.e, localMap)
     val setKey = df.i
     if (composer.inserting || !Kx.A(composer.rememberedValue(), compositeKey)) {
-        b5.s(compositeKey, composer, compositeKey, setKey)
+        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
     }
-    Nn0.e(composer, df.c, materialized)
+    ComposeUtils.updateIfChanged(composer, df.c, materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
     val contentModifier = androidx.compose.foundation.layout.c.c(companion, 1f)
     composer.startReplaceGroup(1362681835)
@@ -820,7 +820,7 @@ fun BurstCollectionItem(
     }
     val expandEffect = slot as ps
     composer.end(false)
-    Jx.o(composer, expandEffect, autoExpand)
+    Effects.launchedEffect(composer, expandEffect, autoExpand)
     val fillModifier = androidx.compose.foundation.layout.c.c(EH.a, 1f)
     composer.startReplaceGroup(1362650575)
     val descriptionChanged = composer.changed(description)
@@ -843,7 +843,7 @@ fun BurstCollectionItem(
     composer.end(false)
     Kx.a(
         gi0.a(semanticsModifier, collection.id, gestureBlock), T0.i, false,
-        Jx.G(398606217, composer, CollectionContentLambda(collection, expanded, viewModel, onClick, 3)), composer, 3120, 4
+        AlignmentBase.composableLambda(398606217, composer, CollectionContentLambda(collection, expanded, viewModel, onClick, 3)), composer, 3120, 4
     )
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -876,13 +876,13 @@ fun BurstThumbnailRow(
     } else {
         composer.useNode()
     }
-    Nn0.e(composer, df.f, measurePolicy)
-    Nn0.e(composer, df.e, localMap)
+    ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
+    ComposeUtils.updateIfChanged(composer, df.e, localMap)
     val setKey = df.i
     if (composer.inserting || !Kx.A(composer.rememberedValue(), compositeKey)) {
-        b5.s(compositeKey, composer, compositeKey, setKey)
+        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
     }
-    Nn0.e(composer, df.c, materialized)
+    ComposeUtils.updateIfChanged(composer, df.c, materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
     // Показываются не больше трёх снимков серии, стопкой.
     val shown = kd.E0(kd.K0(files, 3))
@@ -1131,7 +1131,7 @@ fun PreviewHistogram(mode: HistogramMode, onClick: ls, size: Float, composer: Co
         Kx.j(
             onClick, sizeModifier, false, 0f, shape, PO(zero, zero, zero, zero), false, mode != HistogramMode.OFF, null,
             false, null, 0f, null, null, false, false, false, null, false,
-            Jx.G(1020446702, composer, HistogramIconContent(description, haptics, mode)), composer,
+            AlignmentBase.composableLambda(1020446702, composer, HistogramIconContent(description, haptics, mode)), composer,
             (dirty shr 3 and 0xe) or 0x30000, 805306368, 524108
         )
     }
@@ -1175,7 +1175,7 @@ fun PhotoItem(
     val id = file.id
     // loadedBitmap is seeded from the view model's cache and recreated when the file id changes.
     if (idChanged || slot === empty) {
-        slot = Xx.U(viewModel.cachedPreview(id), policy)
+        slot = createStateHolder(viewModel.cachedPreview(id), policy)
         composer.updateRememberedValue(slot)
     }
     val loadedBitmap = slot as MutableValue<Any?>
@@ -1183,11 +1183,11 @@ fun PhotoItem(
     var slot1 = composer.rememberedValue()
     // loadFailed starts false again for each new id.
     if (idChanged1 || slot1 === empty) {
-        slot1 = Xx.U(java.lang.Boolean.FALSE, policy)
+        slot1 = createStateHolder(java.lang.Boolean.FALSE, policy)
         composer.updateRememberedValue(slot1)
     }
     val loadFailed = slot1 as MutableValue<Any?>
-    Jx.q(id, loadEnabled, fullQuality, PreviewLoadEffect(loadEnabled, viewModel, file, fullQuality, loadedBitmap, loadFailed, null), composer)
+    Effects.runEffectWithKeys(id, loadEnabled, fullQuality, PreviewLoadEffect(loadEnabled, viewModel, file, fullQuality, loadedBitmap, loadFailed, null), composer)
     val idChanged2 = composer.changed(id)
     var slot2 = composer.rememberedValue()
     if (idChanged2 || slot2 === empty) {
@@ -1195,12 +1195,12 @@ fun PhotoItem(
         composer.updateRememberedValue(slot2)
     }
     val fade = slot2 as HP
-    Jx.o(composer, BitmapSyncEffect(bitmap, loadedBitmap, fade, null), bitmap)
+    Effects.launchedEffect(composer, BitmapSyncEffect(bitmap, loadedBitmap, fade, null), bitmap)
     // A bitmap passed in wins; the loaded one is shown only when none is passed.
     if (bitmap == null) {
         shownBitmap = loadedBitmap.value as a3?
     }
-    Jx.p(shownBitmap, zoomEnabled, BitmapReadyEffect(zoomEnabled, onBitmapReady, shownBitmap, null), composer)
+    Effects.launchedEffectPair(shownBitmap, zoomEnabled, BitmapReadyEffect(zoomEnabled, onBitmapReady, shownBitmap, null), composer)
     val isVideo = videoExtensions.contains(file.extension)
     val paddedModifier = androidx.compose.foundation.layout.a.q(modifier, 0f, 0f, 0f, contentBottomPadding, 7)
     val imageSize: xx? = if (shownBitmap != null) {
@@ -1221,7 +1221,7 @@ fun PhotoItem(
     }
     val onTap = slot3 as ls
     composer.end(false)
-    val content = Jx.G(
+    val content = AlignmentBase.composableLambda(
         206583680, composer,
         PhotoItemContent(showVideoBadge, isVideo, file, shownBitmap, loadedBitmap, fade, loadFailed, bitmap)
     )
@@ -1246,7 +1246,7 @@ fun PhotoItem(
     }
 }
 
-fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: se, composer: Composer, changed: Int, defaults: Int) {
+fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: AnimationSpec2, composer: Composer, changed: Int, defaults: Int) {
     val columnScope = j90.a
     composer.startRestartGroup(706496401)
     var offsetValue = offset
@@ -1275,7 +1275,7 @@ fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: se, c
         }
         androidx.compose.animation.a.c(
             columnScope, visible, null, bm.d(Vn0.A0(180, 0, null, 6), 2), bm.e(Vn0.A0(180, 0, null, 6), 2), label,
-            Jx.G(-785650071, composer, AnimatedLabelContent(offsetValue, content)), composer,
+            AlignmentBase.composableLambda(-785650071, composer, AnimatedLabelContent(offsetValue, content)), composer,
             (dirty shl 9 and 0x70000) or (0x186c00 or (dirty and 0xe) or (dirty and 0x70)), 2
         )
     }
@@ -1447,7 +1447,7 @@ fun ExpandCollapseButton(
         Kx.j(
             onClick, sizeModifier, enabled, 0f, shape, PO(zero, zero, zero, zero), false, false, null, false, null, 0f,
             null, null, false, false, false, null, false,
-            Jx.G(-603396223, composer, ExpandIconContent(description, expand, haptics)), composer,
+            AlignmentBase.composableLambda(-603396223, composer, ExpandIconContent(description, expand, haptics)), composer,
             (dirty shr 6 and 0xe) or 0x30000 or (dirty shl 3 and 0x380), 805306368, 524232
         )
     }
@@ -1551,12 +1551,12 @@ fun PhotoPreviewScreen(
     if (slot === empty) {
         // itemsState is created from items only once; later items reach it through
         // ItemsSyncEffect.
-        slot = Xx.V(items)
+        slot = mutableStateOf(items)
         composer.updateRememberedValue(slot)
     }
     val itemsState = slot as MutableValue<Any?>
-    Jx.o(composer, ItemsSyncEffect(callbacksValue, items, itemsState, null), items)
-    val callbacksState = Xx.I0(callbacksValue, composer)
+    Effects.launchedEffect(composer, ItemsSyncEffect(callbacksValue, items, itemsState, null), items)
+    val callbacksState = rememberMutableState(callbacksValue, composer)
     val compact = callbacksValue != null && callbacksValue.isCompact()
     slot = composer.rememberedValue()
     if (slot === empty) {
@@ -1585,31 +1585,31 @@ fun PhotoPreviewScreen(
     val currentId: Int? = currentFile?.id
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
+        slot = mutableStateOf(null)
         composer.updateRememberedValue(slot)
     }
     val openRequest = slot as MutableValue<Any?>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
+        slot = mutableStateOf(null)
         composer.updateRememberedValue(slot)
     }
     val cropTarget = slot as MutableValue<Any?>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
+        slot = mutableStateOf(null)
         composer.updateRememberedValue(slot)
     }
     val cropSession = slot as MutableValue<Any?>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
         composer.updateRememberedValue(slot)
     }
     val cropLoading = slot as MutableValue<Any?>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
+        slot = mutableStateOf(null)
         composer.updateRememberedValue(slot)
     }
     val cropResult = slot as MutableValue<Any?>
@@ -1622,23 +1622,23 @@ fun PhotoPreviewScreen(
     val scopeSlot = composer.rememberedValue()
     val scope = (if (scopeSlot === empty) ku.f(Jx.I(composer), composer) else scopeSlot) as Af
     val coroutineScope = scope.b()
-    val connectionState = Xx.q(viewModel.connectionState(), composer)
-    val connectedState = Xx.I0(isConnected, composer)
+    val connectionState = collectAsState(viewModel.connectionState(), composer)
+    val connectedState = rememberMutableState(isConnected, composer)
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(isConnected)
+        slot = mutableStateOf(isConnected)
         composer.updateRememberedValue(slot)
     }
     val lastConnected = slot as MutableValue<Any?>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
+        slot = mutableStateOf(null)
         composer.updateRememberedValue(slot)
     }
     val overlayBounds = slot as MutableValue<Any?>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(originBounds)
+        slot = mutableStateOf(originBounds)
         composer.updateRememberedValue(slot)
     }
     val originState = slot as MutableValue<Any?>
@@ -1650,22 +1650,22 @@ fun PhotoPreviewScreen(
     val dismissProgress = slot as x4
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
         composer.updateRememberedValue(slot)
     }
     val dismissing = slot as MutableValue<Any?>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
         composer.updateRememberedValue(slot)
     }
     val dragging = slot as MutableValue<Any?>
-    val currentFileState = Xx.I0(currentFile, composer)
-    val onClosedState = Xx.I0(onClosedValue, composer)
-    val onDismissState = Xx.I0(onDismiss, composer)
+    val currentFileState = rememberMutableState(currentFile, composer)
+    val onClosedState = rememberMutableState(onClosedValue, composer)
+    val onDismissState = rememberMutableState(onDismiss, composer)
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
         composer.updateRememberedValue(slot)
     }
     val dismissRequested = slot as MutableValue<Any?>
@@ -1679,10 +1679,10 @@ fun PhotoPreviewScreen(
     }
     val flagsEffect = slot as ps
     composer.endReplaceGroup()
-    Jx.o(composer, flagsEffect, unit)
-    Jx.p(overlayBounds.value as W00?, readCropping(dismissing), OverlayBoundsEffect(dismissProgress, dismissing, overlayBounds, null), composer)
+    Effects.launchedEffect(composer, flagsEffect, unit)
+    Effects.launchedEffectPair(overlayBounds.value as W00?, readCropping(dismissing), OverlayBoundsEffect(dismissProgress, dismissing, overlayBounds, null), composer)
     val dismissingValue = readCropping(dismissing)
-    Jx.o(
+    Effects.launchedEffect(
         composer,
         DismissEffect(dismissProgress, dismissing, callbacksState, onDismissState, currentFileState, onClosedState, originState, null),
         dismissingValue
@@ -1760,13 +1760,13 @@ fun PhotoPreviewScreen(
     val idChanged1 = composer.changed(currentId)
     slot = composer.rememberedValue()
     if (idChanged1 || slot === empty) {
-        slot = Xx.V(null)
+        slot = mutableStateOf(null)
         composer.updateRememberedValue(slot)
     }
     val cropRect = slot as MutableValue<Any?>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
+        slot = mutableStateOf(null)
         composer.updateRememberedValue(slot)
     }
     val cropAspect = slot as MutableValue<Any?>
@@ -1836,7 +1836,7 @@ fun PhotoPreviewScreen(
         composer.updateRememberedValue(slot)
     }
     val cropProgress = slot as x4
-    Jx.o(composer, CropResetEffect(zoomState, cropProgress, cropTarget, null), readSelectedItem(cropTarget) != null)
+    Effects.launchedEffect(composer, CropResetEffect(zoomState, cropProgress, cropTarget, null), readSelectedItem(cropTarget) != null)
     slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Ex.l0(1f)
@@ -1845,7 +1845,7 @@ fun PhotoPreviewScreen(
     val cropZoom = slot as HP
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(fN(0L))
+        slot = mutableStateOf(fN(0L))
         composer.updateRememberedValue(slot)
     }
     val cropOffset = slot as MutableValue<Any?>
@@ -1865,14 +1865,14 @@ fun PhotoPreviewScreen(
     val sessionChanged1 = composer.changed(cropSession.value as CropSession?)
     slot = composer.rememberedValue()
     if (sessionChanged1 || slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
         composer.updateRememberedValue(slot)
     }
     val cropApplying = slot as MutableValue<Any?>
     val cropToolsAlpha = A4.b(if (readSelectedItem(cropTarget) != null) 1f else 0f, Vn0.A0(180, 0, null, 6), "cropTools", composer, 3120, 20)
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
         composer.updateRememberedValue(slot)
     }
     val cropSaving = slot as MutableValue<Any?>
@@ -1931,7 +1931,7 @@ fun PhotoPreviewScreen(
     }
     // The crop load reruns when the target, its version, its preview, its failure mark or the
     // connection state changes.
-    Jx.r(
+    Effects.launchedEffectKeys(
         arrayOf<Any?>(cropFile, cropVersionValue, cropPreview, cropFailed, (connectionState.value as ConnectionState).isConnected()),
         CropLoadEffect(
             previews, failed, viewModel, orientations, zoomState, cropTarget, cropSession, cropLoading, cropResult,
@@ -1943,13 +1943,13 @@ fun PhotoPreviewScreen(
     val density = composer.consume(yf.c()) as ej
     val dismissThreshold = density.U(96f)
     val flyDistance = density.U(132f)
-    val onDeleteRequestedState = Xx.I0(onDeleteRequestedValue, composer)
-    val onCollectionDeleteState = Xx.I0(onCollectionDeleteValue, composer)
-    val anchorState = Xx.I0(anchorValue, composer)
-    val onDeleteItemState = Xx.I0(onDeleteItemValue, composer)
-    val onDeleteItemsState = Xx.I0(onDeleteItemsValue, composer)
-    val onDeleteCollectionState = Xx.I0(onDeleteCollectionValue, composer)
-    val onDeleteCancelledState = Xx.I0(onDeleteCancelledValue, composer)
+    val onDeleteRequestedState = rememberMutableState(onDeleteRequestedValue, composer)
+    val onCollectionDeleteState = rememberMutableState(onCollectionDeleteValue, composer)
+    val anchorState = rememberMutableState(anchorValue, composer)
+    val onDeleteItemState = rememberMutableState(onDeleteItemValue, composer)
+    val onDeleteItemsState = rememberMutableState(onDeleteItemsValue, composer)
+    val onDeleteCollectionState = rememberMutableState(onDeleteCollectionValue, composer)
+    val onDeleteCancelledState = rememberMutableState(onDeleteCancelledValue, composer)
     val histogramVisible = histogramMode != HistogramMode.OFF
     val thumbnail: a3?
     if (currentId != null) {
@@ -1987,7 +1987,7 @@ fun PhotoPreviewScreen(
     )
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
         composer.updateRememberedValue(slot)
     }
     val zoomedState = slot as MutableValue<Any?>
@@ -1996,13 +1996,13 @@ fun PhotoPreviewScreen(
     val zoomed = if (isFileItem) zoomState.scale.g() > 1.01f else readBoolean(zoomedState)
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
         composer.updateRememberedValue(slot)
     }
     val flyingOut = slot as MutableValue<Any?>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
         composer.updateRememberedValue(slot)
     }
     val deleting = slot as MutableValue<Any?>
@@ -2020,19 +2020,19 @@ fun PhotoPreviewScreen(
     val deleteProgress = slot as HP
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
+        slot = mutableStateOf(null)
         composer.updateRememberedValue(slot)
     }
     val flyBitmap = slot as MutableValue<Any?>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
+        slot = mutableStateOf(null)
         composer.updateRememberedValue(slot)
     }
     val flyGroup = slot as MutableValue<Any?>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
+        slot = mutableStateOf(null)
         composer.updateRememberedValue(slot)
     }
     val flyItems = slot as MutableValue<Any?>
@@ -2044,13 +2044,13 @@ fun PhotoPreviewScreen(
     val flyOffset = slot as HP
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
+        slot = mutableStateOf(null)
         composer.updateRememberedValue(slot)
     }
     val flyTarget = slot as MutableValue<Any?>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
+        slot = mutableStateOf(null)
         composer.updateRememberedValue(slot)
     }
     val flyJob = slot as MutableValue<Any?>
@@ -2080,7 +2080,7 @@ fun PhotoPreviewScreen(
     val contentOffset = slot as x4
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
+        slot = mutableStateOf(null)
         composer.updateRememberedValue(slot)
     }
     val collapseAnchor = slot as MutableValue<Any?>
@@ -2096,7 +2096,7 @@ fun PhotoPreviewScreen(
     val flyResetEffect = slot as ps
     composer.endReplaceGroup()
     // All fly-away state is reset whenever the current item's key changes.
-    Jx.o(composer, flyResetEffect, itemKey)
+    Effects.launchedEffect(composer, flyResetEffect, itemKey)
     val collapseAction = CollapseAction(
         pagerState, haptics, coroutineScope, dismissing, dragging, itemsState, collapseAnchor, collapseProgress,
         onBurstToggledValue, collapseScale, contentAlpha, contentOffset
@@ -2105,7 +2105,7 @@ fun PhotoPreviewScreen(
         pagerState, haptics, coroutineScope, dismissing, dragging, deleting, flyingOut, flyJob, itemsState,
         collapseAnchor, collapseProgress, onBurstToggledValue, contentOffset, collapseScale, contentAlpha
     )
-    Jx.h(unit, ViewModelDisposeLambda(viewModel, 3), composer)
+    Effects.disposableEffect(unit, ViewModelDisposeLambda(viewModel, 3), composer)
     val trimItems = readBurstList(itemsState)
     val trimPage: Int = pagerState.j()
     composer.startReplaceGroup(1362598027)
@@ -2121,7 +2121,7 @@ fun PhotoPreviewScreen(
     composer.endReplaceGroup()
     val preloadKeys = arrayOfNulls<Any>(6)
     // Cache trimming reruns when the list, the page or the current id changes.
-    Jx.q(trimItems, trimPage, currentId, trimEffect, composer)
+    Effects.runEffectWithKeys(trimItems, trimPage, currentId, trimEffect, composer)
     val preloadItems = readBurstList(itemsState)
     val preloadPage: Int = pagerState.j()
     val connected: Boolean = (connectionState.value as ConnectionState).isConnected()
@@ -2135,7 +2135,7 @@ fun PhotoPreviewScreen(
     preloadKeys[3] = connected
     preloadKeys[4] = requested
     preloadKeys[5] = loadMore
-    Jx.r(
+    Effects.launchedEffectKeys(
         preloadKeys,
         PreloadEffect(
             pagerState, viewModel, callbacksValue, dismissRequested, connectionState, haptics, failed, previews, loading,
@@ -2144,7 +2144,7 @@ fun PhotoPreviewScreen(
         ),
         composer
     )
-    Jx.p(
+    Effects.launchedEffectPair(
         isConnected, currentId,
         ConnectionEffect(
             isConnected, pagerState, lastConnected, dismissRequested, connectionState, failed, previews, loading,
@@ -2195,13 +2195,13 @@ fun PhotoPreviewScreen(
     } else {
         composer.useNode()
     }
-    Nn0.e(composer, df.c(), measurePolicy)
-    Nn0.e(composer, df.e(), localMap)
+    ComposeUtils.updateIfChanged(composer, df.c(), measurePolicy)
+    ComposeUtils.updateIfChanged(composer, df.e(), localMap)
     val setKey = df.b()
     if (composer.getInserting() || !Kx.A(composer.rememberedValue(), compositeKey)) {
-        b5.s(compositeKey, composer, compositeKey, setKey)
+        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
     }
-    Nn0.e(composer, df.d(), materialized)
+    ComposeUtils.updateIfChanged(composer, df.d(), materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
     Y7.a(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.d(companion), PairActionLambda(callbacksValue, 23, dismissProgress)), composer, 0)
     // Paging needs idle, no zoom, no fly-away or delete in progress, and no drag.
@@ -2224,7 +2224,7 @@ fun PhotoPreviewScreen(
     composer.endReplaceGroup()
     dy.a(
         pagerState, pagerModifier, null, null, 1, 0f, null, null, pagerEnabled, false, pageKey, null, null,
-        Jx.G(
+        AlignmentBase.composableLambda(
             -2002597063, composer,
             PagerPageContent(
                 viewModel, previews, bottomInset, topPadding, infoHeight, compact, callbacksValue, cropProgress, loading,
@@ -2337,13 +2337,13 @@ fun PhotoPreviewScreen(
         } else {
             composer.useNode()
         }
-        Nn0.e(composer, df.c(), rowPolicy)
-        Nn0.e(composer, df.e(), rowLocalMap)
+        ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
+        ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
         val rowSetKey = df.b()
         if (composer.getInserting() || !Kx.A(composer.rememberedValue(), rowKey)) {
-            b5.s(rowKey, composer, rowKey, rowSetKey)
+            ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey)
         }
-        Nn0.e(composer, df.d(), rowMaterialized)
+        ComposeUtils.updateIfChanged(composer, df.d(), rowMaterialized)
         // Title fade from the pager offset: 0 gives 1, 0.25 gives 0.5, and 0.5 or more gives 0.
         val pageFade = Ex.Q(1f - Math.abs(scrollState.c.g()) * 2f, 0f, 1f)
         val titleColor = sd.c(0.88f, C0.I())
@@ -2434,7 +2434,7 @@ fun PhotoPreviewScreen(
             composer.endReplaceGroup()
             r2.j(
                 onLoadMore, paddedButton, connectedValue, null, null, null, null, null, null,
-                Jx.G(750440047, composer, ConnectionContentLambda(connectionState, 4)), composer, 805306368, 504
+                AlignmentBase.composableLambda(750440047, composer, ConnectionContentLambda(connectionState, 4)), composer, 805306368, 504
             )
         }
         composer.endReplaceGroup()
@@ -2476,13 +2476,13 @@ fun PhotoPreviewScreen(
             } else {
                 composer.useNode()
             }
-            Nn0.e(composer, df.c(), rowPolicy)
-            Nn0.e(composer, df.e(), rowLocalMap)
+            ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
+            ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
             val rowSetKey = df.b()
             if (composer.getInserting() || !Kx.A(composer.rememberedValue(), rowKey)) {
-                b5.s(rowKey, composer, rowKey, rowSetKey)
+                ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey)
             }
-            Nn0.e(composer, df.d(), rowMaterialized)
+            ComposeUtils.updateIfChanged(composer, df.d(), rowMaterialized)
             if (!(1f > 0.0)) {
                 throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
             }
@@ -2562,13 +2562,13 @@ fun PhotoPreviewScreen(
         } else {
             composer.useNode()
         }
-        Nn0.e(composer, df.c(), rowPolicy)
-        Nn0.e(composer, df.e(), rowLocalMap)
+        ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
+        ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
         val rowSetKey = df.b()
         if (composer.getInserting() || !Kx.A(composer.rememberedValue(), rowKey)) {
-            b5.s(rowKey, composer, rowKey, rowSetKey)
+            ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey)
         }
-        Nn0.e(composer, df.d(), rowMaterialized)
+        ComposeUtils.updateIfChanged(composer, df.d(), rowMaterialized)
         PhotoInfoBox(
             BurstInfoAction(
                 collection, cropTarget, cropToolsAlpha, dragging, onCollectionDeleteState, callbacksValue, coroutineScope,
@@ -2584,7 +2584,7 @@ fun PhotoPreviewScreen(
     composer.endReplaceGroup()
     androidx.compose.animation.a.e(
         readSelectedItem(cropTarget) != null, null, bm.d(Vn0.A0(180, 0, null, 6), 2), bm.e(Vn0.A0(180, 0, null, 6), 2), null,
-        Jx.G(
+        AlignmentBase.composableLambda(
             -1694821181, composer,
             CropToolsContent(
                 cropController, cropSession, cropLoading, cropResult, cropTarget, cropApplying, cropAspect, zoomState,
@@ -2622,7 +2622,7 @@ fun PhotoPreviewScreen(
                 cropZoom, cropOffset, previews, thumbnails, viewModel, rotation, onDeleteRequestedState
             ),
             cropButtonModifier, buttonEnabled, 0f, shape, padding, false, false, null, false, null, 0f, null, null, false,
-            false, false, null, false, Jx.G(-2134088229, composer, CropButtonContent(cropping, buttonEnabled)), composer,
+            false, false, null, false, AlignmentBase.composableLambda(-2134088229, composer, CropButtonContent(cropping, buttonEnabled)), composer,
             196608, 805306368, 524232
         )
     }
@@ -2642,7 +2642,7 @@ fun PhotoPreviewScreen(
         val preview = previews.get(requestFile.id) as a3?
         val dialogBitmap = if (preview == null) thumbnails.get(requestFile.id) as a3? else preview
         PreviewDialog(
-            Jx.G(505094220, composer, OpenDialogContent(dialogBitmap, request, exifData, openHandlerValue, openRequest, connectionState, 2)),
+            AlignmentBase.composableLambda(505094220, composer, OpenDialogContent(dialogBitmap, request, exifData, openHandlerValue, openRequest, connectionState, 2)),
             composer, 6
         )
     }
@@ -2907,7 +2907,7 @@ fun BurstCollectionPanel(
     composer.startRestartGroup(602216271)
     Kx.a(
         androidx.compose.foundation.layout.c.c(EH.a, 1f), T0.i, false,
-        Jx.G(67052197, composer, BurstPanelContent(items, viewModel, onProgress, overlayBounds, targetBounds, onFinished)),
+        AlignmentBase.composableLambda(67052197, composer, BurstPanelContent(items, viewModel, onProgress, overlayBounds, targetBounds, onFinished)),
         composer, 3126, 4
     )
     val scope = composer.endRestartGroup()
@@ -2916,7 +2916,7 @@ fun BurstCollectionPanel(
     }
 }
 
-fun PreviewDialog(content: se, composer: Composer, changed: Int) {
+fun PreviewDialog(content: AnimationSpec2, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1681830094)
     if (((if ((changed and 0xe) == 0) (if (composer.changedInstance(content)) 4 else 2) or changed else changed) and 0xb) == 2 && composer.getSkipping()) {
         composer.skipToGroupEnd()
@@ -2926,7 +2926,7 @@ fun PreviewDialog(content: se, composer: Composer, changed: Int) {
         val configuration = composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration
         Gy.e(
             lx.D, yj(false, false, 1, true, false),
-            Jx.G(1613240891, composer, DialogContentLambda(context, configuration, view, content, 5)), composer, 438, 0
+            AlignmentBase.composableLambda(1613240891, composer, DialogContentLambda(context, configuration, view, content, 5)), composer, 438, 0
         )
     }
     val scope = composer.endRestartGroup()
@@ -2971,7 +2971,7 @@ fun PreviewText(
         val textStyle = Sx.S(4, composer, 6, 0)
         Kx.a(
             modifier, null, false,
-            Jx.G(-71781541, composer, PreviewTextContent(text, horizontalPadding, verticalPadding, color, maxLines, textStyle)),
+            AlignmentBase.composableLambda(-71781541, composer, PreviewTextContent(text, horizontalPadding, verticalPadding, color, maxLines, textStyle)),
             composer, (dirty shr 3 and 0xe) or 0xc00, 6
         )
     }

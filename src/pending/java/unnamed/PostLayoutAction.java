@@ -40,7 +40,7 @@ public final class PostLayoutAction extends LambdaBase implements ls {
                 return !active;
             }
             default: {
-                final ButtonShapeHolder local = Locals.f;
+                final ProvidableValue local = Locals.f;
                 final InputHolder target = this.node;
                 final RandomSource source = (RandomSource) ComposeUtilsKt.P(target, local);
                 // Each call installs a new wrapper around the current RandomSource.

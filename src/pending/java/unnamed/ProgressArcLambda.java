@@ -10,10 +10,10 @@ public final class ProgressArcLambda extends Yy implements ps {
     public final float first;
     public final float second;
     public final int count;
-    public final se content;
+    public final AnimationSpec2 content;
     public final int changed;
 
-    public ProgressArcLambda(HH modifier, float f, float f2, int i, se content, int i2) {
+    public ProgressArcLambda(HH modifier, float f, float f2, int i, AnimationSpec2 content, int i2) {
         super(2);
         this.modifier = modifier;
         this.first = f;
@@ -28,7 +28,7 @@ public final class ProgressArcLambda extends Yy implements ps {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changed is always set before Sx.V.
-        int iMixBits = Sx.V(this.changed | 1);
+        int iMixBits = ChangedFlags.update(this.changed | 1);
         HH modifier = this.modifier;
         float f = this.first;
         float f2 = this.second;

@@ -89,7 +89,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     CompositionContext locals = composer.getCompositionContext();
                     Modifier materialized = DistinctUtils.materialize(composer, companion);
                     UiNodeFactory.companion.getClass();
-                    EmptyCompositionLocal emptyCompositionLocal = Watermark.defaultFactory;
+                    ProvidableValue emptyCompositionLocal = Watermark.defaultFactory;
                     // A node is created only while inserting; on later passes the existing node is
                     // reused. The setters below run in both cases.
                     composer.startNode();
@@ -98,16 +98,16 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.setImpl(composer, Watermark.setMeasurePolicy, boxPolicy);
-                    Updater.setImpl(composer, Watermark.setDensity, locals);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, boxPolicy);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals);
                     NodeSetter nodeSetter = Watermark.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the slot holds a different
                     // hash, so an unchanged hash costs no node update.
                     if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash)) {
-                        Composables.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     NodeSetter nodeSetter2 = Watermark.setModifier;
-                    Updater.setImpl(composer, nodeSetter2, materialized);
+                    ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized);
                     Modifier modifierB = androidx.compose.foundation.layout.b.a.b();
                     AppColors appColors = this.colors;
                     long sheen = appColors.glassSheen;
@@ -132,12 +132,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.setImpl(composer, Watermark.setMeasurePolicy, columnPolicy);
-                    Updater.setImpl(composer, Watermark.setDensity, locals2);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, columnPolicy);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals2);
                     if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash2)) {
-                        Composables.updateCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
                     }
-                    Updater.setImpl(composer, nodeSetter2, materialized2);
+                    ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized2);
                     // This group wraps the optional header so that emitting it or not does not
                     // shift the slots of the body that follows.
                     composer.startReplaceableGroup(-1988094167);
@@ -159,12 +159,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.setImpl(composer, Watermark.setMeasurePolicy, headerRowPolicy);
-                        Updater.setImpl(composer, Watermark.setDensity, locals3);
+                        ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, headerRowPolicy);
+                        ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals3);
                         if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash3)) {
-                            Composables.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
                         }
-                        Updater.setImpl(composer, nodeSetter2, materialized3);
+                        ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized3);
                         Modifier modifierFillFraction = GlassButtonScope.fillFraction(1.0f);
                         HorizontalArrangement titlePolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
                         int keyHash4 = composer.compoundKeyHash;
@@ -176,12 +176,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.setImpl(composer, Watermark.setMeasurePolicy, titlePolicy);
-                        Updater.setImpl(composer, Watermark.setDensity, locals4);
+                        ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, titlePolicy);
+                        ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals4);
                         if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash4)) {
-                            Composables.updateCompositeKeyHash(keyHash4, composer, keyHash4, nodeSetter);
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash4, composer, keyHash4, nodeSetter);
                         }
-                        Updater.setImpl(composer, nodeSetter2, materialized4);
+                        ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized4);
                         composer.startReplaceableGroup(489186935);
                         // The lock text and title appear only while a QR bitmap is shown and no
                         // activation code is known yet. As soon as a code arrives the header keeps
@@ -241,12 +241,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.setImpl(composer, Watermark.setMeasurePolicy, bodyPolicy);
-                    Updater.setImpl(composer, Watermark.setDensity, locals5);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, bodyPolicy);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals5);
                     if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash5)) {
-                        Composables.updateCompositeKeyHash(keyHash5, composer, keyHash5, nodeSetter);
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash5, composer, keyHash5, nodeSetter);
                     }
-                    Updater.setImpl(composer, nodeSetter2, materialized5);
+                    ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized5);
                     // This branch ladder has a fixed priority. Activation or a known code comes
                     // first, then an error, then an expired QR, then a loaded QR, then the loading
                     // spinner. An error therefore hides a QR that has already loaded, and an
@@ -285,12 +285,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.setImpl(composer, Watermark.setMeasurePolicy, bannerPolicy);
-                                Updater.setImpl(composer, Watermark.setDensity, locals7);
+                                ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, bannerPolicy);
+                                ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals7);
                                 if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash7)) {
-                                    Composables.updateCompositeKeyHash(keyHash7, composer, keyHash7, nodeSetter);
+                                    ComposerNodeChanged.updateCompositeKeyHash(keyHash7, composer, keyHash7, nodeSetter);
                                 }
-                                Updater.setImpl(composer, nodeSetter2, materialized7);
+                                ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized7);
                                 IconKt.VectorIcon(IconProvider.warningIcon(), null, androidx.compose.foundation.layout.c.m(companion, gap), appColors.errorColor, composer, 432, 0);
                                 ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.m(companion, 10));
                                 Integer messageRes = (Integer) errorRes.getValue();
@@ -458,12 +458,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.setImpl(composer, Watermark.setMeasurePolicy, codeRowPolicy);
-                                Updater.setImpl(composer, Watermark.setDensity, locals6);
+                                ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, codeRowPolicy);
+                                ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals6);
                                 if (composer.inserting || !ComposeUtilsKt.isA(composer.rememberedValue(), keyHash6)) {
-                                    Composables.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
+                                    ComposerNodeChanged.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
                                 }
-                                Updater.setImpl(composer, nodeSetter2, materialized6);
+                                ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized6);
                                 ComposeTextKt.Text(code, GlassButtonScope.fillFraction(1.0f), appColors.primaryColor, 0L, null, FontWeight.Bold, FontFamilies.monospace, ComposeHelpersKt.packInt(1), null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 12779520, 0, 65304);
                                 ContentPadding contentPadding = new ContentPadding(codeStart, smallGap, codeStart, smallGap);
                                 MutableValue copiedState = this.isCopied;

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.withFrameMillis
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.abs

@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.refreshLoop(flagState: MutableValue<Boolean>
         if (currentCoroutineContext()[FramePolicy.KEY] != null) {
             throw ClassCastException()
         }
-        createMonotonicFrameClock(currentCoroutineContext()).withFrameNanos(frame)
+        currentCoroutineContext().monotonicFrameClock.withFrameNanos(frame)
         // A zero value after the frame suspends the loop on the flow before the next frame.
         if (interceptor.value == 0f) {
             val pv =

@@ -258,7 +258,7 @@ public abstract class ReleaseCommitWheelKt {
         }
         BinaryFunction panelAnimation = (BinaryFunction) panelEffect;
         composer.end(false);
-        AlignmentBase.launchEffect(selectedIndexRep, boolValueOf, numValueOf, panelAnimation, composer);
+        Effects.runEffectWithKeys(selectedIndexRep, boolValueOf, numValueOf, panelAnimation, composer);
         ComposeShape wheelShape = RoundedCornerDefaults.allCorners(resolvedLabelFontSize);
         // The label fades out in 90 ms when the wheel expands and back in over 180 ms when it
         // collapses. The edge bar reuses this alpha.

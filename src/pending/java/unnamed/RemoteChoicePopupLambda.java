@@ -116,7 +116,7 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
             // Without a parameter no list is built, even while loading.
             if (rcParam != null) {
                 FocusMode focusMode = this.focusMode;
-                se content = Jx.G(1188000897, composer, new CameraChoiceCellContent(rcParam, this.compact, booleanValue, appColors, this.dismissible, this.selectedState, this.hoverState, close, this.focusProvider, this.onSelect, this.scope, this.titleState, this.pinState, this.enabled, this.context, this.focusMode, this.onDismiss, this.keyHandler, this.anchorState, this.offsetState, this.sizeState, choices, this.theme, this.shape));
+                AnimationSpec2 content = AlignmentBase.composableLambda(1188000897, composer, new CameraChoiceCellContent(rcParam, this.compact, booleanValue, appColors, this.dismissible, this.selectedState, this.hoverState, close, this.focusProvider, this.onSelect, this.scope, this.titleState, this.pinState, this.enabled, this.context, this.focusMode, this.onDismiss, this.keyHandler, this.anchorState, this.offsetState, this.sizeState, choices, this.theme, this.shape));
                 Long current = rcParam.current;
                 List list = kd.n0(kd.D0(rcParam.values, current));
                 // Only FOCUS_AREA mode reorders the list; other modes keep the order built above.

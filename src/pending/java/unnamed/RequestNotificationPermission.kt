@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.compose.runtime.withFrameNanos
 import androidx.core.content.ContextCompat
 import com.evrira.MainActivity
 import kotlinx.coroutines.delay

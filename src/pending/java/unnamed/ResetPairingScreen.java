@@ -151,7 +151,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                ComposeUtils.updateIfChanged($composer, setModifier, buttonRowModifier);
 
                // Cancel button runs headerContent when clicked.
-               ComposeState cancelContent = AlignmentBase.composableLambda(489482211, $composer, new ButtonLabelLambda(pairing, 10));
+               AnimationSpec2 cancelContent = AlignmentBase.composableLambda(489482211, $composer, new ButtonLabelLambda(pairing, 10));
                CollectionUtils2.TextButton(this.headerContent, null, false, null, null, null, null, null, null, cancelContent, $composer, 805306368, 510);
                ContentPadding resetPadding = FilledButtonDefaults.contentPadding;
 
@@ -160,7 +160,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
 
                ComposeShape resetShape = RoundedCornerDefaults.allCorners(fOne);
 
-               ComposeState resetContent = ModifierDefaults.resetButtonContent;
+               AnimationSpec2 resetContent = ModifierDefaults.resetButtonContent;
 
                CollectionUtils2.FilledButton(this.confirmButton, null, false, resetShape, resetColors, null, null, null, null, resetContent, $composer, 805306368, 486);
                // Closes the button row. The next end(true) closes the outer column.

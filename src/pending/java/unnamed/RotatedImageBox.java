@@ -109,15 +109,15 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, WatermarkDefaults.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, WatermarkDefaults.setLocalMap, compositionContext);
+            ComposeUtils.updateIfChanged(composerImpl, WatermarkDefaults.setMeasurePolicy, boxPolicy);
+            ComposeUtils.updateIfChanged(composerImpl, WatermarkDefaults.setLocalMap, compositionContext);
             NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when the remembered hash
             // differs.
             if (composerImpl.inserting || !ComposeUtilsKt.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                ComposableFactory.setCompositeHash(compoundKeyHash, composerImpl, compoundKeyHash, setHash);
+                ComposerNodeChanged.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setHash);
             }
-            NodeUpdater.set(composerImpl, WatermarkDefaults.setModifier, chainedModifier);
+            ComposeUtils.updateIfChanged(composerImpl, WatermarkDefaults.setModifier, chainedModifier);
             // The click action is rebuilt only when isSelected or onSelect changes, or on first
             // composition when nothing is remembered yet.
             composerImpl.startReplaceGroup(998148328);

@@ -8,10 +8,10 @@ package unnamed;
 public final class RowContentLambda extends LambdaBase implements BinaryFunction {
     public final int kind;
     public final PaddingModifier padding;
-    public final ComposeState content;
+    public final AnimationSpec2 content;
     public final int changedFlags;
 
-    public RowContentLambda(PaddingModifier padding, ComposeState content, int changedFlags, int kind) {
+    public RowContentLambda(PaddingModifier padding, AnimationSpec2 content, int changedFlags, int kind) {
         super(2);
         this.kind = kind;
         this.padding = padding;
@@ -44,7 +44,7 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                         ViewSettings viewConfiguration = (ViewSettings) composer.consume(Locals.viewConfiguration);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
-                        ComposeState materialized = PictureControlKt.materializerOf(modifier);
+                        AnimationSpec2 materialized = PictureControlKt.materializerOf(modifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -52,10 +52,10 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                             composer.useNode();
                         }
                         composer.reusing = false;
-                        NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, policy);
-                        NodeUpdater.set(composer, WatermarkDefaults.setDensity, density);
-                        NodeUpdater.set(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
-                        ComposableFactory.invokeMaterialized(0, materialized, ComposableFactory.updateNode(composer, viewConfiguration, WatermarkDefaults.setViewConfiguration, composer), composer, 2058660585);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, policy);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, density);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
+                        ComposableFactory.invokeMaterialized(0, materialized, Composables.emitAndWrap(composer, viewConfiguration, WatermarkDefaults.setViewConfiguration, composer), composer, 2058660585);
                         RowScopeObject rowScope = RowScopeObject.INSTANCE;
                         // With changedFlags 0, rowFlags is 0x1b0 (432). 432 >> 6 is 6, masking
                         // with 0x70 gives 0, so content receives 6.

@@ -19,10 +19,10 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
     public final LayoutMeasurable contentPadding;
     public final BinaryFunction bottomBarContent;
     public final int bottomBarHeight;
-    public final ComposeState mainContent;
+    public final AnimationSpec2 mainContent;
     public final int height;
 
-    public ScaffoldLayout(SlotMeasureScope measureScope, BinaryFunction topBar, BinaryFunction snackbar, BinaryFunction fab, int fabPosition, int width, LayoutMeasurable contentPadding, long constraints, BinaryFunction bottomBar, int bottomBarHeight, ComposeState mainContent, int height) {
+    public ScaffoldLayout(SlotMeasureScope measureScope, BinaryFunction topBar, BinaryFunction snackbar, BinaryFunction fab, int fabPosition, int width, LayoutMeasurable contentPadding, long constraints, BinaryFunction bottomBar, int bottomBarHeight, AnimationSpec2 mainContent, int height) {
         super(1);
         this.scope = measureScope;
         this.topBarContent = topBar;
@@ -192,7 +192,7 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
         // The bottom bar is subcomposed only after the fab is measured, because its content
         // receives fabPlacement.
         ComposableLambda4 bottomBarLambda = new ComposableLambda4(bottomBarHeight, fabPlacement, bottomBar, 22);
-        Iterable bottomBarMeasurables = measureScope.subcompose(scaffoldSlot, new ComposeState(bottomBarLambda, true, -1455477816));
+        Iterable bottomBarMeasurables = measureScope.subcompose(scaffoldSlot, new AnimationSpec2(bottomBarLambda, true, -1455477816));
         ArrayList bottomBarPlaceables = new ArrayList(CollectionUtils.collectionSizeOrDefault(bottomBarMeasurables));
         Iterator bottomBarSource = bottomBarMeasurables.iterator();
         while (bottomBarSource.hasNext()) {
@@ -243,11 +243,11 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
         // the top padding, plus its own height. A zero-height snackbar gets offset 0.
         int snackbarOffsetFromBottom = snackbarHeight != 0 ? (fabOffsetFromBottom != null ? fabOffsetFromBottom.intValue() : bottomBarPlacedHeight != null ? bottomBarPlacedHeight.intValue() : contentPadding.calculateTop(measureScope)) + snackbarHeight : 0;
         SlotMeasureScope measureScope2 = this.scope;
-        ComposeState composeState = this.mainContent;
+        AnimationSpec2 composeState = this.mainContent;
         // Main content is subcomposed last, so it can be given the already measured top and bottom
         // bars.
         ComposeSlotLambda contentLambda = new ComposeSlotLambda(this.contentPadding, measureScope2, topBarPlaceables, topBarHeight, bottomBarPlaceables, bottomBarPlacedHeight, composeState, this.bottomBarHeight);
-        Iterable contentMeasurables = measureScope2.subcompose(ScaffoldSlot.MainContent, new ComposeState(contentLambda, true, 1643221465));
+        Iterable contentMeasurables = measureScope2.subcompose(ScaffoldSlot.MainContent, new AnimationSpec2(contentLambda, true, 1643221465));
         ArrayList contentPlaceables = new ArrayList(CollectionUtils.collectionSizeOrDefault(contentMeasurables));
         Iterator contentSource = contentMeasurables.iterator();
         while (contentSource.hasNext()) {

@@ -167,13 +167,13 @@ public final class ScreenContent extends Yy implements ps {
                     } else {
                         composer.useNode();
                     }
-                    Nn0.e(composer, df.f, measurePolicy);
-                    Nn0.e(composer, df.e, localMap);
+                    ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
+                    ComposeUtils.updateIfChanged(composer, df.e, localMap);
                     Ke setKeyHash = df.i;
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
-                        b5.s(keyHash, composer, keyHash, setKeyHash);
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Nn0.e(composer, df.c, materialized);
+                    ComposeUtils.updateIfChanged(composer, df.c, materialized);
 
                     composer.startReplaceGroup(1694173736);
                     boolean stateChanged = composer.changed(flagState);
@@ -192,7 +192,7 @@ public final class ScreenContent extends Yy implements ps {
                     GpsPlaceLookupState lookupState = (GpsPlaceLookupState) this.config;
                     ComposeShape shape = (ComposeShape) this.items;
                     AppColors colors = (AppColors) this.options;
-                    se menuContent = Jx.G(718410481, composer, new ComposeLambda(shape, false, colors, lookupState, 11));
+                    AnimationSpec2 menuContent = AlignmentBase.composableLambda(718410481, composer, new ComposeLambda(shape, false, colors, lookupState, 11));
                     ColorPalette.showProgress((ProgressMountState) this.source, onDismiss, null, menuContent, composer, 3080, 4);
 
                     A7 alignment = T0.r;

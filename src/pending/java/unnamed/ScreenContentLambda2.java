@@ -39,7 +39,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunc
                     ChildList childList = (ChildList) this.$navController;
                     AlignmentBase.attach(navEntry, new LambdaBlock(childList, navEntry, composeScope, 9), composer);
                     InsetsHolder insetsHolder = (InsetsHolder) this.$state;
-                    ComposableContent content = AlignmentBase.composableLambda(-497631156, composer, new LambdaContentBlock(insetsHolder, 3, navEntry));
+                    AnimationSpec2 content = AlignmentBase.composableLambda(-497631156, composer, new LambdaContentBlock(insetsHolder, 3, navEntry));
                     TransferUiHelpers.ShowLifecycleContent(navEntry, (ScreenController) this.$backStackEntry, content, composer, 456);
                 }
                 return Unit.INSTANCE;
@@ -65,10 +65,10 @@ public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunc
                     NullaryFunction function0 = (NullaryFunction) objRememberedValue;
                     composer2.end(false);
                     UiModifier modifierWithPanelModifier = PanelLayoutKt.withPanelModifier(modifier, function0);
-                    ComposableContent stateContent = (ComposableContent) this.$state;
+                    AnimationSpec2 stateContent = (AnimationSpec2) this.$state;
                     ArrayList entries = (ArrayList) this.$navController;
                     PanelState panelState = (PanelState) this.$contentAlignment;
-                    ComposableContent content2 = AlignmentBase.composableLambda(1143317178, composer2, new PanelContentLambda(entries, panelState, ba0RememberScope, stateContent, 2));
+                    AnimationSpec2 content2 = AlignmentBase.composableLambda(1143317178, composer2, new PanelContentLambda(entries, panelState, ba0RememberScope, stateContent, 2));
                     PanelLayoutKt.FadingBox((AnimatedHolder) this.$decoratedEntries, true, modifierWithPanelModifier, content2, composer2, 3128);
                 }
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ suspend fun CoroutineScope.ServiceLoopCoroutine(node: bG) {
     // There is no exit condition, so this loop ends only through an exception.
     while (true) {
         if (node.C != null) {
-            Xx.H(currentCoroutineContext()).d(g9(4, av.E))
+            currentCoroutineContext().monotonicFrameClock.withFrameNanos(g9(4, av.E))
             (node.C as eX?)?.d()
         }
         node.H?.e()

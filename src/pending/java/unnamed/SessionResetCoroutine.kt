@@ -34,7 +34,7 @@ class SessionResetCoroutine(
             scope(tag, false)
             fadeOut.animateTo(-0.22f)
             // Suspends until the next frame before the fade sequence starts.
-            coroutineContext.getMonotonicFrameClock().withFrameNanos { }
+            coroutineContext.monotonicFrameClock.withFrameNanos { }
 
             coroutineScope {
                 animateFadeSequence(fadeIn, fadeMid, fadeLate, fadeOut)

@@ -75,9 +75,9 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            ComposeUtils.set(composer, setMeasurePolicy, measurePolicy);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
             NodeSetter setResolvedLocals = WatermarkDefaults.setResolvedLocals;
-            ComposeUtils.set(composer, setResolvedLocals, localMap);
+            ComposeUtils.updateIfChanged(composer, setResolvedLocals, localMap);
             NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so an unchanged node is not updated again.
@@ -85,7 +85,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
                 ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
-            ComposeUtils.set(composer, setModifier, modifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, modifier);
             HapticFeedback tickTarget = this.tickTarget;
             // Each wheel gets its own TickJob calling tickTarget.tick(). Only the last constructor
             // argument differs between the three.
@@ -144,12 +144,12 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, switchesPolicy);
-            ComposeUtils.set(composer, setResolvedLocals, switchesLocalMap);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, switchesPolicy);
+            ComposeUtils.updateIfChanged(composer, setResolvedLocals, switchesLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), switchesKeyHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(switchesKeyHash, composer, switchesKeyHash, setCompositeKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, switchesModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, switchesModifier);
             // The setter references bind to setHapticsEnabled on the shared settings content, so
             // toggling the row writes straight to it.
             PhotoFrameComposables.switchRow(CancellationCheck.loadString(R.string.haptic_feedback, composer),

@@ -114,15 +114,15 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         } else {
                             composer.useNode();
                         }
-                        Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
-                        Nn0.e(composer, WatermarkDefaults.setLocals, locals);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, locals);
                         NodeUpdate nodeUpdate = WatermarkDefaults.setKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // stored one.
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
-                            ComposerNodeChanged.applyKeyHash(keyHash, composer, keyHash, nodeUpdate);
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeUpdate);
                         }
-                        Nn0.e(composer, WatermarkDefaults.setModifier, materialized);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
                         int defaultDays = 5;
                         // These are the allowed ranges. 0 is the All option and 5 is the fallback
                         // default.
@@ -232,13 +232,13 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         } else {
                             composer.useNode();
                         }
-                        Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
-                        Nn0.e(composer, WatermarkDefaults.setLocals, locals);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, locals);
                         NodeUpdate nodeUpdate = WatermarkDefaults.setKeyHash;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
-                            ComposerNodeChanged.applyKeyHash(keyHash, composer, keyHash, nodeUpdate);
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeUpdate);
                         }
-                        Nn0.e(composer, WatermarkDefaults.setModifier, materialized);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
                         composer.startReplaceGroup(-245602363);
                         // Stars run 1 through 5. A star is lit when it is at or below the minimum,
                         // so a null minimum lights none.
@@ -320,15 +320,15 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         composer.useNode();
                     }
                     NodeUpdate setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-                    Nn0.e(composer, setMeasurePolicy, measurePolicy);
+                    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
                     NodeUpdate setLocals = WatermarkDefaults.setLocals;
-                    Nn0.e(composer, setLocals, locals);
+                    ComposeUtils.updateIfChanged(composer, setLocals, locals);
                     NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
-                        ComposerNodeChanged.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdate setModifier = WatermarkDefaults.setModifier;
-                    Nn0.e(composer, setModifier, materialized);
+                    ComposeUtils.updateIfChanged(composer, setModifier, materialized);
                     // Build and cache the location icon on first use
                     StyleKey locationIcon = SharedStatics.locationOnIcon;
                     // The icon vector is built on first use and kept in a shared static. Later
@@ -374,12 +374,12 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     } else {
                         composer.useNode();
                     }
-                    Nn0.e(composer, setMeasurePolicy, columnPolicy);
-                    Nn0.e(composer, setLocals, columnLocals);
+                    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+                    ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), columnKeyHash)) {
-                        ComposerNodeChanged.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    Nn0.e(composer, setModifier, columnMaterialized);
+                    ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
                     PhotoEffectsSection.sectionTitle(Composables.getString(R.string.transfer_directory, composer), null, 0L, composer, 0, 6);
                     composer.startReplaceGroup(850693198);
                     // Without a directory, z selects the please-set text over the not-set text.
@@ -429,12 +429,12 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     } else {
                         composer.useNode();
                     }
-                    Nn0.e(composer, setMeasurePolicy, optionsPolicy);
-                    Nn0.e(composer, setLocals, optionsLocals);
+                    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, optionsPolicy);
+                    ComposeUtils.updateIfChanged(composer, setLocals, optionsLocals);
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), optionsKeyHash)) {
-                        ComposerNodeChanged.applyKeyHash(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
+                        ComposerNodeChanged.updateCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
                     }
-                    Nn0.e(composer, setModifier, optionsMaterialized);
+                    ComposeUtils.updateIfChanged(composer, setModifier, optionsMaterialized);
                     BooleanState uiState = (MutableValue) obj4;
                     // Each option control is given the locked flag and whether a transfer is
                     // active, read from the current state value.

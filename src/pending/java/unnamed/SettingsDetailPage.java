@@ -300,15 +300,15 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, UiNodeSetters.setMeasurePolicy(), columnPolicy);
-        Updater.set(composer, UiNodeSetters.setCompositionLocals(), columnLocals);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), columnPolicy);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), columnLocals);
         KeyHashSetter columnHashSetter = UiNodeSetters.setCompositeKeyHash();
         // The key hash is written when the node is first inserted, or when it differs from the
         // remembered one. Otherwise the node keeps its stored hash.
         if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter);
         }
-        Updater.set(composer, UiNodeSetters.setModifier(), columnMaterialized);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), columnMaterialized);
         VerticalAlignment centerVertically = Alignments.centerVertically;
         RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
         int headerKeyHash = CompositionKeys.currentKeyHash(composer);
@@ -321,13 +321,13 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, UiNodeSetters.setMeasurePolicy(), headerPolicy);
-        Updater.set(composer, UiNodeSetters.setCompositionLocals(), headerLocals);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), headerPolicy);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), headerLocals);
         KeyHashSetter headerHashSetter = UiNodeSetters.setCompositeKeyHash();
         if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposerHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
         }
-        Updater.set(composer, UiNodeSetters.setModifier(), headerMaterialized);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), headerMaterialized);
         // Each conditional part sits in its own replace group. Toggling the condition then does
         // not shift the remembered slots of the parts after it. Every start must be matched by an
         // end on all paths.
@@ -872,13 +872,13 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy(), aboutPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals(), aboutLocals);
+            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), aboutPolicy);
+            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), aboutLocals);
             KeyHashSetter aboutHashSetter = UiNodeSetters.setCompositeKeyHash();
             if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), aboutKeyHash)) {
                 ComposerHelpers.updateKeyHash(aboutKeyHash, composer, aboutKeyHash, aboutHashSetter);
             }
-            Updater.set(composer, UiNodeSetters.setModifier(), aboutMaterialized);
+            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), aboutMaterialized);
             String versionLabel = ComposeResources.stringResource(com.evrira.R.string.version_label, new Object[]{"1.98"}, composer);
             composer.startReplaceGroup(1694026138);
             boolean versionChanged = composer.changed(versionTapCount) | composer.changed(lastVersionTap)

@@ -76,7 +76,7 @@ class SettingsLambda(
                         bootReady = EmptyCallback()
                         composer.updateRememberedValue(bootReady)
                     }
-                    (stateHolder as ComposableContent).invoke(
+                    (stateHolder as AnimationSpec2).invoke(
                         bootReady as EmptyCallback,
                         settingsModel,
                         composer,
@@ -153,18 +153,18 @@ class SettingsLambda(
                 }
 
                 val measurePolicySetter = ComposeUtils.setMeasurePolicy
-                Updater.set(composer, measurePolicySetter, boxLayout)
+                ComposeUtils.updateIfChanged(composer, measurePolicySetter, boxLayout)
 
                 val localsSetter = ComposeUtils.setCompositionLocals
-                Updater.set(composer, localsSetter, hierCompositionLocals)
+                ComposeUtils.updateIfChanged(composer, localsSetter, hierCompositionLocals)
 
                 val keyHashSetter = ComposeUtils.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != hierKey) {
-                    ComposerNodeChanged.set(hierKey, composer, hierKey, keyHashSetter)
+                    ComposerNodeChanged.updateCompositeKeyHash(hierKey, composer, hierKey, keyHashSetter)
                 }
 
                 val modifierSetter = ComposeUtils.setModifier
-                Updater.set(composer, modifierSetter, modifiedComposable)
+                ComposeUtils.updateIfChanged(composer, modifierSetter, modifiedComposable)
 
                 val boxScope = androidx.compose.foundation.layout.b.a
                 // A non-null `settingsModel` takes precedence. The state value in `ticker` is used
@@ -190,12 +190,12 @@ class SettingsLambda(
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(composer, measurePolicySetter, overlayLayout)
-                    Updater.set(composer, localsSetter, overlayLocals)
+                    ComposeUtils.updateIfChanged(composer, measurePolicySetter, overlayLayout)
+                    ComposeUtils.updateIfChanged(composer, localsSetter, overlayLocals)
                     if (composer.inserting || composer.rememberedValue() != overlayKey) {
-                        ComposerNodeChanged.set(overlayKey, composer, overlayKey, keyHashSetter)
+                        ComposerNodeChanged.updateCompositeKeyHash(overlayKey, composer, overlayKey, keyHashSetter)
                     }
-                    Updater.set(composer, modifierSetter, overlayMaterialized)
+                    ComposeUtils.updateIfChanged(composer, modifierSetter, overlayMaterialized)
 
                     PhotoFrameComposables.DefaultAlpha(
                         frame,
@@ -393,7 +393,7 @@ class SettingsLambda(
                     val topChanged = composer.changed(scrollState)
                     var topStateReset = composer.rememberedValue()
                     if (topChanged || topStateReset === companionEmpty) {
-                        topStateReset = DerivedStates.derivedStateOf(ScrollTopFadeFn(scrollState, 0))
+                        topStateReset = createMeasuringState(ScrollTopFadeFn(scrollState, 0))
                         composer.updateRememberedValue(topStateReset)
                     }
                     val scrollBoxFadeTopState = topStateReset as BooleanState<Any?>
@@ -401,7 +401,7 @@ class SettingsLambda(
                     val bottomChanged = composer.changed(scrollState)
                     var bottomStateReset = composer.rememberedValue()
                     if (bottomChanged || bottomStateReset === companionEmpty) {
-                        bottomStateReset = DerivedStates.derivedStateOf(ScrollTopFadeFn(scrollState, 1))
+                        bottomStateReset = createMeasuringState(ScrollTopFadeFn(scrollState, 1))
                         composer.updateRememberedValue(bottomStateReset)
                     }
                     val bottomFadeBoxState = bottomStateReset as BooleanState<Any?>
@@ -462,13 +462,13 @@ class SettingsLambda(
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(composer, ComposeUtils.setMeasurePolicy, columnPolicy)
-                    Updater.set(composer, ComposeUtils.setCompositionLocals, columnLocals)
+                    ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, columnPolicy)
+                    ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, columnLocals)
                     val columnKeyHashSetter = ComposeUtils.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKey) {
-                        ComposerNodeChanged.set(columnKey, composer, columnKey, columnKeyHashSetter)
+                        ComposerNodeChanged.updateCompositeKeyHash(columnKey, composer, columnKey, columnKeyHashSetter)
                     }
-                    Updater.set(composer, ComposeUtils.setModifier, columnMaterialized)
+                    ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, columnMaterialized)
 
                     composer.startReplaceGroup(1632113746)
                     for (gridRow in allGridItems) {
@@ -494,13 +494,13 @@ class SettingsLambda(
                         } else {
                             composer.useNode()
                         }
-                        Updater.set(composer, ComposeUtils.setMeasurePolicy, rowPolicy)
-                        Updater.set(composer, ComposeUtils.setCompositionLocals, rowLocals)
+                        ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, rowPolicy)
+                        ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, rowLocals)
                         val rowKeyHashSetter = ComposeUtils.setCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != rowKey) {
-                            ComposerNodeChanged.set(rowKey, composer, rowKey, rowKeyHashSetter)
+                            ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowKeyHashSetter)
                         }
-                        Updater.set(composer, ComposeUtils.setModifier, rowMaterialized)
+                        ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, rowMaterialized)
 
                         composer.startReplaceGroup(776468279)
                         for (task in gridRow) {
@@ -530,15 +530,15 @@ class SettingsLambda(
                             } else {
                                 composer.useNode()
                             }
-                            Updater.set(composer, ComposeUtils.setMeasurePolicy, cellPolicy)
-                            Updater.set(composer, ComposeUtils.setCompositionLocals, cellLocals)
+                            ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, cellPolicy)
+                            ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, cellLocals)
                             val cellKeyHashSetter = ComposeUtils.setCompositeKeyHash
                             if (composer.inserting || composer.rememberedValue() != cellKey) {
-                                ComposerNodeChanged.set(cellKey, composer, cellKey, cellKeyHashSetter)
+                                ComposerNodeChanged.updateCompositeKeyHash(cellKey, composer, cellKey, cellKeyHashSetter)
                             }
-                            Updater.set(composer, ComposeUtils.setModifier, cellMaterialized)
+                            ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, cellMaterialized)
 
-                            (stateHolder as ComposableContent).invoke(task, rowLabelLines, composer, 0)
+                            (stateHolder as AnimationSpec2).invoke(task, rowLabelLines, composer, 0)
 
                             composer.end(true)
                             composer.end(false)
@@ -599,15 +599,15 @@ class SettingsLambda(
                     }
 
                     val measurePolicySetter = ComposeUtils.setMeasurePolicy
-                    Updater.set(composer, measurePolicySetter, columnPolicy)
+                    ComposeUtils.updateIfChanged(composer, measurePolicySetter, columnPolicy)
                     val localsSetter = ComposeUtils.setCompositionLocals
-                    Updater.set(composer, localsSetter, columnLocals)
+                    ComposeUtils.updateIfChanged(composer, localsSetter, columnLocals)
                     val keyHashSetter = ComposeUtils.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKey) {
-                        ComposerNodeChanged.set(columnKey, composer, columnKey, keyHashSetter)
+                        ComposerNodeChanged.updateCompositeKeyHash(columnKey, composer, columnKey, keyHashSetter)
                     }
                     val modifierSetter = ComposeUtils.setModifier
-                    Updater.set(composer, modifierSetter, columnMaterialized)
+                    ComposeUtils.updateIfChanged(composer, modifierSetter, columnMaterialized)
 
                     val frameShape = items as ShapeStyle
                     val framed = androidx.compose.foundation.a.b(
@@ -632,12 +632,12 @@ class SettingsLambda(
                     } else {
                         composer.useNode()
                     }
-                    Updater.set(composer, measurePolicySetter, boxPolicy)
-                    Updater.set(composer, localsSetter, boxLocals)
+                    ComposeUtils.updateIfChanged(composer, measurePolicySetter, boxPolicy)
+                    ComposeUtils.updateIfChanged(composer, localsSetter, boxLocals)
                     if (composer.inserting || composer.rememberedValue() != boxKey) {
-                        ComposerNodeChanged.set(boxKey, composer, boxKey, keyHashSetter)
+                        ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, keyHashSetter)
                     }
-                    Updater.set(composer, modifierSetter, boxMaterialized)
+                    ComposeUtils.updateIfChanged(composer, modifierSetter, boxMaterialized)
 
                     // `!!` throws if the state holds no bitmap. This branch must only run once a
                     // bitmap is set.
@@ -817,13 +817,13 @@ class SettingsLambda(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, ComposeUtils.setMeasurePolicy, rowPolicy)
-            Updater.set(composer, ComposeUtils.setCompositionLocals, rowLocals)
+            ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, rowPolicy)
+            ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, rowLocals)
             val rowKeyHashSetter = ComposeUtils.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != rowKey) {
-                ComposerNodeChanged.set(rowKey, composer, rowKey, rowKeyHashSetter)
+                ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowKeyHashSetter)
             }
-            Updater.set(composer, ComposeUtils.setModifier, rowMaterialized)
+            ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, rowMaterialized)
 
             val columnCounts = SettingsComponents.columnOptions
             val viewState = stateHolder as MutableValue
@@ -880,13 +880,13 @@ class SettingsLambda(
             } else {
                 composer.useNode()
             }
-            Updater.set(composer, ComposeUtils.setMeasurePolicy, interactionRowPolicy)
-            Updater.set(composer, ComposeUtils.setCompositionLocals, interactionLocals)
+            ComposeUtils.updateIfChanged(composer, ComposeUtils.setMeasurePolicy, interactionRowPolicy)
+            ComposeUtils.updateIfChanged(composer, ComposeUtils.setCompositionLocals, interactionLocals)
             val interactionKeyHashSetter = ComposeUtils.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != interactionKey) {
-                ComposerNodeChanged.set(interactionKey, composer, interactionKey, interactionKeyHashSetter)
+                ComposerNodeChanged.updateCompositeKeyHash(interactionKey, composer, interactionKey, interactionKeyHashSetter)
             }
-            Updater.set(composer, ComposeUtils.setModifier, interactionMaterialized)
+            ComposeUtils.updateIfChanged(composer, ComposeUtils.setModifier, interactionMaterialized)
 
             val rowHaptics = ticker as HapticFeedback
             val onInteractionTick = rowHaptics::tick

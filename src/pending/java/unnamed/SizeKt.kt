@@ -155,9 +155,9 @@ suspend fun animate(state: g5, animation: a5, startTimeNanos: Long, block: ns) {
                 if (coroutineContext[T0.C] != null) {
                     throw ClassCastException()
                 }
-                Xx.H(coroutineContext).d(firstFrame)
+                coroutineContext.monotonicFrameClock.withFrameNanos(firstFrame)
             } else {
-                Xx.H(context).d(g9(8, firstFrame))
+                context.monotonicFrameClock.withFrameNanos(g9(8, firstFrame))
             }
         } else {
             val animationState = e5(initialValue, animation.d(), initialVelocity, startTimeNanos, animation.e(), startTimeNanos, Cb0(2, state))
@@ -175,9 +175,9 @@ suspend fun animate(state: g5, animation: a5, startTimeNanos: Long, block: ns) {
                 if (coroutineContext[T0.C] != null) {
                     throw ClassCastException()
                 }
-                Xx.H(coroutineContext).d(frame)
+                coroutineContext.monotonicFrameClock.withFrameNanos(frame)
             } else {
-                Xx.H(context).d(g9(8, frame))
+                context.monotonicFrameClock.withFrameNanos(g9(8, frame))
             }
         }
     } catch (e: CancellationException) {
@@ -662,20 +662,20 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
     } else {
         composer.useNode()
     }
-    Nn0.e(composer, df.f, rowPolicy)
-    Nn0.e(composer, df.e, locals)
+    ComposeUtils.updateIfChanged(composer, df.f, rowPolicy)
+    ComposeUtils.updateIfChanged(composer, df.e, locals)
     val setCompositeKey = df.i
     if (composer.inserting || composer.rememberedValue() != compositeKey) {
-        b5.s(compositeKey, composer, compositeKey, setCompositeKey)
+        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey)
     }
-    Nn0.e(composer, df.c, rowModifier)
+    ComposeUtils.updateIfChanged(composer, df.c, rowModifier)
     val rowScope = j90.a
     val enterSpec = Vn0.A0(240, 0, null, 6)
     val expandFrom = T0.q
     androidx.compose.animation.a.c(
         rowScope, !empty, null, bm.a(enterSpec, expandFrom, 12).a(bm.d(Vn0.A0(180, 0, null, 6), 2)),
         bm.j(Vn0.A0(240, 0, null, 6), expandFrom, 12).a(bm.e(Vn0.A0(140, 0, null, 6), 2)), null,
-        Jx.G(1211140011, composer, L5(batch, onEmptyAction, colors, 4)), composer, 1600518, 18,
+        AlignmentBase.composableLambda(1211140011, composer, L5(batch, onEmptyAction, colors, 4)), composer, 1600518, 18,
     )
     // An empty batch routes the button to onEmptyAction.
     val action: ls = if (empty) onEmptyAction else onBatchAction
@@ -689,7 +689,7 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
     Kx.j(
         action, androidx.compose.foundation.layout.c.f(j90.b(1.0f), 50f), buttonEnabled, 0.0f, null, null, false, loading, null, false,
         null, 0.0f, null, null, false, false, false, null, false,
-        Jx.G(-1760864712, composer, Wc(colors, batch, label, empty)), composer, 0, 805306368, 524152,
+        AlignmentBase.composableLambda(-1760864712, composer, Wc(colors, batch, label, empty)), composer, 0, 805306368, 524152,
     )
     composer.end(true)
     val scope = composer.endRestartGroup()
@@ -720,7 +720,7 @@ fun readMaxDimension(data: ByteArray?): Int {
     return result
 }
 
-fun LutFileList(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: HH, itemContent: se, composer: Composer, changed: Int, defaults: Int) {
+fun LutFileList(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: HH, itemContent: AnimationSpec2, composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = enabled
     composer.startRestartGroup(-609305608)
     // Bit 4 of defaults means enabled was not passed, so it falls back to true.
@@ -820,15 +820,15 @@ fun LutToggleRow(
             composer.useNode()
         }
         val setMeasurePolicy = df.f
-        Nn0.e(composer, setMeasurePolicy, rowPolicy)
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy)
         val setLocals = df.e
-        Nn0.e(composer, setLocals, rowLocals)
+        ComposeUtils.updateIfChanged(composer, setLocals, rowLocals)
         val setCompositeKey = df.i
         if (composer.inserting || composer.rememberedValue() != rowKey) {
-            b5.s(rowKey, composer, rowKey, setCompositeKey)
+            ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey)
         }
         val setModifier = df.c
-        Nn0.e(composer, setModifier, rowNode)
+        ComposeUtils.updateIfChanged(composer, setModifier, rowNode)
         val weight = j90.b(1.0f)
         val shiftedDirty = dirty shr 3
         val buttonModifier = androidx.compose.foundation.layout.a.n(
@@ -848,12 +848,12 @@ fun LutToggleRow(
         } else {
             composer.useNode()
         }
-        Nn0.e(composer, setMeasurePolicy, boxPolicy)
-        Nn0.e(composer, setLocals, boxLocals)
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy)
+        ComposeUtils.updateIfChanged(composer, setLocals, boxLocals)
         if (composer.inserting || composer.rememberedValue() != boxKey) {
-            b5.s(boxKey, composer, boxKey, setCompositeKey)
+            ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey)
         }
-        Nn0.e(composer, setModifier, boxNode)
+        ComposeUtils.updateIfChanged(composer, setModifier, boxNode)
         composer.startReplaceGroup(2118872793)
         // offLabel wins. The string resource is only the fallback.
         val text = offText ?: dy.a0(R.string.lut_turn_off, composer)
@@ -904,7 +904,7 @@ fun PagerLayout(
     horizontalAlignment: A7,
     verticalAlignment: B7,
     snapPosition: T0,
-    pageContent: se,
+    pageContent: AnimationSpec2,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -978,8 +978,8 @@ fun PagerLayout(
         val shiftedStateBits = shifted3 and 0xe
         val shifted12 = dirty1 shr 12
         val providerBits = shiftedStateBits or (shifted12 and 0x70) or ((dirty1 shl 3) and 0x380)
-        val latestContent = Xx.I0(pageContent, composer)
-        val latestKey = Xx.I0(key, composer)
+        val latestContent = rememberMutableState(pageContent, composer)
+        val latestKey = rememberMutableState(key, composer)
         // When the state slot is neither 2, 4 nor 6, state is compared again. A slot of 4 counts
         // as changed outright.
         val providerInvalid = ((((providerBits and 0xe) xor 6) > 4 && composer.changed(state)) || (providerBits and 6) == 4) or
@@ -1135,13 +1135,13 @@ fun CompactButton(onClick: ls, modifier: HH, composer: Composer, changed: Int) {
         } else {
             composer.useNode()
         }
-        Nn0.e(composer, df.f, boxPolicy)
-        Nn0.e(composer, df.e, boxLocals)
+        ComposeUtils.updateIfChanged(composer, df.f, boxPolicy)
+        ComposeUtils.updateIfChanged(composer, df.e, boxLocals)
         val setCompositeKey = df.i
         if (composer.inserting || composer.rememberedValue() != boxKey) {
-            b5.s(boxKey, composer, boxKey, setCompositeKey)
+            ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey)
         }
-        Nn0.e(composer, df.c, boxNode)
+        ComposeUtils.updateIfChanged(composer, df.c, boxNode)
         val zero = 0f
         val padding = PO(zero, zero, zero, zero)
         Kx.j(
@@ -1544,7 +1544,7 @@ fun PhotoEffectModuleMenu(
                 androidx.compose.foundation.layout.a.q(EH.a, horizontalPadding, top, horizontalPadding, 0.0f, 8), 0.0f, 156f, 1,
             ),
             alignment, shape, false, false, null,
-            Jx.G(-436405955, composer, fR(modules, selectedModule, enabled, visibility, onSelect)), composer,
+            AlignmentBase.composableLambda(-436405955, composer, fR(modules, selectedModule, enabled, visibility, onSelect)), composer,
             ((dirty shr 3) and 0xe) or 0x6030c00 or ((dirty shr 9) and 0x70),
             192,
         )
@@ -1574,7 +1574,7 @@ fun LutCategoryPicker(
     keyOf: ns,
     enabled: Boolean,
     modifier: HH,
-    itemContent: se,
+    itemContent: AnimationSpec2,
     composer: Composer,
     changed: Int,
 ) {
@@ -1589,14 +1589,14 @@ fun LutCategoryPicker(
             val first = kd.s0(categories) as LutCategory?
             initialCategory = first?.id
         }
-        remembered = Xx.U(initialCategory, T0.Y)
+        remembered = createStateHolder(initialCategory, T0.Y)
         composer.updateRememberedValue(remembered)
     }
     val selectedCategory = remembered as MutableValue<Any?>
     // These blocks are keyed on selectedKey and on categories respectively, so they run again when
     // either changes.
-    Jx.o(composer, CF(categories, keyOf, selectedKey, selectedCategory, null), selectedKey)
-    Jx.o(composer, DF(categories, selectedCategory, null), categories)
+    Effects.launchedEffect(composer, CF(categories, keyOf, selectedKey, selectedCategory, null), selectedKey)
+    Effects.launchedEffect(composer, DF(categories, selectedCategory, null), categories)
     val colors = composer.consume(ud.x) as E5
     val columnPolicy = h90.a(w6.g(6f), T0.n, composer, 6)
     val columnKey = composer.compoundKeyHash
@@ -1609,13 +1609,13 @@ fun LutCategoryPicker(
     } else {
         composer.useNode()
     }
-    Nn0.e(composer, df.f, columnPolicy)
-    Nn0.e(composer, df.e, columnLocals)
+    ComposeUtils.updateIfChanged(composer, df.f, columnPolicy)
+    ComposeUtils.updateIfChanged(composer, df.e, columnLocals)
     val setCompositeKey = df.i
     if (composer.inserting || composer.rememberedValue() != columnKey) {
-        b5.s(columnKey, composer, columnKey, setCompositeKey)
+        ComposerNodeChanged.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey)
     }
-    Nn0.e(composer, df.c, columnNode)
+    ComposeUtils.updateIfChanged(composer, df.c, columnNode)
     val categoryIndex = categories.indexOfFirst { (it as LutCategory).id == selectedCategory.value as String? }
     // A missing category or file scrolls to index 0 instead of -1.
     val categoryListState = RB.a(if (categoryIndex < 0) 0 else categoryIndex, 2, composer)
@@ -1671,7 +1671,7 @@ fun groupByFolder(uncategorized: String, files: List<*>): ArrayList<Any?> {
     return categories
 }
 
-fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: HH, itemContent: se, composer: Composer, changed: Int) {
+fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: HH, itemContent: AnimationSpec2, composer: Composer, changed: Int) {
     composer.startRestartGroup(-503217784)
     val uncategorized = dy.a0(R.string.lut_uncategorized, composer)
     val invalid = composer.changed(files) or composer.changed(uncategorized)
@@ -1737,13 +1737,13 @@ fun PresetActionChip(changed: Int, defaults: Int, composer: Composer, onClick: l
         } else {
             composer.useNode()
         }
-        Nn0.e(composer, df.f, boxPolicy)
-        Nn0.e(composer, df.e, boxLocals)
+        ComposeUtils.updateIfChanged(composer, df.f, boxPolicy)
+        ComposeUtils.updateIfChanged(composer, df.e, boxLocals)
         val setCompositeKey = df.i
         if (composer.inserting || composer.rememberedValue() != boxKey) {
-            b5.s(boxKey, composer, boxKey, setCompositeKey)
+            ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey)
         }
-        Nn0.e(composer, df.c, boxNode)
+        ComposeUtils.updateIfChanged(composer, df.c, boxNode)
         val style = (composer.consume(ko0.a) as jo0).n
         ik0.b(
             label, null, (composer.consume(ud.x) as E5).g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
@@ -1805,7 +1805,7 @@ fun IconCircleButton(onClick: ls, modifier: HH, size: Float, composer: Composer,
         val inset = buttonSize / 4.0f
         Kx.j(
             onClick, sizedModifier, false, 0.0f, shape, PO(inset, inset, inset, inset), false, false, null, false, null, 0.0f, null, null,
-            false, false, false, null, false, Jx.G(44811220, composer, gn(buttonSize, 2, colors)), composer, dirty and 0xe, 805306368,
+            false, false, false, null, false, AlignmentBase.composableLambda(44811220, composer, gn(buttonSize, 2, colors)), composer, dirty and 0xe, 805306368,
             524236,
         )
         usedModifier = companion
@@ -1834,7 +1834,7 @@ fun DraggablePanel(
     onBack: ls?,
     cornerRadius: Float,
     fullScreen: Boolean,
-    content: se,
+    content: AnimationSpec2,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -1926,14 +1926,14 @@ fun DraggablePanel(
         val coroutineScope = ((if (scopeHolder === empty) ku.f(Jx.I(composer), composer) else scopeHolder) as Af).d
         var dismissingHolder = composer.rememberedValue()
         if (dismissingHolder === empty) {
-            dismissingHolder = Xx.U(false, T0.Y)
+            dismissingHolder = createStateHolder(false, T0.Y)
             composer.updateRememberedValue(dismissingHolder)
         }
         val dismissing = dismissingHolder as MutableValue<Any?>
-        val latestOnDismiss = Xx.I0(onDismiss, composer)
+        val latestOnDismiss = rememberMutableState(onDismiss, composer)
         val dismiss = J2(coroutineScope, dismissing, dragOffset, latestOnDismiss, 19)
         val unit = vo0.a
-        Jx.o(composer, N10(completion, dragOffset, dismissing, null), unit)
+        Effects.launchedEffect(composer, N10(completion, dragOffset, dismissing, null), unit)
         composer.startReplaceGroup(1523649825)
         // The expand block is rebuilt when expanded or dismiss differ, and runs again keyed on
         // expanded.
@@ -1945,7 +1945,7 @@ fun DraggablePanel(
         }
         val expandEffect = expandHolder as ps
         composer.end(false)
-        Jx.o(composer, expandEffect, expanded)
+        Effects.launchedEffect(composer, expandEffect, expanded)
         composer.startReplaceGroup(1523649872)
         val backInvalid = composer.changed(dismissing) or composer.changedInstance(backAction) or composer.changedInstance(dismiss)
         var backHolder = composer.rememberedValue()
@@ -1958,7 +1958,7 @@ fun DraggablePanel(
         C0.b(false, onBackPressed, composer, 0, 1)
         Kx.a(
             androidx.compose.foundation.layout.c.c(EH.a, 1.0f), null, false,
-            Jx.G(
+            AlignmentBase.composableLambda(
                 1613289899, composer,
                 S10(anchored, anchorBounds, scrim, offset, dismiss, full, pointerScope, radius, dragOffset, velocityTracker, completion, content, dismissing),
             ),
@@ -2000,11 +2000,11 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     var closingHolder = composer.rememberedValue()
     val policy = T0.Y
     if (closingHolder === empty) {
-        closingHolder = Xx.U(false, policy)
+        closingHolder = createStateHolder(false, policy)
         composer.updateRememberedValue(closingHolder)
     }
     val closing = closingHolder as MutableValue<Any?>
-    val latestOnClose = Xx.I0(onClose, composer)
+    val latestOnClose = rememberMutableState(onClose, composer)
     composer.startReplaceGroup(-1769329330)
     val closeInvalid = composer.changed(closing)
     var closeHolder = composer.rememberedValue()
@@ -2017,7 +2017,7 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     // The closing value is the key passed with z30, so that block runs again each time closing
     // flips.
     val closingValue = closing.value as Boolean
-    Jx.o(composer, z30(alpha, closing, latestOnClose, null), closingValue)
+    Effects.launchedEffect(composer, z30(alpha, closing, latestOnClose, null), closingValue)
     composer.startReplaceGroup(-1769328836)
     val backInvalid = composer.changedInstance(requestClose)
     var backHolder = composer.rememberedValue()
@@ -2028,28 +2028,28 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     val onBackPressed = backHolder as ls
     composer.end(false)
     C0.b(false, onBackPressed, composer, 0, 1)
-    val uiState = Xx.q(model.uiState, composer)
+    val uiState = collectAsState(model.uiState, composer)
     var browserHolder = composer.rememberedValue()
     if (browserHolder === empty) {
-        browserHolder = Xx.U(null, policy)
+        browserHolder = createStateHolder(null, policy)
         composer.updateRememberedValue(browserHolder)
     }
     val browser = browserHolder as MutableValue<Any?>
     var itemsHolder = composer.rememberedValue()
     if (itemsHolder === empty) {
-        itemsHolder = Xx.U(Ml.d, policy)
+        itemsHolder = createStateHolder(Ml.d, policy)
         composer.updateRememberedValue(itemsHolder)
     }
     val items = itemsHolder as MutableValue<Any?>
     var loadingHolder = composer.rememberedValue()
     if (loadingHolder === empty) {
-        loadingHolder = Xx.U(true, policy)
+        loadingHolder = createStateHolder(true, policy)
         composer.updateRememberedValue(loadingHolder)
     }
     val loading = loadingHolder as MutableValue<Any?>
     var failedHolder = composer.rememberedValue()
     if (failedHolder === empty) {
-        failedHolder = Xx.U(false, policy)
+        failedHolder = createStateHolder(false, policy)
         composer.updateRememberedValue(failedHolder)
     }
     val failed = failedHolder as MutableValue<Any?>
@@ -2063,10 +2063,10 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     // reloadCounter's value is the key passed with A30, so changing the counter runs the load
     // again.
     val reloadKey = reloadCounter.g()
-    Jx.o(composer, A30(state, device, loading, failed, client, browser, items, null), reloadKey)
+    Effects.launchedEffect(composer, A30(state, device, loading, failed, client, browser, items, null), reloadKey)
     FullscreenOverlay(
         rotation, androidx.compose.ui.graphics.a.a(EH.a, pp(alpha, 4)),
-        Jx.G(-106968932, composer, D30(model, reload, rotation, client, requestClose, reloadCounter, items, uiState, state, device, loading, failed)),
+        AlignmentBase.composableLambda(-106968932, composer, D30(model, reload, rotation, client, requestClose, reloadCounter, items, uiState, state, device, loading, failed)),
         composer, ((changed shr 9) and 0xe) or 0x180,
     )
     composer.end(false)
@@ -2203,7 +2203,7 @@ fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: HH, large: Boole
         val zero = 0f
         val padding = PO(zero, zero, zero, zero)
         val colors = sd(background)
-        val content = Jx.G(1473423250, composer, I30(large, scale, background))
+        val content = AlignmentBase.composableLambda(1473423250, composer, I30(large, scale, background))
         val shifted = dirty shl 6
         Kx.j(
             onClick, semanticModifier, enabled, 0.0f, shape, padding, false, false, null, false, null, 0.0f, null, colors, false, large, true, null,
@@ -2239,7 +2239,7 @@ fun d8.CornerButton(compact: Boolean, onClick: ls, composer: Composer, changed: 
     }
 }
 
-fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: Composer, changed: Int) {
+fun FullscreenOverlay(rotation: Int, modifier: HH, content: AnimationSpec2, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1163147718)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(rotation)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -2270,7 +2270,7 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: Compos
             NO(top, right, bottom, left)
         }
         val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
-        Jx.h(view, ou(view, 27), composer)
+        Effects.disposableEffect(view, ou(view, 27), composer)
         val backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), sd.b, tr0.j)
         val center = T0.e
         val outerPolicy = Y7.e(center, false)
@@ -2285,15 +2285,15 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: Compos
             composer.useNode()
         }
         val setMeasurePolicy = df.f
-        Nn0.e(composer, setMeasurePolicy, outerPolicy)
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, outerPolicy)
         val setLocals = df.e
-        Nn0.e(composer, setLocals, outerLocals)
+        ComposeUtils.updateIfChanged(composer, setLocals, outerLocals)
         val setCompositeKey = df.i
         if (composer.inserting || composer.rememberedValue() != outerKey) {
-            b5.s(outerKey, composer, outerKey, setCompositeKey)
+            ComposerNodeChanged.updateCompositeKeyHash(outerKey, composer, outerKey, setCompositeKey)
         }
         val setModifier = df.c
-        Nn0.e(composer, setModifier, outerNode)
+        ComposeUtils.updateIfChanged(composer, setModifier, outerNode)
         val companion = EH.a
         val fillModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f)
         val interactionHolder = composer.rememberedValue()
@@ -2316,12 +2316,12 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: Compos
         } else {
             composer.useNode()
         }
-        Nn0.e(composer, setMeasurePolicy, innerPolicy)
-        Nn0.e(composer, setLocals, innerLocals)
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, innerPolicy)
+        ComposeUtils.updateIfChanged(composer, setLocals, innerLocals)
         if (composer.inserting || composer.rememberedValue() != innerKey) {
-            b5.s(innerKey, composer, innerKey, setCompositeKey)
+            ComposerNodeChanged.updateCompositeKeyHash(innerKey, composer, innerKey, setCompositeKey)
         }
-        Nn0.e(composer, setModifier, innerNode)
+        ComposeUtils.updateIfChanged(composer, setModifier, innerNode)
         content.i(androidx.compose.foundation.layout.b.a, composer, ((contentBits shr 6) and 0x70) or 6)
         composer.end(true)
         composer.end(true)
@@ -2341,7 +2341,7 @@ fun packScaleFactor(scaleX: Float, scaleY: Float): Long {
     return (scaleY.toRawBits().toLong() and 0xffffffffL) or (x shl 32)
 }
 
-fun SelectableArea(modifier: HH, content: se, composer: Composer, changed: Int) {
+fun SelectableArea(modifier: HH, content: AnimationSpec2, composer: Composer, changed: Int) {
     var areaModifier = modifier
     composer.startRestartGroup(-1075498320)
     var dirty = changed or 6
@@ -2357,7 +2357,7 @@ fun SelectableArea(modifier: HH, content: se, composer: Composer, changed: Int) 
         var selectionHolder = composer.rememberedValue()
         val empty = hf.a
         if (selectionHolder === empty) {
-            selectionHolder = Xx.U(null, T0.Y)
+            selectionHolder = createStateHolder(null, T0.Y)
             composer.updateRememberedValue(selectionHolder)
         }
         val selection = selectionHolder as MutableValue<Any?>
@@ -2375,7 +2375,7 @@ fun SelectableArea(modifier: HH, content: se, composer: Composer, changed: Int) 
     }
 }
 
-fun SelectableAreaContent(modifier: HH, selection: hb0?, onSelectionChange: ns, content: se, composer: Composer, changed: Int) {
+fun SelectableAreaContent(modifier: HH, selection: hb0?, onSelectionChange: ns, content: AnimationSpec2, composer: Composer, changed: Int) {
     composer.startRestartGroup(2078139907)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2403,7 +2403,7 @@ fun SelectableAreaContent(modifier: HH, selection: hb0?, onSelectionChange: ns, 
         manager.g = composer.consume(yf.o) as Ek0
         manager.d = N00(manager, 12, onSelectionChange)
         manager.m(selection)
-        ZQ.e(manager, Jx.a0(-123806316, composer, Rh(registrar, modifier, manager, content, 7)), composer, 48)
+        ZQ.e(manager, AlignmentBase.composableLambda(-123806316, composer, Rh(registrar, modifier, manager, content, 7)), composer, 48)
         // The disposal block is rebuilt only when the manager instance differs.
         val disposeInvalid = composer.changedInstance(manager)
         var disposeHolder = composer.rememberedValue()
@@ -2411,7 +2411,7 @@ fun SelectableAreaContent(modifier: HH, selection: hb0?, onSelectionChange: ns, 
             disposeHolder = mb0(manager, 0)
             composer.updateRememberedValue(disposeHolder)
         }
-        Jx.h(manager, disposeHolder as ns, composer)
+        Effects.disposableEffect(manager, disposeHolder as ns, composer)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -2479,7 +2479,7 @@ fun LocalPhotoBatchCount(count: Int, color: Long, composer: Composer, changed: I
         composer.skipToGroupEnd()
     } else {
         ZQ.b(
-            count, null, av.v, null, "localPhotoBatchCount", null, Jx.G(700643589, composer, Wm(color, 1)), composer,
+            count, null, av.v, null, "localPhotoBatchCount", null, AlignmentBase.composableLambda(700643589, composer, Wm(color, 1)), composer,
             0x180180 or (dirty and 0xe) or ((dirty shl 6) and 0xe000), 42,
         )
     }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class SkinMaterialBadgeLambda extends Yy implements rs {
     public final int kind;
-    public final se content;
+    public final AnimationSpec2 content;
 
-    public SkinMaterialBadgeLambda(se content, int i) {
+    public SkinMaterialBadgeLambda(AnimationSpec2 content, int i) {
         super(4);
         this.kind = i;
         this.content = content;
@@ -73,7 +73,7 @@ public final class SkinMaterialBadgeLambda extends Yy implements rs {
                     flags = composer3.changed(index) ? flags | 32 : flags | 16;
                 }
                 if ((flags & 731) != 146 || !composer3.getSkipping()) {
-                    se content = this.content;
+                    AnimationSpec2 content = this.content;
                     Integer indexValue = Integer.valueOf(index);
                     // Entry and index flags pass through in their own slots, and 384 fills bits
                     // 7-8 of the third slot.

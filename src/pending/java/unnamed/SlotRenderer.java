@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface SlotRenderer {
-   void renderContent(Object key, ComposeState content, Composer composer, int flags);
+   void renderContent(Object key, AnimationSpec2 content, Composer composer, int flags);
 
    /**
     * Both operations identify their content by the same key object.

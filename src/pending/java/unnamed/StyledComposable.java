@@ -10,12 +10,12 @@ public final class StyledComposable extends LambdaBase implements Function2 {
     public final long maxWidth;
     public final ShapeSpec shape;
     public final boolean enabled;
-    public final ComposeState colors;
+    public final AnimationSpec2 colors;
     public final int flags;
 
     public StyledComposable(EmptyMarker2 theme, StyleTarget modifier,
                 long minWidth, long maxWidth, ShapeSpec shape,
-                boolean enabled, ComposeState colors, int flags) {
+                boolean enabled, AnimationSpec2 colors, int flags) {
         this.theme = theme;
         this.modifier = modifier;
         this.minWidth = minWidth;

@@ -206,7 +206,7 @@ public final class SubscriptionCard extends LambdaBase
                     composer.end(true);
                     UiModifier closeButtonOffset = androidx.compose.foundation.layout.c.m(modifier, 32);
                     AppColors crownColors = this.subscription;
-                    ComposeState chevronContent = BitmapUtils.composableLambda(1648640899, composer, new ThemedContent(crownColors, 6));
+                    AnimationSpec2 chevronContent = BitmapUtils.composableLambda(1648640899, composer, new ThemedContent(crownColors, 6));
                     // Runs onClick and shows chevronContent inside.
                     FloatUtils.iconButton(this.onClick, closeButtonOffset, false, null, null, chevronContent, composer, 196656, 28);
                     // Closes the header row.
@@ -329,7 +329,7 @@ public final class SubscriptionCard extends LambdaBase
                     BorderStrokeSpec subscriptionStroke = BitmapUtils.borderStroke(1, this.subscription.outline);
                     // Content is a fresh mode-0 instance built from this one's fields on each
                     // composition.
-                    ComposeState subscriptionContent = BitmapUtils.composableLambda(-109789920, composer2, new SubscriptionCard(this.subscription, this.selectedProduct, this.onRenewClick, this.onClick, this.expired, this.expiryTimeSeconds, this.daysLeft, this.useAccentColor, this.pricing, 0));
+                    AnimationSpec2 subscriptionContent = BitmapUtils.composableLambda(-109789920, composer2, new SubscriptionCard(this.subscription, this.selectedProduct, this.onRenewClick, this.onClick, this.expired, this.expiryTimeSeconds, this.daysLeft, this.useAccentColor, this.pricing, 0));
                     int animatedBoxMask = 12607488;
                     AnimatedBox.card(null, cardShape, cardColor, 0L, 6, 0.0f, subscriptionStroke, subscriptionContent, composer2, animatedBoxMask, 41);
                 }

@@ -44,7 +44,7 @@ implements BinaryFunction {
                 if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ((ComposableContent)this.target).render(0, composer);
+                    ((AnimationSpec2)this.target).invoke(composer, 0);
                 }
                 return vo0.a;
             }

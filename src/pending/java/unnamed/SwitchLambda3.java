@@ -17,13 +17,13 @@ public final class SwitchLambda3 extends Lambda2 implements BinaryFunction {
    public final Modifier modifier;
 
    /**
-    * This constructor always selects case 0. Here content must be a Brush and arg a ComposeState.
+    * This constructor always selects case 0. Here content must be a Brush and arg a AnimationSpec2.
     */
    public SwitchLambda3(
       Modifier var1,
       Brush var2,
       boolean var3,
-      ComposeState var4,
+      AnimationSpec2 var4,
       int var5,
       int var6
    ) {
@@ -70,7 +70,7 @@ public final class SwitchLambda3 extends Lambda2 implements BinaryFunction {
             // The stored flags, with bit 0 set, are passed on instead of the incoming flags
             // argument. That argument is read and discarded.
             int var3 = UiHelpers.mixBits(var11 | 1);
-            ComposeState var12 = (ComposeState)this.arg;
+            AnimationSpec2 var12 = (AnimationSpec2)this.arg;
             Brush var4 = (Brush)this.content;
             int var6 = this.changedExtra;
             Checks.AnimatedGlassBox(this.modifier, var4, this.enabled, var12, var5, var3, var6);

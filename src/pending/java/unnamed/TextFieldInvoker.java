@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class TextFieldInvoker extends LambdaBase implements BinaryFunction {
     public final int value;
-    public final ComposeState content;
+    public final AnimationSpec2 content;
     public final int changed;
     public final int defaults;
     public final boolean flag;
     public final HH modifier;
 
-    public TextFieldInvoker(boolean flag, int value, HH modifier, ComposeState content, int changed, int defaults) {
+    public TextFieldInvoker(boolean flag, int value, HH modifier, AnimationSpec2 content, int changed, int defaults) {
         this.flag = flag;
         this.value = value;
         this.modifier = modifier;

@@ -28,7 +28,7 @@ public final class TextStyleLerp extends LambdaBase implements BinaryFunction {
         if ((changed1 & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CompositionLocalKey s = SpecDefaults.defaultSpec;
+            ProvidableValue s = SpecDefaults.defaultSpec;
             TextStyle startTextStyle = ((ThemeTokens) composer.consume(s)).fromStyle;
             TextStyle endTextStyle = ((ThemeTokens) composer.consume(s)).toStyle;
             SpanStyle spanStyle1 = startTextStyle.spanStyle;

@@ -22,7 +22,7 @@ public abstract class ThemeKt {
         long onSurface = ThemeColors.DARK_ON_SURFACE;
         long onSurfaceVariant = ThemeColors.DARK_ON_SURFACE_VARIANT;
         long error = ThemeColors.DARK_ERROR;
-        CompositionLocalKey colorSchemeLocal = ContentColorKt.LOCAL_COLOR_SCHEME;
+        ProvidableValue colorSchemeLocal = ContentColorKt.LOCAL_COLOR_SCHEME;
         long primaryContainer = DarkColorTokens.PRIMARY_CONTAINER;
         long onPrimaryContainer = DarkColorTokens.ON_PRIMARY_CONTAINER;
         long inversePrimary = DarkColorTokens.INVERSE_PRIMARY;
@@ -55,7 +55,7 @@ public abstract class ThemeKt {
      * The restart group opened here must be closed by endRestartGroup on every path, including the
      * skip path.
      */
-    public static final void AppTheme(ThemeMode theme, Skin skin, ComposableContent content, Composer composer, int changed) {
+    public static final void AppTheme(ThemeMode theme, Skin skin, AnimationSpec2 content, Composer composer, int changed) {
         composer.startRestartGroup(122686806);
         // Bit flags recording which parameters changed since the last composition
         int dirty;
@@ -116,7 +116,7 @@ public abstract class ThemeKt {
             } else {
                 skinColors = darkTheme ? ThemeColors.FIRST_SKIN_DARK : ThemeColors.FIRST_SKIN_LIGHT;
             }
-            CompositionLocalKey shaderLocal = FrostedGlassNoise.DEFAULT_SHADER;
+            ProvidableValue shaderLocal = FrostedGlassNoise.DEFAULT_SHADER;
             composer.startReplaceableGroup(215799272);
             Boolean boxedDark = darkTheme;
             boolean skinChanged = composer.changed(skin);
@@ -136,7 +136,7 @@ public abstract class ThemeKt {
             composer.startReplaceableGroup(1583549443);
             // Skipped when the view reports edit mode, as in layout previews.
             if (!parent.isInEditMode()) {
-                AlignmentBase.runSideEffect(new ActionTask2(parent, darkTheme, 8), composer);
+                Effects.sideEffect(new ActionTask2(parent, darkTheme, 8), composer);
             }
             composer.end(false);
             // Provides the skin colors and the remembered shader cache to everything composed

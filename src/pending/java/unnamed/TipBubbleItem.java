@@ -14,7 +14,7 @@ public final class TipBubbleItem {
    * Each set bit in defaults replaces one parameter with its default, from 2 for label to 128 for
    * leading. For example, defaults = 6 clears both label and labelColor. text has no default bit.
    */
-  public TipBubbleItem(String text, String label, sd labelColor, boolean emphasized, String questionExplanation, String questionSuffix, String trailingText, se leading, int defaults) {
+  public TipBubbleItem(String text, String label, sd labelColor, boolean emphasized, String questionExplanation, String questionSuffix, String trailingText, AnimationSpec2 leading, int defaults) {
     if ((defaults & 2) != 0) {
       label = null;
     }

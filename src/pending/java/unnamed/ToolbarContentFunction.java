@@ -25,7 +25,7 @@ public final class ToolbarContentFunction extends LambdaBase implements BinaryFu
             if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipCurrentGroup();
             } else {
-               StringLocal localKey = DialogHostUtil.stringLocalKey;
+               ProvidableValue localKey = DialogHostUtil.stringLocalKey;
                ((BinaryFunction) state.getValue()).invoke(composer, 0);
             }
          } else {

@@ -95,7 +95,7 @@ public final class TransferCardContent
 			// The key hash is written only on insert, or when it differs from the remembered
 			// value.
 			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i)) {
-				ComposerNodeChanged.updateKeyHash(i, composer, i, i1);
+				ComposerNodeChanged.updateCompositeKeyHash(i, composer, i, i1);
 			}
 			NodeSetter c2 = WatermarkDefaults.setModifier;
 			ComposeUtils.updateIfChanged(composer, c2, hh);
@@ -157,7 +157,7 @@ public final class TransferCardContent
 			ComposeUtils.updateIfChanged(composer, f, jd);
 			ComposeUtils.updateIfChanged(composer, e, aq1);
 			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i4)) {
-				ComposerNodeChanged.updateKeyHash(i4, composer, i4, i1);
+				ComposerNodeChanged.updateCompositeKeyHash(i4, composer, i4, i1);
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh3);
 			BiasHolder o4 = PredefinedPolicy.CENTER_START;
@@ -175,7 +175,7 @@ public final class TransferCardContent
 			ComposeUtils.updateIfChanged(composer, f, build);
 			ComposeUtils.updateIfChanged(composer, e, aq2);
 			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i5)) {
-				ComposerNodeChanged.updateKeyHash(i5, composer, i5, i1);
+				ComposerNodeChanged.updateCompositeKeyHash(i5, composer, i5, i1);
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh4);
 			Modifier hh5 = androidx.compose.foundation.layout.c.m(companion, 72);
@@ -192,7 +192,7 @@ public final class TransferCardContent
 			ComposeUtils.updateIfChanged(composer, f, h2);
 			ComposeUtils.updateIfChanged(composer, e, aq3);
 			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i6)) {
-				ComposerNodeChanged.updateKeyHash(i6, composer, i6, i1);
+				ComposerNodeChanged.updateCompositeKeyHash(i6, composer, i6, i1);
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh6);
 			float baseSize = TransferCards.baseSize;

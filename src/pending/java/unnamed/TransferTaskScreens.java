@@ -113,7 +113,7 @@ public abstract class TransferTaskScreens {
             AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
             composer.startReplaceableGroup(-832443200);
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
-            ProvidableLocal typographyLocal = SpecDefaults.defaultSpec;
+            ProvidableValue typographyLocal = SpecDefaults.defaultSpec;
             float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyStyle.b.c);
             DpValue fontHeight = new DpValue(fontSizeDp);
             // With fontSizeDp at 14 the row height is max(14, 16) + 4 = 20. With 18 it is 22.
@@ -214,7 +214,7 @@ public abstract class TransferTaskScreens {
             MutableValue activeState = (MutableValue) activeValue;
             Boolean activeKey = active;
             // The effect restarts whenever active flips, cancelling the previous run.
-            AlignmentBase.launchedEffect(composer, new DetailRowEffect(scale, null, activeState, active), activeKey);
+            Effects.launchedEffect(composer, new DetailRowEffect(scale, null, activeState, active), activeKey);
             // Modifier order matters here. Height comes first, then scale, then the clip to the
             // rounded shape, the fill, a 1dp border with the same shape, and finally a 140ms size
             // animation.
@@ -240,7 +240,7 @@ public abstract class TransferTaskScreens {
             // The key hash is written when inserting, or when the stored hash differs from the
             // current one.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
             // The waiting icon is 16dp, the same as the row's minimum height.
@@ -270,7 +270,7 @@ public abstract class TransferTaskScreens {
      * The exit always starts at once with a 100ms fade. With delayMillis at 60, the fade ends at
      * 260ms.
      */
-    public static final void AnimatedPanel(boolean visible, int delayMillis, Modifier modifier, ComposeState content, Composer composer, int changed, int defaults) {
+    public static final void AnimatedPanel(boolean visible, int delayMillis, Modifier modifier, AnimationSpec2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1788903431);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -313,7 +313,7 @@ public abstract class TransferTaskScreens {
             }
             MutableValueHolder visibleState = (MutableValueHolder) stateValue;
             Boolean visibleKey = visible;
-            AlignmentBase.launchedEffect(composer, new Phase3Lambda(visibleState, visible, null), visibleKey);
+            Effects.launchedEffect(composer, new Phase3Lambda(visibleState, visible, null), visibleKey);
             ContentTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(200, delayMillis, null, 4), 2);
             HorizontalAlignment start = ThemePolicy.START;
             ContentTransition enter = fadeIn.then(Transitions.expandHorizontally(SpringDefaults.sizeSpring(), start, 8));
@@ -500,7 +500,7 @@ public abstract class TransferTaskScreens {
         Function2 resetEffect = (Function2) resetValue;
         composer.end(false);
         // The effect reruns when either availability flag changes.
-        AlignmentBase.launchedEffectPair(exportKey, clearKey, resetEffect, composer);
+        Effects.launchedEffectPair(exportKey, clearKey, resetEffect, composer);
         boolean overlayShown = (Boolean) exportMount.mounted.getValue() || (Boolean) clearMount.mounted.getValue();
         composer.startReplaceableGroup(-1525048956);
         boolean confirmChanged = composer.changed(exportConfirmState) | composer.changed(clearConfirmState);
@@ -525,7 +525,7 @@ public abstract class TransferTaskScreens {
         Function2 progressEffect = (Function2) progressValue;
         composer.end(false);
         // The effect restarts when requestKey changes.
-        AlignmentBase.launchedEffect(composer, progressEffect, requestKeyBox);
+        Effects.launchedEffect(composer, progressEffect, requestKeyBox);
         WeakHashMap viewMap = InsetsRegistry.viewMap;
         float topInset = LayoutMath.asPaddingValues(InsetsHolder.current(composer).statusBars, composer).calculateTopPadding();
         float bottomInset = LayoutMath.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding();
@@ -570,7 +570,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setLocals, rootLocals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rootKeyHash)) {
-            ComposerNodeChanged.reconcileNode(rootKeyHash, composer, rootKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, rootMaterialized);
@@ -587,7 +587,7 @@ public abstract class TransferTaskScreens {
             Animatable appear = (Animatable) appearValue;
             // Keyed on Unit, so the appear animation runs once each time the empty state enters
             // composition.
-            AlignmentBase.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
+            Effects.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
             Modifier emptyModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
             MeasurePolicy emptyPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int emptyKeyHash = composer.compoundKeyHash;
@@ -602,7 +602,7 @@ public abstract class TransferTaskScreens {
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, emptyPolicy);
             ComposeUtils.updateIfChanged(composer, setLocals, emptyLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), emptyKeyHash)) {
-                ComposerNodeChanged.reconcileNode(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, emptyMaterialized);
             HorizontalAlignment centered = ThemePolicy.CENTER_HORIZONTALLY;
@@ -619,7 +619,7 @@ public abstract class TransferTaskScreens {
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
-                ComposerNodeChanged.reconcileNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
             InfiniteTransitionState transition = Delays.rememberInfiniteTransition("emptyQueue", composer, 0);
@@ -698,7 +698,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, actionsPolicy);
         ComposeUtils.updateIfChanged(composer, setLocals, actionsLocals);
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), actionsKeyHash)) {
-            ComposerNodeChanged.reconcileNode(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, actionsMaterialized);
         RetryFailedContent exportContent;
@@ -758,7 +758,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
         // changed >> 3 & 0xe moves the slot of onNavigateBack (parameter 1) down to slot 0.
@@ -815,7 +815,7 @@ public abstract class TransferTaskScreens {
      * Column with a sheet header and a confirm button aligned to the end. Bit 0x100 of defaults
      * marks label (parameter 8) as left out, in which case it becomes null.
      */
-    public static final void TaskSheet(MountState sheetState, ComposeState buttonContent, String title, String message, long accent, Function0 onConfirm, Function0 onClick, Function0 onDismiss, String label, boolean enabled,
+    public static final void TaskSheet(MountState sheetState, AnimationSpec2 buttonContent, String title, String message, long accent, Function0 onConfirm, Function0 onClick, Function0 onDismiss, String label, boolean enabled,
             Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(24213672);
         String actionLabel;
@@ -851,7 +851,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
         composer.startReplaceableGroup(-1525007932);
@@ -908,9 +908,9 @@ public abstract class TransferTaskScreens {
         }
         MutableValue previewState = (MutableValue) previewValue;
         // The preview reloads when the handle or the visibility changes.
-        AlignmentBase.launchedEffectPair(file.handle, visible, new PreviewLoadEffect(cameraConnectionViewModel, file, previewState, null), composer);
+        Effects.launchedEffectPair(file.handle, visible, new PreviewLoadEffect(cameraConnectionViewModel, file, previewState, null), composer);
         Modifier clipped = UiFormat.clip(androidx.compose.foundation.layout.c.m(modifier, 68), ComposeShape.roundedCorners(10));
-        ProvidableLocal colorsLocal = ThemeColors.LocalAppColors;
+        ProvidableValue colorsLocal = ThemeColors.LocalAppColors;
         Modifier background = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colorsLocal)).surfaceVariant, ColorPalette.rectShape);
         MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
         int keyHash = composer.compoundKeyHash;
@@ -928,7 +928,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
         Bitmap preview = (Bitmap) previewState.getValue();
@@ -975,7 +975,7 @@ public abstract class TransferTaskScreens {
         }
         MutableValue lastStatus = (MutableValue) statusValue;
         // The effect is keyed on the resolved display status, not on the raw task.
-        AlignmentBase.launchedEffect(composer, new Phase2Lambda(status, scale, lastStatus, null), status);
+        Effects.launchedEffect(composer, new Phase2Lambda(status, scale, lastStatus, null), status);
         CardSurface.show(androidx.compose.ui.graphics.a.a(modifier, new ScaleLambda(scale, 7)), ComposeShape.defaultCorners, fillColor, 0L, 0.0F, 0.0F, AlignmentBase.borderStroke(2, appColors.outline),
                 AlignmentBase.composableLambda(1377197483, composer, new LambdaContentBlock(status, 21, appColors)), composer, 12582912, 56);
         ScopeHandle recomposeScope = composer.endRestartGroup();
@@ -1227,7 +1227,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
-            ComposerNodeChanged.reconcileNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
@@ -1247,7 +1247,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, titlePolicy);
         ComposeUtils.updateIfChanged(composer, setLocals, titleLocals);
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), titleKeyHash)) {
-            ComposerNodeChanged.reconcileNode(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, titleMaterialized);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -1331,7 +1331,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, detailsPolicy);
         ComposeUtils.updateIfChanged(composer, setLocals, detailsLocals);
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), detailsKeyHash)) {
-            ComposerNodeChanged.reconcileNode(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, detailsMaterialized);
         long size = file.size;
@@ -1394,7 +1394,7 @@ public abstract class TransferTaskScreens {
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, effectsPolicy);
             ComposeUtils.updateIfChanged(composer, setLocals, effectsLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), effectsKeyHash)) {
-                ComposerNodeChanged.reconcileNode(effectsKeyHash, composer, effectsKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(effectsKeyHash, composer, effectsKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, effectsMaterialized);
             composer.startReplaceableGroup(75702298);

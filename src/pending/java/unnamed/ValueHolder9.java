@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Mutable holder for a ComposeState. value stays null until it is assigned.
+ * Mutable holder for a AnimationSpec2. value stays null until it is assigned.
  */
 public final class ValueHolder9 {
-    public ComposeState value;
+    public AnimationSpec2 value;
 }

@@ -32,7 +32,7 @@ suspend fun CoroutineScope.viewAttachJob(
             FrameRunnerBlock(
                 runner,
                 FrameRunnerBody(runner, null),
-                currentCoroutineContext().getMonotonicFrameClock(),
+                currentCoroutineContext().monotonicFrameClock,
                 null
             )
         )

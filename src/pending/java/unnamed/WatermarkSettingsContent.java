@@ -101,17 +101,17 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 composer.useNode();
             }
             Ke setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            Nn0.e(composer, setMeasurePolicy, columnPolicy);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             Ke setDensity = WatermarkDefaults.setDensity;
-            Nn0.e(composer, setDensity, columnLocals);
+            ComposeUtils.updateIfChanged(composer, setDensity, columnLocals);
             Ke setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs, so
             // recomposition with an unchanged hash does no extra write.
             if (composer.inserting || !Kx.A(composer.rememberedValue(), columnKeyHash)) {
-                b5.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             Ke setModifier = WatermarkDefaults.setModifier;
-            Nn0.e(composer, setModifier, columnModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
             ContentSource photoFrameState = this.photoFrameState;
             B7 rowAlignment = T0.n;
             WatermarkPosition position = photoFrameState.position;
@@ -132,12 +132,12 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 } else {
                     composer.useNode();
                 }
-                Nn0.e(composer, setMeasurePolicy, firstRowPolicy);
-                Nn0.e(composer, setDensity, firstRowLocals);
+                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, firstRowPolicy);
+                ComposeUtils.updateIfChanged(composer, setDensity, firstRowLocals);
                 if (composer.inserting || !Kx.A(composer.rememberedValue(), firstRowKeyHash)) {
-                    b5.s(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
+                    ComposerNodeChanged.updateCompositeKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
                 }
-                Nn0.e(composer, setModifier, firstRowModifier);
+                ComposeUtils.updateIfChanged(composer, setModifier, firstRowModifier);
 
                 // The current font must be one of fontOptions, compared by reference. A miss
                 // throws NoSuchElementException during composition, as do the size, opacity, color
@@ -224,13 +224,13 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 } else {
                     composer.useNode();
                 }
-                Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, secondRowPolicy);
-                Nn0.e(composer, WatermarkDefaults.setDensity, secondRowLocals);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, secondRowPolicy);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, secondRowLocals);
                 Ke secondRowKeyHashSetter = WatermarkDefaults.setCompositeKeyHash;
                 if (composer.inserting || !Kx.A(composer.rememberedValue(), secondRowKeyHash)) {
-                    b5.s(secondRowKeyHash, composer, secondRowKeyHash, secondRowKeyHashSetter);
+                    ComposerNodeChanged.updateCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, secondRowKeyHashSetter);
                 }
-                Nn0.e(composer, WatermarkDefaults.setModifier, secondRowModifier);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, secondRowModifier);
 
                 // Falls back to the first general position when the text positions have no match
                 Iterator positionIterator = this.textPositionOptions.iterator();
@@ -312,12 +312,12 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 } else {
                     composer.useNode();
                 }
-                Nn0.e(composer, setMeasurePolicy, rowPolicy);
-                Nn0.e(composer, setDensity, rowLocals);
+                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+                ComposeUtils.updateIfChanged(composer, setDensity, rowLocals);
                 if (composer.inserting || !Kx.A(composer.rememberedValue(), rowKeyHash)) {
-                    b5.s(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                    ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
-                Nn0.e(composer, setModifier, rowModifier);
+                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
 
                 Iterator sizeIterator = this.sizeOptions.iterator();
                 AnimatedValue selectedSize;

@@ -58,15 +58,15 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setDensity = WatermarkDefaults.setDensity;
-            ComposeUtils.set(composer, setDensity, localMap);
+            ComposeUtils.updateIfChanged(composer, setDensity, localMap);
             NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
-            ComposeUtils.set(composer, setModifier, materialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, materialized);
             // topContent and bottomContent both receive flags 6.
             Integer topFlags = 6;
             this.topContent.invoke(composer, topFlags);
@@ -103,12 +103,12 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, setMeasurePolicy, outerPolicy);
-                ComposeUtils.set(composer, setDensity, outerLocalMap);
+                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, outerPolicy);
+                ComposeUtils.updateIfChanged(composer, setDensity, outerLocalMap);
                 if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(outerKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(outerKey, composer, outerKey, setCompositeKeyHash);
                 }
-                ComposeUtils.set(composer, setModifier, outerMaterialized);
+                ComposeUtils.updateIfChanged(composer, setModifier, outerMaterialized);
                 // Both button-box dimensions use the same scale factor. At scale 0.5 they become
                 // 20 and 24.
                 HH buttonBox = androidx.compose.foundation.layout.c.n(boxScope.a(modifierCompanion, PredefinedPolicy.CENTER_START), scale * 40.0f, scale * 48.0f);
@@ -122,12 +122,12 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, setMeasurePolicy, buttonPolicy);
-                ComposeUtils.set(composer, setDensity, buttonLocalMap);
+                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, buttonPolicy);
+                ComposeUtils.updateIfChanged(composer, setDensity, buttonLocalMap);
                 if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(buttonKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(buttonKey, composer, buttonKey, setCompositeKeyHash);
                 }
-                ComposeUtils.set(composer, setModifier, buttonMaterialized);
+                ComposeUtils.updateIfChanged(composer, setModifier, buttonMaterialized);
                 composer.startReplaceGroup(1982641937);
                 MutableValue onClick = this.onClick;
                 boolean clickChanged = composer.changed(onClick);
@@ -142,7 +142,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 HH clickModifier = PanelLayoutKt.withPanelModifier(modifierCompanion, onClickAction);
                 // The bar content receives sizes, so whatever content draws inside it scales with
                 // the meter.
-                AnimationSpec2 barContent = AlignmentBase.rememberComposableLambda(1328506997, composer, new LambdaContentBlock(this.content, 7, sizes));
+                AnimationSpec2 barContent = AlignmentBase.composableLambda(1328506997, composer, new LambdaContentBlock(this.content, 7, sizes));
                 PanelLayoutKt.FadingBox(this.barState, false, clickModifier, barContent, composer, 3128);
                 composer.end(true);
                 // The fill box aligns top center only when desiredState is false and
@@ -159,12 +159,12 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, setMeasurePolicy, fillPolicy);
-                ComposeUtils.set(composer, setDensity, fillLocalMap);
+                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, fillPolicy);
+                ComposeUtils.updateIfChanged(composer, setDensity, fillLocalMap);
                 if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(fillKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(fillKey, composer, fillKey, setCompositeKeyHash);
                 }
-                ComposeUtils.set(composer, setModifier, fillMaterialized);
+                ComposeUtils.updateIfChanged(composer, setModifier, fillMaterialized);
                 // The scaled branch passes scaledHeight to fillContent, while the unscaled branch
                 // below passes the raw contentHeight.
                 fillContent.invoke(scaledHeight, composer, 48);
@@ -184,12 +184,12 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, setMeasurePolicy, fillPolicy);
-                ComposeUtils.set(composer, setDensity, fillLocalMap);
+                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, fillPolicy);
+                ComposeUtils.updateIfChanged(composer, setDensity, fillLocalMap);
                 if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(fillKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(fillKey, composer, fillKey, setCompositeKeyHash);
                 }
-                ComposeUtils.set(composer, setModifier, fillMaterialized);
+                ComposeUtils.updateIfChanged(composer, setModifier, fillMaterialized);
                 fillContent.invoke(contentHeight, composer, 48);
                 composer.end(true);
                 composer.end(false);
@@ -207,12 +207,12 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, emptyPolicy);
-            ComposeUtils.set(composer, setDensity, emptyLocalMap);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, emptyPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, emptyLocalMap);
             if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), Integer.valueOf(emptyKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(emptyKey, composer, emptyKey, setCompositeKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, emptyMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, emptyMaterialized);
             Integer emptyFlags = 6;
             this.emptyContent.invoke(composer, emptyFlags);
             composer.end(true);

@@ -74,7 +74,7 @@ public final class WrappingHolder implements SessionStore, SlotRenderer {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            AlignmentBase.observe(content, (Transform) rememberedValue, composer);
+            Effects.disposableEffect(content, (Transform) rememberedValue, composer);
         }
 
         ScopeHandle endRestartGroup = composer.endRestartGroup();

@@ -120,15 +120,15 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
             else {
                 composer.useNode();
             }
-            NodeUpdater.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
-            NodeUpdater.updateIfChanged(composer, WatermarkDefaults.setDensity, localMap);
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, localMap);
             final NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The composite key hash is applied when composer.inserting is set, or when the cached value
             // differs from the current hash.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
                 Composables.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
             final ProfileValue state = this.$state;
             final BitmapHolder bitmap = state.bitmap;
             // The frame is sized by $scale and transformed by targetScale. The transform object is
@@ -191,7 +191,7 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
             }
             final BinaryFunction trackerBlock = (BinaryFunction) tracker;
             composer.end(false);
-            AlignmentBase.launchedEffect(composer, trackerBlock, focusTag);
+            Effects.launchedEffect(composer, trackerBlock, focusTag);
             final long frameTime = state.frameTime;
             final LiveViewMetadata metadata = state.metadata;
             // Reason why no focus frames are drawn, or null when they are.
@@ -300,7 +300,7 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
             CameraOverlay.FocusOverlay(frames, inFocus, confirmedBeforeFrame, shapeValue, focusTime, this.$orientation, this.$scale, this.$viewport.zoomState.getZoom(), scope.getModifier(), composer, 8);
             // The side effect receives the same reason and the frames actually passed to
             // FocusOverlay.
-            AlignmentBase.sideEffect(new PlatformInfoProvider(reason, state, frames), composer);
+            Effects.sideEffect(new PlatformInfoProvider(reason, state, frames), composer);
         }
         return Unit.a;
     }

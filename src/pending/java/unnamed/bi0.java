@@ -8,7 +8,7 @@ public final class bi0 extends Yy implements ps {
   public final int i;
   public final R7 j;
   public final float k;
-  public final se l;
+  public final AnimationSpec2 l;
 
   public bi0(
       HH modifier,
@@ -18,7 +18,7 @@ public final class bi0 extends Yy implements ps {
       int flags,
       R7 border,
       float shadowElevation,
-      se content) {
+      AnimationSpec2 content) {
     super(2);
     this.e = modifier;
     this.f = shape;
@@ -57,7 +57,7 @@ public final class bi0 extends Yy implements ps {
       Bp0 configuration = (Bp0) composer.consume(yf.q);
       ef.b.getClass();
       lx factory = df.b;
-      se skippable = Ex.j0(modifier);
+      AnimationSpec2 skippable = Ex.j0(modifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(factory);
@@ -65,9 +65,9 @@ public final class bi0 extends Yy implements ps {
         composer.useNode();
       }
       composer.x = false;
-      Nn0.e(composer, df.f, measurePolicy);
-      Nn0.e(composer, df.d, density);
-      Nn0.e(composer, df.g, direction);
+      ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
+      ComposeUtils.updateIfChanged(composer, df.d, density);
+      ComposeUtils.updateIfChanged(composer, df.g, direction);
       b5.r(0, skippable, b5.i(composer, configuration, df.h, composer), composer, 2058660585);
       // The content's flags come from bits 22 to 24 of flags. For example, flags = 0x600000 gives
       // (0x600000 >> 21) & 14 = 2.

@@ -1,0 +1,62 @@
+@file:JvmName("ComposeRuntime")
+
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Marks a function that composes: it takes the Composer (and its changed flags) as its last
+ * parameters, as the Java composables of the tree do. No compiler plugin rewrites it.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.TYPE_PARAMETER, AnnotationTarget.PROPERTY_GETTER)
+annotation class Composable
+
+/**
+ * A flow of block's value: block runs in a read-only snapshot, and again whenever an applied
+ * change touches a state it read; a value equal to the last one is not emitted.
+ */
+fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
+    val readSet = HashSet<Any>()
+    val readObserver: (Any?) -> Unit = { if (it != null) readSet.add(it) }
+    val appliedChanges = Channel<Set<Any?>>(Channel.UNLIMITED)
+    val unregister = Snapshots.registerApplyObserver { changed, _ ->
+        @Suppress("UNCHECKED_CAST")
+        appliedChanges.trySend(changed as Set<Any?>)
+        Unit
+    }
+    try {
+        var lastValue = readIn(readObserver, block)
+        emit(lastValue)
+        while (true) {
+            var changedObjects = appliedChanges.receive()
+            var found = false
+            while (true) {
+                found = found || changedObjects.any { it in readSet }
+                changedObjects = appliedChanges.tryReceive().getOrNull() ?: break
+            }
+            if (found) {
+                readSet.clear()
+                val newValue = readIn(readObserver, block)
+                if (newValue != lastValue) {
+                    lastValue = newValue
+                    emit(newValue)
+                }
+            }
+        }
+    } finally {
+        unregister.invoke()
+    }
+}
+
+private fun <T> readIn(readObserver: (Any?) -> Unit, block: () -> T): T {
+    val snapshot = Snapshots.takeSnapshot(readObserver)
+    try {
+        @Suppress("UNCHECKED_CAST")
+        return snapshot.enter(block) as T
+    } finally {
+        snapshot.dispose()
+    }
+}
