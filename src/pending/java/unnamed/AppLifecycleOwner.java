@@ -2,15 +2,15 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class AppLifecycleOwner implements LifecycleProvider {
+public final class AppLifecycleOwner implements LifecycleOwner {
     public static final AppLifecycleOwner INSTANCE = new AppLifecycleOwner();
-    public int lifecycleCounter;
+    public int resumedCounter;
     public int startedCounter;
     public Handler handler;
-    public boolean pendingStop = true;
-    public boolean pendingFirstResume = true;
-    public final LifecycleStateRegistry lifecycleRegistry = new LifecycleStateRegistry(this);
-    public final CaseRunnable delayedPauseRunnable = new CaseRunnable(this, 9);
+    public boolean pauseSent = true;
+    public boolean stopSent = true;
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final DispatchRunnable delayedPauseRunnable = new DispatchRunnable(this, 9);
     public final CaseCallback initializationRunnable = new CaseCallback(this, 22);
 
     /**
@@ -18,10 +18,10 @@ public final class AppLifecycleOwner implements LifecycleProvider {
      * otherwise it cancels the delayed pause still queued on the handler.
      */
     public final void activityResumed() {
-        if (++this.startedCounter == 1) {
-            if (this.pendingStop) {
-                this.lifecycleRegistry.handleEvent(LifecycleEvents.ON_RESUME);
-                this.pendingStop = false;
+        if (++this.resumedCounter == 1) {
+            if (this.pauseSent) {
+                this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                this.pauseSent = false;
             } else {
                 Handler handler = this.handler;
                 // The handler must already be set when no stop is pending.
@@ -32,7 +32,7 @@ public final class AppLifecycleOwner implements LifecycleProvider {
     }
 
     @Override
-    public final LifecycleStateRegistry getLifecycle() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 }

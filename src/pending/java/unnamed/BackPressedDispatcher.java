@@ -77,7 +77,7 @@ public final class BackPressedDispatcher {
       ComposeUtilsKt.checkParameterNotNull(onBackPressedCallback, "onBackPressedCallback");
       final LifecycleRegistry lifecycle = owner.getLifecycle();
       // A destroyed lifecycle never gets the callback attached.
-      if (lifecycle.state == LifecycleState.DESTROYED) {
+      if (lifecycle.currentState == LifecycleState.DESTROYED) {
          return;
       }
       final LifecycleObserverAdapter observer = new LifecycleObserverAdapter(this, lifecycle, onBackPressedCallback);

@@ -306,17 +306,17 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 9:
-                HY appLifecycleOwner = (HY) this.target;
+                AppLifecycleOwner appLifecycleOwner = (AppLifecycleOwner) this.target;
                 Kx.F(appLifecycleOwner, "this$0");
                 // ON_PAUSE goes out when e is 0. ON_STOP needs d at 0 and f set, here or on an
                 // earlier run, so a stop never precedes the pause flag.
-                if (appLifecycleOwner.e == 0) {
-                    appLifecycleOwner.f = true;
-                    appLifecycleOwner.i.d(jD.ON_PAUSE);
+                if (appLifecycleOwner.resumedCounter == 0) {
+                    appLifecycleOwner.pauseSent = true;
+                    appLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
-                if (appLifecycleOwner.d == 0 && appLifecycleOwner.f) {
-                    appLifecycleOwner.i.d(jD.ON_STOP);
-                    appLifecycleOwner.g = true;
+                if (appLifecycleOwner.startedCounter == 0 && appLifecycleOwner.pauseSent) {
+                    appLifecycleOwner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    appLifecycleOwner.stopSent = true;
                     return;
                 }
                 return;

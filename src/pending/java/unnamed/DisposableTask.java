@@ -22,7 +22,7 @@ public final class DisposableTask implements Disposable {
         this.third = obj3;
     }
 
-    public DisposableTask(ViewLifecycleHost host, LifecycleListener observer, ObserverList observers) {
+    public DisposableTask(LifecycleOwner host, ResultListener observer, ObserverList observers) {
         this.kind = 1;
         this.second = host;
         this.third = observer;
@@ -48,8 +48,8 @@ public final class DisposableTask implements Disposable {
                 return;
             }
             case 1: {
-                LifecycleHost host = (ViewLifecycleHost) second;
-                LifecycleListener observer = (LifecycleListener) third;
+                LifecycleOwner host = (LifecycleOwner) second;
+                ResultListener observer = (ResultListener) third;
                 // The observer is removed from the lifecycle before it is dropped from the local
                 // list.
                 host.getLifecycle().removeObserver(observer);

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 public final class ForegroundTracker extends ActivityCallbacksAdapter {
     final AppLifecycleOwner owner;
+    public boolean foreground;
 
     public ForegroundTracker(AppLifecycleOwner lifecycleOwner) {
         super();
@@ -23,9 +24,9 @@ public final class ForegroundTracker extends ActivityCallbacksAdapter {
         // Only the step from zero to one started activity emits ON_START, and only while a stop is
         // pending. Later starts just raise the count.
         owner.startedCounter++;
-        if (owner.startedCounter == 1 && owner.pendingStop) {
+        if (owner.startedCounter == 1 && owner.stopSent) {
             owner.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
-            owner.pendingStop = false;
+            owner.stopSent = false;
         }
     }
 }

@@ -1,14 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun itemCollectorCoroutine(
-    source: FrameHolder,
+    source: CoroutineScope,
     collector: LifecycleRegistry,
     controller: LifecycleState,
-    result: SuspendLambda,
+    result: suspend CoroutineScope.() -> Unit,
 ) {
     // The immediate main dispatcher skips redispatch when the caller is already on main.
     CoroutineUtils.withContext(
         MainDispatcherProvider.mainDispatcher.immediate,
         LifecycleWaiter(collector, controller, source, result, null),
     )
+}
+
+/** Runs the block each time the owner's lifecycle reaches the state; returns once it is destroyed. */
+suspend fun repeatOnLifecycle(owner: LifecycleOwner, state: LifecycleState, block: suspend CoroutineScope.() -> Unit) {
+    require(state !== LifecycleState.INITIALIZED) { "repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state." }
+    kotlinx.coroutines.coroutineScope { itemCollectorCoroutine(this, owner.lifecycle, state, block) }
 }

@@ -4,34 +4,34 @@ package unnamed;
  * Maps lifecycle events to the case numbers used by switch statements over them.
  */
 public abstract class LifecycleEventMap2 {
-    public static final int[] $SwitchMap$unnamed$jD;
+    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
         // Sized to the number of enum constants. Case numbers start at 1, so an unmapped ordinal
         // reads 0 and falls to the default branch.
-        int[] map = new int[jD.values().length];
+        int[] map = new int[LifecycleEvent.values().length];
         try {
             // Each entry has its own try block, so a missing constant skips only that entry.
-            map[jD.ON_CREATE.ordinal()] = 1;
+            map[LifecycleEvent.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[jD.ON_START.ordinal()] = 2;
+            map[LifecycleEvent.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[jD.ON_STOP.ordinal()] = 3;
+            map[LifecycleEvent.ON_STOP.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[jD.ON_DESTROY.ordinal()] = 4;
+            map[LifecycleEvent.ON_DESTROY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[jD.ON_PAUSE.ordinal()] = 5;
+            map[LifecycleEvent.ON_PAUSE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[jD.ON_RESUME.ordinal()] = 6;
+            map[LifecycleEvent.ON_RESUME.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            map[jD.ON_ANY.ordinal()] = 7;
+            map[LifecycleEvent.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$jD = map;
+        $SwitchMap$unnamed$LifecycleEvent = map;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Runs the block in the scope from the start event until the stop event, and resumes the
  * continuation on ON_DESTROY.
@@ -10,10 +14,10 @@ public final class LifecycleObserver implements ResultListener {
     public final CoroutineScope scope;
     public final LifecycleEvent onStopState;
     public final CancellableContinuation onDestroyHook;
-    public final DelayUnit dispatcher;
+    public final Mutex dispatcher;
     public final SuspendLambda block;
 
-    public LifecycleObserver(LifecycleEvent lifecycleEvent, ValueHolder7 valueHolder7, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, CancellableContinuation cancellableContinuation, DelayUnit delayUnit, BinaryFunction binaryFunction) {
+    public LifecycleObserver(LifecycleEvent lifecycleEvent, ValueHolder7 valueHolder7, CoroutineScope coroutineScope, LifecycleEvent lifecycleEvent2, CancellableContinuation cancellableContinuation, Mutex delayUnit, Function2 binaryFunction) {
         this.onStartState = lifecycleEvent;
         this.jobHolder = valueHolder7;
         this.scope = coroutineScope;
@@ -28,7 +32,7 @@ public final class LifecycleObserver implements ResultListener {
         ValueHolder7 valueHolder7 = this.jobHolder;
         CoroutineScope coroutineScope = this.scope;
         if (event == this.onStartState) {
-            RepeatBlockLambda repeatBlockLambda = new RepeatBlockLambda(this.dispatcher, (BinaryFunction) this.block, null);
+            RepeatBlockLambda repeatBlockLambda = new RepeatBlockLambda(this.dispatcher, (Function2) this.block, null);
             // The job is kept so that the stop event can cancel it.
             valueHolder7.value = CoroutineUtils.launch(coroutineScope, null, 0, repeatBlockLambda, 3);
             // The start event returns early and never reaches the destroy check.

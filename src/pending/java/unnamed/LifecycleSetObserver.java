@@ -12,7 +12,7 @@ public final class LifecycleSetObserver implements ResultListener {
     }
 
     @Override
-    public final void onResult(LifecycleSource source, LifecycleEvent event) {
+    public final void onResult(LifecycleOwner source, LifecycleEvent event) {
         NavEntry observer = this.observer;
         boolean keepWhenStarted = this.keepWhenStarted;
         StateEntryList observers = this.observers;

@@ -1,25 +1,23 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 suspend fun waitForLifecycle(
     lifecycle: LifecycleRegistry,
-    targetState: Lifecycle.State,
+    targetState: LifecycleState,
     scope: CoroutineScope,
     owner: suspend CoroutineScope.() -> Unit,
 ) {
     // A destroyed lifecycle never moves again, so waiting would suspend forever.
-    if (lifecycle.currentState == Lifecycle.State.DESTROYED) return
+    if (lifecycle.currentState == LifecycleState.DESTROYED) return
 
     // Hold the launched job and the registered observer so both can be released afterwards.
-    val operationNameA = DelayUnit(0)
-    val operationNameB = DelayUnit(0)
+    val operationNameA = ValueHolder7(0)
+    val operationNameB = ValueHolder7(0)
 
     try {
         // Resumed or cancelled through the continuation handed to the observer; the finally block
@@ -27,22 +25,45 @@ suspend fun waitForLifecycle(
         suspendCancellableCoroutine<Unit> {
             val startEvent =
                 when (targetState) {
-                    Lifecycle.State.CREATED -> Lifecycle.Event.ON_CREATE
-                    Lifecycle.State.STARTED -> Lifecycle.Event.ON_START
-                    Lifecycle.State.RESUMED -> Lifecycle.Event.ON_RESUME
+                    LifecycleState.CREATED -> LifecycleEvent.ON_CREATE
+                    LifecycleState.STARTED -> LifecycleEvent.ON_START
+                    LifecycleState.RESUMED -> LifecycleEvent.ON_RESUME
                     else -> null
                 }
             // The downward event leaving targetState, e.g. ON_STOP for STARTED; null for other
             // states.
-            val stopL = Lifecycle.Event.downFrom(targetState)
+            val stopL = LifecycleEvent.downFrom(targetState)
             val mutex = Mutex()
-            val lifecycleObserver = LifecycleStateObserver(startEvent, operationNameA, scope, stopL, it, mutex, owner)
+            val lifecycleObserver = LifecycleObserver(startEvent, operationNameA, scope, stopL, it, mutex, owner)
 
             operationNameB.value = lifecycleObserver
             lifecycle.addObserver(lifecycleObserver)
         }
     } finally {
         (operationNameA.value as Job?)?.cancel()
-        (operationNameB.value as LifecycleObserver?)?.let { lifecycle.removeObserver(it) }
+        (operationNameB.value as ResultListener?)?.let { lifecycle.removeObserver(it) }
+    }
+}
+
+/** Waits on the main thread for the lifecycle to reach the state (the body of repeatOnLifecycle). */
+class LifecycleWaiter(
+    private val lifecycle: LifecycleRegistry,
+    private val state: LifecycleState,
+    private val scope: CoroutineScope,
+    private val block: suspend CoroutineScope.() -> Unit,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = waitForLifecycle(lifecycle, state, scope, block)
+}
+
+/** Launches the block each time the lifecycle reaches the state, and cancels it when it falls below. */
+class RepeatBlockLambda(
+    private val mutex: Mutex,
+    private val block: suspend CoroutineScope.() -> Unit,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // The lock keeps a new run from starting before the cancelled one has finished.
+        mutex.withLock { kotlinx.coroutines.coroutineScope { block() } }
     }
 }

@@ -5,5 +5,5 @@ public interface ResultListener extends EventObserver
     /**
      * Receives the source together with the lifecycle event it emitted.
      */
-    void onResult(final EventSource source, final LifecycleEvent event);
+    void onResult(final LifecycleOwner source, final LifecycleEvent event);
 }

@@ -106,7 +106,7 @@ public final class SwitchLambda
 	                if (holder.lifecycle == null) {
 	                    holder.lifecycle = r1;
 	                    r1.addObserver(holder);
-	                } else if (r1.state.compareTo(LifecycleState.CREATED) >= 0) {
+	                } else if (r1.currentState.compareTo(LifecycleState.CREATED) >= 0) {
 	                    InspectionSlotLambda g = new InspectionSlotLambda(holder, se1, 1);
 	                    AnimationSpec2 c = new AnimationSpec2(g, true, -2000640158);
 	                    holder.composition.setContent(c);

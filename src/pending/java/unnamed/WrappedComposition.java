@@ -7,7 +7,7 @@ public final class WrappedComposition implements ViewComposition, ResultListener
     public boolean isDisposed;
     public AnimationSpec2 content = StyleDefaults.DefaultStyle;
     public final ParentComposition parent;
-    public LifecycleTracker registry;
+    public LifecycleRegistry registry;
 
     public WrappedComposition(ComposeHostView hostView, ParentComposition parentComposition) {
         this.host = hostView;
@@ -15,7 +15,7 @@ public final class WrappedComposition implements ViewComposition, ResultListener
     }
 
     @Override
-    public final void onResult(LifecycleSource lifecycleSource, LifecycleEvent lifecycleEvent) {
+    public final void onResult(LifecycleOwner lifecycleSource, LifecycleEvent lifecycleEvent) {
         if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
             dispose();
         } else if (lifecycleEvent == LifecycleEvent.ON_CREATE && !this.isDisposed) {
@@ -31,7 +31,7 @@ public final class WrappedComposition implements ViewComposition, ResultListener
         if (!this.isDisposed) {
             this.isDisposed = true;
             this.host.getView().setTag(R.id.wrapped_composition_tag, null);
-            LifecycleTracker lifecycle = this.registry;
+            LifecycleRegistry lifecycle = this.registry;
             if (lifecycle != null) {
                 lifecycle.removeObserver(this);
             }

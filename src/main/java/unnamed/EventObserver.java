@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a lifecycle observer.
+ */
+public interface EventObserver {
+}
