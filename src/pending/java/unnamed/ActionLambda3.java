@@ -461,7 +461,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                 // Change since the last call; scope.d holds the previous stateValue and is updated
                 // below on every call.
                 final float n11 = floatValue3 - x.d;
-                final float apply = ((EasingCurve)state).apply(n11);
+                final float apply = ((FloatTransform)state).transform(n11);
                 x.d = ((Number)state2.stateValue.getValue()).floatValue();
                 ((Y00)callback).d = ((Number)state2.key.initialValue.invoke(state2.transition)).floatValue();
                 // Dismisses when easing shifts the change by more than 0.5: a change of 1.0 eased

@@ -52,14 +52,14 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 KotlinChecks.checkParameterNotNull((ContentScope) arg, "$this$AnimatedContent");
                 // The incoming fade is a 220 ms tween delayed 50 ms. The outgoing fade is a 130 ms
                 // tween, so the old content is gone before the new one is fully in.
-                Easing easing = EaseOutCurve.standard;
+                FloatTransform easing = EaseOutCurve.FAST_OUT_SLOW_IN;
                 return Coroutines.pairTransitions(
                         SpecFactory.fadeIn(
                                 new AnimationSpec(220, 50, easing),
                                 2
                         ),
                         SpecFactory.fadeOut(
-                                AnimationSpecs.tween(130, 0, EaseOutCurve.decelerate, 2),
+                                AnimationSpecs.tween(130, 0, EaseOutCurve.LINEAR_OUT_SLOW_IN, 2),
                                 2
                         )
                 );
@@ -80,10 +80,10 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 // Only secondary present: fade and slide in. Only primary present: quick fade in,
                 // with fade and slide out. Otherwise: a plain crossfade.
                 if (contentScope.getPrimary() == null && contentScope.getSecondary() != null) {
-                    Easing easing2 = EaseOutCurve.accelerate;
+                    FloatTransform easing2 = EaseOutCurve.FAST_OUT_LINEAR_IN;
                     transitionPair = Coroutines.pairTransitions(SpecFactory.fadeIn(new AnimationSpec(220, 35, easing2), 2).plus(SpecFactory.slideIn(AnimationSpecs.tween(260, 0, easing2, 2), slideForwardSpec)), SpecFactory.fadeOut(AnimationSpecs.tween(90, 0, null, 6), 2));
                 } else {
-                    transitionPair = (contentScope.getPrimary() == null || contentScope.getSecondary() != null) ? Coroutines.pairTransitions(SpecFactory.fadeIn(AnimationSpecs.tween(180, 0, EaseOutCurve.accelerate, 2), 2), SpecFactory.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2)) : Coroutines.pairTransitions(SpecFactory.fadeIn(AnimationSpecs.tween(90, 0, null, 6), 2), SpecFactory.fadeOut(AnimationSpecs.tween(150, 0, null, 6), 2).plus(SpecFactory.slideOut(AnimationSpecs.tween(180, 0, EaseOutCurve.accelerate, 2), slideBackwardSpec)));
+                    transitionPair = (contentScope.getPrimary() == null || contentScope.getSecondary() != null) ? Coroutines.pairTransitions(SpecFactory.fadeIn(AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_LINEAR_IN, 2), 2), SpecFactory.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2)) : Coroutines.pairTransitions(SpecFactory.fadeIn(AnimationSpecs.tween(90, 0, null, 6), 2), SpecFactory.fadeOut(AnimationSpecs.tween(150, 0, null, 6), 2).plus(SpecFactory.slideOut(AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_LINEAR_IN, 2), slideBackwardSpec)));
                 }
                 return transitionPair;
             case 4:

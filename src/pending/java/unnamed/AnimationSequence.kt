@@ -19,13 +19,13 @@ internal suspend fun CoroutineScope.animationSequence(
             visibleState.value = true
             try {
                 // Fade out, switch the page, wait a frame and fade back in.
-                animator.animateTo(0f, tweenSpec(80))
+                animator.animateTo(0f, tween(80))
                 // Checked again after the fade out, because either may have started during it.
                 if (!loadingState.value && !network.isBusy()) {
                     onHeight.selectIndex(m.index)
                 }
                 createMonotonicFrameClock(currentCoroutineContext()).withFrameNanos(EmptyFrameCallback.INSTANCE)
-                animator.animateTo(1f, tweenSpec(140))
+                animator.animateTo(1f, tween(140))
             } finally {
                 // Cleared even if an animation is cancelled.
                 visibleState.value = false

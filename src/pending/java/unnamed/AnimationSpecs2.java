@@ -22,32 +22,32 @@ public abstract class AnimationSpecs2 {
         // fastSpec and mediumSpec use identical arguments, as do tweenSpec and scaleSpec (340) and
         // fadeSpec and alphaSpec (260). They are still distinct instances, so reference checks
         // differ.
-        KeyedFactory spec = AnimationSpecs.tween(300, 0, Command.DEFAULT, 2);
+        KeyedFactory spec = AnimationSpecs.tween(300, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
         fastSpec = spec;
 
-        KeyedFactory spec2 = AnimationSpecs.tween(300, 0, Command.DEFAULT, 2);
+        KeyedFactory spec2 = AnimationSpecs.tween(300, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
         mediumSpec = spec2;
 
         // Built with the constructor directly, not the tween helper used for the others.
-        KeyedFactory spec3 = new KeyedFactory(200, 100, Command.DEFAULT);
+        KeyedFactory spec3 = new KeyedFactory(200, 100, EaseOutCurve.FAST_OUT_SLOW_IN);
         slowSpec = spec3;
 
-        KeyedFactory spec4 = AnimationSpecs.tween(140, 0, Command.DEFAULT, 2);
+        KeyedFactory spec4 = AnimationSpecs.tween(140, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
         quickSpec = spec4;
 
         FloatSpec spring = new FloatSpec(1.0f, 180.0f, Float.valueOf(0.0005f));
         floatSpring = spring;
 
-        KeyedFactory spec5 = AnimationSpecs.tween(340, 0, Command.DEFAULT, 2);
+        KeyedFactory spec5 = AnimationSpecs.tween(340, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
         tweenSpec = spec5;
 
-        KeyedFactory spec6 = AnimationSpecs.tween(260, 0, Command.DEFAULT, 2);
+        KeyedFactory spec6 = AnimationSpecs.tween(260, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
         fadeSpec = spec6;
 
-        KeyedFactory spec7 = AnimationSpecs.tween(340, 0, Command.DEFAULT, 2);
+        KeyedFactory spec7 = AnimationSpecs.tween(340, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
         scaleSpec = spec7;
 
-        KeyedFactory spec8 = AnimationSpecs.tween(260, 0, Command.DEFAULT, 2);
+        KeyedFactory spec8 = AnimationSpecs.tween(260, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
         alphaSpec = spec8;
 
         Object spec10 = AnimationSpecs4.specs;

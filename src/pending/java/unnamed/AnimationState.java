@@ -37,6 +37,14 @@ public final class AnimationState implements BooleanState {
         this.isRunning = isRunning;
     }
 
+    public final void setValue(Object value) {
+        this.valueState.setValue(value);
+    }
+
+    public final void setVelocity(Object velocity) {
+        this.velocityVector = (ScaleSeries) this.typeConverter.convertToVector.invoke(velocity);
+    }
+
     public final Object getVelocity() {
         // Converts the vector back to the value type on every call.
         return this.typeConverter.convertFromVector.invoke(this.velocityVector);

@@ -47,8 +47,8 @@ public final class AudioMeterLambda extends Yy implements qs {
             // The candidate is capped at available. For example, a candidate of 56 with an
             // available of 44 gives 44.
             Zj height = (Zj) (((Zj) comparable).compareTo(limit) > 0 ? limit : comparable);
-            Vh easing = fl.a;
-            // The animation timings, 220, 160, 180 and 140, all use easing fl.a.
+            CubicBezierEasing easing = EaseOutCurve.FAST_OUT_SLOW_IN;
+            // The animation timings, 220, 160, 180 and 140, all use easing EaseOutCurve.FAST_OUT_SLOW_IN.
             Sn0 sn = Vn0.A0(220, 0, easing, 2);
             eh0 eh = A4.a(height.d, sn, "audioMeterHeight", composer, 384, 8);
             boolean visible = reading != null;

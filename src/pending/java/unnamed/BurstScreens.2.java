@@ -478,7 +478,7 @@ public abstract class BurstScreens {
             // Without a real signal the indicator breathes to draw attention.
             if (!hasRealSignal) {
                 // The breathing scale runs between 1.0 and 1.09 using a 550 ms ease-out tween.
-                staBreathScale = Delays.animateFloat(Delays.rememberInfiniteTransition("signalBreath", composer, 0), 1.0F, 1.09F, AnimationSpecs.repeatable(AnimationSpecs.tween(550, 0, Command.easeOut, 2), 2, 4),
+                staBreathScale = Delays.animateFloat(Delays.rememberInfiniteTransition("signalBreath", composer, 0), 1.0F, 1.09F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(550, 0, EaseOutCurve.INSTANCE, 2), 2, 4),
                         "signalBreathScale", composer, 29112, 0);
             } else {
                 staBreathScale = null;

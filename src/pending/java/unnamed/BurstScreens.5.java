@@ -24,7 +24,7 @@ public abstract class BurstScreens {
     public static final long ActiveColor;
     public static final long PausedColor;
     public static final Set PhotoFileExtensions;
-    public static final Vh EmphasizedEasing;
+    public static final CubicBezierEasing EmphasizedEasing;
 
     public static final void showDatePicker(
             String title,

@@ -6,7 +6,7 @@ import java.lang.reflect.Array;
  * One class covers four grid kinds. kind decides what array holds, and get and set, valueAt and
  * velocityAt, and the text dump each work only for the matching kind.
  */
-public final class ByteGrid implements Grid {
+public final class ByteGrid implements Grid, FiniteVectorAnimation {
     public static final byte[] EMPTY_BYTES = new byte[0];
     public final int kind;
     public Object array;
@@ -37,7 +37,7 @@ public final class ByteGrid implements Grid {
         this.kind = 3;
         this.rowSize = i;
         this.columnSize = i2;
-        this.array = new VectorAnimation(new GridSource(i, i2, floatTransform));
+        this.array = new VectorAnimation(new FloatTweenSpec(i, i2, floatTransform));
     }
 
     public final byte get(int i, int i2) {
@@ -49,8 +49,8 @@ public final class ByteGrid implements Grid {
     }
 
     @Override
-    public final ValueVector valueAt(long time, ValueVector first, ValueVector second, ValueVector third) {
-        return ((VectorAnimation) this.array).valueAt(time, first, second, third);
+    public final ScaleSeries getValueFromNanos(long time, ScaleSeries first, ScaleSeries second, ScaleSeries third) {
+        return ((VectorAnimation) this.array).getValueFromNanos(time, first, second, third);
     }
 
     @Override
@@ -59,12 +59,23 @@ public final class ByteGrid implements Grid {
     }
 
     @Override
-    public final ValueVector velocityAt(long time, ValueVector first, ValueVector second, ValueVector third) {
-        return ((VectorAnimation) this.array).velocityAt(time, first, second, third);
+    public final ScaleSeries getVelocityFromNanos(long time, ScaleSeries first, ScaleSeries second, ScaleSeries third) {
+        return ((VectorAnimation) this.array).getVelocityFromNanos(time, first, second, third);
     }
 
     @Override
     public final int getHeight() {
+        return this.columnSize;
+    }
+
+    // Kind 3 (a tween): rowSize is the duration and columnSize the delay, in milliseconds.
+    @Override
+    public final int durationMillis() {
+        return this.rowSize;
+    }
+
+    @Override
+    public final int delayMillis() {
         return this.columnSize;
     }
 

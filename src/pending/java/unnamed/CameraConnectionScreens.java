@@ -672,7 +672,7 @@ public abstract class CameraConnectionScreens {
         ConnectButtonPalette palette = (ConnectButtonPalette) cachedPalette;
         ValueState accentAnimation = AccentAnimations.animateAccent(
                 staConnected ? palette.connectedAccent : palette.restAccent,
-                AnimationSpecs.tween(320, 0, Easings.fastOutSlowIn, 2), "staConnectButtonAccent", composer, 384, 8);
+                AnimationSpecs.tween(320, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "staConnectButtonAccent", composer, 384, 8);
         // Precedence is CONNECTED first, then SEARCHING, PAIRING and CONNECTING by STA state, and
         // otherwise IDLE. A linked connection wins even if the STA state still reads as busy.
         ConnectButtonState buttonState = staConnected ? ConnectButtonState.CONNECTED
@@ -1433,7 +1433,7 @@ public abstract class CameraConnectionScreens {
                 shownStatus != null && shownStatus.showSpinner && !probing ? 1.0F : 0.0F,
                 AnimationSpecs.spring(0.62F, 420.0F, null, 4), "connectionProbeLift", composer, 3120, 20);
         float attentionTarget = attention ? 1.0F : 0.0F;
-        Easing easing = Easings.fastOutSlowIn;
+        FloatTransform easing = EaseOutCurve.FAST_OUT_SLOW_IN;
         ValueState attentionAnimation = FloatAnimations.animateFloat(attentionTarget,
                 AnimationSpecs.tween(320, 0, easing, 2), "connectionAttentionIntensity", composer, 3072, 20);
         float dimTarget = dimmed ? 1.0F : 0.0F;

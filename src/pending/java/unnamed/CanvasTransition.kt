@@ -30,8 +30,8 @@ internal suspend fun runCanvasTransition(
         else -> TransitionKind.CROSSFADE
     }
     val target = requested ?: displayed
-    val fade = AnimationSpecs.tweenSpec<Float>(220, easing = EaseOutCurve.standard)
-    val fadeOut = AnimationSpecs.tweenSpec<Float>(110, easing = EaseOutCurve.decelerate)
+    val fade = tween(220, easing = EaseOutCurve.FAST_OUT_SLOW_IN)
+    val fadeOut = tween(110, easing = EaseOutCurve.LINEAR_OUT_SLOW_IN)
     when (kind) {
         TransitionKind.KEEP -> Unit
         TransitionKind.INITIAL -> {
@@ -81,7 +81,7 @@ internal suspend fun runCanvasTransition(
     if (shouldShow) withFrameNanos { }
     sizeAnimator.animateTo(
         shownTarget,
-        if (shouldShow) AnimationSpecs.tweenSpec(190, easing = EaseOutCurve.standard)
-        else AnimationSpecs.tweenSpec(110, easing = EaseOutCurve.decelerate),
+        if (shouldShow) tween(190, easing = EaseOutCurve.FAST_OUT_SLOW_IN)
+        else tween(110, easing = EaseOutCurve.LINEAR_OUT_SLOW_IN),
     )
 }

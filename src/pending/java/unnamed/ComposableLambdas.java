@@ -621,12 +621,12 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 // to UnfocusedEmpty, get KeyedFactory(83, 67). Every other pair, including the
                 // same pairs in reverse, falls back to a spring with default arguments.
                 if (transition.isTransitionBetween(focused, unfocusedEmpty)) {
-                    animationSpec = AnimationSpecs.tween(67, 0, EaseOutCurve.easing, 2);
+                    animationSpec = AnimationSpecs.tween(67, 0, EaseOutCurve.INSTANCE, 2);
                 } else if (!transition.isTransitionBetween(unfocusedEmpty, focused)
                         && !transition.isTransitionBetween(FieldState.UnfocusedNotEmpty, unfocusedEmpty)) {
                     animationSpec = AnimationSpecs.spring(0.0F, 0.0F, null, 7);
                 } else {
-                    Easing easing = EaseOutCurve.easing;
+                    FloatTransform easing = EaseOutCurve.INSTANCE;
                     animationSpec = new KeyedFactory(83, 67, easing);
                 }
                 composer.endReplaceableGroup(false);

@@ -6,7 +6,7 @@ suspend inline fun ConditionalAnimationCoroutine(
     onFinished: MutableValue<() -> Unit>
 ) {
     if (shouldRun.value) {
-        animatable.animateTo(0f, AnimationSpecs.standard)
+        animatable.animateTo(0f, AnimationSpecs.defaultTween)
         // Reads the callback at completion, so the latest assigned one runs.
         onFinished.value.invoke()
     }

@@ -30,12 +30,12 @@ public final class CreateContinuation extends SuspendLambda implements Function1
                     // A failure passed in on resume is rethrown before any state changes.
                     ResultUtils.throwOnFailure(o);
                     Animatable animatable = (Animatable) receiver;
-                    Animatable.b(animatable);
+                    animatable.endAnimation();
                     // b() runs before a(); the value returned for argument is then written to both
                     // c.e and e.
-                    Object clamped = Animatable.a(animatable, argument);
-                    animatable.c.e.setValue(clamped);
-                    animatable.e.setValue(clamped);
+                    Object clamped = animatable.clampToBounds(argument);
+                    animatable.internalState.valueState.setValue(clamped);
+                    animatable.targetValueState.setValue(clamped);
                     return unit;
                 }
             default:

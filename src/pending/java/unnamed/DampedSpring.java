@@ -4,7 +4,7 @@ package unnamed;
  * A decay spec driven by a spring. Durations are in nanoseconds, and sampling works in whole
  * milliseconds.
  */
-public final class DampedSpring implements DecayAnimationSpec {
+public final class DampedSpring implements FloatMotionSpec {
     public final float dampingScale;
     public final SpringParams spring;
 

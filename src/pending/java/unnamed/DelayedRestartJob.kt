@@ -8,6 +8,6 @@ class DelayedRestartJob(
         DelayHelper.delay(24L)
         val next = attempt + 1
         // After the 24 pause it moves to the following attempt, e.g. attempt 3 moves to 4.
-        CollectTarget.moveTo(target, next, AnimationSpecs.tween(205, 0, EaseOutCurve.easing, 2), 2)
+        CollectTarget.moveTo(target, next, AnimationSpecs.tween(205, 0, EaseOutCurve.INSTANCE, 2), 2)
     }
 }

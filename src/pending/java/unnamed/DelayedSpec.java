@@ -18,14 +18,14 @@ public final class DelayedSpec implements VectorizedAnimationSpec {
     }
 
     @Override
-    public final long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+    public final long getDurationNanos(ScaleSeries initialValue, ScaleSeries targetValue, ScaleSeries initialVelocity) {
         // The delay adds to the total duration. Example: a 300 ms spec with a 100 ms delay reports
         // 400 ms.
         return spec.getDurationNanos(initialValue, targetValue, initialVelocity) + delayNanos;
     }
 
     @Override
-    public final AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+    public final ScaleSeries getVelocityFromNanos(long playTimeNanos, ScaleSeries initialValue, ScaleSeries targetValue, ScaleSeries initialVelocity) {
         // At exactly delayNanos, the wrapped spec is read at play time 0.
         long delayNanos = this.delayNanos;
         // Before the delay has passed the velocity stays at its initial value.
@@ -52,7 +52,7 @@ public final class DelayedSpec implements VectorizedAnimationSpec {
     }
 
     @Override
-    public final AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+    public final ScaleSeries getValueFromNanos(long playTimeNanos, ScaleSeries initialValue, ScaleSeries targetValue, ScaleSeries initialVelocity) {
         // Example: with a 100 ms delay, play time 250 ms reads the wrapped spec at 150 ms.
         long delayNanos = this.delayNanos;
         // Before the delay has passed the value stays at its initial value.

@@ -133,17 +133,17 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
             // Placeholders animate even when animatePlacement is false. Fade-in is 180 ms in both
             // animated cases. Fade-out is 150 ms for a placeholder and 160 ms otherwise.
             if (isFilePlaceholder) {
-                fadeIn = AnimationSpecs.tween(180, 0, Command.DEFAULT, 2);
+                fadeIn = AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
             } else if (animate) {
-                fadeIn = AnimationSpecs.tween(180, 0, Command.DEFAULT, 2);
+                fadeIn = AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
             } else {
                 fadeIn = null;
             }
             KeyedFactory fadeOut;
             if (isFilePlaceholder) {
-                fadeOut = AnimationSpecs.tween(150, 0, Command.DEFAULT, 2);
+                fadeOut = AnimationSpecs.tween(150, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
             } else if (animate) {
-                fadeOut = AnimationSpecs.tween(160, 0, Command.DEFAULT, 2);
+                fadeOut = AnimationSpecs.tween(160, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2);
             } else {
                 fadeOut = null;
             }

@@ -19,7 +19,7 @@ internal class DispatchLambda4(arity: Int, private val index: Int) : Lambda<Any?
     override fun invoke(p: Any?): Any? = when (index) {
         // Incoming content fades in over 220 ms while outgoing content fades out over 140 ms. With
         // clip = false, content is not clipped while the size animates.
-        0 -> (fadeIn(tween(220, easing = fl.a)) togetherWith fadeOut(tween(140, easing = fl.d))) using
+        0 -> (fadeIn(tween(220, easing = EaseOutCurve.FAST_OUT_SLOW_IN)) togetherWith fadeOut(tween(140, easing = EaseOutCurve.LINEAR))) using
             SizeTransform(clip = false)
         1 -> Unit
         2 -> Unit

@@ -25,7 +25,7 @@ public final class FileCleanupLambda extends fi0 implements ns {
             case 0:
                 oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                x4.b((x4) this.receiver);
+                ((Animatable) this.receiver).endAnimation();
                 return vo0.a;
             case 1:
                 oh coroutineSingletons2 = oh.COROUTINE_SUSPENDED;

@@ -1,11 +1,19 @@
 package unnamed;
 
-public interface FloatMotionSpec extends MotionSpec {
+public interface FloatMotionSpec extends AnimationSpec, FloatSpecList {
     @Override
-    default VectorizedSpec vectorize(ValueConverter converter) {
+    default VectorizedAnimationSpec vectorize(VectorConverter converter) {
         // The converter is ignored, because the same vectorized wrapper is built for any
         // converter.
         return new VectorAnimation(this);
+    }
+
+    /**
+     * A float spec is its own spec for every dimension.
+     */
+    @Override
+    default FloatMotionSpec get(int index) {
+        return this;
     }
 
     long durationNanos(float f, float f2, float f3);

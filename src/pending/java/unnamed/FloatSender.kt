@@ -15,7 +15,7 @@ private class FloatSender(
             1.0F,
             tween(
                 durationMillis = 165,
-                easing = EaseOutCurve.easing,
+                easing = EaseOutCurve.INSTANCE,
             )
         )
     }

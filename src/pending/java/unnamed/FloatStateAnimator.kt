@@ -27,7 +27,7 @@ class FloatStateAnimator(
                 val animatable = Gy.a(state.getFloatValue())
                 // Example: bounceDistance 20 moves the value to -20.
                 val target = -bounceDistance
-                val tween = Vn0.A0(duration, 0, fl.a, 2)
+                val tween = Vn0.A0(duration, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2)
                 val block = FloatStateWriter(state, 1)
                 // Label 1 makes a resume go on to the spring phase instead of repeating the tween.
                 label = 1

@@ -11,5 +11,5 @@ private suspend fun focusZoom(focusState: ShapeValue, animatable: Animatable<Flo
         animatable.snapTo(1.12f)
     }
 
-    animatable.animateTo(1f, tween(180, easing = Command.easeOut))
+    animatable.animateTo(1f, tween(180, easing = EaseOutCurve.INSTANCE))
 }

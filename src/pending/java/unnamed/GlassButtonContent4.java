@@ -152,7 +152,7 @@ public final class GlassButtonContent4 extends LambdaBase implements TriFunction
 
             androidx.compose.animation.a.c(rowScope, isVisible, null,
                     AnimationSpecs3.defaultSpec(spring, expandAlignment, 12).then(AnimationSpecs3.floatSpec(null, 3)),
-                    AnimationSpecs3.fadeSpec(AnimationSpecs.tween(220, 0, Command.EASE_OUT, 2), expandAlignment, 12)
+                    AnimationSpecs3.fadeSpec(AnimationSpecs.tween(220, 0, EaseOutCurve.INSTANCE, 2), expandAlignment, 12)
                             .then(AnimationSpecs3.floatSpecBuilder(AnimationSpecs.tween(160, 0, null, 6), 2)),
                     null,
                     AlignmentBase.composableLambda(-407354076, composer, new ComposeSwitchLambda(buttonColors, 10, title)),

@@ -6,8 +6,8 @@ package unnamed;
  */
 public abstract class GradientUtils {
 
-    public static final Vh greenColor = new Vh(0.16f, 0.4f, 0.22f, 1.0f);
-    public static final Vh purpleColor = new Vh(0.3f, 0.18f, 0.6f, 1.0f);
+    public static final CubicBezierEasing greenColor = new CubicBezierEasing(0.16f, 0.4f, 0.22f, 1.0f);
+    public static final CubicBezierEasing purpleColor = new CubicBezierEasing(0.3f, 0.18f, 0.6f, 1.0f);
 
     /**
      * Throws IllegalArgumentException unless alpha > 0, verticalSpread > radius, and both spans

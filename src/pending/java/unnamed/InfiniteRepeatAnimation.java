@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InfiniteRepeatAnimation implements VectorAnimation {
+public final class InfiniteRepeatAnimation implements VectorizedAnimationSpec {
 
     public final FiniteVectorAnimation animation;
 
@@ -22,22 +22,22 @@ public final class InfiniteRepeatAnimation implements VectorAnimation {
     }
 
     @Override
-    public final long durationNanos(AnimVector initial, AnimVector target, AnimVector initialVelocity) {
+    public final long getDurationNanos(ScaleSeries initial, ScaleSeries target, ScaleSeries initialVelocity) {
         return Long.MAX_VALUE;
     }
 
     @Override
-    public final AnimVector velocityAt(long time, AnimVector initial, AnimVector target, AnimVector initialVelocity) {
+    public final ScaleSeries getVelocityFromNanos(long time, ScaleSeries initial, ScaleSeries target, ScaleSeries initialVelocity) {
         long playTime = playTimeInPeriod(time);
-        AnimVector startVelocity = startVelocity(time, initial, initialVelocity, target);
-        return this.animation.velocityAt(playTime, initial, target, startVelocity);
+        ScaleSeries startVelocity = startVelocity(time, initial, initialVelocity, target);
+        return this.animation.getVelocityFromNanos(playTime, initial, target, startVelocity);
     }
 
     @Override
-    public final AnimVector valueAt(long time, AnimVector initial, AnimVector target, AnimVector initialVelocity) {
+    public final ScaleSeries getValueFromNanos(long time, ScaleSeries initial, ScaleSeries target, ScaleSeries initialVelocity) {
         long playTime = playTimeInPeriod(time);
-        AnimVector startVelocity = startVelocity(time, initial, initialVelocity, target);
-        return this.animation.valueAt(playTime, initial, target, startVelocity);
+        ScaleSeries startVelocity = startVelocity(time, initial, initialVelocity, target);
+        return this.animation.getValueFromNanos(playTime, initial, target, startVelocity);
     }
 
     /**
@@ -57,11 +57,11 @@ public final class InfiniteRepeatAnimation implements VectorAnimation {
         return (mode == 1 || repetition % 2 == 0) ? shifted - (repetition * this.periodNanos) : ((repetition + 1) * this.periodNanos) - shifted;
     }
 
-    public final AnimVector startVelocity(long time, AnimVector initial, AnimVector initialVelocity, AnimVector target) {
+    public final ScaleSeries startVelocity(long time, ScaleSeries initial, ScaleSeries initialVelocity, ScaleSeries target) {
         long offset = this.offsetNanos;
         long period = this.periodNanos;
         // After the first period, each repetition starts from the animation's velocity at period -
         // offset instead of the initial velocity.
-        return time + offset > period ? this.animation.velocityAt(period - offset, initial, target, initialVelocity) : initialVelocity;
+        return time + offset > period ? this.animation.getVelocityFromNanos(period - offset, initial, target, initialVelocity) : initialVelocity;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyedFactory implements AnimationFactory {
+public final class KeyedFactory implements ScrollableHost {
     public final int dampingRatio;
     public final int stiffness;
     public final FloatTransform visibilityThreshold;
@@ -12,7 +12,7 @@ public final class KeyedFactory implements AnimationFactory {
     }
 
     @Override
-    public final VectorizedAnimation create(ValueConverter converter) {
+    public final FiniteVectorAnimation vectorize(VectorConverter converter) {
         // The converter is not used; every call builds a new animation from the three stored
         // values.
         return new ByteGrid(this.dampingRatio, this.stiffness, this.visibilityThreshold);

@@ -139,11 +139,11 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
                 // Initial load (300 ms) takes precedence over new-group and animate-all (280 ms
                 // each). When none applies the spec stays null and the group does not animate.
                 if ((Boolean) this.initialLoad.getValue()) {
-                    animationSpec = AnimationSpecs.tween(300, 0, EaseOutCurve.EASING, 2);
+                    animationSpec = AnimationSpecs.tween(300, 0, EaseOutCurve.INSTANCE, 2);
                 } else if (isNew) {
-                    animationSpec = AnimationSpecs.tween(280, 0, EaseOutCurve.EASING, 2);
+                    animationSpec = AnimationSpecs.tween(280, 0, EaseOutCurve.INSTANCE, 2);
                 } else if (this.animateAll) {
-                    animationSpec = AnimationSpecs.tween(280, 0, EaseOutCurve.EASING, 2);
+                    animationSpec = AnimationSpecs.tween(280, 0, EaseOutCurve.INSTANCE, 2);
                 }
             }
             GroupHeaderContent header = new GroupHeaderContent(isNew, animationSpec, group, collapsed, isExpanded, this.actions, this.animateNew, this.collapsedGroups, this.headerCallbacks, this.expandedGroup, this.headerState, this.sharedState, this.pageController, items, this.headerFlags, this.animatable);

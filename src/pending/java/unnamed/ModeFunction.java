@@ -136,7 +136,7 @@ public final class ModeFunction extends Yy implements ns {
                 Kx.F(contentScope3, "$this$AnimatedContent");
                 boolean notMain = contentScope3.c() != ScreenType.MAIN;
                 int direction = notMain ? 1 : -1;
-                Vh easing = fl.a;
+                CubicBezierEasing easing = EaseOutCurve.FAST_OUT_SLOW_IN;
                 Sn0 enterSpec = Vn0.A0(240, 0, easing, 2);
                 TransitionFactory enterOffset = new TransitionFactory(direction, factor, 1);
                 Un0 defaults = bm.a;

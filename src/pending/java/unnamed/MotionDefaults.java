@@ -10,7 +10,7 @@ public final class MotionDefaults {
 
     static {
         FloatSpec spec;
-        spec = AnimationSpecs.springSpec(0.0f, 0.0f, null, 7);
+        spec = AnimationSpecs.spring(0.0f, 0.0f, null, 7);
         defaultSpec = spec;
         factory = new NoOpHandler();
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public interface NonDismissibleOption extends BaseOption {
+public interface NonDismissibleOption extends VectorizedAnimationSpec {
    /**
     * Implementors report disabled unless they override this.
     */
    @Override
-   default boolean isEnabled() {
+   default boolean isInfinite() {
       return false;
    }
 }

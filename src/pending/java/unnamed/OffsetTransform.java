@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetTransform implements VectorizableSpec {
+public final class OffsetTransform implements AnimationSpec {
     public final ScrollableHost delegate;
     public final long offset;
 
@@ -10,9 +10,9 @@ public final class OffsetTransform implements VectorizableSpec {
     }
 
     @Override
-    public final VectorizedSpec transform(ValueConverter typeConverter) {
+    public final VectorizedAnimationSpec vectorize(VectorConverter typeConverter) {
         // Wraps the delegate's converted spec in a DelayedSpec that carries the same offset.
-        return new DelayedSpec(this.delegate.transform(typeConverter), this.offset);
+        return new DelayedSpec(this.delegate.vectorize(typeConverter), this.offset);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Either a list of path commands or a list of springs, depending on the constructor used.
  */
-public final class PathBuilder implements SpecList {
+public final class PathBuilder implements FloatSpecList {
 
     public final ArrayList commands;
 
@@ -82,7 +82,7 @@ public final class PathBuilder implements SpecList {
     }
 
     @Override
-    public PerIndexSpec get(int index) {
+    public FloatMotionSpec get(int index) {
         // The cast assumes the list holds springs. On a list of path commands it throws
         // ClassCastException.
         return (DampedSpring) commands.get(index);

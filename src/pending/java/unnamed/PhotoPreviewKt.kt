@@ -2457,7 +2457,7 @@ fun PhotoPreviewScreen(
         ) {
             exif = null
         }
-        val exifAlpha = A4.b(if (exif != null) 1f else 0f, Vn0.A0(180, 0, fl.a(), 2), "exifLoaded", composer, 3072, 20)
+        val exifAlpha = A4.b(if (exif != null) 1f else 0f, Vn0.A0(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "exifLoaded", composer, 3072, 20)
         if (exif != null) {
             val exifModifier = Gn0.d(androidx.compose.foundation.layout.c.e(boxScope.a(companion, center)))
             val horizontalPadding = 12f

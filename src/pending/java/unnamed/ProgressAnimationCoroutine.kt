@@ -8,7 +8,7 @@ object ProgressAnimationCoroutine {
         val duration = ((progressSource.d() as Number).toFloat() * 350).toInt()
         val clampedDuration = if (duration < 1) 1 else duration
 
-        val spec = AnimationSpecs.tweenSpec(clampedDuration, 0, GradientUtils.purpleColor, 2)
+        val spec = AnimationSpecs.tween(clampedDuration, 0, GradientUtils.purpleColor, 2)
         x4.c(progressSource, target, spec, null, 12)
 
         (progressState.value as BitmapHolder).invoke()

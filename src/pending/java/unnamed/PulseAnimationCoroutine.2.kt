@@ -4,9 +4,9 @@ suspend fun pulseAnimationCoroutine(animationStep: Int, blurRadius: AnimatedValu
     // Zero or negative steps skip the pulse.
     if (animationStep <= 0) return
     val n2d = 1.15f
-    val pulseSpec = AnimationSpecs.tweenSpec(
+    val pulseSpec = tween(
         durationMillis = 120,
-        easing = EaseOutCurve.easing
+        easing = EaseOutCurve.INSTANCE
     )
     // 120 ms ease-out to 1.15, then a spring back to 1.0.
     blurRadius.animateTo(n2d, pulseSpec)

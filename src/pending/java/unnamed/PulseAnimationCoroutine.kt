@@ -6,9 +6,23 @@ package unnamed
 internal suspend fun runPulseAnimation(host: BluetoothHost) {
     val animatable = host.animatable
     val target = 1f
-    val spec = AnimationSpecs.tween<Float>(
+    val spec = tween(
         durationMillis = 225,
-        easing = EaseOutCurve.DEFAULT
+        easing = EaseOutCurve.INSTANCE
     )
     animatable.animateTo(target, spec)
+}
+
+suspend fun pulseAnimationCoroutine(animationStep: Int, blurRadius: Animatable<Float, *>) {
+    // Zero or negative steps skip the pulse.
+    if (animationStep <= 0) return
+    val n2d = 1.15f
+    val pulseSpec = tween(
+        durationMillis = 120,
+        easing = EaseOutCurve.INSTANCE
+    )
+    // 120 ms ease-out to 1.15, then a spring back to 1.0.
+    blurRadius.animateTo(n2d, pulseSpec)
+    val ms = AnimationSpecs2.defaultSpring()
+    blurRadius.animateTo(1.0f, ms)
 }

@@ -9,7 +9,7 @@ private suspend fun pulse(reverse: Boolean, animatable: Animatable<Float, Animat
     // handle to the callback.
     if (reverse) {
         animatable.snapTo(1f)
-        animatable.animateTo(0f, tween(200, easing = Command.easeOut))
+        animatable.animateTo(0f, tween(200, easing = EaseOutCurve.INSTANCE))
         state.value(file.handle)
     } else if (animatable.value != 1f) animatable.snapTo(1f)
 }

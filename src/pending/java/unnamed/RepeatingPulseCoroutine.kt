@@ -10,8 +10,8 @@ private suspend fun RepeatingPulseCoroutine(trigger: Int?, scale: Animatable<Flo
     scale.snapTo(0f)
     // Two pulses of 110 + 155 + 35 = 300 ms each, about 600 ms in total.
     repeat(2) {
-        scale.animateTo(1f, AnimationSpecs.tween(110, easing = EaseOutCurve.easing))
-        scale.animateTo(0f, AnimationSpecs.tween(155, easing = EaseOutCurve.easing))
+        scale.animateTo(1f, tween(110, easing = EaseOutCurve.INSTANCE))
+        scale.animateTo(0f, tween(155, easing = EaseOutCurve.INSTANCE))
         delay(35)
     }
 }

@@ -188,7 +188,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                         }
                         // The fallback is used when no transition data is present or when j()
                         // returns null for this pair.
-                        spec = AnimationSpecs.createSpec(0.0F, 0.0F, null, 7);
+                        spec = AnimationSpecs.spring(0.0F, 0.0F, null, 7);
                         return spec;
                     }
                 case 10:

@@ -206,22 +206,22 @@ public final class SemanticsMerger extends LambdaBase implements BinaryFunction 
                 // kind 21 passes 220 instead of 240.
                 long a1 = ((PackedLong) a).astVal;
                 long b1 = ((PackedLong) b).astVal;
-                return AnimationSpecs.tween$default(240, 0, EaseOutCurve.INSTANCE, 2);
+                return AnimationSpecs.tween(240, 0, EaseOutCurve.INSTANCE, 2);
             }
             case 21 -> {
                 long a1 = ((PackedLong) a).astVal;
                 long b1 = ((PackedLong) b).astVal;
-                return AnimationSpecs.tween$default(220, 0, EaseOutCurve.INSTANCE, 2);
+                return AnimationSpecs.tween(220, 0, EaseOutCurve.INSTANCE, 2);
             }
             case 22 -> {
                 long a1 = ((PackedLong) a).astVal;
                 long b1 = ((PackedLong) b).astVal;
-                return AnimationSpecs.tween$default(240, 0, EaseOutCurve.INSTANCE, 2);
+                return AnimationSpecs.tween(240, 0, EaseOutCurve.INSTANCE, 2);
             }
             case 23 -> {
                 long a1 = ((PackedLong) a).astVal;
                 long b1 = ((PackedLong) b).astVal;
-                return AnimationSpecs.tween$default(240, 0, EaseOutCurve.INSTANCE, 2);
+                return AnimationSpecs.tween(240, 0, EaseOutCurve.INSTANCE, 2);
             }
             case 24 -> {
                 CoroutineContextHolder f = (CoroutineContextHolder) a;

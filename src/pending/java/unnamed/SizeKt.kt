@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("SizeKt")
+
 package unnamed
 
 import android.content.ComponentName
@@ -135,101 +138,6 @@ fun MappedByteBuffer.readMetadataTable(): vH {
     // Reached when the wanted table or a matching group is missing, and also when the group count
     // is zero.
     throw IOException("Cannot read metadata.")
-}
-
-/**
- * Runs the animation frame by frame until its running flag in lateState's e5 turns false.
- * startTimeNanos of Long.MIN_VALUE means the start time comes from the first frame. Any other
- * value starts at that time and runs the first frame at once.
- */
-suspend fun animate(state: g5, animation: a5, startTimeNanos: Long, block: ns) {
-    val initialValue = animation.b(0L)
-    val initialVelocity = animation.g(0L)
-    val lateState = b10(0)
-    try {
-        if (startTimeNanos == Long.MIN_VALUE) {
-            val context = coroutineContext
-            val scale = durationScale(context)
-            val firstFrame = vt(lateState, initialValue, animation, initialVelocity, state, scale, block)
-            if (animation.a()) {
-                if (coroutineContext[T0.C] != null) {
-                    throw ClassCastException()
-                }
-                Xx.H(coroutineContext).d(firstFrame)
-            } else {
-                Xx.H(context).d(g9(8, firstFrame))
-            }
-        } else {
-            val animationState = e5(initialValue, animation.d(), initialVelocity, startTimeNanos, animation.e(), startTimeNanos, Cb0(2, state))
-            doAnimationFrame(animationState, startTimeNanos, durationScale(coroutineContext), animation, state, block)
-            // lateState is only filled after the first frame has run. If cancellation arrives
-            // earlier, the catch block sees null and leaves state untouched.
-            lateState.d = animationState
-        }
-        // Request frames for as long as the animation keeps running
-        while ((lateState.d as e5).i.value as Boolean) {
-            val context = coroutineContext
-            val scale = durationScale(context)
-            val frame = pa0(lateState, scale, animation, state, block)
-            if (animation.a()) {
-                if (coroutineContext[T0.C] != null) {
-                    throw ClassCastException()
-                }
-                Xx.H(coroutineContext).d(frame)
-            } else {
-                Xx.H(context).d(g9(8, frame))
-            }
-        }
-    } catch (e: CancellationException) {
-        // On cancellation the run is marked stopped. state's running flag is cleared only if state
-        // still holds this animation's last frame time, so a newer animation on the same state is
-        // not stopped. The exception is always rethrown.
-        val animationState = lateState.d as e5?
-        if (animationState != null) {
-            animationState.i.value = false
-        }
-        val latest = lateState.d as e5?
-        if (latest != null && latest.g == state.g) {
-            state.i = false
-        }
-        throw e
-    }
-}
-
-suspend fun animateFloat(
-    initialValue: Float,
-    targetValue: Float,
-    animationSpec: f5 = Vn0.x0(0.0f, 0.0f, null, 7),
-    block: ps,
-) {
-    val converter = Qo0.a
-    val velocity = h5(0.0f)
-    val animation = Ti0(animationSpec, converter, initialValue, targetValue, velocity)
-    // A fresh state is created per call, so repeated calls do not share velocity.
-    animate(g5(converter, initialValue, velocity, 56), animation, Long.MIN_VALUE, g9(block, 7))
-}
-
-/**
- * With sequentialAnimation the new run starts at state's last frame time, so it follows on without
- * a gap. Otherwise it starts on the next frame.
- */
-suspend fun animateDecay(state: g5, animationSpec: mi, sequentialAnimation: Boolean, block: ns) {
-    val value = state.e.value
-    val velocity = state.f
-    animate(state, li(animationSpec, state.d, value, velocity), if (sequentialAnimation) state.g else Long.MIN_VALUE, block)
-}
-
-suspend fun animateTo(
-    state: g5,
-    targetValue: Float,
-    animationSpec: f5 = Vn0.x0(0.0f, 0.0f, null, 7),
-    sequentialAnimation: Boolean,
-    block: ns = xe0.o,
-) {
-    val value = state.e.value
-    val velocity = state.f
-    // Starts from state's current value and velocity, so a retarget keeps its momentum.
-    animate(state, Ti0(animationSpec, state.d, value, targetValue, velocity), if (sequentialAnimation) state.g else Long.MIN_VALUE, block)
 }
 
 /**
@@ -432,31 +340,6 @@ fun cross(ax: Float, ay: Float, bx: Float, by: Float): Float {
     return ax * by - ay * bx
 }
 
-/**
- * Play time is the elapsed frame time divided by the duration scale. Example: start 1_000_000_000,
- * frame 1_500_000_000, scale 2 gives 250_000_000 ns. A scale of 0 skips division and uses
- * animation.c() directly.
- */
-fun doAnimationFrame(state: e5, frameTimeNanos: Long, durationScale: Float, animation: a5, target: g5, block: ns) {
-    val playTimeNanos: Long = if (durationScale == 0.0f) {
-        animation.c()
-    } else {
-        ((frameTimeNanos - state.c) / durationScale).toLong()
-    }
-    state.g = frameTimeNanos
-    state.e.value = animation.b(playTimeNanos)
-    state.f = animation.g(playTimeNanos)
-    // When the animation reports finished, the finish time is recorded and the running flag is
-    // cleared. That ends the frame loop in animate.
-    if (animation.f(playTimeNanos)) {
-        state.h = state.g
-        state.i.value = false
-    }
-    // The target is updated before block runs, so block sees the values of this frame.
-    copyToState(state, target)
-    block.l(state)
-}
-
 fun isSameValue(first: Int, second: Int): Boolean {
     return first == second
 }
@@ -488,19 +371,6 @@ fun findRootCoordinates(coordinates: vz): vz {
         next = next.q
     }
     return result
-}
-
-/**
- * With no such element in the context the scale is 1. The negated check rejects NaN as well as
- * negatives, while 0 is allowed.
- */
-fun durationScale(context: CoroutineContext): Float {
-    val motionScale = context[T0.G] as YH?
-    val scale = if (motionScale != null) motionScale.u() else 1.0f
-    if (!(scale >= 0.0f)) {
-        throw IllegalStateException("negative scale factor")
-    }
-    return scale
 }
 
 fun javaClassOf(type: Sc): Class<*> {
@@ -2074,23 +1944,6 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     if (scope != null) {
         scope.d = E30(state, client, model, rotation, onClose, changed, 0)
     }
-}
-
-/**
- * The velocity is copied element by element into the target's existing vector, as many elements as
- * the target vector holds. The target keeps its own vector object.
- */
-fun copyToState(source: e5, target: g5) {
-    target.e.value = source.e.value
-    val velocity = target.f
-    val sourceVelocity = source.f
-    val size = velocity.b()
-    for (index in 0 until size) {
-        velocity.e(sourceVelocity.a(index), index)
-    }
-    target.h = source.h
-    target.g = source.g
-    target.i = source.i.value as Boolean
 }
 
 fun setBusy(state: KI, busy: Boolean) {

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-internal suspend fun <T, V : AnimationVector> Animatable<T, V>.runStateUpdate(
+internal suspend fun <T, V : ScaleSeries> Animatable<T, V>.runStateUpdate(
     initialVelocity: T,
     animation: TargetBasedAnimation<T, V>,
     startTime: Long,
@@ -10,7 +10,7 @@ internal suspend fun <T, V : AnimationVector> Animatable<T, V>.runStateUpdate(
 ): AnimationResult<T, V> {
     try {
         internalState.velocityVector = typeConverter.convertToVector(initialVelocity)
-        targetValue = animation.targetValue
+        targetValue = animation.targetValue() as T
         isRunning = true
         // Copy of the current state; Long.MIN_VALUE leaves the finish time unset
         val animationState =
@@ -24,7 +24,7 @@ internal suspend fun <T, V : AnimationVector> Animatable<T, V>.runStateUpdate(
             )
         var isCancelled: Boolean = false
 
-        runAnimation(animationState, animation, startTime) {
+        animate(animationState, animation, startTime) {
             block?.invoke(this@runStateUpdate)
             updateState(this)
             // A cleared isRunning means the animation was stopped during this frame; that frame's

@@ -161,7 +161,7 @@ public final class SwitchLambda5 extends LambdaBase implements Transform {
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$AnimatedContent");
                 // Slide forward when moving to a later step, backward otherwise.
                 int direction = ((Pt) scope.getSecondary()).ordinal() >= ((Pt) scope.getPrimary()).ordinal() ? 1 : -1;
-                Vh easing = EaseOutCurve.easing;
+                CubicBezierEasing easing = EaseOutCurve.INSTANCE;
                 return CoroutineUtils.combineWith(
                         AnimationSpecs3.slideEnter(TweenFactory.createTween(220, 0, easing, 2),
                                 new ModeFunction(direction, 16))

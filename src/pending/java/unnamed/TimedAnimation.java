@@ -9,9 +9,9 @@ public interface TimedAnimation {
 
    Object targetValue();
 
-   boolean isFinished();
+   boolean isInfinite();
 
-   ValueConverter typeConverter();
+   VectorConverter typeConverter();
 
    /**
     * Inclusive at the end: with a duration of 500 ns, a play time of 500 already counts as

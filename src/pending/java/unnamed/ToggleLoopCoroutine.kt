@@ -24,7 +24,7 @@ internal class ToggleLoopCoroutine(
     override suspend fun invokeSuspend(result: Any?) {
         val g = floatSource.getCurrentValue()
         // 0xB4 is 180, so the move to threshold is a 180 ms tween.
-        val sn = AnimationSpecs.tweenSpec(durationMillis = 0xB4)
+        val sn = tween(durationMillis = 0xB4)
         val qz = FloatStateLambda(floatSource, 0)
         FloatAnimations.animateFloatSpring(g, threshold, sn, qz)
         // visibleState is read only after the animation has finished, so a change made while it

@@ -219,7 +219,7 @@ public abstract class TransferTaskScreens {
             // rounded shape, the fill, a 1dp border with the same shape, and finally a 140ms size
             // animation.
             Modifier boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.animation.b.a(Delays.border(androidx.compose.foundation.a.a(UiFormat.clip(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.f(rowModifier,
-                    rowHeight), new ScaleLambda(scale, 8)), shape), fillBrush), 1, borderBrush, shape), AnimationSpecs.tween(140, 0, Easings.standard, 2)), 7, 0.0F, 2);
+                    rowHeight), new ScaleLambda(scale, 8)), shape), fillBrush), 1, borderBrush, shape), AnimationSpecs.tween(140, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2)), 7, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -623,11 +623,11 @@ public abstract class TransferTaskScreens {
             }
             ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
             InfiniteTransitionState transition = Delays.rememberInfiniteTransition("emptyQueue", composer, 0);
-            EasingCurve easing = Easings.standard;
+            FloatTransform easing = EaseOutCurve.FAST_OUT_SLOW_IN;
             // Alpha breathes between 0.42 and 0.54, and scale between 0.985 and 1.015, each over
             // 2400ms.
-            AnimatedFloat alpha = Delays.animateFloat(transition, 0.42F, 0.54F, AnimationSpecs.repeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueAlpha", composer, 29112, 0);
-            AnimatedFloat pulse = Delays.animateFloat(transition, 0.985F, 1.015F, AnimationSpecs.repeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueScale", composer, 29112, 0);
+            AnimatedFloat alpha = Delays.animateFloat(transition, 0.42F, 0.54F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueAlpha", composer, 29112, 0);
+            AnimatedFloat pulse = Delays.animateFloat(transition, 0.985F, 1.015F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueScale", composer, 29112, 0);
             EmptyIllustration.show(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.f(companion, header),
                     new LayerLambda(appear, alpha, pulse, 7)), appColors.accentOrange, composer, 0, 0);
             // Closes, in order, the column node, the centered box node and the empty-state group.

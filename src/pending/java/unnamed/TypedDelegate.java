@@ -7,7 +7,7 @@ import android.view.Window;
 import java.util.HashMap;
 
 /** Holds one of several delegate objects; {@link #kind} tells which one. */
-public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedSpec, SpecSource {
+public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedAnimationSpec, FloatSpecList {
 
     /** Which kind of delegate is held. */
     public final int kind;
@@ -78,7 +78,7 @@ public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedSpe
      * VectorAnimation.
      */
     @Override
-    public boolean isEnabled() {
+    public boolean isInfinite() {
         VectorAnimation invoke = (VectorAnimation) this.delegate;
         invoke.getClass();
 
@@ -86,7 +86,7 @@ public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedSpe
     }
 
     @Override
-    public long computeLongValue(ScaleSeries initialVector, ScaleSeries targetVector,
+    public long getDurationNanos(ScaleSeries initialVector, ScaleSeries targetVector,
             ScaleSeries initialVelocityVector) {
         return ((VectorAnimation) this.delegate).getDurationNanos(initialVector, targetVector, initialVelocityVector);
     }
@@ -115,9 +115,9 @@ public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedSpe
     }
 
     @Override
-    public ScaleSeries computeValue(long currentTimeNanos, ScaleSeries initialVector, ScaleSeries targetVector,
+    public ScaleSeries getValueFromNanos(long currentTimeNanos, ScaleSeries initialVector, ScaleSeries targetVector,
             ScaleSeries initialVelocityVector) {
-        return ((VectorAnimation) delegate).computeValue(currentTimeNanos, initialVector, targetVector,
+        return ((VectorAnimation) delegate).getValueFromNanos(currentTimeNanos, initialVector, targetVector,
                 initialVelocityVector);
     }
 
@@ -154,25 +154,25 @@ public final class TypedDelegate implements Tracker, ColorFilter2, VectorizedSpe
      * dimension is ignored; every kind returns the delegate itself.
      */
     @Override
-    public SpecDecay get(int dimension) {
+    public FloatMotionSpec get(int dimension) {
         switch (this.kind) {
         case 4:
             return (DampedSpring) delegate;
         }
-        return (SpecDecay) delegate;
+        return (FloatMotionSpec) delegate;
     }
 
     @Override
-    public ScaleSeries computeVelocity(long currentTimeNanos, ScaleSeries initialVector,
+    public ScaleSeries getVelocityFromNanos(long currentTimeNanos, ScaleSeries initialVector,
             ScaleSeries targetVector, ScaleSeries initialVelocityVector) {
-        return ((VectorAnimation) delegate).computeVelocity(currentTimeNanos, initialVector, targetVector,
+        return ((VectorAnimation) delegate).getVelocityFromNanos(currentTimeNanos, initialVector, targetVector,
                 initialVelocityVector);
     }
 
     @Override
-    public ScaleSeries computeTarget(ScaleSeries initialVector, ScaleSeries targetVector,
+    public ScaleSeries getEndVelocity(ScaleSeries initialVector, ScaleSeries targetVector,
             ScaleSeries initialVelocityVector) {
-        return ((VectorAnimation) delegate).computeTarget(initialVector, targetVector, initialVelocityVector);
+        return ((VectorAnimation) delegate).getEndVelocity(initialVector, targetVector, initialVelocityVector);
     }
 
     /** Returns the view model for the given class under its default key. */

@@ -149,7 +149,7 @@ public final class VectorAnimation implements NonDismissibleOption {
         long duration = 0L;
         while (indices.hasNext) {
             int index = indices.nextInt();
-            duration = Math.max(duration, ((FloatSpecList) this.source).get(index).getDurationNanos(initialValue.valueAt(index), targetValue.valueAt(index), initialVelocity.valueAt(index)));
+            duration = Math.max(duration, ((FloatSpecList) this.source).get(index).durationNanos(initialValue.valueAt(index), targetValue.valueAt(index), initialVelocity.valueAt(index)));
         }
         return duration;
     }
@@ -204,7 +204,7 @@ public final class VectorAnimation implements NonDismissibleOption {
                 throw null;
             }
 
-            velocityVector.setValue(((FloatSpecList) this.source).get(i).getVelocityFromNanos(initialValue.valueAt(i), targetValue.valueAt(i), initialVelocity.valueAt(i), playTimeNanos), i);
+            velocityVector.setValue(((FloatSpecList) this.source).get(i).velocityFromTime(initialValue.valueAt(i), targetValue.valueAt(i), initialVelocity.valueAt(i), playTimeNanos), i);
         }
 
         ScaleSeries velocityVector = (ScaleSeries) this.header;
@@ -318,7 +318,7 @@ public final class VectorAnimation implements NonDismissibleOption {
                 throw null;
             }
 
-            valueVector.setValue(((FloatSpecList) this.source).get(i).getValueFromNanos(initialValue.valueAt(i), targetValue.valueAt(i), initialVelocity.valueAt(i), playTimeNanos), i);
+            valueVector.setValue(((FloatSpecList) this.source).get(i).valueFromVelocity(initialValue.valueAt(i), targetValue.valueAt(i), initialVelocity.valueAt(i), playTimeNanos), i);
         }
 
         ScaleSeries valueVector = (ScaleSeries) this.buffer;
@@ -350,7 +350,7 @@ public final class VectorAnimation implements NonDismissibleOption {
                 throw null;
             }
 
-            endVelocityVector.setValue(((FloatSpecList) this.source).get(i).getEndVelocity(initialValue.valueAt(i), targetValue.valueAt(i), initialVelocity.valueAt(i)), i);
+            endVelocityVector.setValue(((FloatSpecList) this.source).get(i).getTargetValue(initialValue.valueAt(i), targetValue.valueAt(i), initialVelocity.valueAt(i)), i);
         }
 
         ScaleSeries endVelocityVector = (ScaleSeries) this.output;

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Spec factories. The mask marks arguments left at their defaults (bit 1 the first, 2 the second,
+ * 4 the third).
+ */
+public abstract class AnimationSpecs {
+    public static final KeyedFactory defaultTween = new KeyedFactory(300, 0, EaseOutCurve.FAST_OUT_SLOW_IN);
+
+    /**
+     * A tween: durationMillis (default 300) after delayMillis (default 0), eased (default
+     * FAST_OUT_SLOW_IN).
+     */
+    public static KeyedFactory tween(int durationMillis, int delayMillis, FloatTransform easing, int mask) {
+        if ((mask & 1) != 0) {
+            durationMillis = 300;
+        }
+        if ((mask & 2) != 0) {
+            delayMillis = 0;
+        }
+        if ((mask & 4) != 0) {
+            easing = EaseOutCurve.FAST_OUT_SLOW_IN;
+        }
+        return new KeyedFactory(durationMillis, delayMillis, easing);
+    }
+
+    /**
+     * A spring: dampingRatio (default 1, no bounce), stiffness (default 1500), visibility
+     * threshold (default none).
+     */
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        if ((mask & 1) != 0) {
+            dampingRatio = 1.0f;
+        }
+        if ((mask & 2) != 0) {
+            stiffness = 1500.0f;
+        }
+        if ((mask & 4) != 0) {
+            visibilityThreshold = null;
+        }
+        return new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
+    }
+
+    public static SpringSpec spring(float dampingRatio, float stiffness) {
+        return new SpringSpec(dampingRatio, stiffness, null);
+    }
+
+    /**
+     * Repeats the tween forever in repeatMode (1 restart, 2 reverse); bit 4 of the mask leaves no
+     * start offset.
+     */
+    public static InfiniteRepeatableSpec infiniteRepeatable(KeyedFactory animation, int repeatMode, int mask) {
+        return new InfiniteRepeatableSpec(animation, repeatMode, 0L);
+    }
+}
