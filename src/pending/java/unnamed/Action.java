@@ -96,24 +96,24 @@ public final class Action extends LambdaBase implements OneArgFunction {
                     registry.registerKey(key);
                     HashMap callbacks = registry.callbacks;
                     ResultContract contract = (ResultContract) fourth;
-                    callbacks.put(key, new CallbackEntry(callback, contract));
+                    callbacks.put(key, new ConfigPair(callback, contract));
                     HashMap pendingResults = registry.pendingResults;
                     // A result that arrived before registration is removed as it is delivered, so
                     // it is handed over only once.
                     if (pendingResults.containsKey(key)) {
                         Object pending = pendingResults.get(key);
                         pendingResults.remove(key);
-                        callback.onResult(pending);
+                        callback.accept(pending);
                     }
                     // A saved record is parsed through the contract and removed, so it is not
                     // delivered again later.
                     Bundle bundle = registry.pendingBundle;
-                    ResultRecord record = (ResultRecord) bundle.getParcelable(key);
+                    ActivityResult record = (ActivityResult) bundle.getParcelable(key);
                     if (record != null) {
                         bundle.remove(key);
-                        callback.onResult(contract.parseResult(record.resultCode, record.data));
+                        callback.accept(contract.parseResult(record.resultCode, record.data));
                     }
-                    RegistryLauncher launcher = new RegistryLauncher(registry, key, contract, 1);
+                    ResultLauncher launcher = new ResultLauncher(registry, key, contract, 1);
                     ValueHolder2 holder = (ValueHolder2) first;
                     // The launcher is published through the holder before the runnable is
                     // returned.
@@ -355,13 +355,13 @@ public final class Action extends LambdaBase implements OneArgFunction {
                     // is already held. checkPermission returns 0 for PERMISSION_GRANTED.
                     boolean locationGranted = fineGranted
                             || ComposeUtilsKt.equalsNullSafe(grants.get("android.permission.ACCESS_COARSE_LOCATION"), granted)
-                            || ResultContract.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
-                            || ResultContract.checkPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
+                            || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0
+                            || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
                     // && binds tighter than ||. Below API 31 no Bluetooth permission is needed;
                     // from API 31, both scan and connect are required.
                     boolean bluetoothGranted = Build.VERSION.SDK_INT < 31
-                            || ResultContract.checkPermission(context, "android.permission.BLUETOOTH_SCAN") == 0
-                            && ResultContract.checkPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0;
+                            || ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") == 0
+                            && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0;
                     if (locationGranted && bluetoothGranted) {
                         BluetoothAdapter bluetoothAdapter = null;
                         BluetoothManager systemService = context.getSystemService(BluetoothManager.class);

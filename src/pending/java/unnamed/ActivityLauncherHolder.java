@@ -13,7 +13,7 @@ public final class ActivityLauncherHolder extends ComposeUtilsKt {
      * input.
      */
     public final void launch(Object input) {
-        ActivityLauncher launcher = this.launcher.current;
+        ResultLauncher launcher = this.launcher.current;
         Unit result;
         if (launcher != null) {
             launcher.launch(input);

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ConfigPair {
     public final Sink sink;
-    public final SinkConfig config;
+    public final ResultContract config;
 
-    public ConfigPair(Sink sink, SinkConfig config) {
+    public ConfigPair(Sink sink, ResultContract config) {
         this.sink = sink;
         this.config = config;
     }

@@ -7,12 +7,12 @@ import com.evrira.MainActivity;
 import java.util.HashMap;
 
 public final class RegistryLifecycleObserver implements ResultListener {
-    public final Key registry;
+    public final ResultRegistry registry;
     public final String key;
     public final SrgbGammaConverter callback;
-    public final DelayHelper contract;
+    public final ResultContract contract;
 
-    public RegistryLifecycleObserver(Key registry, String key, SrgbGammaConverter callback, DelayHelper contract) {
+    public RegistryLifecycleObserver(ResultRegistry registry, String key, SrgbGammaConverter callback, ResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;
@@ -25,8 +25,8 @@ public final class RegistryLifecycleObserver implements ResultListener {
      */
     public final void onResult(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
         if (LifecycleEvent.ON_START.equals(event)) {
-            this.registry.callbacks.put(this.key, new CallbackEntry(this.callback, this.contract));
-            HashMap map = this.registry.pendingFlags;
+            this.registry.callbacks.put(this.key, new ConfigPair(this.callback, this.contract));
+            HashMap map = this.registry.pendingResults;
             String str = this.key;
             // A pending flag for this key is removed once it has been seen.
             if (map.containsKey(str)) {
@@ -35,7 +35,7 @@ public final class RegistryLifecycleObserver implements ResultListener {
                 Boolean bool = (Boolean) value;
                 int level = MainActivity.debugLevel;
             }
-            Bundle pendingResults = this.registry.pendingResults;
+            Bundle pendingResults = this.registry.pendingBundle;
             // A result stored while no callback was registered is removed from the bundle, then
             // parsed, so the next start does not replay it.
             ActivityResult activityResult = (ActivityResult) pendingResults.getParcelable(this.key);

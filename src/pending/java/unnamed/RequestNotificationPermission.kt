@@ -4,7 +4,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import androidx.core.content.ContextCompat
 import com.evrira.MainActivity
 import kotlinx.coroutines.delay
 

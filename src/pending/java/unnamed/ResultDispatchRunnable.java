@@ -12,10 +12,10 @@ import java.io.Serializable;
 public final class ResultDispatchRunnable implements Runnable {
     public final int variant;
     public final Object payload;
-    public final ActivityResultRegistry registry;
+    public final ResultRegistry registry;
     public final int requestCode;
 
-    public ResultDispatchRunnable(ActivityResultRegistry activityResultRegistry, int i, Object obj, int i2) {
+    public ResultDispatchRunnable(ResultRegistry activityResultRegistry, int i, Object obj, int i2) {
         this.variant = i2;
         this.registry = activityResultRegistry;
         this.requestCode = i;
@@ -30,25 +30,25 @@ public final class ResultDispatchRunnable implements Runnable {
                 // A request code with no key drops the result.
                 String str = (String) this.registry.requestCodeToKey.get(this.requestCode);
                 if (str != null) {
-                    ActivityResultRegistry activityResultRegistry = this.registry;
-                    ConfigPair configPair = (ConfigPair) activityResultRegistry.keyToInfo.get(str);
+                    ResultRegistry activityResultRegistry = this.registry;
+                    ConfigPair configPair = (ConfigPair) activityResultRegistry.callbacks.get(str);
                     if (configPair != null) {
-                        Sink sink = configPair.first;
+                        Sink sink = configPair.sink;
                         // With a registered callback, delivery happens only if the key was still
                         // pending. The removal limits it to once.
-                        if (activityResultRegistry.pendingKeys.remove(str)) {
+                        if (activityResultRegistry.launchedKeys.remove(str)) {
                             sink.accept(serializable);
                         }
                     } else {
                         // With no callback yet, the result is stored for later delivery and the
                         // key is no longer treated as unused.
-                        activityResultRegistry.unusedKeys.remove(str);
+                        activityResultRegistry.pendingBundle.remove(str);
                         activityResultRegistry.pendingResults.put(str, serializable);
                     }
                 }
                 break;
             default:
-                ActivityResultRegistry activityResultRegistry2 = this.registry;
+                ResultRegistry activityResultRegistry2 = this.registry;
                 int i = this.requestCode;
                 // Result code 0 is Activity.RESULT_CANCELED. The exception travels as an intent
                 // extra.

@@ -23,7 +23,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
     /**
      * Variant 2 is the transfer directory card. Here the field names match the arguments.
      */
-    public SettingsComposable(String directory, AppColors appColors, boolean z, PickerLauncher pickerLauncher, ComposeContent viewModel, KI uiState) {
+    public SettingsComposable(String directory, AppColors appColors, boolean z, ResultLauncher pickerLauncher, ComposeContent viewModel, KI uiState) {
         super(3);
         this.variant = 2;
         this.content = directory;
@@ -407,7 +407,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     RoundShape buttonShape = RoundShapes.rounded(cornerRadius);
                     PO paddingValues = androidx.compose.foundation.layout.a.c(cornerRadius, 2);
                     HH buttonModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 30);
-                    PickerLauncher pickerLauncher = (PickerLauncher) obj7;
+                    ResultLauncher pickerLauncher = (ResultLauncher) obj7;
                     // The button runs a launch action on the picker launcher. Its label shows the
                     // directory in the card colours.
                     Kx.j(new LaunchAction(pickerLauncher, 1), buttonModifier, false, 0.0F, buttonShape, paddingValues, false, false, null, false, null, 0.0F,

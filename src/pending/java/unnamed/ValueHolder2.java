@@ -4,5 +4,5 @@ package unnamed;
  * Mutable holder for one slot. current may be null and has no synchronization.
  */
 public final class ValueHolder2 {
-    public ValueSlot current;
+    public ResultLauncher current;
 }

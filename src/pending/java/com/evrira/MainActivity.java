@@ -38,6 +38,7 @@ import unnamed.FingerprintUtils;
 import unnamed.LegacySystemBarStyler;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleRegistry;
+import unnamed.ResultContracts;
 import unnamed.LifecycleState;
 import unnamed.MainContent;
 import unnamed.NetworkAvailableCallback;
@@ -68,7 +69,7 @@ public final class MainActivity extends BaseActivity {
      * so the state check passes.
      */
     public MainActivity() {
-        Delays contract = new Delays(3, false);
+        ResultContracts contract = new ResultContracts(3, false);
         SrgbGammaConverter callback = new SrgbGammaConverter(3);
         ResultRegistry registry = this.resultRegistry;
         // Keys come from a shared counter, for example activity_rq#0 and then activity_rq#1, so
