@@ -4,7 +4,7 @@ package unnamed;
  * Single-component vector: only index 0 is stored, other indices read as 0 and writes to them are
  * ignored.
  */
-public final class AnimationVector1D extends l5 {
+public final class AnimationVector1D extends ScaleSeries {
     public float a;
 
     public AnimationVector1D(float value) {
@@ -12,7 +12,7 @@ public final class AnimationVector1D extends l5 {
     }
 
     @Override
-    public final float a(int i) {
+    public final float valueAt(int i) {
         if (i == 0) {
             return this.a;
         }
@@ -20,23 +20,23 @@ public final class AnimationVector1D extends l5 {
     }
 
     @Override
-    public final int b() {
+    public final int size() {
         return 1;
     }
 
     @Override
-    public final l5 c() {
+    public final ScaleSeries copy() {
         // Returns a new zero vector of size 1, not a copy of this one.
         return new AnimationVector1D(0.0f);
     }
 
     @Override
-    public final void d() {
+    public final void reset() {
         this.a = 0.0f;
     }
 
     @Override
-    public final void e(float value, int i) {
+    public final void setValue(float value, int i) {
         if (i == 0) {
             this.a = value;
         }

@@ -66,19 +66,19 @@ public final class DampedSpring implements FloatMotionSpec {
             } else {
                 firstRoot = new ComplexDouble(Math.sqrt(discriminant), 0.0d);
             }
-            firstRoot.real = (firstRoot.real + negatedDamping) * 0.5d;
-            firstRoot.imaginary *= 0.5d;
+            firstRoot._real = (firstRoot._real + negatedDamping) * 0.5d;
+            firstRoot._imaginary *= 0.5d;
             ComplexDouble secondRoot;
             if (discriminant < 0.0d) {
                 secondRoot = new ComplexDouble(0.0d, Math.sqrt(Math.abs(discriminant)));
             } else {
                 secondRoot = new ComplexDouble(Math.sqrt(discriminant), 0.0d);
             }
-            double secondReal = secondRoot.real;
+            double secondReal = secondRoot._real;
             double minusOne = -1;
-            double secondImaginary = secondRoot.imaginary * minusOne;
-            secondRoot.real = (secondReal * minusOne + negatedDamping) * 0.5d;
-            secondRoot.imaginary = secondImaginary * 0.5d;
+            double secondImaginary = secondRoot._imaginary * minusOne;
+            secondRoot._real = (secondReal * minusOne + negatedDamping) * 0.5d;
+            secondRoot._imaginary = secondImaginary * 0.5d;
             // Already at the target with no velocity, the duration is 0.
             if (displacement == 0.0d && velocity == 0.0d) {
                 millis = 0L;
@@ -92,8 +92,8 @@ public final class DampedSpring implements FloatMotionSpec {
                 double time;
                 if (ratio > 1.0d) {
                     // overdamped
-                    double r1 = firstRoot.real;
-                    double r2 = secondRoot.real;
+                    double r1 = firstRoot._real;
+                    double r2 = secondRoot._real;
                     double rootGap = r1 - r2;
                     double c2 = (r1 * distance - velocity) / rootGap;
                     double c1 = distance - c2;
@@ -152,14 +152,14 @@ public final class DampedSpring implements FloatMotionSpec {
                     }
                 } else if (ratio < 1.0d) {
                     // underdamped
-                    double r = firstRoot.real;
-                    double c2 = (velocity - r * distance) / firstRoot.imaginary;
+                    double r = firstRoot._real;
+                    double c2 = (velocity - r * distance) / firstRoot._imaginary;
                     // The underdamped envelope √(c1²+c2²)·e^(rt) is solved for the threshold. For
                     // distance 1, c2 0 and r −5, this gives 0.
                     time = Math.log(threshold / Math.sqrt(c2 * c2 + distance * distance)) / r;
                 } else {
                     // critically damped
-                    double r = firstRoot.real;
+                    double r = firstRoot._real;
                     double rDistance = r * distance;
                     double c2 = velocity - rDistance;
                     time = Math.log(Math.abs(threshold / distance)) / r;
