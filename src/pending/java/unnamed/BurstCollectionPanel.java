@@ -171,7 +171,7 @@ public final class BurstCollectionPanel
          RoundedCornerShape shape = e90.a;
          float noInset = (float) 0;
 
-         PO startPadding = new PO(noInset, noInset, noInset, noInset);
+         ContentPadding startPadding = new ContentPadding(noInset, noInset, noInset, noInset);
 
          // The start button sits at T0.k, shifted by spacing horizontally and by minus spacing
          // vertically, and is sized to padding.
@@ -234,7 +234,7 @@ public final class BurstCollectionPanel
                  523720
          );
 
-         PO endPadding = new PO(noInset, noInset, noInset, noInset);
+         ContentPadding endPadding = new ContentPadding(noInset, noInset, noInset, noInset);
 
          // This mirrors the start button at T0.m, with the horizontal shift negated.
          Modifier endModifier = androidx.compose.foundation.layout.c.m(

@@ -126,7 +126,7 @@ public abstract class BurstScreens {
 		
 		final float cornerRadius = 14;
 		final ComposeShape shape0 = RoundedCornerDefaults.rounded(cornerRadius);
-		final PaddingSpec pv = androidx.compose.foundation.layout.a.c(12, 2);
+		final ContentPadding pv = androidx.compose.foundation.layout.a.c(12, 2);
 		final float height = 28;
 		ComposeUtilsKt.button(onHeaderClick, androidx.compose.foundation.layout.c.f(root, height), false, 0f, shape0, pv, false, false, null, false, null,
 				0f, null, null, false, false, false, null, false, BitmapUtils.composableLambda(
@@ -162,7 +162,7 @@ public abstract class BurstScreens {
 		Callback onPositioned = (Callback)value;
 		composer.endGroup(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
-		PaddingSpec pv1 = androidx.compose.foundation.layout.a.c(10, 2);
+		ContentPadding pv1 = androidx.compose.foundation.layout.a.c(10, 2);
 		ComposeUtilsKt.button(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
 				null, 0f, null, null, false, false, false, null, false,
 				BitmapUtils.composableLambda(-1845631177, composer, new ColorContentLambda(colors, 4)), composer, 196608, 805502976, 491464);

@@ -830,7 +830,7 @@ public abstract class CameraConnectionScreens {
         }
         NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
         ComposeShape buttonShape = RoundedCornerDefaults.roundedCorner(22);
-        PaddingSpec buttonPadding = androidx.compose.foundation.layout.a.b(14, 8);
+        ContentPadding buttonPadding = androidx.compose.foundation.layout.a.b(14, 8);
         long buttonColor = colors.surfaceTint;
         Modifier buttonSize = androidx.compose.foundation.layout.c.f(companion, 36);
         composer.startReplaceGroup(313650637);

@@ -505,7 +505,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     // phase leaves it enabled.
                     boolean enabled = !(batch.phase == generating);
                     float zero = 0;
-                    PO noPadding = new PO(zero, zero, zero, zero);
+                    ContentPadding noPadding = new ContentPadding(zero, zero, zero, zero);
                     HH modifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.q(EH.a,
                             0.0F, 0.0F, 10, 0.0F, 11), 50);
                     se buttonContent = Jx.G(1753895136, composer,

@@ -4,7 +4,7 @@ package unnamed;
  * Padding in dp is read from the insets on every call. Nothing is cached, so a change in the
  * insets or density shows on the next read.
  */
-public final class InsetsPaddingValues implements OO {
+public final class InsetsPaddingValues implements PaddingModifier {
     public final LayoutMeasurable insets;
     public final RandomSource density;
 

@@ -736,7 +736,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
             case 26: {
                 PlacementArea area = (PlacementArea) input;
                 PaddingValuesNode node = (PaddingValuesNode) third;
-                PaddingSpec padding = node.padding;
+                PaddingModifier padding = node.padding;
                 MeasureContext scope = (MeasureContext) second;
                 // The left padding depends on the layout direction, while the top does not.
                 int left = scope.roundToPx(padding.calculateLeft(scope.getLayoutDirection()));

@@ -348,7 +348,7 @@ fun PhotoInfoBox(action: BurstInfoAction, modifier: HH?, size: Float, composer: 
         val sizeModifier = androidx.compose.foundation.layout.c.m(companion, size)
         val shape = e90.a
         val zero = 0f
-        val padding = PO(zero, zero, zero, zero)
+        val padding = ContentPadding(zero, zero, zero, zero)
         val icon = Jx.G(-1802829236, composer, IconContentLambda(size, 1, haptics))
         modifierValue = companion
         Kx.j(
@@ -1129,7 +1129,7 @@ fun PreviewHistogram(mode: HistogramMode, onClick: ls, size: Float, composer: mf
         val zero = 0f
         // The button shows as selected whenever mode is not OFF.
         Kx.j(
-            onClick, sizeModifier, false, 0f, shape, PO(zero, zero, zero, zero), false, mode != HistogramMode.OFF, null,
+            onClick, sizeModifier, false, 0f, shape, ContentPadding(zero, zero, zero, zero), false, mode != HistogramMode.OFF, null,
             false, null, 0f, null, null, false, false, false, null, false,
             Jx.G(1020446702, composer, HistogramIconContent(description, haptics, mode)), composer,
             (dirty shr 3 and 0xe) or 0x30000, 805306368, 524108
@@ -1445,7 +1445,7 @@ fun ExpandCollapseButton(
         val shape = e90.a
         val zero = 0f
         Kx.j(
-            onClick, sizeModifier, enabled, 0f, shape, PO(zero, zero, zero, zero), false, false, null, false, null, 0f,
+            onClick, sizeModifier, enabled, 0f, shape, ContentPadding(zero, zero, zero, zero), false, false, null, false, null, 0f,
             null, null, false, false, false, null, false,
             Jx.G(-603396223, composer, ExpandIconContent(description, expand, haptics)), composer,
             (dirty shr 6 and 0xe) or 0x30000 or (dirty shl 3 and 0x380), 805306368, 524232

@@ -61,7 +61,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements qs {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        OO paddingValues = (OO) obj;
+        PaddingModifier paddingValues = (PaddingModifier) obj;
         mf composer = (mf) obj2;
         int bits = ((Number) obj3).intValue();
         Kx.F(paddingValues, "paddingValues");

@@ -405,7 +405,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
                     float cornerRadius = 12;
                     RoundShape buttonShape = RoundShapes.rounded(cornerRadius);
-                    PO paddingValues = androidx.compose.foundation.layout.a.c(cornerRadius, 2);
+                    ContentPadding paddingValues = androidx.compose.foundation.layout.a.c(cornerRadius, 2);
                     HH buttonModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 30);
                     ResultLauncher pickerLauncher = (ResultLauncher) obj7;
                     // The button runs a launch action on the picker launcher. Its label shows the

@@ -414,7 +414,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 // negative values skip both.
                 if (frameColorLong > 0L) {
                     RoundedShape shape = Shapes.rounded(14);
-                    PaddingValues padding = androidx.compose.foundation.layout.a.b(12, 0);
+                    PaddingModifier padding = androidx.compose.foundation.layout.a.b(12, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c.f(base, 28);
                     composer.startReplaceGroup(1693988560);
                     boolean changed = composer.changed(showFrameSection);
@@ -897,7 +897,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             // end.
             SettingsWidgets.spacer(composer, RowScopeModifiers.weight(1.0F));
             RoundedShape updateShape = Shapes.rounded(sectionGap);
-            PaddingValues updatePadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
+            PaddingModifier updatePadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             float buttonHeight = 28;
             Modifier updateModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
             ComposeUtilsKt.glassClickable(new AboutRowAction(scope, updateChecking, latestMessage, disconnectMessage,
@@ -913,7 +913,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             MutableValue confirmDialogState = this.confirmDialogState;
             if (proActive) {
                 RoundedShape revertShape = Shapes.rounded(sectionGap);
-                PaddingValues revertPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
+                PaddingModifier revertPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
                 Modifier revertModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
                 composer.startReplaceGroup(1694028540);
                 boolean confirmChanged = composer.changed(confirmDialogState);
@@ -932,7 +932,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             }
             composer.endReplaceGroup();
             RoundedShape feedbackShape = Shapes.rounded(sectionGap);
-            PaddingValues feedbackPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
+            PaddingModifier feedbackPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             Modifier feedbackModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
             ClipboardHolder clipboardHolder = this.clipboardHolder;
             ComposeUtilsKt.glassClickable(new FeedbackAction(clipboardHolder, feedbackCopied, uploadState, uploadProgress,

@@ -761,7 +761,7 @@ fun mainAxisSize(item: sA, orientation: gO): Int {
 fun PagerLayout(
     modifier: HH,
     state: kP,
-    contentPadding: OO,
+    contentPadding: PaddingModifier,
     reverseLayout: Boolean,
     orientation: gO,
     flingBehavior: Ui0,
@@ -1013,7 +1013,7 @@ fun CompactButton(onClick: ls, modifier: HH, composer: mf, changed: Int) {
         }
         Nn0.e(composer, df.c, boxNode)
         val zero = 0f
-        val padding = PO(zero, zero, zero, zero)
+        val padding = ContentPadding(zero, zero, zero, zero)
         Kx.j(
             onClick, EH.a, false, 0.0f, null, padding, false, false, null, false, null, 0.0f, null, null, false, false,
             false, null, false, Fe.a, composer, (dirty and 0xe) or 0x30030, 805306368, 524252,
@@ -1674,7 +1674,7 @@ fun IconCircleButton(onClick: ls, modifier: HH, size: Float, composer: mf, chang
         // Inner padding is a quarter of the size. Example: the default 44 gives 11 on each side.
         val inset = buttonSize / 4.0f
         Kx.j(
-            onClick, sizedModifier, false, 0.0f, shape, PO(inset, inset, inset, inset), false, false, null, false, null, 0.0f, null, null,
+            onClick, sizedModifier, false, 0.0f, shape, ContentPadding(inset, inset, inset, inset), false, false, null, false, null, 0.0f, null, null,
             false, false, false, null, false, Jx.G(44811220, composer, gn(buttonSize, 2, colors)), composer, dirty and 0xe, 805306368,
             524236,
         )
@@ -2054,7 +2054,7 @@ fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: HH, large: Boole
         // Corner radius follows the same scale, 14 for large and 12 otherwise.
         val shape = e90.b((if (large) 14f else 12f) * scale)
         val zero = 0f
-        val padding = PO(zero, zero, zero, zero)
+        val padding = ContentPadding(zero, zero, zero, zero)
         val colors = sd(background)
         val content = Jx.G(1473423250, composer, I30(large, scale, background))
         val shifted = dirty shl 6

@@ -549,7 +549,7 @@ public abstract class TransferTaskScreens {
             reserved = 168;
             bottomReserve = reserved;
         }
-        PaddingValues contentPadding = new PaddingValues(edge, top, edge, bottomInset + bottomReserve);
+        PaddingModifier contentPadding = new ContentPadding(edge, top, edge, bottomInset + bottomReserve);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(companion, 1.0F), ThemeColors.backgroundBrush(composer));
         MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.TOP_START, false);
@@ -869,7 +869,7 @@ public abstract class TransferTaskScreens {
         LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
         RoundedShape buttonShape = ComposeShape.defaultCorners;
         float inset = 16;
-        PaddingValues buttonPadding = new PaddingValues(inset, inset, inset, inset);
+        PaddingModifier buttonPadding = new ContentPadding(inset, inset, inset, inset);
         HorizontalAlignElement element = new HorizontalAlignElement(end);
         composer.startReplaceableGroup(-1525007337);
         boolean positionChanged = composer.changed(anchorState);

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Padding on the four sides, in dp; left and right may depend on the layout direction.
+ */
+public interface PaddingModifier {
+    float calculateLeftPadding(LayoutDirection layoutDirection);
+
+    float calculateTopPadding();
+
+    float calculateRightPadding(LayoutDirection layoutDirection);
+
+    float calculateBottomPadding();
+}
