@@ -735,7 +735,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
             }
             case 26: {
                 PlacementArea area = (PlacementArea) input;
-                PaddingValuesNode node = (PaddingValuesNode) third;
+                PaddingModifier2 node = (PaddingModifier2) third;
                 PaddingModifier padding = node.padding;
                 MeasureContext scope = (MeasureContext) second;
                 // The left padding depends on the layout direction, while the top does not.
