@@ -120,26 +120,26 @@ public final class PageTransitionLayer extends LambdaBase implements Transform {
 
                     Object parentData = placeable.getParentData();
 
-                    boolean isInstance = parentData instanceof AlignmentData;
+                    boolean isInstance = parentData instanceof RowColumnParentData;
 
-                    CrossAxisAligner aligner = null;
-                    AlignmentData alignmentData;
+                    CrossAxisAlignment aligner = null;
+                    RowColumnParentData alignmentData;
                     if (isInstance) {
-                        alignmentData = (AlignmentData) parentData;
+                        alignmentData = (RowColumnParentData) parentData;
                     } else {
                         alignmentData = null;
                     }
 
                     MeasurePolicyInstance snapFlingBehavior = (MeasurePolicyInstance) this.layoutInfo;
                     if (alignmentData != null) {
-                        aligner = alignmentData.alignment;
+                        aligner = alignmentData.crossAxisAlignment;
                     }
 
                     int arrangement;
                     // Alignment from the child's parent data takes precedence over the policy's
                     // arrangement.
                     if (aligner != null) {
-                        arrangement = aligner.calculateAlignment(this.itemCount - placeable.height, LayoutDirection.Ltr, placeable, this.index);
+                        arrangement = aligner.align(this.itemCount - placeable.height, LayoutDirection.Ltr, placeable, this.index);
                     } else {
                         int freeSpace = this.itemCount - placeable.height;
                         arrangement = snapFlingBehavior.arrangement.arrange(0, freeSpace);

@@ -27,7 +27,7 @@ public final class PlacementLambda extends LambdaBase implements Transform {
         this.extra = policy;
     }
 
-    public PlacementLambda(PlacedItem[] placeables, HorizontalArrangement arrangement, int crossSize, int alignmentLine, MeasureScope2 measureScope, int[] offsets) {
+    public PlacementLambda(PlacedItem[] placeables, ColumnMeasurePolicy arrangement, int crossSize, int alignmentLine, MeasureScope2 measureScope, int[] offsets) {
         super(1);
         this.kind = 1;
         this.target = placeables;
@@ -63,16 +63,16 @@ public final class PlacementLambda extends LambdaBase implements Transform {
                         int next = index + 1;
                         ComposeUtilsKt.checkNotNull(placeable);
                         Object parentData = placeable.getParentData();
-                        boolean hasAlignmentData = parentData instanceof AlignmentData;
-                        AlignmentBase crossAlignment = null;
-                        AlignmentData alignmentData;
+                        boolean hasAlignmentData = parentData instanceof RowColumnParentData;
+                        CrossAxisAlignment crossAlignment = null;
+                        RowColumnParentData alignmentData;
                         if (hasAlignmentData) {
-                            alignmentData = (AlignmentData) parentData;
+                            alignmentData = (RowColumnParentData) parentData;
                         } else {
                             alignmentData = null;
                         }
                         LayoutDir layoutDirection = scope.getLayoutDirection();
-                        HorizontalArrangement arrangement = (HorizontalArrangement) this.layoutInfo;
+                        ColumnMeasurePolicy arrangement = (ColumnMeasurePolicy) this.layoutInfo;
                         arrangement.getClass();
                         if (alignmentData != null) {
                             crossAlignment = alignmentData.crossAxisAlignment;
