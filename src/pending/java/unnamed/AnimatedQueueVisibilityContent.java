@@ -85,7 +85,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 ComposeUtilsKt.checkParameterNotNull(animatedScope2, "$this$AnimatedVisibility");
                 VerticalBias verticalBias2 = PredefinedPolicy.START_ZERO;
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                MeasurePolicyInstance measurePolicyInstance = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, verticalBias2, composerImpl, 48);
+                MeasurePolicyInstance measurePolicyInstance = h90.a(ArrangementUtils.Space15, verticalBias2, composerImpl, 48);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalValues localValues = composerImpl.getCompositionContext();
                 UiModifier materialized = DistinctUtils.materialize(composerImpl, modifierCompanion);

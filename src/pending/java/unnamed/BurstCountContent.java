@@ -30,7 +30,7 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         // and the spacing is 3.1.
         Modifier paddedModifier = androidx.compose.foundation.layout.a.n(companion, size * 0.46f, size * 0.23f);
         HorizontalBias horizontalAlignment = PredefinedPolicy.START_ZERO;
-        MeasurePolicyInstance measurePolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(size * 0.31f), horizontalAlignment, composer, 0x30);
+        MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(size * 0.31f), horizontalAlignment, composer, 0x30);
         int keyHash = composer.P;
         CompositionContext compositionContext = composer.m();
         Modifier modifier = DistinctUtils.resolveModifier(composer, paddedModifier);

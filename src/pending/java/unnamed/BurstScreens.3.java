@@ -528,7 +528,7 @@ public abstract class BurstScreens
         List years = (List) yearsSlot;
         ModifierRoot root = ModifierRoot.EMPTY;
         UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(root, 14);
-        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Spacing.spacedBy(12),
+        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Spacing.spacedBy(12),
                 PredefinedPolicy.centerHorizontally, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
         LocalsMap columnLocals = composer.currentLocals();
@@ -555,7 +555,7 @@ public abstract class BurstScreens
         NodeSetter setModifier = UiNodeCompanion.setModifier;
         NodeUpdater.set(composer, setModifier, columnModifier);
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-        RowPolicy headerPolicy = RowLayouts.measurePolicy(Spacing.start, centerVertically, composer, 48);
+        MeasurePolicyInstance headerPolicy = RowLayouts.measurePolicy(Spacing.start, centerVertically, composer, 48);
         int headerKeyHash = composer.compoundKeyHash;
         LocalsMap headerLocals = composer.currentLocals();
         UiModifier headerModifier = ComposeOps.materialize(composer, root);
@@ -618,7 +618,7 @@ public abstract class BurstScreens
         composer.endGroup(false);
         DateField(endLabel, endDate, years, (ValueCallback) endUpdater,
                 new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
-        RowPolicy actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
+        MeasurePolicyInstance actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
         int actionsKeyHash = composer.compoundKeyHash;
         LocalsMap actionsLocals = composer.currentLocals();
         UiModifier actionsModifier = ComposeOps.materialize(composer, root);

@@ -55,7 +55,7 @@ public final class ComposableLambda2 extends LambdaBase implements BinaryFunctio
                             this.padding, 0.0f, 2);
                     VerticalBias crossAxisAlignment = PredefinedPolicy.START_ZERO;
                     // Children are spaced 8 apart and aligned at the start of the cross axis.
-                    MeasurePolicyInstance measurePolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(8), crossAxisAlignment, composer, 54);
+                    MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(8), crossAxisAlignment, composer, 54);
                     int compoundKeyHash = composer.compoundKeyHash;
                     CompositionContext compositionContext = composer.getCompositionContext();
                     Modifier materialized = DistinctUtils.materialize(composer, modifier);

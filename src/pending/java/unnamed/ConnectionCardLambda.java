@@ -199,7 +199,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         HH columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 14, 16);
         ArrangementSpec topArrangement = ArrangementUtils.Arrangement;
         Bias startAlignment = PredefinedPolicy.VERTICAL_NEGATIVE;
-        HorizontalArrangement columnPolicy = DefaultPairs.remember(topArrangement, startAlignment, composer, 0);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(topArrangement, startAlignment, composer, 0);
         int columnKey = composer.P;
         AQ columnLocalMap = composer.m();
         HH columnMaterialized = DistinctUtils.materializeModifier(composer, columnModifier);
@@ -217,7 +217,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         ComposeUtils.set(composer, setModifier, columnMaterialized);
         ScopeReceiver columnScope = ScopeReceiver.INSTANCE;
         VerticalBias centerAlignment = PredefinedPolicy.START_ZERO;
-        MeasurePolicyInstance rowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, centerAlignment, composer, 48);
+        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerAlignment, composer, 48);
         int rowKey = composer.P;
         AQ rowLocalMap = composer.m();
         HH rowMaterialized = DistinctUtils.materializeModifier(composer, modifierCompanion);
@@ -297,7 +297,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             Transform layoutCallback = (Transform) layoutValue;
             composer.p(false);
             HH detailsModifier = androidx.compose.ui.layout.a.f(fillMax, layoutCallback);
-            HorizontalArrangement detailsPolicy = DefaultPairs.remember(topArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy detailsPolicy = DefaultPairs.remember(topArrangement, startAlignment, composer, 0);
             int detailsKey = composer.P;
             AQ detailsLocalMap = composer.m();
             HH detailsMaterialized = DistinctUtils.materializeModifier(composer, detailsModifier);
@@ -356,7 +356,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 // The box has an error-tinted background at 10% alpha and corners rounded by
                 // spacing (10). The 9 and 7 are passed as its padding values.
                 HH errorModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.a, RoundedCornerDefaults.allCorners(spacing)), Color2.copyWithAlpha(0.1f, colors.error), ColorPalette.defaultShape), 9, 7);
-                HorizontalArrangement errorPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, startAlignment, composer, 0);
+                ColumnMeasurePolicy errorPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, startAlignment, composer, 0);
                 int errorKey = composer.P;
                 AQ errorLocalMap = composer.m();
                 HH errorMaterialized = DistinctUtils.materializeModifier(composer, errorModifier);
@@ -404,7 +404,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 Transform layoutCallback = (Transform) layoutValue;
                 composer.p(false);
                 HH detailsModifier = androidx.compose.ui.layout.a.f(fillMax, layoutCallback);
-                HorizontalArrangement detailsPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, startAlignment, composer, 0);
+                ColumnMeasurePolicy detailsPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, startAlignment, composer, 0);
                 int detailsKey = composer.P;
                 AQ detailsLocalMap = composer.m();
                 HH detailsMaterialized = DistinctUtils.materializeModifier(composer, detailsModifier);

@@ -140,7 +140,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
                     androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
             Bias bias = PredefinedPolicy.VERTICAL_ZERO;
             Arrangement arrangement = ArrangementUtils.VERTICAL_DEFAULT;
-            HorizontalArrangement rootPolicy = DefaultPairs.remember(arrangement, bias, composer, 48);
+            ColumnMeasurePolicy rootPolicy = DefaultPairs.remember(arrangement, bias, composer, 48);
             int rootKeyHash = composer.compoundKeyHash;
             CompositionContext rootLocals = composer.currentLocalMap();
             Modifier rootMaterialized = DistinctUtils.materialize(composer, rootModifier);
@@ -173,7 +173,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
             Modifier rowModifier = androidx.compose.foundation.layout.c.h(
                     androidx.compose.foundation.layout.a.k(fillElement, 0.0F, -lift, 1), cardWidth, 0.0F, 2);
-            MeasurePolicyInstance rowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(spacing),
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing),
                     PredefinedPolicy.ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionContext rowLocals = composer.currentLocalMap();
@@ -191,7 +191,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             Modifier usbColumnModifier = androidx.compose.foundation.layout.c.h(LayoutWeights.weight(1.0F), cardWidth, 0.0F, 2);
-            HorizontalArrangement usbColumnPolicy = DefaultPairs.remember(arrangement, PredefinedPolicy.COLUMN_ALIGNMENT, composer, 0);
+            ColumnMeasurePolicy usbColumnPolicy = DefaultPairs.remember(arrangement, PredefinedPolicy.COLUMN_ALIGNMENT, composer, 0);
             int usbKeyHash = composer.compoundKeyHash;
             CompositionContext usbLocals = composer.currentLocalMap();
             Modifier usbMaterialized = DistinctUtils.materialize(composer, usbColumnModifier);

@@ -88,7 +88,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 composer.startReplaceGroup(-1391057981);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 float spacing = 8;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementUtils.spacedBy(spacing), centerAlignment, composer, 54);
+                MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
                 StatusBarProperties locals = composer.currentLocals();
                 UiModifier modifier = ComposeModifiers.materialize(composer, fillWidth);
@@ -133,7 +133,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
             } else {
                 composer.startReplaceGroup(-1391055108);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementUtils.DEFAULT, centerAlignment, composer, 54);
+                MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.DEFAULT, centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
                 StatusBarProperties locals = composer.currentLocals();
                 UiModifier modifier = ComposeModifiers.materialize(composer, fillWidth);

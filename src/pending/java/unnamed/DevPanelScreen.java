@@ -103,7 +103,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             NodeUpdater.updateIfChanged(composer, setModifier, materialized);
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
             // Header row with its children centred vertically.
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionContext rowLocalMap = composer.currentLocalMap();
             Modifier rowModifier = DistinctUtils.materialize(composer, modifier);

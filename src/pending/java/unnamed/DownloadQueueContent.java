@@ -65,7 +65,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                     composer2.startReplaceableGroup(-1147817226);
                     Modifier modifierO = androidx.compose.foundation.layout.a.o(modifier, 16, 0.0f, 2);
                     // The icon and count are spaced 6 apart here; the ordinal 3 row uses 8.
-                    MeasurePolicyInstance measurePolicyInstanceRememberCachedPair = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(6), AlignmentDefaults.centerVertically, composer2, 54);
+                    MeasurePolicyInstance measurePolicyInstanceRememberCachedPair = h90.a(ArrangementUtils.spacedBy(6), AlignmentDefaults.centerVertically, composer2, 54);
                     int i3 = composer2.compoundKeyHash;
                     CompositionContext compositionContext = composer2.getCompositionContext();
                     Modifier modifierMaterialize = DistinctUtils.materialize(composer2, modifierO);
@@ -104,7 +104,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                 } else {
                     composer2.startReplaceableGroup(-1147816104);
                     Modifier modifierO2 = androidx.compose.foundation.layout.a.o(modifier, 16, 0.0f, 2);
-                    MeasurePolicyInstance measurePolicyInstanceRememberCachedPair2 = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(8), AlignmentDefaults.centerVertically, composer2, 54);
+                    MeasurePolicyInstance measurePolicyInstanceRememberCachedPair2 = h90.a(ArrangementUtils.spacedBy(8), AlignmentDefaults.centerVertically, composer2, 54);
                     int i5 = composer2.compoundKeyHash;
                     CompositionContext compositionContext2 = composer2.getCompositionContext();
                     Modifier modifierMaterialize2 = DistinctUtils.materialize(composer2, modifierO2);
@@ -169,7 +169,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                 // The outer column node opened here is closed by the endGroup(true) after the
                 // status branches, so every branch must leave its groups balanced.
                 Modifier modifierN = androidx.compose.foundation.layout.a.n(modifier2, 14, 11);
-                ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.rememberColumnPolicy(ArrangementUtils.top, AlignmentDefaults.start, composer4, 0);
+                ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.top, AlignmentDefaults.start, composer4, 0);
                 int i6 = composer4.compoundKeyHash;
                 CompositionContext compositionContext3 = composer4.getCompositionContext();
                 Modifier modifierMaterialize3 = DistinctUtils.materialize(composer4, modifierN);
@@ -196,7 +196,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                 // name, 3 the unavailable message, and any other status an empty group.
                 if (iOrdinal2 == 0 || iOrdinal2 == 1) {
                     composer4.startReplaceableGroup(1526465859);
-                    MeasurePolicyInstance rowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(9), AlignmentDefaults.centerVertically, composer4, 54);
+                    MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(9), AlignmentDefaults.centerVertically, composer4, 54);
                     int i7 = composer4.compoundKeyHash;
                     CompositionContext compositionContext4 = composer4.getCompositionContext();
                     Modifier modifierMaterialize4 = DistinctUtils.materialize(composer4, modifier2);

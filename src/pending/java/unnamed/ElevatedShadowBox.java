@@ -99,7 +99,7 @@ public final class ElevatedShadowBox extends LambdaBase implements Function2 {
 
             VerticalAlignment centerVertically = SnapshotGroup.centerVertically;
             HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6, true, new AlignmentFunction(2, 1)), centerVertically, composer, 54);
+            MeasurePolicyInstance measurePolicy = h90.a(new SpacedArrangement(6, true, new AlignmentFunction(2, 1)), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);

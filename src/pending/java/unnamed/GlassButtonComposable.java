@@ -44,7 +44,7 @@ public final class GlassButtonComposable extends LambdaBase implements TriFuncti
         } else {
             Modifier newModifier = androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 15);
             VerticalAlignment alignment = PredefinedPolicy.START_ZERO;
-            MeasurePolicyInstance measurePolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, alignment, composer, 48);
+            MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.Space15, alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materializeModifier(composer, newModifier);

@@ -29,7 +29,7 @@ public final class GlassButtonContent4 extends LambdaBase implements TriFunction
             Modifier outerModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 15);
             LayoutAlignment alignment = PredefinedPolicy.START_ZERO;
             EmptyMarker2 arrangement = ArrangementUtils.Space15;
-            MeasurePolicyInstance outerPolicy = CachedPairFactory.rememberCachedPair(arrangement, alignment, composer, 48);
+            MeasurePolicyInstance outerPolicy = h90.a(arrangement, alignment, composer, 48);
             int outerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = DistinctUtils.materialize(composer, outerModifier);
@@ -66,7 +66,7 @@ public final class GlassButtonContent4 extends LambdaBase implements TriFunction
                     androidx.compose.foundation.layout.c.p(modifierCompanion, 21), 14);
             // Icon node, nested inside the outer row node. Its end(true) must come after the bars
             // node is closed.
-            MeasurePolicyInstance iconPolicy = CachedPairFactory.rememberCachedPair(arrangement, alignment, composer, 48);
+            MeasurePolicyInstance iconPolicy = h90.a(arrangement, alignment, composer, 48);
             int iconKeyHash = composer.compoundKeyHash;
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = DistinctUtils.materialize(composer, iconModifier);
@@ -94,7 +94,7 @@ public final class GlassButtonContent4 extends LambdaBase implements TriFunction
             Modifier framed = androidx.compose.foundation.layout.a.m(
                     Delays.border(frameModifier, barSize, buttonColors.activeColor, RoundedCornerDefaults.allCorners((float) 2.5)), 2);
 
-            MeasurePolicyInstance barsPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(barSize),
+            MeasurePolicyInstance barsPolicy = h90.a(ArrangementUtils.spacedBy(barSize),
                     PredefinedPolicy.START_NEGATIVE, composer, 6);
             int barsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();

@@ -174,7 +174,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                                 "gpsDetailPrimaryContent", primaryContentKey, primaryContent, composer, 1797552, 0);
                         Modifier rowPadding = androidx.compose.foundation.layout.a.q(fillMaxWidth, 0.0F, bottomPadding,
                                 0.0F, 0.0F, 13);
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8),
+                        MeasurePolicyInstance rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8),
                                 PredefinedPolicy.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

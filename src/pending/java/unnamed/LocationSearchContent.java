@@ -183,7 +183,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     // 6 is used both as the row spacing and, below, as the status chip's top
                     // offset.
                     float space$iv = 6;
-                    RowMeasurePolicy placement$iv = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(space$iv), Alignments.centerVertically, $composer2, 6);
+                    MeasurePolicyInstance placement$iv = h90.a(Arrangements.spacedBy(space$iv), Alignments.centerVertically, $composer2, 6);
                     int $dirty3 = $composer2.compoundKeyHash;
                     CompositionContext localMap3 = $composer2.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv3 = ComposedModifiers.materialize($composer2, fillElement);

@@ -73,7 +73,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   final float x = SizeUtils.widthOf(size);
                   final float y = SizeUtils.heightOf(size);
                   final UiModifier paddedModifier = androidx.compose.foundation.layout.c.k((UiModifier)this.modifier, x, y, 0.0f, 0.0f, 12);
-                  final MeasurePolicyInstance measurePolicy = CachedPairFactory.rememberCachedPair(arrangement, AlignmentValues.centerVertically, composer, 0);
+                  final MeasurePolicyInstance measurePolicy = h90.a(arrangement, AlignmentValues.centerVertically, composer, 0);
                   final int keyHash = composer.compoundKeyHash;
                   final LocalValuesMap locals = composer.getCompositionContext();
                   final UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -182,7 +182,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                // The column fills the available space. The spacing of 8 is passed as the second
                // padding value and the other sides as 0.
                final UiModifier columnModifier = androidx.compose.foundation.layout.a.q(fillElement, 0.0f, spacing, 0.0f, 0.0f, 13);
-               final ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.rememberColumnPolicy(ArrangementUtils.spacedBy(spacing), AlignmentValues.centerHorizontally, composer, 6);
+               final ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), AlignmentValues.centerHorizontally, composer, 6);
                final int keyHash = composer.compoundKeyHash;
                final LocalValuesMap locals = composer.getCompositionContext();
                final UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -248,7 +248,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final SpacedArrangement rowArrangement = ArrangementUtils.spacedBy(rowSpacing);
                final VerticalAlign centerVertically = AlignmentValues.centerVertically;
                // First row: contrast and saturation, spaced 6 apart.
-               final MeasurePolicyInstance rowPolicy = CachedPairFactory.rememberCachedPair(rowArrangement, centerVertically, composer, 6);
+               final MeasurePolicyInstance rowPolicy = h90.a(rowArrangement, centerVertically, composer, 6);
                final int rowKeyHash = composer.compoundKeyHash;
                final LocalValuesMap rowLocals = composer.getCompositionContext();
                final UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -302,7 +302,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                composer.endGroup(true);
                // Second row: highlights and shadows, with the same spacing and alignment as the
                // first.
-               final MeasurePolicyInstance rowPolicy2 = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(rowSpacing), centerVertically, composer, 6);
+               final MeasurePolicyInstance rowPolicy2 = h90.a(ArrangementUtils.spacedBy(rowSpacing), centerVertically, composer, 6);
                final int k = composer.compoundKeyHash;
                final LocalValuesMap rowLocals2 = composer.getCompositionContext();
                final UiModifier rowModifier2 = ModifierMaterializer.materialize(composer, emptyModifier);

@@ -58,7 +58,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
         if ((intValue & 81) != 16 || !composer.isSkipping()) {
             SpacedAlignedArrangement spacedBy = ArrangementUtils.spacedBy(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            MeasurePolicyInstance rememberCachedPair = CachedPairFactory.rememberCachedPair(spacedBy, PredefinedPolicy.START_NEGATIVE, composer, 6);
+            MeasurePolicyInstance rememberCachedPair = h90.a(spacedBy, PredefinedPolicy.START_NEGATIVE, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialize = DistinctUtils.materialize(composer, modifierCompanion);

@@ -50,7 +50,7 @@ public final class MonitorHelpScreen extends LambdaBase implements BinaryFunctio
             ModifierCompanion pk = ModifierCompanion.INSTANCE;
             // This is the column's measure policy. It is remembered through the composer, so it is
             // rebuilt only when its inputs change.
-            MeasurePolicyInstance columnPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, row, composer, 48);
+            MeasurePolicyInstance columnPolicy = h90.a(ArrangementUtils.Space15, row, composer, 48);
             int compositionHash = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier m = DistinctUtils.materializeModifier(composer, pk);
@@ -78,7 +78,7 @@ public final class MonitorHelpScreen extends LambdaBase implements BinaryFunctio
             ComposeUtils.updateIfChanged(composer, parent, m);
             // The row is nested inside the column using the same steps. The first end(true) below
             // closes it before the column's later children.
-            MeasurePolicyInstance rowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(4), row, composer, 54);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(4), row, composer, 54);
             int offset = composer.compoundKeyHash;
             CompositionContext parentContext = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = DistinctUtils.materializeModifier(composer, pk);

@@ -33,7 +33,7 @@ public final class PagerItemContainer extends LambdaBase implements Function2 {
             MarkerObject defaultArrangement = Arrangement.defaultArrangement;
             HorizontalOrVertical horizontalArrangement = Arrangement.spacedBy(this.$spacing);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            MeasurePolicyInstance measurePolicy = CachedPairFactory.rememberCachedPair(horizontalArrangement, PredefinedPolicy.START_NEGATIVE, composer, 0);
+            MeasurePolicyInstance measurePolicy = h90.a(horizontalArrangement, PredefinedPolicy.START_NEGATIVE, composer, 0);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionContext localMap = composer.getCompositionContext();
             Modifier materialized = DistinctUtils.materialize(composer, companion);

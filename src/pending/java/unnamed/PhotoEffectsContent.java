@@ -118,7 +118,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 BiasValue verticalBias = PredefinedPolicy.START_ZERO;
                 Modifier modifier2 = ModifierCompanion.INSTANCE;
                 // First row: start-aligned title, toggle and editor icon.
-                MeasurePolicyInstance rememberCachedPair = CachedPairFactory.rememberCachedPair(
+                MeasurePolicyInstance rememberCachedPair = h90.a(
                         ArrangementUtils.START, verticalBias, composer2, 48);
                 int i2 = composer2.compoundKeyHash;
                 LocalScopeMap currentCompositionLocalScope =
@@ -166,7 +166,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 // Second row: two chips 8 dp apart, filling the width.
                 SpacingArrangement arrangement = ArrangementUtils.spacedBy(8);
                 Modifier fillMaxWidth = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a);
-                MeasurePolicyInstance rememberCachedPair2 = CachedPairFactory.rememberCachedPair(
+                MeasurePolicyInstance rememberCachedPair2 = h90.a(
                         arrangement, PredefinedPolicy.START_NEGATIVE, composer2, 6);
                 int i3 = composer2.compoundKeyHash;
                 LocalScopeMap currentCompositionLocalScope2 =

@@ -60,7 +60,7 @@ public final class PhotoErrorContent extends LambdaBase implements BinaryFunctio
                             base, 0f, gap, 0f, 0f, 13);
                     // Items are spaced by the same 6 used as the top padding, so the gap above the
                     // first line matches the gaps between lines.
-                    HorizontalArrangement verArrangement = DefaultPairs.remember(
+                    ColumnMeasurePolicy verArrangement = DefaultPairs.remember(
                             ArrangementUtils.spacedBy(sp), PredefinedPolicy.VERTICAL_NEGATIVE, composer, 6);
                     int groupKey = composer.compoundKeyHash;
                     CompositionContext ctx = composer.currentCompositionLocalMap();

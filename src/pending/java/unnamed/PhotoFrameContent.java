@@ -84,7 +84,7 @@ public final class PhotoFrameContent extends Yy implements qs {
       u6 arrangement = w6.g(f2);
       B7 verticalAlignment = T0.o;
       EH base = EH.a;
-      i90 measurePolicy = h90.a(arrangement, verticalAlignment, composer, 54);
+      MeasurePolicyInstance measurePolicy = h90.a(arrangement, verticalAlignment, composer, 54);
       int compositeKey = composer.P;
       AQ locals = composer.m();
       HH modifier = r2.O(composer, base);

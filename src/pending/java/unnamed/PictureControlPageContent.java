@@ -130,7 +130,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 0.0F, index == null ? (float) 0 : 8, 5);
         VerticalArrangement top = ArrangementUtils.top;
         HorizontalAlignment start = Alignments.start;
-        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
         int keyHash = composer.compositeKeyHash;
         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
         Modifier materialized = DistinctUtils.materialize(composer, columnModifier);
@@ -178,7 +178,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             float headerHeight = 32;
             Modifier headerModifier = androidx.compose.foundation.layout.c.h(headerBase, headerHeight, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementUtils.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
             Modifier rowMaterialized = DistinctUtils.materialize(composer, headerModifier);
@@ -295,7 +295,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
         if (index == null) {
             composer.startReplaceableGroup(-693831322);
             Modifier listModifier = ScreenHelpers.verticalScroll(columnScope.weighted(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
-            ColumnPolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy listPolicy = DefaultPairs.remember(top, start, composer, 0);
             int listKeyHash = composer.compositeKeyHash;
             CompositionLocalMap listLocalMap = composer.currentCompositionLocalScope();
             Modifier listMaterialized = DistinctUtils.materialize(composer, listModifier);
@@ -367,7 +367,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
         } else if (mode == PictureMode.FOLDER) {
             composer.startReplaceableGroup(-693829824);
             Modifier hintModifier = ScreenHelpers.verticalScroll(columnScope.weighted(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
-            ColumnPolicy hintPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy hintPolicy = DefaultPairs.remember(top, start, composer, 0);
             int hintKeyHash = composer.compositeKeyHash;
             CompositionLocalMap hintLocalMap = composer.currentCompositionLocalScope();
             Modifier hintMaterialized = DistinctUtils.materialize(composer, hintModifier);
@@ -419,7 +419,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             Modifier weighted = columnScope.weighted(companion, false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
             Modifier clearColumnModifier = ScreenHelpers.verticalScroll(weighted.then(fillMaxSize), ScreenHelpers.rememberScrollState(composer));
-            ColumnPolicy clearPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy clearPolicy = DefaultPairs.remember(top, start, composer, 0);
             int clearKeyHash = composer.compositeKeyHash;
             CompositionLocalMap clearLocalMap = composer.currentCompositionLocalScope();
             Modifier clearMaterialized = DistinctUtils.materialize(composer, clearColumnModifier);

@@ -122,7 +122,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     Modifier modifierM = androidx.compose.foundation.layout.a.m(modifierWithModifier, gap);
                     ArrangementSpec arrangementSpec = ArrangementUtils.Arrangement;
                     Bias bias = PredefinedPolicy.VERTICAL_NEGATIVE;
-                    HorizontalArrangement columnPolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
                     int keyHash2 = composer.currentCompositeKeyHash;
                     CompositionContext locals2 = composer.currentCompositionContext();
                     Modifier materialized2 = DistinctUtils.materialize(composer, modifierM);
@@ -149,7 +149,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     // down.
                     if (!activated) {
                         VerticalAlignment vertical = PredefinedPolicy.START_NEGATIVE;
-                        MeasurePolicyInstance headerRowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, vertical, composer, 48);
+                        MeasurePolicyInstance headerRowPolicy = h90.a(ArrangementUtils.Space15, vertical, composer, 48);
                         int keyHash3 = composer.currentCompositeKeyHash;
                         CompositionContext locals3 = composer.currentCompositionContext();
                         Modifier materialized3 = DistinctUtils.materialize(composer, companion);
@@ -166,7 +166,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         }
                         Updater.setImpl(composer, nodeSetter2, materialized3);
                         Modifier modifierFillFraction = GlassButtonScope.fillFraction(1.0f);
-                        HorizontalArrangement titlePolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
+                        ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
                         int keyHash4 = composer.currentCompositeKeyHash;
                         CompositionContext locals4 = composer.currentCompositionContext();
                         Modifier materialized4 = DistinctUtils.materialize(composer, modifierFillFraction);
@@ -231,7 +231,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     // The modifier gets 0 when activated and 4 otherwise, matching whether the
                     // header row above was emitted.
                     Modifier modifierQ = androidx.compose.foundation.layout.a.q(fillElement, 0.0f, ((Boolean) this.isActivated.getValue()).booleanValue() ? 0 : 4, 0.0f, 0.0f, 13);
-                    HorizontalArrangement bodyPolicy = DefaultPairs.remember(arrangementSpec, PredefinedPolicy.VERTICAL_ZERO, composer, 48);
+                    ColumnMeasurePolicy bodyPolicy = DefaultPairs.remember(arrangementSpec, PredefinedPolicy.VERTICAL_ZERO, composer, 48);
                     int keyHash5 = composer.currentCompositeKeyHash;
                     CompositionContext locals5 = composer.currentCompositionContext();
                     Modifier materialized5 = DistinctUtils.materialize(composer, modifierQ);
@@ -275,7 +275,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 Modifier clipped = FloatUtils.clipToShape(fillElement, RoundedCornerDefaults.allCorners(bannerRadius));
                                 long errorColor = appColors.errorColor;
                                 Modifier modifierN = androidx.compose.foundation.layout.a.n(Delays.border(androidx.compose.foundation.a.b(clipped, Color2.copyWithAlpha(0.1f, errorColor), profileInstallerCallback), 1, Color2.copyWithAlpha(0.3f, errorColor), RoundedCornerDefaults.allCorners(bannerRadius)), bannerRadius, 12);
-                                MeasurePolicyInstance bannerPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, centerVertical, composer, 48);
+                                MeasurePolicyInstance bannerPolicy = h90.a(ArrangementUtils.Space15, centerVertical, composer, 48);
                                 int keyHash7 = composer.currentCompositeKeyHash;
                                 CompositionContext locals7 = composer.currentCompositionContext();
                                 Modifier materialized7 = DistinctUtils.materialize(composer, modifierN);
@@ -448,7 +448,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 float codeStart = 16;
                                 float codeInset = 10;
                                 Modifier modifierP = androidx.compose.foundation.layout.a.p(modifierBorder, codeStart, codeInset, codeInset, codeInset);
-                                MeasurePolicyInstance codeRowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, centerVertical, composer, 48);
+                                MeasurePolicyInstance codeRowPolicy = h90.a(ArrangementUtils.Space15, centerVertical, composer, 48);
                                 int keyHash6 = composer.currentCompositeKeyHash;
                                 CompositionContext locals6 = composer.currentCompositionContext();
                                 Modifier materialized6 = DistinctUtils.materialize(composer, modifierP);

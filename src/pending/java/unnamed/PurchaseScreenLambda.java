@@ -120,7 +120,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeResources.verticalScroll(modifier, ComposeResources.rememberScrollState(composer)), 20);
                VerticalArrangement top = ArrangementUtils.TOP;
                Bias start = PredefinedPolicy.START;
-               HorizontalArrangement columnPolicy = DefaultPairs.remember(top, start, composer, 0);
+               ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
                int columnKeyHash = composer.compoundKeyHash;
                CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier columnNodeModifier = ModifierMaterializer.materializeModifier(composer, columnModifier);
@@ -142,7 +142,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                EmptyMarker2 startArrangement = ArrangementUtils.START;
                // The header row centres its children vertically: the badge or button, the title
                // and the close button.
-               ColumnMeasurePolicies headerPolicy = CachedPairFactory.rememberCachedPair(startArrangement, centerVertically, composer, 48);
+               ColumnMeasurePolicies headerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                int headerKeyHash = composer.compoundKeyHash;
                CompositionContext headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);
@@ -227,7 +227,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                float gap = 12;
                UiParts.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, gap));
                Modifier titleWeight = Weights.weight(1.0F);
-               HorizontalArrangement titlePolicy = DefaultPairs.remember(top, start, composer, 0);
+               ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(top, start, composer, 0);
                int titleKeyHash = composer.compoundKeyHash;
                CompositionContext titleLocals = composer.getCurrentCompositionLocalMap();
                Modifier titleNodeModifier = ModifierMaterializer.materializeModifier(composer, titleWeight);
@@ -342,7 +342,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   ContentPadding buttonPadding = new ContentPadding(horizontalPadding, spacing, horizontalPadding, spacing);
                   // Buttons in this row are spaced by 10 units. Each button takes weight 1, so the
                   // two share the width equally.
-                  ColumnMeasurePolicies buttonsPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(spacing), PredefinedPolicy.TOP, composer, 6);
+                  ColumnMeasurePolicies buttonsPolicy = h90.a(ArrangementUtils.spacedBy(spacing), PredefinedPolicy.TOP, composer, 6);
                   int buttonsKeyHash = composer.compoundKeyHash;
                   CompositionContext buttonsLocals = composer.getCurrentCompositionLocalMap();
                   Modifier buttonsNodeModifier = ModifierMaterializer.materializeModifier(composer, fillMaxWidth);
@@ -409,7 +409,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                         // The banner's background and border reuse the message colour at 10% and
                         // 28% alpha, with a 12-unit corner radius and padding.
                         Modifier bannerModifier = androidx.compose.foundation.layout.a.n(BorderModifiers.border(androidx.compose.foundation.a.b(UiActions.clip(fillMaxWidth, RoundedCornerDefaults.rounded(gap)), Color2.copyWithAlpha(0.1F, ((Color2) messageColor).value), rectangle), borderWidth, Color2.copyWithAlpha(0.28F, ((Color2) messageColor).value), RoundedCornerDefaults.rounded(gap)), gap, 9);
-                        ColumnMeasurePolicies bannerPolicy = CachedPairFactory.rememberCachedPair(startArrangement, centerVertically, composer, 48);
+                        ColumnMeasurePolicies bannerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                         int bannerKeyHash = composer.compoundKeyHash;
                         CompositionContext bannerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bannerNodeModifier = ModifierMaterializer.materializeModifier(composer, bannerModifier);
@@ -472,7 +472,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   ComposeTextKt.Text(deviceLabel, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                   float smallGap = 8;
                   UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
-                  ColumnMeasurePolicies inputPolicy = CachedPairFactory.rememberCachedPair(startArrangement, centerVertically, composer, 48);
+                  ColumnMeasurePolicies inputPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                   int inputKeyHash = composer.compoundKeyHash;
                   CompositionContext inputLocals = composer.getCurrentCompositionLocalMap();
                   Modifier inputNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);

@@ -39,7 +39,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                // Outer column padded by 20 on all sides.
                Modifier padded = androidx.compose.foundation.layout.a.m(modifier, 20);
-               HorizontalArrangement arrangement = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, $composer, 0);
+               ColumnMeasurePolicy arrangement = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, $composer, 0);
                int i = $composer.compoundKeyHash;
                CompositionContext context = $composer.currentContext();
                Modifier columnModifier = CollectionUtils2.materialize($composer, padded);
@@ -90,7 +90,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                Modifier iconContainer = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(fill,
                        RoundedCornerDefaults.allCorners(fOne)), Color2.copyWithAlpha(0.1F, pairing.accentBlue), ColorPalette.defaultShape), fOne, f);
                VerticalBias start = PredefinedPolicy.START_ZERO;
-               MeasurePolicyInstance verticalLayoutPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, start, $composer, 48);
+               MeasurePolicyInstance verticalLayoutPolicy = h90.a(ArrangementUtils.Space15, start, $composer, 48);
                int j = $composer.compoundKeyHash;
                CompositionContext context2 = $composer.currentContext();
                Modifier rowModifier = CollectionUtils2.materialize($composer, iconContainer);
@@ -130,7 +130,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                Bias verticalAlign = PredefinedPolicy.VERTICAL_POSITIVE;
                HorizontalAlignElement modifierWithAlignment = new HorizontalAlignElement(verticalAlign);
 
-               MeasurePolicyInstance horizontalLayoutPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(f), start, $composer, 54);
+               MeasurePolicyInstance horizontalLayoutPolicy = h90.a(ArrangementUtils.spacedBy(f), start, $composer, 54);
                int k = $composer.compoundKeyHash;
                CompositionContext context3 = $composer.currentContext();
                Modifier buttonRowModifier = CollectionUtils2.materialize($composer, modifierWithAlignment);

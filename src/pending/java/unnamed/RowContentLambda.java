@@ -37,7 +37,7 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                         int shifted = flags >> 18;
                         int rowFlags = (shifted & 0x1c00) | 0x1b0;
                         composer.startGroup(693286680);
-                        MeasurePolicyInstance policy = ColumnMeasurePolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
+                        MeasurePolicyInstance policy = h90.a(arrangement, verticalAlignment, composer, 54);
                         composer.startGroup(-1323940314);
                         DensityInfo density = (DensityInfo) composer.consume(Locals.density);
                         LayoutDir layoutDirection = (LayoutDir) composer.consume(Locals.layoutDirection);

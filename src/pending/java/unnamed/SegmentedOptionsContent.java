@@ -36,7 +36,7 @@ public final class SegmentedOptionsContent extends LambdaBase implements Functio
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 12);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(ArrangementUtils.spacedBy(8), PredefinedPolicies.centerVertically, composer, 6);
+            MeasurePolicyInstance rowMeasurePolicy = h90.a(ArrangementUtils.spacedBy(8), PredefinedPolicies.centerVertically, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, modifier);

@@ -64,7 +64,7 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
         if ((intValue & 81) != 16 || !composer.C()) {
             SpacedArrangement arrangement = ArrangementUtils.spacedBy(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            CachedPair measurePolicy = CachedPairFactory.rememberCachedPair(arrangement, PredefinedPolicy.START_NEGATIVE, composer, 6);
+            CachedPair measurePolicy = h90.a(arrangement, PredefinedPolicy.START_NEGATIVE, composer, 6);
             int i = composer.P;
             LocalValueMap localValues = composer.m();
             Modifier materialized = ComposerModifiers.materialize(composer, modifierCompanion);

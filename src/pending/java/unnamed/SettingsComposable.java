@@ -100,7 +100,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         // help button, so all three line up.
                         float rowHeight = 34;
                         HH rowModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, rowHeight);
-                        MeasurePolicyInstance measurePolicy = RowPolicies.create(w6.g(6), verticalBias, composer, 54);
+                        MeasurePolicyInstance measurePolicy = h90.a(w6.g(6), verticalBias, composer, 54);
                         int keyHash = composer.P;
                         AQ locals = composer.m();
                         HH materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -220,7 +220,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         // 4 × 1 = 154.
                         HH rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion,
                                 154), 34);
-                        MeasurePolicyInstance measurePolicy = RowPolicies.create(w6.g(1), verticalBias, composer, 54);
+                        MeasurePolicyInstance measurePolicy = h90.a(w6.g(1), verticalBias, composer, 54);
                         int keyHash = composer.P;
                         AQ locals = composer.m();
                         HH materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -307,7 +307,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     composer.Q();
                 } else {
                     VerticalBias verticalBias = PredefinedPolicy.centerVertically;
-                    MeasurePolicyInstance measurePolicy = RowPolicies.create(w6.a, verticalBias, composer, 48);
+                    MeasurePolicyInstance measurePolicy = h90.a(w6.a, verticalBias, composer, 48);
                     int keyHash = composer.P;
                     AQ locals = composer.m();
                     HH materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -419,7 +419,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     PhotoEffectsSection.separator(0, composer);
                     SpacedArrangement optionsArrangement = w6.g(8);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicyInstance optionsPolicy = RowPolicies.create(optionsArrangement, PredefinedPolicy.top, composer, 6);
+                    MeasurePolicyInstance optionsPolicy = h90.a(optionsArrangement, PredefinedPolicy.top, composer, 6);
                     int optionsKeyHash = composer.P;
                     AQ optionsLocals = composer.m();
                     HH optionsMaterialized = ModifierMaterializer.materialize(composer, fillElement);

@@ -446,7 +446,7 @@ class SettingsLambda(
                         1
                     )
 
-                    val columnPolicy = ColumnLayout.measurePolicy(
+                    val columnPolicy = DefaultPairs.remember(
                         Arrangement.spacedBy(spacing),
                         Alignment.Start,
                         composer,
@@ -478,7 +478,7 @@ class SettingsLambda(
                         val rowLabelLines = tallestLines ?: 1
 
                         val rowFill = androidx.compose.foundation.layout.c.a
-                        val rowPolicy = RowLayout.measurePolicy(
+                        val rowPolicy = h90.a(
                             Arrangement.spacedBy(spacing),
                             Alignment.Top,
                             composer,
@@ -584,7 +584,7 @@ class SettingsLambda(
                     val qrSize = Dp(availableWidth).coerceIn(Dp(180f), Dp(232f))
 
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
+                    val columnPolicy = DefaultPairs.remember(Arrangement.Top, centerHorizontally, composer, 48)
 
                     val columnKey = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap()
@@ -805,7 +805,7 @@ class SettingsLambda(
             val spacing = 8f
             val rowArrangement = Arrangement.spacedBy(spacing)
             val fillWidth = androidx.compose.foundation.layout.c.a
-            val rowPolicy = RowLayout.measurePolicy(rowArrangement, Alignment.Top, composer, 6)
+            val rowPolicy = h90.a(rowArrangement, Alignment.Top, composer, 6)
             val rowKey = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap()
             val rowMaterialized = ComposedModifier.materialize(composer, fillWidth)
@@ -868,7 +868,7 @@ class SettingsLambda(
             val interactionArrangement = Arrangement.spacedBy(spacing)
             val centerVertically = Alignment.CenterVertically
             val interactionFill = androidx.compose.foundation.layout.c.a
-            val interactionRowPolicy = RowLayout.measurePolicy(interactionArrangement, centerVertically, composer, 54)
+            val interactionRowPolicy = h90.a(interactionArrangement, centerVertically, composer, 54)
             val interactionKey = composer.compoundKeyHash
             val interactionLocals = composer.currentCompositionLocalMap()
             val interactionMaterialized = ComposedModifier.materialize(composer, interactionFill)

@@ -116,7 +116,7 @@ public final class SettingsScreenContent extends LambdaBase implements BinaryFun
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier q = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.a, 0.0f, 16, 0.0f, 10, 5);
             VerticalBias verticalBias = PredefinedPolicy.START_ZERO;
-            MeasurePolicyInstance measurePolicyInstance = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, verticalBias, composer, 48);
+            MeasurePolicyInstance measurePolicyInstance = h90.a(ArrangementUtils.Space15, verticalBias, composer, 48);
             int i2 = composer.P;
             CompositionContext m = composer.m();
             Modifier modifier = DistinctUtils.materialize(composer, q);

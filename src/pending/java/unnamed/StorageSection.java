@@ -190,7 +190,7 @@ public abstract class StorageSection {
             ArrangementUtils.spacedBy(16);
         VerticalBiasAlignment rowAlignment = PredefinedPolicy.START_ZERO;
         MeasurePolicyInstance rowPolicy =
-            CachedPairFactory.rememberCachedPair(rowSpacing, rowAlignment, composer, 54);
+            h90.a(rowSpacing, rowAlignment, composer, 54);
         int rowKeyHash = composer.compoundKeyHash;
         CompositionContext rowLocals = composer.currentCompositionLocalScope();
         Modifier rowNodeModifier = DistinctUtils.materialize(composer, rowModifier);
@@ -225,7 +225,7 @@ public abstract class StorageSection {
             // Every item takes an equal share of the row width.
             LayoutWeightElement weightElement = new LayoutWeightElement(PictureControlKt.minFloat(1.0F, Float.MAX_VALUE),
                 false);
-            MeasurePolicyInstance itemPolicy = CachedPairFactory.rememberCachedPair(
+            MeasurePolicyInstance itemPolicy = h90.a(
                 ArrangementUtils.spacedBy(5), rowAlignment, composer, 54);
             int itemKeyHash = composer.compoundKeyHash;
             CompositionContext itemLocals = composer.currentCompositionLocalScope();

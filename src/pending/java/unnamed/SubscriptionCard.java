@@ -91,7 +91,7 @@ public final class SubscriptionCard extends LambdaBase
                     UiModifier rowPadding = androidx.compose.foundation.layout.a.m(Checks.withInsets(modifier, Checks.systemInsets(composer)), 20);
                     HorizontalArrangement startAlignedArranged = Arrangements.columnDefault;
                     HorizontalAlignment topAlign = Alignments.columnAlignment;
-                    ColumnPolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
+                    ColumnMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash1 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap1 = composer.currentLocalMap();
                     UiModifier rowModifier2 = DistinctUtils.materialize(composer, rowPadding);
@@ -159,7 +159,7 @@ public final class SubscriptionCard extends LambdaBase
                     // Weight 1 lets the text column take the width left after the 42 badge, 12
                     // spacer and 32 button.
                     UiModifier columnStyle = RowScopeWeights.weight(1f);
-                    ColumnPolicy textRowMeasure = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
+                    ColumnMeasurePolicy textRowMeasure = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash4 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap4 = composer.currentLocalMap();
                     UiModifier textRowModifier = DistinctUtils.materialize(composer, columnStyle);

@@ -606,7 +606,7 @@ public abstract class TransferTaskScreens {
             }
             ComposeUtils.updateIfChanged(composer, setModifier, emptyMaterialized);
             HorizontalAlignment centered = ThemePolicy.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.TOP, centered, composer, 48);
+            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.TOP, centered, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DistinctUtils.materialize(composer, companion);
@@ -685,7 +685,7 @@ public abstract class TransferTaskScreens {
         composer.end(false);
         Modifier actionsModifier = androidx.compose.foundation.layout.a.q(InsetModifiers.navigationBarsPadding(boxScope.a(companion, ThemePolicy.BOTTOM_END)), 0.0F, 0.0F, 20, 24, 3);
         HorizontalAlignment end = ThemePolicy.END;
-        ColumnPolicy actionsPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.spacedBy(edge), end, composer, 54);
+        ColumnMeasurePolicy actionsPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(edge), end, composer, 54);
         int actionsKeyHash = composer.compoundKeyHash;
         LocalsMap actionsLocals = composer.getCurrentCompositionLocalMap();
         Modifier actionsMaterialized = DistinctUtils.materialize(composer, actionsModifier);
@@ -742,7 +742,7 @@ public abstract class TransferTaskScreens {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rowModifier = androidx.compose.foundation.layout.a.n(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.c.a), 12, 6);
         VerticalAlignment centerVertically = ThemePolicy.CENTER_VERTICALLY;
-        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(ArrangementUtils.START, centerVertically, composer, 48);
+        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.START, centerVertically, composer, 48);
         int keyHash = composer.compoundKeyHash;
         LocalsMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
@@ -835,7 +835,7 @@ public abstract class TransferTaskScreens {
         }
         MutableValue anchorState = (MutableValue) anchorValue;
         HorizontalAlignment end = ThemePolicy.END;
-        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.TOP, end, composer, 48);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.TOP, end, composer, 48);
         int keyHash = composer.compoundKeyHash;
         LocalsMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, companion);
@@ -1209,7 +1209,7 @@ public abstract class TransferTaskScreens {
         int transferring = status == transferingStatus ? 1 : 0;
         int generatingActive = generating && !frameSkipped ? 1 : 0;
         float gap = 5;
-        ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ArrangementUtils.TOP, ThemePolicy.START, composer, 0);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.TOP, ThemePolicy.START, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
         LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = DistinctUtils.materialize(composer, modifier);
@@ -1234,7 +1234,7 @@ public abstract class TransferTaskScreens {
         VerticalAlignment centerVertically = ThemePolicy.CENTER_VERTICALLY;
         SpacedArrangement titleSpacing = ArrangementUtils.spacedBy(6);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        RowPolicy titlePolicy = RowLayout.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
+        MeasurePolicyInstance titlePolicy = h90.a(titleSpacing, centerVertically, composer, 54);
         int titleKeyHash = composer.compoundKeyHash;
         LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = DistinctUtils.materialize(composer, companion);
@@ -1318,7 +1318,7 @@ public abstract class TransferTaskScreens {
         SelectionChip(file.fileName, status == TransferStatus.CANCELLED, RowScopeImpl.weightModifier(1.0F), composer, 0);
         composer.end(true);
         LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
-        RowPolicy detailsPolicy = RowLayout.rowMeasurePolicy(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
+        MeasurePolicyInstance detailsPolicy = h90.a(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
         int detailsKeyHash = composer.compoundKeyHash;
         LocalsMap detailsLocals = composer.getCurrentCompositionLocalMap();
         Modifier detailsMaterialized = DistinctUtils.materialize(composer, companion);
@@ -1381,7 +1381,7 @@ public abstract class TransferTaskScreens {
         } else if (effectsText != null) {
             composer.startReplaceableGroup(29304286);
             LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
-            RowPolicy effectsPolicy = RowLayout.rowMeasurePolicy(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
+            MeasurePolicyInstance effectsPolicy = h90.a(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
             int effectsKeyHash = composer.compoundKeyHash;
             LocalsMap effectsLocals = composer.getCurrentCompositionLocalMap();
             Modifier effectsMaterialized = DistinctUtils.materialize(composer, companion);

@@ -45,7 +45,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
             float space = 4;
             HH paddedBox = androidx.compose.foundation.layout.a.q(box, space, 0.0f, 0.0f, 0.0f, 14);
             // The column gap reuses space (4), the same value as the start padding above.
-            HorizontalArrangement columnPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(space), PredefinedPolicy.VERTICAL_NEGATIVE, composer, 6);
+            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(space), PredefinedPolicy.VERTICAL_NEGATIVE, composer, 6);
             int compositeKey = composer.P;
             AQ localMap = composer.m();
             HH materialized = DistinctUtils.materializeModifier(composer, paddedBox);

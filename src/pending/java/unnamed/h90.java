@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class h90 {
-    public static final i90 a = new i90(w6.a, T0.n);
+    public static final MeasurePolicyInstance a = new MeasurePolicyInstance(w6.a, T0.n);
 
-    public static final i90 a(t6 arrangement, B7 alignment, mf composer, int changed) {
-        i90 policy;
+    public static final MeasurePolicyInstance a(ArrangementStrategy arrangement, VerticalBias alignment, mf composer, int changed) {
+        MeasurePolicyInstance policy;
         // The default arguments share one policy instance; others are remembered per call site
         if (Kx.A(arrangement, w6.a) && Kx.A(alignment, T0.n)) {
             composer.W(-849081669);
@@ -18,10 +18,10 @@ public abstract class h90 {
                     | (((changed & 0x70 ^ 0x30) <= 32 || !composer.f(alignment)) && (changed & 0x30) != 32 ? 0 : 1);
             Object remembered = composer.M();
             if (invalid != 0 || remembered == hf.a) {
-                remembered = new i90(arrangement, alignment);
+                remembered = new MeasurePolicyInstance(arrangement, alignment);
                 composer.g0(remembered);
             }
-            policy = (i90) remembered;
+            policy = (MeasurePolicyInstance) remembered;
             composer.p(false);
         }
         return policy;
