@@ -4,7 +4,7 @@ public abstract class DefaultValues2 {
     /**
      * NaN marks an unset size. NaN never equals itself, so test it with isNaN rather than ==.
      */
-    public static final Vector2 UNSET_SIZE = new Vector2(Float.NaN, Float.NaN);
+    public static final AnimationVector2D UNSET_SIZE = new AnimationVector2D(Float.NaN, Float.NaN);
     public static final VectorConverter DEFAULT_PAIR;
     public static final long DEFAULT_TOLERANCE;
     public static final FloatSpec DEFAULT_SPEC;

@@ -73,10 +73,10 @@ public final class SwitchLambda5 extends LambdaBase implements Transform {
                 // An offset that is not specified yields DefaultValues2.UNSET_SIZE instead of an
                 // i5, so callers must handle both result types.
                 return CancellationCheck.isSpecifiedOffset(packedValue)
-                        ? new i5(PackedOffset.getX(packedValue), PackedOffset.getY(packedValue))
+                        ? new AnimationVector2D(PackedOffset.getX(packedValue), PackedOffset.getY(packedValue))
                         : DefaultValues2.UNSET_SIZE;
             case 7:
-                i5 vector = (i5) arg;
+                AnimationVector2D vector = (AnimationVector2D) arg;
                 // For a specified offset, this packs a and b back into one long, the reverse of
                 // case 6.
                 long packed = CancellationCheck.packOffset(vector.a, vector.b);
