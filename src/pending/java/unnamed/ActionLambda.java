@@ -122,7 +122,7 @@ public final class ActionLambda extends LambdaBase implements Transform {
                 }
                 return unit;
             case 4:
-                ContentUri contentUri = (ContentUri) arg;
+                PhotoFramePreset contentUri = (PhotoFramePreset) arg;
                 ComposeUtilsKt.checkParameterNotNull(contentUri, "selected");
                 float dimension = PhotoFrameComposables.baseDimension;
                 ((MutableValue) first).setValue(contentUri);

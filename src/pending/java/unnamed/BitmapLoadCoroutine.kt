@@ -25,7 +25,7 @@ private suspend fun CoroutineScope.BitmapLoadCoroutine(
     interactive: Boolean,
     minimum: PhotoMetadata?,
     frame: BackdropStyle?,
-    zoom: FrameStyle2?,
+    zoom: PhotoFramePreset?,
     span: Callback3?,
     item: Boolean,
     seek: Executor2

@@ -207,7 +207,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
 
                 ((Number) changedObj).intValue();
                 int updateCode = ComposerKt.updateChangedFlags(i | 1);
-                PhotoFrameComposables.frame((FrameStyle) second, (Modifier) third, (String) first, composer, updateCode);
+                PhotoFrameComposables.frame((PhotoFramePreset) second, (Modifier) third, (String) first, composer, updateCode);
 
                 return unit;
             }

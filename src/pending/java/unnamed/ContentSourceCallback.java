@@ -49,7 +49,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
     }
 
     // case 2
-    public ContentSourceCallback(FocusHelper focusRequester, ContentSource selectedContent, ls openFullMediaPicker, Transform onContentChange, boolean isPhotoFrame, LinkedHashMap outputConfigsByUriState, ContentUri previousContentState, BinaryFunction photoFrameTextSettingsState) {
+    public ContentSourceCallback(FocusHelper focusRequester, ContentSource selectedContent, ls openFullMediaPicker, Transform onContentChange, boolean isPhotoFrame, LinkedHashMap outputConfigsByUriState, PhotoFramePreset previousContentState, BinaryFunction photoFrameTextSettingsState) {
         super(1);
         this.kind = 2;
         this.source = focusRequester;
@@ -91,7 +91,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                 return new OrientationDisposable(listener, (ViewOwner) this.item, observer, (w30) this.source);
             }
             case 1: {
-                ContentUri it = (ContentUri) obj;
+                PhotoFramePreset it = (PhotoFramePreset) obj;
                 FocusHelper.clearFocus((FocusHelper) this.source);
                 Transform onContentChange = (Transform) this.target;
                 // A null uri reports false to onContentChange and skips every other callback.
@@ -117,10 +117,10 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                         ComposeUtilsKt.checkParameterNotNull(photoFrameText, "contentSource");
                         // An IMAGE watermark whose hash normalizes to null is not built, and
                         // contentSource stays null.
-                        boolean skip = (it3.watermarkContent == ContentType.IMAGE && FrameUtils.normalizeHash(photoFrameText.hash) == null);
+                        boolean skip = (it3.watermarkContent == WatermarkType.IMAGE && FrameUtils.normalizeHash(photoFrameText.hash) == null);
                         if (!skip) {
                             boolean enabled = it3.watermarkEnabled;
-                            ContentType content = it3.watermarkContent;
+                            WatermarkType content = it3.watermarkContent;
                             String text = photoFrameText.label;
                             String hash = photoFrameText.hash;
                             // Size and opacity are clamped, while label and hash come from
@@ -154,10 +154,10 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                 FocusHelper.clearFocus((FocusHelper) this.source);
                 // Ordinal 0 switches to TEXT and ordinal 1 to IMAGE. Any other ordinal only clears
                 // focus.
-                switch (((ContentType) it4.type).ordinal()) {
+                switch (((WatermarkType) it4.type).ordinal()) {
                     case 0: {
-                        ContentSource updated = ContentSource.copy(((ContentSource) this.target), false, ContentType.TEXT, null, null, null, 0, null, null, 0, null, 1021);
-                        PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (ContentUri) this.secondary, (BinaryFunction) this.listener, updated);
+                        ContentSource updated = ContentSource.copy(((ContentSource) this.target), false, WatermarkType.TEXT, null, null, null, 0, null, null, 0, null, 1021);
+                        PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (PhotoFramePreset) this.secondary, (BinaryFunction) this.listener, updated);
                         break;
                     }
                     case 1: {
@@ -166,8 +166,8 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                         if (((ContentSource) this.target).hash == null) {
                             ((ls) ((LambdaBase) this.item)).c();
                         } else {
-                            ContentSource updated = ContentSource.copy(((ContentSource) this.target), false, ContentType.IMAGE, null, null, null, 0, null, null, 0, null, 1021);
-                            PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (ContentUri) this.secondary, (BinaryFunction) this.listener, updated);
+                            ContentSource updated = ContentSource.copy(((ContentSource) this.target), false, WatermarkType.IMAGE, null, null, null, 0, null, null, 0, null, 1021);
+                            PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (PhotoFramePreset) this.secondary, (BinaryFunction) this.listener, updated);
                         }
                         break;
                     }

@@ -360,7 +360,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 return unit;
             case 22:
                 ((HapticFeedback) first).performClockTick();
-                ((BinaryFunction) second).invoke((ContentUri) third, (Callback3) fourth);
+                ((BinaryFunction) second).invoke((PhotoFramePreset) third, (Callback3) fourth);
                 return unit;
             default:
                 // Every stateIndex outside 0 to 22 runs this branch.

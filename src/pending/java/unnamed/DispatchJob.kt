@@ -75,9 +75,9 @@ internal suspend fun importTransfer(
     val outputParent = outputInfo.parent.toUri()
     val outputUri = outputInfo.uri.toUri()
     // A missing preset falls back to MIST, but then no border is drawn and no metadata is written.
-    val framePreset = task.framePreset ?: ContentUri.MIST
+    val framePreset = task.framePreset ?: PhotoFramePreset.MIST
     val border = task.framePreset != null && task.frameBorderRequested
-    val metadataSettings = task.frameMetadataSettings ?: SettingsCodec.defaultSettings(task.framePreset ?: ContentUri.MIST)
+    val metadataSettings = task.frameMetadataSettings ?: SettingsCodec.defaultSettings(task.framePreset ?: PhotoFramePreset.MIST)
     val writeMetadata = task.framePreset != null
     // A batch is passed only when the task names a session and the current batch's key matches it.
     // Otherwise it is null.

@@ -220,7 +220,7 @@ public abstract class EmojiTextUtilsKt {
     /**
      * Ordinals outside 0 to 14 throw. Reordering the enum changes which scale each symbol gets.
      */
-    public static final float scaleForSymbol(ContentUri $this$scaleForSymbol) {
+    public static final float scaleForSymbol(PhotoFramePreset $this$scaleForSymbol) {
         ComposeUtilsKt.checkParameterNotNull((Object) $this$scaleForSymbol, (String) "<this>");
         switch ($this$scaleForSymbol.ordinal()) {
             case 0:

@@ -10,64 +10,64 @@ public abstract class EnumOrdinalMaps {
     static {
         // Sized from values().length, so an index at or beyond that length throws, and that error
         // is not caught. Ordinal 0 maps to 3, and ordinals 8, 9 and 10 map to 10, 11 and 9.
-        int[] is = new int[EffectType.values().length];
+        int[] is = new int[PhotoFramePreset.values().length];
         try {
             is[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EffectType s = EffectType.MIST;
+            PhotoFramePreset s = PhotoFramePreset.MIST;
             is[2] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            EffectType s = EffectType.MIST;
+            PhotoFramePreset s = PhotoFramePreset.MIST;
             is[0] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            EffectType s = EffectType.MIST;
+            PhotoFramePreset s = PhotoFramePreset.MIST;
             is[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            EffectType s = EffectType.MIST;
+            PhotoFramePreset s = PhotoFramePreset.MIST;
             is[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            EffectType s = EffectType.MIST;
+            PhotoFramePreset s = PhotoFramePreset.MIST;
             is[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            EffectType s = EffectType.MIST;
+            PhotoFramePreset s = PhotoFramePreset.MIST;
             is[6] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            EffectType s = EffectType.MIST;
+            PhotoFramePreset s = PhotoFramePreset.MIST;
             is[7] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            EffectType s = EffectType.MIST;
+            PhotoFramePreset s = PhotoFramePreset.MIST;
             is[10] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            EffectType s = EffectType.MIST;
+            PhotoFramePreset s = PhotoFramePreset.MIST;
             is[8] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            EffectType s = EffectType.MIST;
+            PhotoFramePreset s = PhotoFramePreset.MIST;
             is[9] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            EffectType s = EffectType.MIST;
+            PhotoFramePreset s = PhotoFramePreset.MIST;
             is[11] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            EffectType s = EffectType.MIST;
+            PhotoFramePreset s = PhotoFramePreset.MIST;
             is[12] = 13;
         } catch (NoSuchFieldError e) {}
         try {
-            EffectType s = EffectType.MIST;
+            PhotoFramePreset s = PhotoFramePreset.MIST;
             is[13] = 14;
         } catch (NoSuchFieldError e) {}
         try {
-            EffectType s = EffectType.MIST;
+            PhotoFramePreset s = PhotoFramePreset.MIST;
             is[14] = 15;
         } catch (NoSuchFieldError e) {}
         // This AutoOption table is the one stored in the public field: ordinal 1 maps to 1, 3 to

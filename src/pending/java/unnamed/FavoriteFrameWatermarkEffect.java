@@ -5,12 +5,12 @@ package unnamed;
  * twelve fields in declaration order.
  */
 public final class FavoriteFrameWatermarkEffect {
-   public final ContentUri framePreset;
+   public final PhotoFramePreset framePreset;
    public final boolean watermarkEnabled;
-   public final ContentType watermarkContent;
+   public final WatermarkType watermarkContent;
    public final SwitchEnumFour watermarkFont;
    public final int watermarkSizePercent;
-   public final Alignment watermarkPosition;
+   public final WatermarkPosition watermarkPosition;
    public final ColorMode watermarkColor;
    public final int watermarkOpacityPercent;
    public final SwitchEnumFive watermarkEffect;
@@ -22,7 +22,7 @@ public final class FavoriteFrameWatermarkEffect {
     * The six reference fields must be non-null and fail here with their parameter name. The
     * percent values are stored as given, without any range check.
     */
-   public FavoriteFrameWatermarkEffect(ContentUri framePreset, boolean watermarkEnabled, ContentType watermarkContent, SwitchEnumFour watermarkFont, int watermarkSizePercent, Alignment watermarkPosition, ColorMode watermarkColor, int watermarkOpacityPercent, SwitchEnumFive watermarkEffect, int frameWidthPercent, int backgroundBlurPercent, int backgroundMaskPercent) {
+   public FavoriteFrameWatermarkEffect(PhotoFramePreset framePreset, boolean watermarkEnabled, WatermarkType watermarkContent, SwitchEnumFour watermarkFont, int watermarkSizePercent, WatermarkPosition watermarkPosition, ColorMode watermarkColor, int watermarkOpacityPercent, SwitchEnumFive watermarkEffect, int frameWidthPercent, int backgroundBlurPercent, int backgroundMaskPercent) {
       ComposeUtilsKt.checkParameterNotNull(framePreset, "framePreset");
       ComposeUtilsKt.checkParameterNotNull(watermarkContent, "watermarkContent");
       ComposeUtilsKt.checkParameterNotNull(watermarkFont, "watermarkFont");
@@ -48,13 +48,13 @@ public final class FavoriteFrameWatermarkEffect {
     * reference field in source fails here, before construction.
     */
    public static FavoriteFrameWatermarkEffect copyWithPercents(FavoriteFrameWatermarkEffect source, int frameWidthPercent, int backgroundBlurPercent, int backgroundMaskPercent) {
-      ContentUri framePreset = source.framePreset;
+      PhotoFramePreset framePreset = source.framePreset;
       ComposeUtilsKt.checkParameterNotNull(framePreset, "framePreset");
-      ContentType watermarkContent = source.watermarkContent;
+      WatermarkType watermarkContent = source.watermarkContent;
       ComposeUtilsKt.checkParameterNotNull(watermarkContent, "watermarkContent");
       SwitchEnumFour watermarkFont = source.watermarkFont;
       ComposeUtilsKt.checkParameterNotNull(watermarkFont, "watermarkFont");
-      Alignment watermarkPosition = source.watermarkPosition;
+      WatermarkPosition watermarkPosition = source.watermarkPosition;
       ComposeUtilsKt.checkParameterNotNull(watermarkPosition, "watermarkPosition");
       ColorMode watermarkColor = source.watermarkColor;
       ComposeUtilsKt.checkParameterNotNull(watermarkColor, "watermarkColor");

@@ -27,7 +27,7 @@ public final class FavoritePresetUpdater extends LambdaBase
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
-                ContentUri favoritePreset = (ContentUri) p1;
+                PhotoFramePreset favoritePreset = (PhotoFramePreset) p1;
                 ContentSource watermarkSettings = (ContentSource) p2;
                 ComposeUtilsKt.checkParameterNotNull(favoritePreset, "favoritePreset");
                 ComposeUtilsKt.checkParameterNotNull(watermarkSettings, "favoriteWatermark");
@@ -72,7 +72,7 @@ public final class FavoritePresetUpdater extends LambdaBase
                     ColorMode watermarkColorMode = watermarkSettings.colorMode;
                     SwitchEnumFive watermarkEffect = watermarkSettings.effect;
                     boolean watermarkEnabled = watermarkSettings.enabled;
-                    ContentType watermarkType = watermarkSettings.contentType;
+                    WatermarkType watermarkType = watermarkSettings.contentType;
                     SwitchEnumFour watermarkFont = watermarkSettings.font;
                     WatermarkPosition watermarkPosition = watermarkSettings.position;
                     favoritesState.setValue(CollectionUtils.plus((List) favoritesState.getValue(),
@@ -84,7 +84,7 @@ public final class FavoritePresetUpdater extends LambdaBase
                 return UnitValue.INSTANCE;
             }
             default: {
-                ContentUri favoritePreset = (ContentUri) p1;
+                PhotoFramePreset favoritePreset = (PhotoFramePreset) p1;
                 ContentSource watermarkSettings = (ContentSource) p2;
                 ComposeUtilsKt.checkParameterNotNull(favoritePreset, "favoritePreset");
                 ComposeUtilsKt.checkParameterNotNull(watermarkSettings, "favoriteWatermark");
@@ -110,7 +110,7 @@ public final class FavoritePresetUpdater extends LambdaBase
                         ColorMode watermarkColorMode = watermarkSettings.colorMode;
                         SwitchEnumFive watermarkEffect = watermarkSettings.effect;
                         boolean watermarkEnabled = watermarkSettings.enabled;
-                        ContentType watermarkType = watermarkSettings.contentType;
+                        WatermarkType watermarkType = watermarkSettings.contentType;
                         SwitchEnumFour watermarkFont = watermarkSettings.font;
                         WatermarkPosition watermarkPosition = watermarkSettings.position;
                         item = new FavoriteFrameWatermarkEffect(favoritePreset, watermarkEnabled, watermarkType,

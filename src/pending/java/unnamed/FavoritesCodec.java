@@ -28,7 +28,7 @@ public abstract class FavoritesCodec {
         if (value == null || Jh0.n0(value)) {
             return DefaultContext.EMPTY_LIST;
         }
-        Set<ContentUri> seen = new LinkedHashSet<>();
+        Set<PhotoFramePreset> seen = new LinkedHashSet<>();
         List<String> parts = StringUtils.split(value, new String[]{";"});
         ArrayList<FavoriteFrameWatermarkEffect> effects = new ArrayList<>();
         for (String part : parts) {
@@ -38,9 +38,9 @@ public abstract class FavoritesCodec {
             parse:
             if (fields.size() == 9 || fields.size() == 10 || fields.size() == 12) {
                 String uriName = fields.get(0);
-                ContentUri uri = null;
+                PhotoFramePreset uri = null;
                 // Enum names must match exactly, with case counting.
-                for (ContentUri candidate : ContentUri.values()) {
+                for (PhotoFramePreset candidate : PhotoFramePreset.values()) {
                     if (ComposeUtilsKt.equalsNullSafe(candidate.name(), uriName)) {
                         uri = candidate;
                         break;

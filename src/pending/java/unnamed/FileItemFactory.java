@@ -7,7 +7,7 @@ import java.time.LocalDate;
  */
 public final class FileItemFactory extends LambdaBase implements Transform
 {
-    public final ContentUri kind;
+    public final PhotoFramePreset kind;
 
     public final boolean selected;
 
@@ -23,7 +23,7 @@ public final class FileItemFactory extends LambdaBase implements Transform
 
     public final boolean showHidden;
 
-    public FileItemFactory(ContentUri kind, boolean selected, PhotoFrameMetadataSettings frameMetadataSettings, ContentSource sort, PhotoFilterSelection frameThumbnail, StorageMode dateFormat, LocalDate localDate, boolean showHidden) {
+    public FileItemFactory(PhotoFramePreset kind, boolean selected, PhotoFrameMetadataSettings frameMetadataSettings, ContentSource sort, PhotoFilterSelection frameThumbnail, StorageMode dateFormat, LocalDate localDate, boolean showHidden) {
         super(1);
         this.kind = kind;
         this.selected = selected;
@@ -43,7 +43,7 @@ public final class FileItemFactory extends LambdaBase implements Transform
         Intrinsics.checkNotNullParameter(extension, "extension");
         // kind needs both showHidden and a supported extension, while the thumbnail needs only a
         // supported extension. Unsupported files get null for both.
-        ContentUri fileKind = this.showHidden && FrameUtils.isSupportedExtension(extension) ? this.kind : null;
+        PhotoFramePreset fileKind = this.showHidden && FrameUtils.isSupportedExtension(extension) ? this.kind : null;
         PhotoFilterSelection fileThumbnail = FrameUtils.isSupportedExtension(extension) ? this.thumbnail : null;
         String captureDate = file.captureDate;
         StorageMode storageMode = this.dateFormatter;

@@ -18,7 +18,7 @@ public final class FileListUiState {
     public final Integer filterStorageSlot;
     public final boolean filterUntransferredOnly;
     public final boolean photoEffectsEnabled;
-    public final ColorScheme previewHistogramMode;
+    public final HistogramMode previewHistogramMode;
     public final int previewRotationQuarterTurns;
     public final List tasks;
     public final boolean tapToPreview;
@@ -49,7 +49,7 @@ public final class FileListUiState {
      * transferDirUri, filterExtensions, filterRating, filterStorageSlot and filterDateRange may be
      * null, and hashCode handles that.
      */
-    public FileListUiState(List tasks, long taskStructureRevision, boolean isTransferring, String transferDirUri, TaggedHolder existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, StorageMode storageMode, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, int photoLoadingDays, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, boolean photoEffectsEnabled, ColorScheme previewHistogramMode) {
+    public FileListUiState(List tasks, long taskStructureRevision, boolean isTransferring, String transferDirUri, TaggedHolder existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, StorageMode storageMode, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, int photoLoadingDays, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, boolean photoEffectsEnabled, HistogramMode previewHistogramMode) {
         ComposeUtilsKt.checkParameterNotNull(tasks, "tasks");
         ComposeUtilsKt.checkParameterNotNull(existingExportIndex, "existingExportIndex");
         ComposeUtilsKt.checkParameterNotNull(storageMode, "storageMode");
@@ -123,7 +123,7 @@ public final class FileListUiState {
         return this.photoEffectsEnabled;
     }
 
-    public final ColorScheme getPreviewHistogramMode() {
+    public final HistogramMode getPreviewHistogramMode() {
         return this.previewHistogramMode;
     }
 

@@ -89,11 +89,11 @@ public abstract class FileNameNormalizer {
         int watermarkOpacityPercent = FrameUtils.clampOpacity(preference.opacity);
         AnchorPosition watermarkAnchor = preference.alignment;
         String watermarkImageHash = FrameUtils.normalizeHash(preference.label);
-        ContentType watermarkType = (preference.type == ContentType.IMAGE && watermarkImageHash != null) ? ContentType.IMAGE : ContentType.TEXT;
+        WatermarkType watermarkType = (preference.type == WatermarkType.IMAGE && watermarkImageHash != null) ? WatermarkType.IMAGE : WatermarkType.TEXT;
         String watermarkText = preference.describe();
         // && binds tighter than ||: the anchor survives only for a text watermark with fallback
         // allowed, or when it already sits inside the photo.
-        boolean autoColor = allowFallbackText && watermarkType != ContentType.IMAGE || FrameUtils.isInsidePhoto(watermarkAnchor);
+        boolean autoColor = allowFallbackText && watermarkType != WatermarkType.IMAGE || FrameUtils.isInsidePhoto(watermarkAnchor);
         watermarkAnchor = autoColor ? watermarkAnchor : AnchorPosition.PHOTO_BOTTOM_CENTER;
         return ContentSource.copy(preference, false, watermarkType, watermarkText, watermarkImageHash, null, watermarkSizePercent, watermarkAnchor, null, watermarkOpacityPercent, null, 657);
     }

@@ -44,7 +44,7 @@ public abstract class FrameUtils {
         imageExtensions = extensions;
         // Each preset becomes one alternative inside the "_frame_(...)" group. A frame kind whose
         // id is not among them is not recognised by watermarkNamePattern.
-        String presetAlternatives = CollectionUtils.joinToString(ContentUri.presetNames, "|", null, null,
+        String presetAlternatives = CollectionUtils.joinToString(PhotoFramePreset.presetNames, "|", null, null,
                 Transforms.PRESET_ALTERNATIVE, 30);
         // The pattern is case-sensitive and anchored only at the end, so any base name may precede
         // the suffix. The optional " (n)" or "_n" tail matches the names uniqueName produces.
@@ -52,7 +52,7 @@ public abstract class FrameUtils {
                 ")|_watermark|_filter)(?:_w[0-9a-f]{12})?(?:_f[0-9a-f]{8}i\\d{1,3})?(?: \\(\\d+\\)|_\\d+)?\\.jpe?g$"), 0);
     }
 
-    public static final String buildOutputName(String sourceName, ContentUri preset, ContentSource watermark, boolean withFrame, PhotoFrameMetadataSettings metadataSettings, PhotoilterSelectionPlaceholder filterSelection) {
+    public static final String buildOutputName(String sourceName, PhotoFramePreset preset, ContentSource watermark, boolean withFrame, PhotoFrameMetadataSettings metadataSettings, PhotoilterSelectionPlaceholder filterSelection) {
         try {
             ContentSource effective = normalizeWatermark(watermark, withFrame);
             // Without a frame the caller's metadata settings are ignored and the preset defaults
@@ -69,7 +69,7 @@ public abstract class FrameUtils {
                 // a scale of 100. Changing those sliders cannot change such a name.
                 int widthPercent = MetadataSettingsHelper.hasScaleSettings(preset) ? current.widthPercent : 100;
                 int heightPercent = MetadataSettingsHelper.hasScaleSettings(preset) ? current.heightPercent : 100;
-                int scalePercent = preset == ContentUri.IMMERSIVE ? 100 : current.scalePercent;
+                int scalePercent = preset == PhotoFramePreset.IMMERSIVE ? 100 : current.scalePercent;
                 String primary;
                 // Text counts only when it is marked overridden. Otherwise the default text is
                 // used, so an unedited text keys the same as the defaults.
@@ -109,13 +109,13 @@ public abstract class FrameUtils {
                     if (isEditorialPreset(preset)) {
                         parts.add("editorial-v=2");
                     }
-                    if (preset == ContentUri.COLOR_ARCHIVE) {
+                    if (preset == PhotoFramePreset.COLOR_ARCHIVE) {
                         parts.add("archive-layout-v=2");
                     }
-                    if (preset == ContentUri.FILM_GALLERY) {
+                    if (preset == PhotoFramePreset.FILM_GALLERY) {
                         parts.add("film-gallery-v=1");
                     }
-                    if (preset == ContentUri.FILM_NEGATIVE) {
+                    if (preset == PhotoFramePreset.FILM_NEGATIVE) {
                         parts.add("film-negative-v=2");
                     }
                     parts.add("on");
@@ -183,13 +183,13 @@ public abstract class FrameUtils {
                 } else if (isEditorialPreset(preset)) {
                     BuildableList parts = new BuildableList();
                     parts.add("editorial-v=2");
-                    if (preset == ContentUri.COLOR_ARCHIVE) {
+                    if (preset == PhotoFramePreset.COLOR_ARCHIVE) {
                         parts.add("archive-layout-v=2");
                     }
-                    if (preset == ContentUri.FILM_GALLERY) {
+                    if (preset == PhotoFramePreset.FILM_GALLERY) {
                         parts.add("film-gallery-v=1");
                     }
-                    if (preset == ContentUri.FILM_NEGATIVE) {
+                    if (preset == PhotoFramePreset.FILM_NEGATIVE) {
                         parts.add("film-negative-v=2");
                     }
                     parts.add("off");
@@ -202,8 +202,8 @@ public abstract class FrameUtils {
                 }
                 String locationKey = normalized.includesPlace || normalized.includesRegion || normalized.includesCoordinates
                         || normalized.includesAltitude ? watermarkKey + "\0location-v=2" : watermarkKey;
-                String layoutKey = preset == ContentUri.IMMERSIVE ? ""
-                        : "\0measured-layout-v=6".concat(preset == ContentUri.FROSTED ? "\0glass-panel-v=2" : "");
+                String layoutKey = preset == PhotoFramePreset.IMMERSIVE ? ""
+                        : "\0measured-layout-v=6".concat(preset == PhotoFramePreset.FROSTED ? "\0glass-panel-v=2" : "");
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 // The concatenation order is location key, then layout tag, then logo tag.
                 // Reordering it changes every hash even when the inputs are equal.
@@ -224,7 +224,7 @@ public abstract class FrameUtils {
                 // The same percent is both hashed and shown after "i". Two intensities that round
                 // to the same percent therefore give the same name.
                 int intensityPercent = IntensityUtils.toPercent(intensity);
-                FilterAdjustments adjustments = filterSelection.adjustments;
+                LutAdjustments adjustments = filterSelection.adjustments;
                 byte[] bytes = ("v=3\0" + filterId + "\0i=" + intensityPercent + "\0c=" + adjustments.contrast + "\0s="
                         + adjustments.saturation + "\0h=" + adjustments.highlights + "\0sh=" + adjustments.shadows)
                         .getBytes(TextEncoding.CHARSET);
@@ -325,9 +325,9 @@ public abstract class FrameUtils {
                 : atFull * percent / 100.0F;
     }
 
-    public static final WatermarkPosition resolvePosition(ContentUri preset, WatermarkPosition position) {
+    public static final WatermarkPosition resolvePosition(PhotoFramePreset preset, WatermarkPosition position) {
         // Only the position mapped to 3 is replaced, with a preset-specific choice. The choice
-        // depends on ContentUri declaration order, so reordering that enum changes which preset
+        // depends on PhotoFramePreset declaration order, so reordering that enum changes which preset
         // gets which position.
         switch (EnumSwitchMaps.presetSwitchMap[position.ordinal()]) {
             case 3:
@@ -429,7 +429,7 @@ public abstract class FrameUtils {
                 : Color.argb(RangeUtils.coerceInt(alpha, 0, 255), 248, 249, 250);
     }
 
-    public static final ContentSource brandFrameWatermark(ContentUri preset, ContentSource watermark) {
+    public static final ContentSource brandFrameWatermark(PhotoFramePreset preset, ContentSource watermark) {
         // Only the presets at ordinals 6 and 7 are accepted. Any other preset throws
         // IllegalStateException.
         int ordinal = preset.ordinal();
@@ -875,7 +875,7 @@ public abstract class FrameUtils {
         return size * 0.06F;
     }
 
-    public static final boolean outputExists(OutputNameIndex index, String sourceName, ContentUri preset, ContentSource watermark, boolean withFrame, PhotoFrameMetadataSettings metadataSettings, PhotoilterSelectionPlaceholder filterSelection) {
+    public static final boolean outputExists(OutputNameIndex index, String sourceName, PhotoFramePreset preset, ContentSource watermark, boolean withFrame, PhotoFrameMetadataSettings metadataSettings, PhotoilterSelectionPlaceholder filterSelection) {
         boolean exists = false;
         // Framed output that includes place or region always counts as not existing.
         if (withFrame && (metadataSettings.includesPlace || metadataSettings.includesRegion)) {
@@ -919,13 +919,13 @@ public abstract class FrameUtils {
         return exists;
     }
 
-    public static final boolean isBrandPreset(ContentUri preset) {
-        return preset == ContentUri.BRAND_INSET || preset == ContentUri.BRAND_GALLERY;
+    public static final boolean isBrandPreset(PhotoFramePreset preset) {
+        return preset == PhotoFramePreset.BRAND_INSET || preset == PhotoFramePreset.BRAND_GALLERY;
     }
 
-    public static final boolean isEditorialPreset(ContentUri preset) {
+    public static final boolean isEditorialPreset(PhotoFramePreset preset) {
         boolean editorial;
-        // This depends on ContentUri declaration order, so adding or reordering presets shifts
+        // This depends on PhotoFramePreset declaration order, so adding or reordering presets shifts
         // which ones count.
         switch (preset.ordinal()) {
             case 8:

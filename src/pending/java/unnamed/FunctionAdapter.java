@@ -92,7 +92,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
                 break;
             }
             case 3: {
-                ContentUri frame = (ContentUri) obj;
+                PhotoFramePreset frame = (PhotoFramePreset) obj;
                 ContentSource source = (ContentSource) obj2;
                 NullChecks.checkParameterNotNull(frame, "p0");
                 NullChecks.checkParameterNotNull(source, "p1");
@@ -147,7 +147,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
                 break;
             }
             case 4: {
-                ContentUri framePreset = (ContentUri) obj;
+                PhotoFramePreset framePreset = (PhotoFramePreset) obj;
                 ContentSource metadataWatermark = (ContentSource) obj2;
                 NullChecks.checkParameterNotNull(framePreset, "p0");
                 NullChecks.checkParameterNotNull(metadataWatermark, "p1");

@@ -30,7 +30,7 @@ public final class ImageImportContinuation extends ScopedHandle {
 
     public Object resumeValue;
 
-    public ContentUri values;
+    public PhotoFramePreset values;
 
     public AlbumTarget job;
 

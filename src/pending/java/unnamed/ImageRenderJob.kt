@@ -16,7 +16,7 @@ import kotlin.math.min
 class ImageRenderJob(
     private val resolver: ContentResolver,
     private val uri: Uri,
-    private val mode: FrameStyle2,
+    private val mode: PhotoFramePreset,
     private val context: Context,
     private val sampleSize: Int,
     private val styleOptions: PhotoMetadata,
@@ -39,7 +39,7 @@ class ImageRenderJob(
         // The layout uses the oriented size, but the memory estimate below uses the raw decoder
         // width and height.
         val size = FrameUtils.orientedSize(decoder.getWidth(), decoder.getHeight(), orientation)
-        val frame = if (mode != FrameStyle2.IMMERSIVE) {
+        val frame = if (mode != PhotoFramePreset.IMMERSIVE) {
             PhotoFrameExporter.computeLayout(
                 context,
                 size.width,
@@ -97,7 +97,7 @@ class ImageRenderJob(
 
             // Every styled branch returns, so only modes matched by none of them reach the default
             // path below.
-            if (mode === FrameStyle2.PLAQUE) {
+            if (mode === PhotoFramePreset.PLAQUE) {
                 draw.drawColor(-0x1)
                 PhotoFrameExporter.drawRegionTiles(decoder, draw, bounds, orientation, lutSource)
                 PhotoFrameExporter.drawPlaqueDetails(context, draw, frame, toneOptions)
@@ -108,7 +108,7 @@ class ImageRenderJob(
                     draw,
                     FrameUtils.photoRect(frame),
                     (frame.right - frame.left) * 0.014f,
-                    FrameStyle2.MINIMAL
+                    PhotoFramePreset.MINIMAL
                 )
                 val radius = (frame.right - frame.left) * 0.014f
                 val clipPath = Path()
@@ -129,7 +129,7 @@ class ImageRenderJob(
                     PhotoFrameExporter.decodePreview(decoder, orientation, backdropSize)
                 }
                 var backdrop: Bitmap? = preview
-                if (mode === FrameStyle2.COLOR_ARCHIVE && preview != null && lutSource != null) {
+                if (mode === PhotoFramePreset.COLOR_ARCHIVE && preview != null && lutSource != null) {
                     // The ungraded preview is recycled even if grading throws, so backdrop then
                     // holds only the graded copy.
                     val graded = try {
@@ -147,10 +147,10 @@ class ImageRenderJob(
                 }
                 // COLOR_ARCHIVE and PARAMETER_POSTER clip the photo to rounded corners. Other
                 // poster modes draw it unclipped.
-                if (mode !== FrameStyle2.COLOR_ARCHIVE && mode !== FrameStyle2.PARAMETER_POSTER) {
+                if (mode !== PhotoFramePreset.COLOR_ARCHIVE && mode !== PhotoFramePreset.PARAMETER_POSTER) {
                     PhotoFrameExporter.drawRegionTiles(decoder, draw, bounds, orientation, lutSource)
                 } else {
-                    val radius = if (mode === FrameStyle2.PARAMETER_POSTER) {
+                    val radius = if (mode === PhotoFramePreset.PARAMETER_POSTER) {
                         PosterMetrics.cornerRadius(frame)
                     } else {
                         PhotoFrameExporter.posterCornerRadius(frame)
@@ -195,7 +195,7 @@ class ImageRenderJob(
             stroke.style = Paint.Style.STROKE
             // The stroke width scales with baseSize but never drops below one pixel.
             stroke.strokeWidth = max(1f, frame.baseSize * 0.0012f)
-            stroke.color = if (mode !== FrameStyle2.MINIMAL) {
+            stroke.color = if (mode !== PhotoFramePreset.MINIMAL) {
                 Color.argb(70, 255, 255, 255)
             } else {
                 Color.argb(45, 20, 28, 35)

@@ -12,7 +12,7 @@ public final class ImportContinuation extends ScopedHandle {
     public PhotoFrameExporter importState;
     public Context context;
     public PhotoFrameMetadataSettings optionsState;
-    public ContentUri contentSource;
+    public PhotoFramePreset contentSource;
     public ContentSource sourceInfo;
     public ContentResolver resolver;
     public PhotoFilterSelection decoderState;

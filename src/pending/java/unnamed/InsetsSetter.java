@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Writes one int into one of the four FrameStyle fields and saves the result. Modes 0, 1 and 2
+ * Writes one int into one of the four LutAdjustments fields and saves the result. Modes 0, 1 and 2
  * pick the first three fields, and any other mode picks the fourth.
  */
 public final class InsetsSetter extends Yy implements ns {
 
     public final LutPickerViewModel target;
-    public final FrameStyle insets;
+    public final LutAdjustments insets;
     public final int mode;
 
-    public InsetsSetter(LutPickerViewModel lutPickerViewModel, FrameStyle frameStyle, int i) {
+    public InsetsSetter(LutPickerViewModel lutPickerViewModel, LutAdjustments frameStyle, int i) {
         super(1);
         this.mode = i;
         this.target = lutPickerViewModel;
@@ -25,22 +25,22 @@ public final class InsetsSetter extends Yy implements ns {
                 // Mask 14 (binary 1110) keeps fields two to four from insets, so only the first
                 // changes. Masks 13, 11 and 7 below do the same for the second, third and fourth
                 // fields.
-                FrameStyle copy$default = FrameStyle.copy$default(this.insets, intValue, 0, 0, 0, 14);
+                LutAdjustments copy$default = LutAdjustments.copy$default(this.insets, intValue, 0, 0, 0, 14);
                 this.target.saveAdjustments(copy$default);
                 return vo0.a;
             case 1:
                 int intValue2 = ((Number) obj).intValue();
-                FrameStyle copy$default2 = FrameStyle.copy$default(this.insets, 0, intValue2, 0, 0, 13);
+                LutAdjustments copy$default2 = LutAdjustments.copy$default(this.insets, 0, intValue2, 0, 0, 13);
                 this.target.saveAdjustments(copy$default2);
                 return vo0.a;
             case 2:
                 int intValue3 = ((Number) obj).intValue();
-                FrameStyle copy$default3 = FrameStyle.copy$default(this.insets, 0, 0, intValue3, 0, 11);
+                LutAdjustments copy$default3 = LutAdjustments.copy$default(this.insets, 0, 0, intValue3, 0, 11);
                 this.target.saveAdjustments(copy$default3);
                 return vo0.a;
             default:
                 int intValue4 = ((Number) obj).intValue();
-                FrameStyle copy$default4 = FrameStyle.copy$default(this.insets, 0, 0, 0, intValue4, 7);
+                LutAdjustments copy$default4 = LutAdjustments.copy$default(this.insets, 0, 0, 0, intValue4, 7);
                 this.target.saveAdjustments(copy$default4);
                 return vo0.a;
         }

@@ -139,11 +139,11 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
             else {
                final LutPickerViewModel viewModel = (LutPickerViewModel)this.modifier;
                final PhotoFilterSelection adjustments = viewModel.getAdjustments();
-               FrameStyle frameStyle;
-               // A missing selection or missing lutAdjustments falls back to FrameStyle(0, 0, 0,
+               LutAdjustments frameStyle;
+               // A missing selection or missing lutAdjustments falls back to LutAdjustments(0, 0, 0,
                // 0). The four wheels below therefore always have a value to read.
                if (adjustments == null || (frameStyle = adjustments.lutAdjustments) == null) {
-                  frameStyle = new FrameStyle(0, 0, 0, 0);
+                  frameStyle = new LutAdjustments(0, 0, 0, 0);
                }
                Object o3 = composer.rememberedValue();
                final MarkerObject empty = ComposerDefaults.EMPTY;
@@ -269,7 +269,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final String string4 = StringUtils.stringResource(R.string.photo_lut_contrast, composer);
                final long packInt3 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 21);
-               final Integer value7 = frameStyle.first;
+               final Integer value7 = frameStyle.contrast;
                composer.startGroup(883193705);
                // The setter captures frameStyle, so it is rebuilt when either the view model or
                // the frameStyle instance changes. Index 0 here pairs with frameStyle.first read
@@ -287,7 +287,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final String string5 = StringUtils.stringResource(R.string.photo_lut_saturation, composer);
                final long packInt4 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick2 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 22);
-               final Integer value8 = frameStyle.second;
+               final Integer value8 = frameStyle.saturation;
                composer.startGroup(883194333);
                final boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue3 = composer.rememberedValue();
@@ -323,7 +323,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final String string6 = StringUtils.stringResource(R.string.photo_lut_highlights, composer);
                final long packInt5 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick3 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 23);
-               final Integer value9 = frameStyle.third;
+               final Integer value9 = frameStyle.highlights;
                composer.startGroup(883195065);
                final boolean changed3 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue4 = composer.rememberedValue();
@@ -338,7 +338,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final String string7 = StringUtils.stringResource(R.string.photo_lut_shadows, composer);
                final long packInt6 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick4 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 24);
-               final Integer value10 = frameStyle.fourth;
+               final Integer value10 = frameStyle.shadows;
                composer.startGroup(883195694);
                final boolean changed4 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue5 = composer.rememberedValue();

@@ -39,7 +39,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
     /**
      * This constructor always sets caseId 5.
      */
-    public LutFilterLambda(FocusHelper owner, Transform content, boolean enabled, LinkedHashMap map, ContentUri state, BinaryFunction onChange, ContentSource baseState) {
+    public LutFilterLambda(FocusHelper owner, Transform content, boolean enabled, LinkedHashMap map, PhotoFramePreset state, BinaryFunction onChange, ContentSource baseState) {
         super(1);
         this.caseId = 5;
         this.owner = owner;
@@ -64,7 +64,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 // carrying newValue: bit 0 here gives 1022. The other cases clear bit 8 (767), bit
                 // 4 (1007), bit 5 (991), bit 9 (511) and bit 7 (895).
                 ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, newValue, null, null, null, null, 0, null, null, 0, null, 1022);
-                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (ContentUri) this.state, (BinaryFunction) this.onChange, optionsCopy);
+                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -73,7 +73,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 FocusHelper.clearFocus((FocusHelper) this.owner);
                 int newValue = ((Number) entry.value).intValue();
                 ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, null, 0, null, null, newValue, null, 767);
-                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (ContentUri) this.state, (BinaryFunction) this.onChange, optionsCopy);
+                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -82,7 +82,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 FocusHelper.clearFocus((FocusHelper) this.owner);
                 SwitchEnumFour newValue = (SwitchEnumFour) entry.value;
                 ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, newValue, 0, null, null, 0, null, 1007);
-                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (ContentUri) this.state, (BinaryFunction) this.onChange, optionsCopy);
+                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -91,7 +91,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 FocusHelper.clearFocus((FocusHelper) this.owner);
                 int newValue = ((Number) entry.value).intValue();
                 ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, null, newValue, null, null, 0, null, 991);
-                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (ContentUri) this.state, (BinaryFunction) this.onChange, optionsCopy);
+                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -100,7 +100,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 FocusHelper.clearFocus((FocusHelper) this.owner);
                 SwitchEnumFive newValue = (SwitchEnumFive) entry.value;
                 ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, null, 0, null, null, 0, newValue, 511);
-                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (ContentUri) this.state, (BinaryFunction) this.onChange, optionsCopy);
+                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -112,7 +112,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 // Alignment is not applied through copy. baseState goes through unchanged, with
                 // the alignment passed separately.
                 PhotoFrameComposables.updateIfPresentWithFrame((Transform) this.content,
-                        this.enabled, (LinkedHashMap) this.map, (ContentUri) this.state,
+                        this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state,
                         (BinaryFunction) this.onChange, baseCopy, alignment);
                 return Unit.INSTANCE;
             }
@@ -122,7 +122,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 FocusHelper.clearFocus((FocusHelper) this.owner);
                 ColorMode newValue = (ColorMode) entry.value;
                 ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, null, 0, null, newValue, 0, null, 895);
-                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (ContentUri) this.state, (BinaryFunction) this.onChange, optionsCopy);
+                PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
             default: {

@@ -59,13 +59,13 @@ public final class LutPickerViewModel {
      * Does nothing when there is no current selection. Otherwise the in-memory adjustments always
      * update, even if nothing is persisted.
      */
-    public final void saveAdjustments(FrameStyle mod) {
+    public final void saveAdjustments(LutAdjustments mod) {
         PhotoFilterSelection selection = this.getAdjustments();
         if (selection == null) {
             return;
         }
 
-        FrameStyle adjustments = mod.copy();
+        LutAdjustments adjustments = mod.copy();
         PhotoFilterSelection updated = PhotoFilterSelection.copy(selection, 0, adjustments, 3);
         this.adjustmentsState.setValue(updated);
         // Only ids that are exactly 64 lowercase hex characters after the "cube:" prefix are
@@ -78,7 +78,7 @@ public final class LutPickerViewModel {
 
         if (cubeId != null) {
             CubeStore store = this.cubeStore;
-            FrameStyle stored = adjustments.copy();
+            LutAdjustments stored = adjustments.copy();
             // For example, a valid id h produces keys such as "lut_adjustments_v1:h:contrast", one
             // key per adjustment.
             String key = "lut_adjustments_v1:".concat(cubeId);

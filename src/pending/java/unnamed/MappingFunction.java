@@ -87,7 +87,7 @@ public final class MappingFunction extends LambdaBase implements ns {
                 return number.intValue() / 2;
             }
             case 22: {
-                final FrameStyle2 frameStyle2 = (FrameStyle2) input;
+                final PhotoFramePreset frameStyle2 = (PhotoFramePreset) input;
                 ComposeUtilsKt.checkParameterNotNull(frameStyle2, "it");
                 return frameStyle2;
             }

@@ -9,7 +9,7 @@ internal class MediaLoadCoroutine(
     val secondaryUri: Uri,
     val uriOverride: ValueBox,
     val titleOverride: ValueBox,
-    val mediaKind: ContentUri?,
+    val mediaKind: PhotoFramePreset?,
     val options: TransferTask,
     val callback: PhotoFilterSelection,
     val cache: BatchContext,
@@ -26,14 +26,14 @@ internal class MediaLoadCoroutine(
         // Overrides and keyBytes are read when the coroutine runs, not when it is created.
         val d = uriOverride.value as Uri?
         val d1 = titleOverride.value as String?
-        val s = mediaKind ?: ContentUri.MIST
+        val s = mediaKind ?: PhotoFramePreset.MIST
         val p = options
         // The frame border is used only when a media kind is given and the options ask for one.
         val inverted = mediaKind != null && p.frameBorderRequested
         val e = p.frameMetadataSettings
         // Explicit frame settings take precedence; otherwise defaults for the kind are used,
         // falling back to MIST when none is given.
-        val s1 = e ?: PresetDefaults.defaultSettings(mediaKind ?: ContentUri.MIST)
+        val s1 = e ?: PresetDefaults.defaultSettings(mediaKind ?: PhotoFramePreset.MIST)
         val z = mediaKind != null
         val d2 = keyBytes.value as ByteArray?
         player.processImage(startPosition, uri, secondaryUri, d, d1, s, inverted, s1, p.frameWatermarkRequested, z, callback, true, p.file, cache, d2, p.cropRecipe, p.savedCropOutput)

@@ -8,7 +8,7 @@ suspend fun mediaRequestCoroutine(
     uri: Uri?,
     fallbackUri: Uri?,
     sourceInfo: FileMatch,
-    styleMode: FrameStyle2?,
+    styleMode: PhotoFramePreset?,
     options: TransferTask,
     callback: FrameSpec,
     viewModelScope: FunctionReference2
@@ -16,11 +16,11 @@ suspend fun mediaRequestCoroutine(
     val sourceUri = uri
     // A missing style falls back to MIST for rendering, but frameBorder and hasStyle still record
     // that no style was chosen.
-    val style = styleMode ?: FrameStyle2.MIST
+    val style = styleMode ?: PhotoFramePreset.MIST
     val frameBorder = styleMode != null && options.frameBorderRequested
     val metadataSettings = options.frameMetadataSettings
     // Explicit metadata settings take precedence over the style preset.
-    val frameMetadata = metadataSettings ?: PresetDefaults.forStyle(styleMode ?: FrameStyle2.MIST)
+    val frameMetadata = metadataSettings ?: PresetDefaults.forStyle(styleMode ?: PhotoFramePreset.MIST)
     val hasStyle = styleMode != null
     // The scope must be a BitmapHolder whose result is a CoroutineOwner, or the casts throw.
     val owner = (viewModelScope as BitmapHolder).invoke() as CoroutineOwner

@@ -28,7 +28,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
     public final Function1 onChange;
     public final boolean optionFlag;
     public final LinkedHashMap settingsMap;
-    public final FrameStyle2 frameStyle;
+    public final PhotoFramePreset frameStyle;
     public final Function2 onUpdate;
     public final MutableState settingsExpanded;
     public final List sectionItems;
@@ -44,7 +44,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
     public final List presetItems;
     public final Function1 onPresetChange;
 
-    public PhotoFrameContent(boolean headerVisible, long accentColor, Callback3 watermarkState, List watermarkOptions, TickHandler ticker, boolean optionsEnabled, SuspendAction interactionSource, BitmapHolder onOverlayClick, ValueCallbacks valueCallbacks, Function1 onChange, boolean optionFlag, LinkedHashMap settingsMap, FrameStyle2 frameStyle, Function2 onUpdate, MutableState settingsExpanded, List sectionItems, boolean showDetails, Function1 onSelect, BitmapHolder onAction, List leadingItems, List middleItems, List trailingItems, List extraItems, ArrayList customItems, List secondaryItems, List presetItems, Function1 onPresetChange) {
+    public PhotoFrameContent(boolean headerVisible, long accentColor, Callback3 watermarkState, List watermarkOptions, TickHandler ticker, boolean optionsEnabled, SuspendAction interactionSource, BitmapHolder onOverlayClick, ValueCallbacks valueCallbacks, Function1 onChange, boolean optionFlag, LinkedHashMap settingsMap, PhotoFramePreset frameStyle, Function2 onUpdate, MutableState settingsExpanded, List sectionItems, boolean showDetails, Function1 onSelect, BitmapHolder onAction, List leadingItems, List middleItems, List trailingItems, List extraItems, ArrayList customItems, List secondaryItems, List presetItems, Function1 onPresetChange) {
         // Arity 2 matches invoke, which receives the composer and the change flags.
         super(2);
         this.headerVisible = headerVisible;
@@ -193,7 +193,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             ValueCallbacks valueCallbacks = this.valueCallbacks;
             Function1 onChange = this.onChange;
             boolean optionFlag = this.optionFlag;
-            FrameStyle2 frameStyle = this.frameStyle;
+            PhotoFramePreset frameStyle = this.frameStyle;
             Function2 onUpdate = this.onUpdate;
             OptionChangeListener changeListener = new OptionChangeListener(valueCallbacks, state, onChange, optionFlag, settingsMap, frameStyle, onUpdate, 0);
             long pickerColor = this.accentColor;

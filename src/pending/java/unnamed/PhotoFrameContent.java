@@ -24,7 +24,7 @@ public final class PhotoFrameContent extends Yy implements qs {
   public final FocusHelper handler;
   public final boolean showHint;
   public final LinkedHashMap colorMap;
-  public final FrameStyle2 style;
+  public final PhotoFramePreset style;
   public final ps contentBuilder;
 
   public PhotoFrameContent(
@@ -40,7 +40,7 @@ public final class PhotoFrameContent extends Yy implements qs {
       FocusHelper handler,
       boolean showHint,
       LinkedHashMap colorMap,
-      FrameStyle2 style,
+      PhotoFramePreset style,
       ps contentBuilder) {
     super(3);
     this.items = list;
@@ -133,7 +133,7 @@ public final class PhotoFrameContent extends Yy implements qs {
       FocusHelper n = this.handler;
       ns k = this.onValueChange;
       boolean showHint = this.showHint;
-      FrameStyle2 q = this.style;
+      PhotoFramePreset q = this.style;
       ps r = this.contentBuilder;
       long color = this.color;
       OptionPicker.content(options, selected, optionLabel, new ContentSourceCallback(n, this.source, (ls) m, k, showHint, colors, q, r), pickerModifier, title, tick, null, z, false, f6, f5, 0.0f, fontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, null, null, null, 0.0f, null, null, null, composer, 384, 1575990, 0, 0, 2146357888);

@@ -32,7 +32,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
     public final FocusHelper shape;
     public final boolean showDetails;
     public final LinkedHashMap metadata;
-    public final ContentUri key;
+    public final PhotoFramePreset key;
     public final Function2 onConfirm;
     public final Object items;
     public final Object position;
@@ -47,7 +47,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
      * Variant 1. title must be a Lambda because it is cast on assignment. The List arguments are
      * read back as Lists by the variant-1 body, and background must be a MutableInteractionSource.
      */
-    public PhotoFramePanel(boolean isSelected, MutableInteractionSource background, Function0 onClick, List labels, HapticFeedback viewModel, boolean enabled, long tint, ContentSource state, Function1 onDelete, Function1 onShare, Function0 title, FocusHelper shape, boolean showDetails, LinkedHashMap metadata, ContentUri key, Function2 onConfirm, List items, List position, List sortOrder, List onReset, ArrayList entries, List toggle, List extra, Function1 onCountChange) {
+    public PhotoFramePanel(boolean isSelected, MutableInteractionSource background, Function0 onClick, List labels, HapticFeedback viewModel, boolean enabled, long tint, ContentSource state, Function1 onDelete, Function1 onShare, Function0 title, FocusHelper shape, boolean showDetails, LinkedHashMap metadata, PhotoFramePreset key, Function2 onConfirm, List items, List position, List sortOrder, List onReset, ArrayList entries, List toggle, List extra, Function1 onCountChange) {
         super(2);
         this.variant = 1;
         this.isSelected = isSelected;
@@ -82,7 +82,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
      * to Function1, title to String and onReset to Function0. A different type throws
      * ClassCastException when the panel is drawn.
      */
-    public PhotoFramePanel(boolean isSelected, ContentUri key, SlotSettings background, HapticFeedback viewModel, ArrayList entries, long tint, LinkedHashMap metadata, String labels, Map items, FocusHelper shape, Function1 onDelete, ContentSource state, ContentSource sortOrder, boolean enabled, Function0 onClick, Function1 onShare, Function1 onCountChange, MutableValue toggle, Function2 onConfirm, PhotoFrameMetadataSettings extra, boolean showDetails, Function1 position, String title, Function0 onReset) {
+    public PhotoFramePanel(boolean isSelected, PhotoFramePreset key, SlotSettings background, HapticFeedback viewModel, ArrayList entries, long tint, LinkedHashMap metadata, String labels, Map items, FocusHelper shape, Function1 onDelete, ContentSource state, ContentSource sortOrder, boolean enabled, Function0 onClick, Function1 onShare, Function1 onCountChange, MutableValue toggle, Function2 onConfirm, PhotoFrameMetadataSettings extra, boolean showDetails, Function1 position, String title, Function0 onReset) {
         super(2);
         this.variant = 0;
         this.isSelected = isSelected;
@@ -149,10 +149,10 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                         BuilderHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
-                    ContentUri key = this.key;
+                    PhotoFramePreset key = this.key;
                     boolean isSelected = this.isSelected;
                     // Only a selected panel passes its key to the picker as the current selection.
-                    ContentUri selectedKey = isSelected ? key : null;
+                    PhotoFramePreset selectedKey = isSelected ? key : null;
                     long slotColor = ((SlotSettings) this.background).color;
                     HapticFeedback viewModel = this.viewModel;
                     FunctionRef tick = new FunctionRef(0, viewModel, HapticFeedback.class, "tick", "tick()V", 0, 4);
@@ -227,7 +227,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     String title = (String) this.title;
                     Function0 onReset = (Function0) this.onReset;
                     HapticFeedback currentViewModel = this.viewModel;
-                    ContentUri currentKey = this.key;
+                    PhotoFramePreset currentKey = this.key;
                     boolean showDetails = this.showDetails;
                     Function1 position = (Function1) this.position;
                     LayoutHelpers.AnimatedSection(showMetadata, 0, AlignmentBase.rememberComposableLambda(668933312, composer, new MetadataSettingsContent(currentViewModel, currentKey, extra, showDetails, position, title, onReset)), composer, 432, 0);
@@ -282,7 +282,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     Function1 onShare = this.onShare;
                     FocusHelper shape = this.shape;
                     boolean showDetails = this.showDetails;
-                    ContentUri key = this.key;
+                    PhotoFramePreset key = this.key;
                     Function2 onConfirm = this.onConfirm;
                     // The first box holds the frame content. The second, after the spacer, holds
                     // the watermark settings. Both share state, viewModel, key and the callbacks.

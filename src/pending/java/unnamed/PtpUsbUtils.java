@@ -186,7 +186,7 @@ public abstract class PtpUsbUtils {
 
     public static final ContentSource withCenteredPhotoStyle(ContentSource contentSource, boolean imageOnly) {
         Intrinsics.checkNotNullParameter(contentSource, "<this>");
-        if (imageOnly && contentSource.type != ContentType.IMAGE) return contentSource;
+        if (imageOnly && contentSource.type != WatermarkType.IMAGE) return contentSource;
         if (!FrameUtils.isInsidePhoto(contentSource.placement)) {
             contentSource = ContentSource.copy(contentSource, false, null, null, null, null, 0, Placement.PHOTO_BOTTOM_CENTER, null, 0, null, 959);
         }

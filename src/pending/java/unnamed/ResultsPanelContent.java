@@ -205,10 +205,10 @@ public final class ResultsPanelContent extends LambdaBase implements Function4 {
                         // apply.
                         boolean flagActive = ((Boolean) flagState.getValue()).booleanValue()
                                 && PhotoFrameComposables.readFlag(highlightState);
-                        ContentUri zoomValue = (ContentUri) zoomState.getValue();
+                        PhotoFramePreset zoomValue = (PhotoFramePreset) zoomState.getValue();
                         PhotoFrameSettings frameSettings = SettingsCodec.settingsFor(
                                 ((TransferState) sizeState.getValue()).photoFrameMetadataSettings,
-                                (ContentUri) zoomState.getValue());
+                                (PhotoFramePreset) zoomState.getValue());
                         Callback3 valueCallback = (Callback3) valueState.getValue();
                         ResultsCallback results = new ResultsCallback((FocusHelper) sheet, (CancelHandle2) handler, (MutableValue) cache, 1);
                         PhotoFrameComposables.PhotoFramePreviewScreen(previewBitmap.bitmap, false, this.enabled,

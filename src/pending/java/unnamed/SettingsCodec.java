@@ -26,12 +26,12 @@ public abstract class SettingsCodec {
      * Records are separated by ';' and fields by '|'. Older records carry fewer fields;
      * records with an unknown layout, preset, brand style or unparsable value are skipped.
      */
-    public static final Map<ContentUri, PhotoFrameMetadataSettings> parseSettings(String content) {
+    public static final Map<PhotoFramePreset, PhotoFrameMetadataSettings> parseSettings(String content) {
         // Blank or null content yields the shared empty map, not a new mutable map.
         if ((content == null) || StringChecks.isBlank(content)) {
             return Alignments.EMPTY;
         }
-        Map<ContentUri, PhotoFrameMetadataSettings> result = new LinkedHashMap<>();
+        Map<PhotoFramePreset, PhotoFrameMetadataSettings> result = new LinkedHashMap<>();
         Iterator records = StringUtils.split(content, new String[]{";"}).iterator();
         nextRecord:
         while (records.hasNext()) {
@@ -42,7 +42,7 @@ public abstract class SettingsCodec {
             if (((parts.size() != 9) && (parts.size() != 10)) && ((((((parts.size() != 12) && (parts.size() != 13)) && (parts.size() != 14)) && (parts.size() != 15)) && (parts.size() != 16)) && (parts.size() != 18))) {
                 continue;
             }
-            EntriesList presets = ContentUri.VALUES;
+            EntriesList presets = PhotoFramePreset.VALUES;
             EntriesIterator presetIterator = new EntriesIterator(presets, 0);
             Object found;
             do {
@@ -51,8 +51,8 @@ public abstract class SettingsCodec {
                     break;
                 }
                 found = presetIterator.next();
-            } while (!((ContentUri) found).name().equals(parts.get(0)));
-            ContentUri preset = (ContentUri) found;
+            } while (!((PhotoFramePreset) found).name().equals(parts.get(0)));
+            PhotoFramePreset preset = (PhotoFramePreset) found;
             // An unknown preset name skips the record. If a preset appears twice, the first record
             // wins and later ones are ignored.
             if ((preset == null) || result.containsKey(preset)) {
@@ -234,8 +234,8 @@ public abstract class SettingsCodec {
         return result;
     }
 
-    public static final PhotoFrameMetadataSettings defaultSettings(ContentUri preset) {
-        // The cases key on ordinal, so reordering or inserting ContentUri constants changes which
+    public static final PhotoFrameMetadataSettings defaultSettings(PhotoFramePreset preset) {
+        // The cases key on ordinal, so reordering or inserting PhotoFramePreset constants changes which
         // preset gets which default. The same applies to isDateBased.
         switch (preset.ordinal()) {
             case 8: {
@@ -259,7 +259,7 @@ public abstract class SettingsCodec {
             default: {
                 // Date and time are on by default only for PLAQUE. Model is on unless the preset
                 // counts as a brand preset.
-                ContentUri plaque = ContentUri.PLAQUE;
+                PhotoFramePreset plaque = PhotoFramePreset.PLAQUE;
                 return new PhotoFrameMetadataSettings(preset == plaque, preset == plaque, true, true, true, !FrameUtils.isBrand(preset));
             }
         }
@@ -270,12 +270,12 @@ public abstract class SettingsCodec {
      * appended only when they carry non-default values.
      */
     public static final String serializeSettings(Map settings) {
-        // Records are written in ContentUri.VALUES order, not in map order.
-        EntriesList presets = ContentUri.VALUES;
+        // Records are written in PhotoFramePreset.VALUES order, not in map order.
+        EntriesList presets = PhotoFramePreset.VALUES;
         ArrayList records = new ArrayList();
         EntriesIterator presetIterator = new EntriesIterator(presets, 0);
         while (presetIterator.hasNext()) {
-            ContentUri preset = (ContentUri) presetIterator.next();
+            PhotoFramePreset preset = (PhotoFramePreset) presetIterator.next();
             PhotoFrameMetadataSettings stored = (PhotoFrameMetadataSettings) settings.get(preset);
             String record = null;
             if (stored != null) {
@@ -367,14 +367,14 @@ public abstract class SettingsCodec {
         return ((_Ranges.coerceIn(value, 60, 200) + 2) / 5) * 5;
     }
 
-    public static final PhotoFrameMetadataSettings settingsFor(Map settings, ContentUri preset) {
+    public static final PhotoFrameMetadataSettings settingsFor(Map settings, PhotoFramePreset preset) {
         PhotoFrameMetadataSettings stored = (PhotoFrameMetadataSettings) settings.get(preset);
         // Stored settings are normalized on every read. Presets without an entry get their
         // defaults.
         return stored != null ? normalize(stored) : defaultSettings(preset);
     }
 
-    public static final boolean isDateBased(ContentUri preset) {
+    public static final boolean isDateBased(PhotoFramePreset preset) {
         switch (preset.ordinal()) {
             case 0:
             case 1:

@@ -620,25 +620,25 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         PhotoFrameComposables.readSettings(settingsHolder).lutId));
                 LutEntry activeLut = (LutEntry) lutCandidate;
                 Iterator frameIterator = Lists.listOf(new Pair[]{
-                        Tuples.to(FrameStyle.MIST, ComposeResources.stringResource(com.evrira.R.string.photo_frame_mist, composer)),
-                        Tuples.to(FrameStyle.CINEMA, ComposeResources.stringResource(com.evrira.R.string.photo_frame_cinema, composer)),
-                        Tuples.to(FrameStyle.MINIMAL, ComposeResources.stringResource(com.evrira.R.string.photo_frame_minimal, composer)),
-                        Tuples.to(FrameStyle.FROSTED, ComposeResources.stringResource(com.evrira.R.string.photo_frame_frosted, composer)),
-                        Tuples.to(FrameStyle.PLAQUE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_plaque, composer)),
-                        Tuples.to(FrameStyle.IMMERSIVE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_immersive, composer)),
-                        Tuples.to(FrameStyle.BRAND_INSET, ComposeResources.stringResource(com.evrira.R.string.photo_frame_brand_inset, composer)),
-                        Tuples.to(FrameStyle.BRAND_GALLERY, ComposeResources.stringResource(com.evrira.R.string.photo_frame_brand_gallery, composer)),
-                        Tuples.to(FrameStyle.CLASSIC_SIGNATURE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_classic_signature, composer)),
-                        Tuples.to(FrameStyle.GALLERY_MAT, ComposeResources.stringResource(com.evrira.R.string.photo_frame_gallery_mat, composer)),
-                        Tuples.to(FrameStyle.COLOR_ARCHIVE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_color_archive, composer)),
-                        Tuples.to(FrameStyle.FILM_GALLERY, ComposeResources.stringResource(com.evrira.R.string.photo_frame_film_gallery, composer)),
-                        Tuples.to(FrameStyle.FILM_EDGE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_film_edge, composer)),
-                        Tuples.to(FrameStyle.FILM_NEGATIVE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_film_negative, composer)),
-                        Tuples.to(FrameStyle.PARAMETER_POSTER, ComposeResources.stringResource(com.evrira.R.string.photo_frame_parameter_poster, composer))})
+                        Tuples.to(PhotoFramePreset.MIST, ComposeResources.stringResource(com.evrira.R.string.photo_frame_mist, composer)),
+                        Tuples.to(PhotoFramePreset.CINEMA, ComposeResources.stringResource(com.evrira.R.string.photo_frame_cinema, composer)),
+                        Tuples.to(PhotoFramePreset.MINIMAL, ComposeResources.stringResource(com.evrira.R.string.photo_frame_minimal, composer)),
+                        Tuples.to(PhotoFramePreset.FROSTED, ComposeResources.stringResource(com.evrira.R.string.photo_frame_frosted, composer)),
+                        Tuples.to(PhotoFramePreset.PLAQUE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_plaque, composer)),
+                        Tuples.to(PhotoFramePreset.IMMERSIVE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_immersive, composer)),
+                        Tuples.to(PhotoFramePreset.BRAND_INSET, ComposeResources.stringResource(com.evrira.R.string.photo_frame_brand_inset, composer)),
+                        Tuples.to(PhotoFramePreset.BRAND_GALLERY, ComposeResources.stringResource(com.evrira.R.string.photo_frame_brand_gallery, composer)),
+                        Tuples.to(PhotoFramePreset.CLASSIC_SIGNATURE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_classic_signature, composer)),
+                        Tuples.to(PhotoFramePreset.GALLERY_MAT, ComposeResources.stringResource(com.evrira.R.string.photo_frame_gallery_mat, composer)),
+                        Tuples.to(PhotoFramePreset.COLOR_ARCHIVE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_color_archive, composer)),
+                        Tuples.to(PhotoFramePreset.FILM_GALLERY, ComposeResources.stringResource(com.evrira.R.string.photo_frame_film_gallery, composer)),
+                        Tuples.to(PhotoFramePreset.FILM_EDGE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_film_edge, composer)),
+                        Tuples.to(PhotoFramePreset.FILM_NEGATIVE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_film_negative, composer)),
+                        Tuples.to(PhotoFramePreset.PARAMETER_POSTER, ComposeResources.stringResource(com.evrira.R.string.photo_frame_parameter_poster, composer))})
                         .iterator();
                 Pair frameOption;
                 // Throws NoSuchElementException when the stored frame style is not one of the
-                // fifteen pairs listed above. A new FrameStyle constant must get a pair here, or
+                // fifteen pairs listed above. A new PhotoFramePreset constant must get a pair here, or
                 // the main page fails to compose. The lookup runs even when frames are switched
                 // off.
                 do {
@@ -1134,9 +1134,9 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             boolean watermarkImageOn = (Boolean) watermarkToggle.getValue() && PhotoFrameComposables.hasWatermarkImage(pageState);
             // The frame style comes from dragState, and the layout is resolved from the stored
             // layout together with that style.
-            FrameStyle frameStyle = (FrameStyle) dragState.getValue();
+            PhotoFramePreset frameStyle = (PhotoFramePreset) dragState.getValue();
             FrameLayout frameLayout = FrameLayouts.resolve(PhotoFrameComposables.readSettings(settingsHolder).getFrameLayout(),
-                    (FrameStyle) dragState.getValue());
+                    (PhotoFramePreset) dragState.getValue());
             WatermarkConfig currentWatermark = (WatermarkConfig) watermarkSettings.getValue();
             boolean proActive = PhotoFrameComposables.isProActive(isPro);
             boolean showParameters = PhotoFrameComposables.readSettings(settingsHolder).getShowFrameParameters();

@@ -13,7 +13,7 @@ public abstract class SwitchMaps
    static
    {
       // Sized from values() so every ordinal is a valid index; slots never assigned stay 0.
-      int[] effectOrdinals = new int[EffectStyle.values().length];
+      int[] effectOrdinals = new int[PhotoFramePreset.values().length];
       // Each slot has its own try so one NoSuchFieldError leaves only that slot at 0 and the rest
       // still filled.
       try
@@ -28,7 +28,7 @@ public abstract class SwitchMaps
 
       try
       {
-         EffectStyle style = EffectStyle.MIST;
+         PhotoFramePreset style = PhotoFramePreset.MIST;
          effectOrdinals[7] = 2;
       }
       catch (NoSuchFieldError e)
@@ -37,7 +37,7 @@ public abstract class SwitchMaps
 
       try
       {
-         EffectStyle style = EffectStyle.MIST;
+         PhotoFramePreset style = PhotoFramePreset.MIST;
          effectOrdinals[14] = 3;
       }
       catch (NoSuchFieldError e)
@@ -46,7 +46,7 @@ public abstract class SwitchMaps
 
       try
       {
-         EffectStyle style = EffectStyle.MIST;
+         PhotoFramePreset style = PhotoFramePreset.MIST;
          effectOrdinals[8] = 4;
       }
       catch (NoSuchFieldError e)
@@ -55,7 +55,7 @@ public abstract class SwitchMaps
 
       try
       {
-         EffectStyle style = EffectStyle.MIST;
+         PhotoFramePreset style = PhotoFramePreset.MIST;
          effectOrdinals[9] = 5;
       }
       catch (NoSuchFieldError e)
@@ -64,7 +64,7 @@ public abstract class SwitchMaps
 
       try
       {
-         EffectStyle style = EffectStyle.MIST;
+         PhotoFramePreset style = PhotoFramePreset.MIST;
          effectOrdinals[10] = 6;
       }
       catch (NoSuchFieldError e)
@@ -73,7 +73,7 @@ public abstract class SwitchMaps
 
       try
       {
-         EffectStyle style = EffectStyle.MIST;
+         PhotoFramePreset style = PhotoFramePreset.MIST;
          effectOrdinals[11] = 7;
       }
       catch (NoSuchFieldError e)
@@ -82,7 +82,7 @@ public abstract class SwitchMaps
 
       try
       {
-         EffectStyle style = EffectStyle.MIST;
+         PhotoFramePreset style = PhotoFramePreset.MIST;
          effectOrdinals[12] = 8;
       }
       catch (NoSuchFieldError e)
@@ -91,7 +91,7 @@ public abstract class SwitchMaps
 
       try
       {
-         EffectStyle style = EffectStyle.MIST;
+         PhotoFramePreset style = PhotoFramePreset.MIST;
          effectOrdinals[13] = 9;
       }
       catch (NoSuchFieldError e)
@@ -100,7 +100,7 @@ public abstract class SwitchMaps
 
       try
       {
-         EffectStyle style = EffectStyle.MIST;
+         PhotoFramePreset style = PhotoFramePreset.MIST;
          effectOrdinals[4] = 10;
       }
       catch (NoSuchFieldError e)
@@ -109,7 +109,7 @@ public abstract class SwitchMaps
 
       try
       {
-         EffectStyle style = EffectStyle.MIST;
+         PhotoFramePreset style = PhotoFramePreset.MIST;
          effectOrdinals[5] = 11;
       }
       catch (NoSuchFieldError e)
@@ -117,7 +117,7 @@ public abstract class SwitchMaps
       }
 
       // Second table, filled slot by slot under the same rules as the one above.
-      int[] modeOrdinals = new int[ModeSetting.values().length];
+      int[] modeOrdinals = new int[WatermarkPosition.values().length];
       try
       {
          modeOrdinals[1] = 1;
@@ -128,7 +128,7 @@ public abstract class SwitchMaps
 
       try
       {
-         ModeSetting mode = ModeSetting.AUTO;
+         WatermarkPosition mode = WatermarkPosition.AUTO;
          modeOrdinals[2] = 2;
       }
       catch (NoSuchFieldError e)
@@ -137,7 +137,7 @@ public abstract class SwitchMaps
 
       try
       {
-         ModeSetting mode = ModeSetting.AUTO;
+         WatermarkPosition mode = WatermarkPosition.AUTO;
          modeOrdinals[0] = 3;
       }
       catch (NoSuchFieldError e)
@@ -146,7 +146,7 @@ public abstract class SwitchMaps
 
       try
       {
-         ModeSetting mode = ModeSetting.AUTO;
+         WatermarkPosition mode = WatermarkPosition.AUTO;
          modeOrdinals[3] = 4;
       }
       catch (NoSuchFieldError e)
@@ -155,7 +155,7 @@ public abstract class SwitchMaps
 
       try
       {
-         ModeSetting mode = ModeSetting.AUTO;
+         WatermarkPosition mode = WatermarkPosition.AUTO;
          modeOrdinals[4] = 5;
       }
       catch (NoSuchFieldError e)
@@ -164,7 +164,7 @@ public abstract class SwitchMaps
 
       try
       {
-         ModeSetting mode = ModeSetting.AUTO;
+         WatermarkPosition mode = WatermarkPosition.AUTO;
          modeOrdinals[5] = 6;
       }
       catch (NoSuchFieldError e)
@@ -173,7 +173,7 @@ public abstract class SwitchMaps
 
       try
       {
-         ModeSetting mode = ModeSetting.AUTO;
+         WatermarkPosition mode = WatermarkPosition.AUTO;
          modeOrdinals[6] = 7;
       }
       catch (NoSuchFieldError e)
@@ -182,7 +182,7 @@ public abstract class SwitchMaps
 
       try
       {
-         ModeSetting mode = ModeSetting.AUTO;
+         WatermarkPosition mode = WatermarkPosition.AUTO;
          modeOrdinals[7] = 8;
       }
       catch (NoSuchFieldError e)
@@ -191,7 +191,7 @@ public abstract class SwitchMaps
 
       try
       {
-         ModeSetting mode = ModeSetting.AUTO;
+         WatermarkPosition mode = WatermarkPosition.AUTO;
          modeOrdinals[8] = 9;
       }
       catch (NoSuchFieldError e)
@@ -200,7 +200,7 @@ public abstract class SwitchMaps
 
       try
       {
-         ModeSetting mode = ModeSetting.AUTO;
+         WatermarkPosition mode = WatermarkPosition.AUTO;
          modeOrdinals[9] = 10;
       }
       catch (NoSuchFieldError e)
@@ -209,7 +209,7 @@ public abstract class SwitchMaps
 
       try
       {
-         ModeSetting mode = ModeSetting.AUTO;
+         WatermarkPosition mode = WatermarkPosition.AUTO;
          modeOrdinals[10] = 11;
       }
       catch (NoSuchFieldError e)
@@ -230,7 +230,7 @@ public abstract class SwitchMaps
       // Only slot 0 is set, so every other ItemKind reads 0 and takes the default branch.
       $SwitchMap$unnamed$ItemKind = variantOrdinals;
       // Same pattern again: slot 0 maps to case 1 and slot 1 to case 2.
-      int[] contentOrdinals = new int[ContentType.values().length];
+      int[] contentOrdinals = new int[WatermarkType.values().length];
       try
       {
          contentOrdinals[0] = 1;
@@ -241,7 +241,7 @@ public abstract class SwitchMaps
 
       try
       {
-         ContentType type = ContentType.TEXT;
+         WatermarkType type = WatermarkType.TEXT;
          contentOrdinals[1] = 2;
       }
       catch (NoSuchFieldError e)

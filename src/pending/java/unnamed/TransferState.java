@@ -61,7 +61,7 @@ public final class TransferState {
      * values. The percent fields below are likewise not clamped to 0..100.
      */
     public final int previewRotationQuarterTurns;
-    public final ColorScheme previewHistogramMode;
+    public final HistogramMode previewHistogramMode;
     /**
      * An int compared and hashed by exact value. Its bits are not interpreted anywhere in this
      * class.
@@ -70,14 +70,14 @@ public final class TransferState {
     public final boolean photoEffectsEnabled;
     public final boolean photoFrameEnabled;
     public final boolean photoFrameBorderEnabled;
-    public final ContentUri photoFramePreset;
+    public final PhotoFramePreset photoFramePreset;
     /**
      * Required non-null, unlike most optional settings, and compared through equalsNullSafe like
      * the collections.
      */
     public final Map photoFrameMetadataSettings;
     public final boolean photoFrameWatermarkEnabled;
-    public final ContentType photoFrameWatermarkContent;
+    public final WatermarkType photoFrameWatermarkContent;
     /**
      * Required non-null, while photoFrameWatermarkImageHash below may be null.
      */
@@ -85,7 +85,7 @@ public final class TransferState {
     public final String photoFrameWatermarkImageHash;
     public final SwitchEnumFour photoFrameWatermarkFont;
     public final int photoFrameWatermarkSizePercent;
-    public final Alignment photoFrameWatermarkPosition;
+    public final WatermarkPosition photoFrameWatermarkPosition;
     public final ColorMode photoFrameWatermarkColor;
     public final int photoFrameWatermarkOpacityPercent;
     public final SwitchEnumFive photoFrameWatermarkEffect;
@@ -155,7 +155,7 @@ public final class TransferState {
      * Returns a copy of {@code transferState}; each set bit in {@code defaultsMask1} / {@code defaultsMask2}
      * keeps the existing value of the corresponding field instead of the given argument.
      */
-    public static TransferState copy(TransferState transferState, ArrayList tasks, long taskStructureRevision, boolean isTransferring, boolean pauseAfterCurrent, String transferDirUri, TaggedHolder existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, boolean keepScreenOn, boolean mainSettingsHelpViewed, boolean monitorHelpViewed, boolean photoEffectsHelpViewed, boolean apConnectionHelpViewed, boolean staConnectionHelpViewed, boolean localPhotoEffectsHelpViewed, AutoTransferMode autoTransferMode, boolean deferTransferStart, StorageMode storageMode, ThemeMode themeMode, CardStyle skinPreset, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, PhotoLoadingRange photoLoadingRange, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, ColorScheme previewHistogramMode, int transferPhotoEffectModules, boolean photoEffectsEnabled, boolean photoFrameEnabled, boolean photoFrameBorderEnabled, ContentUri photoFramePreset, Map photoFrameMetadataSettings, boolean photoFrameWatermarkEnabled, ContentType photoFrameWatermarkContent, String photoFrameWatermarkText, String photoFrameWatermarkImageHash, SwitchEnumFour photoFrameWatermarkFont, int photoFrameWatermarkSizePercent, Alignment photoFrameWatermarkPosition, ColorMode photoFrameWatermarkColor, int photoFrameWatermarkOpacityPercent, SwitchEnumFive photoFrameWatermarkEffect, List photoFilters, List favoritePhotoFilters, List favoriteFrameEffects, boolean photoFilterEnabled, PhotoFilterSelection photoLut, String selectedPhotoFilterId, int photoFilterIntensityPercent, Map transferPhotoFilterIntensities, String appLanguage, int defaultsMask1, int defaultsMask2) {
+    public static TransferState copy(TransferState transferState, ArrayList tasks, long taskStructureRevision, boolean isTransferring, boolean pauseAfterCurrent, String transferDirUri, TaggedHolder existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, boolean keepScreenOn, boolean mainSettingsHelpViewed, boolean monitorHelpViewed, boolean photoEffectsHelpViewed, boolean apConnectionHelpViewed, boolean staConnectionHelpViewed, boolean localPhotoEffectsHelpViewed, AutoTransferMode autoTransferMode, boolean deferTransferStart, StorageMode storageMode, ThemeMode themeMode, CardStyle skinPreset, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, PhotoLoadingRange photoLoadingRange, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, HistogramMode previewHistogramMode, int transferPhotoEffectModules, boolean photoEffectsEnabled, boolean photoFrameEnabled, boolean photoFrameBorderEnabled, PhotoFramePreset photoFramePreset, Map photoFrameMetadataSettings, boolean photoFrameWatermarkEnabled, WatermarkType photoFrameWatermarkContent, String photoFrameWatermarkText, String photoFrameWatermarkImageHash, SwitchEnumFour photoFrameWatermarkFont, int photoFrameWatermarkSizePercent, WatermarkPosition photoFrameWatermarkPosition, ColorMode photoFrameWatermarkColor, int photoFrameWatermarkOpacityPercent, SwitchEnumFive photoFrameWatermarkEffect, List photoFilters, List favoritePhotoFilters, List favoriteFrameEffects, boolean photoFilterEnabled, PhotoFilterSelection photoLut, String selectedPhotoFilterId, int photoFilterIntensityPercent, Map transferPhotoFilterIntensities, String appLanguage, int defaultsMask1, int defaultsMask2) {
         // A field is read from transferState only when its bit is set, so a null transferState
         // with bit 0 set throws NullPointerException here. A replacement tasks list must be an
         // ArrayList, while a kept one can be any List. To change only isTransferring, pass
@@ -201,20 +201,20 @@ public final class TransferState {
         // field in this group. Bits 28 to 31 are never read.
         PhotoDateRange filterDateRange2 = (defaultsMask2 & 1) != 0 ? transferState.filterDateRange : filterDateRange;
         int previewRotationQuarterTurns2 = (defaultsMask2 & 2) != 0 ? transferState.previewRotationQuarterTurns : previewRotationQuarterTurns;
-        ColorScheme previewHistogramMode2 = (defaultsMask2 & 4) != 0 ? transferState.previewHistogramMode : previewHistogramMode;
+        HistogramMode previewHistogramMode2 = (defaultsMask2 & 4) != 0 ? transferState.previewHistogramMode : previewHistogramMode;
         int transferPhotoEffectModules2 = (defaultsMask2 & 8) != 0 ? transferState.transferPhotoEffectModules : transferPhotoEffectModules;
         boolean photoEffectsEnabled2 = (defaultsMask2 & 16) != 0 ? transferState.photoEffectsEnabled : photoEffectsEnabled;
         boolean photoFrameEnabled2 = (defaultsMask2 & 32) != 0 ? transferState.photoFrameEnabled : photoFrameEnabled;
         boolean photoFrameBorderEnabled2 = (defaultsMask2 & 64) != 0 ? transferState.photoFrameBorderEnabled : photoFrameBorderEnabled;
-        ContentUri photoFramePreset2 = (defaultsMask2 & 128) != 0 ? transferState.photoFramePreset : photoFramePreset;
+        PhotoFramePreset photoFramePreset2 = (defaultsMask2 & 128) != 0 ? transferState.photoFramePreset : photoFramePreset;
         Map photoFrameMetadataSettings2 = (defaultsMask2 & 256) != 0 ? transferState.photoFrameMetadataSettings : photoFrameMetadataSettings;
         boolean photoFrameWatermarkEnabled2 = (defaultsMask2 & 512) != 0 ? transferState.photoFrameWatermarkEnabled : photoFrameWatermarkEnabled;
-        ContentType photoFrameWatermarkContent2 = (defaultsMask2 & 1024) != 0 ? transferState.photoFrameWatermarkContent : photoFrameWatermarkContent;
+        WatermarkType photoFrameWatermarkContent2 = (defaultsMask2 & 1024) != 0 ? transferState.photoFrameWatermarkContent : photoFrameWatermarkContent;
         String photoFrameWatermarkText2 = (defaultsMask2 & 2048) != 0 ? transferState.photoFrameWatermarkText : photoFrameWatermarkText;
         String photoFrameWatermarkImageHash2 = (defaultsMask2 & 4096) != 0 ? transferState.photoFrameWatermarkImageHash : photoFrameWatermarkImageHash;
         SwitchEnumFour photoFrameWatermarkFont2 = (defaultsMask2 & 8192) != 0 ? transferState.photoFrameWatermarkFont : photoFrameWatermarkFont;
         int photoFrameWatermarkSizePercent2 = (defaultsMask2 & 16384) != 0 ? transferState.photoFrameWatermarkSizePercent : photoFrameWatermarkSizePercent;
-        Alignment photoFrameWatermarkPosition2 = (defaultsMask2 & 32768) != 0 ? transferState.photoFrameWatermarkPosition : photoFrameWatermarkPosition;
+        WatermarkPosition photoFrameWatermarkPosition2 = (defaultsMask2 & 32768) != 0 ? transferState.photoFrameWatermarkPosition : photoFrameWatermarkPosition;
         ColorMode photoFrameWatermarkColor2 = (defaultsMask2 & 65536) != 0 ? transferState.photoFrameWatermarkColor : photoFrameWatermarkColor;
         int photoFrameWatermarkOpacityPercent2 = (defaultsMask2 & 131072) != 0 ? transferState.photoFrameWatermarkOpacityPercent : photoFrameWatermarkOpacityPercent;
         SwitchEnumFive photoFrameWatermarkEffect2 = (defaultsMask2 & 262144) != 0 ? transferState.photoFrameWatermarkEffect : photoFrameWatermarkEffect;
@@ -469,7 +469,7 @@ public final class TransferState {
         return true;
     }
 
-    public TransferState(List tasks, long taskStructureRevision, boolean isTransferring, boolean pauseAfterCurrent, String transferDirUri, TaggedHolder existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, boolean keepScreenOn, boolean mainSettingsHelpViewed, boolean monitorHelpViewed, boolean photoEffectsHelpViewed, boolean apConnectionHelpViewed, boolean staConnectionHelpViewed, boolean localPhotoEffectsHelpViewed, AutoTransferMode autoTransferMode, boolean deferTransferStart, StorageMode storageMode, ThemeMode themeMode, CardStyle skinPreset, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, PhotoLoadingRange photoLoadingRange, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, ColorScheme previewHistogramMode, int transferPhotoEffectModules, boolean photoEffectsEnabled, boolean photoFrameEnabled, boolean photoFrameBorderEnabled, ContentUri photoFramePreset, Map photoFrameMetadataSettings, boolean photoFrameWatermarkEnabled, ContentType photoFrameWatermarkContent, String photoFrameWatermarkText, String photoFrameWatermarkImageHash, SwitchEnumFour photoFrameWatermarkFont, int photoFrameWatermarkSizePercent, Alignment photoFrameWatermarkPosition, ColorMode photoFrameWatermarkColor, int photoFrameWatermarkOpacityPercent, SwitchEnumFive photoFrameWatermarkEffect, List photoFilters, List favoritePhotoFilters, List favoriteFrameEffects, boolean photoFilterEnabled, PhotoFilterSelection photoLut, String selectedPhotoFilterId, int photoFilterIntensityPercent, Map transferPhotoFilterIntensities, String appLanguage) {
+    public TransferState(List tasks, long taskStructureRevision, boolean isTransferring, boolean pauseAfterCurrent, String transferDirUri, TaggedHolder existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, boolean keepScreenOn, boolean mainSettingsHelpViewed, boolean monitorHelpViewed, boolean photoEffectsHelpViewed, boolean apConnectionHelpViewed, boolean staConnectionHelpViewed, boolean localPhotoEffectsHelpViewed, AutoTransferMode autoTransferMode, boolean deferTransferStart, StorageMode storageMode, ThemeMode themeMode, CardStyle skinPreset, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, PhotoLoadingRange photoLoadingRange, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, HistogramMode previewHistogramMode, int transferPhotoEffectModules, boolean photoEffectsEnabled, boolean photoFrameEnabled, boolean photoFrameBorderEnabled, PhotoFramePreset photoFramePreset, Map photoFrameMetadataSettings, boolean photoFrameWatermarkEnabled, WatermarkType photoFrameWatermarkContent, String photoFrameWatermarkText, String photoFrameWatermarkImageHash, SwitchEnumFour photoFrameWatermarkFont, int photoFrameWatermarkSizePercent, WatermarkPosition photoFrameWatermarkPosition, ColorMode photoFrameWatermarkColor, int photoFrameWatermarkOpacityPercent, SwitchEnumFive photoFrameWatermarkEffect, List photoFilters, List favoritePhotoFilters, List favoriteFrameEffects, boolean photoFilterEnabled, PhotoFilterSelection photoLut, String selectedPhotoFilterId, int photoFilterIntensityPercent, Map transferPhotoFilterIntensities, String appLanguage) {
         // Only the fields named in these checks are required. transferDirUri, filterExtensions,
         // filterRating, filterStorageSlot, filterDateRange, photoFrameWatermarkImageHash, photoLut
         // and selectedPhotoFilterId may be null. hashCode, equals and toString all allow for those

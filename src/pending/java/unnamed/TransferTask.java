@@ -9,7 +9,7 @@ package unnamed;
 public final class TransferTask {
     public final FileInfo file;
     public final long taskId;
-    public final ContentUri framePreset;
+    public final PhotoFramePreset framePreset;
     public final boolean frameBorderRequested;
     public final PhotoFrameMetadataSettings frameMetadataSettings;
     public final ContentSource frameWatermarkRequested;
@@ -41,7 +41,7 @@ public final class TransferTask {
     public TransferTask(
         FileInfo file,
         long taskId,
-        ContentUri framePreset,
+        PhotoFramePreset framePreset,
         boolean frameBorderRequested,
         PhotoFrameMetadataSettings frameMetadataSettings,
         ContentSource frameWatermarkRequested,
@@ -147,7 +147,7 @@ public final class TransferTask {
         // Example: mask 0x3FFFFDFF sets every bit except 0x200, so only the progress argument
         // takes effect. Mask 0 takes every argument from taskId onward.
         long newTaskId = (mask & 2) != 0 ? transferTask.taskId : taskId;
-        ContentUri newFramePreset = transferTask.framePreset;
+        PhotoFramePreset newFramePreset = transferTask.framePreset;
         boolean newFrameBorderRequested = transferTask.frameBorderRequested;
         PhotoFrameMetadataSettings newFrameMetadataSettings = transferTask.frameMetadataSettings;
         ContentSource newFrameWatermarkRequested = transferTask.frameWatermarkRequested;
@@ -235,7 +235,7 @@ public final class TransferTask {
             return false;
         }
         // framePreset is compared by reference, not with equalsNullSafe. Two tasks match here only
-        // when both hold the same ContentUri instance or both hold null.
+        // when both hold the same PhotoFramePreset instance or both hold null.
         if (this.framePreset != taskTask2.framePreset) {
             return false;
         }
@@ -337,7 +337,7 @@ public final class TransferTask {
         // Int overflow wraps silently, which the fold accepts. Reordering or dropping a step
         // changes every resulting hash.
         int hashLong = CommonUtils.hashLong(this.file.hashCode() * 31, 31, this.taskId);
-        ContentUri contentUri = this.framePreset;
+        PhotoFramePreset contentUri = this.framePreset;
         int hashCode2 = CommonUtils.hashBoolean(
             (hashLong + (contentUri == null ? 0 : contentUri.hashCode())) * 31, 31, this.frameBorderRequested);
         PhotoFrameMetadataSettings photoFrameMetadataSettings = this.frameMetadataSettings;

@@ -1092,7 +1092,7 @@ public abstract class TransferTaskScreens {
         }
         composer.startReplaceableGroup(1493422432);
         composer.startReplaceableGroup(-1746416834);
-        ContentUri framePreset = task.framePreset;
+        PhotoFramePreset framePreset = task.framePreset;
         String frameLabel;
         // With no preset there is no frame label. A preset without a requested border shows the
         // short watermark label.

@@ -519,7 +519,7 @@ fun PhotoPagerSection(
     prefetchFilters: List<Any>,
     z: Boolean,
     de: () -> Unit,
-    e1: ContentUri,
+    e1: PhotoFramePreset,
     ns1: (Int) -> Unit,
     s: String,
 ) {
@@ -1080,7 +1080,7 @@ fun ToolPositionItem(s: String, t: ToolItem?, z: Boolean, z1: Boolean, jl: ToolP
 }
 
 @Composable
-fun LocalPhotoPreview(uri: Uri, e: ContentUri, s: String, e1: BatchEffects, list: List<Any>) {
+fun LocalPhotoPreview(uri: Uri, e: PhotoFramePreset, s: String, e1: BatchEffects, list: List<Any>) {
     val context = LocalContext.current
     val le: suspend () -> PhotoPreview = { PhotoPreview.load(context, uri) }
     // The value is null while loading, then success or failure. It is not reset when uri changes,
@@ -1196,8 +1196,8 @@ internal suspend fun awaitCloseProducer(ly1: ProducerScope<*>, g: () -> Unit) {
 /**
  * 按相框样式计算输出尺寸与照片所在区域。
  */
-internal fun createFrameSpec(i: Int, i1: Int, preset: FrameStyle2): Frame {
-    val s = FrameStyle2.PLAQUE
+internal fun createFrameSpec(i: Int, i1: Int, preset: PhotoFramePreset): Frame {
+    val s = PhotoFramePreset.PLAQUE
     val s1: Frame
     if (preset == s) {
         require(i > 0 && i1 > 0)
@@ -1210,7 +1210,7 @@ internal fun createFrameSpec(i: Int, i1: Int, preset: FrameStyle2): Frame {
         val f1 = i1.toFloat()
         val f2 = f1
         s1 = Frame(i, i1 + E, 0f, 0f, f, f1, f2)
-    } else if (preset === FrameStyle2.IMMERSIVE) {
+    } else if (preset === PhotoFramePreset.IMMERSIVE) {
         s1 = FrameSpecs.immersive(i, i1, Math.max(i, i1))
     } else {
         var f = 0.16f

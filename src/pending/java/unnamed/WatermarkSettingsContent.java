@@ -26,7 +26,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
     public final ns onStateChange;
     public final boolean isLoading;
     public final LinkedHashMap optionMap;
-    public final ContentUri contentUri;
+    public final PhotoFramePreset contentUri;
     public final ps onCommit;
     public final List textPositionOptions;
     public final ArrayList positionOptions;
@@ -37,7 +37,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
     public WatermarkSettingsContent(
             ContentSource photoFrameState, List fontOptions, HapticTicker haptics, boolean enabled, long itemColor, List sizeOptions,
             List opacityOptions, FocusHelper callbacks, ns onStateChange, boolean isLoading,
-            LinkedHashMap optionMap, ContentUri contentUri, ps onCommit,
+            LinkedHashMap optionMap, PhotoFramePreset contentUri, ps onCommit,
             List textPositionOptions, ArrayList positionOptions, List colorOptions, List effectOptions,
             ns onPositionChange
     ) {
@@ -117,7 +117,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             WatermarkPosition position = photoFrameState.position;
             int opacity = photoFrameState.opacity;
             int size = photoFrameState.size;
-            if (photoFrameState.type == ContentType.TEXT) {
+            if (photoFrameState.type == WatermarkType.TEXT) {
                 // Each branch opens a group under its own key and closes it with composer.p(false)
                 // after its rows. The two keys differ, so the TEXT and non-TEXT subtrees are keyed
                 // apart.
