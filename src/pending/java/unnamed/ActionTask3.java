@@ -94,7 +94,7 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
 				BatchEffects preset = (BatchEffects) behavior;
 				EffectPreset effectPreset = preset.preset;
 				ComposeUtilsKt.checkParameterNotNull(effectPreset, "preset");
-				ContentSource contentSource = (ContentSource) factory;
+				PhotoFrameWatermark contentSource = (PhotoFrameWatermark) factory;
 				PhotoFrameMetadataSettings settings = preset.metadataSettings;
 				boolean copyMetaState = preset.photoFilterEnabled;
 				PhotoFilterSelection photoLut = preset.photoLut;

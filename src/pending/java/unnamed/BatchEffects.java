@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BatchEffects {
     public final PhotoFramePreset preset;
-    public final ContentSource watermark;
+    public final PhotoFrameWatermark watermark;
     public final boolean borderEnabled;
     public final PhotoFrameMetadataSettings metadataSettings;
     public final PhotoFilterSelection filter;
@@ -10,7 +10,7 @@ public final class BatchEffects {
     /**
      * Only preset and watermark are checked for null; metadataSettings and filter are not.
      */
-    public BatchEffects(PhotoFramePreset preset, ContentSource watermark, boolean borderEnabled, PhotoFrameMetadataSettings metadataSettings, PhotoFilterSelection filter) {
+    public BatchEffects(PhotoFramePreset preset, PhotoFrameWatermark watermark, boolean borderEnabled, PhotoFrameMetadataSettings metadataSettings, PhotoFilterSelection filter) {
         ComposeUtilsKt.checkParameterNotNull(preset, "preset");
         ComposeUtilsKt.checkParameterNotNull(watermark, "watermark");
         this.preset = preset;

@@ -6,7 +6,7 @@ package unnamed;
 public final class ComposableBlock {
     public final ChildList children = new ChildList();
 
-    public static void addEntry(ComposableBlock block, ContentSource source, boolean isCustom, NullaryFunction content) {
+    public static void addEntry(ComposableBlock block, PhotoFrameWatermark source, boolean isCustom, NullaryFunction content) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EntryContentLambda contentLambda = new EntryContentLambda(source, isCustom, modifier, null, content);
         ComposableContent entry = new ComposableContent(contentLambda, true, 262103052);

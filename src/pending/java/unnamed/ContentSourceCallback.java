@@ -35,7 +35,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
     }
 
     // case 1
-    public ContentSourceCallback(FocusHelper focusRequester, Transform onContentChange, LinkedHashMap outputConfigsByUriState, ContentSource selectedContent, ContentSource photoFrameTextState, boolean isPhotoFrame, ls markApplied, Transform applyPhotoFrameTextConfig, Transform consumeAppliedSettings) {
+    public ContentSourceCallback(FocusHelper focusRequester, Transform onContentChange, LinkedHashMap outputConfigsByUriState, PhotoFrameWatermark selectedContent, PhotoFrameWatermark photoFrameTextState, boolean isPhotoFrame, ls markApplied, Transform applyPhotoFrameTextConfig, Transform consumeAppliedSettings) {
         super(1);
         this.kind = 1;
         this.source = focusRequester;
@@ -49,7 +49,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
     }
 
     // case 2
-    public ContentSourceCallback(FocusHelper focusRequester, ContentSource selectedContent, ls openFullMediaPicker, Transform onContentChange, boolean isPhotoFrame, LinkedHashMap outputConfigsByUriState, PhotoFramePreset previousContentState, BinaryFunction photoFrameTextSettingsState) {
+    public ContentSourceCallback(FocusHelper focusRequester, PhotoFrameWatermark selectedContent, ls openFullMediaPicker, Transform onContentChange, boolean isPhotoFrame, LinkedHashMap outputConfigsByUriState, PhotoFramePreset previousContentState, BinaryFunction photoFrameTextSettingsState) {
         super(1);
         this.kind = 2;
         this.source = focusRequester;
@@ -104,7 +104,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                 FavoriteFrameWatermarkEffect it2 = (FavoriteFrameWatermarkEffect) ((LinkedHashMap) this.item).get(it);
                 boolean hasSavedConfig = it2 != null;
                 boolean isPhotoFrameText = true;
-                ContentSource contentSource = null;
+                PhotoFrameWatermark contentSource = null;
                 if (it2 != null) {
                     // A saved config is applied only in photo-frame mode. Otherwise contentSource
                     // stays null.
@@ -113,23 +113,23 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                     }
                     FavoriteFrameWatermarkEffect it3 = (isPhotoFrameText ? it2 : null);
                     if (it3 != null) {
-                        ContentSource photoFrameText = (ContentSource) this.payload;
+                        PhotoFrameWatermark photoFrameText = (PhotoFrameWatermark) this.payload;
                         ComposeUtilsKt.checkParameterNotNull(photoFrameText, "contentSource");
                         // An IMAGE watermark whose hash normalizes to null is not built, and
                         // contentSource stays null.
-                        boolean skip = (it3.watermarkContent == WatermarkType.IMAGE && FrameUtils.normalizeHash(photoFrameText.hash) == null);
+                        boolean skip = (it3.watermarkContent == WatermarkType.IMAGE && FrameUtils.normalizeHash(photoFrameText.imageHash) == null);
                         if (!skip) {
                             boolean enabled = it3.watermarkEnabled;
                             WatermarkType content = it3.watermarkContent;
-                            String text = photoFrameText.label;
-                            String hash = photoFrameText.hash;
+                            String text = photoFrameText.text;
+                            String hash = photoFrameText.imageHash;
                             // Size and opacity are clamped, while label and hash come from
                             // photoFrameText rather than the saved config.
                             int sizePercent = FrameUtils.clampSize(it3.watermarkSizePercent);
                             int opacityPercent = FrameUtils.clampOpacity(it3.watermarkOpacityPercent);
-                            ES position = it3.watermarkPosition;
+                            WatermarkPosition position = it3.watermarkPosition;
                             ColorMode color = it3.watermarkColor;
-                            contentSource = ContentSource.create(enabled, content, text, hash, it3.watermarkFont, sizePercent, position, color, opacityPercent, it3.watermarkEffect);
+                            contentSource = new PhotoFrameWatermark(enabled, content, text, hash, it3.watermarkFont, sizePercent, position, color, opacityPercent, it3.watermarkEffect);
                         }
                     }
                 }
@@ -156,17 +156,17 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                 // focus.
                 switch (((WatermarkType) it4.type).ordinal()) {
                     case 0: {
-                        ContentSource updated = ContentSource.copy(((ContentSource) this.target), false, WatermarkType.TEXT, null, null, null, 0, null, null, 0, null, 1021);
+                        PhotoFrameWatermark updated = PhotoFrameWatermark.copy(((PhotoFrameWatermark) this.target), false, WatermarkType.TEXT, null, null, null, 0, null, null, 0, null, 1021);
                         PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (PhotoFramePreset) this.secondary, (BinaryFunction) this.listener, updated);
                         break;
                     }
                     case 1: {
                         // An IMAGE choice with no hash opens the picker instead. This path never
                         // switches to IMAGE without a hash.
-                        if (((ContentSource) this.target).hash == null) {
+                        if (((PhotoFrameWatermark) this.target).imageHash == null) {
                             ((ls) ((LambdaBase) this.item)).c();
                         } else {
-                            ContentSource updated = ContentSource.copy(((ContentSource) this.target), false, WatermarkType.IMAGE, null, null, null, 0, null, null, 0, null, 1021);
+                            PhotoFrameWatermark updated = PhotoFrameWatermark.copy(((PhotoFrameWatermark) this.target), false, WatermarkType.IMAGE, null, null, null, 0, null, null, 0, null, 1021);
                             PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (PhotoFramePreset) this.secondary, (BinaryFunction) this.listener, updated);
                         }
                         break;

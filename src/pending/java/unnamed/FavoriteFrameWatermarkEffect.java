@@ -8,12 +8,12 @@ public final class FavoriteFrameWatermarkEffect {
    public final PhotoFramePreset framePreset;
    public final boolean watermarkEnabled;
    public final WatermarkType watermarkContent;
-   public final SwitchEnumFour watermarkFont;
+   public final WatermarkFont watermarkFont;
    public final int watermarkSizePercent;
    public final WatermarkPosition watermarkPosition;
    public final ColorMode watermarkColor;
    public final int watermarkOpacityPercent;
-   public final SwitchEnumFive watermarkEffect;
+   public final WatermarkEffect watermarkEffect;
    public final int frameWidthPercent;
    public final int backgroundBlurPercent;
    public final int backgroundMaskPercent;
@@ -22,7 +22,7 @@ public final class FavoriteFrameWatermarkEffect {
     * The six reference fields must be non-null and fail here with their parameter name. The
     * percent values are stored as given, without any range check.
     */
-   public FavoriteFrameWatermarkEffect(PhotoFramePreset framePreset, boolean watermarkEnabled, WatermarkType watermarkContent, SwitchEnumFour watermarkFont, int watermarkSizePercent, WatermarkPosition watermarkPosition, ColorMode watermarkColor, int watermarkOpacityPercent, SwitchEnumFive watermarkEffect, int frameWidthPercent, int backgroundBlurPercent, int backgroundMaskPercent) {
+   public FavoriteFrameWatermarkEffect(PhotoFramePreset framePreset, boolean watermarkEnabled, WatermarkType watermarkContent, WatermarkFont watermarkFont, int watermarkSizePercent, WatermarkPosition watermarkPosition, ColorMode watermarkColor, int watermarkOpacityPercent, WatermarkEffect watermarkEffect, int frameWidthPercent, int backgroundBlurPercent, int backgroundMaskPercent) {
       ComposeUtilsKt.checkParameterNotNull(framePreset, "framePreset");
       ComposeUtilsKt.checkParameterNotNull(watermarkContent, "watermarkContent");
       ComposeUtilsKt.checkParameterNotNull(watermarkFont, "watermarkFont");
@@ -52,13 +52,13 @@ public final class FavoriteFrameWatermarkEffect {
       ComposeUtilsKt.checkParameterNotNull(framePreset, "framePreset");
       WatermarkType watermarkContent = source.watermarkContent;
       ComposeUtilsKt.checkParameterNotNull(watermarkContent, "watermarkContent");
-      SwitchEnumFour watermarkFont = source.watermarkFont;
+      WatermarkFont watermarkFont = source.watermarkFont;
       ComposeUtilsKt.checkParameterNotNull(watermarkFont, "watermarkFont");
       WatermarkPosition watermarkPosition = source.watermarkPosition;
       ComposeUtilsKt.checkParameterNotNull(watermarkPosition, "watermarkPosition");
       ColorMode watermarkColor = source.watermarkColor;
       ComposeUtilsKt.checkParameterNotNull(watermarkColor, "watermarkColor");
-      SwitchEnumFive watermarkEffect = source.watermarkEffect;
+      WatermarkEffect watermarkEffect = source.watermarkEffect;
       ComposeUtilsKt.checkParameterNotNull(watermarkEffect, "watermarkEffect");
       return new FavoriteFrameWatermarkEffect(framePreset, source.watermarkEnabled, watermarkContent, watermarkFont, source.watermarkSizePercent, watermarkPosition, watermarkColor, source.watermarkOpacityPercent, watermarkEffect, frameWidthPercent, backgroundBlurPercent, backgroundMaskPercent);
    }

@@ -28,7 +28,7 @@ public final class FavoritePresetUpdater extends LambdaBase
         switch (this.mode) {
             case 0: {
                 PhotoFramePreset favoritePreset = (PhotoFramePreset) p1;
-                ContentSource watermarkSettings = (ContentSource) p2;
+                PhotoFrameWatermark watermarkSettings = (PhotoFrameWatermark) p2;
                 ComposeUtilsKt.checkParameterNotNull(favoritePreset, "favoritePreset");
                 ComposeUtilsKt.checkParameterNotNull(watermarkSettings, "favoriteWatermark");
                 MutableValue favoritesState = this.favorites;
@@ -67,13 +67,13 @@ public final class FavoritePresetUpdater extends LambdaBase
                     int photoWidthPercent = SettingsCodec.toWidthPercent(metaSettings.widthPercent);
                     int photoBlurPercent = SettingsCodec.toPercent(fontMetaSettings.backgroundBlurPercent);
                     int photoMaskPercent = SettingsCodec.toPercent(watermarkMetaSettings.backgroundMaskPercent);
-                    int watermarkSizePercent = FrameUtils.toSizePercent(watermarkSettings.sizePercent);
-                    int watermarkOpacityPercent = FrameUtils.toOpacityPercent(watermarkSettings.opacityPercent);
-                    ColorMode watermarkColorMode = watermarkSettings.colorMode;
-                    SwitchEnumFive watermarkEffect = watermarkSettings.effect;
+                    int watermarkSizePercent = FrameUtils.toSizePercent(watermarkSettings.size);
+                    int watermarkOpacityPercent = FrameUtils.toOpacityPercent(watermarkSettings.opacity);
+                    ColorMode watermarkColorMode = watermarkSettings.color;
+                    WatermarkEffect watermarkEffect = watermarkSettings.effect;
                     boolean watermarkEnabled = watermarkSettings.enabled;
-                    WatermarkType watermarkType = watermarkSettings.contentType;
-                    SwitchEnumFour watermarkFont = watermarkSettings.font;
+                    WatermarkType watermarkType = watermarkSettings.type;
+                    WatermarkFont watermarkFont = watermarkSettings.font;
                     WatermarkPosition watermarkPosition = watermarkSettings.position;
                     favoritesState.setValue(CollectionUtils.plus((List) favoritesState.getValue(),
                             new FavoriteFrameWatermarkEffect(favoritePreset, watermarkEnabled, watermarkType,
@@ -85,7 +85,7 @@ public final class FavoritePresetUpdater extends LambdaBase
             }
             default: {
                 PhotoFramePreset favoritePreset = (PhotoFramePreset) p1;
-                ContentSource watermarkSettings = (ContentSource) p2;
+                PhotoFrameWatermark watermarkSettings = (PhotoFrameWatermark) p2;
                 ComposeUtilsKt.checkParameterNotNull(favoritePreset, "favoritePreset");
                 ComposeUtilsKt.checkParameterNotNull(watermarkSettings, "favoriteWatermark");
                 MutableValue favoritesState = this.favorites;
@@ -105,13 +105,13 @@ public final class FavoritePresetUpdater extends LambdaBase
                         int photoWidthPercent = SettingsCodec.toWidthPercent(metaSettings.widthPercent);
                         int photoBlurPercent = SettingsCodec.toPercent(fontMetaSettings.backgroundBlurPercent);
                         int photoMaskPercent = SettingsCodec.toPercent(watermarkMetaSettings.backgroundMaskPercent);
-                        int watermarkSizePercent = FrameUtils.toSizePercent(watermarkSettings.sizePercent);
-                        int watermarkOpacityPercent = FrameUtils.toOpacityPercent(watermarkSettings.opacityPercent);
-                        ColorMode watermarkColorMode = watermarkSettings.colorMode;
-                        SwitchEnumFive watermarkEffect = watermarkSettings.effect;
+                        int watermarkSizePercent = FrameUtils.toSizePercent(watermarkSettings.size);
+                        int watermarkOpacityPercent = FrameUtils.toOpacityPercent(watermarkSettings.opacity);
+                        ColorMode watermarkColorMode = watermarkSettings.color;
+                        WatermarkEffect watermarkEffect = watermarkSettings.effect;
                         boolean watermarkEnabled = watermarkSettings.enabled;
-                        WatermarkType watermarkType = watermarkSettings.contentType;
-                        SwitchEnumFour watermarkFont = watermarkSettings.font;
+                        WatermarkType watermarkType = watermarkSettings.type;
+                        WatermarkFont watermarkFont = watermarkSettings.font;
                         WatermarkPosition watermarkPosition = watermarkSettings.position;
                         item = new FavoriteFrameWatermarkEffect(favoritePreset, watermarkEnabled, watermarkType,
                                 watermarkFont, watermarkSizePercent, watermarkPosition, watermarkColorMode,

@@ -81,8 +81,8 @@ public abstract class FavoritesCodec {
                     break parse;
                 }
                 String alignmentName = fields.get(5);
-                ES alignment = null;
-                for (ES candidate : ES.values()) {
+                WatermarkPosition alignment = null;
+                for (WatermarkPosition candidate : WatermarkPosition.values()) {
                     if (ComposeUtilsKt.equalsNullSafe(candidate.name(), alignmentName)) {
                         alignment = candidate;
                         break;
@@ -107,8 +107,8 @@ public abstract class FavoritesCodec {
                     break parse;
                 }
                 String modeName = fields.get(8);
-                SwitchEnumFive mode = null;
-                for (SwitchEnumFive candidate : SwitchEnumFive.values()) {
+                WatermarkEffect mode = null;
+                for (WatermarkEffect candidate : WatermarkEffect.values()) {
                     if (ComposeUtilsKt.equalsNullSafe(candidate.name(), modeName)) {
                         mode = candidate;
                         break;

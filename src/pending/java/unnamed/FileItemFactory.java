@@ -13,7 +13,7 @@ public final class FileItemFactory extends LambdaBase implements Transform
 
     public final PhotoFrameMetadataSettings filter;
 
-    public final ContentSource sort;
+    public final PhotoFrameWatermark sort;
 
     public final PhotoFilterSelection thumbnail;
 
@@ -23,7 +23,7 @@ public final class FileItemFactory extends LambdaBase implements Transform
 
     public final boolean showHidden;
 
-    public FileItemFactory(PhotoFramePreset kind, boolean selected, PhotoFrameMetadataSettings frameMetadataSettings, ContentSource sort, PhotoFilterSelection frameThumbnail, StorageMode dateFormat, LocalDate localDate, boolean showHidden) {
+    public FileItemFactory(PhotoFramePreset kind, boolean selected, PhotoFrameMetadataSettings frameMetadataSettings, PhotoFrameWatermark sort, PhotoFilterSelection frameThumbnail, StorageMode dateFormat, LocalDate localDate, boolean showHidden) {
         super(1);
         this.kind = kind;
         this.selected = selected;

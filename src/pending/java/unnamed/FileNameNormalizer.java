@@ -83,19 +83,19 @@ public abstract class FileNameNormalizer {
      * Without includeSelectedSource the preference is ignored in favor of the default. IMAGE is
      * kept only when the label normalizes to a hash; otherwise the watermark falls back to TEXT.
      */
-    public static ContentSource buildOptions(boolean includeSelectedSource, ContentSource preference, boolean allowFallbackText) {
+    public static PhotoFrameWatermark buildOptions(boolean includeSelectedSource, PhotoFrameWatermark preference, boolean allowFallbackText) {
         preference = includeSelectedSource ? preference : defaultPreference();
         int watermarkSizePercent = FrameUtils.clampSize(preference.size);
         int watermarkOpacityPercent = FrameUtils.clampOpacity(preference.opacity);
-        AnchorPosition watermarkAnchor = preference.alignment;
-        String watermarkImageHash = FrameUtils.normalizeHash(preference.label);
+        WatermarkPosition watermarkAnchor = preference.position;
+        String watermarkImageHash = FrameUtils.normalizeHash(preference.imageHash);
         WatermarkType watermarkType = (preference.type == WatermarkType.IMAGE && watermarkImageHash != null) ? WatermarkType.IMAGE : WatermarkType.TEXT;
-        String watermarkText = preference.describe();
+        String watermarkText = preference.text;
         // && binds tighter than ||: the anchor survives only for a text watermark with fallback
         // allowed, or when it already sits inside the photo.
         boolean autoColor = allowFallbackText && watermarkType != WatermarkType.IMAGE || FrameUtils.isInsidePhoto(watermarkAnchor);
-        watermarkAnchor = autoColor ? watermarkAnchor : AnchorPosition.PHOTO_BOTTOM_CENTER;
-        return ContentSource.copy(preference, false, watermarkType, watermarkText, watermarkImageHash, null, watermarkSizePercent, watermarkAnchor, null, watermarkOpacityPercent, null, 657);
+        watermarkAnchor = autoColor ? watermarkAnchor : WatermarkPosition.PHOTO_BOTTOM_CENTER;
+        return PhotoFrameWatermark.copy(preference, false, watermarkType, watermarkText, watermarkImageHash, null, watermarkSizePercent, watermarkAnchor, null, watermarkOpacityPercent, null, 657);
     }
 
     /**
@@ -118,8 +118,8 @@ public abstract class FileNameNormalizer {
         return TransferTask.copy(receiver, 0L, null, 0.0F, 0L, 0L, null, false, 0.0F, null, false, null, elapsed, 0L, false, null, false, null, null, null, null, false, null, null, 1073283071);
     }
 
-    public static ContentSource defaultPreference() {
-        return new ContentSource(80, 80, 735);
+    public static PhotoFrameWatermark defaultPreference() {
+        return new PhotoFrameWatermark(80, 80, 735);
     }
 
     /**
@@ -135,8 +135,8 @@ public abstract class FileNameNormalizer {
         return false;
     }
 
-    public static ContentSource toRequest(TransferState receiver) {
-        return new ContentSource(receiver.photoFrameWatermarkEnabled, receiver.photoFrameWatermarkContent, receiver.photoFrameWatermarkType, receiver.photoFrameWatermarkImageHash, receiver.photoFrameWatermarkFont, receiver.photoFrameWatermarkSizePercent, receiver.photoFrameWatermarkPosition, receiver.photoFrameWatermarkColor, receiver.photoFrameWatermarkOpacityPercent, receiver.photoFrameWatermarkEffect);
+    public static PhotoFrameWatermark toRequest(TransferState receiver) {
+        return new PhotoFrameWatermark(receiver.photoFrameWatermarkEnabled, receiver.photoFrameWatermarkContent, receiver.photoFrameWatermarkText, receiver.photoFrameWatermarkImageHash, receiver.photoFrameWatermarkFont, receiver.photoFrameWatermarkSizePercent, receiver.photoFrameWatermarkPosition, receiver.photoFrameWatermarkColor, receiver.photoFrameWatermarkOpacityPercent, receiver.photoFrameWatermarkEffect);
     }
 
     /**

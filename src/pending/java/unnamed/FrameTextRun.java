@@ -8,7 +8,7 @@ public final class FrameTextRun {
     public final Paint paint;
     public final boolean logo;
     public final float logoScale;
-    public final ContentSource watermark;
+    public final PhotoFrameWatermark watermark;
     public final float leftOffset;
     public final float width;
     public final float effectPadding;
@@ -16,7 +16,7 @@ public final class FrameTextRun {
     public final Span bounds;
 
     // Bits in i select the default for logo, logoScale, watermark and measureInkOnly.
-    public FrameTextRun(String text, Paint paint, boolean z, float f, ContentSource contentSource, boolean z2, int i) {
+    public FrameTextRun(String text, Paint paint, boolean z, float f, PhotoFrameWatermark contentSource, boolean z2, int i) {
         if ((i & 4) != 0) {
             z = false;
         }
@@ -69,7 +69,7 @@ public final class FrameTextRun {
 
     public final int hashCode() {
         int c = Composables.hashFloat(this.logoScale, CommonUtils.hashBoolean((this.paint.hashCode() + (this.text.hashCode() * 31)) * 31, 31, this.logo), 31);
-        ContentSource contentSource = this.watermark;
+        PhotoFrameWatermark contentSource = this.watermark;
         return Boolean.hashCode(this.measureInkOnly) + Composables.hashFloat(this.effectPadding, (c + (contentSource == null ? 0 : contentSource.hashCode())) * 31, 31);
     }
 

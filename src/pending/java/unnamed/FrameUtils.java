@@ -52,9 +52,9 @@ public abstract class FrameUtils {
                 ")|_watermark|_filter)(?:_w[0-9a-f]{12})?(?:_f[0-9a-f]{8}i\\d{1,3})?(?: \\(\\d+\\)|_\\d+)?\\.jpe?g$"), 0);
     }
 
-    public static final String buildOutputName(String sourceName, PhotoFramePreset preset, ContentSource watermark, boolean withFrame, PhotoFrameMetadataSettings metadataSettings, PhotoilterSelectionPlaceholder filterSelection) {
+    public static final String buildOutputName(String sourceName, PhotoFramePreset preset, PhotoFrameWatermark watermark, boolean withFrame, PhotoFrameMetadataSettings metadataSettings, PhotoilterSelectionPlaceholder filterSelection) {
         try {
-            ContentSource effective = normalizeWatermark(watermark, withFrame);
+            PhotoFrameWatermark effective = normalizeWatermark(watermark, withFrame);
             // Without a frame the caller's metadata settings are ignored and the preset defaults
             // are used, so they can never change an unframed name.
             PhotoFrameMetadataSettings settings = withFrame ? metadataSettings : MetadataSettingsHelper.defaultsFor(preset);
@@ -170,9 +170,9 @@ public abstract class FrameUtils {
                             parts.add(hash);
                         }
                     } else {
-                        parts.add(effective.text());
-                        parts.add(effective.fontFamily.name());
-                        parts.add(effective.colorScheme.name());
+                        parts.add(effective.text);
+                        parts.add(effective.font.name());
+                        parts.add(effective.color.name());
                         parts.add("effect=" + effective.effect.name());
                     }
                     // The NUL separator keeps neighbouring fields apart, so for example text "ab"
@@ -429,7 +429,7 @@ public abstract class FrameUtils {
                 : Color.argb(RangeUtils.coerceInt(alpha, 0, 255), 248, 249, 250);
     }
 
-    public static final ContentSource brandFrameWatermark(PhotoFramePreset preset, ContentSource watermark) {
+    public static final PhotoFrameWatermark brandFrameWatermark(PhotoFramePreset preset, PhotoFrameWatermark watermark) {
         // Only the presets at ordinals 6 and 7 are accepted. Any other preset throws
         // IllegalStateException.
         int ordinal = preset.ordinal();
@@ -439,13 +439,13 @@ public abstract class FrameUtils {
             }
             if (!isInsidePhoto(watermark.position)) {
                 if (watermark.position == WatermarkPosition.AUTO) {
-                    watermark = ContentSource.copy(watermark, false, null, null, null, null, 0, WatermarkPosition.PHOTO_BOTTOM_RIGHT, null, 0, null, 959);
+                    watermark = PhotoFrameWatermark.copy(watermark, false, null, null, null, null, 0, WatermarkPosition.PHOTO_BOTTOM_RIGHT, null, 0, null, 959);
                 } else if (watermark.type == WatermarkType.IMAGE) {
-                    watermark = ContentSource.copy(watermark, false, null, null, null, null, 0, WatermarkPosition.PHOTO_BOTTOM_RIGHT, null, 0, null, 959);
+                    watermark = PhotoFrameWatermark.copy(watermark, false, null, null, null, null, 0, WatermarkPosition.PHOTO_BOTTOM_RIGHT, null, 0, null, 959);
                 } else {
                     // An outside text watermark that is not AUTO keeps its position but takes the
                     // same copy that disableUnsupportedWatermark makes.
-                    watermark = ContentSource.copy(watermark, false, null, null, null, null, 0, null, null, 0, null, 1022);
+                    watermark = PhotoFrameWatermark.copy(watermark, false, null, null, null, null, 0, null, null, 0, null, 1022);
                 }
             }
         } else if (!isInsidePhoto(watermark.position)) {
@@ -464,7 +464,7 @@ public abstract class FrameUtils {
             } else {
                 position = WatermarkPosition.PHOTO_BOTTOM_RIGHT;
             }
-            watermark = ContentSource.copy(watermark, false, null, null, null, null, 0, position, null, 0, null, 959);
+            watermark = PhotoFrameWatermark.copy(watermark, false, null, null, null, null, 0, position, null, 0, null, 959);
         }
         return watermark;
     }
@@ -473,7 +473,7 @@ public abstract class FrameUtils {
         return new RectF(geometry.photoLeft, geometry.photoTop, geometry.photoRight, geometry.photoBottom);
     }
 
-    public static final WatermarkEffect resolveEffect(ContentSource watermark) {
+    public static final WatermarkEffect resolveEffect(PhotoFrameWatermark watermark) {
         WatermarkEffect effect = watermark.effect;
         WatermarkEffect resolved;
         // Only the effect mapped to 1 depends on placement: it becomes SHADOW inside the photo and
@@ -489,14 +489,14 @@ public abstract class FrameUtils {
         return resolved;
     }
 
-    public static final ContentSource disableUnsupportedWatermark(ContentSource watermark) {
+    public static final PhotoFrameWatermark disableUnsupportedWatermark(PhotoFrameWatermark watermark) {
         // Only a non-image watermark outside the photo is returned unchanged.
         if (!isInsidePhoto(watermark.position)) {
             if (watermark.type != WatermarkType.IMAGE) {
                 return watermark;
             }
         }
-        watermark = ContentSource.copy(watermark, false, null, null, null, null, 0, null, null, 0, null, 1022);
+        watermark = PhotoFrameWatermark.copy(watermark, false, null, null, null, null, 0, null, null, 0, null, 1022);
         return watermark;
     }
 
@@ -781,11 +781,11 @@ public abstract class FrameUtils {
         }
     }
 
-    public static final ContentSource normalizeWatermark(ContentSource watermark, boolean withFrame) {
+    public static final PhotoFrameWatermark normalizeWatermark(PhotoFrameWatermark watermark, boolean withFrame) {
         // Without a frame, only inside-photo positions are kept. The others become
         // PHOTO_BOTTOM_CENTER.
         return !withFrame && !isInsidePhoto(watermark.position)
-                ? ContentSource.copy(watermark, false, null, null, null, null, 0, WatermarkPosition.PHOTO_BOTTOM_CENTER, null, 0, null, 959)
+                ? PhotoFrameWatermark.copy(watermark, false, null, null, null, null, 0, WatermarkPosition.PHOTO_BOTTOM_CENTER, null, 0, null, 959)
                 : watermark;
     }
 
@@ -875,7 +875,7 @@ public abstract class FrameUtils {
         return size * 0.06F;
     }
 
-    public static final boolean outputExists(OutputNameIndex index, String sourceName, PhotoFramePreset preset, ContentSource watermark, boolean withFrame, PhotoFrameMetadataSettings metadataSettings, PhotoilterSelectionPlaceholder filterSelection) {
+    public static final boolean outputExists(OutputNameIndex index, String sourceName, PhotoFramePreset preset, PhotoFrameWatermark watermark, boolean withFrame, PhotoFrameMetadataSettings metadataSettings, PhotoilterSelectionPlaceholder filterSelection) {
         boolean exists = false;
         // Framed output that includes place or region always counts as not existing.
         if (withFrame && (metadataSettings.includesPlace || metadataSettings.includesRegion)) {

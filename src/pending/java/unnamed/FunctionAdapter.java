@@ -93,7 +93,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             }
             case 3: {
                 PhotoFramePreset frame = (PhotoFramePreset) obj;
-                ContentSource source = (ContentSource) obj2;
+                PhotoFrameWatermark source = (PhotoFrameWatermark) obj2;
                 NullChecks.checkParameterNotNull(frame, "p0");
                 NullChecks.checkParameterNotNull(source, "p1");
                 ImageRepository repository = (ImageRepository) this.receiver;
@@ -133,13 +133,13 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
                 List updated = CollectionUtils.plus(existing,
                         new FavoriteFrameWatermarkEffect(frame,
                                 source.enabled,
-                                source.contentType,
-                                source.fontFamily,
-                                FrameUtils.clampSize(source.sizePercent),
-                                source.alignment,
-                                source.colorMode,
-                                FrameUtils.clampOpacity(source.opacityPercent),
-                                source.shadowType,
+                                source.type,
+                                source.font,
+                                FrameUtils.clampSize(source.size),
+                                source.position,
+                                source.color,
+                                FrameUtils.clampOpacity(source.opacity),
+                                source.effect,
                                 minimumBrightness,
                                 blurRadius,
                                 SettingsCodec.roundToTen(SettingsCodec.settingsFor(((TransferState) this$update.getValue()).photoFrameMetadataSettings, frame).backgroundMaskPercent)));
@@ -148,7 +148,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             }
             case 4: {
                 PhotoFramePreset framePreset = (PhotoFramePreset) obj;
-                ContentSource metadataWatermark = (ContentSource) obj2;
+                PhotoFrameWatermark metadataWatermark = (PhotoFrameWatermark) obj2;
                 NullChecks.checkParameterNotNull(framePreset, "p0");
                 NullChecks.checkParameterNotNull(metadataWatermark, "p1");
                 ((ImageRepository) this.receiver).applyEffect(framePreset, metadataWatermark);

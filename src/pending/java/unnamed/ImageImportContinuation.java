@@ -34,7 +34,7 @@ public final class ImageImportContinuation extends ScopedHandle {
 
     public AlbumTarget job;
 
-    public ContentSource output;
+    public PhotoFrameWatermark output;
 
     public ImageImportContinuation(PhotoFrameExporter importer, ScopedHandle resumable) {
         super(resumable);

@@ -13,7 +13,7 @@ public final class ImportContinuation extends ScopedHandle {
     public Context context;
     public PhotoFrameMetadataSettings optionsState;
     public PhotoFramePreset contentSource;
-    public ContentSource sourceInfo;
+    public PhotoFrameWatermark sourceInfo;
     public ContentResolver resolver;
     public PhotoFilterSelection decoderState;
     public Uri uri;

@@ -39,7 +39,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
     /**
      * This constructor always sets caseId 5.
      */
-    public LutFilterLambda(FocusHelper owner, Transform content, boolean enabled, LinkedHashMap map, PhotoFramePreset state, BinaryFunction onChange, ContentSource baseState) {
+    public LutFilterLambda(FocusHelper owner, Transform content, boolean enabled, LinkedHashMap map, PhotoFramePreset state, BinaryFunction onChange, PhotoFrameWatermark baseState) {
         super(1);
         this.caseId = 5;
         this.owner = owner;
@@ -63,7 +63,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 // Each copy mask is 1023 with one bit cleared, at the position of the argument
                 // carrying newValue: bit 0 here gives 1022. The other cases clear bit 8 (767), bit
                 // 4 (1007), bit 5 (991), bit 9 (511) and bit 7 (895).
-                ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, newValue, null, null, null, null, 0, null, null, 0, null, 1022);
+                PhotoFrameWatermark optionsCopy = PhotoFrameWatermark.copy((PhotoFrameWatermark) this.baseState, newValue, null, null, null, null, 0, null, null, 0, null, 1022);
                 PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 FocusHelper.clearFocus((FocusHelper) this.owner);
                 int newValue = ((Number) entry.value).intValue();
-                ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, null, 0, null, null, newValue, null, 767);
+                PhotoFrameWatermark optionsCopy = PhotoFrameWatermark.copy((PhotoFrameWatermark) this.baseState, false, null, null, null, null, 0, null, null, newValue, null, 767);
                 PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
@@ -80,8 +80,8 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 AnimatedValue entry = (AnimatedValue) arg;
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 FocusHelper.clearFocus((FocusHelper) this.owner);
-                SwitchEnumFour newValue = (SwitchEnumFour) entry.value;
-                ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, newValue, 0, null, null, 0, null, 1007);
+                WatermarkFont newValue = (WatermarkFont) entry.value;
+                PhotoFrameWatermark optionsCopy = PhotoFrameWatermark.copy((PhotoFrameWatermark) this.baseState, false, null, null, null, newValue, 0, null, null, 0, null, 1007);
                 PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
@@ -90,7 +90,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 FocusHelper.clearFocus((FocusHelper) this.owner);
                 int newValue = ((Number) entry.value).intValue();
-                ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, null, newValue, null, null, 0, null, 991);
+                PhotoFrameWatermark optionsCopy = PhotoFrameWatermark.copy((PhotoFrameWatermark) this.baseState, false, null, null, null, null, newValue, null, null, 0, null, 991);
                 PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
@@ -98,8 +98,8 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 AnimatedValue entry = (AnimatedValue) arg;
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 FocusHelper.clearFocus((FocusHelper) this.owner);
-                SwitchEnumFive newValue = (SwitchEnumFive) entry.value;
-                ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, null, 0, null, null, 0, newValue, 511);
+                WatermarkEffect newValue = (WatermarkEffect) entry.value;
+                PhotoFrameWatermark optionsCopy = PhotoFrameWatermark.copy((PhotoFrameWatermark) this.baseState, false, null, null, null, null, 0, null, null, 0, newValue, 511);
                 PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }
@@ -108,7 +108,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 FocusHelper.clearFocus((FocusHelper) this.owner);
                 Alignment alignment = (Alignment) entry.value;
-                ContentSource baseCopy = (ContentSource) this.baseState;
+                PhotoFrameWatermark baseCopy = (PhotoFrameWatermark) this.baseState;
                 // Alignment is not applied through copy. baseState goes through unchanged, with
                 // the alignment passed separately.
                 PhotoFrameComposables.updateIfPresentWithFrame((Transform) this.content,
@@ -121,7 +121,7 @@ public final class LutFilterLambda extends LambdaBase implements Transform {
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
                 FocusHelper.clearFocus((FocusHelper) this.owner);
                 ColorMode newValue = (ColorMode) entry.value;
-                ContentSource optionsCopy = ContentSource.copy((ContentSource) this.baseState, false, null, null, null, null, 0, null, newValue, 0, null, 895);
+                PhotoFrameWatermark optionsCopy = PhotoFrameWatermark.copy((PhotoFrameWatermark) this.baseState, false, null, null, null, null, 0, null, newValue, 0, null, 895);
                 PhotoFrameComposables.updateIfPresent((Transform) this.content, this.enabled, (LinkedHashMap) this.map, (PhotoFramePreset) this.state, (BinaryFunction) this.onChange, optionsCopy);
                 return Unit.INSTANCE;
             }

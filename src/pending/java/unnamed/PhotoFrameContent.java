@@ -17,7 +17,7 @@ public final class PhotoFrameContent extends Yy implements qs {
   public final boolean enabled;
   public final boolean replaceable;
   public final long color;
-  public final ContentSource source;
+  public final PhotoFrameWatermark source;
   public final ns onValueChange;
   public final ns onEdit;
   public final Yy fallback;
@@ -33,7 +33,7 @@ public final class PhotoFrameContent extends Yy implements qs {
       boolean enabled,
       boolean replaceable,
       long color,
-      ContentSource source,
+      PhotoFrameWatermark source,
       ns onValueChange,
       ns onEdit,
       ls fallback,

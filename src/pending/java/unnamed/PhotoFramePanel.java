@@ -25,7 +25,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
     public final HapticFeedback viewModel;
     public final boolean enabled;
     public final long tint;
-    public final ContentSource state;
+    public final PhotoFrameWatermark state;
     public final Function1 onDelete;
     public final Function1 onShare;
     public final Serializable title;
@@ -47,7 +47,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
      * Variant 1. title must be a Lambda because it is cast on assignment. The List arguments are
      * read back as Lists by the variant-1 body, and background must be a MutableInteractionSource.
      */
-    public PhotoFramePanel(boolean isSelected, MutableInteractionSource background, Function0 onClick, List labels, HapticFeedback viewModel, boolean enabled, long tint, ContentSource state, Function1 onDelete, Function1 onShare, Function0 title, FocusHelper shape, boolean showDetails, LinkedHashMap metadata, PhotoFramePreset key, Function2 onConfirm, List items, List position, List sortOrder, List onReset, ArrayList entries, List toggle, List extra, Function1 onCountChange) {
+    public PhotoFramePanel(boolean isSelected, MutableInteractionSource background, Function0 onClick, List labels, HapticFeedback viewModel, boolean enabled, long tint, PhotoFrameWatermark state, Function1 onDelete, Function1 onShare, Function0 title, FocusHelper shape, boolean showDetails, LinkedHashMap metadata, PhotoFramePreset key, Function2 onConfirm, List items, List position, List sortOrder, List onReset, ArrayList entries, List toggle, List extra, Function1 onCountChange) {
         super(2);
         this.variant = 1;
         this.isSelected = isSelected;
@@ -78,11 +78,11 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
 
     /**
      * Variant 0. The body casts background to SlotSettings, labels to String, items to Map, toggle
-     * to MutableValue, sortOrder to ContentSource, extra to PhotoFrameMetadataSettings, position
+     * to MutableValue, sortOrder to PhotoFrameWatermark, extra to PhotoFrameMetadataSettings, position
      * to Function1, title to String and onReset to Function0. A different type throws
      * ClassCastException when the panel is drawn.
      */
-    public PhotoFramePanel(boolean isSelected, PhotoFramePreset key, SlotSettings background, HapticFeedback viewModel, ArrayList entries, long tint, LinkedHashMap metadata, String labels, Map items, FocusHelper shape, Function1 onDelete, ContentSource state, ContentSource sortOrder, boolean enabled, Function0 onClick, Function1 onShare, Function1 onCountChange, MutableValue toggle, Function2 onConfirm, PhotoFrameMetadataSettings extra, boolean showDetails, Function1 position, String title, Function0 onReset) {
+    public PhotoFramePanel(boolean isSelected, PhotoFramePreset key, SlotSettings background, HapticFeedback viewModel, ArrayList entries, long tint, LinkedHashMap metadata, String labels, Map items, FocusHelper shape, Function1 onDelete, PhotoFrameWatermark state, PhotoFrameWatermark sortOrder, boolean enabled, Function0 onClick, Function1 onShare, Function1 onCountChange, MutableValue toggle, Function2 onConfirm, PhotoFrameMetadataSettings extra, boolean showDetails, Function1 position, String title, Function0 onReset) {
         super(2);
         this.variant = 0;
         this.isSelected = isSelected;
@@ -163,12 +163,12 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     String labels = (String) this.labels;
                     OptionLabels optionLabels = new OptionLabels(labels, items);
                     LinkedHashMap metadata = this.metadata;
-                    ContentSource state = this.state;
+                    PhotoFrameWatermark state = this.state;
                     boolean enabled = this.enabled;
                     Function0 onClick = this.onClick;
                     FocusHelper shape = this.shape;
                     Function1 onDelete = this.onDelete;
-                    ContentSource sortOrder = (ContentSource) this.sortOrder;
+                    PhotoFrameWatermark sortOrder = (PhotoFrameWatermark) this.sortOrder;
                     Function1 onShare = this.onShare;
                     Function1 onCountChange = this.onCountChange;
                     PhotoFrameCallbacks callbacks = new PhotoFrameCallbacks(shape, onDelete, metadata, state, sortOrder, enabled, onClick, onShare, onCountChange);
@@ -271,7 +271,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetModifier, columnModifier);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
                     List labels = (List) this.labels;
-                    ContentSource state = this.state;
+                    PhotoFrameWatermark state = this.state;
                     Lambda title = (Lambda) this.title;
                     LinkedHashMap metadata = this.metadata;
                     HapticFeedback viewModel = this.viewModel;

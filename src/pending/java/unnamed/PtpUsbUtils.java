@@ -184,11 +184,11 @@ public abstract class PtpUsbUtils {
         return viewModel;
     }
 
-    public static final ContentSource withCenteredPhotoStyle(ContentSource contentSource, boolean imageOnly) {
+    public static final PhotoFrameWatermark withCenteredPhotoStyle(PhotoFrameWatermark contentSource, boolean imageOnly) {
         Intrinsics.checkNotNullParameter(contentSource, "<this>");
         if (imageOnly && contentSource.type != WatermarkType.IMAGE) return contentSource;
-        if (!FrameUtils.isInsidePhoto(contentSource.placement)) {
-            contentSource = ContentSource.copy(contentSource, false, null, null, null, null, 0, Placement.PHOTO_BOTTOM_CENTER, null, 0, null, 959);
+        if (!FrameUtils.isInsidePhoto(contentSource.position)) {
+            contentSource = PhotoFrameWatermark.copy(contentSource, false, null, null, null, null, 0, Placement.PHOTO_BOTTOM_CENTER, null, 0, null, 959);
         }
         return contentSource;
     }

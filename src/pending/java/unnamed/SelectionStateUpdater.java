@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One-argument callback picked by kind. Kinds 0 and default take a Boolean, and kinds 1 and 2 take
- * a ContentSource.
+ * a PhotoFrameWatermark.
  */
 public final class SelectionStateUpdater extends LambdaBase implements Transform {
     public final int kind;
@@ -23,20 +23,20 @@ public final class SelectionStateUpdater extends LambdaBase implements Transform
     @Override
     public final Object invoke(Object arg) {
         // Field types depend on kind. In kinds 0 and default, selected holds a Boolean and pressed
-        // a ContentSource. In kind 1, selected holds a ContentSource and pressed a Boolean.
+        // a PhotoFrameWatermark. In kind 1, selected holds a PhotoFrameWatermark and pressed a Boolean.
         switch (this.kind) {
             case 0: {
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 this.focused.setValue(Boolean.valueOf(booleanValue));
                 MutableValue mutableValue = this.hovered;
                 // A true argument always sets hovered. False sets it only when selected is true
-                // and pressed's ContentSource has a set.
+                // and pressed's PhotoFrameWatermark has a set.
                 if (booleanValue) {
                     mutableValue.setValue(Boolean.TRUE);
                 } else {
                     boolean booleanValue2 = ((Boolean) this.selected.getValue()).booleanValue();
                     boolean z = false;
-                    if (booleanValue2 && ((ContentSource) this.pressed.getValue()).a) {
+                    if (booleanValue2 && ((PhotoFrameWatermark) this.pressed.getValue()).a) {
                         z = true;
                     }
                     mutableValue.setValue(Boolean.valueOf(z));
@@ -44,17 +44,17 @@ public final class SelectionStateUpdater extends LambdaBase implements Transform
                 break;
             }
             case 1: {
-                ContentSource newSource = (ContentSource) arg;
+                PhotoFrameWatermark newSource = (PhotoFrameWatermark) arg;
                 ComposeUtilsKt.checkParameterNotNull(newSource, "updated");
                 MutableValue mutableValue2 = this.focused;
                 // Updates apply only while focused is true. Otherwise the new source is dropped.
                 if (((Boolean) mutableValue2.getValue()).booleanValue()) {
                     MutableValue mutableValue3 = this.selected;
-                    ContentSource contentSource = (ContentSource) mutableValue3.getValue();
+                    PhotoFrameWatermark contentSource = (PhotoFrameWatermark) mutableValue3.getValue();
                     ComposeUtilsKt.checkParameterNotNull(contentSource, "preferred");
                     // The new source is copied with g taken from the current selected value, so g
                     // survives the update.
-                    mutableValue3.setValue(ContentSource.b(newSource, false, null, null, null, null, 0, contentSource.g, null, 0, null, 959));
+                    mutableValue3.setValue(PhotoFrameWatermark.copy(newSource, false, null, null, null, null, 0, contentSource.position, null, 0, null, 959));
                     MutableValue mutableValue4 = this.hovered;
                     // hovered becomes true when pressed is true or the new source has a set.
                     mutableValue4.setValue(Boolean.valueOf(((Boolean) this.pressed.getValue()).booleanValue() || newSource.a));
@@ -62,15 +62,15 @@ public final class SelectionStateUpdater extends LambdaBase implements Transform
                 break;
             }
             case 2: {
-                ContentSource newSource = (ContentSource) arg;
+                PhotoFrameWatermark newSource = (PhotoFrameWatermark) arg;
                 ComposeUtilsKt.checkParameterNotNull(newSource, "updated");
                 float level = StateFlags.defaultLevel;
                 MutableValue mutableValue5 = this.focused;
                 if (((Boolean) mutableValue5.getValue()).booleanValue()) {
                     MutableValue mutableValue6 = this.selected;
-                    ContentSource contentSource2 = (ContentSource) mutableValue6.getValue();
+                    PhotoFrameWatermark contentSource2 = (PhotoFrameWatermark) mutableValue6.getValue();
                     ComposeUtilsKt.checkParameterNotNull(contentSource2, "preferred");
-                    mutableValue6.setValue(ContentSource.b(newSource, false, null, null, null, null, 0, contentSource2.g, null, 0, null, 959));
+                    mutableValue6.setValue(PhotoFrameWatermark.copy(newSource, false, null, null, null, null, 0, contentSource2.position, null, 0, null, 959));
                     MutableValue mutableValue7 = this.hovered;
                     // Same as kind 1, except pressed is read through StateFlags.isSet.
                     mutableValue7.setValue(Boolean.valueOf(StateFlags.isSet(this.pressed) || newSource.a));
@@ -88,7 +88,7 @@ public final class SelectionStateUpdater extends LambdaBase implements Transform
                 } else {
                     boolean booleanValue4 = ((Boolean) this.selected.getValue()).booleanValue();
                     boolean visibleField = false;
-                    if (booleanValue4 && ((ContentSource) this.pressed.getValue()).a) {
+                    if (booleanValue4 && ((PhotoFrameWatermark) this.pressed.getValue()).a) {
                         visibleField = true;
                     }
                     mutableValue8.setValue(Boolean.valueOf(visibleField));

@@ -12,7 +12,7 @@ public final class TransferTask {
     public final PhotoFramePreset framePreset;
     public final boolean frameBorderRequested;
     public final PhotoFrameMetadataSettings frameMetadataSettings;
-    public final ContentSource frameWatermarkRequested;
+    public final PhotoFrameWatermark frameWatermarkRequested;
     public final PhotoFilterSelection photoFilterRequested;
     public final String destinationFolderName;
     public final ConnectionStatus status;
@@ -44,7 +44,7 @@ public final class TransferTask {
         PhotoFramePreset framePreset,
         boolean frameBorderRequested,
         PhotoFrameMetadataSettings frameMetadataSettings,
-        ContentSource frameWatermarkRequested,
+        PhotoFrameWatermark frameWatermarkRequested,
         PhotoFilterSelection photoFilterRequested,
         String destinationFolderName,
         ConnectionStatus status,
@@ -150,7 +150,7 @@ public final class TransferTask {
         PhotoFramePreset newFramePreset = transferTask.framePreset;
         boolean newFrameBorderRequested = transferTask.frameBorderRequested;
         PhotoFrameMetadataSettings newFrameMetadataSettings = transferTask.frameMetadataSettings;
-        ContentSource newFrameWatermarkRequested = transferTask.frameWatermarkRequested;
+        PhotoFrameWatermark newFrameWatermarkRequested = transferTask.frameWatermarkRequested;
         PhotoFilterSelection newPhotoFilterRequested = transferTask.photoFilterRequested;
         String newDestinationFolderName = transferTask.destinationFolderName;
         ConnectionStatus newStatus = (mask & 0x100) != 0 ? transferTask.status : status;

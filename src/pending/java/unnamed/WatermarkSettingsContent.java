@@ -15,7 +15,7 @@ import java.util.NoSuchElementException;
  * narrow ones.
  */
 public final class WatermarkSettingsContent extends Yy implements qs {
-    public final ContentSource photoFrameState;
+    public final PhotoFrameWatermark photoFrameState;
     public final List fontOptions;
     public final HapticTicker haptics;
     public final boolean enabled;
@@ -35,7 +35,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
     public final ns onPositionChange;
 
     public WatermarkSettingsContent(
-            ContentSource photoFrameState, List fontOptions, HapticTicker haptics, boolean enabled, long itemColor, List sizeOptions,
+            PhotoFrameWatermark photoFrameState, List fontOptions, HapticTicker haptics, boolean enabled, long itemColor, List sizeOptions,
             List opacityOptions, FocusHelper callbacks, ns onStateChange, boolean isLoading,
             LinkedHashMap optionMap, PhotoFramePreset contentUri, ps onCommit,
             List textPositionOptions, ArrayList positionOptions, List colorOptions, List effectOptions,
@@ -112,7 +112,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             }
             Ke setModifier = WatermarkDefaults.setModifier;
             Nn0.e(composer, setModifier, columnModifier);
-            ContentSource photoFrameState = this.photoFrameState;
+            PhotoFrameWatermark photoFrameState = this.photoFrameState;
             B7 rowAlignment = T0.n;
             WatermarkPosition position = photoFrameState.position;
             int opacity = photoFrameState.opacity;
