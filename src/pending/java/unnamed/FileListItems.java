@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Draws one ReportAttachment per list index, with its highlight, favorite flag and click handling.
+ * Draws one LutPreset per list index, with its highlight, favorite flag and click handling.
  */
 public final class FileListItems extends LambdaBase implements Function4 {
     public final Map icons;
@@ -49,7 +49,7 @@ public final class FileListItems extends LambdaBase implements Function4 {
         if ((((intValue2 & 0x70) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 0x2d1) == 144 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            ReportAttachment reportAttachment = (ReportAttachment) this.items.get(intValue);
+            LutPreset reportAttachment = (LutPreset) this.items.get(intValue);
             boolean z = this.loadingBatch;
             // Highlighted only while a batch is loading and the attachment id equals variant.
             boolean z2 = z && ComposeUtilsKt.equalsNullSafe(reportAttachment.id, this.variant);

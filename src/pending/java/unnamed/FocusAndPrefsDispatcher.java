@@ -259,14 +259,14 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             PhotoFilterSelection current = viewModel.getAdjustments();
             // With no current adjustments the state becomes null, and the cube branch below is
             // skipped.
-            PhotoFilterSelection updated = current != null ? PhotoFilterSelection.copy$default(current, strength, null, 5) : null;
+            PhotoFilterSelection updated = current != null ? PhotoFilterSelection.copy(current, strength, null, 5) : null;
             viewModel.adjustmentsState.setValue(updated);
             PhotoFilterSelection adjustments = viewModel.getAdjustments();
             CubeStore cubeStore = viewModel.cubeStore;
             if (adjustments != null) {
-               ReportAttachment preset = adjustments.preset;
+               LutPreset preset = adjustments.preset;
                if (preset != null) {
-                  String presetValue = preset.value;
+                  String presetValue = preset.id;
                   if (presetValue != null) {
                      // A preset counts as a cube id only if, after removing "cube:", it is exactly
                      // 64 lowercase hex characters. "cube:" plus 64 such characters gives an id;

@@ -52,7 +52,7 @@ public abstract class FrameUtils {
                 ")|_watermark|_filter)(?:_w[0-9a-f]{12})?(?:_f[0-9a-f]{8}i\\d{1,3})?(?: \\(\\d+\\)|_\\d+)?\\.jpe?g$"), 0);
     }
 
-    public static final String buildOutputName(String sourceName, PhotoFramePreset preset, PhotoFrameWatermark watermark, boolean withFrame, PhotoFrameMetadataSettings metadataSettings, PhotoilterSelectionPlaceholder filterSelection) {
+    public static final String buildOutputName(String sourceName, PhotoFramePreset preset, PhotoFrameWatermark watermark, boolean withFrame, PhotoFrameMetadataSettings metadataSettings, PhotoFilterSelection filterSelection) {
         try {
             PhotoFrameWatermark effective = normalizeWatermark(watermark, withFrame);
             // Without a frame the caller's metadata settings are ignored and the preset defaults
@@ -219,12 +219,12 @@ public abstract class FrameUtils {
             String filterPart;
             if (filterSelection != null) {
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
-                String filterId = filterSelection.filter.id;
-                int intensity = filterSelection.intensity;
+                String filterId = filterSelection.preset.id;
+                int intensity = filterSelection.intensityPercent;
                 // The same percent is both hashed and shown after "i". Two intensities that round
                 // to the same percent therefore give the same name.
                 int intensityPercent = IntensityUtils.toPercent(intensity);
-                LutAdjustments adjustments = filterSelection.adjustments;
+                LutAdjustments adjustments = filterSelection.lutAdjustments;
                 byte[] bytes = ("v=3\0" + filterId + "\0i=" + intensityPercent + "\0c=" + adjustments.contrast + "\0s="
                         + adjustments.saturation + "\0h=" + adjustments.highlights + "\0sh=" + adjustments.shadows)
                         .getBytes(TextEncoding.CHARSET);
@@ -875,7 +875,7 @@ public abstract class FrameUtils {
         return size * 0.06F;
     }
 
-    public static final boolean outputExists(OutputNameIndex index, String sourceName, PhotoFramePreset preset, PhotoFrameWatermark watermark, boolean withFrame, PhotoFrameMetadataSettings metadataSettings, PhotoilterSelectionPlaceholder filterSelection) {
+    public static final boolean outputExists(OutputNameIndex index, String sourceName, PhotoFramePreset preset, PhotoFrameWatermark watermark, boolean withFrame, PhotoFrameMetadataSettings metadataSettings, PhotoFilterSelection filterSelection) {
         boolean exists = false;
         // Framed output that includes place or region always counts as not existing.
         if (withFrame && (metadataSettings.includesPlace || metadataSettings.includesRegion)) {

@@ -56,7 +56,7 @@ class LutCacheLoader2(private val cache: LutPickerViewModel, private val request
       }
 
       return PhotoFilterSelection(
-         ReportAttachment(
+         LutPreset(
             "cube:" + cube.name,
             StringUtils.pick(request.name, request.name).ifBlank { request.name },
             handle

@@ -48,7 +48,7 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
 
     @Override
     public final Object invoke(Object arg) {
-        ReportAttachment selected = null;
+        LutPreset selected = null;
         Unit unit = Unit.INSTANCE;
         Object provider = this.provider;
         boolean enabled = this.enabled;
@@ -329,7 +329,7 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
             // and only when enabled, and it receives the attachment id and the index.
             default: {
                 int index = ((Number) arg).intValue();
-                ReportAttachment attachment = (ReportAttachment) captured;
+                LutPreset attachment = (LutPreset) captured;
                 if (attachment != null) {
                     if (enabled) {
                         selected = attachment;

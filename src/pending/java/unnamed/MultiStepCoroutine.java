@@ -84,7 +84,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
         this.extraHolder = extraHolder;
     }
 
-    public MultiStepCoroutine(Iu scope, Transform resultFlag, ReportAttachment extraHolder, BinaryFunction dataHolder, Map callbackHolder,
+    public MultiStepCoroutine(Iu scope, Transform resultFlag, LutPreset extraHolder, BinaryFunction dataHolder, Map callbackHolder,
                               MutableValue loadingFlag) {
         super(0);
         this.stateLabel = 5;
@@ -220,7 +220,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
 
             case 5: {
                 ((Iu) this.scope).g();
-                ReportAttachment reportAttachment = (ReportAttachment) this.extraHolder;
+                LutPreset reportAttachment = (LutPreset) this.extraHolder;
                 Transform SmallX = (Transform) this.resultFlag;
                 String title = reportAttachment.title;
                 SmallX.invoke(title);

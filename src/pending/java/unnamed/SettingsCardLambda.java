@@ -19,7 +19,7 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
     public final long color;
     public final MutableValue selectedState;
     public final boolean enabled;
-    public final ReportAttachment selectedOption;
+    public final LutPreset selectedOption;
     public final List optionValues;
     public final int selectedIndex;
     public final String key;
@@ -31,7 +31,7 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
     public final LinkedHashMap stateMap;
     public final Transform onChange;
 
-    public SettingsCardLambda(CardTheme cardTheme, HapticFeedback hapticFeedback, ArrayList arrayList, String str, long j, MutableValue mutableValue, boolean z, ReportAttachment reportAttachment, List list, int i, String str2, LinkedHashMap linkedHashMap, Function0 function0, Transform transform, BinaryFunction binaryFunction, Map map, LinkedHashMap linkedHashMap2, Transform mutableValue2) {
+    public SettingsCardLambda(CardTheme cardTheme, HapticFeedback hapticFeedback, ArrayList arrayList, String str, long j, MutableValue mutableValue, boolean z, LutPreset reportAttachment, List list, int i, String str2, LinkedHashMap linkedHashMap, Function0 function0, Transform transform, BinaryFunction binaryFunction, Map map, LinkedHashMap linkedHashMap2, Transform mutableValue2) {
         super(3);
         this.theme = cardTheme;
         this.tickable = hapticFeedback;
@@ -113,7 +113,7 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
             ReleaseCommitWheelKt.ReleaseCommitWheel(this.options, this.label, branchedLambda, actionLambda3, modifier, title, tickJob, null, false, false, 0.0f, baseDimension, 0.0f, 0L, null, null, null, 0, null, false, color2, false, false, function03, null, stateMapLambda, themeColor2, 0.0f, null, null, null, composer, 8, 48, 0, 0, 2037380992);
             TickJob tickJob2 = new TickJob(0, this.tickable, HapticFeedback.class, "tick", "tick()V", 0, 3);
             String title2 = CancellationCheck.stringResource(R.string.photo_filter_intensity, composer);
-            ReportAttachment reportAttachment = this.selectedOption;
+            LutPreset reportAttachment = this.selectedOption;
             boolean z = this.enabled;
             // The intensity wheel is interactive only when the card is enabled and a filter is
             // selected.

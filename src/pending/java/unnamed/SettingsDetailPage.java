@@ -616,9 +616,9 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         break;
                     }
                     lutCandidate = lutIterator.next();
-                } while (!ComposeUtilsKt.areEqual(((LutEntry) lutCandidate).getId(),
+                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutCandidate).getId(),
                         PhotoFrameComposables.readSettings(settingsHolder).lutId));
-                LutEntry activeLut = (LutEntry) lutCandidate;
+                LutPreset activeLut = (LutPreset) lutCandidate;
                 Iterator frameIterator = Lists.listOf(new Pair[]{
                         Tuples.to(PhotoFramePreset.MIST, ComposeResources.stringResource(com.evrira.R.string.photo_frame_mist, composer)),
                         Tuples.to(PhotoFramePreset.CINEMA, ComposeResources.stringResource(com.evrira.R.string.photo_frame_cinema, composer)),
@@ -674,15 +674,15 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 // The filter summary falls back in three steps. First, an applied filter shows its
                 // LUT name and intensity. Next, the matched LUT shows its label and lutIntensity,
                 // but only while lutEnabled is true. Otherwise a single "off" line is shown.
-                AppliedFilter appliedFilter = PhotoFrameComposables.readSettings(settingsHolder).appliedFilter;
+                PhotoFilterSelection appliedFilter = PhotoFrameComposables.readSettings(settingsHolder).appliedFilter;
                 composer.startReplaceGroup(1899643341);
                 List filterLines;
                 if (appliedFilter == null) {
                     filterLines = null;
                 } else {
-                    filterLines = Lists.listOf(new String[]{appliedFilter.getLut().getName(),
+                    filterLines = Lists.listOf(new String[]{appliedFilter.preset.title,
                             ComposeResources.stringResource(com.evrira.R.string.photo_filter_intensity_summary,
-                                    new Object[]{appliedFilter.getIntensity()}, composer)});
+                                    new Object[]{appliedFilter.intensityPercent}, composer)});
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1899643325);
@@ -964,7 +964,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             // uses the LUT whose id equals selectedLutId, but only while tapState is true, at the
             // intensity read from sourceIndex. With no match or tapState false, the preview has no
             // filter.
-            AppliedFilter previewFilter = filterState.getAppliedFilter();
+            PhotoFilterSelection previewFilter = filterState.getAppliedFilter();
             if (previewFilter == null) {
                 Iterator lutIterator = PhotoFrameComposables.readSettings(settingsHolder).getLuts().iterator();
                 Object lutCandidate;
@@ -974,15 +974,15 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         break;
                     }
                     lutCandidate = lutIterator.next();
-                } while (!ComposeUtilsKt.areEqual(((LutEntry) lutCandidate).getId(), (String) selectedLutId.getValue()));
-                LutEntry selectedLut = (LutEntry) lutCandidate;
+                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutCandidate).getId(), (String) selectedLutId.getValue()));
+                LutPreset selectedLut = (LutPreset) lutCandidate;
                 if (selectedLut != null) {
                     if (!(Boolean) tapState.getValue()) {
                         selectedLut = null;
                     }
                     if (selectedLut != null) {
                         int intensity = PhotoFrameComposables.readIntensity(sourceIndex);
-                        previewFilter = new AppliedFilter(selectedLut, intensity);
+                        previewFilter = new PhotoFilterSelection(selectedLut, intensity, null);
                     } else {
                         previewFilter = null;
                     }
@@ -998,7 +998,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             Map lutThumbnails = PhotoFrameComposables.readSettings(settingsHolder).lutThumbnails;
             String lutId = (String) selectedLutId.getValue();
             Boolean lutEnabled = (Boolean) tapState.getValue();
-            AppliedFilter currentFilter = filterState.getAppliedFilter();
+            PhotoFilterSelection currentFilter = filterState.getAppliedFilter();
             filterKeys[1] = lutGroups;
             filterKeys[2] = lutThumbnails;
             filterKeys[3] = lutId;
@@ -1111,7 +1111,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                                     if (!lutIterator.hasNext()) {
                                         break lutLookup;
                                     }
-                                } while (!ComposeUtilsKt.areEqual(((LutEntry) lutIterator.next()).getId(),
+                                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutIterator.next()).getId(),
                                         (String) selectedLutId.getValue()));
                                 if (filterState.getAppliedFilter() == null) {
                                     showLutSection = false;

@@ -78,7 +78,7 @@ public final class ShareReportTask extends LambdaBase implements Function0 {
 				// Falls back to the first filter's id, and stays null when the filter list is
 				// empty.
 				if (subject == null) {
-					ReportAttachment first = (ReportAttachment) CollectionUtils.firstOrNull(((TransferState) nameState.getValue()).photoFilters);
+					LutPreset first = (LutPreset) CollectionUtils.firstOrNull(((TransferState) nameState.getValue()).photoFilters);
 					subject = first != null ? first.id : null;
 				}
 				detailsState.setValue(subject);
