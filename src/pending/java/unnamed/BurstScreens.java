@@ -319,8 +319,8 @@ public abstract class BurstScreens {
             return;
         }
         // True when something other than the ratings and labels changed
-        boolean otherFieldsChanged = !FilterState.copy((FilterState) currentFilter.getValue(), null, false, newFilter.ratings, null,
-                newFilter.labels, false, false, null, null, 491).equals(newFilter);
+        boolean otherFieldsChanged = !FilterState.copy((FilterState) currentFilter.getValue(), null, false, newFilter.ratingEnabled, null,
+                newFilter.ratingDays, false, false, null, null, 491).equals(newFilter);
         // The state is updated before the callback, so the callback sees the new value when it
         // reads the state.
         currentFilter.setValue(newFilter);

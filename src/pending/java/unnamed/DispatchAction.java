@@ -131,7 +131,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
             case 6:
                 StyleKey styleKey = BurstScreens.PauseIcon;
                 MutableValue mutableValue = (MutableValue) third;
-                Set set = ((FilterState) mutableValue.getValue()).selected;
+                Set set = ((FilterState) mutableValue.getValue()).selectedLabels;
                 List availableProfiles = (List) second;
                 // A null selection means every profile is selected, so toggling starts from a copy
                 // of all available profiles.
@@ -150,7 +150,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 if (set.isEmpty() || set.containsAll(availableProfiles)) {
                     set = null;
                 }
-                FilterState filterState = FilterState.copyWith((FilterState) mutableValue.getValue(), set, false, false, null, 0, false, false, null, null, 510);
+                FilterState filterState = FilterState.copy((FilterState) mutableValue.getValue(), set, false, false, null, 0, false, false, null, null, 510);
                 BurstScreens.updateFilterState((PhotoFilterLambda) fourth, mutableValue, filterState);
                 return unit;
             case 7:

@@ -30,7 +30,7 @@ public final class ToggleSettingsLambda
 			BurstScreens.updateFilterState(
 					g,
 					f,
-					FilterState.copy((FilterState) f.getValue(), null, !((FilterState) f.getValue()).primaryToggle,
+					FilterState.copy((FilterState) f.getValue(), null, !((FilterState) f.getValue()).protectedOnly,
 					                 false, null, 0, false, false, null, null, 509));
 			break;
 
@@ -40,7 +40,7 @@ public final class ToggleSettingsLambda
 					g,
 					f,
 					FilterState.copy((FilterState) f.getValue(), null, false, false, null, 0,
-					                 !((FilterState) f.getValue()).secondaryToggle, false, null, null, 479));
+					                 !((FilterState) f.getValue()).burstsOnly, false, null, null, 479));
 			break;
 
 		case 2:
@@ -49,7 +49,7 @@ public final class ToggleSettingsLambda
 					g,
 					f,
 					FilterState.copy((FilterState) f.getValue(), null, false, false, null, 0,
-					                 false, !((FilterState) f.getValue()).tertiaryToggle, null, null, 447));
+					                 false, !((FilterState) f.getValue()).untransferredOnly, null, null, 447));
 			break;
 
 		// Disabling the range passes null for it; enabling it again passes the stored range.
@@ -59,9 +59,9 @@ public final class ToggleSettingsLambda
 					g,
 					f,
 					FilterState.copy((FilterState) f.getValue(), null, false,
-					                 !((FilterState) f.getValue()).rangeEnabled,
-					                 (((FilterState) f.getValue()).rangeEnabled) ? null
-					                         : ((FilterState) f.getValue()).range,
+					                 !((FilterState) f.getValue()).ratingEnabled,
+					                 (((FilterState) f.getValue()).ratingEnabled) ? null
+					                         : ((FilterState) f.getValue()).rating,
 					                 0, false, false, null, null, 499));
 			break;
 
@@ -77,7 +77,7 @@ public final class ToggleSettingsLambda
 		default:
 			StyleKey icon6 = BurstScreens.styleKey;
 			// Does nothing when there is no selection.
-			if (((FilterState) f.getValue()).selection != null) {
+			if (((FilterState) f.getValue()).selectedLabels != null) {
 				BurstScreens.updateFilterState(
 						g,
 						f,
