@@ -10,7 +10,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements Functi
     public final DispatchAction $extraBufferCapacity;
     public final Animatable2 $navController;
     public final CameraConnectionViewModel $navigator;
-    public final ComposeContent $onItemClick;
+    public final ImageRepository $onItemClick;
     public final ParcelableLongState $onSizeChanged;
     public final ParcelableLongState $visible;
     public final VisibilityHolder $visibleState;
@@ -20,7 +20,7 @@ public final class ComposableContentLambda2 extends LambdaBase implements Functi
     public final MutableState $transitionState;
     public final MutableState $overlayState;
 
-    public ComposableContentLambda2(MutableState expandedState, MutableState transitionState, Animatable2 navController, CameraConnectionViewModel navigator, ComposeContent onItemClick, Counter selectedState, ParcelableLongState visible, VisibilityHolder visibleState, MutableState backgroundColor, DispatchAction extraBufferCapacity, MutableState overlayState, boolean backStackEntry, AnimationSpec2 animationSpec, ParcelableLongState onSizeChanged) {
+    public ComposableContentLambda2(MutableState expandedState, MutableState transitionState, Animatable2 navController, CameraConnectionViewModel navigator, ImageRepository onItemClick, Counter selectedState, ParcelableLongState visible, VisibilityHolder visibleState, MutableState backgroundColor, DispatchAction extraBufferCapacity, MutableState overlayState, boolean backStackEntry, AnimationSpec2 animationSpec, ParcelableLongState onSizeChanged) {
         super(4);
         this.$expandedState = expandedState;
         this.$transitionState = transitionState;

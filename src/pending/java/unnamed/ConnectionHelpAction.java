@@ -41,11 +41,11 @@ public final class ConnectionHelpAction extends SuspendLambda implements BinaryF
         ImageRepository imageRepository = this.owner;
         // Failure is checked first, so a failed state never reaches onStaConnected.
         if (mode == wirelessMode && ((ConnectionInfo) mutableValue.getValue()).status == ConnectionStatus.FAILED) {
-            StateCell uiState = imageRepository.uiState;
+            StateCell uiState = imageRepository.stateFlow;
             if (((TransferState) uiState.getValue()).staHelpVisible) {
                 // The preference is written before the state flag changes. It is written only when
                 // the help is visible.
-                CommonUtils.putBooleanPref(imageRepository.preferences, "sta_connection_help_viewed", false);
+                CommonUtils.putBooleanPref(imageRepository.prefs, "sta_connection_help_viewed", false);
                 Object value;
                 // Retries until the state update is applied.
                 do {

@@ -52,18 +52,18 @@ public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction
             Uri uri2 = DocumentsContract.createDocument(contentResolver, this.parentUri, this.mimeType, this.displayName);
             if (uri2 == null) {
                 // Nothing was created yet, so the failure is returned without deleting anything.
-                return new u80(Dc0.o(new Exception(owner.localizedString(R.string.error_create_file))));
+                return new u80(Dc0.o(new Exception(owner.getString(R.string.error_create_file))));
             }
             uri = uri2;
             InputStream input = contentResolver.openInputStream(this.sourceUri);
             if (input == null) {
-                throw new Exception(owner.localizedString(R.string.error_open_file));
+                throw new Exception(owner.getString(R.string.error_open_file));
             }
             long j;
             try {
                 OutputStream output = contentResolver.openOutputStream(uri2);
                 if (output == null) {
-                    throw new Exception(owner.localizedString(R.string.error_open_file));
+                    throw new Exception(owner.getString(R.string.error_open_file));
                 }
                 try {
                     // Copies in chunks of 262144 bytes (256 KiB).
@@ -112,7 +112,7 @@ public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction
             // Checked after both streams close. A short or long copy counts as failure, and the
             // message carries the copied and expected byte counts.
             if (j != expectedSize) {
-                throw new Exception(owner.localizedString(R.string.error_copy_incomplete, new Object[]{new Long(j), new Long(expectedSize)}));
+                throw new Exception(owner.getString(R.string.error_copy_incomplete, new Object[]{new Long(j), new Long(expectedSize)}));
             }
             return new u80(uri2);
         } catch (CancellationException exception) {

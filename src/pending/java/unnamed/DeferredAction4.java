@@ -48,7 +48,7 @@ public final class DeferredAction4 extends LambdaBase implements Function0 {
                 // Only count 0 does anything here; other counts return Unit with no effect.
                 if (count == 0) {
                     ImageRepository imageRepository = (ImageRepository) owner;
-                    StateFlowImpl stateFlow = imageRepository.state;
+                    StateFlowImpl stateFlow = imageRepository.stateFlow;
                     // Persist and publish that the monitor help has been viewed, once.
                     if (!((TransferState) stateFlow.getValue()).monitorHelpViewed) {
                         CommonUtils.putBooleanPref(imageRepository.prefs, "monitor_help_viewed", true);

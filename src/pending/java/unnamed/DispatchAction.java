@@ -209,7 +209,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 CameraConnectionViewModel cameraConnectionViewModel = (CameraConnectionViewModel) fourth;
                 CameraReference cameraReference = new CameraReference(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 16);
                 ImageRepository imageRepository = (ImageRepository) third;
-                StateFlowImpl stateFlowImpl = imageRepository.state;
+                StateFlowImpl stateFlowImpl = imageRepository.stateFlow;
                 TransferState transferState = (TransferState) stateFlowImpl.getValue();
                 // Tasks load only when the state is not busy, a camera id is set and at least one
                 // task is WAITING.
@@ -369,7 +369,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 TickJob tickJob = new TickJob(0, cameraConnectionViewModel2, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 25);
                 Set keySet = CollectionUtils.copyToSet(((StateMap) third).keys);
                 ImageRepository imageRepository2 = (ImageRepository) first;
-                StateFlowImpl stateFlowImpl2 = imageRepository2.state;
+                StateFlowImpl stateFlowImpl2 = imageRepository2.stateFlow;
                 TransferState transferState3 = (TransferState) stateFlowImpl2.getValue();
                 List list2 = transferState3.tasks;
                 String str2 = transferState3.cameraId;

@@ -83,8 +83,8 @@ public final class FlagLambda extends LambdaBase implements Transform {
             }
             case 5: {
                 ComposeUtilsKt.checkNotNullParameter(((DisposableEffectScope)p0), "$this$DisposableEffect");
-                ((ComposeContent)this.captured).isActive = this.enabled;
-                return new KeepScreenOnAction(this.enabled, ((ComposeContent)this.captured));
+                ((ImageRepository)this.captured).active = this.enabled;
+                return new KeepScreenOnAction(this.enabled, ((ImageRepository)this.captured));
             }
             default: {
                 SemanticsConfiguration configuration = (SemanticsConfiguration)p0;

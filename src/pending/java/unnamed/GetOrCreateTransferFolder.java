@@ -84,7 +84,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
                         if (existingDir == null) {
                             // createDocument returns null on failure. The relist below picks up a
                             // folder that another writer created in the meantime.
-                            existingDir = DocumentsContract.createDocument(repository.resolver, parentUri, "vnd.android.document/directory", folderName);
+                            existingDir = DocumentsContract.createDocument(repository.contentResolver, parentUri, "vnd.android.document/directory", folderName);
                             if (existingDir == null) {
                                 // Look the folder up once more before giving up
                                 List<AnimatedValue> entries2 = repository.listEntries(treeUri, parentUri);

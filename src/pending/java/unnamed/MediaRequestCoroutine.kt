@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 
 suspend fun mediaRequestCoroutine(
-    repository: ComposeContent,
+    repository: ImageRepository,
     startTime: Long,
     uri: Uri?,
     fallbackUri: Uri?,

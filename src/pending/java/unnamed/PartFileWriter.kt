@@ -10,7 +10,7 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
-suspend fun PartFileWriter(useFile: Boolean, file: File?, context: ComposeContent, docState: ResultHolder, treeUri: Uri, task: TransferTask, partCache: FileIndexManager, range: LongHolder, resultHolder: ResultHolder, dispatcher: BatchContext, progress: ProgressSink, partIndex: Int, verify: Boolean, maxBytes: Long): Result<ByteChunk> {
+suspend fun PartFileWriter(useFile: Boolean, file: File?, context: ImageRepository, docState: ResultHolder, treeUri: Uri, task: TransferTask, partCache: FileIndexManager, range: LongHolder, resultHolder: ResultHolder, dispatcher: BatchContext, progress: ProgressSink, partIndex: Int, verify: Boolean, maxBytes: Long): Result<ByteChunk> {
     val writer = BitmapStreamWriter(dispatcher, range, task, progress, context, partIndex, verify, maxBytes, null)
 
     // Without a file, the part goes to a document under treeUri. docState keeps its Uri, so a
@@ -18,23 +18,23 @@ suspend fun PartFileWriter(useFile: Boolean, file: File?, context: ComposeConten
     val result = if (!useFile) {
         if (docState.value == null) {
             val level = task.file
-            val baseName = ComposeContent.mimeTypeFor(context, level.name)
-            val name = ".nkpart_" + ComposeContent.partTag(level) + "_" + level.name
+            val baseName = ImageRepository.mimeTypeFor(context, level.name)
+            val name = ".nkpart_" + ImageRepository.partTag(level) + "_" + level.name
             val doc = DocumentsContract.createDocument(context.contentResolver, treeUri, baseName, name)
-                ?: throw Exception(context.resourceString(R.string.error_create_file))
+                ?: throw Exception(context.getString(R.string.error_create_file))
             docState.value = doc
             // Record the new part with offset 0 so it can be found again by file name.
-            partCache.put(level.name, PartInfo(0L, doc, ComposeContent.partTag(level)))
+            partCache.put(level.name, PartInfo(0L, doc, ImageRepository.partTag(level)))
         }
         // A positive range.value resumes a part. Opening "rw" and seeking to that offset keeps the
         // bytes already written; the plain output stream path starts from the beginning.
         var output = if (range.value > 0) {
-            val pfd = context.contentResolver.openFileDescriptor(docState.value as Uri, "rw") ?: throw Exception(context.resourceString(R.string.error_open_file))
+            val pfd = context.contentResolver.openFileDescriptor(docState.value as Uri, "rw") ?: throw Exception(context.getString(R.string.error_open_file))
             val stream = ParcelFileDescriptor.AutoCloseOutputStream(pfd)
             stream.channel.position(range.value)
             stream
         } else {
-            context.contentResolver.openOutputStream(docState.value as Uri) ?: throw Exception(context.resourceString(R.string.error_open_file))
+            context.contentResolver.openOutputStream(docState.value as Uri) ?: throw Exception(context.getString(R.string.error_open_file))
         }
         BufferedOutputStream(output, 1024 * 1024).use { writer(it) }
     } else {
@@ -43,7 +43,7 @@ suspend fun PartFileWriter(useFile: Boolean, file: File?, context: ComposeConten
         // A leftover file is removed so the write starts empty, and the write is aborted if it
         // cannot be deleted.
         if (f.exists()) {
-            if (!f.delete()) throw Exception(context.resourceString(R.string.error_open_file))
+            if (!f.delete()) throw Exception(context.getString(R.string.error_open_file))
         }
         BufferedOutputStream(FileOutputStream(f), 1024 * 1024).use { writer(it) }
     }

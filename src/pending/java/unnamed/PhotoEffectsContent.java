@@ -25,7 +25,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
      * secondCallback the content passed to the toggle lambda. filters and frames are the chip
      * lists.
      */
-    public PhotoEffectsContent(AppColors appColors, MutableValue mutableValue, HapticFeedback hapticFeedback, ComposeContent composeContent, List list, List list2) {
+    public PhotoEffectsContent(AppColors appColors, MutableValue mutableValue, HapticFeedback hapticFeedback, ImageRepository composeContent, List list, List list2) {
         super(3);
         this.kind = 1;
         this.colors = appColors;
@@ -154,7 +154,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 AppColors appColors = (AppColors) this.colors;
                 long titleColor = appColors.onSurface;
                 SettingsComposables.SectionTitle(title, ModifierScope.weight(1.0f), titleColor, composer2, 0, 0);
-                SettingsComposables.PhotoEffectsSection(((TransferState) ((MutableValue) this.viewModel).getValue()).photoEffectsEnabled, new BranchedLambda((HapticFeedback) this.firstCallback, 21, (ComposeContent) this.secondCallback), composer2, 0);
+                SettingsComposables.PhotoEffectsSection(((TransferState) ((MutableValue) this.viewModel).getValue()).photoEffectsEnabled, new BranchedLambda((HapticFeedback) this.firstCallback, 21, (ImageRepository) this.secondCallback), composer2, 0);
                 LayoutHelpers.DividerColumn(composer2, androidx.compose.foundation.layout.c.p(modifier2, 8));
                 IconComposables.Icon(AnimatableFactory.defaultIcon(),
                         ComposeUtilsKt.stringResource(R.string.photo_effects_open_editor, composer2),

@@ -73,7 +73,7 @@ public final class PopupContentLambda extends LambdaBase implements Function4 {
                 Intrinsics.checkParameterNotNull(logScope, "$this$composable");
                 Intrinsics.checkParameterNotNull(entry, "it");
                 SelectionCallback callback = new SelectionCallback((ItemSelection) this.third, 1);
-                ComposeRemember.screen((Cache) this.first, (ComposeContent) this.second, callback, composer2, 72);
+                ComposeRemember.screen((Cache) this.first, (ImageRepository) this.second, callback, composer2, 72);
                 return Unit.INSTANCE;
             }
             // Handles variant 2 and any other variant value.

@@ -45,7 +45,7 @@ public final class RemoteEntryIntroAction extends LambdaBase implements Function
                 ImageRepository imageRepository = (ImageRepository) this.source;
                 // The pref is written before the intro is hidden, so the intro counts as used even
                 // if a later step throws.
-                CommonUtils.putBooleanPref(imageRepository.application, "remote_entry_intro_v2_used", true);
+                CommonUtils.putBooleanPref(imageRepository.prefs, "remote_entry_intro_v2_used", true);
                 ((MutableValue) this.visibility).setValue(Boolean.FALSE);
                 // When enabled, the caller's dismiss callback runs; otherwise the gate is
                 // triggered and the refocus flag is set.

@@ -20,9 +20,9 @@ public final class RemoteReviewSurfaceContent extends LambdaBase implements Func
     public final MutableState $reviews;
     public final Counter $this_RemoteReviewSurface;
     public final BitmapHolder $viewModel;
-    public final ComposeContent onRetry;
+    public final ImageRepository onRetry;
 
-    public RemoteReviewSurfaceContent(ComposeContent composeContent, RemoteReviewModel remoteReviewModel, int i, Cache cache, BitmapHolder bitmapHolder, Counter counter, MutableState mutableState, MutableState mutableState2, Config config, CoroutineOwner coroutineOwner, MutableState mutableState3, MutableState mutableState4) {
+    public RemoteReviewSurfaceContent(ImageRepository composeContent, RemoteReviewModel remoteReviewModel, int i, Cache cache, BitmapHolder bitmapHolder, Counter counter, MutableState mutableState, MutableState mutableState2, Config config, CoroutineOwner coroutineOwner, MutableState mutableState3, MutableState mutableState4) {
         super(3);
         this.onRetry = composeContent;
         this.$model = remoteReviewModel;
@@ -100,13 +100,13 @@ public final class RemoteReviewSurfaceContent extends LambdaBase implements Func
                 MutableState mutableState4 = this.$previewState;
                 boolean z = ((TransferState) mutableState4.getValue()).hapticsEnabled;
                 boolean z2 = ((TransferState) mutableState4.getValue()).isTransferring;
-                ComposeContent composeContent = this.onRetry;
+                ImageRepository composeContent = this.onRetry;
                 int i5 = ((TransferState) mutableState4.getValue()).previewRotationQuarterTurns;
                 SlotLayout slotLayout = ((TransferState) mutableState4.getValue()).previewHistogramMode;
                 // The name and descriptor strings identify setters on onRetry. Nothing here checks
                 // them against the real methods.
-                FocusAndPrefsDispatcher focusAndPrefsDispatcher = new FocusAndPrefsDispatcher(1, composeContent, ComposeContent.class, "setPreviewRotationQuarterTurns", "setPreviewRotationQuarterTurns(I)V", 0, 20);
-                FocusAndPrefsDispatcher focusAndPrefsDispatcher2 = new FocusAndPrefsDispatcher(1, composeContent, ComposeContent.class, "setPreviewHistogramMode", "setPreviewHistogramMode(Lcom/evrira/util/HistogramMode;)V", 0, 21);
+                FocusAndPrefsDispatcher focusAndPrefsDispatcher = new FocusAndPrefsDispatcher(1, composeContent, ImageRepository.class, "setPreviewRotationQuarterTurns", "setPreviewRotationQuarterTurns(I)V", 0, 20);
+                FocusAndPrefsDispatcher focusAndPrefsDispatcher2 = new FocusAndPrefsDispatcher(1, composeContent, ImageRepository.class, "setPreviewHistogramMode", "setPreviewHistogramMode(Lcom/evrira/util/HistogramMode;)V", 0, 21);
                 Cache cache = this.$histogramMode;
                 CoroutineOwner coroutineOwner = this.$reviewViewModel;
                 Config config = this.$previewSettings;

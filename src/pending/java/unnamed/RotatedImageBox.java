@@ -8,7 +8,7 @@ package unnamed;
 public final class RotatedImageBox extends LambdaBase implements TriFunction {
     public final Config overlayState;
     public final CameraConnectionViewModel imageSource;
-    public final ComposeContent imageTag;
+    public final ImageRepository imageTag;
     public final MutableValue isSelected;
     public final SelectionCallback onSelect;
     public final ActionSet actions;
@@ -25,7 +25,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
     public final float horizontalPadding;
     public final float verticalPadding;
 
-    public RotatedImageBox(float horizontalPadding, float verticalPadding, PathBrush shape, Counter orientation, LayerAnimationState sizeState, CameraConnectionViewModel imageSource, ComposeContent imageTag, MutableValue isSelected, SelectionCallback onSelect, ActionSet actions, Config overlayState, MutableValue isExpanded, MutableValue isEnabled, LayoutSettings contentPadding, ColorScheme2 colors, MutableValue isVisible, MutableValue isInteractive, ParcelableLongState elapsedTimer) {
+    public RotatedImageBox(float horizontalPadding, float verticalPadding, PathBrush shape, Counter orientation, LayerAnimationState sizeState, CameraConnectionViewModel imageSource, ImageRepository imageTag, MutableValue isSelected, SelectionCallback onSelect, ActionSet actions, Config overlayState, MutableValue isExpanded, MutableValue isEnabled, LayoutSettings contentPadding, ColorScheme2 colors, MutableValue isVisible, MutableValue isInteractive, ParcelableLongState elapsedTimer) {
         super(3);
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;

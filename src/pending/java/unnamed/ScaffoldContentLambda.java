@@ -19,7 +19,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements qs {
     public final ParcelableLongState footer;
     public final ParcelableLongState body;
     public final ThemeState theme;
-    public final ComposeContent navigator;
+    public final ImageRepository navigator;
     public final boolean dismissible;
 
     public ScaffoldContentLambda(
@@ -37,7 +37,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements qs {
             ParcelableLongState onShowDebug,
             ParcelableLongState sheet,
             ThemeState insets,
-            ComposeContent duration,
+            ImageRepository duration,
             boolean screenState
     ) {
         super(3);

@@ -22,11 +22,11 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
     public final AlignedValue languageItemsState;
     public final ArrayList buttonStyleItems;
     public final AlignedValue buttonStyleState;
-    public final ComposeContent settings;
+    public final ImageRepository settings;
     public final StringsProvider strings;
     public final MutableValue haptics;
 
-    public SettingsCardContent(HapticFeedback tickTarget, ArrayList cardItems, AlignedValue cardItemsState, List languageItems, AlignedValue languageItemsState, ArrayList buttonStyleItems, AlignedValue buttonStyleState, ComposeContent settings, StringsProvider strings, MutableValue haptics) {
+    public SettingsCardContent(HapticFeedback tickTarget, ArrayList cardItems, AlignedValue cardItemsState, List languageItems, AlignedValue languageItemsState, ArrayList buttonStyleItems, AlignedValue buttonStyleState, ImageRepository settings, StringsProvider strings, MutableValue haptics) {
         // Arity three: the scope receiver, the composer and the changed flags.
         super(3);
         this.tickTarget = tickTarget;
@@ -98,7 +98,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             // shares.
             UiModifier themeModifier = GlassButtonScope.weight(3.0F);
             MappingFunction themeLabel = MappingFunction.themeLabel;
-            ComposeContent settings = this.settings;
+            ImageRepository settings = this.settings;
             TransferSettingsHandler themeHandler = new TransferSettingsHandler(settings, 1);
             ReleaseCommitWheelKt.ReleaseCommitWheel(this.cardItems, this.cardItemsState, themeLabel, themeHandler, themeModifier, title,
                     onSelectionChanged, null, false, false, 0.0F, wheelRowHeight, wheelInnerPadding, wheelBackgroundColor, null, null,
@@ -154,12 +154,12 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             // toggling the row writes straight to it.
             PhotoFrameComposables.switchRow(CancellationCheck.loadString(R.string.haptic_feedback, composer),
                     ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled,
-                    new SettingsSetterRef(1, settings, ComposeContent.class, "setHapticsEnabled", "setHapticsEnabled(Z)V", 0, 3),
+                    new SettingsSetterRef(1, settings, ImageRepository.class, "setHapticsEnabled", "setHapticsEnabled(Z)V", 0, 3),
                     ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, GlassButtonScope.weight(1.0F), false, true, true,
                     composer, 14155776, 32);
             PhotoFrameComposables.switchRow(CancellationCheck.loadString(R.string.keep_screen_on, composer),
                     ((SettingsUiState) uiStateHolder.getValue()).keepScreenOn,
-                    new SettingsSetterRef(1, settings, ComposeContent.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, 4),
+                    new SettingsSetterRef(1, settings, ImageRepository.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, 4),
                     ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, GlassButtonScope.weight(1.0F), false, false, true,
                     composer, 12582912, 96);
             // Closes the switch column's node opened above.

@@ -23,7 +23,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
     /**
      * Variant 2 is the transfer directory card. Here the field names match the arguments.
      */
-    public SettingsComposable(String directory, AppColors appColors, boolean z, PickerLauncher pickerLauncher, ComposeContent viewModel, KI uiState) {
+    public SettingsComposable(String directory, AppColors appColors, boolean z, PickerLauncher pickerLauncher, ImageRepository viewModel, KI uiState) {
         super(3);
         this.variant = 2;
         this.content = directory;
@@ -439,18 +439,18 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     // Each option control is given the locked flag and whether a transfer is
                     // active, read from the current state value.
                     StorageMode storageMode = ((TransferState) uiState.getValue()).storageMode;
-                    ComposeContent viewModel = (ComposeContent) obj5;
+                    ImageRepository viewModel = (ImageRepository) obj5;
                     PhotoEffectsSection.storageModeSelector(storageMode,
-                            new OneArgMethodRef(1, viewModel, ComposeContent.class, "setStorageMode",
+                            new OneArgMethodRef(1, viewModel, ImageRepository.class, "setStorageMode",
                             "setStorageMode(Lcom/evrira/viewmodel/TransferStorageMode;)V", 0, 26),
                             ((TransferState) uiState.getValue()).locked, ((TransferState) uiState.getValue()).activeTransfer != null, j90.b(1.0F), composer, 0);
                     PhotoEffectsSection.autoTransferSelector(((TransferState) uiState.getValue()).autoTransferMode,
-                            new OneArgMethodRef(1, viewModel, ComposeContent.class, "setAutoTransferMode",
+                            new OneArgMethodRef(1, viewModel, ImageRepository.class, "setAutoTransferMode",
                             "setAutoTransferMode(Lcom/evrira/viewmodel/AutoTransferMode;)V", 0, 27),
                             ((TransferState) uiState.getValue()).locked, ((TransferState) uiState.getValue()).activeTransfer != null, j90.b(1.0F), composer, 0);
                     String deferLabel = Composables.getString(R.string.defer_transfer_start, composer);
                     boolean deferTransferStart = ((TransferState) uiState.getValue()).deferTransferStart;
-                    OneArgMethodRef onDeferChange = new OneArgMethodRef(1, viewModel, ComposeContent.class, "setDeferTransferStart", "setDeferTransferStart(Z)V", 0, 28);
+                    OneArgMethodRef onDeferChange = new OneArgMethodRef(1, viewModel, ImageRepository.class, "setDeferTransferStart", "setDeferTransferStart(Z)V", 0, 28);
                     boolean locked = ((TransferState) uiState.getValue()).locked;
                     boolean hasActiveTransfer = ((TransferState) uiState.getValue()).activeTransfer != null;
                     // The defer switch takes the same locked and active-transfer inputs as the two

@@ -32,7 +32,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             ImageRepository repository = (ImageRepository) receiver;
             // The preference is written first. The loop then retries until i accepts a copy built
             // from the value just read, so a concurrent change is not overwritten.
-            CommonUtils.putBooleanPref(repository.preferences, "collapse_burst_photos", booleanValue);
+            CommonUtils.putBooleanPref(repository.prefs, "collapse_burst_photos", booleanValue);
             hh0 stateFlow;
             Object value;
             do {
@@ -59,7 +59,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             // If the range is unchanged, nothing is written and the state stays as it is.
             if (((TransferState) stateFlow.getValue()).photoLoadingRange != range) {
                 // Saved as a day count, not as the range value itself.
-                repository.preferences.edit().putInt("photo_loading_range_days", range.days).apply();
+                repository.prefs.edit().putInt("photo_loading_range_days", range.days).apply();
                 Object value;
                 while (!stateFlow.i(value = stateFlow.getValue(),
                         TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
@@ -75,7 +75,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             ImageRepository repository = (ImageRepository) receiver;
             // Same pattern as the collapse setting: the preference is written, then the state is
             // updated in a retry loop.
-            CommonUtils.putBooleanPref(repository.preferences, "haptics_enabled", booleanValue);
+            CommonUtils.putBooleanPref(repository.prefs, "haptics_enabled", booleanValue);
             hh0 stateFlow;
             Object value;
             do {
@@ -93,7 +93,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             ImageRepository repository = (ImageRepository) receiver;
             // Same pattern as the collapse setting: the preference is written, then the state is
             // updated in a retry loop.
-            CommonUtils.putBooleanPref(repository.preferences, "keep_screen_on", booleanValue);
+            CommonUtils.putBooleanPref(repository.prefs, "keep_screen_on", booleanValue);
             hh0 stateFlow;
             Object value;
             do {
@@ -146,7 +146,7 @@ public final class SettingsToggleHandler extends ys implements ns {
                 }
 
                 // The joined list is saved before the state update, so both hold the same list.
-                repository.preferences.edit().putString("favorite_photo_filters_v1", FavoritesCodec.joinFavorites(updated)).apply();
+                repository.prefs.edit().putString("favorite_photo_filters_v1", FavoritesCodec.joinFavorites(updated)).apply();
 
                 Object value;
                 while (!stateFlow.i(value = stateFlow.getValue(),

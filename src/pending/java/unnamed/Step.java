@@ -78,7 +78,7 @@ public final class Step extends LambdaBase implements NoArgFunction {
                     // Kind 2 cancels the task whose id is time, but only while that task is still
                     // WAITING.
                     ImageRepository imageRepository = (ImageRepository) this.first;
-                    StateFlowBox stateFlow = imageRepository.state;
+                    StateFlowBox stateFlow = imageRepository.stateFlow;
                     List list = ((TransferState) stateFlow.getValue()).tasks;
                     long taskId = this.time;
                     if (list == null || !list.isEmpty()) {
@@ -139,7 +139,7 @@ public final class Step extends LambdaBase implements NoArgFunction {
                             CameraConnectionViewModel.class, "getCamera",
                             "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 24);
                     ImageRepository imageRepository = (ImageRepository) this.first;
-                    StateFlowBox stateFlow = imageRepository.state;
+                    StateFlowBox stateFlow = imageRepository.stateFlow;
                     TransferState transferState = (TransferState) stateFlow.getValue();
                     Iterator iterator = transferState.tasks.iterator();
                     Object found;

@@ -21,7 +21,7 @@ public final class TransferDirectorySupplier extends LambdaBase implements Funct
                 return new TransferDirectory(new File(host.getContext().getFilesDir(), "transfer-publications"));
 
             case 1:
-                return !((TransferState) host.state.getValue()).photoEffectsEnabled;
+                return !((TransferState) host.stateFlow.getValue()).photoEffectsEnabled;
 
             default:
                 return host.callbacks;

@@ -15,7 +15,7 @@ public final class TransferRequestHandler extends LambdaBase implements Function
     public final Transform onBlocked;
     public final String blockedMessage;
     public final HapticFeedback haptics;
-    public final ComposeContent content;
+    public final ImageRepository content;
     public final CameraConnectionViewModel viewModel;
     public final StateList recentCaptures;
     public final PageController pageController;
@@ -27,7 +27,7 @@ public final class TransferRequestHandler extends LambdaBase implements Function
     public final HashMap thumbnails;
     public final MutableValue nextCaptureId;
 
-    public TransferRequestHandler(Function0 onMissingTransferDir, Transform onBlocked, String blockedMessage, HapticFeedback haptics, ComposeContent content, CameraConnectionViewModel viewModel, StateList recentCaptures, PageController pageController, Transform onQueued, MutableValue uiState, MutableValue cameraUiState, Transform isTransferable, MutableValue blockedCount, HashMap thumbnails, MutableValue nextCaptureId) {
+    public TransferRequestHandler(Function0 onMissingTransferDir, Transform onBlocked, String blockedMessage, HapticFeedback haptics, ImageRepository content, CameraConnectionViewModel viewModel, StateList recentCaptures, PageController pageController, Transform onQueued, MutableValue uiState, MutableValue cameraUiState, Transform isTransferable, MutableValue blockedCount, HashMap thumbnails, MutableValue nextCaptureId) {
         this.onMissingTransferDir = onMissingTransferDir;
         this.onBlocked = onBlocked;
         this.blockedMessage = blockedMessage;

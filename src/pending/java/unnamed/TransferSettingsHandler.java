@@ -35,7 +35,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                 // Retries until compareAndSet succeeds. A concurrent change between read and write
                 // makes it fail, and the copy is rebuilt from the newer value.
                 do {
-                    state = imageRepository.state;
+                    state = imageRepository.stateFlow;
                     value = state.getValue();
                 } while (!state.compareAndSet(value,
                         TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0,
@@ -57,7 +57,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                 StateCell state;
                 Object value;
                 do {
-                    state = imageRepository.state;
+                    state = imageRepository.stateFlow;
                     value = state.getValue();
                 } while (!state.compareAndSet(value,
                         TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0,
@@ -79,7 +79,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                 StateCell state;
                 Object value;
                 do {
-                    state = imageRepository.state;
+                    state = imageRepository.stateFlow;
                     value = state.getValue();
                 } while (!state.compareAndSet(value,
                         TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0,
@@ -96,14 +96,14 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                     ImageRepository imageRepository = this.repository;
                     // Flag 3 is the read (1) plus write (2) grant, persisted so the folder stays
                     // accessible across restarts. If this throws, nothing after it runs.
-                    imageRepository.resolver.takePersistableUriPermission(uri, 3);
+                    imageRepository.contentResolver.takePersistableUriPermission(uri, 3);
                     imageRepository.prefs.edit().putString("transfer_dir", uri.toString()).apply();
                     imageRepository.notifyChanged();
                     imageRepository.applyTransferDir(false, uri);
                     StateCell state;
                     Object value;
                     do {
-                        state = imageRepository.state;
+                        state = imageRepository.stateFlow;
                     } while (!state.compareAndSet(value = state.getValue(),
                             TransferState.copy$default((TransferState) value, null, 0L, false, false, uri.toString(),
                             new TaggedHolder(10), 0L, 0, false, false, false, false, false, false, false, false, false,
@@ -169,7 +169,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                 KeyedValue child = (KeyedValue) obj;
                 ComposeUtilsKt.checkParameterNotNull(child, "child");
                 // State is read once, without compareAndSet, because nothing is written here.
-                StorageMode storageMode = ((TransferState) this.repository.state.getValue()).storageMode;
+                StorageMode storageMode = ((TransferState) this.repository.stateFlow.getValue()).storageMode;
                 StorageMode byDay = StorageMode.BY_DAY;
                 Object name = child.value;
                 // BY_DAY accepts names the normalizer matches. BY_TYPE accepts names not starting
