@@ -131,7 +131,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
             case 6:
                 StyleKey styleKey = BurstScreens.PauseIcon;
                 MutableValue mutableValue = (MutableValue) third;
-                Set set = ((FilterState) mutableValue.getValue()).selected;
+                Set set = ((FilterState) mutableValue.getValue()).selectedLabels;
                 List availableProfiles = (List) second;
                 // A null selection means every profile is selected, so toggling starts from a copy
                 // of all available profiles.
@@ -150,7 +150,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 if (set.isEmpty() || set.containsAll(availableProfiles)) {
                     set = null;
                 }
-                FilterState filterState = FilterState.copyWith((FilterState) mutableValue.getValue(), set, false, false, null, 0, false, false, null, null, 510);
+                FilterState filterState = FilterState.copy((FilterState) mutableValue.getValue(), set, false, false, null, 0, false, false, null, null, 510);
                 BurstScreens.updateFilterState((PhotoFilterLambda) fourth, mutableValue, filterState);
                 return unit;
             case 7:
@@ -209,7 +209,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 CameraConnectionViewModel cameraConnectionViewModel = (CameraConnectionViewModel) fourth;
                 CameraReference cameraReference = new CameraReference(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 16);
                 ImageRepository imageRepository = (ImageRepository) third;
-                StateFlowImpl stateFlowImpl = imageRepository.state;
+                StateFlowImpl stateFlowImpl = imageRepository.stateFlow;
                 TransferState transferState = (TransferState) stateFlowImpl.getValue();
                 // Tasks load only when the state is not busy, a camera id is set and at least one
                 // task is WAITING.
@@ -360,7 +360,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 return unit;
             case 22:
                 ((HapticFeedback) first).performClockTick();
-                ((BinaryFunction) second).invoke((ContentUri) third, (Callback3) fourth);
+                ((BinaryFunction) second).invoke((PhotoFramePreset) third, (Callback3) fourth);
                 return unit;
             default:
                 // Every stateIndex outside 0 to 22 runs this branch.
@@ -369,7 +369,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 TickJob tickJob = new TickJob(0, cameraConnectionViewModel2, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 25);
                 Set keySet = CollectionUtils.copyToSet(((StateMap) third).keys);
                 ImageRepository imageRepository2 = (ImageRepository) first;
-                StateFlowImpl stateFlowImpl2 = imageRepository2.state;
+                StateFlowImpl stateFlowImpl2 = imageRepository2.stateFlow;
                 TransferState transferState3 = (TransferState) stateFlowImpl2.getValue();
                 List list2 = transferState3.tasks;
                 String str2 = transferState3.cameraId;

@@ -92,13 +92,13 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
                 break;
             }
             case 3: {
-                ContentUri frame = (ContentUri) obj;
-                ContentSource source = (ContentSource) obj2;
+                PhotoFramePreset frame = (PhotoFramePreset) obj;
+                PhotoFrameWatermark source = (PhotoFrameWatermark) obj2;
                 NullChecks.checkParameterNotNull(frame, "p0");
                 NullChecks.checkParameterNotNull(source, "p1");
                 ImageRepository repository = (ImageRepository) this.receiver;
                 repository.getClass();
-                hh0 this$update = repository.uiState;
+                hh0 this$update = repository.stateFlow;
                 List existing = ((TransferState) this$update.getValue()).favoriteFrameEffects;
                 // A saved effect for this preset is removed, otherwise a new one is added
                 boolean saved = false;
@@ -133,13 +133,13 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
                 List updated = CollectionUtils.plus(existing,
                         new FavoriteFrameWatermarkEffect(frame,
                                 source.enabled,
-                                source.contentType,
-                                source.fontFamily,
-                                FrameUtils.clampSize(source.sizePercent),
-                                source.alignment,
-                                source.colorMode,
-                                FrameUtils.clampOpacity(source.opacityPercent),
-                                source.shadowType,
+                                source.type,
+                                source.font,
+                                FrameUtils.clampSize(source.size),
+                                source.position,
+                                source.color,
+                                FrameUtils.clampOpacity(source.opacity),
+                                source.effect,
                                 minimumBrightness,
                                 blurRadius,
                                 SettingsCodec.roundToTen(SettingsCodec.settingsFor(((TransferState) this$update.getValue()).photoFrameMetadataSettings, frame).backgroundMaskPercent)));
@@ -147,8 +147,8 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
                 break;
             }
             case 4: {
-                ContentUri framePreset = (ContentUri) obj;
-                ContentSource metadataWatermark = (ContentSource) obj2;
+                PhotoFramePreset framePreset = (PhotoFramePreset) obj;
+                PhotoFrameWatermark metadataWatermark = (PhotoFrameWatermark) obj2;
                 NullChecks.checkParameterNotNull(framePreset, "p0");
                 NullChecks.checkParameterNotNull(metadataWatermark, "p1");
                 ((ImageRepository) this.receiver).applyEffect(framePreset, metadataWatermark);

@@ -30,11 +30,11 @@ public final class ImageImportContinuation extends ScopedHandle {
 
     public Object resumeValue;
 
-    public ContentUri values;
+    public PhotoFramePreset values;
 
     public AlbumTarget job;
 
-    public ContentSource output;
+    public PhotoFrameWatermark output;
 
     public ImageImportContinuation(PhotoFrameExporter importer, ScopedHandle resumable) {
         super(resumable);

@@ -12,8 +12,8 @@ public final class ImportContinuation extends ScopedHandle {
     public PhotoFrameExporter importState;
     public Context context;
     public PhotoFrameMetadataSettings optionsState;
-    public ContentUri contentSource;
-    public ContentSource sourceInfo;
+    public PhotoFramePreset contentSource;
+    public PhotoFrameWatermark sourceInfo;
     public ContentResolver resolver;
     public PhotoFilterSelection decoderState;
     public Uri uri;

@@ -15,7 +15,7 @@ import java.util.NoSuchElementException;
  * narrow ones.
  */
 public final class WatermarkSettingsContent extends Yy implements qs {
-    public final ContentSource photoFrameState;
+    public final PhotoFrameWatermark photoFrameState;
     public final List fontOptions;
     public final HapticTicker haptics;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
     public final ns onStateChange;
     public final boolean isLoading;
     public final LinkedHashMap optionMap;
-    public final ContentUri contentUri;
+    public final PhotoFramePreset contentUri;
     public final ps onCommit;
     public final List textPositionOptions;
     public final ArrayList positionOptions;
@@ -35,9 +35,9 @@ public final class WatermarkSettingsContent extends Yy implements qs {
     public final ns onPositionChange;
 
     public WatermarkSettingsContent(
-            ContentSource photoFrameState, List fontOptions, HapticTicker haptics, boolean enabled, long itemColor, List sizeOptions,
+            PhotoFrameWatermark photoFrameState, List fontOptions, HapticTicker haptics, boolean enabled, long itemColor, List sizeOptions,
             List opacityOptions, FocusHelper callbacks, ns onStateChange, boolean isLoading,
-            LinkedHashMap optionMap, ContentUri contentUri, ps onCommit,
+            LinkedHashMap optionMap, PhotoFramePreset contentUri, ps onCommit,
             List textPositionOptions, ArrayList positionOptions, List colorOptions, List effectOptions,
             ns onPositionChange
     ) {
@@ -112,12 +112,12 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             }
             Ke setModifier = WatermarkDefaults.setModifier;
             Nn0.e(composer, setModifier, columnModifier);
-            ContentSource photoFrameState = this.photoFrameState;
+            PhotoFrameWatermark photoFrameState = this.photoFrameState;
             B7 rowAlignment = T0.n;
             WatermarkPosition position = photoFrameState.position;
             int opacity = photoFrameState.opacity;
             int size = photoFrameState.size;
-            if (photoFrameState.type == ContentType.TEXT) {
+            if (photoFrameState.type == WatermarkType.TEXT) {
                 // Each branch opens a group under its own key and closes it with composer.p(false)
                 // after its rows. The two keys differ, so the TEXT and non-TEXT subtrees are keyed
                 // apart.
