@@ -47,7 +47,7 @@ public final class ActivationRequest extends fi0 implements ps {
                 // Success needs ok=true and a token whose claims decode. Otherwise it falls
                 // through to the error path.
                 if (okVar) {
-                    JSONObject claims = TaskGate.decodeClaims(tok);
+                    JSONObject claims = TaskGate.parseToken(tok);
                     if (claims != null) {
                         Kx.C(tok);
                         TaskGate.saveActivation(tok, normalizedCode);

@@ -223,7 +223,7 @@ public abstract class CameraConnectionScreens {
                 composer);
         MutableValue latestEvents = StateHelpers.rememberUpdatedState(events, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        ValueState subscriptionActive = StateHelpers.collectState(SubscriptionStatus.activeFlow, composer);
+        ValueState subscriptionActive = StateHelpers.collectState(TaskGate.tokenValidState, composer);
         // Each rememberedValue call reads the next slot in call order, so the sequence of remember
         // blocks in this function must stay the same on every composition. Any conditional
         // remember below is wrapped in its own replace group for that reason.
@@ -237,7 +237,7 @@ public abstract class CameraConnectionScreens {
         // Access counts as granted if the subscription flow reports active or if the locally
         // remembered flag is set. Either one alone is enough.
         boolean hasAccess = (Boolean) subscriptionActive.getValue() || (Boolean) accessGranted.getValue();
-        ValueState renewalNeeded = StateHelpers.collectState(SubscriptionStatus.renewalNeededFlow, composer);
+        ValueState renewalNeeded = StateHelpers.collectState(TaskGate.renewalNeededState, composer);
         Object cachedSubscriptionDialog = composer.rememberedValue();
         if (cachedSubscriptionDialog == empty) {
             cachedSubscriptionDialog = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
@@ -740,7 +740,7 @@ public abstract class CameraConnectionScreens {
             // The expiry is cached and re-read only when the active flag or refreshCounter
             // changes. Bumping the counter is how a refresh forces a new read.
             if (expiryInvalid || cachedExpiry == empty) {
-                cachedExpiry = SubscriptionStatus.expirySeconds();
+                cachedExpiry = TaskGate.expiresAtSeconds();
                 composer.updateRememberedValue(cachedExpiry);
             }
             long expiry = ((Number) cachedExpiry).longValue();

@@ -75,12 +75,12 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
             JSONObject postRequest = TaskGate.postRequest("/v1/order/create", jsonObject);
             // No reply at all is reported as OrderNoResponse, not as an error.
             if (postRequest == null) {
-                return OrderNoResponse.INSTANCE;
+                return ObjectHolder.INSTANCE;
             }
-            KeyFontHandler keyFontHandler = AnnualLabel.handler;
+            KeyFontHandler keyFontHandler = AnnualLabel.LABEL_REGISTRY;
             String optString = postRequest.optString("product");
             keyFontHandler.getClass();
-            AnnualLabel orderProduct = KeyFontHandler.findByCode(optString);
+            AnnualLabel orderProduct = KeyFontHandler.findByLabel(optString);
             // The product is checked before the status, so even a paid reply with an unknown
             // product code yields BAD_PRODUCT.
             if (orderProduct == null) {
@@ -133,7 +133,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
                         String str4 = str3.length() > 0 ? str3 : null;
                         boolean optBoolean2 = postRequest.optBoolean("renew");
                         int optInt2 = postRequest.optInt("price_fen", 0);
-                        return new PendingOrder(optInt2, orderProduct, optString5, optString6, str4, optBoolean2);
+                        return new UnpaidOrder(optInt2, orderProduct, optString5, optString6, str4, optBoolean2);
                     }
                     ComposeUtilsKt.throwUninitialized$ar$ds("prefs");
                     throw null;
@@ -152,7 +152,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
                 optString9 = null;
             }
             if (optString9 != null) {
-                pendingProduct = KeyFontHandler.findByCode(optString9);
+                pendingProduct = KeyFontHandler.findByLabel(optString9);
             }
             return new OrderError(optString8, pendingProduct);
         } catch (Throwable th) {

@@ -44,7 +44,7 @@ public final class DeviceIdentifier extends LambdaBase implements Function0 {
                     {
                         // A stored install id is needed only when android_id does not survive
                         // sanitizing. Otherwise installId stays empty and is not part of the key.
-                        if (IdSanitizer.sanitize(androidId) == null) {
+                        if (FingerprintUtils.sanitize(androidId) == null) {
                             // Kept in the no-backup directory, so a backup restore does not carry
                             // it to another device.
                             File file = new File(context.getNoBackupFilesDir(), "license-install-id-v2");
@@ -82,7 +82,7 @@ public final class DeviceIdentifier extends LambdaBase implements Function0 {
                     }
                     String packageName = context.getPackageName();
                     ComposeUtilsKt.requireNonNullMessage(packageName, "getPackageName(...)");
-                    String sanitized = IdSanitizer.sanitize(androidId);
+                    String sanitized = FingerprintUtils.sanitize(androidId);
                     String key;
                     // The key is "<sanitized id>:<package>", or "install-v2:<uuid>:<package>" as
                     // the fallback. Including the package makes the result differ per app.

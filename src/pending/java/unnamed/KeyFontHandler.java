@@ -149,7 +149,7 @@ public class KeyFontHandler implements Renderable2, OffsetTranslator, Clippable 
                 return (AnnualLabel) match;
             }
             AnnualLabel item = (AnnualLabel) iterator.next();
-            String lowercase = item.label;
+            String lowercase = item.code;
             Locale usLocale = Locale.US;
             // Only the input is lowercased with Locale.US, so stored labels must already be
             // lowercase to match.

@@ -7,9 +7,9 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
         ComposeUtilsKt.checkParameterNotNull(network, "network");
-        // Ignores the callback unless NetworkMonitor.job is set.
-        if (NetworkMonitor.job != null) {
-            CoroutineUtils.launch(NetworkMonitor.scope, null, 0, new NetworkRefreshCoroutine(2, null), 3);
+        // Ignores the callback unless TaskGate.job is set.
+        if (TaskGate.job != null) {
+            CoroutineUtils.launch(TaskGate.scope, null, 0, new NetworkRefreshCoroutine(2, null), 3);
         }
     }
 }

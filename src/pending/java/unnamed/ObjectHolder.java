@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectHolder extends BaseHolder {
+public final class ObjectHolder extends PurchaseResult {
    /**
     * Single shared instance. It adds nothing to BaseHolder.
     */

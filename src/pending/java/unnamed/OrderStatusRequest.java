@@ -29,9 +29,9 @@ public final class OrderStatusRequest extends SuspendTask implements BinaryFunct
         try {
             SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
             ResultChecks.throwOnFailure(obj);
-            ApiClient apiClient = ApiClient.INSTANCE;
+            TaskGate apiClient = TaskGate.INSTANCE;
             JSONObject request = new JSONObject();
-            request.put("fp", ApiClient.fingerprint);
+            request.put("fp", TaskGate.fingerprint);
             String orderId = this.orderId;
             request.put("order", orderId);
             request.put("model", StringExtensions.trim((CharSequence) (Build.MANUFACTURER + " " + Build.MODEL)).toString());
@@ -40,7 +40,7 @@ public final class OrderStatusRequest extends SuspendTask implements BinaryFunct
             if (this.wantUrl) {
                 request.put("want_url", true);
             }
-            JSONObject response = ApiClient.post("/v1/order/status", request);
+            JSONObject response = TaskGate.request("/v1/order/status", request);
             if (response == null) {
                 return ObjectHolder.INSTANCE;
             }
@@ -48,7 +48,7 @@ public final class OrderStatusRequest extends SuspendTask implements BinaryFunct
                 // Falls back to BAD_RESPONSE when the server gives no err field.
                 String error = response.optString("err", "BAD_RESPONSE");
                 CanvasUtils.requireNonNullMessage(error, "optString(...)");
-                return new ErrorResult(error);
+                return new OrderError(error);
             }
             KeyFontHandler keyFontHandler = AnnualLabel.LABEL_REGISTRY;
             String product = response.optString("product");
@@ -56,9 +56,9 @@ public final class OrderStatusRequest extends SuspendTask implements BinaryFunct
             AnnualLabel label = KeyFontHandler.findByLabel(product);
             // An unknown product code is rejected before any preference is written.
             if (label == null) {
-                return new ErrorResult("BAD_PRODUCT");
+                return new OrderError("BAD_PRODUCT");
             }
-            SharedPreferences sharedPreferences = ApiClient.prefs;
+            SharedPreferences sharedPreferences = TaskGate.prefs;
             if (sharedPreferences == null) {
                 CanvasUtils.throwUninitialized("prefs");
                 throw null;
@@ -66,7 +66,7 @@ public final class OrderStatusRequest extends SuspendTask implements BinaryFunct
             // The product is recorded only when this order is the stored pending order; apply()
             // writes asynchronously.
             if (CanvasUtils.equalsNullSafe(sharedPreferences.getString("pending_order", null), orderId)) {
-                SharedPreferences sharedPreferences2 = ApiClient.prefs;
+                SharedPreferences sharedPreferences2 = TaskGate.prefs;
                 if (sharedPreferences2 == null) {
                     CanvasUtils.throwUninitialized("prefs");
                     throw null;
@@ -81,7 +81,7 @@ public final class OrderStatusRequest extends SuspendTask implements BinaryFunct
                 CanvasUtils.requireNonNullValue(code);
                 // A paid order needs a non-empty code, while an empty token is turned into null.
                 if (code.length() == 0) {
-                    return new ErrorResult("BAD_RESPONSE");
+                    return new OrderError("BAD_RESPONSE");
                 }
                 boolean renew = response.optBoolean("renew");
                 // A missing price_fen becomes 0.

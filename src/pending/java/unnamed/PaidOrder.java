@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Successful payment result. Only order is checked for null.
  */
-public final class PaidOrder extends PaymentResult {
+public final class PaidOrder extends PurchaseResult {
     public final String order;
     public final String code;
-    public final ProductType product;
+    public final AnnualLabel product;
     public final boolean renew;
     public final int priceFen;
     public final String token;
 
-    public PaidOrder(int priceFen, ProductType product, String order, String code, String token, boolean renew) {
+    public PaidOrder(int priceFen, AnnualLabel product, String order, String code, String token, boolean renew) {
         super();
         ComposeUtilsKt.checkParameterNotNull(order, "order");
         this.order = order;

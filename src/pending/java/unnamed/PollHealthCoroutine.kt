@@ -3,7 +3,7 @@ package unnamed
 import android.os.SystemClock
 import kotlinx.coroutines.delay
 
-private suspend fun PollHealthCoroutine(minStableMs: Long): Boolean {
+internal suspend fun PollHealthCoroutine(minStableMs: Long): Boolean {
     val startedAt = SystemClock.elapsedRealtime()
     val deadline = startedAt + contains(minStableMs, 1L)
     while (SystemClock.elapsedRealtime() < deadline) {

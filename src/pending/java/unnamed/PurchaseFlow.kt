@@ -54,16 +54,16 @@ suspend fun purchaseFlow(
     val existing = TaskGate.currentOrder()
     // Null when no order is stored, which leads to creating a new one.
     var status = existing?.let { v ->
-        runOn(Defaults3.defaultBi, OrderLookup(v.orderId, true, null)) as PurchaseResult?
+        runOn(Defaults3.defaultBi, OrderStatusRequest(v.orderId, true, null)) as PurchaseResult?
     }
 
     // A new order is needed for no result, NOT_FOUND, a success without code and token, or another
     // product. Other results are used as they are.
     val needsNewOrder = when (status) {
         null -> true
-        is PurchaseFailure -> status.code == "NOT_FOUND"
-        is PurchaseSuccess -> {
-            (status.code == null && status.token == null) || 
+        is OrderError -> status.code == "NOT_FOUND"
+        is UnpaidOrder -> {
+            (status.payUrl == null && status.payQr == null) || 
             (status.product != productId)
         }
         else -> false
@@ -71,11 +71,11 @@ suspend fun purchaseFlow(
 
     if (needsNewOrder) {
         // Create a new order
-        status = runOn(Defaults3.defaultBi, OrderCreation(restore, productId, null)) as PurchaseResult?
+        status = runOn(Defaults3.defaultBi, CreateOrderCoroutine(restore, productId, null)) as PurchaseResult?
     }
 
     // Apply the result
-    if (status is PurchaseSuccess) {
+    if (status is UnpaidOrder) {
         val normalizedProduct = status.product
         // A fresh order for a different product still fails and asks for a refresh.
         if (normalizedProduct != productId) {
@@ -92,8 +92,8 @@ suspend fun purchaseFlow(
         }
         
         orderId.value = status.orderId
-        purchaseCode.value = status.code
-        purchaseToken.value = status.token
+        purchaseCode.value = status.payUrl
+        purchaseToken.value = status.payQr
         renew.value = status.renew
         product.value = status.product
         priceFen.value = status.priceFen
@@ -104,10 +104,10 @@ suspend fun purchaseFlow(
         renew.value = status.renew
         product.value = status.product
         priceFen.value = status.priceFen
-    } else if (status == ObjectHolder) {
+    } else if (status == ObjectHolder.INSTANCE) {
         errorMessage.value = R.string.err_purchase_unreachable
         return
-    } else if (status is PurchaseFailure) {
+    } else if (status is OrderError) {
         // Both branches show the same message; only these two codes also request a refresh.
         if (status.code == "PENDING_OTHER_PRODUCT" || status.code == "BAD_PRODUCT") {
             needsRefresh.value = true

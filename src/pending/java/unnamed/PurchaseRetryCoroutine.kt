@@ -3,7 +3,7 @@ package unnamed
 import com.evrira.R
 
 internal suspend fun runPurchaseRetry(
-    product: PurchaseProduct,
+    product: AnnualLabel,
     lError: MutableValue<String?>,
     mOrder: MutableValue<Any?>,
     nFlag: MutableValue<Boolean>,
@@ -22,24 +22,24 @@ internal suspend fun runPurchaseRetry(
     // Poll the purchase status until an order, a stop flag or an error is set.
     while (mOrder.value == null && !nFlag.value && oState.value == null) {
         DelayHelper.delay(delay)
-        val status = CoroutineRunner.runOn(DispatcherPool.background, StatusQueryTask(url, false, null))
+        val status = CoroutineRunner.runOn(DispatcherPool.background, OrderStatusRequest(url, false, null))
         when {
             // A pending purchase of another product ends polling with an error instead of waiting.
-            status is PendingPurchase && status.product != product -> {
+            status is UnpaidOrder && status.product != product -> {
                 pPending.value = true
                 oState.value = R.string.err_purchase_failed
             }
             status is PaidOrder -> {
                 mOrder.value = status.order
                 qResult.value = status
-                rAck.value = status.acknowledged
+                rAck.value = status.renew
                 sOwner.value = status.product
-                tRetry.value = status.retryCount
+                tRetry.value = status.priceFen
                 // Success resets the delay; polling stops once mOrder is non-null.
                 delay = 2000L
             }
-            status is PurchaseError -> {
-                val kind = when (status.error) {
+            status is OrderError -> {
+                val kind = when (status.code) {
                     "PENDING_OTHER_PRODUCT" -> PurchaseErrorKind.PRODUCT_MISMATCH
                     "BAD_RESPONSE" -> PurchaseErrorKind.TERMINAL
                     "NOT_FOUND" -> PurchaseErrorKind.TERMINAL
@@ -55,9 +55,9 @@ internal suspend fun runPurchaseRetry(
                     kind == PurchaseErrorKind.RETRY -> delay = RangeUtils.atMost(delay * 2, 15000L)
                 }
             }
-            status is RetryableFailure -> delay = RangeUtils.atMost(delay * 2, 15000L)
-            status is PendingPurchase -> {
-                val retryCount = status.retryCount
+            status is ObjectHolder -> delay = RangeUtils.atMost(delay * 2, 15000L)
+            status is UnpaidOrder -> {
+                val retryCount = status.priceFen
                 if (retryCount > 0) {
                     tRetry.value = retryCount
                 }
@@ -73,12 +73,12 @@ internal suspend fun runPurchaseRetry(
     while (!uFinished.value) {
         val result = CoroutineRunner.runOn(DispatcherPool.background, ActivationTask(order, "1.98", null))
         when {
-            result == ActivationDone -> uFinished.value = true
-            result == ActivationPending -> {
+            result == ActivationSuccess -> uFinished.value = true
+            result == ActivationNoResponse -> {
                 DelayHelper.delay(backoff)
                 backoff = RangeUtils.atMost(backoff * 2, 15000L)
             }
-            result is ActivationFailed -> {
+            result is ActivationError -> {
                 // Failure discards both the order and the result before setting the error.
                 mOrder.value = null
                 qResult.value = null

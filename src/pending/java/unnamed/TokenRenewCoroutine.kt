@@ -2,7 +2,7 @@ package unnamed
 
 import org.json.JSONObject
 
-internal suspend fun AuthManager.renewToken() {
+internal suspend fun TaskGate.renewToken() {
     val code = prefs.getString("code", null) ?: return
     val currentToken = parseToken(prefs.getString("token", null)) ?: return
     val exp = currentToken.optLong("exp", 0)
@@ -13,9 +13,9 @@ internal suspend fun AuthManager.renewToken() {
     // Renew only when the token has expired or the last renewal is at least a day old.
     if (!expired && !renewDue) return
     val body = JSONObject().apply { put("code", code); put("fp", fingerprint) }
-    val resp = postJson("/v1/renew", body) ?: return
+    val resp = request("/v1/renew", body) ?: return
     val token = resp.optString("token")
-    if (resp.optBoolean("ok") && parseToken(token) != null) { saveToken(token, code); return }
+    if (resp.optBoolean("ok") && parseToken(token) != null) { saveActivation(token, code); return }
     // Only these errors clear the stored code; other failures keep it for a later attempt.
-    when (resp.optString("err")) { "CODE_REVOKED", "CODE_EXPIRED", "NOT_BOUND" -> clearCode() }
+    when (resp.optString("err")) { "CODE_REVOKED", "CODE_EXPIRED", "NOT_BOUND" -> clearActivation() }
 }

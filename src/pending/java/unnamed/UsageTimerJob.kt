@@ -29,7 +29,7 @@ class UsageTimerJob(
                 remainingTime.longValue - 1000
 
             // Daily usage grows by 1000 ms per tick under today's date, only when not unlimited.
-            if (!TaskGate.isUnlimited.value) {
+            if (!TaskGate.tokenValidState.value) {
                 TaskGate.prefs.edit()
                     .putString(
                         "r_date",

@@ -172,7 +172,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 sharedPreferences2.edit().putString("device_fingerprint_v1", fingerprint).commit();
             }
-            TaskGate.deviceFingerprint = fingerprint;
+            TaskGate.fingerprint = fingerprint;
             SharedPreferences sharedPreferences3 = TaskGate.prefs;
             if (sharedPreferences3 == null) {
                 ComposeUtilsKt.throwUninitialized("prefs");
@@ -195,7 +195,7 @@ public final class MainActivity extends BaseActivity {
             }
             // An expiry of 0 or less means none, so it keeps access. Otherwise access holds only
             // while the current time is before it.
-            if (optLong <= 0 || TaskGate.currentTime() < optLong) {
+            if (optLong <= 0 || TaskGate.currentTimeSeconds() < optLong) {
                 StateFlowImpl stateFlowImpl = TaskGate.tokenValidState;
                 JSONObject validToken = TaskGate.parseValidToken(string);
                 stateFlowImpl.getClass();
