@@ -30,12 +30,12 @@ public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFun
         Long l;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.W(obj);
-        StateFlowImpl stateFlowImpl = UpdateManager.stateFlow;
+        StateFlowImpl stateFlowImpl = UpdateManager.state;
         UpdateInfo updateInfo = this.task;
         VerifyingState verifyingState = new VerifyingState(updateInfo);
         stateFlowImpl.getClass();
         stateFlowImpl.updateState(null, verifyingState);
-        String string = UpdateManager.prefs().getString("download_path", null);
+        String string = UpdateManager.getPrefs().getString("download_path", null);
         if (string != null) {
             file = new File(string);
         } else {
@@ -67,7 +67,7 @@ public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFun
         if (l == null) {
             Log.w("AppUpdate", "系统无法预读 APK 版本，跳过 App 侧校验并交给系统安装器");
         }
-        UpdateManager.prefs().edit().remove("download_id").remove("download_path").putString("verified_path", file.getAbsolutePath()).apply();
+        UpdateManager.getPrefs().edit().remove("download_id").remove("download_path").putString("verified_path", file.getAbsolutePath()).apply();
         ReadyState readyState = new ReadyState(updateInfo, file);
         stateFlowImpl.getClass();
         stateFlowImpl.updateState(null, readyState);

@@ -15,7 +15,7 @@ internal suspend fun cleanCachedDownload() {
     // DownloadManager.remove from stopping the cleanup.
     if (downloadId >= 0) {
         runCatching {
-            (UpdateManager.context.getSystemService("download") as DownloadManager)
+            (UpdateManager.appContext.getSystemService("download") as DownloadManager)
                 .remove(downloadId)
         }
 
@@ -50,13 +50,13 @@ internal suspend fun cleanCachedDownload() {
         }
     }
 
-    val state = UpdateManager.stateFlow.value
+    val state = UpdateManager.state.value
     // A ready state with an error but no download URL skips the background check.
-    if (state is ReadyState && state.info.downloadUrl.isEmpty() && state.info.errorText.isNotEmpty()) return
+    if (state is ReadyState && state.info.url.isEmpty() && state.info.password.isNotEmpty()) return
 
     // Check for updates in background if the cached info asks for it or the last check is old
     val cacheExpired = UpdateManager.parseCachedInfo(UpdateManager.prefs.getString("cached_info", null))
-        ?.let { it.isExpired() }
+        ?.let { it.isMandatory() }
         ?: false
     // 21600000 ms is 6 hours. Cached info is parsed again here, so info removed above does not
     // count as expired.

@@ -116,7 +116,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             composer.p(false);
                         } else {
                             composer.X(-1077686798);
-                            DownloadState status = (DownloadState) ((KI) this.content).getValue();
+                            UpdateState status = (UpdateState) ((KI) this.content).getValue();
                             if (status instanceof ResolvingState) {
                                 composer.X(-1077686650);
                                 String text = dy.a0(R.string.update_resolving, composer);

@@ -9,14 +9,14 @@ internal suspend fun watchConnection(
     connecting: MutableValue<Boolean>,
 ) {
     try {
-        when (UpdateManager.resolve(refreshCache = true, newOnly = true)) {
+        when (UpdateManager.checkForUpdate(userInitiated = true, publish = true)) {
             is AvailableState -> Unit
-            ResolveResultKind.NotFound -> {
+            ResolveResultKind.UP_TO_DATE -> {
                 reportConnection(onConnected, onDisconnected, retryPolicy, firstLabel)
             }
 
             // A Found result reports only while an update is available.
-            ResolveResultKind.Found -> {
+            ResolveResultKind.NONE -> {
                 if (UpdateManager.isAvailable) {
                     reportConnection(onConnected, onDisconnected, retryPolicy, secondLabel)
                 }

@@ -81,12 +81,12 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 return unit;
             case 1:
                 ((MutableValue) fourth).setValue(false);
-                IntentHelper intentHelper = IntentHelper.INSTANCE;
-                Intent resolveIntent = IntentHelper.resolveIntent();
+                UpdateManager intentHelper = UpdateManager.INSTANCE;
+                Intent resolveIntent = UpdateManager.resolveIntent();
                 if (resolveIntent != null) {
                     ((ActivityLauncherHolder) first).launch(resolveIntent);
                 } else {
-                    IntentHelper.launchFallback((Activity) second, (ReadyState) third);
+                    UpdateManager.startUpdate((Activity) second, (ReadyState) third);
                 }
                 return unit;
             case 2:

@@ -39,7 +39,7 @@ public final class DownloadUrlFetcher extends fi0 implements BinaryFunction {
         ComposeUtilsKt.requireNonNullMessage(object, "put(...)");
 
         // Ask the server for the download URL of this version
-        JSONObject response = RequestSigner.postJson(
+        JSONObject response = TaskGate.request(
                 "/v1/app/download-url",
                 object);
 

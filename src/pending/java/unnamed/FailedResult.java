@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailedResult extends DownloadState {
+public final class FailedResult extends UpdateState {
    public final UpdateInfo info;
    public final UpdateStage failure;
 

@@ -40,6 +40,6 @@ public final class FileLoadContinuation extends ScopedHandle {
         UpdateManager updateManager = UpdateManager.INSTANCE;
         // Re-entering with null arguments works because the resumed call reads its state from this
         // continuation.
-        return UpdateManager.loadFile(null, null, null, null, this);
+        return UpdateManager.downloadApk(null, null, null, null, this);
     }
 }

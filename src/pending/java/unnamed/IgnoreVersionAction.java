@@ -22,9 +22,9 @@ public final class IgnoreVersionAction extends LambdaBase implements Function0 {
          if (!update.isMandatory()) {
             // apply() writes in the background. The status moves to NoUpdateState without waiting
             // for the write.
-            UpdateManager.getPreferences().edit().putInt("ignored_version", update.versionCode).apply();
-            StateFlowImpl status = UpdateManager.updateStatus;
-            NoUpdateState idle = NoUpdateState.INSTANCE;
+            UpdateManager.getPrefs().edit().putInt("ignored_version", update.versionCode).apply();
+            StateFlowImpl status = UpdateManager.state;
+            DefaultInstance idle = DefaultInstance.INSTANCE;
             status.getClass();
             status.updateState(null, idle);
          }
@@ -33,7 +33,7 @@ public final class IgnoreVersionAction extends LambdaBase implements Function0 {
       default:
          // Any other variant passes the update on, whether it is mandatory or not.
          UpdateManager instance = UpdateManager.INSTANCE;
-         UpdateManager.handleUpdate(update);
+         instance.startDownload(update);
          return unit;
       }
    }

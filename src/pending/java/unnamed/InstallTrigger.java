@@ -30,13 +30,13 @@ public final class InstallTrigger extends SuspendLambda implements BinaryFunctio
             // throwOnFailure is inside the try, so a failed resume also goes through sneakyThrow.
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            ApiClient apiClient = ApiClient.INSTANCE;
+            TaskGate apiClient = TaskGate.INSTANCE;
             // The source version code and name are fixed literals here, not read from the package.
             JSONObject body = new JSONObject().put("sourceVersionCode", 71).put("sourceVersionName", "1.98")
                     .put("targetVersionCode", this.request.versionCode);
             // The post result is returned straight from invokeSuspend with no suspension point in
             // this body.
-            return ApiClient.post("/v1/app/install-trigger", body);
+            return TaskGate.request("/v1/app/install-trigger", body);
         } catch (Throwable th) {
             // Every Throwable is rethrown as it is, without wrapping. The RuntimeException return
             // value is never produced.

@@ -26,12 +26,12 @@ public final class LatestVersionCheck extends fi0 implements BinaryFunction {
             // The version name is URL-encoded before it goes into the query; the numeric code is
             // appended as is.
             String encodeCurrentVersionCode = URLEncoder.encode("1.98", "UTF-8");
-            ApiClient apiClient = ApiClient.INSTANCE;
+            TaskGate apiClient = TaskGate.INSTANCE;
             StringBuilder sb = new StringBuilder("/v1/app/latest?currentVersionCode=");
             sb.append(71);
             sb.append("&currentVersionName=");
             sb.append(encodeCurrentVersionCode);
-            JSONObject json = ApiClient.getJson(sb.toString(), null, 8000, null);
+            JSONObject json = TaskGate.request(sb.toString(), null, 8000, null);
             // NONE covers no response, ok set to false, and a missing or non-positive versionCode.
             result = ResolveResultKind.NONE;
             if (json == null) {

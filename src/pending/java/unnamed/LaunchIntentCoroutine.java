@@ -46,12 +46,12 @@ public final class LaunchIntentCoroutine extends SuspendLambda implements Binary
                     // The guard is set before launching, so a later run does not launch again even
                     // if this launch throws.
                     mutableValue.setValue(true);
-                    IntentHelper intentHelper = IntentHelper.INSTANCE;
-                    Intent resolveIntent = IntentHelper.resolveIntent();
+                    UpdateManager intentHelper = UpdateManager.INSTANCE;
+                    Intent resolveIntent = UpdateManager.resolveIntent();
                     if (resolveIntent != null) {
                         this.launcher.launch(resolveIntent);
                     } else {
-                        IntentHelper.launchFallback(this.activity, readyState);
+                        UpdateManager.startUpdate(this.activity, readyState);
                     }
                 }
             }

@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Download state that holds the update info and the downloaded APK file.
  */
-public final class ReadyState extends DownloadState {
+public final class ReadyState extends UpdateState {
     public final UpdateInfo info;
     public final File apk;
 

@@ -21,6 +21,6 @@ public final class ScopedContinuation3 extends ScopedHandle {
         this.result = result;
         // The sign bit marks the next call to update as a resume with this object.
         label |= Integer.MIN_VALUE;
-        return owner.update(false, false, this);
+        return owner.checkForUpdate(false, false, this);
     }
 }

@@ -195,7 +195,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                     {
                         ComposeUtilsKt.checkParameterNotNull((ActivityResult) o, "it");
                         UpdateManager manager = UpdateManager.INSTANCE;
-                        Object value = ((StateFlowImpl) UpdateManager.status.d).getValue();
+                        Object value = ((StateFlowImpl) UpdateManager.state).getValue();
                         ReadyState ready;
                         if (value instanceof ReadyState) {
                             ready = (ReadyState) value;

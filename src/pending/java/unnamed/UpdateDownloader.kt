@@ -16,31 +16,31 @@ internal class UpdateDownloader(
 ) {
     suspend fun run() {
         val url = withContext(Dispatchers.IO) {
-            UpdateUrlResolver.resolveDownloadUrl(info.versionCode)
+            UpdateManager.resolveDownloadUrl(info.versionCode)
         }
         // With no URL, a fresh check decides the outcome: no update ends quietly, a different
         // version becomes VersionChanged, anything else is a RESOLVE error.
         if (url == null) {
             val latest = UpdateManager.checkForUpdate(
-                autoDownload = false,
-                userInitiated = false
+                userInitiated = false,
+                publish = false
             )
-            if (latest == UpdateState.NoUpdate) return
-            if (latest is UpdateState.UpdateAvailable && latest.info.versionCode != info.versionCode) {
-                UpdateManager.state.value = UpdateState.VersionChanged(latest.info)
+            if (latest == ResolveResultKind.UP_TO_DATE) return
+            if (latest is AvailableState && latest.info.versionCode != info.versionCode) {
+                UpdateManager.state.value = VersionChangedEvent(latest.info)
                 return
             }
-            UpdateManager.state.value = UpdateState.Error(
-                info = info,
-                stage = UpdateStage.RESOLVE
+            UpdateManager.state.value = FailedResult(
+                info,
+                UpdateStage.RESOLVE
             )
             return
         }
-        val externalDirRaw = UpdateManager.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
+        val externalDirRaw = UpdateManager.appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
         val externalDir = externalDirRaw ?: run {
-            UpdateManager.state.value = UpdateState.Error(
-                info = info,
-                stage = UpdateStage.DOWNLOAD
+            UpdateManager.state.value = FailedResult(
+                info,
+                UpdateStage.DOWNLOAD
             )
             return
         }
@@ -54,32 +54,32 @@ internal class UpdateDownloader(
         val tempFile = File(updatesDir, "${targetFile.name}.part")
         // Drops the verification record before any file changes, so it never points at an APK
         // about to be replaced.
-        UpdateManager.preferences()
+        UpdateManager.prefs
             .edit()
             .remove("verified_path")
             .apply()
         // An old APK that cannot be deleted would make the final rename fail, so it is reported
         // here instead.
         if (targetFile.exists() && !targetFile.delete()) {
-            UpdateManager.state.value = UpdateState.Error(
-                info = info,
-                stage = UpdateStage.DOWNLOAD
+            UpdateManager.state.value = FailedResult(
+                info,
+                UpdateStage.DOWNLOAD
             )
             return
         }
         // Data is written to the .part file and renamed only after success, so targetFile never
         // holds a partial download from this run.
         tempFile.delete()
-        UpdateManager.preferences()
+        UpdateManager.prefs
             .edit()
             .putString(
                 "download_path",
                 targetFile.absolutePath
             )
             .apply()
-        UpdateManager.state.value = UpdateState.Downloading(
-            info = info,
-            progress = 0
+        UpdateManager.state.value = DownloadingState(
+            info,
+            0
         )
         try {
             val downloaded = UpdateManager.downloadApk(
@@ -87,17 +87,17 @@ internal class UpdateDownloader(
                 downloadUrl = url,
                 target = tempFile,
                 onProgress = { progress ->
-                    UpdateManager.state.value = UpdateState.Downloading(
-                        info = info,
-                        progress = progress
+                    UpdateManager.state.value = DownloadingState(
+                        info,
+                        progress
                     )
                 }
             )
             if (!downloaded) {
                 UpdateManager.clearDownload(clearProgress = true)
-                UpdateManager.state.value = UpdateState.Error(
-                    info = info,
-                    stage = UpdateStage.DOWNLOAD
+                UpdateManager.state.value = FailedResult(
+                    info,
+                    UpdateStage.DOWNLOAD
                 )
                 return
             }
@@ -117,9 +117,9 @@ internal class UpdateDownloader(
             )
             tempFile.delete()
             UpdateManager.clearDownload(clearProgress = true)
-            UpdateManager.state.value = UpdateState.Error(
-                info = info,
-                stage = UpdateStage.DOWNLOAD
+            UpdateManager.state.value = FailedResult(
+                info,
+                UpdateStage.DOWNLOAD
             )
         }
     }
