@@ -72,7 +72,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
                 jsonObject.put("renew", z);
                 jsonObject.put("renew_code", str);
             }
-            JSONObject postRequest = TaskGate.postRequest("/v1/order/create", jsonObject);
+            JSONObject postRequest = TaskGate.request("/v1/order/create", jsonObject);
             // No reply at all is reported as OrderNoResponse, not as an error.
             if (postRequest == null) {
                 return ObjectHolder.INSTANCE;

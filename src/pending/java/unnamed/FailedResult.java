@@ -5,9 +5,9 @@ public final class FailedResult extends UpdateState {
    public final UpdateStage failure;
 
    public FailedResult(UpdateInfo info, UpdateStage failure) {
+      super();
       // info must be non-null; failure may be null.
       Checks.checkNotNullParameter(info, "info");
-      super();
       this.info = info;
       this.failure = failure;
    }
