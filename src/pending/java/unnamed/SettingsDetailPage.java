@@ -886,7 +886,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     | composer.changed(layoutMeasure) | composer.changed(revertMessage);
             Object versionAction = composer.rememberedValue();
             if (versionChanged || versionAction == empty) {
-                versionAction = new AboutRowAction(revertMessage, lastVersionTap, versionTapCount, isPro, uploadState,
+                versionAction = new RateLimitedPromptTask(revertMessage, lastVersionTap, versionTapCount, isPro, uploadState,
                         uploadProgress, layoutMeasure);
                 composer.updateRememberedValue(versionAction);
             }
@@ -900,10 +900,10 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             PaddingValues updatePadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             float buttonHeight = 28;
             Modifier updateModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
-            ComposeUtilsKt.glassClickable(new AboutRowAction(scope, updateChecking, latestMessage, disconnectMessage,
+            ComposeUtilsKt.glassClickable(new RateLimitedPromptTask(scope, updateChecking, latestMessage, disconnectMessage,
                     uploadState, uploadProgress, layoutMeasure), updateModifier, false, 0.0F, updateShape, updatePadding,
                     false, false, null, false, null, 0.0F, null, null, false, false, false, null, false,
-                    ComposeRuntime.composableLambda(-1798911684, composer, new UpdateButtonContent(9, colors, updateChecking)),
+                    ComposeRuntime.composableLambda(-1798911684, composer, new GlassButtonContent(9, colors, updateChecking)),
                     composer, 196656, 805306368, 524236);
             SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
             composer.startReplaceGroup(982473038);
@@ -935,7 +935,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             PaddingValues feedbackPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             Modifier feedbackModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
             ClipboardHolder clipboardHolder = this.clipboardHolder;
-            ComposeUtilsKt.glassClickable(new FeedbackAction(clipboardHolder, feedbackCopied, uploadState, uploadProgress,
+            ComposeUtilsKt.glassClickable(new ActionTask3(clipboardHolder, feedbackCopied, uploadState, uploadProgress,
                     layoutMeasure), feedbackModifier, false, 0.0F, feedbackShape, feedbackPadding, false, false, null, false,
                     null, 0.0F, null, null, false, false, false, null, false,
                     ComposeRuntime.composableLambda(222906355, composer, new ButtonLabelContent(colors, 21)), composer,
