@@ -79,11 +79,11 @@ internal suspend fun BatchContext.connect(network: Network?, ip: String): Result
         }
 
         sendCommand(0x1002, sessionId)
-        val openCode = readResultCode()
+        val openCode = readResponseCode()
         // Both 0x2001 and 0x201E count as an open session. Any other code fails with its
         // description.
         if (openCode != 0x2001 && openCode != 0x201E) {
-            return@withContext Result.failure(Exception(context.getString(R.string.error_open_session, describe(context, openCode))))
+            return@withContext Result.failure(Exception(context.getString(R.string.error_open_session, ResponseCodeText.describe(context, openCode))))
         }
 
         // Marked open and ready before the property read, so that read cannot fail the connect.
@@ -93,7 +93,7 @@ internal suspend fun BatchContext.connect(network: Network?, ip: String): Result
         // The property fetch is best effort: any exception is dropped and setup still finishes.
         try {
             sendCommand(0x1001)
-            val (propsCode, propsData) = awaitResponse()
+            val (propsCode, propsData) = readResponse()
             if (propsCode == 0x2001 && propsData != null) {
                 applyPayload(propsData)
             }

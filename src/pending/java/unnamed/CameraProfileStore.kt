@@ -7,8 +7,8 @@ import android.content.SharedPreferences
  * ("sta_paired_<guid>") are kept in [pairingPrefs].
  */
 class CameraProfileStore(
-    private val prefs: SharedPreferences,
-    private val pairingPrefs: SharedPreferences,
+    @JvmField val prefs: SharedPreferences,
+    @JvmField val pairingPrefs: SharedPreferences,
 ) {
     private val defaults: ProfileStoreDefaults = ProfileStoreDefaults
 

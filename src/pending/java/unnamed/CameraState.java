@@ -11,14 +11,14 @@ import java.util.List;
 public final class CameraState {
     public final WirelessMode wirelessMode;
     public final boolean isStaConnection;
-    public final ConnectionType rememberedConnectionMode;
+    public final ConnectionKind rememberedConnectionMode;
     public final StaConnectionStatus staConnectionStatus;
     public final String staDiscoveryProgress;
     public final String staConnectionError;
     public final String cameraManufacturer;
     public final String cameraModel;
     public final String usbConnectionError;
-    public final WifiConnectionStatus wifiConnectionStatus;
+    public final ConnectionFailure wifiConnectionStatus;
     public final List files;
     public final List storageIds;
     public final boolean isLoadingFiles;
@@ -36,7 +36,7 @@ public final class CameraState {
      * The parameter order differs from the field order: the three flags and the connection kind
      * come first. Positional callers must follow this order.
      */
-    public CameraState(boolean isWifiCandidate, boolean isConnectedToCamera, boolean isConnecting, ConnectionKind connectionType, WirelessMode wirelessMode, boolean isStaConnection, ConnectionType rememberedConnectionMode, StaConnectionStatus staConnectionStatus, String staDiscoveryProgress, String staConnectionError, String cameraManufacturer, String cameraModel, String usbConnectionError, WifiConnectionStatus wifiConnectionStatus, List files, List storageIds, boolean isLoadingFiles, boolean hasCompletedFileScan, Bitmap effectPreviewBitmap, String effectPreviewFileKey, PhotoExif effectPreviewExif, Integer wifiRssi) {
+    public CameraState(boolean isWifiCandidate, boolean isConnectedToCamera, boolean isConnecting, ConnectionKind connectionType, WirelessMode wirelessMode, boolean isStaConnection, ConnectionKind rememberedConnectionMode, StaConnectionStatus staConnectionStatus, String staDiscoveryProgress, String staConnectionError, String cameraManufacturer, String cameraModel, String usbConnectionError, ConnectionFailure wifiConnectionStatus, List files, List storageIds, boolean isLoadingFiles, boolean hasCompletedFileScan, Bitmap effectPreviewBitmap, String effectPreviewFileKey, PhotoExif effectPreviewExif, Integer wifiRssi) {
         // These five fields must never be null. The others may be null, and equals, hashCode and
         // toString treat them accordingly.
         ComposeUtilsKt.checkParameterNotNull(wirelessMode, "wirelessMode");
@@ -69,7 +69,7 @@ public final class CameraState {
     }
 
     /* Each set bit of the mask keeps the matching value of the given state instead of the argument. */
-    public static CameraState copy(CameraState state, boolean isWifiCandidate, boolean isConnectedToCamera, boolean isConnecting, ConnectionKind connectionType, WirelessMode wirelessMode, boolean isStaConnection, ConnectionType rememberedConnectionMode, StaConnectionStatus staConnectionStatus, String staDiscoveryProgress, String staConnectionError, String cameraManufacturer, String cameraModel, String usbConnectionError, WifiConnectionStatus wifiConnectionStatus, List files, List storageIds, boolean isLoadingFiles, boolean hasCompletedFileScan, Bitmap effectPreviewBitmap, String effectPreviewFileKey, PhotoExif effectPreviewExif, Integer wifiRssi, int mask) {
+    public static CameraState copy(CameraState state, boolean isWifiCandidate, boolean isConnectedToCamera, boolean isConnecting, ConnectionKind connectionType, WirelessMode wirelessMode, boolean isStaConnection, ConnectionKind rememberedConnectionMode, StaConnectionStatus staConnectionStatus, String staDiscoveryProgress, String staConnectionError, String cameraManufacturer, String cameraModel, String usbConnectionError, ConnectionFailure wifiConnectionStatus, List files, List storageIds, boolean isLoadingFiles, boolean hasCompletedFileScan, Bitmap effectPreviewBitmap, String effectPreviewFileKey, PhotoExif effectPreviewExif, Integer wifiRssi, int mask) {
         // Bits follow the constructor parameter order, from 1 for isWifiCandidate up to 2097152
         // for wifiRssi. For example, mask 768 (256 + 512) keeps staDiscoveryProgress and
         // staConnectionError from state and takes every other value from the arguments. Mask 0
@@ -80,14 +80,14 @@ public final class CameraState {
         ConnectionKind newConnectionType = (mask & 8) != 0 ? state.connectionType : connectionType;
         WirelessMode newWirelessMode = (mask & 16) != 0 ? state.wirelessMode : wirelessMode;
         boolean newIsStaConnection = (mask & 32) != 0 ? state.isStaConnection : isStaConnection;
-        ConnectionType newRememberedConnectionMode = (mask & 64) != 0 ? state.rememberedConnectionMode : rememberedConnectionMode;
+        ConnectionKind newRememberedConnectionMode = (mask & 64) != 0 ? state.rememberedConnectionMode : rememberedConnectionMode;
         StaConnectionStatus newStaConnectionStatus = (mask & 128) != 0 ? state.staConnectionStatus : staConnectionStatus;
         String newStaDiscoveryProgress = (mask & 256) != 0 ? state.staDiscoveryProgress : staDiscoveryProgress;
         String newStaConnectionError = (mask & 512) != 0 ? state.staConnectionError : staConnectionError;
         String newCameraManufacturer = (mask & 1024) != 0 ? state.cameraManufacturer : cameraManufacturer;
         String newCameraModel = (mask & 2048) != 0 ? state.cameraModel : cameraModel;
         String newUsbConnectionError = (mask & 4096) != 0 ? state.usbConnectionError : usbConnectionError;
-        WifiConnectionStatus newWifiConnectionStatus = (mask & 8192) != 0 ? state.wifiConnectionStatus : wifiConnectionStatus;
+        ConnectionFailure newWifiConnectionStatus = (mask & 8192) != 0 ? state.wifiConnectionStatus : wifiConnectionStatus;
         List newFiles = (mask & 16384) != 0 ? state.files : files;
         List newStorageIds = (mask & 32768) != 0 ? state.storageIds : storageIds;
         boolean newIsLoadingFiles = (mask & 65536) != 0 ? state.isLoadingFiles : isLoadingFiles;
@@ -141,7 +141,7 @@ public final class CameraState {
         // wirelessMode and the other checked fields are dereferenced without a null test, relying
         // on the constructor checks.
         int iA1 = CommonUtils.combineBooleanHash((this.wirelessMode.hashCode() + iHashCode) * 31, 31, this.isStaConnection);
-        ConnectionType connectionMode = this.rememberedConnectionMode;
+        ConnectionKind connectionMode = this.rememberedConnectionMode;
         int iHashCode1 = (iA1 + (connectionMode == null ? 0 : connectionMode.hashCode())) * 31;
         int iHashCode2 = (this.staConnectionStatus.hashCode() + iHashCode1) * 31;
         String str = this.staDiscoveryProgress;

@@ -8,7 +8,7 @@ import java.util.List;
  * suspensions.
  */
 public final class ChannelCoroutine extends Dg {
-  public ProcessorTemplate processor;
+  public PtpIpDiscovery processor;
   public String channelName;
   public ns channelState;
   public ps collector;
@@ -17,9 +17,9 @@ public final class ChannelCoroutine extends Dg {
   public Subnet flowState;
   public Object result;
   public int label;
-  public final ProcessorTemplate owner;
+  public final PtpIpDiscovery owner;
 
-  public ChannelCoroutine(ProcessorTemplate owner, Dg completion) {
+  public ChannelCoroutine(PtpIpDiscovery owner, Dg completion) {
     super(completion);
     this.owner = owner;
   }
@@ -32,6 +32,6 @@ public final class ChannelCoroutine extends Dg {
   public final Object g(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
-    return this.owner.process(null, null, null, this);
+    return this.owner.scan(null, null, null, this);
   }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun CameraConnectionViewModel.connectSession(requestGeneration: Long, isStaMode: Boolean) {
     try {
-        transferSession?.disconnect()
+        activeSession?.release()
         // Only the most recent request may touch the state
         if (requestGeneration != _generation) return
 
@@ -39,7 +39,7 @@ suspend fun CameraConnectionViewModel.connectSession(requestGeneration: Long, is
             // have been made in the meantime.
             val connected = if (scanError == null && discovered != null &&
                 !stateFlow.value.isConnectedToCamera &&
-                stateFlow.value.connectionType != ConnectionType.USB &&
+                stateFlow.value.connectionType != ConnectionKind.USB &&
                 stateFlow.value.wirelessMode == WirelessMode.STA
             ) {
                 val camera = checkNotNull(discovered)
@@ -62,9 +62,9 @@ suspend fun CameraConnectionViewModel.connectSession(requestGeneration: Long, is
                 }
 
                 stateFlow.update { it.copy(
-                    isStaConnecting = false,
+                    isConnecting = false,
                     staConnectionStatus = StaConnectionStatus.FAILED,
-                    staConnectionInfo = null,
+                    staDiscoveryProgress = null,
                     staConnectionError = apName ?: localizedCtx.getString(R.string.sta_camera_not_found)
                 ) }
                 if (isStaMode || isAutoRetryEnabled()) {
@@ -88,9 +88,9 @@ suspend fun CameraConnectionViewModel.connectSession(requestGeneration: Long, is
             }
 
             stateFlow.update { it.copy(
-                isStaConnecting = false,
+                isConnecting = false,
                 staConnectionStatus = StaConnectionStatus.FAILED,
-                staConnectionInfo = null,
+                staDiscoveryProgress = null,
                 staConnectionError = e.message ?: localizedCtx.getString(R.string.sta_camera_not_found)
             ) }
             if (isStaMode || isAutoRetryEnabled()) {
@@ -106,9 +106,9 @@ suspend fun CameraConnectionViewModel.connectSession(requestGeneration: Long, is
             // so its error message stays visible.
             if (!stateFlow.value.isConnectedToCamera && stateFlow.value.staConnectionStatus != StaConnectionStatus.FAILED) {
                 stateFlow.update { it.copy(
-                    isStaConnecting = false,
+                    isConnecting = false,
                     staConnectionStatus = StaConnectionStatus.IDLE,
-                    staConnectionInfo = null
+                    staDiscoveryProgress = null
                 ) }
             }
         }

@@ -9,6 +9,8 @@ import android.hardware.usb.UsbManager;
 import com.evrira.gps.NikonGpsService;
 import com.evrira.service.CameraSessionService;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One receiver class serves two roles chosen by type. Type 0 handles USB attach, detach and
  * permission broadcasts for a CameraConnectionViewModel target. Any other type handles Bluetooth
@@ -56,10 +58,10 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                             if(deviceExtra1 == null) {
                                 return;
                             }
-                            StateFlowImpl stateFlow = cameraConnectionViewModel1.stateFlow;
+                            MutableStateFlow stateFlow = cameraConnectionViewModel1.stateFlow;
                             // While a Wi-Fi camera connection is live, USB detaches are ignored
                             // entirely so they cannot tear down that session.
-                            if(((CameraState)stateFlow.getValue()).connectionType != ConnectionType.WIFI || !((CameraState)stateFlow.getValue()).isConnectedToCamera) {
+                            if(((CameraState)stateFlow.getValue()).connectionType != ConnectionKind.WIFI || !((CameraState)stateFlow.getValue()).isConnectedToCamera) {
                                 Integer num = cameraConnectionViewModel1.pendingCode;
                                 boolean isPending = num != null && num.intValue() == deviceExtra1.getDeviceId();
                                 UsbDevice usbDevice = cameraConnectionViewModel1.usbDevice;
@@ -111,19 +113,19 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                                 if(!isLast) {
                                     Object current;
                                     CameraState cameraState;
-                                    ConnectionType connectionType;
+                                    ConnectionKind connectionType;
                                     do {
                                         current = stateFlow.getValue();
                                         cameraState = (CameraState)current;
                                         connectionType = cameraState.connectionType;
                                     }
-                                    while(!stateFlow.compareAndSet(current, CameraState.copy(cameraState, false, false, false, (connectionType == ConnectionType.USB ? null : connectionType), null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, 0x3FFFF7)));
+                                    while(!stateFlow.compareAndSet(current, CameraState.copy(cameraState, false, false, false, (connectionType == ConnectionKind.USB ? null : connectionType), null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, 0x3FFFF7)));
                                     cameraConnectionViewModel1.resumeIfReady();
                                 }
                                 else {
                                     cameraConnectionViewModel1.lastDeviceId = null;
                                     boolean sessionRunning = CameraSessionService.running;
-                                    AnimatableFactory.stopSessionService(cameraConnectionViewModel1.getAppContext());
+                                    CameraSessionControl.stopSessionService(cameraConnectionViewModel1.appContext());
                                     CancelHandle cancelHandle1 = cameraConnectionViewModel1.statusJob;
                                     if(cancelHandle1 != null) {
                                         cancelHandle1.cancel(null);
@@ -145,10 +147,12 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                                     do {
                                         current = stateFlow.getValue();
                                     }
-                                    while(!stateFlow.compareAndSet(current, CameraState.copy(((CameraState)current), false, false, false, ConnectionType.USB, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, 0x3FFFF1)));
+                                    while(!stateFlow.compareAndSet(current, CameraState.copy(((CameraState)current), false, false, false, ConnectionKind.USB, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, 0x3FFFF1)));
                                     // Session teardown runs on the app scope, so it continues
                                     // after this receiver returns.
-                                    CoroutineUtils.launch(cameraConnectionViewModel1.appScope, null, 0, new ResetSession(usePhotoSession, null), 3);
+                                    if(usePhotoSession != null) {
+                                        cameraConnectionViewModel1.launchRelease(usePhotoSession);
+                                    }
                                 }
                             }
                         }
@@ -165,7 +169,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                             if(permissionDevice == null) {
                                 // Fall back to the first attached device that matches a camera
                                 for(UsbDevice candidate : usbManager.getDeviceList().values()) {
-                                    if(UsbCameraFilter.match(candidate) != null) {
+                                    if(PtpUsbUtils.findPtpInterface(candidate) != null) {
                                         permissionDevice = candidate;
                                         break;
                                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Bound to setConnectionDiscoveryPaused. Equality goes through the binding, so two callbacks for
  * the same view model compare equal.
@@ -18,8 +20,8 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
 
         CameraConnectionViewModel viewModel = this.owner;
         // Acts only on a change. A repeated value does nothing.
-        if (viewModel.released != paused) {
-            viewModel.released = paused;
+        if (viewModel.discoveryPaused != paused) {
+            viewModel.discoveryPaused = paused;
             if (paused) {
                 CancelHandle discoveryJob = viewModel.discoveryJob;
                 // Disconnects if either the discovery job or the decode job is still running.
@@ -31,36 +33,36 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
                 } else {
                     viewModel.disconnectAll();
                 }
-                CancelHandle ioJob = viewModel.ioJob;
-                if (ioJob != null) {
-                    ioJob.cancel(null);
+                CancelHandle apJob = viewModel.apJob;
+                if (apJob != null) {
+                    apJob.cancel(null);
                 }
-                viewModel.ioJob = null;
+                viewModel.apJob = null;
                 // Incremented on every pause, whatever the connection state.
                 viewModel.apCycleCount++;
 
-                BatchContext batchContext = viewModel.activeConnection;
+                BatchContext batchContext = viewModel.activeSession;
                 if (batchContext != null) {
                     viewModel.launchRelease(batchContext);
                 }
                 // The field is cleared even when no connection was active, so nothing is released
                 // twice.
-                viewModel.activeConnection = null;
-                CancelHandle codeJob = viewModel.codeJob;
+                viewModel.activeSession = null;
+                CancelHandle codeJob = viewModel.usbPermissionJob;
                 if (codeJob != null) {
                     codeJob.cancel(null);
                 }
 
-                viewModel.codeJob = null;
+                viewModel.usbPermissionJob = null;
                 viewModel.pendingCode = null;
 
                 // The state is reset only while not connected to a camera. An existing camera link
                 // keeps its state through the pause.
                 if (!((CameraState) viewModel.stateFlow.getValue()).isConnectedToCamera) {
-                    hh0 stateFlow = viewModel.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
                     Object value;
                     // Retry until the compare-and-set of the updated state succeeds
-                    while (!stateFlow.i(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             CameraState.copy(
                                     (CameraState) value, false, false, false, null, null,
                                     false, null, null, null, null, null,

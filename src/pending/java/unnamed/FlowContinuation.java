@@ -11,7 +11,7 @@ public final  class FlowContinuation extends ScopedHandle {
 
 
     public HashSet seen;
-    public ProcessorTemplate builder;
+    public PtpIpDiscovery builder;
 
     public List items;
     public BinaryFunction content;

@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun HostResolver(
-    limiter: RateLimiter,
-    repository: ProcessorTemplate,
+internal suspend fun HostResolver(
+    limiter: kotlinx.coroutines.sync.Semaphore,
+    repository: PtpIpDiscovery,
     host: String,
     request: Subnet,
 ): String? {

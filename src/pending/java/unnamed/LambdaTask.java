@@ -525,7 +525,7 @@ public final class LambdaTask extends LambdaBase implements Transform {
                     // Only IPv4 site-local addresses with a prefix from 8 to 30 qualify; /31 and
                     // /32 are excluded.
                     if (inet4Address.isSiteLocalAddress() && 8 <= networkPrefixLength && networkPrefixLength < 31) {
-                        NameMatcher ignored = ProcessorTemplate.ignoredInterfaces;
+                        NameMatcher ignored = PtpIpDiscovery.ignoredInterfaces;
                         NetworkInterface iFace = (NetworkInterface) this.captured;
                         String name = iFace.getName();
                         ComposeUtilsKt.checkNotNullExpressionValue(name, "getName(...)");

@@ -26,7 +26,7 @@ suspend fun openPtpSessionCoroutine(tracker: BatchContext): String {
         // At most two attempts. Only a 0x201E reply loops; any other reply returns or throws on
         // the same pass.
         repeat(2) { attempt ->
-            val session = PtpUsbUtils.openConnection(manager, device).getOrThrow()
+            val session = PtpSession.open(manager, device)
             tracker.connection = session
             session.timeoutMillis = 5000
             // Transaction ids restart at zero for every new session.
@@ -49,9 +49,9 @@ suspend fun openPtpSessionCoroutine(tracker: BatchContext): String {
                     tracker.sessionOpen = true
                     BatchContext.onSessionOpened(tracker)
                     tracker.sendCommand(0x941C)
-                    val drainResponse = tracker.readResponse().code
+                    val drainResponse = tracker.readResponse().first
                     // Use 0x9428 when the cached device info lists it, otherwise 0x9203.
-                    tracker.eventOperation = if (tracker.deviceInfo?.supportedOperations?.contains(0x9428) == true) {
+                    tracker.liveViewOperation = if (tracker.deviceInfo?.operationsSupported?.contains(0x9428) == true) {
                         0x9428
                     } else {
                         0x9203

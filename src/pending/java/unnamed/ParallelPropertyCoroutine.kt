@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Semaphore
 
 suspend fun CoroutineScope.ParallelPropertyCoroutine(
     hosts: List<String>,
-    processor: ProcessorTemplate,
+    processor: PtpIpDiscovery,
     collector: Subnet
 ): List<Any?> {
     // Every resolution shares this 24-permit semaphore.

@@ -110,8 +110,8 @@ class PtpObjectTransfer(
 
         // Every device exchange runs inside the transfer gate in TRANSFER mode.
         suspend fun <T> runTransferStep(block: suspend () -> T): T =
-            device.transferGate.withTransaction(
-                DownloadMode.TRANSFER,
+            device.runTransaction(
+                Priority.TRANSFER,
                 "TRANSFER",
                 false
             ) {
@@ -121,7 +121,7 @@ class PtpObjectTransfer(
         // Over USB the device is released. Otherwise leftover packets are drained so the next
         // operation starts in step, and the device is released only if draining fails.
         suspend fun releaseAfterFailure() {
-            if (device.usbTransport != null) {
+            if (device.connection != null) {
                 device.release()
             } else {
                 try {
@@ -137,16 +137,16 @@ class PtpObjectTransfer(
 
         // Reads the data phase and the response of the current operation; returns (response code, bytes read, announced size).
         fun readTransferResponse(expectedTotal: Long): Triple<Int, Long, Long> {
-            val usb = device.usbTransport
+            val usb = device.connection
             if (usb == null) {
                 var lastKnownSize = -1L
                 var totalRead = 0L
                 while (true) {
                     scope.ensureActive()
-                    val packet = device.packetReader.readPacket(device.dataInput!!)
-                    val data = packet.payload as ByteArray
-                    val length = packet.length
-                    val type = packet.type
+                    val packet = device.controlReader.readPacketInto(device.controlInput!!)
+                    val data = packet.data as ByteArray
+                    val length = packet.height
+                    val type = packet.width
                     if (type == PACKET_OPERATION_RESPONSE) {
                         // The response code is the first two payload bytes; a shorter payload
                         // gives 0.
@@ -182,7 +182,7 @@ class PtpObjectTransfer(
 
                         // Probe requests are answered mid-transfer; other packet types are
                         // ignored.
-                        PACKET_PROBE_REQUEST -> BatchContext.sendProbeResponse(device.commandOutput)
+                        PACKET_PROBE_REQUEST -> BatchContext.sendProbeResponse(device.controlOutput)
                         else -> {
                         }
                     }
@@ -195,7 +195,7 @@ class PtpObjectTransfer(
             }
             val transactionId = device.transactionId
             val dataHeader = usb.readHeader()
-            UsbPtpTransport.checkTransaction(dataHeader, transactionId)
+            PtpSession.checkTransaction(dataHeader, transactionId)
             val containerType = dataHeader.type
             val result: UsbTransferResult
             // A response with no data phase yields 0 bytes received and an expected size of -1.
@@ -222,7 +222,7 @@ class PtpObjectTransfer(
                     totalRead += bytesRead
                 }
                 val responseHeader = usb.readHeader()
-                UsbPtpTransport.checkTransaction(responseHeader, transactionId)
+                PtpSession.checkTransaction(responseHeader, transactionId)
                 val responseType = responseHeader.type
                 if (responseType != USB_CONTAINER_RESPONSE) {
                     throw IOException("Expected PTP/USB response container, got $responseType")
@@ -251,7 +251,7 @@ class PtpObjectTransfer(
             val supportsParallel = throughputSupplier.get() as Boolean
             val partialSupported = device.partialObjectSupported
             val totalSize = expectedSize
-            val usbConnected = device.usbTransport != null
+            val usbConnected = device.connection != null
             val preferPartial = device.preferPartialTransfer
             // Chunked reads need a known size and partial support that is not already ruled out.
             // They also need a preference for them, a non-USB link without parallel throughput, a
@@ -277,7 +277,7 @@ class PtpObjectTransfer(
                 // other cases use 64 MiB.
                 val windowSize = when {
                     !fullRead -> fullSize
-                    device.usbTransport == null && !supportsParallel ->
+                    device.connection == null && !supportsParallel ->
                         if (fullSize > 536_870_912L) 33_554_432L else 4_194_304L
                     else -> 67_108_864L
                 }

@@ -113,8 +113,8 @@ public abstract class PtpUsbUtils {
                     if (iface2.getAlternateSetting() == 0 || deviceOpenDevice.setInterface(iface2)) {
                         BulkEndpointPair bulkEndpoints = findBulkEndpoints(iface2);
                         if (bulkEndpoints != null) {
-                            UsbEndpoint outEndpoint = bulkEndpoints.outEndpoint;
-                            UsbEndpoint inEndpoint = bulkEndpoints.inEndpoint;
+                            UsbEndpoint outEndpoint = bulkEndpoints.output;
+                            UsbEndpoint inEndpoint = bulkEndpoints.input;
                             UsbRequest bulkInRequest = new UsbRequest();
                             if (bulkInRequest.initialize(deviceOpenDevice, inEndpoint)) {
                                 UsbRequest bulkOutRequest = new UsbRequest();

@@ -51,8 +51,8 @@ public final class ResetLambda extends LambdaBase implements ls {
                     synchronized (cameraProfileStore) {
                         // All removals and the migration flag go into one editor, so they are
                         // written together by the single commit below.
-                        SharedPreferences.Editor putBoolean = ((SharedPreferences) cameraProfileStore.store).edit().remove("sta_reusable_profile").remove("last_sta_camera_ip").remove("last_sta_responder_guid_v1").remove("sta_last_initiator_identity").remove("sta_camera_profile_guids_v1").putBoolean("sta_camera_profile_migration_v1", true);
-                        Iterable keySet = ((SharedPreferences) cameraProfileStore.store).getAll().keySet();
+                        SharedPreferences.Editor putBoolean = cameraProfileStore.prefs.edit().remove("sta_reusable_profile").remove("last_sta_camera_ip").remove("last_sta_responder_guid_v1").remove("sta_last_initiator_identity").remove("sta_camera_profile_guids_v1").putBoolean("sta_camera_profile_migration_v1", true);
+                        Iterable keySet = cameraProfileStore.prefs.getAll().keySet();
                         // Collect every stored per-camera profile key so it can be removed too
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : keySet) {
@@ -65,7 +65,7 @@ public final class ResetLambda extends LambdaBase implements ls {
                         }
                         // commit() writes synchronously; its success result is not checked.
                         putBoolean.commit();
-                        ((SharedPreferences) cameraProfileStore.factory).edit().clear().commit();
+                        cameraProfileStore.pairingPrefs.edit().clear().commit();
                     }
                 }
                 return vo0.a;

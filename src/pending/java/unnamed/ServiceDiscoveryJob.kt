@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 class ServiceDiscoveryJob(
     private val interfaces: List<Subnet>,
-    private val discovery: StaDiscovery,
+    private val discovery: PtpIpDiscovery,
     private val foundNames: HashSet<String>,
     private val callback: Function1<Any?, Any?>,
     private val listener: Function2<Any?, Any?, Any?>,
@@ -36,7 +36,7 @@ class ServiceDiscoveryJob(
                     if (early != null) {
                         return early
                     }
-                    val hosts = CoroutineUtils.runScoped(SubnetProbe(chunk, discovery, iface, null)) as List<String>
+                    val hosts = kotlinx.coroutines.coroutineScope { ParallelPropertyCoroutine(chunk, discovery, iface) } as List<String>
                     // Checked again because the lookup may have finished while this chunk was
                     // probed.
                     val fromMdns = scanNetworks(
@@ -47,7 +47,7 @@ class ServiceDiscoveryJob(
                     }
                     // Hosts are tried in the returned order; the first accepted one is returned.
                     for (host in hosts) {
-                        if (StaDiscovery.tryHost(foundNames, callback, listener, host, "subnet", iface.address)) {
+                        if (PtpIpDiscovery.tryHost(foundNames, callback, listener, host, "subnet", iface.address)) {
                             return host
                         }
                     }
@@ -66,7 +66,7 @@ class ServiceDiscoveryJob(
         flag: ScanFlag,
         pending: PendingResult,
         interfaces: List<Subnet>,
-        discovery: StaDiscovery,
+        discovery: PtpIpDiscovery,
         foundNames: HashSet<String>,
         callback: Function1<Any?, Any?>,
         listener: Function2<Any?, Any?, Any?>,
@@ -88,7 +88,7 @@ class ServiceDiscoveryJob(
             // The first subnet containing the name supplies the address; with no match it is null.
             val match = interfaces.firstOrNull { discovery.isInSubnet(it, name) }
             val address: Inet4Address? = match?.address
-            if (StaDiscovery.tryHost(foundNames, callback, listener, name, "mdns", address)) {
+            if (PtpIpDiscovery.tryHost(foundNames, callback, listener, name, "mdns", address)) {
                 return name
             }
         }

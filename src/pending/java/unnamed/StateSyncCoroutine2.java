@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Set;
 
 /**
@@ -32,25 +34,25 @@ public final class StateSyncCoroutine2 extends SuspendLambda implements BinaryFu
         boolean locationAvailable = ((LocationState) stateFlow.getValue()).available;
         // closed2 holds the last availability seen, so the steps below run once per change and not
         // on every emission.
-        if (camViewModel.closed2 != locationAvailable) {
-            camViewModel.closed2 = locationAvailable;
+        if (camViewModel.locationActive != locationAvailable) {
+            camViewModel.locationActive = locationAvailable;
             if (locationAvailable) {
                 if (((CameraState) camViewModel.stateFlow.getValue()).wirelessMode == WirelessMode.AP) {
                     // Cancel the I/O job and release the active connection before the state update
                     // below, so neither outlives the link being dropped.
-                    CancelHandle cancelHandle = camViewModel.ioJob;
+                    CancelHandle cancelHandle = camViewModel.apJob;
                     if (cancelHandle != null) {
                         cancelHandle.cancel(null);
                     }
-                    camViewModel.ioJob = null;
+                    camViewModel.apJob = null;
                     camViewModel.apCycleCount += 1L;
-                    BatchContext batchContext = camViewModel.activeConnection;
+                    BatchContext batchContext = camViewModel.activeSession;
                     if (batchContext != null) {
                         camViewModel.launchRelease(batchContext);
                     }
-                    camViewModel.activeConnection = null;
+                    camViewModel.activeSession = null;
                     if (!((CameraState) camViewModel.stateFlow.getValue()).isConnectedToCamera) {
-                        StateFlowImpl stateFlowImpl = camViewModel.stateFlow;
+                        MutableStateFlow stateFlowImpl = camViewModel.stateFlow;
                         // Retry until compareAndSet wins, so a concurrent writer's update is
                         // reread and never overwritten by a stale copy.
                         while (true) {

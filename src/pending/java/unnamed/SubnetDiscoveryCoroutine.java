@@ -10,9 +10,9 @@ import java.util.Collections;
  */
 public final class SubnetDiscoveryCoroutine extends SuspendLambda implements BinaryFunction {
     public Object scope;
-    public final ProcessorTemplate discovery;
+    public final PtpIpDiscovery discovery;
 
-    public SubnetDiscoveryCoroutine(ProcessorTemplate discovery, Resumable resumable) {
+    public SubnetDiscoveryCoroutine(PtpIpDiscovery discovery, Resumable resumable) {
         super(2, resumable);
         this.discovery = discovery;
     }
@@ -37,7 +37,7 @@ public final class SubnetDiscoveryCoroutine extends SuspendLambda implements Bin
             FilteringSequence filter = SequencesKt.filter(CollectionUtils.asSequence(list), new ConvertorKind(1, 15));
             ValueFormatter valueFormatter = ValueFormatter.INTERFACE_MAPPER;
             MappedSequence mappedSequence = new MappedSequence(filter, valueFormatter, IteratorReference.INSTANCE);
-            FocusAndPrefsDispatcher subnetKey = new FocusAndPrefsDispatcher(1, this.discovery, ProcessorTemplate.class, "subnetKey", "subnetKey(Lcom/evrira/protocol/PtpIpDiscovery$Subnet;)Ljava/lang/String;", 0, 19);
+            FocusAndPrefsDispatcher subnetKey = new FocusAndPrefsDispatcher(1, this.discovery, PtpIpDiscovery.class, "subnetKey", "subnetKey(Lcom/evrira/protocol/PtpIpDiscovery$Subnet;)Ljava/lang/String;", 0, 19);
             // Two interfaces on the same subnet give a single entry in the returned list.
             return SequencesKt.toList(new DistinctSequence(mappedSequence, subnetKey, 0));
         } catch (Throwable thrown) {

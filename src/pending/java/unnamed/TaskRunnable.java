@@ -86,7 +86,7 @@ public final class TaskRunnable implements Runnable {
                     // This loop never exits normally. It ends only when reading or writing throws,
                     // and the exception silently ends the task.
                     for (; ; ) {
-                        Packet packet = batchContext.packetReader.readPacket(input);
+                        Packet packet = batchContext.eventReader.readPacket(input);
                         int type = packet.type;
                         // Type 8 carries handle data, type 13 flushes pending output, and every
                         // other type is skipped.
@@ -94,7 +94,7 @@ public final class TaskRunnable implements Runnable {
                             if (type != 13) {
                                 continue;
                             }
-                            BatchContext.flushPending(output);
+                            BatchContext.sendProbeResponse(output);
                             continue;
                         }
                         if (batchContext.enabled) {

@@ -12,9 +12,9 @@ import java.util.Locale
  */
 internal suspend fun attachUsbDevice(viewModel: CameraConnectionViewModel, device: UsbDevice) {
     try {
-        if (viewModel.released) return
+        if (viewModel.discoveryPaused) return
         viewModel.stateFlow.update {
-            it.copy(isAttemptingReconnection = true, cameraName = null, cameraModel = null, cameraDetails = null)
+            it.copy(isConnecting = true, cameraManufacturer = null, cameraModel = null, usbConnectionError = null)
         }
         viewModel.statusJob?.cancel()
         viewModel.connectResult?.cancel()
@@ -41,22 +41,21 @@ internal suspend fun attachUsbDevice(viewModel: CameraConnectionViewModel, devic
         // removed; then the new session is released, and monitoring restarts only if a USB device
         // remains.
         result.fold(onSuccess = {
-            val mounted = !viewModel.released && viewModel.usbDevice?.deviceId == device.deviceId
+            val mounted = !viewModel.discoveryPaused && viewModel.usbDevice?.deviceId == device.deviceId
             if (mounted) {
-                viewModel.retryCount2 = 0
+                viewModel.usbRetryCount = 0
                 viewModel.activeSession = session
                 viewModel.applyConnection(session)
                 viewModel.lastDeviceId = device.deviceId
-                viewModel.setConnectionMode(ConnectionType.USB)
+                viewModel.setConnectionMode(ConnectionKind.USB)
                 viewModel.stateFlow.update {
                     it.copy(
-                        isConnected = true,
-                        isAttemptingReconnection = false,
-                        connectionKind = ConnectionKind.USB,
-                        cameraName = session.cameraManufacturer,
+                        isConnectedToCamera = true,
+                        isConnecting = false,
+                        connectionType = ConnectionKind.USB,
+                        cameraManufacturer = session.cameraManufacturer,
                         cameraModel = session.cameraModel,
-                        cameraDetails = null,
-                        errorMessage = null,
+                        usbConnectionError = null,
                     )
                 }
                 updateCameraSessionService(viewModel.appContext())
@@ -65,12 +64,12 @@ internal suspend fun attachUsbDevice(viewModel: CameraConnectionViewModel, devic
                 viewModel.startMonitor()
                 return@fold
             } else session.release()
-            val keepRetrying = !viewModel.released && viewModel.usbDevice != null
-            viewModel.stateFlow.update { it.copy(isConnected = false, isAttemptingReconnection = keepRetrying) }
+            val keepRetrying = !viewModel.discoveryPaused && viewModel.usbDevice != null
+            viewModel.stateFlow.update { it.copy(isConnectedToCamera = false, isConnecting = keepRetrying) }
             if (keepRetrying) viewModel.launchMonitor()
         }, onFailure = { viewModel.onUsbError(device, it) })
     } finally {
         // Cleared on every exit, including failure and cancellation.
-        viewModel.apJob2 = null
+        viewModel.deviceJob = null
     }
 }

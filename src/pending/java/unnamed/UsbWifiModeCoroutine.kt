@@ -6,7 +6,7 @@ suspend fun usbWifiMode(
 ) {
     recorder.awaitReady()
     // Stops if the view model was released while waiting for readiness.
-    if (viewModel.released) return
+    if (viewModel.discoveryPaused) return
     when (viewModel.stateFlow.value.connectionType) {
         null -> {
             // With no connection type set, a permitted USB device wins over any wireless mode.
@@ -23,7 +23,7 @@ suspend fun usbWifiMode(
             }
         }
 
-        ConnectionType.WIFI -> {
+        ConnectionKind.WIFI -> {
             if (viewModel.stateFlow.value.wirelessMode == WirelessMode.STA) {
                 viewModel.restartDiscovery(true)
             } else {

@@ -1,0 +1,363 @@
+package unnamed
+
+import android.content.Context
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbManager
+import android.os.Build
+import android.provider.Settings
+import java.io.BufferedInputStream
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.Socket
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.security.MessageDigest
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * One PTP session with the camera, over PTP/IP (two TCP sockets to port 15740) or over USB
+ * (bulk endpoints of a [PtpSession]). Commands are written and answered one at a time; callers
+ * that share the session queue through [scheduler]. Events arrive on the PTP/IP event socket
+ * (read by TaskRunnable kind 2) and are handed to [listener].
+ */
+class BatchContext(@JvmField val context: Context) {
+    // ---- PTP/IP ----
+    @JvmField var controlSocket: Socket? = null
+    @JvmField var controlInput: BufferedInputStream? = null
+    @JvmField var controlOutput: OutputStream? = null
+    @JvmField var eventSocket: Socket? = null
+    @JvmField var eventInput: InputStream? = null
+    @JvmField val controlReader = VectorAnimation(context)
+    @JvmField val eventReader = VectorAnimation(context)
+    /** 32 lowercase hex characters of the responder GUID from the Init Command Ack. */
+    @JvmField var deviceKey: String? = null
+
+    // ---- PTP over USB ----
+    @JvmField var usbManager: UsbManager? = null
+    @JvmField var usbDevice: UsbDevice? = null
+    @JvmField var connection: PtpSession? = null
+
+    // ---- session ----
+    @JvmField var transactionId = 0
+    @JvmField var sessionOpen = false
+    @Volatile @JvmField var connectionReady = false
+    @JvmField var deviceInfo: PtpDeviceInfo? = null
+    @JvmField var cameraManufacturer: String? = null
+    @JvmField var cameraModel: String? = null
+    @JvmField val scheduler = CameraIoGate()
+    /** Receives the camera's PTP/IP events while [enabled]. */
+    @JvmField var listener: EventListener? = null
+    @Volatile @JvmField var enabled = true
+    @Volatile @JvmField var closed = false
+
+    // ---- live view and vendor state ----
+    @JvmField var liveViewOperation: Int? = null
+    @JvmField var liveViewFailures = 0
+    @JvmField var liveViewInfo: Any? = null
+    @JvmField var sessionDirty = false
+    @JvmField var eventsDirty = false
+    @JvmField val eventState = EventState()
+    @JvmField var busy = false
+    @JvmField var partialObjectSupported: Boolean? = null
+    @JvmField var preferPartialTransfer = false
+
+    /** Receives one PTP event: its code and first parameter. */
+    fun interface EventListener {
+        fun onValue(event: Any?)
+    }
+
+    /** Event-poll bookkeeping of a USB session. */
+    class EventState {
+        @JvmField var pending = false
+        @JvmField var active = false
+    }
+
+    fun connectionKind(): ConnectionKind = if (connection != null) ConnectionKind.USB else ConnectionKind.WIFI
+
+    // ---------------------------------------------------------------- PTP/IP handshake
+
+    /**
+     * Init Command Request: our GUID (stable per phone), friendly name (UTF-16LE, NUL-terminated)
+     * and protocol version 1.0.
+     */
+    fun buildHandshake(): ByteArray {
+        val name = (Build.MODEL ?: "Android") + "\u0000"
+        val nameBytes = name.toByteArray(Charsets.UTF_16LE)
+        val length = 8 + 16 + nameBytes.size + 4
+        val buf = ByteBuffer.allocate(length).order(ByteOrder.LITTLE_ENDIAN)
+        buf.putInt(length)
+        buf.putInt(1)
+        buf.put(initiatorGuid())
+        buf.put(nameBytes)
+        buf.putInt(0x00010000)
+        return buf.array()
+    }
+
+    private fun initiatorGuid(): ByteArray {
+        val id = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: "android"
+        return MessageDigest.getInstance("MD5").digest(("ptpip:" + id).toByteArray())
+    }
+
+    fun readSessionId(offset: Int, data: ByteArray): Int = readInt32(offset, data)
+
+    fun markReady() {
+        connectionReady = true
+        closed = false
+    }
+
+    /** Takes manufacturer, model and the supported operations from a GetDeviceInfo data set. */
+    fun applyPayload(data: ByteArray) {
+        val info = PtpDeviceInfo.parse(data)
+        deviceInfo = info
+        cameraManufacturer = info.manufacturer
+        cameraModel = info.model
+    }
+
+    /** Starts the event socket reader once the PTP/IP session is open. */
+    fun finishSetup() {
+        val socket = eventSocket ?: return
+        val input = eventInput ?: return
+        val thread = Thread(TaskRunnable(socket, this, input, 2), "ptpip-events")
+        thread.isDaemon = true
+        thread.start()
+    }
+
+    /** Closes both sockets or the USB session; the session can't be used afterwards. */
+    fun releaseConnection() {
+        connectionReady = false
+        sessionOpen = false
+        closed = true
+        runCatching { controlSocket?.close() }
+        runCatching { eventSocket?.close() }
+        controlSocket = null
+        eventSocket = null
+        controlInput = null
+        controlOutput = null
+        eventInput = null
+        runCatching { connection?.close() }
+        connection = null
+    }
+
+    // ---------------------------------------------------------------- commands
+
+    /** Writes one operation request (no data phase or data from the camera). */
+    fun sendCommand(code: Int, vararg params: Int) {
+        transactionId++
+        val usb = connection
+        if (usb != null) {
+            usb.writeContainer(1, code, transactionId, params, null)
+            return
+        }
+        val out = controlOutput ?: throw IOException(context.getString(com.evrira.R.string.connection_lost))
+        out.write(operationRequest(1, code, params))
+        out.flush()
+    }
+
+    /** Writes an operation request whose data phase goes to the camera, then the data. */
+    fun sendData(code: Int, params: IntArray, data: ByteArray) {
+        transactionId++
+        val usb = connection
+        if (usb != null) {
+            usb.writeContainer(1, code, transactionId, params, null)
+            usb.writeContainer(2, code, transactionId, IntArray(0), data)
+            return
+        }
+        val out = controlOutput ?: throw IOException(context.getString(com.evrira.R.string.connection_lost))
+        out.write(operationRequest(2, code, params))
+        val start = ByteBuffer.allocate(20).order(ByteOrder.LITTLE_ENDIAN)
+        start.putInt(20).putInt(9).putInt(transactionId).putLong(data.size.toLong())
+        out.write(start.array())
+        val end = ByteBuffer.allocate(12 + data.size).order(ByteOrder.LITTLE_ENDIAN)
+        end.putInt(12 + data.size).putInt(12).putInt(transactionId).put(data)
+        out.write(end.array())
+        out.flush()
+    }
+
+    private fun operationRequest(dataPhase: Int, code: Int, params: IntArray): ByteArray {
+        val length = 18 + 4 * params.size
+        val buf = ByteBuffer.allocate(length).order(ByteOrder.LITTLE_ENDIAN)
+        buf.putInt(length).putInt(6).putInt(dataPhase).putShort(code.toShort()).putInt(transactionId)
+        for (p in params) buf.putInt(p)
+        return buf.array()
+    }
+
+    /**
+     * Reads the data phase (if any) and the response of the current operation: (response code,
+     * data or null). Probe requests met on the way are answered.
+     */
+    fun readResponse(): Pair<Int, ByteArray?> {
+        val usb = connection
+        if (usb != null) {
+            return usb.readResponse(transactionId) as Pair<Int, ByteArray?>
+        }
+        val input = controlInput ?: throw IOException(context.getString(com.evrira.R.string.connection_lost))
+        var data: ByteArrayOutputStream? = null
+        while (true) {
+            val packet = controlReader.readPacket(input)
+            val payload = packet.payload
+            when (packet.type) {
+                7 -> {
+                    val code = if (payload != null && payload.size >= 2) readUInt16(0, payload) else 0
+                    return Pair(code, data?.toByteArray())
+                }
+                9 -> if (data == null) data = ByteArrayOutputStream()
+                10, 12 -> {
+                    if (data == null) data = ByteArrayOutputStream()
+                    if (payload != null && payload.size > 4) data.write(payload, 4, payload.size - 4)
+                }
+                13 -> sendProbeResponse(controlOutput)
+                else -> {
+                }
+            }
+        }
+    }
+
+    fun readResponseCode(): Int = readResponse().first
+
+    fun sendCommandAndAwait(code: Int, params: IntArray): Pair<Int, ByteArray?> {
+        sendCommand(code, *params)
+        return readResponse()
+    }
+
+    /** Object size from GetObjectInfo (0x1008), or null when the camera doesn't say. */
+    fun fetchObjectSize(handle: Int): Long? {
+        val (code, data) = sendCommandAndAwait(0x1008, intArrayOf(handle))
+        if (code != 0x2001 || data == null || data.size < 12) return null
+        return readInt32(8, data).toLong() and 0xFFFFFFFFL
+    }
+
+    /** GetPartialObject, or Nikon's 64-bit GetPartialObjectEx (0x9431) past 4 GiB. */
+    fun requestPartialObject(handle: Int, offset: Long, length: Int) {
+        if (offset > 0xFFFFFFFFL) {
+            sendCommand(0x9431, handle, offset.toInt(), (offset ushr 32).toInt(), length, 0)
+        } else {
+            sendCommand(0x101B, handle, offset.toInt(), length)
+        }
+    }
+
+    fun requestObject(handle: Int) = sendCommand(0x1009, handle)
+
+    /** Reads and drops packets left over from a failed exchange, until none arrive for 300 ms. */
+    fun drainPendingPackets() {
+        val socket = controlSocket ?: return
+        val input = controlInput ?: return
+        val old = socket.soTimeout
+        try {
+            socket.soTimeout = 300
+            while (true) {
+                try {
+                    controlReader.readPacket(input)
+                } catch (e: java.net.SocketTimeoutException) {
+                    return
+                }
+            }
+        } finally {
+            runCatching { socket.soTimeout = old }
+        }
+    }
+
+    /** After a failed exchange: resynchronise the command channel, or give the session up. */
+    fun reset() {
+        try {
+            if (connection != null) release() else drainPendingPackets()
+        } catch (e: Exception) {
+            release()
+        }
+    }
+
+    fun release() = releaseConnection()
+
+    // ---------------------------------------------------------------- USB
+
+    /** Opens the PTP session over USB. */
+    suspend fun initialize(manager: UsbManager?, device: UsbDevice): Result<Unit> = withContext(Dispatchers.IO) {
+        usbManager = manager
+        usbDevice = device
+        try {
+            openPtpSessionCoroutine(this@BatchContext)
+            markReady()
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            releaseConnection()
+            throw e
+        } catch (e: Exception) {
+            releaseConnection()
+            Result.failure(e)
+        }
+    }
+
+    // ---------------------------------------------------------------- scheduling
+
+    /** Runs block as one transaction of [scheduler] at the given priority. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> runTransaction(priority: Priority, name: String, interruptible: Boolean = false, block: suspend () -> T): T {
+        val task = block as (Any?) -> Any?
+        return scheduler.runTransaction(priority, name, interruptible, Transform { cont -> task(cont) }) as T
+    }
+
+    /** Keep-alive: true while GetDeviceInfo is still answered. */
+    suspend fun ping(): Boolean = try {
+        runTransaction(Priority.EVENT_POLL, "PING") {
+            withContext(Dispatchers.IO) { sendCommandAndAwait(0x1001, IntArray(0)).first == 0x2001 }
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        false
+    }
+
+    /** Closes the session: CloseSession when open, then both channels. */
+    suspend fun finish() {
+        withContext(Dispatchers.IO) {
+            if (sessionOpen) {
+                runCatching {
+                    sendCommand(0x1003)
+                    readResponseCode()
+                }
+            }
+            releaseConnection()
+        }
+        delay(0)
+    }
+
+    companion object {
+        /** Set when the free plan's remote time ran out. */
+        @JvmField @Volatile var remoteTimeExpired = false
+
+        @JvmStatic fun readUInt16(offset: Int, data: ByteArray): Int =
+            (data[offset].toInt() and 255) or ((data[offset + 1].toInt() and 255) shl 8)
+
+        @JvmStatic fun readInt32(offset: Int, data: ByteArray): Int =
+            (data[offset].toInt() and 255) or ((data[offset + 1].toInt() and 255) shl 8) or
+                ((data[offset + 2].toInt() and 255) shl 16) or ((data[offset + 3].toInt() and 255) shl 24)
+
+        @JvmStatic fun readInt64(offset: Int, data: ByteArray): Long =
+            (readInt32(offset, data).toLong() and 0xFFFFFFFFL) or (readInt32(offset + 4, data).toLong() shl 32)
+
+        /** Answers a PTP/IP Probe Request (type 13) with a Probe Response (type 14). */
+        @JvmStatic fun sendProbeResponse(output: OutputStream?) {
+            if (output == null) return
+            val buf = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putInt(8).putInt(14)
+            synchronized(output) {
+                output.write(buf.array())
+                output.flush()
+            }
+        }
+
+        /** Fetches GetDeviceInfo once a USB session is open, when it isn't cached yet. */
+        @JvmStatic fun onSessionOpened(batch: BatchContext) {
+            if (batch.deviceInfo != null) {
+                batch.cameraManufacturer = batch.deviceInfo?.manufacturer
+                batch.cameraModel = batch.deviceInfo?.model
+                return
+            }
+            val (code, data) = batch.sendCommandAndAwait(0x1001, IntArray(0))
+            if (code == 0x2001 && data != null) batch.applyPayload(data)
+        }
+    }
+}

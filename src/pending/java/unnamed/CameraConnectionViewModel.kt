@@ -1,0 +1,470 @@
+package unnamed
+
+import android.app.Application
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbManager
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.net.wifi.WifiManager
+import android.os.Build
+import com.evrira.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import com.evrira.service.CameraSessionService
+
+/**
+ * The camera connection: which link is live (Wi-Fi AP, Wi-Fi STA or USB), the PTP session over it
+ * ([activeSession]) and the state the screens draw ([stateFlow]). AP mode connects to the camera's
+ * gateway address when the phone joins its hotspot; STA mode looks for the camera on the phone's
+ * own networks; USB opens the still-image interface once permission is granted.
+ */
+class CameraConnectionViewModel(application: Application) : AppViewModel(application) {
+    @JvmField val stateFlow = MutableStateFlow(
+        CameraState(
+            false, false, false, null, loadWirelessMode(application), false, null,
+            StaConnectionStatus.IDLE, null, null, null, null, null, ConnectionFailure.NONE,
+            emptyList<Any?>(), emptyList<Any?>(), false, false, null, null, null, null,
+        )
+    )
+
+    /** The live PTP session, or null. */
+    @Volatile @JvmField var activeSession: BatchContext? = null
+
+    // Wi-Fi
+    @Volatile @JvmField var activeNetwork: Network? = null
+    /** True while a network routes through the camera's gateway address. */
+    @Volatile @JvmField var networkBound = false
+    @JvmField var apJob: Job? = null
+    @JvmField var apCycleCount = 0L
+    @Volatile @JvmField var connecting = false
+    @JvmField var statusJob: Job? = null
+    @JvmField var connectResult: Job? = null
+    private var wifiLock: WifiManager.WifiLock? = null
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
+    // STA
+    @JvmField val profileStore = CameraProfileStore(
+        application.getSharedPreferences("evrira", Context.MODE_PRIVATE),
+        application.getSharedPreferences("sta_pairing", Context.MODE_PRIVATE),
+    )
+    @JvmField val staScanner = PtpIpDiscovery(application)
+    @JvmField var discoveryJob: Job? = null
+    /** Pending STA retry. */
+    @JvmField var decodeJob: Job? = null
+    @JvmField var retryCount = 0
+    /** The last STA failure text, shown instead of the generic not-found message. */
+    @JvmField var apName: String? = null
+    @Volatile @JvmField var _generation = 0L
+    @JvmField var pendingChange: Any? = null
+
+    // USB
+    @JvmField val usbManager: UsbManager = application.getSystemService(Context.USB_SERVICE) as UsbManager
+    @Volatile @JvmField var usbDevice: UsbDevice? = null
+    @JvmField var lastDeviceId: Int? = null
+    /** Id of the device whose permission request is outstanding. */
+    @JvmField var pendingCode: Int? = null
+    @JvmField var pendingRequest: PendingIntent? = null
+    @JvmField var usbPermissionJob: Job? = null
+    @JvmField var deviceJob: Job? = null
+    @JvmField var usbRetryCount = 0
+    @JvmField var isFiltering = false
+
+    /** Paused while the app is in the background: nothing connects or reconnects. */
+    @Volatile @JvmField var discoveryPaused = false
+    /** Phone location is available (GPS card); AP connections restart when it changes. */
+    @JvmField var locationActive = false
+
+    /** Survives the view model: session teardown that must finish. */
+    @JvmField val appScope: CoroutineScope = APP_SCOPE
+
+    private val scope: CoroutineScope get() = CoroutineUtils.scopeOf(this)
+
+    fun appContext(): Context = application.applicationContext
+
+    // ---------------------------------------------------------------- AP mode
+
+    /** Starts the AP connect loop when the camera's network is up and nothing else is going on. */
+    fun startApModeIfIdle() {
+        val state = stateFlow.value
+        if (discoveryPaused || state.wirelessMode != WirelessMode.AP) return
+        if (state.isConnectedToCamera || state.connectionType == ConnectionKind.USB) return
+        if (apJob?.isActive == true) return
+        connectLoop()
+    }
+
+    /**
+     * Connects to the camera's gateway address until it answers, the mode changes or the loop is
+     * cancelled. Each failed round waits before the next.
+     */
+    fun connectLoop() {
+        if (apJob?.isActive == true) return
+        val cycle = ++apCycleCount
+        apJob = scope.launch {
+            connecting = true
+            try {
+                while (isActive && cycle == apCycleCount && !discoveryPaused) {
+                    val state = stateFlow.value
+                    if (state.isConnectedToCamera || state.wirelessMode != WirelessMode.AP || state.connectionType == ConnectionKind.USB) return@launch
+                    stateFlow.update { it.copy(isConnecting = true, wifiConnectionStatus = ConnectionFailure.IDENTIFYING) }
+                    val session = BatchContext(appContext())
+                    val result = session.connect(activeNetwork, CAMERA_HOST)
+                    if (result.isSuccess) {
+                        if (cycle != apCycleCount || discoveryPaused) {
+                            launchRelease(session)
+                            return@launch
+                        }
+                        applyConnection(session)
+                        return@launch
+                    }
+                    val error = result.exceptionOrNull()
+                    val failure = when {
+                        error is LoadException -> ConnectionFailure.REFUSED
+                        error is java.net.ConnectException || error is java.net.SocketTimeoutException ||
+                            error is java.net.NoRouteToHostException -> ConnectionFailure.NOT_FOUND
+                        else -> ConnectionFailure.FAILED
+                    }
+                    stateFlow.update { it.copy(isConnecting = false, wifiConnectionStatus = failure) }
+                    delay(if (failure == ConnectionFailure.REFUSED) 5000L else 2000L)
+                }
+            } finally {
+                connecting = false
+            }
+        }
+    }
+
+    /** Marks a Wi-Fi session live: state, foreground service and keep-alive watchdog. */
+    suspend fun applyConnection(session: BatchContext) {
+        activeSession = session
+        val kind = session.connectionKind()
+        stateFlow.update {
+            it.copy(
+                isConnectedToCamera = true, isConnecting = false, connectionType = kind,
+                cameraManufacturer = session.cameraManufacturer, cameraModel = session.cameraModel,
+                usbConnectionError = null, wifiConnectionStatus = ConnectionFailure.NONE,
+            )
+        }
+        CameraSessionService.connected = true
+        updateCameraSessionService(appContext())
+        if (kind == ConnectionKind.WIFI) startMonitor()
+    }
+
+    /** Keep-alive: every 10 s the session must answer; two misses in a row drop it. */
+    fun startMonitor() {
+        statusJob?.cancel()
+        val session = activeSession ?: return
+        statusJob = scope.launch {
+            var failures = 0
+            while (isActive) {
+                delay(10_000L)
+                if (activeSession !== session) return@launch
+                if (session.ping()) {
+                    failures = 0
+                } else if (++failures >= 2) {
+                    handleCameraFailure(session)
+                    return@launch
+                } else {
+                    delay(1_000L)
+                }
+            }
+        }
+    }
+
+    fun launchMonitor() {
+        val device = usbDevice ?: return
+        deviceJob?.cancel()
+        deviceJob = scope.launch { reconnectUsbAfterDelay(this@CameraConnectionViewModel) }
+        lastDeviceId = device.deviceId
+    }
+
+    /** The session stopped answering: drop it, show the interruption and reconnect. */
+    fun handleCameraFailure(session: BatchContext) {
+        if (activeSession !== session) return
+        activeSession = null
+        launchRelease(session)
+        val wasUsb = session.connectionKind() == ConnectionKind.USB
+        CameraSessionService.connected = false
+        updateCameraSessionService(appContext())
+        stateFlow.update {
+            it.copy(
+                isConnectedToCamera = false, isConnecting = false, connectionType = null,
+                usbConnectionError = if (wasUsb) appContext().getString(R.string.usb_connection_lost) else null,
+                wifiConnectionStatus = if (wasUsb) it.wifiConnectionStatus else ConnectionFailure.INTERRUPTED,
+            )
+        }
+        if (wasUsb) launchMonitor() else resumeIfReady()
+    }
+
+    /** Closes the session on the app scope, so it finishes after the caller moves on. */
+    fun launchRelease(session: BatchContext) {
+        appScope.launch { runCatching { session.finish() } }
+    }
+
+    /** Reconnects in the current mode when nothing is connected. */
+    fun resumeIfReady() {
+        if (discoveryPaused || stateFlow.value.isConnectedToCamera) return
+        when (stateFlow.value.wirelessMode) {
+            WirelessMode.AP -> startApModeIfIdle()
+            WirelessMode.STA -> restartDiscovery(true)
+            else -> Unit
+        }
+    }
+
+    /** Stops every connection attempt and closes the session. */
+    fun disconnectAll() {
+        apCycleCount++
+        apJob?.cancel()
+        apJob = null
+        discoveryJob?.cancel()
+        discoveryJob = null
+        decodeJob?.cancel()
+        decodeJob = null
+        statusJob?.cancel()
+        statusJob = null
+        _generation++
+        val session = activeSession
+        activeSession = null
+        if (session != null) launchRelease(session)
+        connecting = false
+        CameraSessionService.connected = false
+        updateCameraSessionService(appContext())
+        stateFlow.update { it.copy(isConnectedToCamera = false, isConnecting = false, connectionType = null, staConnectionStatus = StaConnectionStatus.IDLE, staDiscoveryProgress = null, usbConnectionError = null, wifiConnectionStatus = ConnectionFailure.NONE) }
+    }
+
+    /** Back to a clean AP state after a cancelled attempt. */
+    fun reset() {
+        connecting = false
+        apJob?.cancel()
+        apJob = null
+        stateFlow.update { it.copy(isConnecting = false, wifiConnectionStatus = ConnectionFailure.NONE) }
+    }
+
+    /** Switches to AP mode (the phone joins the camera's hotspot). */
+    fun enterApMode() {
+        setWirelessMode(WirelessMode.AP)
+        requestWifiNetwork()
+        startApModeIfIdle()
+    }
+
+    /** Leaves STA mode for AP. */
+    fun deactivateSta() {
+        discoveryJob?.cancel()
+        discoveryJob = null
+        decodeJob?.cancel()
+        decodeJob = null
+        stateFlow.update { it.copy(isStaConnection = false, staConnectionStatus = StaConnectionStatus.IDLE, staDiscoveryProgress = null, staConnectionError = null) }
+        enterApMode()
+    }
+
+    private fun setWirelessMode(mode: WirelessMode) {
+        application.getSharedPreferences("evrira", Context.MODE_PRIVATE).edit().putString("wireless_mode", mode.name).apply()
+        stateFlow.update { it.copy(wirelessMode = mode, isStaConnection = mode == WirelessMode.STA) }
+    }
+
+    /** Watches Wi-Fi networks, so the AP loop starts when the camera's hotspot is joined. */
+    fun requestWifiNetwork() {
+        if (networkCallback != null) return
+        val cm = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val callback = NetworkStateCallback(this)
+        val request = NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build()
+        runCatching { cm.registerNetworkCallback(request, callback) }.onSuccess { networkCallback = callback }
+    }
+
+    /** Holds a Wi-Fi lock while in AP mode, so the camera link isn't dropped to save power. */
+    fun updateApMode() {
+        if (stateFlow.value.wirelessMode != WirelessMode.AP) {
+            releaseWifiLock()
+            return
+        }
+        if (wifiLock == null) {
+            val wm = application.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
+            wifiLock = wm?.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "evrira:camera")
+        }
+        wifiLock?.let { if (!it.isHeld) it.acquire() }
+    }
+
+    fun releaseWifiLock() {
+        wifiLock?.let { if (it.isHeld) it.release() }
+    }
+
+    // ---------------------------------------------------------------- STA mode
+
+    /** Starts (or restarts) looking for the camera on the phone's networks. */
+    fun restartDiscovery(userInitiated: Boolean) {
+        if (discoveryPaused && !userInitiated) return
+        discoveryJob?.cancel()
+        val generation = ++_generation
+        stateFlow.update { it.copy(isStaConnection = true, staConnectionStatus = StaConnectionStatus.DISCOVERING, staDiscoveryProgress = null, staConnectionError = null) }
+        discoveryJob = scope.launch { connectSession(generation, userInitiated) }
+    }
+
+    fun retryStaConnection() {
+        retryCount = 0
+        restartDiscovery(true)
+    }
+
+    fun isAutoRetryEnabled(): Boolean = retryCount < 3
+
+    fun scheduleStaRetry() {
+        decodeJob?.cancel()
+        retryCount++
+        decodeJob = scope.launch {
+            delay(5_000L)
+            restartDiscovery(false)
+        }
+    }
+
+    /** Connects to a camera found on the network; records it as paired on success. */
+    suspend fun connectToCamera(name: String?, address: String, network: Network?, generation: Long): StaConnectResult {
+        if (generation != _generation) return StaConnectResult.STALE
+        setConnectingState(this, generation, address)
+        val session = BatchContext(appContext())
+        val result = session.connect(network, address)
+        if (generation != _generation) {
+            launchRelease(session)
+            return StaConnectResult.STALE
+        }
+        if (result.isFailure) {
+            apName = result.exceptionOrNull()?.message
+            return StaConnectResult.FAILED
+        }
+        profileStore.rememberCamera(session.deviceKey, address, session.cameraModel)
+        applyConnection(session)
+        stateFlow.update { it.copy(isStaConnection = true, staConnectionStatus = StaConnectionStatus.IDLE, staDiscoveryProgress = name, staConnectionError = null) }
+        return StaConnectResult.CONNECTED
+    }
+
+    // ---------------------------------------------------------------- USB
+
+    /** An attached or permitted USB device: connect when allowed, else ask for permission. */
+    fun handleUsbDevice(device: UsbDevice) {
+        if (PtpUsbUtils.findPtpInterface(device) == null) return
+        usbDevice = device
+        if (usbManager.hasPermission(device)) {
+            onUsbDeviceAttached(device)
+            return
+        }
+        if (pendingCode == device.deviceId) return
+        pendingCode = device.deviceId
+        val intent = Intent(USB_PERMISSION).setPackage(application.packageName)
+        val flags = if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else 0
+        val request = PendingIntent.getBroadcast(application, 0, intent, flags)
+        pendingRequest = request
+        usbManager.requestPermission(device, request)
+        usbPermissionJob?.cancel()
+        usbPermissionJob = scope.launch { usbPermissionPoller(this@CameraConnectionViewModel, device) }
+    }
+
+    /** Connects the first attached camera the filter accepts. */
+    fun connectFirstUsbDevice() {
+        val device = usbManager.deviceList.values.firstOrNull { PtpUsbUtils.findPtpInterface(it) != null } ?: return
+        handleUsbDevice(device)
+    }
+
+    fun onUsbDeviceAttached(device: UsbDevice) {
+        if (discoveryPaused) return
+        usbDevice = device
+        if (deviceJob?.isActive == true) return
+        deviceJob = scope.launch { attachUsbDevice(this@CameraConnectionViewModel, device) }
+    }
+
+    fun showUsbPermissionRequired(device: UsbDevice) {
+        pendingCode = null
+        stateFlow.update { it.copy(usbConnectionError = appContext().getString(R.string.usb_permission_required)) }
+    }
+
+    fun onUsbError(device: UsbDevice, error: Throwable) {
+        if (error is CancellationException) throw error
+        stateFlow.update { it.copy(isConnectedToCamera = false, isConnecting = false, usbConnectionError = error.message) }
+        if (++usbRetryCount <= 3 && usbDevice?.deviceId == device.deviceId) launchMonitor()
+    }
+
+    /** Remembers the link last used, so the next start tries it first. */
+    fun setConnectionMode(kind: ConnectionKind) {
+        application.getSharedPreferences("evrira", Context.MODE_PRIVATE).edit().putString("connection_mode", kind.name).apply()
+        stateFlow.update { it.copy(rememberedConnectionMode = kind) }
+    }
+
+    /** A fresh USB session: clears the counters of the last one. */
+    fun resetState() {
+        usbRetryCount = 0
+        retryCount = 0
+        apName = null
+    }
+
+    /** Starts the first file scan of a new session. */
+    fun startScan() {
+        stateFlow.update { it.copy(isLoadingFiles = true, hasCompletedFileScan = false) }
+    }
+
+    override fun onCleared() {
+        disconnectAll()
+        releaseWifiLock()
+        networkCallback?.let { cb ->
+            val cm = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            runCatching { cm.unregisterNetworkCallback(cb) }
+        }
+        networkCallback = null
+    }
+
+    companion object {
+        const val USB_PERMISSION = "com.evrira.USB_PERMISSION"
+
+        /** The camera's address in its own hotspot; runs and tests point it elsewhere with -Devrira.camera.host. */
+        @JvmField val CAMERA_HOST: String = System.getProperty("evrira.camera.host", "192.168.1.1")
+
+        private val APP_SCOPE = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+        private fun loadWirelessMode(context: Context): WirelessMode {
+            val name = context.getSharedPreferences("evrira", Context.MODE_PRIVATE).getString("wireless_mode", null)
+            return runCatching { WirelessMode.valueOf(name ?: "AP") }.getOrDefault(WirelessMode.AP)
+        }
+
+        @JvmStatic fun getUsbDevice(viewModel: CameraConnectionViewModel, intent: Intent): UsbDevice? =
+            if (Build.VERSION.SDK_INT >= 33) {
+                intent.getParcelableExtra(UsbManager.EXTRA_DEVICE, UsbDevice::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                intent.getParcelableExtra(UsbManager.EXTRA_DEVICE)
+            }
+
+        /** Marks the AP attempt as running (or not) with an optional error text. */
+        @JvmStatic fun updateState(viewModel: CameraConnectionViewModel, connecting: Boolean, error: String?) {
+            viewModel.stateFlow.update { it.copy(isConnecting = connecting, usbConnectionError = error) }
+        }
+
+        /** STA progress: connecting to host, when the request is still the current one. */
+        @JvmStatic fun setConnectingState(viewModel: CameraConnectionViewModel, generation: Long, host: String?) {
+            if (generation != viewModel._generation) return
+            viewModel.stateFlow.update { it.copy(staConnectionStatus = StaConnectionStatus.CONNECTING, staDiscoveryProgress = host) }
+        }
+
+        /** STA progress: the camera asks to pair with the phone. */
+        @JvmStatic fun setPairingState(viewModel: CameraConnectionViewModel, generation: Long, host: String?) {
+            if (generation != viewModel._generation) return
+            viewModel.stateFlow.update { it.copy(staConnectionStatus = StaConnectionStatus.PAIRING, staDiscoveryProgress = host) }
+        }
+
+        /** Signal strength of the connected Wi-Fi network in dBm, or null. */
+        @JvmStatic fun readRssi(viewModel: CameraConnectionViewModel): Int? {
+            val wm = viewModel.appContext().getSystemService(Context.WIFI_SERVICE) as WifiManager? ?: return null
+            @Suppress("DEPRECATION")
+            val info = wm.connectionInfo ?: return null
+            @Suppress("DEPRECATION")
+            val rssi = info.rssi
+            return if (rssi <= -127) null else rssi
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
+import android.hardware.usb.UsbRequest;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+
+/**
+ * An open PTP still-image interface over USB (made by PtpUsbUtils.openPtpSession). Containers are
+ * 12-byte little-endian headers (length, type, code, transaction id) followed by the payload:
+ * type 1 command, 2 data, 3 response, 4 event. Bulk reads come in packets, so what a packet
+ * holds past the asked length waits in pending for the next read.
+ */
+public final class PtpSession {
+    public final UsbDeviceConnection connection;
+    public final UsbInterface iface;
+    public final UsbEndpoint inEndpoint;
+    public final UsbEndpoint outEndpoint;
+    public final UsbRequest bulkInRequest;
+    public final UsbRequest bulkOutRequest;
+    public final UsbEndpoint interruptEndpoint;
+    public final UsbRequest interruptRequest;
+    public final ByteBuffer interruptBuffer;
+    public boolean interruptQueued;
+    public int timeoutMillis = 5000;
+    /** Scratch buffer for callers reading a data phase chunk by chunk. */
+    public final byte[] buffer = new byte[524288];
+    private final byte[] pending = new byte[524288];
+    private int pendingStart;
+    private int pendingEnd;
+
+    public PtpSession(UsbDeviceConnection connection, UsbInterface iface, UsbEndpoint inEndpoint, UsbEndpoint outEndpoint, UsbRequest bulkInRequest, UsbRequest bulkOutRequest, UsbEndpoint interruptEndpoint, UsbRequest interruptRequest) {
+        this.connection = connection;
+        this.iface = iface;
+        this.inEndpoint = inEndpoint;
+        this.outEndpoint = outEndpoint;
+        this.bulkInRequest = bulkInRequest;
+        this.bulkOutRequest = bulkOutRequest;
+        this.interruptEndpoint = interruptEndpoint;
+        this.interruptRequest = interruptRequest;
+        this.interruptBuffer = interruptEndpoint != null ? ByteBuffer.allocate(Math.max(interruptEndpoint.getMaxPacketSize(), 24)) : null;
+    }
+
+    /** PtpUsbUtils.openPtpSession, with its failure value thrown. */
+    public static PtpSession open(UsbManager manager, UsbDevice device) {
+        Object result = PtpUsbUtils.openPtpSession(manager, device);
+        ResultKt.throwOnFailure(result);
+        return (PtpSession) result;
+    }
+
+    public static void checkTransaction(PacketHeader header, int transactionId) throws IOException {
+        if (header.transactionId != transactionId) {
+            throw new IOException("PTP/USB transaction mismatch: expected " + transactionId + ", got " + header.transactionId);
+        }
+    }
+
+    public final void writeContainer(int type, int code, int transactionId, int[] params, byte[] data) throws IOException {
+        int length = 12 + (data != null ? data.length : 4 * params.length);
+        ByteBuffer buf = ByteBuffer.allocate(length).order(ByteOrder.LITTLE_ENDIAN);
+        buf.putInt(length).putShort((short) type).putShort((short) code).putInt(transactionId);
+        if (data != null) {
+            buf.put(data);
+        } else {
+            for (int p : params) {
+                buf.putInt(p);
+            }
+        }
+        byte[] bytes = buf.array();
+        int off = 0;
+        while (off < bytes.length) {
+            int n = this.connection.bulkTransfer(this.outEndpoint, bytes, off, bytes.length - off, this.timeoutMillis);
+            if (n < 0) {
+                throw new IOException("PTP/USB bulk OUT failed");
+            }
+            off += n;
+        }
+        // A transfer that fills whole packets is ended by a zero-length packet.
+        int max = this.outEndpoint.getMaxPacketSize();
+        if (max > 0 && bytes.length % max == 0) {
+            this.connection.bulkTransfer(this.outEndpoint, bytes, 0, 0, this.timeoutMillis);
+        }
+    }
+
+    /** Reads up to length bytes (at least one). */
+    public final int read(byte[] target, int offset, int length) throws IOException {
+        if (this.pendingEnd > this.pendingStart) {
+            int n = Math.min(length, this.pendingEnd - this.pendingStart);
+            System.arraycopy(this.pending, this.pendingStart, target, offset, n);
+            this.pendingStart += n;
+            return n;
+        }
+        int n = this.connection.bulkTransfer(this.inEndpoint, this.pending, 0, this.pending.length, this.timeoutMillis);
+        if (n < 0) {
+            throw new IOException("PTP/USB bulk IN failed");
+        }
+        this.pendingStart = 0;
+        this.pendingEnd = n;
+        // A zero-length packet only ends a transfer; the read goes on with the next one.
+        return read(target, offset, length);
+    }
+
+    public final void readFully(byte[] target, int offset, int length) throws IOException {
+        while (length > 0) {
+            int n = read(target, offset, length);
+            offset += n;
+            length -= n;
+        }
+    }
+
+    public final PacketHeader readHeader() throws IOException {
+        byte[] h = new byte[12];
+        readFully(h, 0, 12);
+        ByteBuffer b = ByteBuffer.wrap(h).order(ByteOrder.LITTLE_ENDIAN);
+        long length = b.getInt() & 0xFFFFFFFFL;
+        int type = b.getShort() & 0xFFFF;
+        int code = b.getShort() & 0xFFFF;
+        int transactionId = b.getInt();
+        return new PacketHeader(type, code, transactionId, length);
+    }
+
+    public final void skip(long count) throws IOException {
+        while (count > 0) {
+            count -= read(this.buffer, 0, (int) Math.min(count, this.buffer.length));
+        }
+    }
+
+    /** Reads the optional data container and the response container of one transaction. */
+    public final Pair readResponse(int transactionId) throws IOException {
+        PacketHeader header = readHeader();
+        checkTransaction(header, transactionId);
+        byte[] data = null;
+        if (header.type == 2) {
+            long size = header.payloadLength();
+            ByteArrayOutputStream out = new ByteArrayOutputStream((int) Math.max(0, Math.min(size, 1 << 24)));
+            while (size > 0) {
+                int n = read(this.buffer, 0, (int) Math.min(size, this.buffer.length));
+                out.write(this.buffer, 0, n);
+                size -= n;
+            }
+            data = out.toByteArray();
+            header = readHeader();
+            checkTransaction(header, transactionId);
+        }
+        if (header.type != 3) {
+            throw new IOException("Expected PTP/USB response container, got " + header.type);
+        }
+        skip(header.payloadLength());
+        return new Pair(header.code, data);
+    }
+
+    public final void close() {
+        if (this.interruptRequest != null) {
+            this.interruptRequest.close();
+        }
+        this.bulkOutRequest.close();
+        this.bulkInRequest.close();
+        this.connection.releaseInterface(this.iface);
+        this.connection.close();
+    }
+}
