@@ -61,6 +61,7 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
         application.getSharedPreferences("sta_pairing", Context.MODE_PRIVATE),
     )
     @JvmField val staScanner = PtpIpDiscovery(application)
+    @JvmField val staSettings = StaSettings(application)
     @JvmField var discoveryJob: Job? = null
     /** Pending STA retry. */
     @JvmField var decodeJob: Job? = null
@@ -467,4 +468,17 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
             return if (rssi <= -127) null else rssi
         }
     }
+}
+
+/** The network the camera is to join in STA mode: the phone's current Wi-Fi. */
+class StaSettings(private val context: Context) {
+    @Suppress("DEPRECATION")
+    fun loadSsid(): String? {
+        val wm = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager? ?: return null
+        val ssid = wm.connectionInfo?.ssid ?: return null
+        return if (ssid == WifiManager.UNKNOWN_SSID) null else ssid.removeSurrounding("\"")
+    }
+
+    /** Android doesn't hand out network passwords; the camera is set up on its own menu. */
+    fun loadPassword(): String? = null
 }

@@ -86,21 +86,21 @@ class CameraProfileStore(
         val normalizedLast = HexIdUtils.normalizeHexId(lastGuidRaw)
         // A stored last GUID is returned only while its device still reads as paired. Otherwise
         // this falls back to matching the last IP, then to the most recent lastSeenMs.
-        if (normalizedLast != null && getDeviceProfile(normalizedLast)?.paired == true) {
+        if (normalizedLast != null && getDeviceProfile(normalizedLast)?.pairingConfirmed == true) {
             return normalizedLast
         }
 
         val pairedDevices = getAllDeviceProfiles()
         val lastKnownIp = getLastCameraIp()
-        val pairedCandidates = pairedDevices.filter { it.paired }
+        val pairedCandidates = pairedDevices.filter { it.pairingConfirmed }
         var bestResponder = lastKnownIp?.let { ip -> HexIdUtils.findProfileByIp(ip, pairedCandidates) }
         if (bestResponder == null) {
             // Devices with no recorded last_seen count as 0. Among equal values, maxByOrNull keeps
             // the first one in iteration order.
-            bestResponder = pairedCandidates.maxByOrNull { it.lastSeenMs }
+            bestResponder = pairedCandidates.maxByOrNull { it.lastSeenAtMs }
         }
 
-        return bestResponder?.guid
+        return bestResponder?.responderGuid
     }
 
     fun getLastCameraIp(): String? {
@@ -127,17 +127,17 @@ class CameraProfileStore(
         if (responderGuidHex != null) {
             // When a GUID is supplied, the IP is ignored, even if it matches another paired device
             // or the reusable profile.
-            return getDeviceProfile(responderGuidHex)?.paired == true
+            return getDeviceProfile(responderGuidHex)?.pairingConfirmed == true
         }
         val byIp = HexIdUtils.findProfileByIp(ip, getAllDeviceProfiles())
-        if (byIp?.paired == true) return true
+        if (byIp?.pairingConfirmed == true) return true
         // The reusable fallback needs an exact string match against the last stored IP.
         return getLastCameraIp() == ip && prefs.getBoolean(REUSABLE_KEY, false)
     }
 
     // ==================== Per-device Profile ====================
 
-    fun getDeviceProfile(guid: String): DeviceProfile? {
+    fun getDeviceProfile(guid: String): StaCameraProfile? {
         val normalizedGuid = HexIdUtils.normalizeHexId(guid) ?: return null
         val hasPerDeviceEntry = getPairedGuids().contains(normalizedGuid)
         // A GUID appears here if it is either in the profile set or flagged in pairingPrefs. A set
@@ -160,17 +160,38 @@ class CameraProfileStore(
         val model =
             prefs.getString(profileKey(normalizedGuid, "device_model"), null)?.trim()?.takeIf { it.isNotEmpty() }
 
-        return DeviceProfile(
-            guid = normalizedGuid,
-            lastKnownIp = lastIp,
-            clientType = identity,
-            paired = paired,
-            lastSeenMs = lastSeen,
-            deviceModel = model,
+        return StaCameraProfile(
+            normalizedGuid,
+            lastIp,
+            identity,
+            paired,
+            lastSeen,
+            model,
         )
     }
 
-    fun getAllDeviceProfiles(): ArrayList<DeviceProfile> {
+    /** Records a camera that completed the handshake as paired, with its address and model. */
+    fun rememberCamera(guid: String?, ip: String, model: String?) {
+        val normalized = HexIdUtils.normalizeHexId(guid)
+        synchronized(this) {
+            val edit = prefs.edit().putString(LAST_IP_KEY, ip)
+            if (normalized != null) {
+                val guids = getPairedGuids().toMutableSet()
+                guids.add(normalized)
+                edit.putStringSet(RESPONDER_SET_KEY, guids)
+                    .putString(LAST_RESPONDER_GUID_KEY, normalized)
+                    .putBoolean(profileKey(normalized, "paired"), true)
+                    .putString(profileKey(normalized, "identity"), DeviceIdentity.PAIRED_COMPUTER.name)
+                    .putString(profileKey(normalized, "last_ip"), ip)
+                    .putLong(profileKey(normalized, "last_seen"), System.currentTimeMillis())
+                if (model != null) edit.putString(profileKey(normalized, "device_model"), model)
+                pairingPrefs.edit().putBoolean("$RESPONDER_PAIRED_PREFIX$normalized", true).apply()
+            }
+            edit.apply()
+        }
+    }
+
+    fun getAllDeviceProfiles(): ArrayList<StaCameraProfile> {
         val guids = getPairedGuids().toMutableSet()
         // Also include GUIDs that are only flagged as paired in pairingPrefs
         for ((key, value) in pairingPrefs.all) {
@@ -185,3 +206,6 @@ class CameraProfileStore(
         return guids.mapNotNullTo(ArrayList()) { getDeviceProfile(it) }
     }
 }
+
+/** Defaults of the profile store (none are read yet). */
+object ProfileStoreDefaults
