@@ -8,7 +8,7 @@ suspend fun StatusPoller(keepAlive: Boolean, scope: BatchContext?, statusText: M
     if (!keepAlive || scope == null) return
     try {
         while (!running.value) { Delays.delay(250) }
-        val camera = NikonCameraKt.readProperty(scope, 53408, null) ?: return
+        val camera = readProperty(scope, 53408, null) ?: return
         // Only dataType 8 is shown; any other type ends polling.
         if (camera.dataType != 8) return
         statusText.value = UiHelpers.formatValue(camera.current, camera.dataType)
@@ -16,7 +16,7 @@ suspend fun StatusPoller(keepAlive: Boolean, scope: BatchContext?, statusText: M
             Delays.delay(10_000)
             while (!running.value) { Delays.delay(250) }
             try {
-                val updated = NikonCameraKt.refreshProperty(scope, camera)
+                val updated = refreshProperty(scope, camera)
                 statusText.value = updated?.let { UiHelpers.formatValue(it.current, it.dataType) }
             } catch (e: CancellationException) {
                 throw e

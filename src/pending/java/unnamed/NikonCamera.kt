@@ -1,0 +1,162 @@
+@file:JvmMultifileClass
+@file:JvmName("NikonCameraKt")
+
+package unnamed
+
+import android.os.SystemClock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Nikon PTP helpers shared by the connection, remote and transfer code (the protocol half of the
+// NikonCameraKt facade; CR's state factories live in another file of the same facade).
+
+/** Index of the JPEG start-of-image marker (FF D8 FF), or -1. */
+fun findJpegStart(data: ByteArray): Int {
+    for (i in 0 until data.size - 2) {
+        if (data[i] == 0xFF.toByte() && data[i + 1] == 0xD8.toByte() && data[i + 2] == 0xFF.toByte()) return i
+    }
+    return -1
+}
+
+/** A PTP code as 0x%04X. */
+fun formatHex16(code: Int): String = String.format("0x%04X", code and 0xFFFF)
+
+/**
+ * Sends an operation with no parameters and reads its reply, unless the deadline (elapsedRealtime)
+ * has passed; the socket timeout is cut to what is left.
+ */
+fun sendWithDeadline(batch: BatchContext, code: Int, deadline: Long): Pair<Int, ByteArray?>? {
+    val left = deadline - SystemClock.elapsedRealtime()
+    if (left <= 0L) return null
+    val socket = batch.controlSocket
+    val old = socket?.soTimeout ?: 0
+    try {
+        socket?.soTimeout = left.toInt().coerceAtLeast(1)
+        batch.sendCommand(code)
+        return batch.readResponse()
+    } finally {
+        runCatching { socket?.soTimeout = old }
+    }
+}
+
+/** GetDevicePropDesc (0x1014) parsed, or fallback when the camera refuses or the data is short. */
+suspend fun readProperty(batch: BatchContext, prop: Int, fallback: RcParam?): RcParam? =
+    batch.runTransaction(Priority.INTERACTIVE, "READ_PROPERTY") {
+        withContext(Dispatchers.IO) {
+            val (code, data) = batch.sendCommandAndAwait(0x1014, intArrayOf(prop))
+            if (code != 0x2001 || data == null) fallback else parsePropDesc(data) ?: fallback
+        }
+    }
+
+/** The current value again (GetDevicePropValue 0x1015), keeping the rest of the description. */
+suspend fun refreshProperty(batch: BatchContext, param: RcParam): RcParam? =
+    batch.runTransaction(Priority.INTERACTIVE, "REFRESH_PROPERTY") {
+        withContext(Dispatchers.IO) {
+            val (code, data) = batch.sendCommandAndAwait(0x1015, intArrayOf(param.prop))
+            if (code != 0x2001 || data == null) {
+                null
+            } else {
+                val pos = intArrayOf(0)
+                RcParam.withCurrent(param, readValue(data, pos, param.dataType) ?: return@withContext null)
+            }
+        }
+    }
+
+/** SetDevicePropValue (0x1016) with the value bytes; returns the response code. */
+suspend fun sendSetProperty(batch: BatchContext, prop: Int, value: ByteArray): Int =
+    batch.runTransaction(Priority.INTERACTIVE, "SET_PROPERTY") {
+        withContext(Dispatchers.IO) {
+            batch.sendData(0x1016, intArrayOf(prop), value)
+            batch.readResponseCode()
+        }
+    }
+
+/** EndLiveView (0x9202); returns the response code. */
+suspend fun stopLiveView(batch: BatchContext): Int =
+    batch.runTransaction(Priority.INTERACTIVE, "STOP_LIVE_VIEW") {
+        withContext(Dispatchers.IO) { batch.sendCommandAndAwait(0x9202, IntArray(0)).first }
+    }
+
+/** Nikon GetEvent (0x90C7): the queued events as (event code, first parameter). */
+fun fetchEvents(batch: BatchContext): List<Pair<Int, Long>> {
+    val (code, data) = batch.sendCommandAndAwait(0x90C7, IntArray(0))
+    if (code != 0x2001 || data == null || data.size < 2) return emptyList()
+    val count = BatchContext.readUInt16(0, data)
+    val events = ArrayList<Pair<Int, Long>>(count)
+    var offset = 2
+    repeat(count) {
+        if (offset + 6 > data.size) return events
+        events.add(Pair(BatchContext.readUInt16(offset, data), BatchContext.readInt32(offset + 2, data).toLong() and 0xFFFFFFFFL))
+        offset += 6
+    }
+    return events
+}
+
+/**
+ * A DevicePropDesc data set: code, data type, get/set, factory default, current value, then a
+ * range form (min, max, step: expanded to its values) or an enumeration form.
+ */
+fun parsePropDesc(data: ByteArray): RcParam? {
+    if (data.size < 5) return null
+    val prop = BatchContext.readUInt16(0, data)
+    val type = BatchContext.readUInt16(2, data)
+    val writable = data[4].toInt() == 1
+    val pos = intArrayOf(5)
+    readValue(data, pos, type) ?: return null
+    val current = readValue(data, pos, type) ?: return null
+    val values = ArrayList<Long>()
+    if (pos[0] < data.size) {
+        when (data[pos[0]++].toInt()) {
+            1 -> {
+                val min = readValue(data, pos, type)
+                val max = readValue(data, pos, type)
+                val step = readValue(data, pos, type)
+                if (min != null && max != null && step != null && step > 0 && (max - min) / step < 4096) {
+                    var v = min
+                    while (v <= max) {
+                        values.add(v)
+                        v += step
+                    }
+                }
+            }
+            2 -> {
+                if (pos[0] + 2 <= data.size) {
+                    val n = BatchContext.readUInt16(pos[0], data)
+                    pos[0] += 2
+                    repeat(n) { readValue(data, pos, type)?.let(values::add) }
+                }
+            }
+        }
+    }
+    return RcParam(prop, type, writable, current, values)
+}
+
+// Integer values by PTP data type (1 INT8, 2 UINT8, 3 INT16, 4 UINT16, 5 INT32, 6 UINT32, 7/8 64-bit);
+// a string (0xFFFF) reads as its length.
+private fun readValue(data: ByteArray, pos: IntArray, type: Int): Long? {
+    val p = pos[0]
+    val size = when (type) {
+        1, 2 -> 1
+        3, 4 -> 2
+        5, 6 -> 4
+        7, 8 -> 8
+        0xFFFF -> {
+            if (p >= data.size) return null
+            val chars = data[p].toInt() and 255
+            pos[0] = p + 1 + 2 * chars
+            return chars.toLong()
+        }
+        else -> return null
+    }
+    if (p + size > data.size) return null
+    pos[0] = p + size
+    return when (type) {
+        1 -> data[p].toLong()
+        2 -> (data[p].toInt() and 255).toLong()
+        3 -> BatchContext.readUInt16(p, data).toShort().toLong()
+        4 -> BatchContext.readUInt16(p, data).toLong()
+        5 -> BatchContext.readInt32(p, data).toLong()
+        6 -> BatchContext.readInt32(p, data).toLong() and 0xFFFFFFFFL
+        else -> BatchContext.readInt64(p, data)
+    }
+}
