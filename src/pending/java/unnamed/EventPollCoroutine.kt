@@ -11,7 +11,7 @@ private suspend fun eventPollCoroutine(kind: Int, device: BatchContext, polling:
         else -> {
             // Polling calls queue at EVENT_POLL priority and all others at INTERACTIVE.
             val priority = if (polling) Priority.EVENT_POLL else Priority.INTERACTIVE
-            device.runWithPriority(priority = priority, label = "EVENT_POLL") {
+            device.runTransaction(priority, "EVENT_POLL") {
                 pullEvents(device)
             }
         }

@@ -14,9 +14,10 @@ fun FocusStartCoroutine(
     listUpdates: Int,
     callback: Callback,
 ): suspend CoroutineScope.() -> Any? = {
-    batch.execute(
+    batch.runTransaction(
         Priority.INTERACTIVE,
         "FOCUS_START",
+    ) {
         SuspendingFetch(
             batch,
             journal,
@@ -25,7 +26,6 @@ fun FocusStartCoroutine(
             lastEpoch,
             listUpdates,
             callback,
-            null,
-        )
-    )
+        ).invoke()
+    }
 }

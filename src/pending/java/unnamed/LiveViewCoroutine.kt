@@ -59,7 +59,7 @@ class LiveViewCoroutine(
 
     suspend fun run(): Any? {
         // Runs frameTask as an INTERACTIVE operation labelled "LIVE_VIEW_FRAME".
-        return batch.runOperation(OperationPriority.INTERACTIVE, "LIVE_VIEW_FRAME") {
+        return batch.runTransaction(Priority.INTERACTIVE, "LIVE_VIEW_FRAME") {
             frameTask()
         }
     }

@@ -16,7 +16,7 @@ class UsageTimerJob(
 
         // An already exhausted balance expires at once, without waiting a second.
         if (remainingTime.longValue <= 0) {
-            BatchContext.dummy = true
+            BatchContext.remoteTimeExpired = true
             notifier.onExpired()
             return
         }
@@ -44,7 +44,7 @@ class UsageTimerJob(
 
             // Going from 1000 to 0 expires on this tick, not the next.
             if (remainingTime.longValue <= 0) {
-                BatchContext.dummy = true
+                BatchContext.remoteTimeExpired = true
                 notifier.onExpired()
                 return
             }
