@@ -162,25 +162,11 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
         if (kind == ConnectionKind.WIFI) startMonitor()
     }
 
-    /** Keep-alive: every 10 s the session must answer; two misses in a row drop it. */
+    /** Keep-alive (ConnectionWatchdog2): every 10 s the session must answer; two misses in a row drop it. */
     fun startMonitor() {
         statusJob?.cancel()
-        val session = activeSession ?: return
-        statusJob = scope.launch {
-            var failures = 0
-            while (isActive) {
-                delay(10_000L)
-                if (activeSession !== session) return@launch
-                if (session.ping()) {
-                    failures = 0
-                } else if (++failures >= 2) {
-                    handleCameraFailure(session)
-                    return@launch
-                } else {
-                    delay(1_000L)
-                }
-            }
-        }
+        if (activeSession == null) return
+        statusJob = scope.launch { ConnectionWatchdog2(this@CameraConnectionViewModel).invoke(this) }
     }
 
     fun launchMonitor() {

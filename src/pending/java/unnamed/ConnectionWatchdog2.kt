@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private class ConnectionWatchdog2(
+internal class ConnectionWatchdog2(
     private val connection: CameraConnectionViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -14,15 +14,10 @@ private class ConnectionWatchdog2(
         while (scope.isActive) {
             delay(10_000L)
             val batch =
-                connection.currentBatch
+                connection.activeSession
                     ?: return
             val alive =
-                batch.executor.submit(
-                    true,
-                    LiveViewCoroutine(
-                        batch = batch,
-                    ),
-                )
+                batch.ping()
             when {
                 alive -> failures.count = 0
                 ++failures.count < 2 ->
