@@ -1,28 +1,30 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element whose key is fixed at construction. Subclasses may override get and minusKey;
  * the other operations are final.
  */
-public abstract class AbstractCoroutineElement implements ContextElement {
-    public final ContextKey key;
+public abstract class AbstractCoroutineElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key key;
 
-    public AbstractCoroutineElement(ContextKey contextKey) {
+    public AbstractCoroutineElement(CoroutineContext.Key contextKey) {
         this.key = contextKey;
     }
 
     @Override
-    public ContextElement get(ContextKey contextKey) {
+    public CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return AlignmentBase.get(this, contextKey);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey contextKey) {
+    public CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return AlignmentBase.minusKey(this, contextKey);
     }
 

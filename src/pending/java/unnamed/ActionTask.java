@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of several unrelated actions chosen by kind. obj and other are cast per kind inside

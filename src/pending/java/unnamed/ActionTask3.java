@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument action. kind selects one of several unrelated jobs, and the five Object fields
@@ -132,7 +133,7 @@ public final class ActionTask3 extends LambdaBase implements Function0 {
 				Context context = (Context) scopeState;
 				MutableValue cameraModel = (MutableValue) behavior;
 				FileExport saveAsync = new FileExport(errorMessage, context, cameraModel, filename, null);
-				CoroutineUtils.launch((LaunchScope) location, null, 0, saveAsync, 3);
+				CoroutineUtils.launch((CoroutineScope) location, null, 0, saveAsync, 3);
 				return unit;
 			}
 			case 4: {

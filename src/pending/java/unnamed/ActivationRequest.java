@@ -6,21 +6,24 @@ import android.os.Build;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ActivationRequest extends fi0 implements ps {
+public final class ActivationRequest extends SuspendLambda implements ps {
     public final String code;
     public final String appVersion;
 
-    public ActivationRequest(String code, String appVersion, Cg completion) {
+    public ActivationRequest(String code, String appVersion, Continuation completion) {
         super(2, completion);
         this.code = code;
         this.appVersion = appVersion;
     }
 
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            oh suspended = oh.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Dc0.W(result);
             // The code is normalized and upper-cased with Locale.ROOT, so the result is the same
             // in every device locale. This form is both sent and stored.
@@ -82,15 +85,15 @@ public final class ActivationRequest extends fi0 implements ps {
     }
 
     @Override
-    public final Cg b(Cg completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new ActivationRequest(this.code, this.appVersion, completion);
     }
 
     @Override
     public final Object j(Object p1, Object p2) {
-        nh scope = (nh) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         // Each call builds a fresh instance through b() before running it.
-        return ((ActivationRequest) this.b((Cg) p2, scope)).g(vo0.a);
+        return ((ActivationRequest) this.create((Continuation) p2, scope)).invokeSuspend(vo0.a);
     }
 
     // Rethrows checked exceptions such as JSONException unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AnchorSpanType extends ParameterDescriptor {
     public static final AnchorSpanType ANCHOR = new AnchorSpanType(0, 1, 1);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AnimateContinuation extends Continuation2 {
     public AnimationRunState L$0;
     public ValueHolder7 $endState;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Animates [animatable] to [targetValue].
  */
@@ -16,7 +18,7 @@ class AnimateOffsetCoroutine(
     }
 
     override fun g(o: Any?): Any? {
-        val suspended = oh.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val current = this.label
         if (current != 0) {
             if (current != 1) {

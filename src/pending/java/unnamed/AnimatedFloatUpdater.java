@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that passes value through the FloatTransform2 scope and writes the result into
  * target. It never suspends.
  */
-public final class AnimatedFloatUpdater extends fi0 implements BinaryFunction {
+public final class AnimatedFloatUpdater extends SuspendLambda implements BinaryFunction {
     public Object scope;
     public final TextLayout target;
     public final float value;
 
-    public AnimatedFloatUpdater(TextLayout target, float value, Resumable resumable) {
+    public AnimatedFloatUpdater(TextLayout target, float value, Continuation resumable) {
         super(2, resumable);
         this.target = target;
         this.value = value;
     }
 
     @Override
-    public final Resumable create(Resumable p1, Object p2) {
+    public final Continuation create(Continuation p1, Object p2) {
         AnimatedFloatUpdater b = new AnimatedFloatUpdater(this.target, this.value, p1);
         b.scope = p2;
         return b;
@@ -24,7 +27,7 @@ public final class AnimatedFloatUpdater extends fi0 implements BinaryFunction {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oh a = oh.COROUTINE_SUSPENDED;
+        CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         Dc0.throwOnFailure(result);
 
@@ -42,7 +45,7 @@ public final class AnimatedFloatUpdater extends fi0 implements BinaryFunction {
         FloatTransform2 transform = (FloatTransform2) p1;
         // Each call gets a fresh instance, so scope is never shared between calls. The return
         // value is always unit.
-        AnimatedFloatUpdater continuation = (AnimatedFloatUpdater) create((Resumable) p2, transform);
+        AnimatedFloatUpdater continuation = (AnimatedFloatUpdater) create((Continuation) p2, transform);
         vo0 unit = vo0.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composes one lazy-list item: an expandable section between two dividers, with optional
@@ -21,12 +22,12 @@ public final class AnimatedLazyItem extends LambdaBase implements TriFunction {
     public final ItemKey $itemKey;
     public final int $itemSize;
     public final StateMap $lazyItemScope;
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final PageController $state;
     public final List $thumbnails;
     public final ItemAnimationSpec $viewModel;
 
-    public AnimatedLazyItem(boolean animate, ItemAnimationSpec viewModel, ItemEntry item, boolean isFirst, boolean isLast, ItemKey itemKey, boolean isSelected, StateMap lazyItemScope, CoroutineScopeHolder scope, MutableValue expandedSections, MutableValue collapsedSections, MutableValue focusedSection, PageController state, List thumbnails, int itemSize, Animatable autoDismissTimer) {
+    public AnimatedLazyItem(boolean animate, ItemAnimationSpec viewModel, ItemEntry item, boolean isFirst, boolean isLast, ItemKey itemKey, boolean isSelected, StateMap lazyItemScope, CoroutineScope scope, MutableValue expandedSections, MutableValue collapsedSections, MutableValue focusedSection, PageController state, List thumbnails, int itemSize, Animatable autoDismissTimer) {
         super(3);
         this.$animate = animate;
         this.$viewModel = viewModel;

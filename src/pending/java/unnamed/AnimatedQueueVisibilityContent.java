@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evrira.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three AnimatedVisibility bodies in one class, selected by kind. Field names do not match their
@@ -24,7 +25,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
     /**
      * kind 2: the clear-queue confirmation sheet.
      */
-    public AnimatedQueueVisibilityContent(AppColors theme, ProgressMountState onBack, MutableValue contentWidth, MutableValue contentHeight, boolean enabled, ImageRepository imageRepository, CoroutineScopeHolder scopeHolder, MutableValue resumeAuto, MutableValue isOperationInProgress, StateMap callback) {
+    public AnimatedQueueVisibilityContent(AppColors theme, ProgressMountState onBack, MutableValue contentWidth, MutableValue contentHeight, boolean enabled, ImageRepository imageRepository, CoroutineScope scopeHolder, MutableValue resumeAuto, MutableValue isOperationInProgress, StateMap callback) {
         super(3);
         this.kind = 2;
         this.theme = theme;
@@ -278,7 +279,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 composerImpl.endGroup(false);
                 MutableValue jpegPreviewRefreshToken = this.contentHeight;
                 ImageRepository imageRepository = (ImageRepository) this.topBarHeight;
-                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) this.drawable;
+                CoroutineScope scopeHolder = (CoroutineScope) this.drawable;
                 MutableValue resetEditedPreviewAfterSave = this.contentWidth;
                 StateMap callback = (StateMap) this.callback;
                 MutableValue layoutResId = this.isOperationInProgress;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 public final class AnyTrueCombiner extends SuspendLambda implements FunctionFiveArgs {
    public boolean flag1;

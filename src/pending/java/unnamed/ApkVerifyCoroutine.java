@@ -5,23 +5,25 @@ import android.os.Build;
 import android.util.Log;
 
 import java.io.File;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFunction {
     public final UpdateInfo task;
 
-    public ApkVerifyCoroutine(UpdateInfo updateInfo, Resumable resumable) {
+    public ApkVerifyCoroutine(UpdateInfo updateInfo, Continuation resumable) {
         super(2, resumable);
         this.task = updateInfo;
     }
 
     @Override // unnamed.SuspendLambda
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new ApkVerifyCoroutine(this.task, resumable);
     }
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApkVerifyCoroutine) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.a);
+        return ((ApkVerifyCoroutine) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(Unit.a);
     }
 
     @Override // unnamed.SuspendLambda

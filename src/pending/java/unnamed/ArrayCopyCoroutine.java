@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ArrayCopyCoroutine extends SuspendLambda implements BinaryFunction {
     public final int index;
     public final int[] values;
     public final /* synthetic */ BatchContext state;
 
-    public ArrayCopyCoroutine(BatchContext batchContext, int i, int[] iArr, Resumable resumable) {
+    public ArrayCopyCoroutine(BatchContext batchContext, int i, int[] iArr, Continuation resumable) {
         super(2, resumable);
         this.state = batchContext;
         this.index = i;
@@ -15,7 +17,7 @@ public final class ArrayCopyCoroutine extends SuspendLambda implements BinaryFun
     }
 
     @Override // unnamed.SuspendLambda
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         int i = this.index;
         int[] iArr = this.values;
         return new ArrayCopyCoroutine(this.state, i, iArr, resumable);
@@ -24,7 +26,7 @@ public final class ArrayCopyCoroutine extends SuspendLambda implements BinaryFun
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder frameHolder = (FrameHolder) obj;
-        return ((ArrayCopyCoroutine) create((Resumable) obj2, frameHolder)).invokeSuspend(Unit.a);
+        return ((ArrayCopyCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.a);
     }
 
     @Override // unnamed.SuspendLambda

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * When not already dragging, starts a pan once the drag offset reaches a third of the handle
  * width. Below that, it hands the offset to DragOffsets.update.

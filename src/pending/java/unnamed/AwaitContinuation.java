@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends CancellableContinuation {
     public final CancelHandle job;
 
-    public AwaitContinuation(Resumable delegate, CancelHandle job) {
+    public AwaitContinuation(Continuation delegate, CancelHandle job) {
         super(1, delegate);
         this.job = job;
     }

@@ -5,13 +5,14 @@ import android.graphics.BitmapFactory;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Decodes imageBytes into a frame and attaches optional overlays. Each overlay has its own cache
  * and refresh interval: histogram 250 ms, highlight map 50 ms, scope images 125 ms. Turning an
  * overlay off clears its cache.
  */
-public final class BitmapAnalysisLambda extends SuspendBlock implements TwoArgFunction {
+public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgFunction {
     public final byte[] imageBytes;
     public final int offset;
     public final BooleanState histogramMode;
@@ -48,7 +49,7 @@ public final class BitmapAnalysisLambda extends SuspendBlock implements TwoArgFu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         byte[] imageBytes = this.imageBytes;
         int length = imageBytes.length;

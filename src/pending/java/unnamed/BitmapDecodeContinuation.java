@@ -1,20 +1,21 @@
 package unnamed;
 
 import android.graphics.BitmapFactory;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that decodes the captured bytes into a Bitmap without suspending.
  */
-public final class BitmapDecodeContinuation extends SuspendBlock implements BinaryFunction {
+public final class BitmapDecodeContinuation extends SuspendLambda implements BinaryFunction {
     public final byte[] bytes;
 
-    public BitmapDecodeContinuation(byte[] bytes, Resumable resumable) {
+    public BitmapDecodeContinuation(byte[] bytes, Continuation resumable) {
         super(2, resumable);
         this.bytes = bytes;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object value) {
+    public final Continuation create(Continuation resumable, Object value) {
         return new BitmapDecodeContinuation(this.bytes, resumable);
     }
 
@@ -30,6 +31,6 @@ public final class BitmapDecodeContinuation extends SuspendBlock implements Bina
     @Override
     public final Object invoke(Object scope, Object continuation) {
         FrameHolder frameHolder = (FrameHolder) scope;
-        return ((BitmapDecodeContinuation) create((Resumable) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BitmapDecodeContinuation) create((Continuation) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda: after 4500 ms, if the direct BLE connect has a target but
  * no connection yet, drops it and falls back to a scan.
@@ -14,7 +16,7 @@ class BleConnectTimeout(
         BleConnectTimeout(bleManager, cg)
 
     override fun g(o: Any?): Any? {
-        val suspended = oh.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 Dc0.W(o)

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that loads records from [scanner] and, if the selection is
@@ -23,7 +24,7 @@ class BleScanLoader(
         BleScanLoader(scanner, filter, scanRequest, store, resultsState, isLoading, loadingFlag, cg)
 
     override fun g(o: Any?): Any? {
-        val suspended = oh.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result = o
         val state = label
         if (state == 0) {

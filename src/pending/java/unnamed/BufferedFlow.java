@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Flow that carries a context, capacity and overflow mode; put merges new settings into a new
@@ -18,7 +21,7 @@ public abstract class BufferedFlow implements FusibleFlow {
     }
 
     @Override
-    public Object collect(Event collector, Resumable completion) {
+    public Object collect(Event collector, Continuation completion) {
         Object result = Coroutines.coroutineScope(new CollectSuspend(collector, this, null), completion);
         // Returns Unit when the scope finished at once; otherwise the suspended marker is passed
         // up.
@@ -64,7 +67,7 @@ public abstract class BufferedFlow implements FusibleFlow {
         return null;
     }
 
-    public abstract Object collectTo(ChannelScope scope, Resumable completion);
+    public abstract Object collectTo(ChannelScope scope, Continuation completion);
 
     public abstract BufferedFlow create(CoroutineContext coroutineContext, int i, int i2);
 

@@ -101,7 +101,7 @@ public abstract class BurstScreens
             messageEffectSlot = new MessageResetEffect(messageState, null);
             composer.updateRememberedValue(messageEffectSlot);
         }
-        SuspendBlock messageEffect = (SuspendBlock) messageEffectSlot;
+        SuspendLambda messageEffect = (SuspendLambda) messageEffectSlot;
         composer.endGroup(false);
         // The effect is keyed on the message text, so it restarts each time a new message is set.
         // It does not restart when the same text is set again.
@@ -149,7 +149,7 @@ public abstract class BurstScreens
             firstLaunchEffectSlot = new FirstLaunchEffect(hintRequest, hintPending, hintVisible, hintTarget, null);
             composer.updateRememberedValue(firstLaunchEffectSlot);
         }
-        SuspendBlock firstLaunchEffect = (SuspendBlock) firstLaunchEffectSlot;
+        SuspendLambda firstLaunchEffect = (SuspendLambda) firstLaunchEffectSlot;
         int keyIndex = 0;
         composer.endGroup(false);
         // The first-launch effect is keyed on firstLaunch, so it restarts when that flag flips.

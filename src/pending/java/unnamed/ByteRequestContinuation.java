@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class ByteRequestContinuation extends SuspendLambda implements BinaryFunction {
     public final ErrorCallback $handler;
     public final String $name;
     public final byte[] $data;
 
-    public ByteRequestContinuation(ErrorCallback errorCallback, String str, byte[] bArr, Resumable resumable) {
+    public ByteRequestContinuation(ErrorCallback errorCallback, String str, byte[] bArr, Continuation resumable) {
         super(2, resumable);
         this.$handler = errorCallback;
         this.$name = str;
@@ -13,7 +16,7 @@ public final class ByteRequestContinuation extends SuspendLambda implements Bina
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new ByteRequestContinuation(this.$handler, this.$name, this.$data, resumable);
     }
 
@@ -30,6 +33,6 @@ public final class ByteRequestContinuation extends SuspendLambda implements Bina
         FrameHolder frameHolder = (FrameHolder) obj;
         // Each call builds a fresh instance bound to the given continuation; the first argument is
         // cast but plays no further part.
-        return ((ByteRequestContinuation) create((Resumable) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
+        return ((ByteRequestContinuation) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 }

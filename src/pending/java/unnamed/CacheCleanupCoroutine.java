@@ -2,21 +2,22 @@ package unnamed;
 
 import java.io.File;
 import java.util.HashMap;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sweeps the camera cache root while holding the cache lock, so it never runs at the same time as
  * other work that takes that lock.
  */
-public final class CacheCleanupCoroutine extends SuspendBlock implements BinaryFunction {
+public final class CacheCleanupCoroutine extends SuspendLambda implements BinaryFunction {
     public final CameraConnectionViewModel viewModel;
 
-    public CacheCleanupCoroutine(CameraConnectionViewModel viewModel, Resumable completion) {
+    public CacheCleanupCoroutine(CameraConnectionViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new CacheCleanupCoroutine(this.viewModel, completion);
     }
 
@@ -92,7 +93,7 @@ public final class CacheCleanupCoroutine extends SuspendBlock implements BinaryF
     @Override
     public final Object invoke(Object scope, Object completion) {
         FrameHolder holder = (FrameHolder) scope;
-        CacheCleanupCoroutine coroutine = (CacheCleanupCoroutine) this.create((Resumable) completion, holder);
+        CacheCleanupCoroutine coroutine = (CacheCleanupCoroutine) this.create((Continuation) completion, holder);
         UnitValue unit = UnitValue.INSTANCE;
         // The body runs to completion on the calling thread. invoke always returns Unit and never
         // the suspended marker.

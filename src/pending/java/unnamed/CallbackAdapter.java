@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * kind chooses the reaction in emit, and target is cast to the type that reaction expects.
@@ -17,7 +19,7 @@ public final class CallbackAdapter implements Event {
    }
 
    @Override
-   public final Object emit(Object value, Resumable continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       switch (this.kind) {
          case 0: {
             Unit unit = (Unit) value;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine context element in which callers suspend with an onFrame lambda and are resumed when
@@ -28,12 +31,12 @@ implements KeyedTransform {
     }
 
     @Override
-    public final Key get(ContextKey key) {
+    public final Key get(CoroutineContext.Key key) {
         return AlignmentBase.getContextElement(this, key);
     }
 
     @Override
-    public final Object transform(Transform onFrame, Resumable resume) {
+    public final Object transform(Transform onFrame, Continuation resume) {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, TransferUiHelpers.intercepted(resume));
         cancellableContinuation.initCancellability();
         CallbackEntry callbackEntry = new CallbackEntry(cancellableContinuation, onFrame);
@@ -114,7 +117,7 @@ implements KeyedTransform {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return AlignmentBase.minusContextKey(this, key);
     }
 

@@ -4,8 +4,10 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class CameraCacheCleaner extends SuspendBlock implements BinaryFunction
+public final class CameraCacheCleaner extends SuspendLambda implements BinaryFunction
 {
    public final List entries;
 
@@ -15,7 +17,7 @@ public final class CameraCacheCleaner extends SuspendBlock implements BinaryFunc
 
    public final boolean includeRecent;
 
-   public CameraCacheCleaner(List entries, ErrorCallback directory, CameraConnectionViewModel cache, boolean includeRecent, Resumable completion)
+   public CameraCacheCleaner(List entries, ErrorCallback directory, CameraConnectionViewModel cache, boolean includeRecent, Continuation completion)
    {
       super(2, completion);
       this.entries = entries;
@@ -25,16 +27,16 @@ public final class CameraCacheCleaner extends SuspendBlock implements BinaryFunc
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value)
+   public final Continuation create(Continuation completion, Object value)
    {
-      return (Resumable)(new CameraCacheCleaner(this.entries, this.directory, this.cache, this.includeRecent, completion));
+      return (Continuation)(new CameraCacheCleaner(this.entries, this.directory, this.cache, this.includeRecent, completion));
    }
 
    @Override
    public final Object invokeSuspend(Object result)
    {
       CoroutineMarkerHolder.touch();
-      SuspendState $COROUTINE_SUSPENDED = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons $COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
       // The set of file names to keep is built before the lock is taken.
       HashSet keep = new HashSet(this.entries.size());
@@ -87,6 +89,6 @@ public final class CameraCacheCleaner extends SuspendBlock implements BinaryFunc
    @Override
    public final Object invoke(Object scope, Object completion)
    {
-      return (Object)((CameraCacheCleaner)this.create((Resumable)completion, (FrameHolder)scope)).invokeSuspend(UnitValue.INSTANCE);
+      return (Object)((CameraCacheCleaner)this.create((Continuation)completion, (FrameHolder)scope)).invokeSuspend(UnitValue.INSTANCE);
    }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.io.File;
 import java.util.HashMap;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class CameraCacheLoader extends SuspendBlock implements BinaryFunction
+public final class CameraCacheLoader extends SuspendLambda implements BinaryFunction
 {
    public final CameraConnectionViewModel cache;
 
    public final BatchContext cameraIdentity;
 
-   public CameraCacheLoader(CameraConnectionViewModel cache, Resumable completion, BatchContext identity)
+   public CameraCacheLoader(CameraConnectionViewModel cache, Continuation completion, BatchContext identity)
    {
       super(2, completion);
       this.cache = cache;
@@ -17,15 +19,15 @@ public final class CameraCacheLoader extends SuspendBlock implements BinaryFunct
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value)
+   public final Continuation create(Continuation completion, Object value)
    {
-      return (Resumable)(new CameraCacheLoader(this.cache, completion, this.cameraIdentity));
+      return (Continuation)(new CameraCacheLoader(this.cache, completion, this.cameraIdentity));
    }
 
    @Override
    public final Object invokeSuspend(Object result)
    {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(result);
       VectorAnimation cameraApi = this.cache.cameraApi;
       String identity = this.cameraIdentity.getIdentity();
@@ -91,6 +93,6 @@ public final class CameraCacheLoader extends SuspendBlock implements BinaryFunct
    public final Object invoke(Object scope, Object completion)
    {
       // Builds a fresh continuation for this call and runs it straight away.
-      return ((CameraCacheLoader)this.create((Resumable)completion, (FrameHolder)scope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((CameraCacheLoader)this.create((Continuation)completion, (FrameHolder)scope)).invokeSuspend(UnitValue.INSTANCE);
    }
 }

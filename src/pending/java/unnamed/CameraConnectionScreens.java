@@ -394,7 +394,7 @@ public abstract class CameraConnectionScreens {
             cachedCelebrationEffect = new CelebrationOutcomeEffect(celebration, shownCelebration, latestEvents, null);
             composer.updateRememberedValue(cachedCelebrationEffect);
         }
-        SuspendBlock celebrationEffect = (SuspendBlock) cachedCelebrationEffect;
+        SuspendLambda celebrationEffect = (SuspendLambda) cachedCelebrationEffect;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, celebrationEffect, celebration);
         Object cachedPlayed = composer.rememberedValue();
@@ -437,7 +437,7 @@ public abstract class CameraConnectionScreens {
                     latestOnFinished, accessGranted, null);
             composer.updateRememberedValue(cachedProgress);
         }
-        SuspendBlock progressEffect = (SuspendBlock) cachedProgress;
+        SuspendLambda progressEffect = (SuspendLambda) cachedProgress;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, progressEffect, connectedKey);
         ConnectionKind snapshotTransport = ((ConnectionSnapshot) snapshotState.getValue()).transport;
@@ -470,7 +470,7 @@ public abstract class CameraConnectionScreens {
             cachedScan = new ScanStateEffect(identifyingVisible, snapshotState, null);
             composer.updateRememberedValue(cachedScan);
         }
-        SuspendBlock scanEffect = (SuspendBlock) cachedScan;
+        SuspendLambda scanEffect = (SuspendLambda) cachedScan;
         composer.endGroup(false);
         // The scan effect is keyed on the failure kind and the transport, so it restarts when
         // either changes.
@@ -599,7 +599,7 @@ public abstract class CameraConnectionScreens {
             cachedPulse = new PulseProgressLoop(showStaProgress, staProgress, null);
             composer.updateRememberedValue(cachedPulse);
         }
-        SuspendBlock pulseEffect = (SuspendBlock) cachedPulse;
+        SuspendLambda pulseEffect = (SuspendLambda) cachedPulse;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, pulseEffect, staProgressKey);
         Object[] paletteKeys = new Object[4];
@@ -1325,13 +1325,13 @@ public abstract class CameraConnectionScreens {
     }
 
     public static final void ConnectionCard(Modifier modifier, ComposableContent content, String title,
-            long accentColor, int state, List details, SuspendBlock pressHandler, boolean probing, boolean connected,
+            long accentColor, int state, List details, SuspendLambda pressHandler, boolean probing, boolean connected,
             boolean attention, float attentionLevel, Callback onProbeClick, Callback onOverlayClick, String errorText,
             boolean overlayOnTop, TitleText status, boolean compactDetails, ContentSlot trailingContent,
             boolean dimmed, Callback onClick, Composer composer, int changed, int changed1, int defaults) {
         // This has no skip check, so the card body recomposes on every call.
         composer.startRestartGroup(-883145121);
-        SuspendBlock shownPressHandler;
+        SuspendLambda shownPressHandler;
         // Each bit of defaults marks an omitted argument. 0x40 is the press handler, 0x2000 the
         // error text, 0x8000 the status, 0x10000 compactDetails and 0x20000 the trailing content.
         // Omitted arguments fall back to null or false.
@@ -1387,7 +1387,7 @@ public abstract class CameraConnectionScreens {
             cachedPulseEffect = new AttentionPulseEffect(attention, attentionLevel, pulse, null);
             composer.updateRememberedValue(cachedPulseEffect);
         }
-        SuspendBlock pulseEffect = (SuspendBlock) cachedPulseEffect;
+        SuspendLambda pulseEffect = (SuspendLambda) cachedPulseEffect;
         composer.endGroup(false);
         // The attention pulse effect is keyed on both the attention flag and the level, so a new
         // level restarts it even if attention stays on.

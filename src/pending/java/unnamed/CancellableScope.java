@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Ties a coroutine context to try-with-resources: closing it cancels the context's job, and the
  * context field is final, so it is never replaced.
  */
-public final class CancellableScope implements AutoCloseable, nh {
+public final class CancellableScope implements AutoCloseable, CoroutineScope {
 
-    public final fh coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public CancellableScope(fh coroutineContext) {
+    public CancellableScope(CoroutineContext coroutineContext) {
         Kx.F(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
@@ -24,7 +27,7 @@ public final class CancellableScope implements AutoCloseable, nh {
     }
 
     @Override
-    public final fh r() {
+    public final CoroutineContext r() {
         return this.coroutineContext;
     }
 }

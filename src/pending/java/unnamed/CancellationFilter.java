@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CancellationFilter extends ScopedJob {
     @Override
     public final boolean childCancelled(Throwable th) {
@@ -9,7 +11,7 @@ public final class CancellationFilter extends ScopedJob {
         return this.cancelImpl(th);
     }
 
-    public CancellationFilter(Resumable resumable, ExecutionContext context) {
+    public CancellationFilter(Continuation resumable, ExecutionContext context) {
         super(resumable, context);
     }
 }

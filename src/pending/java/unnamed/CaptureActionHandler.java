@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stage 0 handles slot load, save and clear actions; stage 1 reacts to a reviewed camera. The
@@ -57,7 +58,7 @@ public final class CaptureActionHandler extends LambdaBase implements Transform 
       super(1);
    }
 
-   public CaptureActionHandler(CoroutineOwner owner, NullaryFunction session, CoroutineScopeHolder scopeHolder, MutableValue gate, MutableValue selection, MutableValue focus, MutableValue exposure, MutableValue metering, MutableValue result, MutableValue pending, MutableValue state, Transform zoom, Context context, MutableValue output, boolean enabled, Np3LibraryLoader loader, ParcelableMutableIntState presenter, MutableValue capture, MutableValue lock) {
+   public CaptureActionHandler(CoroutineOwner owner, NullaryFunction session, CoroutineScope scopeHolder, MutableValue gate, MutableValue selection, MutableValue focus, MutableValue exposure, MutableValue metering, MutableValue result, MutableValue pending, MutableValue state, Transform zoom, Context context, MutableValue output, boolean enabled, Np3LibraryLoader loader, ParcelableMutableIntState presenter, MutableValue capture, MutableValue lock) {
       // Stage 0 mapping: camera is a CoroutineOwner, gateFlow a Boolean, zoomRef a Transform and
       // captureRef a MutableValue.
       this.stage = 0;
@@ -184,7 +185,7 @@ public final class CaptureActionHandler extends LambdaBase implements Transform 
                         PictureControlErrorHandler handler = new PictureControlErrorHandler((Transform)zoom, (Context)contextValue, action, this.outputFlow, (CoroutineOwner)cameraValue, this.isEnabled, (Np3LibraryLoader)mode, selection, this.exposureFlow, this.resultFlow, this.meteringFlow, (ParcelableMutableIntState)presenter, (MutableValue)capture, this.lockFlow, focus, pending, null);
                         // The work runs in a launched coroutine, so invoke returns before the
                         // action finishes.
-                        CoroutineUtils.launch((CoroutineScopeHolder)scope, null, 4, handler, 1);
+                        CoroutineUtils.launch((CoroutineScope)scope, null, 4, handler, 1);
                         return unit;
                      }
                   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspending call to PictureControlKt.loadSlots. The fields keep its
@@ -35,7 +36,7 @@ public final class CaptureContinuation extends ScopedHandle {
             null, this);
     }
 
-    public CaptureContinuation(Resumable resumable) {
+    public CaptureContinuation(Continuation resumable) {
         super(resumable);
     }
 }

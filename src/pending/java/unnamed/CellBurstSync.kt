@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.HashMap
 import java.util.HashSet
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that waits two frames, then adds a [FlightItem] for the
@@ -51,7 +52,7 @@ class CellBurstSync(
         )
 
     override fun g(o: Any?): Any? {
-        val suspended = oh.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val context = e
         val item: AutoQueueFlightRequest
         // Label 2 means resumed after the second wait; label 1 means resumed after the first wait,

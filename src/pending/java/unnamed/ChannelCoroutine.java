@@ -29,7 +29,7 @@ public final class ChannelCoroutine extends Dg {
    * resumption.
    */
   @Override
-  public final Object g(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     return this.owner.process(null, null, null, this);

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Returns true only when the event's code equals one of the two listed values. The code must be a
  * Number.
  */
-public final class CheckKeyCodeLambda extends fi0 implements ps {
+public final class CheckKeyCodeLambda extends SuspendLambda implements ps {
     public Object event;
 
-    public CheckKeyCodeLambda(int param, Cg continuation) {
+    public CheckKeyCodeLambda(int param, Continuation continuation) {
         super(param, continuation);
     }
 
     @Override
-    public final Cg b(Cg continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         CheckKeyCodeLambda lambda = new CheckKeyCodeLambda(2, continuation);
         lambda.event = obj;
         return lambda;
@@ -21,13 +24,13 @@ public final class CheckKeyCodeLambda extends fi0 implements ps {
     @Override
     public final Object j(Object obj, Object obj2) {
         // A fresh instance holding the event is made, and its body runs directly.
-        return ((CheckKeyCodeLambda) b((Cg) obj2, (AlignedValue) obj)).g(vo0.a);
+        return ((CheckKeyCodeLambda) create((Continuation) obj2, (AlignedValue) obj)).invokeSuspend(vo0.a);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean z;
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         AlignedValue value = (AlignedValue) this.event;
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Posts request 4100 to the batch context and waits for a reply. It runs without suspending.
  */
 public final class CheckPermissionSuspend extends SuspendLambda implements BinaryFunction {
     public final BatchContext looper;
 
-    public CheckPermissionSuspend(BatchContext batchContext, Resumable continuation) {
+    public CheckPermissionSuspend(BatchContext batchContext, Continuation continuation) {
         super(2, continuation);
         this.looper = batchContext;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new CheckPermissionSuspend(this.looper, continuation);
     }
 
@@ -36,6 +39,6 @@ public final class CheckPermissionSuspend extends SuspendLambda implements Binar
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder scope = (FrameHolder) obj;
-        return ((CheckPermissionSuspend) create((Resumable) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckPermissionSuspend) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChipStateUpdater extends LambdaBase implements ValueFactory {
     public final boolean isActive;
     public final boolean isEnabled;
     public final FileEntryGroup item;
     public final StateMap cache;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final MutableValue stateFlow;
     public final MutableValue pendingFlow;
     public final MutableValue valueFlow;
@@ -16,7 +18,7 @@ public final class ChipStateUpdater extends LambdaBase implements ValueFactory {
     public final int requestId;
     public final AnimatedValue options;
 
-    public ChipStateUpdater(boolean active, boolean enabled, FileEntryGroup group, StateMap stateMap, CoroutineScopeHolder scopeHolder, MutableValue mutableValue,
+    public ChipStateUpdater(boolean active, boolean enabled, FileEntryGroup group, StateMap stateMap, CoroutineScope scopeHolder, MutableValue mutableValue,
                             MutableValue mutableValue2, MutableValue mutableValue3, PageController pageController, List list, int i, AnimatedValue animatedValue) {
         super(0);
         this.isActive = active;
@@ -57,7 +59,7 @@ public final class ChipStateUpdater extends LambdaBase implements ValueFactory {
                 StateMap stateMap = this.cache;
                 int i5 = this.requestId;
                 AnimatedValue animatedValue = this.options;
-                ChipLoadTask task = new ChipLoadTask(pageController, list, stateMap, group, i5, animatedValue, mutableValue2, (Resumable) null);
+                ChipLoadTask task = new ChipLoadTask(pageController, list, stateMap, group, i5, animatedValue, mutableValue2, (Continuation) null);
                 CoroutineUtils.launchTask(this.scope, null, 0, task, 3);
             }
         }

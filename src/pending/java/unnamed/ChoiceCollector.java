@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.io.Serializable;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * mode picks one of two behaviours. first, second, state, scope and callbacks hold different types
@@ -37,7 +38,7 @@ public final class ChoiceCollector implements Event {
     }
 
     @Override
-    public final Object emit(Object p1, Resumable p2) {
+    public final Object emit(Object p1, Continuation p2) {
         Unit unit = Unit.INSTANCE;
         final int currentMode = this.mode;
         switch(currentMode) {

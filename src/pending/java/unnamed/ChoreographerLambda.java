@@ -1,24 +1,26 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each invoke builds a fresh instance through b and runs it once.
  */
-public final class ChoreographerLambda extends fi0 implements BinaryFunction {
-    public ChoreographerLambda(int arity, Resumable resumable) {
+public final class ChoreographerLambda extends SuspendLambda implements BinaryFunction {
+    public ChoreographerLambda(int arity, Continuation resumable) {
         super(arity, resumable);
     }
 
     @Override
-    public final Resumable b(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new ChoreographerLambda(2, resumable);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Choreographer choreographer;
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
         // getInstance returns the Choreographer of the calling thread, and that thread must have a
         // Looper.
@@ -28,6 +30,6 @@ public final class ChoreographerLambda extends fi0 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChoreographerLambda) b((Resumable) obj2, (FrameHolder) obj)).g(vo0.a);
+        return ((ChoreographerLambda) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChoreographerSuspend extends SuspendLambda implements BinaryFunction {
-   public ChoreographerSuspend(int arity, Resumable completion) {
+   public ChoreographerSuspend(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new ChoreographerSuspend(2, completion);
    }
 
@@ -25,6 +28,6 @@ public final class ChoreographerSuspend extends SuspendLambda implements BinaryF
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       // Each call builds a fresh instance bound to the given completion and runs it immediately.
-      return ((ChoreographerSuspend) this.create((Resumable) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+      return ((ChoreographerSuspend) this.create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
 
 /**
  * Invokes the current callback once, only when the captured flag is true and enabledState reads
  * true at run time.
  */
-public final class CollectEnabledSuspend extends SuspendBlock implements BinaryFunction {
+public final class CollectEnabledSuspend extends SuspendLambda implements BinaryFunction {
    public final boolean enabled;
    public final MutableValue enabledState;
    public final MutableValue callbackState;
 
-   public CollectEnabledSuspend(boolean enabled, MutableValue enabledState, MutableValue callbackState, Resumable completion) {
+   public CollectEnabledSuspend(boolean enabled, MutableValue enabledState, MutableValue callbackState, Continuation completion) {
       super(2, completion);
       this.enabled = enabled;
       this.enabledState = enabledState;
@@ -19,7 +20,7 @@ public final class CollectEnabledSuspend extends SuspendBlock implements BinaryF
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       MutableValue enabledState = this.enabledState;
       MutableValue callbackState = this.callbackState;
       return new CollectEnabledSuspend(this.enabled, enabledState, callbackState, completion);
@@ -46,7 +47,7 @@ public final class CollectEnabledSuspend extends SuspendBlock implements BinaryF
       ScopeHandle scope = (ScopeHandle)scopeArg;
       // Runs the new block directly and returns Unit. Nothing here suspends, so the callback has
       // already run by the time this returns.
-      CollectEnabledSuspend block = (CollectEnabledSuspend)this.create((Resumable)completionArg, scope);
+      CollectEnabledSuspend block = (CollectEnabledSuspend)this.create((Continuation)completionArg, scope);
       UnitValue unit = UnitValue.INSTANCE;
       block.invokeSuspend(unit);
       return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended handleLongPress call. invokeSuspend stores the result, sets the sign
  * bit of label and re-enters the call.
@@ -23,7 +25,7 @@ public final class CollectorContinuation extends ScopedHandle {
         return PictureControlKt.handleLongPress(null, null, null, this);
     }
 
-    public CollectorContinuation(Resumable p1)
+    public CollectorContinuation(Continuation p1)
     {
         super(p1);
     }

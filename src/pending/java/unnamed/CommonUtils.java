@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class CommonUtils {
 
@@ -31,7 +32,7 @@ public abstract class CommonUtils {
         return (n + Boolean.hashCode(bl2)) * n2;
     }
 
-    public static ScopeHolder createHolder(CoroutineScopeHolder scope, Composer composer) {
+    public static ScopeHolder createHolder(CoroutineScope scope, Composer composer) {
         ScopeHolder holder = new ScopeHolder(scope);
         composer.updateRememberedValue(holder);
         return holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended getOrCreateTexture call. invokeSuspend records the result, sets the
  * sign bit of label and calls it again with this.
@@ -23,7 +25,7 @@ public final class CompletionContinuation extends ScopedHandle {
         return FrostedGlassNoise.getOrCreateTexture(null, false, 0, this);
     }
 
-    public CompletionContinuation(Resumable p1)
+    public CompletionContinuation(Continuation p1)
     {
         super(p1);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class serves several call sites. variant picks the branch in invoke, and first,

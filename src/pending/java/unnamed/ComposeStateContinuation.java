@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of backupSlotsToFile across suspension.
  */
@@ -18,7 +20,7 @@ public final class ComposeStateContinuation extends ScopedHandle {
    public Object pendingValue;
    public int labelBits;
 
-   public ComposeStateContinuation(Resumable completion) {
+   public ComposeStateContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.evrira.R;
 
 import java.util.Collection;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeViewHelper {
     public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * pendingRef starts null. runTask wraps holder and block in a RunTaskBlock and runs it with the
@@ -19,7 +20,7 @@ public final class ConcurrentTaskHolder {
         this.dispatcher = delayUnit;
     }
 
-    public static Object runTask(ConcurrentTaskHolder holder, Transform block, Resumable continuation) {
+    public static Object runTask(ConcurrentTaskHolder holder, Transform block, Continuation continuation) {
         return CoroutineUtils.layout(
                 new RunTaskBlock(1, holder, block, null),
                 continuation

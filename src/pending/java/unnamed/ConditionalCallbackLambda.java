@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend body that passes value to callback only when notify is true.
  */
@@ -8,7 +12,7 @@ public final class ConditionalCallbackLambda extends SuspendLambda implements Bi
     public final Transform callback;
     public final boolean value;
 
-    public ConditionalCallbackLambda(boolean notify, Transform transform, boolean value, Resumable resumable) {
+    public ConditionalCallbackLambda(boolean notify, Transform transform, boolean value, Continuation resumable) {
         super(2, resumable);
         this.notify = notify;
         this.callback = transform;
@@ -16,7 +20,7 @@ public final class ConditionalCallbackLambda extends SuspendLambda implements Bi
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         Transform transform = this.callback;
         boolean z = this.value;
         // Each invocation gets a fresh instance carrying the same captured values and bound to the
@@ -39,7 +43,7 @@ public final class ConditionalCallbackLambda extends SuspendLambda implements Bi
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        ConditionalCallbackLambda conditionalCallbackLambda = (ConditionalCallbackLambda) create((Resumable) p2, coroutineScope);
+        ConditionalCallbackLambda conditionalCallbackLambda = (ConditionalCallbackLambda) create((Continuation) p2, coroutineScope);
 
         return conditionalCallbackLambda.invokeSuspend(Unit.INSTANCE);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Returns whether the checker allows the action, and launches the matching coroutine only when it
  * does.
@@ -9,9 +11,9 @@ public final class ConditionalLaunchAction extends LambdaBase implements ls {
     public final int mode;
 
     public final kP checker;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
-    public ConditionalLaunchAction(kP pagerState, CoroutineScopeHolder coroutineScope, int mode) {
+    public ConditionalLaunchAction(kP pagerState, CoroutineScope coroutineScope, int mode) {
         super(0);
         this.mode = mode;
         this.checker = pagerState;

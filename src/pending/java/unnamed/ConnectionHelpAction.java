@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reacts to the connection state in STA mode. It hides the help after a failure, or notifies the
@@ -10,20 +12,20 @@ public final class ConnectionHelpAction extends SuspendLambda implements BinaryF
     public final ImageRepository owner;
     public final BooleanState state;
 
-    public ConnectionHelpAction(ImageRepository imageRepository, BooleanState booleanState, Resumable resumable) {
+    public ConnectionHelpAction(ImageRepository imageRepository, BooleanState booleanState, Continuation resumable) {
         super(2, resumable);
         this.owner = imageRepository;
         this.state = booleanState;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new ConnectionHelpAction(this.owner, this.state, resumable);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConnectionHelpAction connectionHelpAction = (ConnectionHelpAction) create((Resumable) obj2, (FrameHolder) obj);
+        ConnectionHelpAction connectionHelpAction = (ConnectionHelpAction) create((Continuation) obj2, (FrameHolder) obj);
         Unit unit = Unit.INSTANCE;
         // The step result is dropped, so callers always receive Unit.
         connectionHelpAction.invokeSuspend(unit);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Transform that runs one of three callbacks, chosen by kind. Each constructor gives the
@@ -21,7 +22,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
     public final Object listener;
 
     // case 0
-    public ContentSourceCallback(boolean fromSeeLayout, w30 insets, ColorScheme2 insetsState, ViewOwner lifecycleOwner, Context context, Config configurationProvider, CoroutineScopeHolder scope, MutableValue topPadding) {
+    public ContentSourceCallback(boolean fromSeeLayout, w30 insets, ColorScheme2 insetsState, ViewOwner lifecycleOwner, Context context, Config configurationProvider, CoroutineScope scope, MutableValue topPadding) {
         super(1);
         this.kind = 0;
         this.flag = fromSeeLayout;
@@ -72,7 +73,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
             case 0: {
                 $this$DisposableEffect = (Oj) obj;
                 ComposeUtilsKt.checkParameterNotNull($this$DisposableEffect, "$this$DisposableEffect");
-                OrientationListener listener = new OrientationListener((Context) this.payload, (Config) this.extra, (w30) this.source, (CoroutineScopeHolder) this.secondary, (MutableValue) this.listener, (ColorScheme2) this.target);
+                OrientationListener listener = new OrientationListener((Context) this.payload, (Config) this.extra, (w30) this.source, (CoroutineScope) this.secondary, (MutableValue) this.listener, (ColorScheme2) this.target);
                 OrientationLifecycleObserver observer = new OrientationLifecycleObserver(listener.canDetectOrientation(), (Config) this.extra, listener, (w30) this.source, (MutableValue) this.listener);
                 // When flag is set, orientation detection is disabled and the wait finishes before
                 // the observer is registered. The observer is therefore added only after isReady

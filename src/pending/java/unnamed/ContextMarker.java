@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 // A context element that serves as its own key.
-public final class ContextMarker implements ContextElement, ContextKey {
+public final class ContextMarker implements CoroutineContext.Element, CoroutineContext.Key {
     /**
      * Single shared instance. Because it is its own key, lookups by this instance find it.
      */
     public static final ContextMarker instance = new ContextMarker();
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return AlignmentBase.get(this, contextKey);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this;
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return AlignmentBase.minusKey(this, contextKey);
     }
 

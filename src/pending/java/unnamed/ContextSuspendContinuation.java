@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Ignores both Boolean arguments and returns whether the network is usable for the captured

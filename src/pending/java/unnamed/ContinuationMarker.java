@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * COMPLETED (stage 0) throws on context access and on resume. RETURNED (stage 1) has an empty
  * context and ignores resumes.
  */
-public final class ContinuationMarker implements Resumable {
+public final class ContinuationMarker implements Continuation {
     public static final ContinuationMarker COMPLETED;
     public static final ContinuationMarker RETURNED;
     public final int stage;

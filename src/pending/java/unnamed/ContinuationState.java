@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends ScopedHandle {
     public Object result;
     public int label;
@@ -17,7 +19,7 @@ public final class ContinuationState extends ScopedHandle {
         return NikonCameraKt.fetchCapability(null, 0, null, this);
     }
 
-    public ContinuationState(Resumable completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of CameraOverlay.runPhotoModeLoop between suspension points.
  */
@@ -21,12 +23,12 @@ public final class ContinuationState3 extends Dg {
     public Object result;
     public int stateBits;
 
-    public ContinuationState3(Cg completion) {
+    public ContinuationState3(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resume carrying result; the state itself is passed as
         // the last argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper2 extends ScopedHandle {
     public final SuspendBody body;
     public Object result;

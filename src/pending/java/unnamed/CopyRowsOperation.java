@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CopyRowsOperation extends ParameterDescriptor {
     /**
      * Shared descriptor with three int parameters and no object parameters.
@@ -11,7 +13,7 @@ public final class CopyRowsOperation extends ParameterDescriptor {
     }
 
     @Override // unnamed.ParameterDescriptor
-    public final void apply(LruCache2 command, CameraProfileStore currentParameters, ProgressListener progressReporter, qf completion) {
+    public final void apply(LruCache2 command, CameraProfileStore currentParameters, ProgressListener progressReporter, Continuation completion) {
         ((ComposeNode) currentParameters.extras).setRange(command.keyAt(0), command.keyAt(1), command.keyAt(2));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds state for CameraOverlay.awaitStatus across suspension and re-enters it with this object.
  */
@@ -8,7 +10,7 @@ public final class CoroutineContinuation extends ScopedHandle {
     public Object result;
     public int label;
 
-    public CoroutineContinuation(Resumable completion) {
+    public CoroutineContinuation(Continuation completion) {
         super(completion);
     }
 

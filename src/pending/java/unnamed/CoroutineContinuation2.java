@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for buildMovieFormatReport; the L$ and I$ fields keep its locals alive between

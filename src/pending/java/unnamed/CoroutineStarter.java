@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The coroutine body is wrapped when the object is built but only starts running when onStart is
  * called.
  */
 public final class CoroutineStarter extends CoroutineBase {
-    public final Resumable continuation;
+    public final Continuation continuation;
 
     public CoroutineStarter(ExecutionContext parentContext, BinaryFunction block) {
         super(parentContext, false);
@@ -14,7 +16,7 @@ public final class CoroutineStarter extends CoroutineBase {
 
     @Override
     public final void onStart() {
-        Resumable pending = this.continuation;
+        Continuation pending = this.continuation;
         try {
             ColorPalette.startCoroutine(
                     TransferUiHelpers.getInterceptedContinuation(pending),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * INSTANCE declares one int parameter, no object parameters and two scope parameters.
  */
@@ -12,7 +14,7 @@ public final class CountOp extends ParameterDescriptor {
 
     @Override
     public final void apply(LruCache2 ints, CameraProfileStore objects,
-            ProgressListener scopes, qf ctx) {
+            ProgressListener scopes, Continuation ctx) {
         // Int parameter 0 is the count of trailing items handled.
         int numberOfItemsToRemove = ints.keyAt(0);
         int total = scopes.totalCount();

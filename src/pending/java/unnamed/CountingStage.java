@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CountingStage extends ParameterDescriptor {
     public static final CountingStage DEFAULT_STAGE = new CountingStage(1, 0, 2);
 
@@ -10,7 +12,7 @@ public final class CountingStage extends ParameterDescriptor {
     }
 
     @Override
-    public final void apply(LruCache2 lruCache2, CameraProfileStore cameraProfileStore, ProgressListener progressListener, qf state) {
+    public final void apply(LruCache2 lruCache2, CameraProfileStore cameraProfileStore, ProgressListener progressListener, Continuation state) {
         // Pops the store as many times as keyAt(0). Zero or a negative value pops nothing.
         int keyAt = lruCache2.keyAt(0);
         for (int i = 0; i < keyAt; i++) {

@@ -10,12 +10,15 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Copies sourceUri into a new document under parentUri. The result wraps either the new document
  * Uri or the failure.
  */
-public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction {
+public final class CreateAndCopyFileLambda extends SuspendLambda implements BinaryFunction {
     public final ImageRepository owner;
     public final Uri parentUri;
     public final String mimeType;
@@ -23,7 +26,7 @@ public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction
     public final Uri sourceUri;
     public final long expectedSize;
 
-    public CreateAndCopyFileLambda(ImageRepository owner, Uri parentUri, String mimeType, String displayName, Uri sourceUri, long expectedSize, Resumable completion) {
+    public CreateAndCopyFileLambda(ImageRepository owner, Uri parentUri, String mimeType, String displayName, Uri sourceUri, long expectedSize, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.parentUri = parentUri;
@@ -34,16 +37,16 @@ public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction
     }
 
     @Override
-    public final Resumable b(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new CreateAndCopyFileLambda(this.owner, this.parentUri, this.mimeType, this.displayName, this.sourceUri, this.expectedSize, completion);
     }
 
     // Creates the target document and copies the source into it; a partly written document is deleted on failure.
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         ImageRepository owner = this.owner;
         ContentResolver contentResolver = owner.contentResolver;
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(result);
         // Stays null until createDocument succeeds, so cleanup only deletes a document this call
         // created.
@@ -70,7 +73,7 @@ public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction
                     byte[] bArr = new byte[262144];
                     j = 0L;
                     while (true) {
-                        fh coroutineContext = this.e;
+                        CoroutineContext coroutineContext = this.e;
                         ComposeUtilsKt.requireNonNullValue(coroutineContext);
                         // Cancellation is checked before every read. It lands in the
                         // CancellationException handler, which deletes the partial document.
@@ -142,6 +145,6 @@ public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy built by b, never this instance.
-        return ((CreateAndCopyFileLambda) b((Resumable) completion, (FrameHolder) scope)).g(vo0.a);
+        return ((CreateAndCopyFileLambda) create((Continuation) completion, (FrameHolder) scope)).invokeSuspend(vo0.a);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda with two bodies chosen by kind. Parameter order is receiver, argument,

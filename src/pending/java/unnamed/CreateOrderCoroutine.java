@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that asks the server to create an order and turns the JSON reply into OrderNoResponse,
@@ -15,21 +16,21 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
     public final boolean renew;
     public final AnnualLabel product;
 
-    public CreateOrderCoroutine(boolean z, AnnualLabel annualLabel, Resumable resumable) {
+    public CreateOrderCoroutine(boolean z, AnnualLabel annualLabel, Continuation resumable) {
         super(2, resumable);
         this.renew = z;
         this.product = annualLabel;
     }
 
     @Override // unnamed.SuspendLambda
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new CreateOrderCoroutine(this.renew, this.product, resumable);
     }
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder frameHolder = (FrameHolder) obj;
-        return ((CreateOrderCoroutine) create((Resumable) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
+        return ((CreateOrderCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.evrira.crop.LosslessJpeg;
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 public final class CropContinuation extends Continuation2 {
     public File inputFile;
@@ -12,7 +13,7 @@ public final class CropContinuation extends Continuation2 {
     public int label;
     public final LosslessJpeg jpeg;
 
-    public CropContinuation(LosslessJpeg jpeg, Cg cg) {
+    public CropContinuation(LosslessJpeg jpeg, Continuation cg) {
         super(cg);
         this.jpeg = jpeg;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DefaultDispatcherKey implements FrameHolder {
 
     /**
@@ -8,7 +10,7 @@ public final class DefaultDispatcherKey implements FrameHolder {
     public static final DefaultDispatcherKey INSTANCE = new DefaultDispatcherKey();
 
     @Override
-    public final fh getFrame() {
+    public final CoroutineContext getFrame() {
         return EmptyContext.INSTANCE;
     }
 }

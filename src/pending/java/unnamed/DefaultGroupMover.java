@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class DefaultGroupMover extends ParameterDescriptor {
     /**
@@ -10,7 +11,7 @@ public final class DefaultGroupMover extends ParameterDescriptor {
 
     // Moves the group that lies `offset` siblings after the current group to the current position
     @Override
-    public final void apply(LruCache2 op, CameraProfileStore anchor, ProgressListener resumeAtEnd, qf tracker) {
+    public final void apply(LruCache2 op, CameraProfileStore anchor, ProgressListener resumeAtEnd, Continuation tracker) {
         int offset = op.keyAt(0);
         // Moving is allowed only when no insertion is in progress. offset must be non-negative,
         // and 0 leaves everything in place.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+
 public class DeferredCoroutine extends CoroutineBase implements DeferredValue {
     public DeferredCoroutine(CoroutineContext parentContext, boolean active) {
         super(parentContext, active);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-argument coroutine body that ignores its scope argument, finishes without suspending and
  * returns the palette extracted from the holder's bitmap.
@@ -7,13 +10,13 @@ package unnamed;
 public final class DelayedCheckCoroutine extends SuspendLambda implements BinaryFunction {
     public final BitmapHolder bitmapHolder;
 
-    public DelayedCheckCoroutine(BitmapHolder bitmapHolder, Resumable resumable) {
+    public DelayedCheckCoroutine(BitmapHolder bitmapHolder, Continuation resumable) {
         super(2, resumable);
         this.bitmapHolder = bitmapHolder;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         // Each call builds a fresh instance, so the shared holder is the only state carried over.
         return new DelayedCheckCoroutine(this.bitmapHolder, resumable);
     }
@@ -28,6 +31,6 @@ public final class DelayedCheckCoroutine extends SuspendLambda implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder frameHolder = (FrameHolder) obj;
-        return ((DelayedCheckCoroutine) create((Resumable) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedCheckCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 }

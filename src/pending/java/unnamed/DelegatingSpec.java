@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * collect forwards to the delegate. mergeWith wraps this flow with the given context and buffer
  * settings.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that deletes one document through the owner's content resolver. It never suspends,
@@ -11,21 +13,21 @@ public final class DeleteDocumentJob extends SuspendLambda implements BinaryFunc
     public final ImageRepository owner;
     public final Uri documentUri;
 
-    public DeleteDocumentJob(ImageRepository imageRepository, Uri uri, Resumable resumable) {
+    public DeleteDocumentJob(ImageRepository imageRepository, Uri uri, Continuation resumable) {
         super(2, resumable);
         this.owner = imageRepository;
         this.documentUri = uri;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new DeleteDocumentJob(this.owner, this.documentUri, resumable);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh job for each call, so no step state is shared between runs.
-        return ((DeleteDocumentJob) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteDocumentJob) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes up to two documents; the secondary one is deleted only when options.value is false.
@@ -15,7 +18,7 @@ public final class DeleteDocumentsJob extends SuspendLambda implements BinaryFun
     public Object result;
 
     public DeleteDocumentsJob(ValueHolder primary, BoolRef options, ValueHolder secondary,
-                              ContentResolver resolver, Resumable resumable) {
+                              ContentResolver resolver, Continuation resumable) {
         super(2, resumable);
         this.primary = primary;
         this.options = options;
@@ -28,7 +31,7 @@ public final class DeleteDocumentsJob extends SuspendLambda implements BinaryFun
      */
     @Override
 
-    public Resumable create(Resumable resumable, Object obj) {
+    public Continuation create(Continuation resumable, Object obj) {
         DeleteDocumentsJob job = new DeleteDocumentsJob(this.primary, this.options, this.secondary, this.resolver, resumable);
         job.result = obj;
         return job;
@@ -40,7 +43,7 @@ public final class DeleteDocumentsJob extends SuspendLambda implements BinaryFun
     @Override
 
     public Object invoke(Object scope, Object resumable) {
-        DeleteDocumentsJob job = (DeleteDocumentsJob) create((Resumable) resumable, (CoroutineScope) scope);
+        DeleteDocumentsJob job = (DeleteDocumentsJob) create((Continuation) resumable, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

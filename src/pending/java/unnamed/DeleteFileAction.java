@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class DeleteFileAction extends SuspendLambda implements BinaryFunction {
     public final File file;
 
-    public DeleteFileAction(File file, Resumable completion) {
+    public DeleteFileAction(File file, Continuation completion) {
         super(2, completion);
         this.file = file;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new DeleteFileAction(this.file, completion);
     }
 
@@ -32,7 +34,7 @@ public final class DeleteFileAction extends SuspendLambda implements BinaryFunct
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh instance for the given completion, runs it at once with Unit, and returns
         // Unit.
-        DeleteFileAction p02 = (DeleteFileAction) create((Resumable) p2, p1);
+        DeleteFileAction p02 = (DeleteFileAction) create((Continuation) p2, p1);
         Unit unit = Unit.INSTANCE;
         p02.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DescribedNode extends l {
     public String text;
     public ls primaryAction;
@@ -30,7 +32,7 @@ public final class DescribedNode extends l {
         Object objRetry = RetryHelper.retry(k, secondary, primary,
                 new CancelAction(this, 2), xc, coroutineScope);
         // Every result except the suspension marker becomes vo0.a.
-        if (objRetry != oh.COROUTINE_SUSPENDED) {
+        if (objRetry != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return vo0.a;
         }
         return objRetry;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Bound to setConnectionDiscoveryPaused. Equality goes through the binding, so two callbacks for
  * the same view model compare equal.
@@ -12,7 +15,7 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
     }
 
     @Override
-    public final Object onPausedChanged(Object obj, Resumable resumable) {
+    public final Object onPausedChanged(Object obj, Continuation resumable) {
         boolean paused = (Boolean) obj;
         ConnectionKind connectionKind;
 
@@ -104,7 +107,7 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
             }
         }
 
-        oh suspended = oh.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return vo0.a;
     }
 

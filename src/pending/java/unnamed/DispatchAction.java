@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Function0 whose behaviour is chosen by stateIndex. Each branch casts the four captures
@@ -327,7 +328,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 return unit;
             case 18:
                 if (!((Boolean) ((MutableValue) first).getValue()).booleanValue()) {
-                    ScrollHelper.animateIfIdle((CoroutineScopeHolder) second, (MutableValue) third, (ParcelableFloatState) fourth);
+                    ScrollHelper.animateIfIdle((CoroutineScope) second, (MutableValue) third, (ParcelableFloatState) fourth);
                 }
                 return unit;
             case 19:
@@ -336,7 +337,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 // branch never clears it.
                 if (!((Boolean) mutableValue5.getValue()).booleanValue()) {
                     mutableValue5.setValue(true);
-                    CoroutineUtils.launch((CoroutineScopeHolder) first, null, 0, new ProgressAnimationCoroutine((Animatable) third, (MutableValue) fourth, null), 3);
+                    CoroutineUtils.launch((CoroutineScope) first, null, 0, new ProgressAnimationCoroutine((Animatable) third, (MutableValue) fourth, null), 3);
                 }
                 return unit;
             case 20:

@@ -12,17 +12,20 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Lists matching document files under a tree URI: the root's children plus one level of
  * subdirectories, sorted. Failures are reported as LutFileException reasons.
  */
-public final class DocumentChildrenLoader extends fi0 implements BinaryFunction {
+public final class DocumentChildrenLoader extends SuspendLambda implements BinaryFunction {
 	public final Uri uri;
 	public final CameraProfileStore source;
 	public final CancellationSignal signal;
 
-	public DocumentChildrenLoader(Uri uri, CameraProfileStore cameraProfileManager, CancellationSignal cancellationSignal, Resumable resumable) {
+	public DocumentChildrenLoader(Uri uri, CameraProfileStore cameraProfileManager, CancellationSignal cancellationSignal, Continuation resumable) {
 		super(2, resumable);
 		this.uri = uri;
 		this.source = cameraProfileManager;
@@ -34,7 +37,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 	 * {@code results}; subdirectories are queued in {@code directories} only when {@code descend} is set.
 	 */
 	public static final void collectChildDocuments(Uri treeUri, CameraProfileStore source, String[] projection,
-			CancellationSignal cancellationSignal, fh coroutineContext, Counter counter, HashSet seenDirectories,
+			CancellationSignal cancellationSignal, CoroutineContext coroutineContext, Counter counter, HashSet seenDirectories,
 			ArrayList directories, HashSet seenDocuments, ArrayList results, String parentId, String parentName,
 			boolean descend) throws LutFileException {
 		Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parentId);
@@ -112,7 +115,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 	}
 
 	@Override
-	public final Resumable create(Resumable resumable, Object obj) {
+	public final Continuation create(Continuation resumable, Object obj) {
 		CameraProfileStore cameraProfileManager = this.source;
 		CancellationSignal cancellationSignal = this.signal;
 		// Each call gets a fresh loader bound to the given resumable, carrying the same uri,
@@ -124,7 +127,7 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// obj2 must be the Resumable and obj a FrameHolder.
-		return ((DocumentChildrenLoader) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
+		return ((DocumentChildrenLoader) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
 	}
 
 	@Override
@@ -132,9 +135,9 @@ public final class DocumentChildrenLoader extends fi0 implements BinaryFunction 
 		// LutFileException is checked, so it is rethrown unchecked from here.
 		try {
 			Comparator<String> comparator;
-			oh suspended = oh.COROUTINE_SUSPENDED;
+			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			Dc0.W(obj);
-			fh coroutineContext = this.context;
+			CoroutineContext coroutineContext = this.context;
 			CancellationSignal cancellationSignal = this.signal;
 			Uri uri = this.uri;
 			try {

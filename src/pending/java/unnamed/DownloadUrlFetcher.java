@@ -2,17 +2,19 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class DownloadUrlFetcher extends fi0 implements BinaryFunction {
+public final class DownloadUrlFetcher extends SuspendLambda implements BinaryFunction {
     public final int versionCode;
 
-    public DownloadUrlFetcher(int versionCode, Resumable completion) {
+    public DownloadUrlFetcher(int versionCode, Continuation completion) {
         super(2, completion);
         this.versionCode = versionCode;
     }
 
     @Override
-    public final Resumable b(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Builds a fresh instance for the new completion, carrying over versionCode; value is
         // ignored.
         return new DownloadUrlFetcher(this.versionCode, completion);
@@ -22,12 +24,12 @@ public final class DownloadUrlFetcher extends fi0 implements BinaryFunction {
     public final Object invoke(Object scope, Object completion) {
         FrameHolder holder = (FrameHolder) scope;
         // Each call runs the body on a new instance rather than on this one.
-        return ((DownloadUrlFetcher) b((Resumable) completion, holder)).g(vo0.a);
+        return ((DownloadUrlFetcher) create((Continuation) completion, holder)).invokeSuspend(vo0.a);
     }
 
     @Override
-    public final Object g(Object obj) {
-        oh suspended = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
         JSONObject object;
         try {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class EffectBehavior extends ParameterDescriptor {
    public static final EffectBehavior INSTANCE = new EffectBehavior(0, 1, 1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 /** A coroutine context without elements. */
 public final class EmptyContext
@@ -16,7 +17,7 @@ public final class EmptyContext
 	}
 
 	@Override
-	public final ContextElement get(ContextKey key) {
+	public final CoroutineContext.Element get(CoroutineContext.Key key) {
 		ComposeUtilsKt.checkParameterNotNull(key, "key");
 		return null;
 	}
@@ -28,7 +29,7 @@ public final class EmptyContext
 	}
 
 	@Override
-	public final CoroutineContext minusKey(ContextKey key) {
+	public final CoroutineContext minusKey(CoroutineContext.Key key) {
 		ComposeUtilsKt.checkParameterNotNull(key, "key");
 		return this;
 	}

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda with no work. It only rethrows a failed resume result and then completes with
  * Unit.
  */
 public final class EmptyContinuation extends SuspendLambda implements BinaryFunction {
-    public EmptyContinuation(int arity, Resumable completion) {
+    public EmptyContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Always uses arity 2 and ignores value.
         return new EmptyContinuation(2, completion);
     }
@@ -25,7 +29,7 @@ public final class EmptyContinuation extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope receiver = (CoroutineScope) scope;
-        EmptyContinuation continuation = (EmptyContinuation) this.create((Resumable) completion, receiver);
+        EmptyContinuation continuation = (EmptyContinuation) this.create((Continuation) completion, receiver);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and Unit is always returned.
         continuation.invokeSuspend(unit);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Two-argument suspend body that ignores its arguments and completes with null.
  */
@@ -8,12 +11,12 @@ public final class EmptySuspendLambda extends SuspendLambda implements BinaryFun
         super(2, null);
     }
 
-    public EmptySuspendLambda(int arity, Resumable completion) {
+    public EmptySuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new EmptySuspendLambda(2, completion);
     }
 
@@ -30,7 +33,7 @@ public final class EmptySuspendLambda extends SuspendLambda implements BinaryFun
         // The first argument is cast but never used; an argument of another type fails with
         // ClassCastException.
         FileInfo fileInfo = (FileInfo) p1;
-        EmptySuspendLambda emptySuspendLambda = (EmptySuspendLambda) create((Resumable) p2, fileInfo);
+        EmptySuspendLambda emptySuspendLambda = (EmptySuspendLambda) create((Continuation) p2, fileInfo);
 
         return emptySuspendLambda.invokeSuspend(Unit.INSTANCE);
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets one session option, then reads the transfer response into output through PtpObjectTransfer.
@@ -21,7 +24,7 @@ public final class EncodeToStreamCoroutine extends SuspendLambda implements Tran
    public final OutputStream output;
    public final ByteArrayOutputStream buffer;
 
-   public EncodeToStreamCoroutine(BatchContext session, int sessionFlags, boolean limitEnabled, LongHolder limitSource, CoroutineScope callbacks, LongHolder widthSource, LongHolder heightSource, CanvasDrawLambda format, long offset, long length, LayoutLambda options, OutputStream output, ByteArrayOutputStream buffer, Resumable completion) {
+   public EncodeToStreamCoroutine(BatchContext session, int sessionFlags, boolean limitEnabled, LongHolder limitSource, CoroutineScope callbacks, LongHolder widthSource, LongHolder heightSource, CanvasDrawLambda format, long offset, long length, LayoutLambda options, OutputStream output, ByteArrayOutputStream buffer, Continuation completion) {
       super(1, completion);
       this.session = session;
       this.sessionFlags = sessionFlags;
@@ -40,7 +43,7 @@ public final class EncodeToStreamCoroutine extends SuspendLambda implements Tran
 
    @Override
    public final Object invoke(Object value) {
-      Resumable completion = (Resumable)value;
+      Continuation completion = (Continuation)value;
       // Each invoke builds a fresh coroutine with the same captured arguments and the given
       // completion.
       EncodeToStreamCoroutine coroutine = new EncodeToStreamCoroutine(this.session, this.sessionFlags, this.limitEnabled, this.limitSource, this.callbacks, this.widthSource, this.heightSource, this.format, this.offset, this.length, this.options, this.output, this.buffer, completion);

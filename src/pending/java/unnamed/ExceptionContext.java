@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Every lookup and combination goes to delegate. The exception is only carried along and never
  * appears in a derived context.
@@ -14,12 +16,12 @@ public final class ExceptionContext implements CoroutineContext {
     }
 
     @Override
-    public ContextElement get(ContextKey key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         return this.delegate.get(key);
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.delegate.minusKey(key);
     }
 

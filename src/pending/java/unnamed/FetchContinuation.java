@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation extends ScopedHandle {
     public Transform transformation;
     public FlowCollector2 firstCollector;
@@ -9,7 +11,7 @@ public final class FetchContinuation extends ScopedHandle {
     public Object result;
     public int state;
 
-    public FetchContinuation(Resumable resumable) {
+    public FetchContinuation(Continuation resumable) {
         super(resumable);
     }
 

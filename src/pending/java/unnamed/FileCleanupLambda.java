@@ -3,32 +3,34 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of three cleanup jobs chosen by variant. The receiver's type depends on it: variant 0
  * expects an x4, variant 1 a BatchContext, and any other value a CacheFolder. A mismatch fails
  * with a ClassCastException.
  */
-public final class FileCleanupLambda extends fi0 implements ns {
+public final class FileCleanupLambda extends SuspendLambda implements ns {
     public final int variant;
     public final Object receiver;
 
-    public FileCleanupLambda(Object obj, Cg continuation, int i) {
+    public FileCleanupLambda(Object obj, Continuation continuation, int i) {
         super(1, continuation);
         this.variant = i;
         this.receiver = obj;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 x4.b((x4) this.receiver);
                 return vo0.a;
             case 1:
-                oh coroutineSingletons2 = oh.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 // The command is sent only while the context is active. close() runs in every
                 // case, including when sending or finishing throws.
@@ -43,7 +45,7 @@ public final class FileCleanupLambda extends fi0 implements ns {
                 ((BatchContext) this.receiver).close();
                 return vo0.a;
             default:
-                oh coroutineSingletons3 = oh.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 CacheFolder cacheFolder = (CacheFolder) this.receiver;
                 // listFiles() returns null if the directory is missing, is not a directory, or
@@ -73,19 +75,19 @@ public final class FileCleanupLambda extends fi0 implements ns {
     public final Object l(Object obj) {
         switch (this.variant) {
             case 0:
-                FileCleanupLambda fileCleanupLambda = new FileCleanupLambda((x4) this.receiver, (Cg) obj, 0);
+                FileCleanupLambda fileCleanupLambda = new FileCleanupLambda((x4) this.receiver, (Continuation) obj, 0);
                 vo0 unit = vo0.a;
-                fileCleanupLambda.g(unit);
+                fileCleanupLambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                FileCleanupLambda fileCleanupLambda2 = new FileCleanupLambda((BatchContext) this.receiver, (Cg) obj, 1);
+                FileCleanupLambda fileCleanupLambda2 = new FileCleanupLambda((BatchContext) this.receiver, (Continuation) obj, 1);
                 vo0 unit2 = vo0.a;
-                fileCleanupLambda2.g(unit2);
+                fileCleanupLambda2.invokeSuspend(unit2);
                 return unit2;
             default:
-                FileCleanupLambda fileCleanupLambda3 = new FileCleanupLambda((CacheFolder) this.receiver, (Cg) obj, 2);
+                FileCleanupLambda fileCleanupLambda3 = new FileCleanupLambda((CacheFolder) this.receiver, (Continuation) obj, 2);
                 vo0 unit3 = vo0.a;
-                fileCleanupLambda3.g(unit3);
+                fileCleanupLambda3.invokeSuspend(unit3);
                 return unit3;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that hands file and fileName to importer.importFile and returns that result.
@@ -10,7 +12,7 @@ public final class FileImportCoroutine extends SuspendLambda implements BinaryFu
     public final String fileName;
     public final File file;
 
-    public FileImportCoroutine(ErrorCallback importer, String fileName, File file, Resumable completion) {
+    public FileImportCoroutine(ErrorCallback importer, String fileName, File file, Continuation completion) {
         super(2, completion);
         this.importer = importer;
         this.fileName = fileName;
@@ -18,7 +20,7 @@ public final class FileImportCoroutine extends SuspendLambda implements BinaryFu
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         String fileName = this.fileName;
         File file = this.file;
         return new FileImportCoroutine(this.importer, fileName, file, completion);
@@ -38,6 +40,6 @@ public final class FileImportCoroutine extends SuspendLambda implements BinaryFu
     public final Object invoke(Object scope, Object completion) {
         FrameHolder holder = (FrameHolder) scope;
         // A new instance is created per invocation, so no state is shared between calls.
-        return ((FileImportCoroutine) this.create((Resumable) completion, holder)).invokeSuspend(Unit.INSTANCE);
+        return ((FileImportCoroutine) this.create((Continuation) completion, holder)).invokeSuspend(Unit.INSTANCE);
     }
 }

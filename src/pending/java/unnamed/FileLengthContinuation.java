@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that yields the file's length as a Long and never throws for an unreadable length.
  */
-public final class FileLengthContinuation extends SuspendBlock implements BinaryFunction {
+public final class FileLengthContinuation extends SuspendLambda implements BinaryFunction {
     public Object scope;
     public final File file;
 
-    public FileLengthContinuation(File file, Resumable resumable) {
+    public FileLengthContinuation(File file, Continuation resumable) {
         super(2, resumable);
         this.file = file;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object value) {
+    public final Continuation create(Continuation resumable, Object value) {
         FileLengthContinuation continuation = new FileLengthContinuation(this.file, resumable);
         // Keeps the scope so invokeSuspend can read it.
         continuation.scope = value;
@@ -50,6 +51,6 @@ public final class FileLengthContinuation extends SuspendBlock implements Binary
     @Override
     public final Object invoke(Object scope, Object continuation) {
         FrameHolder frameHolder = (FrameHolder) scope;
-        return ((FileLengthContinuation) create((Resumable) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FileLengthContinuation) create((Continuation) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

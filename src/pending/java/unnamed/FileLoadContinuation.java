@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspend state of UpdateManager.loadFile. The fields keep its locals across
@@ -28,7 +29,7 @@ public final class FileLoadContinuation extends ScopedHandle {
 
     public int labelState;
 
-    public FileLoadContinuation(Resumable resumable) {
+    public FileLoadContinuation(Continuation resumable) {
         super(resumable);
     }
 

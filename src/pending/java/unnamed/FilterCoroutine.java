@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class FilterCoroutine extends SuspendLambda implements Function4 {
     public List items;
     public final ValueHolder7 $state;
     public final Set $excludedKeys;
 
-    public FilterCoroutine(ValueHolder7 valueHolder7, Set set, Resumable completion) {
+    public FilterCoroutine(ValueHolder7 valueHolder7, Set set, Continuation completion) {
         super(4, completion);
         this.$state = valueHolder7;
         this.$excludedKeys = set;
@@ -40,7 +42,7 @@ public final class FilterCoroutine extends SuspendLambda implements Function4 {
         List list = (List) o;
         ((Number) o1).intValue();
         ((Number) o2).intValue();
-        Resumable completion = (Resumable) o3;
+        Continuation completion = (Continuation) o3;
         // Each call gets its own instance, so the items set here belong only to this call. The two
         // int arguments are unused.
         FilterCoroutine coroutine = new FilterCoroutine(this.$state, this.$excludedKeys, completion);

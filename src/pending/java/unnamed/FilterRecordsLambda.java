@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class FilterRecordsLambda extends fi0 implements ps {
+public final class FilterRecordsLambda extends SuspendLambda implements ps {
     public final RemoteToolOrderStore source;
     public final boolean skipRecord;
     public final KI listener;
 
-    public FilterRecordsLambda(RemoteToolOrderStore source, boolean skipRecord, KI state, Cg continuation) {
+    public FilterRecordsLambda(RemoteToolOrderStore source, boolean skipRecord, KI state, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.skipRecord = skipRecord;
@@ -16,22 +19,22 @@ public final class FilterRecordsLambda extends fi0 implements ps {
     }
 
     @Override
-    public final Cg b(Cg continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new FilterRecordsLambda(this.source, this.skipRecord, this.listener, continuation);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        FilterRecordsLambda filterRecordsLambda = (FilterRecordsLambda) b((Cg) obj2, (nh) obj);
+        FilterRecordsLambda filterRecordsLambda = (FilterRecordsLambda) create((Continuation) obj2, (CoroutineScope) obj);
         vo0 unit = vo0.a;
-        filterRecordsLambda.g(unit);
+        filterRecordsLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean skip;
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
 
         // The list comes from getNonVisibleTools. RECORD is dropped only when skipRecord is set.

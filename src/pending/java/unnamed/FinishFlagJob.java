@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Marks the shared FinishState finished and completes its signal; it never suspends.
  */
 public final class FinishFlagJob extends SuspendLambda implements BinaryFunction {
     public final FinishState state;
 
-    public FinishFlagJob(FinishState state, Resumable resumable) {
+    public FinishFlagJob(FinishState state, Continuation resumable) {
         super(2, resumable);
         this.state = state;
     }
 
     @Override
 
-    public Resumable create(Resumable resumable, Object obj) {
+    public Continuation create(Continuation resumable, Object obj) {
         return new FinishFlagJob(this.state, resumable);
     }
 
     @Override
 
     public Object invoke(Object scope, Object resumable) {
-        FinishFlagJob job = (FinishFlagJob) create((Resumable) resumable, (CoroutineScope) scope);
+        FinishFlagJob job = (FinishFlagJob) create((Continuation) resumable, (CoroutineScope) scope);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

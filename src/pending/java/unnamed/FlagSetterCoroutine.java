@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class FlagSetterCoroutine extends fi0 implements BinaryFunction {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
+public final class FlagSetterCoroutine extends SuspendLambda implements BinaryFunction {
     public final FabState fabState;
 
-    public FlagSetterCoroutine(FabState state, Resumable resumable) {
+    public FlagSetterCoroutine(FabState state, Continuation resumable) {
         super(2, resumable);
         this.fabState = state;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new FlagSetterCoroutine(this.fabState, resumable);
     }
 
@@ -19,7 +22,7 @@ public final class FlagSetterCoroutine extends fi0 implements BinaryFunction {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
         FabState state = this.fabState;
         state.flagged = true;
@@ -29,7 +32,7 @@ public final class FlagSetterCoroutine extends fi0 implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        FlagSetterCoroutine coroutine = (FlagSetterCoroutine) create((Resumable) obj2, (FrameHolder) obj);
+        FlagSetterCoroutine coroutine = (FlagSetterCoroutine) create((Continuation) obj2, (FrameHolder) obj);
         vo0 unit = vo0.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FloatContinuation extends ScopedHandle {
     public TextLayout L$0;
     public Object result;
@@ -14,7 +16,7 @@ public final class FloatContinuation extends ScopedHandle {
         return UiHelpers.runOnDefaultDispatcher(null, 0.0f, this);
     }
 
-    public FloatContinuation(Resumable resumable) {
+    public FloatContinuation(Continuation resumable) {
         super(resumable);
     }
 }

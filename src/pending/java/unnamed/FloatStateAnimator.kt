@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda: animates [offsetState] to minus [bounceDistance] with a
  * tween (duration 105 when the value is below -1, else 155), then springs it
@@ -16,7 +18,7 @@ class FloatStateAnimator(
         FloatStateAnimator(bounceDistance, offsetState, cg)
 
     override fun g(o: Any?): Any? {
-        val suspended = oh.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = offsetState
         when (label) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that yields true only for values strictly above zero. Zero, negative values and
  * NaN all give false.
@@ -7,12 +9,12 @@ package unnamed;
 public final class FloatThresholdSuspend extends SuspendLambda implements BinaryFunction {
     public float threshold;
 
-    public FloatThresholdSuspend(int arity, Resumable completion) {
+    public FloatThresholdSuspend(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // A fresh instance is made per call, so the stored value is never shared between
         // concurrent invocations.
         FloatThresholdSuspend lambda = new FloatThresholdSuspend(2, completion);
@@ -22,7 +24,7 @@ public final class FloatThresholdSuspend extends SuspendLambda implements Binary
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FloatThresholdSuspend)this.create(((Resumable)completion), ((Number)value).floatValue())).invokeSuspend(Unit.INSTANCE);
+        return ((FloatThresholdSuspend)this.create(((Continuation)completion), ((Number)value).floatValue())).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class FlowCollectorAdapter implements Event {
 
     public final ScrollableContent delegate;
@@ -9,10 +12,10 @@ public final class FlowCollectorAdapter implements Event {
     }
 
     @Override
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result = ((KY) this.delegate).g.invoke(continuation, obj);
         // The suspension marker passes through unchanged so the caller suspends; any other result
         // becomes unit.
-        return result == oh.COROUTINE_SUSPENDED ? result : vo0.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : vo0.a;
     }
 }

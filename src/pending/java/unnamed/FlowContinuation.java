@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals and resume position of a suspended scanNetworks call.
@@ -33,7 +34,7 @@ public final  class FlowContinuation extends ScopedHandle {
                 false, this);
     }
 
-    public FlowContinuation(Resumable p1)
+    public FlowContinuation(Continuation p1)
     {
         super(p1);
     }

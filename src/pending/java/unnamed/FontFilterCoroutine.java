@@ -4,12 +4,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reconciles the chosen slot and selection set with the current file-scan state. A new FilterState
  * is submitted only when either one changed.
  */
-public final class FontFilterCoroutine extends fi0 implements BinaryFunction {
+public final class FontFilterCoroutine extends SuspendLambda implements BinaryFunction {
 
     public final FilterState complete;
 
@@ -27,7 +29,7 @@ public final class FontFilterCoroutine extends fi0 implements BinaryFunction {
 
     public final ImageRepository repository;
 
-    public FontFilterCoroutine(Integer path, List strokeWidth, Set dragInfo, ImageRepository repository, FilterState complete, MutableValue strokeWidth2, List dragTarget, MutableValue strokeWidth3, Resumable completion) {
+    public FontFilterCoroutine(Integer path, List strokeWidth, Set dragInfo, ImageRepository repository, FilterState complete, MutableValue strokeWidth2, List dragTarget, MutableValue strokeWidth3, Continuation completion) {
         super(2, completion);
         this.path = path;
         this.strokeWidth = strokeWidth;
@@ -40,7 +42,7 @@ public final class FontFilterCoroutine extends fi0 implements BinaryFunction {
     }
 
     @Override
-    public final Resumable b(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         // Builds a fresh instance bound to the new completion and shares the same captured values.
         return new FontFilterCoroutine(this.path, this.strokeWidth, this.dragInfo, this.repository, this.complete, this.strokeWidth2, this.dragTarget, this.strokeWidth3, resumable);
     }
@@ -48,15 +50,15 @@ public final class FontFilterCoroutine extends fi0 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh instance and always returns the unit value.
-        FontFilterCoroutine coroutine = (FontFilterCoroutine) b((Resumable) obj2, (FrameHolder) obj);
+        FontFilterCoroutine coroutine = (FontFilterCoroutine) create((Continuation) obj2, (FrameHolder) obj);
         vo0 unit = vo0.a;
-        coroutine.g(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object obj) {
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
         StyleKey styleKey = BurstScreens.PauseIcon;
         Integer valueOf = BurstScreens.retainAvailableSlot(this.path, this.strokeWidth, ((FileListCameraUiState) this.strokeWidth2.getValue()).hasCompletedFileScan);

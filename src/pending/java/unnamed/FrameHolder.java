@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface FrameHolder {
     /**
      * Supplies the context as an fh.
      */
-    fh getFrame();
+    CoroutineContext getFrame();
 }

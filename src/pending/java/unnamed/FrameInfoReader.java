@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that sends a command carrying `cmdId`, waits for the reply and reports the
@@ -16,15 +18,15 @@ public final class FrameInfoReader extends SuspendLambda implements Function2 {
     public FrameInfoReader(
             BatchContext device,
             int cmdId,
-            Resumable resumable) {
+            Continuation resumable) {
         super(2, resumable);
         this.device = device;
         this.cmdId = cmdId;
     }
 
     @Override
-    public final Resumable create(
-            Resumable generator,
+    public final Continuation create(
+            Continuation generator,
             Object value) {
 
         return new FrameInfoReader(
@@ -37,7 +39,7 @@ public final class FrameInfoReader extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object resumable) {
         FrameHolder frameHolder = (FrameHolder) scope;
         // Each invocation runs on a fresh copy created from the captured device and `cmdId`.
-        return ((FrameInfoReader) this.create((Resumable) resumable, frameHolder))
+        return ((FrameInfoReader) this.create((Continuation) resumable, frameHolder))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

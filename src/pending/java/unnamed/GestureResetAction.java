@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stops pending gesture jobs and puts every gesture flag and offset back to
  * its idle value.
  */
-public final class GestureResetAction extends SuspendBlock implements BinaryFunction
+public final class GestureResetAction extends SuspendLambda implements BinaryFunction
 {
    public final boolean initial;
    public final MutableValue job;
@@ -23,7 +26,7 @@ public final class GestureResetAction extends SuspendBlock implements BinaryFunc
    public final MutableValue isZooming;
    public final MutableValue isEnabled;
    
-   public GestureResetAction(final boolean initial, final MutableValue job, final MutableValue isDragging, final MutableValue isRotating, final MutableValue secondaryJob, final MutableValue tertiaryJob, final MutableValue isAnimating, final MutableValue gestureState, final MutableValue offset, final MutableValue isActive, final MutableValue offset2, final MutableValue lastOffset, final MutableValue isZooming, final MutableValue isEnabled, final Resumable resumable) {
+   public GestureResetAction(final boolean initial, final MutableValue job, final MutableValue isDragging, final MutableValue isRotating, final MutableValue secondaryJob, final MutableValue tertiaryJob, final MutableValue isAnimating, final MutableValue gestureState, final MutableValue offset, final MutableValue isActive, final MutableValue offset2, final MutableValue lastOffset, final MutableValue isZooming, final MutableValue isEnabled, final Continuation resumable) {
       super(2, resumable);
       this.initial = initial;
       this.job = job;
@@ -42,13 +45,13 @@ public final class GestureResetAction extends SuspendBlock implements BinaryFunc
    }
    
    @Override
-   public final Resumable create(final Resumable resumable, final Object o) {
+   public final Continuation create(final Continuation resumable, final Object o) {
       return new GestureResetAction(this.initial, this.job, this.isDragging, this.isRotating, this.secondaryJob, this.tertiaryJob, this.isAnimating, this.gestureState, this.offset, this.isActive, this.offset2, this.lastOffset, this.isZooming, this.isEnabled, resumable);
    }
    
    @Override
    public final Object invokeSuspend(final Object o) {
-      final SuspendMarker coroutine_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
+      final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
       // If the coroutine was resumed with a failure, throwOnFailure rethrows it before any state
       // is touched.
       ResultChecks.throwOnFailure(o);
@@ -93,8 +96,8 @@ public final class GestureResetAction extends SuspendBlock implements BinaryFunc
     */
    @Override
    public final Object invoke(final Object o, final Object o2) {
-      final TaskScope scope = (TaskScope)o;
-      final GestureResetAction action = (GestureResetAction)this.create((Resumable)o2, scope);
+      final CoroutineScope scope = (CoroutineScope)o;
+      final GestureResetAction action = (GestureResetAction)this.create((Continuation)o2, scope);
       final UnitValue unit = UnitValue.INSTANCE;
       action.invokeSuspend(unit);
       return unit;

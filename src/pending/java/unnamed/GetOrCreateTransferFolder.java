@@ -6,6 +6,8 @@ import android.provider.DocumentsContract;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Returns the URI of the named folder under the parent URI, creating it when missing.
@@ -18,7 +20,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
     public final String folderName;
 
     public GetOrCreateTransferFolder(ImageRepository imageRepository, Uri uri, Uri uri2,
-                                     String str, Resumable completion) {
+                                     String str, Continuation completion) {
         super(2, completion);
         this.repository = imageRepository;
         this.treeUri = uri;
@@ -30,7 +32,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
      * Each invocation gets a fresh instance carrying the same repository, tree URI, parent URI and
      * name. The second argument is not used.
      */
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         Uri uri = this.parentUri;
         String str = this.folderName;
         return new GetOrCreateTransferFolder(repository, treeUri, uri, str, resumable);
@@ -126,7 +128,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
     @Override
     public final Object invoke(Object frameHolder, Object obj) {
         // Builds a fresh instance and runs it once with Unit.
-        return ((GetOrCreateTransferFolder) create((Resumable) obj, (FrameHolder) frameHolder)).invokeSuspend(Unit.INSTANCE);
+        return ((GetOrCreateTransferFolder) create((Continuation) obj, (FrameHolder) frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

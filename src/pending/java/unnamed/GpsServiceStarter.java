@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.evrira.gps.NikonGpsService;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * The arity passed to super is 2, matching the two-argument invoke.
@@ -11,14 +13,14 @@ public final class GpsServiceStarter extends SuspendLambda implements BinaryFunc
     public final Context context;
     public final boolean enabled;
 
-    public GpsServiceStarter(Context context, boolean enabled, Resumable cg) {
+    public GpsServiceStarter(Context context, boolean enabled, Continuation cg) {
         super(2, cg);
         this.context = context;
         this.enabled = enabled;
     }
 
     @Override
-    public final Resumable create(Resumable p1, Object p2) {
+    public final Continuation create(Continuation p1, Object p2) {
         return new GpsServiceStarter(this.context, this.enabled, p1);
     }
 
@@ -37,6 +39,6 @@ public final class GpsServiceStarter extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance bound to the given continuation, then starts it.
-        return ((GpsServiceStarter) this.create(((Resumable)p2), ((FrameHolder)p1))).invokeSuspend(Unit.INSTANCE);
+        return ((GpsServiceStarter) this.create(((Continuation)p2), ((FrameHolder)p1))).invokeSuspend(Unit.INSTANCE);
     }
 }

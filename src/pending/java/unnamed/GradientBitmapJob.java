@@ -6,18 +6,20 @@ import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Draws a fixed 1920×1280 sample image: a diagonal two-color gradient, a tilted dark bar and a
  * small circle.
  */
 public final class GradientBitmapJob extends SuspendLambda implements BinaryFunction {
-    public GradientBitmapJob(int i, Resumable resumable) {
+    public GradientBitmapJob(int i, Continuation resumable) {
         super(i, resumable);
     }
 
     @Override
-    public final Resumable b(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         // Copies always use arity 2, whatever value the original constructor received.
         return new GradientBitmapJob(2, resumable);
     }
@@ -52,6 +54,6 @@ public final class GradientBitmapJob extends SuspendLambda implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GradientBitmapJob) b((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GradientBitmapJob) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

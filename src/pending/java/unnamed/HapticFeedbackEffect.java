@@ -4,13 +4,15 @@ import android.os.Build;
 import android.view.View;
 
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class HapticFeedbackEffect extends SuspendLambda implements BinaryFunction {
     public final MutableValue $hapticFeedback;
     public final MutableValue $connectionState;
     public final ConnectionState $pendingConnectionState;
 
-    public HapticFeedbackEffect(ConnectionState connectionState, MutableValue mutableValue, MutableValue mutableValue2, Resumable resumable) {
+    public HapticFeedbackEffect(ConnectionState connectionState, MutableValue mutableValue, MutableValue mutableValue2, Continuation resumable) {
         super(2, resumable);
         this.$pendingConnectionState = connectionState;
         this.$connectionState = mutableValue;
@@ -18,13 +20,13 @@ public final class HapticFeedbackEffect extends SuspendLambda implements BinaryF
     }
 
     @Override // unnamed.SuspendLambda
-    public final Resumable b(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new HapticFeedbackEffect(this.$pendingConnectionState, this.$connectionState, this.$hapticFeedback, resumable);
     }
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((HapticFeedbackEffect) b((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((HapticFeedbackEffect) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * After a delay, sets [state] back to idle if [counter] still holds [expectedCount].
  */
@@ -19,7 +21,7 @@ class IdleResetCoroutine(
     }
 
     override fun g(o: Any?): Any? {
-        val suspended = oh.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val current = this.label
         if (current != 0) {
             if (current != 1) {

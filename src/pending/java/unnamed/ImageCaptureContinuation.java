@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that reads one chunk of a file, given by offset and length, from the camera. It
@@ -18,7 +19,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
     public final int expectedSlot;
 
     public ImageCaptureContinuation(BatchContext camera, int slot, FileInfo request, int offset, int length, LongHolder timer, Counter counter,
-                             Resumable continuation) {
+                             Continuation continuation) {
         super(2, continuation);
 
         this.camera = camera;
@@ -35,7 +36,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
      * argument is not used.
      */
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         LongHolder localLongHolder = this.timer;
         Counter localCounter = this.counter;
         ImageCaptureContinuation localImageCaptureContinuation = new ImageCaptureContinuation(
@@ -54,7 +55,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
     @Override
     public final Object invoke(Object coroutine, Object continuation) {
         FrameHolder scope = (FrameHolder) coroutine;
-        Resumable coroutineRef = (Resumable) continuation;
+        Continuation coroutineRef = (Continuation) continuation;
         ImageCaptureContinuation coroutineWrapper =
                 (ImageCaptureContinuation) this.create(coroutineRef, scope);
         Unit result = Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Holds `exportWithBorders` locals across suspension points.

@@ -24,7 +24,7 @@ public final class ImageLoadCoroutine extends Dg {
   }
 
   @Override
-  public final Object g(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.continuationState = obj;
     // Stores the result and sets the top bit of flags, then calls load again with this object. The
     // fields keep load's values between calls.

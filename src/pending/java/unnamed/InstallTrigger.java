@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that posts an install-trigger event for the target version in request.
@@ -8,20 +11,20 @@ import org.json.JSONObject;
 public final class InstallTrigger extends SuspendLambda implements BinaryFunction {
     public final UpdateInfo request;
 
-    public InstallTrigger(UpdateInfo updateInfo, Resumable resumable) {
+    public InstallTrigger(UpdateInfo updateInfo, Continuation resumable) {
         super(2, resumable);
         this.request = updateInfo;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new InstallTrigger(this.request, resumable);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((InstallTrigger) create((Resumable) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((InstallTrigger) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that calls restoreRemoteFolder once and never suspends.
  */
-public final class InvokeCoroutine extends CoroutineLambda implements BinaryFunction {
+public final class InvokeCoroutine extends SuspendLambda implements BinaryFunction {
     public final LutPickerViewModel controller;
 
     public InvokeCoroutine(LutPickerViewModel cameraController,
-            Resumable continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.controller = cameraController;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new InvokeCoroutine(this.controller, continuation);
     }
 
@@ -30,7 +33,7 @@ public final class InvokeCoroutine extends CoroutineLambda implements BinaryFunc
         BluetoothWifiService coroutineScope = (BluetoothWifiService) obj;
         // Each invoke builds a fresh instance, so the lambda can be started repeatedly. The scope
         // argument is not stored.
-        InvokeCoroutine coroutine = (InvokeCoroutine) create((Resumable) obj2, coroutineScope);
+        InvokeCoroutine coroutine = (InvokeCoroutine) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so Unit is returned directly.
         coroutine.invokeSuspend(unit);

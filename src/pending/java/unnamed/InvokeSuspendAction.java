@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class InvokeSuspendAction extends fi0 implements BinaryFunction {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class InvokeSuspendAction extends SuspendLambda implements BinaryFunction {
     public final ls action;
 
-    public InvokeSuspendAction(final ls action, final Resumable resumable) {
+    public InvokeSuspendAction(final ls action, final Continuation resumable) {
         this.action = action;
         super(2, resumable);
     }
@@ -12,22 +16,22 @@ public final class InvokeSuspendAction extends fi0 implements BinaryFunction {
     public final Object invoke(final Object scope, final Object completion) {
         // Each call makes a new instance bound to the given completion and runs that one. The
         // receiver is not run itself.
-        final InvokeSuspendAction invokeSuspendAction = (InvokeSuspendAction) this.b((Resumable) completion, (nh) scope);
+        final InvokeSuspendAction invokeSuspendAction = (InvokeSuspendAction) this.create((Continuation) completion, (CoroutineScope) scope);
         final vo0 unit = vo0.a;
-        invokeSuspendAction.g(unit);
+        invokeSuspendAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(final Object result) {
-        final oh suspended = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(final Object result) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(result);
         this.action.c();
         return vo0.a;
     }
 
     @Override
-    public final Resumable b(final Resumable completion, final Object value) {
+    public final Continuation create(final Continuation completion, final Object value) {
         // The copy shares the same action. The value argument is not used.
         return new InvokeSuspendAction(this.action, completion);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element singleton. transform runs the block through withContext on the main dispatcher.
  */
@@ -13,13 +16,13 @@ public final class IoDispatcherElement implements KeyedTransform {
     }
 
     @Override
-    public final Object transform(Transform data, Resumable completion) {
+    public final Object transform(Transform data, Continuation completion) {
         Dispatcher dispatcher = Defaults3.defaultDispatcher;
         return CoroutineUtils.withContext(MainDispatcherProvider.mainDispatcher, new FrameTimeLambda(data, null), completion);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ContextElementDefaults.get(this, key);
     }
 
@@ -29,7 +32,7 @@ public final class IoDispatcherElement implements KeyedTransform {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextElementDefaults.minusKey(this, key);
     }
 }

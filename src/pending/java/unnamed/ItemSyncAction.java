@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ItemSyncAction extends LambdaBase implements ls {
 
 	public final ParcelableMutableIntState counter;
 	public final MutableValue fileState;
 	public final StateMap seenIds;
-	public final nh scope;
+	public final CoroutineScope scope;
 	public final StateMap itemMap;
 	public final kP pager;
 	public final StateMap policy;
@@ -17,7 +18,7 @@ public final class ItemSyncAction extends LambdaBase implements ls {
 	public final StateMap stateA;
 	public final StateMap stateB;
 
-	public ItemSyncAction(ParcelableMutableIntState counter1, MutableValue fileState1, StateMap stateMap4, nh coroutineScope1, StateMap stateMap3, kP pagerState1, StateMap stateMap5, CameraConnectionViewModel connectionViewModel1, MutableValue mutableValue3, MutableValue mutableValue2, StateMap stateMap2, StateMap stateMap1) {
+	public ItemSyncAction(ParcelableMutableIntState counter1, MutableValue fileState1, StateMap stateMap4, CoroutineScope coroutineScope1, StateMap stateMap3, kP pagerState1, StateMap stateMap5, CameraConnectionViewModel connectionViewModel1, MutableValue mutableValue3, MutableValue mutableValue2, StateMap stateMap2, StateMap stateMap1) {
 		super(0);
 
 		this.counter = counter1;

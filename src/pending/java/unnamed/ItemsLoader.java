@@ -1,40 +1,42 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * All modes behave the same. Each call stores a value built from the given list into state.value
  * and never returns COROUTINE_SUSPENDED.
  */
-public final class ItemsLoader extends fi0 implements rs {
+public final class ItemsLoader extends SuspendLambda implements rs {
 
     public List items;
     public final ValueHolder7 state;
     public final int mode;
 
-    public ItemsLoader(ValueHolder7 valueHolder7, Cg continuation, int i) {
+    public ItemsLoader(ValueHolder7 valueHolder7, Continuation continuation, int i) {
         super(4, continuation);
         this.mode = i;
         this.state = valueHolder7;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         vo0 unit = vo0.a;
         ValueHolder7 valueHolder7 = this.state;
         switch (this.mode) {
             case 0:
-                oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Dc0.W(obj);
                 valueHolder7.value = kd.s0(this.items);
                 return unit;
             case 1:
-                oh coroutineSingletons2 = oh.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Dc0.W(obj);
                 valueHolder7.value = kd.s0(this.items);
                 return unit;
             default:
-                oh coroutineSingletons3 = oh.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Dc0.W(obj);
                 valueHolder7.value = kd.s0(this.items);
                 return unit;
@@ -49,7 +51,7 @@ public final class ItemsLoader extends fi0 implements rs {
         List list = (List) obj;
         ((Number) obj2).intValue();
         ((Number) obj3).intValue();
-        Cg continuation = (Cg) obj4;
+        Continuation continuation = (Continuation) obj4;
         switch (i) {
             case 0:
                 ItemsLoader itemsLoader = new ItemsLoader(this.state, continuation, 0);
@@ -57,19 +59,19 @@ public final class ItemsLoader extends fi0 implements rs {
                 vo0 unit = vo0.a;
                 // g runs at once on this thread and its value is dropped, so the caller always
                 // gets Unit.
-                itemsLoader.g(unit);
+                itemsLoader.invokeSuspend(unit);
                 return unit;
             case 1:
                 ItemsLoader itemsLoader2 = new ItemsLoader(this.state, continuation, 1);
                 itemsLoader2.items = list;
                 vo0 unit2 = vo0.a;
-                itemsLoader2.g(unit2);
+                itemsLoader2.invokeSuspend(unit2);
                 return unit2;
             default:
                 ItemsLoader itemsLoader3 = new ItemsLoader(this.state, continuation, 2);
                 itemsLoader3.items = list;
                 vo0 unit3 = vo0.a;
-                itemsLoader3.g(unit3);
+                itemsLoader3.invokeSuspend(unit3);
                 return unit3;
         }
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that passes the file name and bytes to reader.handle and returns its result.
  */
-public final class JpegExifReader extends fi0 implements ps {
+public final class JpegExifReader extends SuspendLambda implements ps {
   public final ErrorCallback reader;
   public final String fileName;
   public final byte[] jpegBytes;
 
-  public JpegExifReader(ErrorCallback reader, String fileName, byte[] jpegBytes, Cg completion) {
+  public JpegExifReader(ErrorCallback reader, String fileName, byte[] jpegBytes, Continuation completion) {
     super(2, completion);
     this.reader = reader;
     this.fileName = fileName;
@@ -16,15 +20,15 @@ public final class JpegExifReader extends fi0 implements ps {
   }
 
   @Override
-  public final Cg b(Cg completion, Object value) {
+  public final Continuation create(Continuation completion, Object value) {
     String fileName = this.fileName;
     byte[] jpegBytes = this.jpegBytes;
     return new JpegExifReader(this.reader, fileName, jpegBytes, completion);
   }
 
   @Override
-  public final Object g(Object result) {
-    oh suspended = oh.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     Dc0.W(result);
     String fileName = this.fileName;
     byte[] jpegBytes = this.jpegBytes;
@@ -33,8 +37,8 @@ public final class JpegExifReader extends fi0 implements ps {
 
   @Override
   public final Object j(Object a0, Object a1) {
-    nh scope = (nh) a0;
+    CoroutineScope scope = (CoroutineScope) a0;
     // Builds a fresh instance and runs it with unit as the initial result.
-    return ((JpegExifReader) b((Cg) a1, scope)).g(vo0.a);
+    return ((JpegExifReader) create((Continuation) a1, scope)).invokeSuspend(vo0.a);
   }
 }

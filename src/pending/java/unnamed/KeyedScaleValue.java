@@ -1,11 +1,13 @@
 package unnamed;
 
-public interface KeyedScaleValue extends ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface KeyedScaleValue extends CoroutineContext.Element {
     /**
      * Every implementation reports SCALE_KEY unless it overrides this.
      */
     @Override
-    default ContextKey getKey() {
+    default CoroutineContext.Key getKey() {
         return PredefinedPolicy.SCALE_KEY;
     }
 

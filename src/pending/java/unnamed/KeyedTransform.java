@@ -1,10 +1,13 @@
 package unnamed;
 
-public interface KeyedTransform extends ContextElement {
-   Object transform(Transform block, Resumable continuation);
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public interface KeyedTransform extends CoroutineContext.Element {
+   Object transform(Transform block, Continuation continuation);
 
    @Override
-   default ContextKey getKey() {
+   default CoroutineContext.Key getKey() {
       return PredefinedPolicy.ELEMENT_KEY;
    }
 }

@@ -4,15 +4,17 @@ import java.net.URLEncoder;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class LatestVersionCheck extends fi0 implements BinaryFunction {
+public final class LatestVersionCheck extends SuspendLambda implements BinaryFunction {
 
-    public LatestVersionCheck(int arity, Resumable completion) {
+    public LatestVersionCheck(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new LatestVersionCheck(2, completion);
     }
 
@@ -21,7 +23,7 @@ public final class LatestVersionCheck extends fi0 implements BinaryFunction {
     public final Object invokeSuspend(Object obj) {
         try {
             ResolveResult result;
-            oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             Dc0.W(obj);
             // The version name is URL-encoded before it goes into the query; the numeric code is
             // appended as is.
@@ -78,7 +80,7 @@ public final class LatestVersionCheck extends fi0 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries over between checks.
-        return ((LatestVersionCheck) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
+        return ((LatestVersionCheck) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
     }
 
     // Rethrows any throwable unchanged without declaring it

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launches two child coroutines in the given scope and returns without waiting for either one.
  */
@@ -17,7 +21,7 @@ public final class LaunchChildrenCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         FocusCallback focusCallback = this.target;
         LaunchChildrenCoroutine coroutine = new LaunchChildrenCoroutine(repository, source, focusCallback, continuation);
         coroutine.scope = obj;
@@ -27,7 +31,7 @@ public final class LaunchChildrenCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        LaunchChildrenCoroutine coroutine = (LaunchChildrenCoroutine) b((Continuation) obj2, coroutineScope);
+        LaunchChildrenCoroutine coroutine = (LaunchChildrenCoroutine) create((Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend here never suspends, so its result is not needed.
         coroutine.invokeSuspend(unit);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Launches the ready download's intent at most once, using the captured launcher or the activity
@@ -14,7 +16,7 @@ public final class LaunchIntentCoroutine extends SuspendLambda implements Binary
     public final MutableValue resultHolder;
     public final MutableValue launchGuard;
 
-    public LaunchIntentCoroutine(ActivityLauncherHolder launcher, Activity activity, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, Resumable resumable) {
+    public LaunchIntentCoroutine(ActivityLauncherHolder launcher, Activity activity, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, Continuation resumable) {
         super(2, resumable);
         this.launcher = launcher;
         this.activity = activity;
@@ -24,7 +26,7 @@ public final class LaunchIntentCoroutine extends SuspendLambda implements Binary
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object value) {
+    public final Continuation create(Continuation resumable, Object value) {
         MutableValue mutableValue = this.resultHolder;
         Activity activity = this.activity;
         MutableValue mutableValue2 = this.doneFlag;
@@ -64,7 +66,7 @@ public final class LaunchIntentCoroutine extends SuspendLambda implements Binary
         FrameHolder frameHolder = (FrameHolder) scope;
         // Each invoke builds a fresh copy and runs it straight through. It returns Unit and never
         // suspends.
-        LaunchIntentCoroutine launchIntentCoroutine = (LaunchIntentCoroutine) create((Resumable) completion, frameHolder);
+        LaunchIntentCoroutine launchIntentCoroutine = (LaunchIntentCoroutine) create((Continuation) completion, frameHolder);
         Unit unit = Unit.INSTANCE;
         launchIntentCoroutine.invokeSuspend(unit);
         return unit;

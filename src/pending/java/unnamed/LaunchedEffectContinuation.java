@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LaunchedEffectContinuation extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
@@ -15,8 +19,8 @@ public final class LaunchedEffectContinuation extends SuspendLambda implements F
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-      LaunchedEffectContinuation continuation = (LaunchedEffectContinuation) this.b((Continuation) completion, coroutineScope);
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      LaunchedEffectContinuation continuation = (LaunchedEffectContinuation) this.create((Continuation) completion, coroutineScope);
       Unit unit = Unit.a;
       // Runs the body directly with Unit, since it never suspends.
       continuation.invokeSuspend(unit);
@@ -24,7 +28,7 @@ public final class LaunchedEffectContinuation extends SuspendLambda implements F
    }
 
    @Override
-   public final Continuation b(Continuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new LaunchedEffectContinuation(2, completion);
    }
 

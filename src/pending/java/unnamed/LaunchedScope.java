@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class LaunchedScope extends DeferredCoroutine {
-   public final Resumable scope;
+   public final Continuation scope;
 
    public LaunchedScope(CoroutineContext var1, BinaryFunction var2) {
       super(var1, false);
@@ -11,7 +14,7 @@ public final class LaunchedScope extends DeferredCoroutine {
 
    @Override
    public final void run() {
-      Resumable var1 = this.scope;
+      Continuation var1 = this.scope;
 
       try {
          ColorPalette.resumeCancellableWith(TransferUiHelpers.getInterceptedContinuation(var1), Unit.INSTANCE, null);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LayoutContinuation extends Dg {
   public ls layoutSpec;
   public PhotoFrameMetadata frameState;
   public Object result;
   public int label;
 
-  public LayoutContinuation(Cg completion) {
+  public LayoutContinuation(Continuation completion) {
     super(completion);
   }
 
@@ -15,7 +17,7 @@ public final class LayoutContinuation extends Dg {
    * re-enters updateWithCoordinates with this frame.
    */
   @Override
-  public final Object g(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     return LocationUtils.updateWithCoordinates(null, null, null, null, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Adapts a PageController to the Measurable view. The position values are derived from the page
  * state on every call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /// Continuation state of a suspended call.
 public final class LerpContinuation extends ScopedHandle {
     public BinaryFunction block;
@@ -11,7 +13,7 @@ public final class LerpContinuation extends ScopedHandle {
     public Object result;
     public int label;
 
-    public LerpContinuation(Resumable completion) {
+    public LerpContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs the block in the scope from the start event until the stop event, and resumes the
  * continuation on ON_DESTROY.

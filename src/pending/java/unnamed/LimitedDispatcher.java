@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs at most parallelism workers on dispatcher. Extra tasks wait in queue and are drained by the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * The fields keep iterateItems' loop state (context, list, iterator, index) across suspensions.
@@ -23,7 +24,7 @@ public final class ListIterationContinuation extends ScopedHandle {
         return ResultUtils.iterateItems(null, this);
     }
 
-    public ListIterationContinuation(Resumable completion) {
+    public ListIterationContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * The class id selects which events count as additions and removals. hasItems is recomputed after

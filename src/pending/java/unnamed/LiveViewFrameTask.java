@@ -4,36 +4,39 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches one live-view frame and parses its optional metadata header. The batch context holds the
  * chosen request code and failure count from one frame to the next, so each run depends on earlier
  * ones.
  */
-public final class LiveViewFrameTask extends fi0 implements ps {
+public final class LiveViewFrameTask extends SuspendLambda implements ps {
     public final BatchContext batch;
 
-    public LiveViewFrameTask(BatchContext batchContext, Cg resumable) {
+    public LiveViewFrameTask(BatchContext batchContext, Continuation resumable) {
         super(2, resumable);
         this.batch = batchContext;
     }
 
     @Override
-    public final Cg b(Cg resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         // Each call gets a new task that shares the same batch context.
         return new LiveViewFrameTask(this.batch, resumable);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        nh scope = (nh) obj;
-        return ((LiveViewFrameTask) b((Cg) obj2, scope)).g(vo0.a);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((LiveViewFrameTask) create((Continuation) obj2, scope)).invokeSuspend(vo0.a);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            oh suspended = oh.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Dc0.W(obj);
             if (this.batch.liveViewOperation == null) {
                 this.batch.liveViewOperation = new Integer(37379);

@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.content.res.AssetManager;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that reads the app's assets and returns the outcome wrapped in a ResultBox, whether it
  * succeeded or failed.
  */
-public final class LoadAssetsCoroutine extends CoroutineLambda implements BinaryFunction {
+public final class LoadAssetsCoroutine extends SuspendLambda implements BinaryFunction {
     public final Controller appHolder;
     public Object scope;
 
     public LoadAssetsCoroutine(Controller appContainer,
-            Resumable continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.appHolder = appContainer;
     }
@@ -19,12 +21,12 @@ public final class LoadAssetsCoroutine extends CoroutineLambda implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BluetoothWifiService coroutineScope = (BluetoothWifiService) obj;
-        return ((LoadAssetsCoroutine) create((Resumable) obj2, coroutineScope))
+        return ((LoadAssetsCoroutine) create((Continuation) obj2, coroutineScope))
                 .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         LoadAssetsCoroutine loadAssetsCoroutine =
                 new LoadAssetsCoroutine(this.appHolder, continuation);
         // The scope is stored on the new instance because invokeSuspend reads it from this field.

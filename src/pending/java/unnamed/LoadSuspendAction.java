@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LoadSuspendAction extends SuspendLambda implements BinaryFunction {
     public final ErrorCallback repository;
     public final String query;
     public final CameraConnectionViewModel selection;
     public final FileInfo filter;
 
-    public LoadSuspendAction(ErrorCallback pagingBridge, String text, CameraConnectionViewModel selection, FileInfo filter, Resumable completion) {
+    public LoadSuspendAction(ErrorCallback pagingBridge, String text, CameraConnectionViewModel selection, FileInfo filter, Continuation completion) {
         super(2, completion);
         this.repository = pagingBridge;
         this.query = text;
@@ -26,13 +30,13 @@ public final class LoadSuspendAction extends SuspendLambda implements BinaryFunc
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new LoadSuspendAction(repository, query, selection, filter, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        return ((LoadSuspendAction) create((Resumable) p2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadSuspendAction) create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

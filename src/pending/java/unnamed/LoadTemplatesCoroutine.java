@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class LoadTemplatesCoroutine extends SuspendLambda implements BinaryFunction {
     public Object key;
 
-    public LoadTemplatesCoroutine(int i, Resumable resumable) {
+    public LoadTemplatesCoroutine(int i, Continuation resumable) {
         super(i, resumable);
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         LoadTemplatesCoroutine loadTemplatesCoroutine = new LoadTemplatesCoroutine(2, resumable);
         loadTemplatesCoroutine.key = obj;
         return loadTemplatesCoroutine;
@@ -28,7 +30,7 @@ public final class LoadTemplatesCoroutine extends SuspendLambda implements Binar
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
-        LoadTemplatesCoroutine loadTemplatesCoroutine = (LoadTemplatesCoroutine) create((Resumable) obj2, str);
+        LoadTemplatesCoroutine loadTemplatesCoroutine = (LoadTemplatesCoroutine) create((Continuation) obj2, str);
         Unit unit = Unit.INSTANCE;
         loadTemplatesCoroutine.invokeSuspend(unit);
         return unit;

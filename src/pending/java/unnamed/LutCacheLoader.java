@@ -6,6 +6,9 @@ import android.os.CancellationSignal;
 import java.io.FileInputStream;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Loads a LUT table for a file, reusing the shared cache entry keyed by the uri string while size
@@ -17,7 +20,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
     public final PresetFile file;
     public final LutFileReader reader;
 
-    public LutCacheLoader(CancellationSignal signal, PresetFile presetFile, LutFileReader lutFileReader, Resumable continuation) {
+    public LutCacheLoader(CancellationSignal signal, PresetFile presetFile, LutFileReader lutFileReader, Continuation continuation) {
         super(2, continuation);
         this.signal = signal;
         this.file = presetFile;
@@ -25,7 +28,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new LutCacheLoader(this.signal, this.file, this.reader, continuation);
     }
 
@@ -177,7 +180,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder scope = (FrameHolder) obj;
-        return ((LutCacheLoader) create((Resumable) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LutCacheLoader) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

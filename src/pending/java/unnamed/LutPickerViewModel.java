@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the LUT picker's observable state. Every load is tagged with the current generation, so
@@ -14,7 +15,7 @@ import java.util.regex.Pattern;
 public final class LutPickerViewModel {
     public final CubeStore cubeStore;
     public final StoreOwner scope;
-    public final CoroutineScopeHolder context;
+    public final CoroutineScope context;
     public final FunctionReference repository;
     public final NavigationStateLambda lutRepository;
     public final MutableCoordinatesState adjustmentsState;
@@ -35,7 +36,7 @@ public final class LutPickerViewModel {
     public AbstractCoroutine loadJob;
     public boolean flag;
 
-    public LutPickerViewModel(CubeStore cache, StoreOwner scope, CoroutineScopeHolder context, PhotoFilterSelection adjustments, String selectedUri, FunctionReference repository, NavigationStateLambda lutRepository) {
+    public LutPickerViewModel(CubeStore cache, StoreOwner scope, CoroutineScope context, PhotoFilterSelection adjustments, String selectedUri, FunctionReference repository, NavigationStateLambda lutRepository) {
         this.cubeStore = cache;
         this.scope = scope;
         this.context = context;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class MarkReadyContinuation extends SuspendLambda implements BinaryFunction {
     public final ReadyGate gate;
 
-    public MarkReadyContinuation(ReadyGate gate, Resumable resumable) {
+    public MarkReadyContinuation(ReadyGate gate, Continuation resumable) {
         super(2, resumable);
         this.gate = gate;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object receiver) {
+    public final Continuation create(Continuation resumable, Object receiver) {
         return new MarkReadyContinuation(this.gate, resumable);
     }
 
@@ -33,7 +36,7 @@ public final class MarkReadyContinuation extends SuspendLambda implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder receiver = (FrameHolder) obj;
-        MarkReadyContinuation continuation = (MarkReadyContinuation) create((Resumable) obj2, receiver);
+        MarkReadyContinuation continuation = (MarkReadyContinuation) create((Continuation) obj2, receiver);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A ContextElement subtype that declares no members of its own.
  */
 public interface MarkerElement
-        extends ContextElement {
+        extends CoroutineContext.Element {
 }

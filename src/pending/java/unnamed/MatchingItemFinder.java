@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class MatchingItemFinder extends SuspendBlock implements BinaryFunction {
+public final class MatchingItemFinder extends SuspendLambda implements BinaryFunction {
     public final List entries;
     public final FileInfo targetKey;
 
-    public MatchingItemFinder(List list, FileInfo fileInfo, Resumable resumable) {
+    public MatchingItemFinder(List list, FileInfo fileInfo, Continuation resumable) {
         super(2, resumable);
         this.entries = list;
         this.targetKey = fileInfo;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new MatchingItemFinder(this.entries, this.targetKey, resumable);
     }
 
@@ -23,7 +25,7 @@ public final class MatchingItemFinder extends SuspendBlock implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder scope = (FrameHolder) obj;
-        Resumable resumable = (Resumable) obj2;
+        Continuation resumable = (Continuation) obj2;
         return ((MatchingItemFinder) create(resumable, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
@@ -33,7 +35,7 @@ public final class MatchingItemFinder extends SuspendBlock implements BinaryFunc
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker returnType = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons returnType = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwIfFailure(result);
         boolean found = false;
 

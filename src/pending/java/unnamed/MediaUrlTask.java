@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class MediaUrlTask extends fi0 implements ps {
+import kotlin.coroutines.Continuation;
+
+public final class MediaUrlTask extends SuspendLambda implements ps {
     public final FileInfo item;
     public final ErrorCallback repository;
     public final String text;
     public final CameraConnectionViewModel query;
 
-    public MediaUrlTask(ErrorCallback shapeSpec, String pair, CameraConnectionViewModel criteria, FileInfo timelineItem, Cg resumable) {
+    public MediaUrlTask(ErrorCallback shapeSpec, String pair, CameraConnectionViewModel criteria, FileInfo timelineItem, Continuation resumable) {
         super(2, resumable);
         this.repository = shapeSpec;
         this.text = pair;
@@ -15,7 +17,7 @@ public final class MediaUrlTask extends fi0 implements ps {
     }
 
     @Override
-    public final Cg b(Cg resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         CameraConnectionViewModel viewModelCriteria = this.query;
         FileInfo info = this.item;
         return new MediaUrlTask(this.repository, this.text, viewModelCriteria, info, resumable);
@@ -23,11 +25,11 @@ public final class MediaUrlTask extends fi0 implements ps {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((MediaUrlTask) b((Cg) obj2, obj)).g(vo0.a);
+        return ((MediaUrlTask) create((Continuation) obj2, obj)).invokeSuspend(vo0.a);
     }
 
     @Override
-    public final Object g(Object unexpected) {
+    public final Object invokeSuspend(Object unexpected) {
         Dc0.W(unexpected);
 
         String fullName = CameraConnectionViewModel.buildJpegName(this.query, this.item);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ModifierFactory implements KeyedScaleValue {
    public static final ModifierFactory ZERO = new ModifierFactory(0);
    public final int kind;
@@ -26,17 +28,17 @@ public final class ModifierFactory implements KeyedScaleValue {
    }
 
    @Override
-   public ContextElement measure(ContextKey key) {
+   public CoroutineContext.Element measure(CoroutineContext.Key key) {
       return AlignmentBase.L(this, key);
    }
 
    @Override
-   public fh modify(fh context) {
+   public CoroutineContext modify(CoroutineContext context) {
       return AlignmentBase.X(this, context);
    }
 
    @Override
-   public fh layout(ContextKey key) {
+   public CoroutineContext layout(CoroutineContext.Key key) {
       return AlignmentBase.V(this, key);
    }
 }

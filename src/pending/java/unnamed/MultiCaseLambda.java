@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-argument lambda whose behaviour is selected by {@link #caseId}.
@@ -272,7 +273,7 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
             }
             case 5: {
                 SemanticsConfiguration config = (SemanticsConfiguration) arg;
-                CoroutineScopeHolder holder = (CoroutineScopeHolder) provider;
+                CoroutineScope holder = (CoroutineScope) provider;
                 PagerState pagerState = (PagerState) captured;
                 // Enabled sets the expand and collapse actions, using codes 0 and 1; otherwise it
                 // sets show and hide, using codes 2 and 3.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for several lambdas. caseIndex picks the behaviour, and the meaning and type of owner,
@@ -19,7 +20,7 @@ public final class MultiCaseLambda2 extends LambdaBase implements Transform {
    public final Object extra;
    public final boolean isActive;
 
-   public MultiCaseLambda2(StateOwner owner, CoroutineScopeHolder scope, AnimatableValue animatable, boolean active) {
+   public MultiCaseLambda2(StateOwner owner, CoroutineScope scope, AnimatableValue animatable, boolean active) {
       super(1);
       this.caseIndex = 0;
       this.owner = owner;
@@ -92,7 +93,7 @@ public final class MultiCaseLambda2 extends LambdaBase implements Transform {
             state.started = true;
             AnimatableValue animatable = (AnimatableValue)extra;
             StateAnimationJob job = new StateAnimationJob(state, animatable, active, null);
-            NoOpSource.launch((CoroutineScopeHolder)scope, null, 0, job, 3);
+            NoOpSource.launch((CoroutineScope)scope, null, 0, job, 3);
          }
 
          return unit;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class with several behaviours. Each constructor fixes stateLabel and invoke switches on it,
@@ -60,7 +61,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
         this.callbackHolder = callbackHolder;
     }
 
-    public MultiStepCoroutine(ImageRepository scope, CoroutineScopeHolder dataHolder, MutableValue loadingFlag, MutableValue resultFlag, MutableValue extraHolder,
+    public MultiStepCoroutine(ImageRepository scope, CoroutineScope dataHolder, MutableValue loadingFlag, MutableValue resultFlag, MutableValue extraHolder,
                               StateMap callbackHolder) {
         super(0);
         this.stateLabel = 6;
@@ -127,7 +128,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 MutableValue resultState = (MutableValue) this.resultFlag;
                 MutableValue extra = (MutableValue) this.callbackHolder;
 
-                CoroutineUtils.launch((CoroutineScopeHolder) this.scope, null, 0,
+                CoroutineUtils.launch((CoroutineScope) this.scope, null, 0,
                         new FlipJob(extraState, angleState, resultState, extra, previewRotationState, null), 3);
                 return unit;
             }
@@ -309,7 +310,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                     }
                 }
                 // Launched last, after the cancellations are written.
-                CoroutineUtils.launch((CoroutineScopeHolder) obj2, null, 0, new StaleEntryPruner2(repository, stateMap, resultFlag, null), 3);
+                CoroutineUtils.launch((CoroutineScope) obj2, null, 0, new StaleEntryPruner2(repository, stateMap, resultFlag, null), 3);
 
                 return unit;
             }

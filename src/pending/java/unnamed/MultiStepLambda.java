@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.view.View;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Two-argument lambda whose behaviour is picked by mode. DEFAULT has arity 2 and uses mode 0.
@@ -38,7 +39,7 @@ public final class MultiStepLambda extends LambdaBase implements BinaryFunction 
          }
          case 3 :
             CoroutineContext context = (CoroutineContext) first;
-            return context.plus((ContextElement) second);
+            return context.plus((CoroutineContext.Element) second);
          default : {
             Composer $composer = (Composer) first;
             // Skips only when the changed flags report no change and the composer is skipping.

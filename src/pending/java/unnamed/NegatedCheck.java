@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class NegatedCheck extends LambdaBase implements Function0 {
     public final int kind;
     public final CoroutineContext source;

@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend lambda that takes a Boolean and returns its negation.
  */
 public final class NegatedFlagContinuation extends SuspendLambda implements BinaryFunction {
     public boolean flag;
 
-    public NegatedFlagContinuation(int label, Resumable resumable) {
+    public NegatedFlagContinuation(int label, Continuation resumable) {
         super(label, resumable);
     }
 
     @Override
     public final Object invoke(Object bool, Object resumable) {
         // Every call builds a fresh instance through b, so each call keeps its own flag.
-        NegatedFlagContinuation result = (NegatedFlagContinuation) b((Resumable) resumable,
+        NegatedFlagContinuation result = (NegatedFlagContinuation) create((Continuation) resumable,
                 Boolean.valueOf(((Boolean) bool).booleanValue()));
         return result.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable b(Resumable resumable, Object flag) {
+    public final Continuation create(Continuation resumable, Object flag) {
         NegatedFlagContinuation negatedFlagContinuation = new NegatedFlagContinuation(2, resumable);
         negatedFlagContinuation.flag = ((Boolean) flag).booleanValue();
         return negatedFlagContinuation;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class NetworkProbeAction extends LambdaBase implements Function0 {
    public final ConnectionKind connectionKind;
    public final boolean showNetworkHint;
    public final boolean serverConfirmed;
-   public final CoroutineScopeHolder scope;
+   public final CoroutineScope scope;
    public final MutableValue dialogVisible;
    public final ParcelableMutableIntState attemptCount;
    public final MutableValue openRequested;
@@ -12,7 +14,7 @@ public final class NetworkProbeAction extends LambdaBase implements Function0 {
    public final MutableValue probing;
    public final MutableValue probeJob;
 
-   public NetworkProbeAction(ConnectionKind connectionKind, boolean showNetworkHint, boolean serverConfirmed, CoroutineScopeHolder scope, MutableValue dialogVisible, ParcelableMutableIntState attemptCount, MutableValue openRequested, MutableValue openError, MutableValue probing, MutableValue probeJob) {
+   public NetworkProbeAction(ConnectionKind connectionKind, boolean showNetworkHint, boolean serverConfirmed, CoroutineScope scope, MutableValue dialogVisible, ParcelableMutableIntState attemptCount, MutableValue openRequested, MutableValue openError, MutableValue probing, MutableValue probeJob) {
       super(0);
       this.connectionKind = connectionKind;
       this.showNetworkHint = showNetworkHint;

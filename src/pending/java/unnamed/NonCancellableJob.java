@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Job that is always active and never completes. cancel is ignored, completion handlers and
@@ -61,7 +62,7 @@ public final class NonCancellableJob extends AbstractCoroutineElement implements
         throw new UnsupportedOperationException("This job is always active");
     }
 
-    public NonCancellableJob(ContextKey key) {
+    public NonCancellableJob(CoroutineContext.Key key) {
         super(key);
     }
 }

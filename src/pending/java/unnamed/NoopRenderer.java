@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class NoopRenderer extends ParameterDescriptor {
 
     public static final NoopRenderer INSTANCE;
@@ -9,7 +11,7 @@ public final class NoopRenderer extends ParameterDescriptor {
     }
 
     @Override
-    public final void apply(LruCache2 cache, CameraProfileStore param, ProgressListener progressListener, qf continuation) {
+    public final void apply(LruCache2 cache, CameraProfileStore param, ProgressListener progressListener, Continuation continuation) {
         // Only signals finish. Cache, param and continuation are not touched.
         progressListener.finish();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that re-enters SessionCollector.collect with a null first argument and resumes from
  * its own label and result.
@@ -9,7 +11,7 @@ public final class ObjectContinuation extends ScopedHandle {
    public int label;
    public final SessionCollector owner;
 
-   public ObjectContinuation(SessionCollector owner, Resumable completion) {
+   public ObjectContinuation(SessionCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class ObjectReadContinuation extends SuspendLambda implements BinaryFunction {
 
     public final BatchContext host;
     public final FileInfo request;
 
-    public ObjectReadContinuation(BatchContext host, FileInfo request, Resumable continuation) {
+    public ObjectReadContinuation(BatchContext host, FileInfo request, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.request = request;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object object) {
+    public final Continuation create(Continuation resumable, Object object) {
         return new ObjectReadContinuation(host, request, resumable);
     }
 
@@ -90,7 +92,7 @@ public final class ObjectReadContinuation extends SuspendLambda implements Binar
     @Override
     public final Object invoke(Object object, Object object2) {
         FrameHolder frameHolder = (FrameHolder) object;
-        Resumable continuation = (Resumable) object2;
+        Continuation continuation = (Continuation) object2;
         // Each call builds a fresh instance, so state never carries over between runs.
         return ((ObjectReadContinuation) create(continuation, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }

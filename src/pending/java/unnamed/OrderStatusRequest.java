@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 import android.os.Build;
 
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Posts an order status query. A null response maps to ObjectHolder.INSTANCE. Server errors and
@@ -13,21 +15,21 @@ public final class OrderStatusRequest extends SuspendTask implements BinaryFunct
     public final String orderId;
     public final boolean wantUrl;
 
-    public OrderStatusRequest(String orderId, boolean wantUrl, Resumable resumable) {
+    public OrderStatusRequest(String orderId, boolean wantUrl, Continuation resumable) {
         super(2, resumable);
         this.orderId = orderId;
         this.wantUrl = wantUrl;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new OrderStatusRequest(this.orderId, this.wantUrl, resumable);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultChecks.throwOnFailure(obj);
             ApiClient apiClient = ApiClient.INSTANCE;
             JSONObject request = new JSONObject();
@@ -117,7 +119,7 @@ public final class OrderStatusRequest extends SuspendTask implements BinaryFunct
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder frameHolder = (FrameHolder) obj;
         // Each call runs a fresh copy made by create, resumed with the unit value.
-        return ((OrderStatusRequest) create((Resumable) obj2, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OrderStatusRequest) create((Continuation) obj2, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them.

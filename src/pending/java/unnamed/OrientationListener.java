@@ -4,15 +4,16 @@ import android.content.Context;
 import android.view.OrientationEventListener;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class OrientationListener extends OrientationEventListener {
    public final Config config;
    public final OrientationState state;
-   public final TaskScope scope;
+   public final CoroutineScope scope;
    public final MutableValue paused;
    public final ColorScheme2 colors;
 
-   public OrientationListener(Context context, Config config, OrientationState state, TaskScope scope, MutableValue paused, ColorScheme2 colors) {
+   public OrientationListener(Context context, Config config, OrientationState state, CoroutineScope scope, MutableValue paused, ColorScheme2 colors) {
       // Rate 3 is SensorManager.SENSOR_DELAY_NORMAL.
       super(context, 3);
       this.config = config;

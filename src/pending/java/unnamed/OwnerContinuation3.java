@@ -12,7 +12,7 @@ public final class OwnerContinuation3 extends Dg {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label is set, then owner.resume runs again with this continuation and the
         // stored result.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Measure result that forwards size, alignment lines, rulers and placement to delegate. It adds a
@@ -15,7 +16,7 @@ public final class PageLayoutResult implements MeasureResult {
     public float scrollOffset;
     public final DensityScope density;
     public final MeasureResult delegate;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final Object items;
     public final float spacing;
     public final int viewportStart;
@@ -27,7 +28,7 @@ public final class PageLayoutResult implements MeasureResult {
     public final int pageCount;
     public final int contentPadding;
 
-    public PageLayoutResult(PageItem pinnedItem, int firstIndex, boolean scrolledForward, float scrollOffset, MeasureResult delegate, float spacing, boolean reverseLayout, CoroutineScopeHolder coroutineScopeHolder, DensityScope density, long constraints, List items, int viewportEnd, int viewportStart, int contentPadding, Orientation orientation, int pageSize, int pageCount) {
+    public PageLayoutResult(PageItem pinnedItem, int firstIndex, boolean scrolledForward, float scrollOffset, MeasureResult delegate, float spacing, boolean reverseLayout, CoroutineScope coroutineScopeHolder, DensityScope density, long constraints, List items, int viewportEnd, int viewportStart, int contentPadding, Orientation orientation, int pageSize, int pageCount) {
         this.pinnedItem = pinnedItem;
         this.firstIndex = firstIndex;
         this.scrolledForward = scrolledForward;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class PagedSuspendFunction extends ScopedHandle {
    public BinaryFunction function;
@@ -10,7 +11,7 @@ public final class PagedSuspendFunction extends ScopedHandle {
    public Object value;
    public int label;
 
-   public PagedSuspendFunction(Resumable continuation) {
+   public PagedSuspendFunction(Continuation continuation) {
       super(continuation);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Page 0 shows the connection content. Page 1 shows either the placeholder or the picture effects
  * screen. Any other page renders nothing.
@@ -10,11 +12,11 @@ public final class PagerPageContent extends Yy implements rs {
     public final ProfileRepository pagerState;
     public final ActionTask onSettled;
     public final ActionTask pageContent;
-    public final CoroutineScopeHolder fling;
+    public final CoroutineScope fling;
     public final MutableValue swipeEnabled;
     public final MutableValue showPlaceholder;
 
-    public PagerPageContent(CameraConnectionViewModel cameraConnectionViewModel, ImageRepository imageRepository, ProfileRepository profileRepository, ActionTask actionTask, ActionTask actionTask2, CoroutineScopeHolder coroutineScopeHolder, MutableValue mutableValue, MutableValue mutableValue2) {
+    public PagerPageContent(CameraConnectionViewModel cameraConnectionViewModel, ImageRepository imageRepository, ProfileRepository profileRepository, ActionTask actionTask, ActionTask actionTask2, CoroutineScope coroutineScopeHolder, MutableValue mutableValue, MutableValue mutableValue2) {
         // Four, matching the four arguments of composePage.
         super(4);
         this.scope = cameraConnectionViewModel;

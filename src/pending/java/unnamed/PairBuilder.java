@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class PairBuilder extends fi0 implements qs {
+import kotlin.coroutines.Continuation;
+
+public final class PairBuilder extends SuspendLambda implements qs {
     public xP pair;
     public boolean flag;
 
-    public PairBuilder(int size, Cg resumable) {
+    public PairBuilder(int size, Continuation resumable) {
         super(size, resumable);
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invokeSuspend(Object object) {
         Boolean value;
         Dc0.W(object);
         value = Boolean.valueOf(this.flag);
@@ -22,9 +24,9 @@ public final class PairBuilder extends fi0 implements qs {
      */
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        PairBuilder builder = new PairBuilder(3, (Cg) obj3);
+        PairBuilder builder = new PairBuilder(3, (Continuation) obj3);
         builder.flag = ((Boolean) obj).booleanValue();
         builder.pair = (xP) obj2;
-        return builder.g(vo0.a);
+        return builder.invokeSuspend(vo0.a);
     }
 }

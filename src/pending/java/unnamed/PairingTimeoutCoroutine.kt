@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Fails the pairing handshake 7000 ms after start unless it has completed by then.
  */
@@ -15,7 +17,7 @@ class PairingTimeoutCoroutine(
         (create(p2 as Resumable<Any?>?, p1) as PairingTimeoutCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 Results.throwOnFailure(result)

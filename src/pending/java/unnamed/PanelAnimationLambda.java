@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Sets offsetState to the fixed offset, but only while the expanded state is not active. The body
  * never suspends.
@@ -9,7 +12,7 @@ public final class PanelAnimationLambda extends SuspendLambda implements BinaryF
    public final MutableValue expanded;
    public final ParcelableFloatState offsetState;
 
-   public PanelAnimationLambda(int offset, MutableValue expanded, ParcelableFloatState offsetState, Resumable completion) {
+   public PanelAnimationLambda(int offset, MutableValue expanded, ParcelableFloatState offsetState, Continuation completion) {
       super(2, completion);
       this.offset = offset;
       this.expanded = expanded;
@@ -17,7 +20,7 @@ public final class PanelAnimationLambda extends SuspendLambda implements BinaryF
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       MutableValue expanded = this.expanded;
       ParcelableFloatState offsetState = this.offsetState;
       return new PanelAnimationLambda(this.offset, expanded, offsetState, completion);
@@ -39,7 +42,7 @@ public final class PanelAnimationLambda extends SuspendLambda implements BinaryF
    @Override
    public final Object invoke(Object scope, Object completion) {
       FrameHolder frame = (FrameHolder) scope;
-      PanelAnimationLambda lambda = (PanelAnimationLambda) this.create((Resumable) completion, frame);
+      PanelAnimationLambda lambda = (PanelAnimationLambda) this.create((Continuation) completion, frame);
       Unit unit = Unit.INSTANCE;
       // Runs the body immediately on a fresh instance and always returns Unit.
       lambda.invokeSuspend(unit);

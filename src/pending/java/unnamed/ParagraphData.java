@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each constructor sets kind and gives the five generic fields a different shape. Every method
@@ -25,8 +26,8 @@ public final class ParagraphData implements ParagraphInfo {
     public final Object dirty;
     public Object state;
 
-    public ParagraphData(CoroutineScopeHolder scopeHolder, DeliveryDispatcher deliveryDispatcher,
-                         CoroutineScopeHolder callbackScope) {
+    public ParagraphData(CoroutineScope scopeHolder, DeliveryDispatcher deliveryDispatcher,
+                         CoroutineScope callbackScope) {
         this.kind = 5;
         int defaultMode = DeliveryConfig.DEFAULT_MODE;
         DeliveryMode deliveryMode = DeliveryMode.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ParameterDescriptor {
     public final int intCount;
     public final int objectCount;
@@ -17,7 +19,7 @@ public abstract class ParameterDescriptor {
         this((defaultMask & 1) != 0 ? 0 : intCount, (defaultMask & 2) != 0 ? 0 : objectCount);
     }
 
-    public abstract void apply(LruCache2 cache, CameraProfileStore store, ProgressListener listener, qf continuation);
+    public abstract void apply(LruCache2 cache, CameraProfileStore store, ProgressListener listener, Continuation continuation);
 
     public String describeIntParameter(int index) {
         return "IntParameter(" + index + ")";

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Resets [counter] to zero and then increments it once per second while [running] is true.
  */
@@ -21,7 +23,7 @@ class PeriodicCounterCoroutine(
      * other label throws.
      */
     override fun g(o: Any?): Any? {
-        val suspended = oh.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.label
         val counter = this.counter
         if (state != 0) {

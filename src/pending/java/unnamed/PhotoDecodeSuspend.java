@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Decodes a chosen photo into a DecodedPhoto holding the bitmap and its EXIF info. It runs
@@ -13,14 +15,14 @@ public final class PhotoDecodeSuspend extends SuspendLambda implements BinaryFun
     public final Context context;
     public final Uri uri;
 
-    public PhotoDecodeSuspend(Context context, Uri uri, Resumable continuation) {
+    public PhotoDecodeSuspend(Context context, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new PhotoDecodeSuspend(this.context, this.uri, continuation);
     }
 
@@ -50,6 +52,6 @@ public final class PhotoDecodeSuspend extends SuspendLambda implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder scope = (FrameHolder) obj;
-        return ((PhotoDecodeSuspend) create((Resumable) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PhotoDecodeSuspend) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.os.SystemClock
 import java.io.Serializable
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that returns preview bytes for one object, a fallback read by file extension, or
@@ -32,7 +33,7 @@ class PhotoFetchCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var current = result
         when (label) {
             0 -> {
@@ -123,7 +124,7 @@ class PhotoFetchCoroutine(
                 } else {
                     FetchPreviewState(continuation)
                 }
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             var ops: Set<Int>
             var cam: BatchContext
             var iterator: Iterator<*>

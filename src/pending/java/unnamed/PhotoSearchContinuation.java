@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of loadPresets across suspensions, and label records where to resume.
  */
@@ -13,7 +15,7 @@ public final class PhotoSearchContinuation extends ScopedHandle {
     public MutableValue state2;
     public BatchContext batch;
 
-    public PhotoSearchContinuation(Resumable completion) {
+    public PhotoSearchContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -3,25 +3,28 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PollWithTimeout extends fi0 implements ps {
+public final class PollWithTimeout extends SuspendLambda implements ps {
 
     public final BatchContext batchContext;
 
-    public PollWithTimeout(BatchContext batchContext, Cg continuation) {
+    public PollWithTimeout(BatchContext batchContext, Continuation continuation) {
         super(2, continuation);
         this.batchContext = batchContext;
     }
 
     @Override
-    public final Cg b(Cg continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new PollWithTimeout(this.batchContext, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         BatchContext batchContext = this.batchContext;
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
         // One deadline, 6000 ms from now, covers both the flag read and the send.
         long jElapsedRealtime = SystemClock.elapsedRealtime() + 6000;
@@ -48,7 +51,7 @@ public final class PollWithTimeout extends fi0 implements ps {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        nh coroutineScope = (nh) obj;
-        return ((PollWithTimeout) b((Cg) obj2, coroutineScope)).g(vo0.a);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((PollWithTimeout) create((Continuation) obj2, coroutineScope)).invokeSuspend(vo0.a);
     }
 }

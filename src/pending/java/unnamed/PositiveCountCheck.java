@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class PositiveCountCheck extends SuspendLambda implements BinaryFunction {
     public int count;
 
-    public PositiveCountCheck(int arity, Resumable completion) {
+    public PositiveCountCheck(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         PositiveCountCheck check = new PositiveCountCheck(2, resumable);
         // The second argument is the count, unboxed from any Number.
         check.count = ((Number) obj).intValue();
@@ -28,6 +31,6 @@ public final class PositiveCountCheck extends SuspendLambda implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        return ((PositiveCountCheck) create((Resumable) obj2, intValue)).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveCountCheck) create((Continuation) obj2, intValue)).invokeSuspend(Unit.INSTANCE);
     }
 }

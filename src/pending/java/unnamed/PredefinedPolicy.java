@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * One class that implements many small interfaces. kind selects the behaviour only in equivalent,
  * computeLong and toString; every other method ignores kind. Instances are shared static
  * constants.
  */
-public final class PredefinedPolicy implements ContextKey, LayoutMetrics, MeasureScope, ContentScope, DensityScope, SlotProvider, SizeProvider, TimeSource, LongProvider {
+public final class PredefinedPolicy implements CoroutineContext.Key, LayoutMetrics, MeasureScope, ContentScope, DensityScope, SlotProvider, SizeProvider, TimeSource, LongProvider {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
@@ -126,7 +130,7 @@ public final class PredefinedPolicy implements ContextKey, LayoutMetrics, Measur
     }
 
     @Override
-    public Object runWithDuration(long j, DurationSumJob job, Resumable resumable) {
+    public Object runWithDuration(long j, DurationSumJob job, Continuation resumable) {
         DurationSumJob durationSumJob = new DurationSumJob(job.source, resumable);
         durationSumJob.sumA = j;
         Unit unit = Unit.INSTANCE;

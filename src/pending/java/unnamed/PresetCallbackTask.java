@@ -1,18 +1,21 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands one preset to the callback in componentBundle.density, unless the
  * layout is already cancelled.
  */
-public final class PresetCallbackTask extends SuspendBlock implements BinaryFunction {
+public final class PresetCallbackTask extends SuspendLambda implements BinaryFunction {
     public final Object $cameraPreset;
     public final BoolRef $isLatestCallbackGeneration;
     public final ParagraphData $onDisconnect;
     public final ComponentBundle this$0;
 
-    public PresetCallbackTask(ComponentBundle componentBundle, BoolRef boolRef, ParagraphData paragraphData, Object obj, Resumable resumable) {
+    public PresetCallbackTask(ComponentBundle componentBundle, BoolRef boolRef, ParagraphData paragraphData, Object obj, Continuation resumable) {
         super(2, resumable);
         this.this$0 = componentBundle;
         this.$isLatestCallbackGeneration = boolRef;
@@ -21,14 +24,14 @@ public final class PresetCallbackTask extends SuspendBlock implements BinaryFunc
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new PresetCallbackTask(this.this$0, this.$isLatestCallbackGeneration, this.$onDisconnect, this.$cameraPreset, resumable);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy and always returns Unit.
-        PresetCallbackTask presetCallbackTask = (PresetCallbackTask) create((Resumable) obj2, (LaunchScope) obj);
+        PresetCallbackTask presetCallbackTask = (PresetCallbackTask) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         presetCallbackTask.invokeSuspend(unit);
         return unit;
@@ -36,7 +39,7 @@ public final class PresetCallbackTask extends SuspendBlock implements BinaryFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         ComponentBundle componentBundle = this.this$0;
         // Once cancelled is set, the callback never runs and the generation flag is left alone.

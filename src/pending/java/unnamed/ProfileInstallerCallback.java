@@ -7,13 +7,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.io.Serializable;
 import java.util.WeakHashMap;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serving several roles chosen by kind. The logging callbacks do nothing when kind is 0.
  * toString gives names only for kinds 6, 12, 13 and 15.
  */
 public class ProfileInstallerCallback implements ViewModelFactory, InstallDiagnostics,
-                                                 OutlineProvider, ContextKey {
+                                                 OutlineProvider, CoroutineContext.Key {
     public static ProfileInstallerCallback fallbackInstance;
     public static ProfileInstallerCallback defaultInstance;
     public final int kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that, unless skipReset is set, cancels the job held in currentItem, restores
@@ -12,7 +14,7 @@ public final class ProgressResetCoroutine extends SuspendLambda implements Binar
     public final ParcelableFloatState transientAlpha;
     public final MutableCoordinatesState progressJob;
 
-    public ProgressResetCoroutine(boolean z, MutableValue mutableValue, ParcelableFloatState zoomLevel, MutableCoordinatesState activeBurstId, Resumable completion) {
+    public ProgressResetCoroutine(boolean z, MutableValue mutableValue, ParcelableFloatState zoomLevel, MutableCoordinatesState activeBurstId, Continuation completion) {
         super(2, completion);
         this.skipReset = z;
         this.currentItem = mutableValue;
@@ -21,7 +23,7 @@ public final class ProgressResetCoroutine extends SuspendLambda implements Binar
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new ProgressResetCoroutine(this.skipReset, this.currentItem, this.transientAlpha, this.progressJob, completion);
     }
 
@@ -48,7 +50,7 @@ public final class ProgressResetCoroutine extends SuspendLambda implements Binar
         FrameHolder scope = (FrameHolder) obj;
         // Each call builds a fresh copy bound to the given completion and runs its body directly;
         // the body never suspends, so the result is always Unit.
-        ProgressResetCoroutine coroutine = (ProgressResetCoroutine) create((Resumable) value, scope);
+        ProgressResetCoroutine coroutine = (ProgressResetCoroutine) create((Continuation) value, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

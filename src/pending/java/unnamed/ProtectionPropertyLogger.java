@@ -2,20 +2,23 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ProtectionPropertyLogger extends fi0 implements ps {
+public final class ProtectionPropertyLogger extends SuspendLambda implements ps {
     public final List handles;
     public final BatchContext driver;
     public Object scope;
 
-    public ProtectionPropertyLogger(Cg completion, BatchContext driver, List handles) {
+    public ProtectionPropertyLogger(Continuation completion, BatchContext driver, List handles) {
         super(2, completion);
         this.handles = handles;
         this.driver = driver;
     }
 
     @Override
-    public final Cg b(Cg completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         ProtectionPropertyLogger logger = new ProtectionPropertyLogger(completion, driver, this.handles);
         logger.scope = value;
         return logger;
@@ -23,18 +26,18 @@ public final class ProtectionPropertyLogger extends fi0 implements ps {
 
     @Override
     public final Object j(Object p1, Object p2) {
-        nh coroutineScope = (nh) p1;
-        ProtectionPropertyLogger logger = (ProtectionPropertyLogger) this.b((Cg) p2, coroutineScope);
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        ProtectionPropertyLogger logger = (ProtectionPropertyLogger) this.create((Continuation) p2, coroutineScope);
         vo0 unit = vo0.a;
-        logger.g(unit);
+        logger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object obj) {
-        oh suspended = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
-        nh launchScope = (nh) this.scope;
+        CoroutineScope launchScope = (CoroutineScope) this.scope;
         BatchContext batchContext = this.driver;
 
         // Handles are queried one at a time. A failure for one is logged, and the loop moves on to

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Syncs store with keys. It drops entries whose key is not wanted, sets every wanted key to TRUE,
@@ -15,7 +17,7 @@ public final class PruneAndMarkCoroutine extends SuspendLambda implements Binary
     public final StateMap store;
     public final Set keys;
 
-    public PruneAndMarkCoroutine(StateMap stateMap, Set set, List[] resultHolder, List list, Resumable resumable) {
+    public PruneAndMarkCoroutine(StateMap stateMap, Set set, List[] resultHolder, List list, Continuation resumable) {
         super(2, resumable);
         this.store = stateMap;
         this.keys = set;
@@ -24,7 +26,7 @@ public final class PruneAndMarkCoroutine extends SuspendLambda implements Binary
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new PruneAndMarkCoroutine(this.store, this.keys, this.result, this.pending, resumable);
     }
 
@@ -80,7 +82,7 @@ public final class PruneAndMarkCoroutine extends SuspendLambda implements Binary
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        PruneAndMarkCoroutine coroutine = (PruneAndMarkCoroutine) create((Resumable) completion, (FrameHolder) obj);
+        PruneAndMarkCoroutine coroutine = (PruneAndMarkCoroutine) create((Continuation) completion, (FrameHolder) obj);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

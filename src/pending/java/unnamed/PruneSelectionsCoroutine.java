@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps only ids whose handle belongs to a page within two positions of the current one, applied

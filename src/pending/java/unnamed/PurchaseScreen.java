@@ -10,6 +10,7 @@ import com.evrira.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two composable bodies, chosen by `kind`. Both read the same shared state
@@ -38,11 +39,11 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
     public final MutableValue isCopied;
     public final MutableValue isQrExpired;
     public final MutableValue qrScale;
-    public final CoroutineScopeHolder fileSaver;
+    public final CoroutineScope fileSaver;
     public final Context context;
     public final MutableValue saveStatus;
 
-    public PurchaseScreen(AppColors appColors, MutableValue activatedState, Function0 closeClick, MutableValue qrCodeState, MutableValue activationCodeState, MutableValue remainingDaysState, MutableValue planTypeState, MutableValue priceInfoState, Function0 dismiss, MutableValue retryTriggerState, Function0 retry, MutableValue errorMessageResState, MutableValue errorStateValue, MutableValue refreshState, MutableValue refreshCountState, MutableValue expiryState, MutableValue renewableState, ClipboardHolder clipboardHolder, MutableValue copiedState, MutableValue qrExpiredState, MutableValue qrScaleState, CoroutineScopeHolder coroutineScopeHolder, Context context, MutableValue saveStatusState, int kind) {
+    public PurchaseScreen(AppColors appColors, MutableValue activatedState, Function0 closeClick, MutableValue qrCodeState, MutableValue activationCodeState, MutableValue remainingDaysState, MutableValue planTypeState, MutableValue priceInfoState, Function0 dismiss, MutableValue retryTriggerState, Function0 retry, MutableValue errorMessageResState, MutableValue errorStateValue, MutableValue refreshState, MutableValue refreshCountState, MutableValue expiryState, MutableValue renewableState, ClipboardHolder clipboardHolder, MutableValue copiedState, MutableValue qrExpiredState, MutableValue qrScaleState, CoroutineScope coroutineScopeHolder, Context context, MutableValue saveStatusState, int kind) {
         // The arity is 2 because `invoke` takes the composer and the changed mask.
         super(2);
         this.kind = kind;

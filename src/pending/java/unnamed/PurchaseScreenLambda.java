@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.evrira.R;
 
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the purchase and activation screen, chosen by tag. All mutable state comes
@@ -26,14 +27,14 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
    public final ConnectionKind viewModel;
    public final boolean isMonthlyEnabled;
    public final boolean isAnnualEnabled;
-   public final CoroutineScopeHolder callbacks;
+   public final CoroutineScope callbacks;
    public final MutableValue showCopiedToast;
    public final ParcelableMutableIntState errorMessages;
    public final MutableValue isDebugBuild;
    public final ClipboardHolder legalText;
    public final MutableValue errorDetail;
 
-   public PurchaseScreenLambda(AppColors palette, MutableValue productState, MutableValue isProcessing, MutableValue isPurchasing, MutableValue isProMode, MutableValue codeInput, MutableValue errorRes, Function0 onBackClick, MutableValue isCodeBusy, MutableValue isActivated, MutableValue prices, ConnectionKind viewModel, boolean isMonthlyEnabled, boolean isAnnualEnabled, CoroutineScopeHolder callbacks, MutableValue showCopiedToast, ParcelableMutableIntState errorMessages, MutableValue isDebugBuild, ClipboardHolder legalText, MutableValue errorDetail, int tag) {
+   public PurchaseScreenLambda(AppColors palette, MutableValue productState, MutableValue isProcessing, MutableValue isPurchasing, MutableValue isProMode, MutableValue codeInput, MutableValue errorRes, Function0 onBackClick, MutableValue isCodeBusy, MutableValue isActivated, MutableValue prices, ConnectionKind viewModel, boolean isMonthlyEnabled, boolean isAnnualEnabled, CoroutineScope callbacks, MutableValue showCopiedToast, ParcelableMutableIntState errorMessages, MutableValue isDebugBuild, ClipboardHolder legalText, MutableValue errorDetail, int tag) {
       // Arity 2 matches invoke, which takes the composer and the change flags.
       super(2);
       this.tag = tag;
@@ -260,7 +261,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                composer.end(true);
                UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
                boolean codeModeNow = (Boolean) codeMode.getValue();
-               CoroutineScopeHolder callbacks = this.callbacks;
+               CoroutineScope callbacks = this.callbacks;
                // Outside code mode, the screen shows prices, a product choice and the purchase
                // actions. In code mode, it shows the device label and code entry.
                if (!codeModeNow) {
@@ -585,7 +586,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                BorderStrokeSpec border = ComposeFactories.borderStroke(1, palette.border);
                MutableValue purchasing = this.isPurchasing;
                MutableValue activated = this.isActivated;
-               CoroutineScopeHolder callbacks = this.callbacks;
+               CoroutineScope callbacks = this.callbacks;
                ClipboardHolder clipboard = this.legalText;
                MutableValue detail = this.errorDetail;
                // Builds a tag-0 instance with the same state holders and callbacks, so the card

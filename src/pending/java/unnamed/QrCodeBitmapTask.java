@@ -1,28 +1,29 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
 
-public final class QrCodeBitmapTask extends fi0 implements ps {
+public final class QrCodeBitmapTask extends SuspendLambda implements ps {
     public final String content;
 
-    public QrCodeBitmapTask(String str, Cg resumable) {
+    public QrCodeBitmapTask(String str, Continuation resumable) {
         super(2, resumable);
         this.content = str;
     }
 
     @Override
-    public final Cg b(Cg resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         QrCodeBitmapTask qrCodeBitmapTask = new QrCodeBitmapTask(this.content, resumable);
         return qrCodeBitmapTask;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((QrCodeBitmapTask) b((Cg) obj2, obj)).g(vo0.a);
+        return ((QrCodeBitmapTask) create((Continuation) obj2, obj)).invokeSuspend(vo0.a);
     }
 
     @Override
-    public final Object g(Object object) {
+    public final Object invokeSuspend(Object object) {
         Object obj2;
         String str;
         Dc0.W(object);

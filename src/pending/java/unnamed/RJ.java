@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every method has a default returning zero, so implementers override only what they need.
  */
 public interface RJ {
 
-    default Object V(long duration, Resumable continuation) {
+    default Object V(long duration, Continuation continuation) {
         return new ConstantTimeValue(0L);
     }
 

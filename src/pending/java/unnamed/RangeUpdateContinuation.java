@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that calls updateRange once with the captured start and end, without suspending.
  */
@@ -10,7 +13,7 @@ implements BinaryFunction {
     public final int start;
     public final int end;
 
-    public RangeUpdateContinuation(PageController pageController, int start, int end, Resumable resumable) {
+    public RangeUpdateContinuation(PageController pageController, int start, int end, Continuation resumable) {
         super(2, resumable);
         this.owner = pageController;
         this.start = start;
@@ -18,7 +21,7 @@ implements BinaryFunction {
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object object) {
+    public final Continuation create(Continuation resumable, Object object) {
         PageController pageController = this.owner;
         return new RangeUpdateContinuation(pageController, this.start, this.end, resumable);
     }
@@ -35,6 +38,6 @@ implements BinaryFunction {
     public final Object invoke(Object floatTransform2, Object resumable) {
         // Arguments are the receiver and then the continuation. The receiver is cast to
         // FloatTransform2 but not kept, and each call runs a fresh copy.
-        return ((RangeUpdateContinuation) create((Resumable) resumable, (FloatTransform2) floatTransform2)).invokeSuspend(Unit.INSTANCE);
+        return ((RangeUpdateContinuation) create((Continuation) resumable, (FloatTransform2) floatTransform2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Callback run with a FileInfo result, possibly null, for the rating action started for one target
  * id.
@@ -10,11 +12,11 @@ public final class RatingCounterAction extends LambdaBase implements ns {
     public final /* synthetic */ KI selectedState;
     public final /* synthetic */ KI resultState;
     public final /* synthetic */ KI pendingState;
-    public final /* synthetic */ nh scope;
+    public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ KI counter;
     public final /* synthetic */ KI lastValue;
 
-    public RatingCounterAction(long target, ns onReset, KI selectedState, KI resultState, KI pendingState, nh scope, KI counter, KI lastValue) {
+    public RatingCounterAction(long target, ns onReset, KI selectedState, KI resultState, KI pendingState, CoroutineScope scope, KI counter, KI lastValue) {
         super(1);
         this.target = target;
         this.onReset = onReset;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class ReadBytesCoroutine extends fi0 implements BinaryFunction {
+public final class ReadBytesCoroutine extends SuspendLambda implements BinaryFunction {
     public final BatchContext context;
     public final int expectedIndex;
     public final FileInfo fileInfo;
     public final long offset;
     public final int length;
 
-    public ReadBytesCoroutine(BatchContext context, int expectedIndex, FileInfo fileInfo, long offset, int length, Resumable resumable) {
+    public ReadBytesCoroutine(BatchContext context, int expectedIndex, FileInfo fileInfo, long offset, int length, Continuation resumable) {
         super(2, resumable);
         this.context = context;
         this.expectedIndex = expectedIndex;
@@ -19,19 +21,19 @@ public final class ReadBytesCoroutine extends fi0 implements BinaryFunction {
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new ReadBytesCoroutine(this.context, this.expectedIndex, this.fileInfo, this.offset, this.length, resumable);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadBytesCoroutine) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(vo0.INSTANCE);
+        return ((ReadBytesCoroutine) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(vo0.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             Dc0.throwOnFailure(obj);
             // A context that is not ready fails as busy before any command is sent.
             if (!this.context.ready) {

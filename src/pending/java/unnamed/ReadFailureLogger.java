@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports a failed read to the logger as a single line.
  */
@@ -7,21 +11,21 @@ public final class ReadFailureLogger extends SuspendLambda implements BinaryFunc
     public final Transform logger;
     public final Exception failure;
 
-    public ReadFailureLogger(Transform transform, Exception exc, Resumable resumable) {
+    public ReadFailureLogger(Transform transform, Exception exc, Continuation resumable) {
         super(2, resumable);
         this.logger = transform;
         this.failure = exc;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new ReadFailureLogger(this.logger, this.failure, resumable);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ReadFailureLogger) create((Resumable) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadFailureLogger) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

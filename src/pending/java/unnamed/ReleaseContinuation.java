@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend block that runs the release action once and completes with Unit.
  */
-public final class ReleaseContinuation extends SuspendBlock implements BinaryFunction {
+public final class ReleaseContinuation extends SuspendLambda implements BinaryFunction {
    public final NullaryFunction releasable;
 
-   public ReleaseContinuation(NullaryFunction releasable, Resumable completion) {
+   public ReleaseContinuation(NullaryFunction releasable, Continuation completion) {
       super(2, completion);
       this.releasable = releasable;
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value) {
-      return (Resumable)(new ReleaseContinuation(this.releasable, completion));
+   public final Continuation create(Continuation completion, Object value) {
+      return (Continuation)(new ReleaseContinuation(this.releasable, completion));
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown before the release action runs.
       ResultHelpers.throwOnFailure(result);
       this.releasable.invoke();
@@ -30,7 +33,7 @@ public final class ReleaseContinuation extends SuspendBlock implements BinaryFun
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh continuation bound to the given completion, then runs it
       // immediately.
-      ReleaseContinuation continuation = (ReleaseContinuation)this.create((Resumable)completion, (FrameHolder)scope);
+      ReleaseContinuation continuation = (ReleaseContinuation)this.create((Continuation)completion, (FrameHolder)scope);
       UnitValue unit = UnitValue.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;

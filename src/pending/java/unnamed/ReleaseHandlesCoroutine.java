@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that clears the first handle's enabled state unless firstDone and the second
  * handle's visible state unless secondDone.
@@ -11,7 +14,7 @@ public final class ReleaseHandlesCoroutine extends SuspendLambda implements Bina
     public final MutableState secondHandle;
 
     public ReleaseHandlesCoroutine(boolean firstDone, boolean secondDone, MutableState firstHandle,
-        MutableState secondHandle, Resumable resumable) {
+        MutableState secondHandle, Continuation resumable) {
         super(2, resumable);
         this.firstDone = firstDone;
         this.secondDone = secondDone;
@@ -20,7 +23,7 @@ public final class ReleaseHandlesCoroutine extends SuspendLambda implements Bina
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new ReleaseHandlesCoroutine(this.firstDone, this.secondDone, this.firstHandle,
             this.secondHandle, resumable);
     }
@@ -46,7 +49,7 @@ public final class ReleaseHandlesCoroutine extends SuspendLambda implements Bina
     public final Object invoke(Object obj, Object completion) {
         // Runs a fresh copy to completion at once. The body never suspends, so the result is
         // always Unit.
-        ReleaseHandlesCoroutine coroutine = (ReleaseHandlesCoroutine) create((Resumable) completion, (FrameHolder) obj);
+        ReleaseHandlesCoroutine coroutine = (ReleaseHandlesCoroutine) create((Continuation) completion, (FrameHolder) obj);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

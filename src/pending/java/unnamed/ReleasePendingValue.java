@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Releases the entry held in pending back to the repository's store and clears the holder.
  */
@@ -7,14 +10,14 @@ public final class ReleasePendingValue extends SuspendLambda implements BinaryFu
     public final ImageRepository owner;
     public final ObjectHolder pending;
 
-    public ReleasePendingValue(ImageRepository owner, ObjectHolder pending, Resumable completion) {
+    public ReleasePendingValue(ImageRepository owner, ObjectHolder pending, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.pending = pending;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new ReleasePendingValue(this.owner, this.pending, completion);
     }
 
@@ -39,7 +42,7 @@ public final class ReleasePendingValue extends SuspendLambda implements BinaryFu
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         FrameHolder scope = (FrameHolder)scopeArg;
-        ReleasePendingValue lambda = (ReleasePendingValue)this.create(((Resumable)completionArg), scope);
+        ReleasePendingValue lambda = (ReleasePendingValue)this.create(((Continuation)completionArg), scope);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion inline and Unit is returned directly.
         lambda.invokeSuspend(unit);

@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class ReleaseSessionCoroutine extends fi0 implements BinaryFunction {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
+public final class ReleaseSessionCoroutine extends SuspendLambda implements BinaryFunction {
     public final l node;
 
-    public ReleaseSessionCoroutine(l node, Resumable resumable) {
+    public ReleaseSessionCoroutine(l node, Continuation resumable) {
         super(2, resumable);
         this.node = node;
     }
 
     @Override
-    public final Resumable b(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new ReleaseSessionCoroutine(this.node, resumable);
     }
 
     @Override
-    public final Object g(Object obj) {
-        oh suspended = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
         l node = this.node;
         EmptyImplementation emptyImplementation = node.D;
@@ -34,6 +37,6 @@ public final class ReleaseSessionCoroutine extends fi0 implements BinaryFunction
 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries between calls.
-        return ((ReleaseSessionCoroutine) b((Resumable) obj2, (FrameHolder) obj)).g(vo0.a);
+        return ((ReleaseSessionCoroutine) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
     }
 }

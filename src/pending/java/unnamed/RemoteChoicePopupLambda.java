@@ -6,6 +6,7 @@ import com.evrira.R;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures everything the remote choice popup content reads. d renders it from a scope receiver, a
@@ -22,7 +23,7 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
     public final KI hoverState;
     public final BatchContext focusProvider;
     public final ns onSelect;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final PinState pinState;
     public final boolean enabled;
     public final Context context;
@@ -35,7 +36,7 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
     public final PopupTypography theme;
     public final Dk0 shape;
 
-    public RemoteChoicePopupLambda(AppColors colors, boolean compact, KI choicesState, KI loadingState, KI titleState, boolean dismissible, KI selectedState, KI hoverState, BatchContext focusProvider, ns onSelect, CoroutineScopeHolder scope, PinState pinState, boolean enabled, Context context, FocusMode focusMode, ns onDismiss, DispatchJob keyHandler, KI anchorState, KI offsetState, KI sizeState, PopupTypography theme, Dk0 shape) {
+    public RemoteChoicePopupLambda(AppColors colors, boolean compact, KI choicesState, KI loadingState, KI titleState, boolean dismissible, KI selectedState, KI hoverState, BatchContext focusProvider, ns onSelect, CoroutineScope scope, PinState pinState, boolean enabled, Context context, FocusMode focusMode, ns onDismiss, DispatchJob keyHandler, KI anchorState, KI offsetState, KI sizeState, PopupTypography theme, Dk0 shape) {
         super(5);
         this.colors = colors;
         this.compact = compact;

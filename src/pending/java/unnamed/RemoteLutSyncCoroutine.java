@@ -3,12 +3,15 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reconciles the view model's LUT with the current mode flags, then starts any pending import. The
  * body has no suspension points and runs to completion in one call.
  */
-public final class RemoteLutSyncCoroutine extends SuspendBlock implements BinaryFunction {
+public final class RemoteLutSyncCoroutine extends SuspendLambda implements BinaryFunction {
     public final LutImportViewModel $backgroundScope;
     public final boolean $isVideo;
     public final boolean $dispatchUpdate;
@@ -16,7 +19,7 @@ public final class RemoteLutSyncCoroutine extends SuspendBlock implements Binary
     public final MutableValue $batteryFlow;
     public final MutableValue $mSendTaskCancelSrc;
 
-    public RemoteLutSyncCoroutine(LutImportViewModel autopilotModel, boolean z, boolean z2, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, Resumable dVar) {
+    public RemoteLutSyncCoroutine(LutImportViewModel autopilotModel, boolean z, boolean z2, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, Continuation dVar) {
         super(2, dVar);
         this.$backgroundScope = autopilotModel;
         this.$isVideo = z;
@@ -27,7 +30,7 @@ public final class RemoteLutSyncCoroutine extends SuspendBlock implements Binary
     }
 
     @Override
-    public final Resumable create(Resumable dVar, Object obj) {
+    public final Continuation create(Continuation dVar, Object obj) {
         MutableValue mutableState = this.$batteryFlow;
         MutableValue mutableState2 = this.$mSendTaskCancelSrc;
         // Returns a fresh instance with the same captures; the incoming obj is not kept.
@@ -36,7 +39,7 @@ public final class RemoteLutSyncCoroutine extends SuspendBlock implements Binary
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         List list = CameraOverlay.capabilityCodesA;
         // The state must hold a non-null Boolean, or unboxing it into isMovie throws.
@@ -114,8 +117,8 @@ public final class RemoteLutSyncCoroutine extends SuspendBlock implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder nh = (FrameHolder) obj;
-        RemoteLutSyncCoroutine remoteLutSyncCoroutine = (RemoteLutSyncCoroutine) create((Resumable) obj2, nh);
+        FrameHolder CoroutineScope = (FrameHolder) obj;
+        RemoteLutSyncCoroutine remoteLutSyncCoroutine = (RemoteLutSyncCoroutine) create((Continuation) obj2, CoroutineScope);
         UnitResult instance = UnitResult.INSTANCE;
         // Runs the body directly on a fresh instance and always returns Unit.
         remoteLutSyncCoroutine.invokeSuspend(instance);

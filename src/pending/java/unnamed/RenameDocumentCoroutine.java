@@ -2,17 +2,19 @@ package unnamed;
 
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that renames a document through DocumentsContract and reports the resulting Uri.
  */
-public final class RenameDocumentCoroutine extends fi0 implements BinaryFunction {
+public final class RenameDocumentCoroutine extends SuspendLambda implements BinaryFunction {
     public final ImageRepository repository;
     public final Uri documentUri;
     public final String newName;
     public final Transform onRenamed;
 
-    public RenameDocumentCoroutine(ImageRepository imageRepository, Uri uri, String str, Transform transform, Resumable resumable) {
+    public RenameDocumentCoroutine(ImageRepository imageRepository, Uri uri, String str, Transform transform, Continuation resumable) {
         super(2, resumable);
         this.repository = imageRepository;
         this.documentUri = uri;
@@ -21,18 +23,18 @@ public final class RenameDocumentCoroutine extends fi0 implements BinaryFunction
     }
 
     @Override
-    public final Resumable b(Resumable completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new RenameDocumentCoroutine(this.repository, this.documentUri, this.newName, this.onRenamed, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RenameDocumentCoroutine) b((Resumable) obj2, (FrameHolder) obj)).g(vo0.a);
+        return ((RenameDocumentCoroutine) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
     }
 
     @Override
-    public final Object g(Object obj) {
-        oh coroutineSuspended = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
         Uri uri = null;
         try {

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class RepositoryCoroutine extends fi0 implements ps {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RepositoryCoroutine extends SuspendLambda implements ps {
   public final ImageRepository repository;
 
-  public RepositoryCoroutine(ImageRepository repository, Cg completion) {
+  public RepositoryCoroutine(ImageRepository repository, Continuation completion) {
     super(2, completion);
     this.repository = repository;
   }
 
   @Override
-  public final Cg b(Cg cg, Object obj) {
+  public final Continuation create(Continuation cg, Object obj) {
     return new RepositoryCoroutine(this.repository, cg);
   }
 
@@ -18,8 +22,8 @@ public final class RepositoryCoroutine extends fi0 implements ps {
    * and returns unit.
    */
   @Override
-  public final Object g(Object obj) {
-    oh suspended = oh.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     Dc0.W(obj);
     cT task = new cT(this.repository.handle());
     task.c();
@@ -28,11 +32,11 @@ public final class RepositoryCoroutine extends fi0 implements ps {
 
   @Override
   public final Object j(Object obj, Object obj2) {
-    nh scope = (nh) obj;
+    CoroutineScope scope = (CoroutineScope) obj;
     // A new instance is made for each invocation, so no state carries over between runs.
-    RepositoryCoroutine coroutine = (RepositoryCoroutine) b((Cg) obj2, scope);
+    RepositoryCoroutine coroutine = (RepositoryCoroutine) create((Continuation) obj2, scope);
     vo0 unit = vo0.a;
-    coroutine.g(unit);
+    coroutine.invokeSuspend(unit);
     return unit;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.CancellationSignal;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one shared ParagraphData, built once in the static block; every method here reads that
@@ -12,11 +13,11 @@ public abstract class RequestQueue {
     public static final ParagraphData queues;
 
     static {
-        CoroutineScopeHolder holder = CoroutineUtils.createScope(AlignmentBase.combine(JobFactory.create(), Defaults3.defaultDispatcher));
+        CoroutineScope holder = CoroutineUtils.createScope(AlignmentBase.combine(JobFactory.create(), Defaults3.defaultDispatcher));
         MainDispatcher main = MainDispatcherProvider.mainDispatcher.dispatcher;
         // This scope's dispatcher is the pool limited to 1, unlike the default-dispatcher scope
         // above it.
-        CoroutineScopeHolder holder1 = CoroutineUtils.createScope(AlignmentBase.combine(JobFactory.create(), Concurrency.pool.limitedTo(1)));
+        CoroutineScope holder1 = CoroutineUtils.createScope(AlignmentBase.combine(JobFactory.create(), Concurrency.pool.limitedTo(1)));
         int maxSize = Limits.maxSize;
         ThreadPolicy policy = ThreadPolicy.DEFAULT;
         queues = new ParagraphData(holder, main, holder1);

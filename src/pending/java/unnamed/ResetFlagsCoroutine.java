@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ResetFlagsCoroutine extends fi0 implements ps {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ResetFlagsCoroutine extends SuspendLambda implements ps {
     public final JP delayer;
     public final KI busy, loading;
     public final String path;
 
     public ResetFlagsCoroutine(
             String path, JP delayer,
-            KI busy, KI loading, Cg cg) {
+            KI busy, KI loading, Continuation cg) {
         super(2, cg);
         this.path = path;
         this.delayer = delayer;
@@ -15,24 +19,24 @@ public final class ResetFlagsCoroutine extends fi0 implements ps {
         this.loading = loading;
     }
 
-    @Override public Cg b(Cg cg, Object obj) {
+    @Override public Continuation create(Continuation cg, Object obj) {
         return new ResetFlagsCoroutine(path, delayer, busy, loading, cg);
     }
 
     @Override
     public Object j(Object p0, Object p1) {
-        nh scope = (nh) p0;
+        CoroutineScope scope = (CoroutineScope) p0;
         // Each call builds a fresh instance for the given continuation and runs its body right
         // away.
-        ResetFlagsCoroutine coroutine = (ResetFlagsCoroutine) b((Cg) p1, scope);
+        ResetFlagsCoroutine coroutine = (ResetFlagsCoroutine) create((Continuation) p1, scope);
         vo0 unit = vo0.a;
-        coroutine.g(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public Object g(Object o) {
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+    public Object invokeSuspend(Object o) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(o);
         this.delayer.h(0L);
         this.busy.setValue(false);

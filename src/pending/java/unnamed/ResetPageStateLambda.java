@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResetPageStateLambda extends SuspendBlock implements TwoArgFunction {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResetPageStateLambda extends SuspendLambda implements TwoArgFunction {
     public final ResultHolder pageCache;
 
     public ResetPageStateLambda(ResultHolder pageCache, CoroutineContinuation continuation) {
@@ -19,7 +21,7 @@ public final class ResetPageStateLambda extends SuspendBlock implements TwoArgFu
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         PrefsWriter.checkIsNull(pageCache.value);
         return null;

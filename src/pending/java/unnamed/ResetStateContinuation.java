@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend block that marks the holder for reset and then signals it.
  */
-public final class ResetStateContinuation extends SuspendBlock implements BinaryFunction {
+public final class ResetStateContinuation extends SuspendLambda implements BinaryFunction {
     public final ResettableStateHolder holder;
 
-    public ResetStateContinuation(ResettableStateHolder resettableStateHolder, Resumable resumable) {
+    public ResetStateContinuation(ResettableStateHolder resettableStateHolder, Continuation resumable) {
         super(2, resumable);
         this.holder = resettableStateHolder;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object value) {
+    public final Continuation create(Continuation resumable, Object value) {
         return new ResetStateContinuation(this.holder, resumable);
     }
 
@@ -30,7 +32,7 @@ public final class ResetStateContinuation extends SuspendBlock implements Binary
     @Override
     public final Object invoke(Object scope, Object continuation) {
         FrameHolder frameHolder = (FrameHolder) scope;
-        ResetStateContinuation resetStateContinuation = (ResetStateContinuation) create((Resumable) continuation, frameHolder);
+        ResetStateContinuation resetStateContinuation = (ResetStateContinuation) create((Continuation) continuation, frameHolder);
         UnitValue unit = UnitValue.INSTANCE;
         // Returns Unit whatever invokeSuspend produces.
         resetStateContinuation.invokeSuspend(unit);

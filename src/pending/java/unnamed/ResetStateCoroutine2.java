@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * If resetOnDispose is false, cancels the job held in stateHolder. Otherwise it does nothing.
@@ -9,21 +12,21 @@ public final class ResetStateCoroutine2 extends SuspendLambda implements BinaryF
    public final boolean resetOnDispose;
    public final MutableValue stateHolder;
 
-   public ResetStateCoroutine2(boolean resetOnDispose, MutableValue stateHolder, Resumable completion) {
+   public ResetStateCoroutine2(boolean resetOnDispose, MutableValue stateHolder, Continuation completion) {
       super(2, completion);
       this.resetOnDispose = resetOnDispose;
       this.stateHolder = stateHolder;
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       ResetStateCoroutine2 coroutine = new ResetStateCoroutine2(this.resetOnDispose, this.stateHolder, completion);
       return coroutine;
    }
 
    @Override
    public final Object invoke(Object first, Object second) {
-      ResetStateCoroutine2 coroutine = (ResetStateCoroutine2)this.create((Resumable)second, (CoroutineScope)first);
+      ResetStateCoroutine2 coroutine = (ResetStateCoroutine2)this.create((Continuation)second, (CoroutineScope)first);
       Unit unit = Unit.INSTANCE;
       // invoke always returns Unit, whatever invokeSuspend returns; the body has no suspension
       // point.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resets four state holders: the running job, two Boolean flags and the disposable.
  */
-public final class ResetStateCoroutine3 extends fi0 implements BinaryFunction {
+public final class ResetStateCoroutine3 extends SuspendLambda implements BinaryFunction {
 
     public final MutableValue context;
 
@@ -13,7 +16,7 @@ public final class ResetStateCoroutine3 extends fi0 implements BinaryFunction {
 
     public final MutableValue isActive;
 
-    public ResetStateCoroutine3(MutableValue context, MutableValue dataSource, MutableValue isActive, MutableValue disposable, Resumable completion) {
+    public ResetStateCoroutine3(MutableValue context, MutableValue dataSource, MutableValue isActive, MutableValue disposable, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.dataSource = dataSource;
@@ -22,21 +25,21 @@ public final class ResetStateCoroutine3 extends fi0 implements BinaryFunction {
     }
 
     @Override
-    public final Resumable b(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new ResetStateCoroutine3(this.context, this.dataSource, this.isActive, this.disposable, resumable);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetStateCoroutine3 coroutine = (ResetStateCoroutine3) b((Resumable) obj2, (FrameHolder) obj);
+        ResetStateCoroutine3 coroutine = (ResetStateCoroutine3) create((Continuation) obj2, (FrameHolder) obj);
         vo0 unit = vo0.a;
-        coroutine.g(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object g(Object obj) {
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
         StyleKey styleKey = BurstScreens.PauseIcon;
         Job2 job = (Job2) this.context.getValue();

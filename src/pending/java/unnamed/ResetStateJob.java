@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that clears target unless every condition for keeping it holds.
  */
-public final class ResetStateJob extends fi0 implements ps {
+public final class ResetStateJob extends SuspendLambda implements ps {
     public final boolean autoReset;
     public final MutableValue stateA;
     public final MutableValue stateB;
@@ -13,7 +16,7 @@ public final class ResetStateJob extends fi0 implements ps {
                           MutableValue mutableValue,
                           MutableValue mutableValue2,
                           MutableValue mutableValue3,
-                          Resumable continuation) {
+                          Continuation continuation) {
         super(2, continuation);
         this.autoReset = z;
         this.stateA = mutableValue;
@@ -22,13 +25,13 @@ public final class ResetStateJob extends fi0 implements ps {
     }
 
     @Override
-    public final Resumable b(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new ResetStateJob(this.autoReset, this.stateA, this.stateB, this.target, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
         float f = PhotoFrameComposables.baseDimension;
         // target is kept only when location is enabled, stateB is true and autoReset is set;
@@ -43,9 +46,9 @@ public final class ResetStateJob extends fi0 implements ps {
     public final Object j(Object obj, Object obj2) {
         // Builds a fresh job for the continuation and runs it at once. The body never suspends, so
         // unit is returned.
-        ResetStateJob job = (ResetStateJob) b((Resumable) obj2, (FrameHolder) obj);
+        ResetStateJob job = (ResetStateJob) create((Continuation) obj2, (FrameHolder) obj);
         vo0 unit = vo0.a;
-        job.g(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 }

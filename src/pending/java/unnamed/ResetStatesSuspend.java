@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that puts five UI states back to their idle values. It never suspends, so the
@@ -13,7 +15,7 @@ public final class ResetStatesSuspend extends SuspendLambda implements BinaryFun
     public final MutableValue stateFour;
     public final MutableValue stateFive;
 
-    public ResetStatesSuspend(MutableValue stateOne, MutableValue stateTwo, MutableValue stateThree, MutableValue stateFour, MutableValue stateFive, Resumable continuation) {
+    public ResetStatesSuspend(MutableValue stateOne, MutableValue stateTwo, MutableValue stateThree, MutableValue stateFour, MutableValue stateFive, Continuation continuation) {
         super(2, continuation);
         this.stateOne = stateOne;
         this.stateTwo = stateTwo;
@@ -23,7 +25,7 @@ public final class ResetStatesSuspend extends SuspendLambda implements BinaryFun
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new ResetStatesSuspend(this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, continuation);
     }
 
@@ -47,7 +49,7 @@ public final class ResetStatesSuspend extends SuspendLambda implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder scope = (FrameHolder) obj;
         // Builds a fresh instance bound to the given continuation and runs it at once.
-        ResetStatesSuspend lambda = (ResetStatesSuspend) create((Resumable) obj2, scope);
+        ResetStatesSuspend lambda = (ResetStatesSuspend) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

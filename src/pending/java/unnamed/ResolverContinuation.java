@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for Resolver.resolve that stores the resumed result and flags, then calls resolve
  * again with itself.
@@ -9,7 +11,7 @@ public final class ResolverContinuation extends ScopedHandle {
     public int flags;
     public final Resolver owner;
 
-    public ResolverContinuation(Resolver owner, Resumable completion) {
+    public ResolverContinuation(Resolver owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class RestartableJob implements q10 {
     public Xg0 job;
     public final BinaryFunction block;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
-    public RestartableJob(fh coroutineContext, BinaryFunction binaryFunction) {
+    public RestartableJob(CoroutineContext coroutineContext, BinaryFunction binaryFunction) {
         this.block = binaryFunction;
         this.scope = CoroutineUtils.createScope(coroutineContext);
     }

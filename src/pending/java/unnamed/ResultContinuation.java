@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ScopedHandle {
     public Object result;
     public int suspendFlags;

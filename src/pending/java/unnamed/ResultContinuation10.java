@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspending call to CameraOverlay.awaitResult.
  */
@@ -27,7 +29,7 @@ public final class ResultContinuation10 extends ScopedHandle {
             this);
     }
 
-    public ResultContinuation10(Resumable resumable) {
+    public ResultContinuation10(Continuation resumable) {
         super(resumable);
     }
 }

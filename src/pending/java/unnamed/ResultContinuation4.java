@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation4 extends ScopedHandle {
    public MutableState L$0;
    public int label;
    public Object result;
 
-   public ResultContinuation4(Resumable var1) {
+   public ResultContinuation4(Continuation var1) {
       super(var1);
    }
 

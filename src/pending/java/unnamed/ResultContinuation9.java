@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation9 extends ScopedHandle
 {
     public BinaryFunction callback;
@@ -9,7 +11,7 @@ public final class ResultContinuation9 extends ScopedHandle
     public Object source;
     public Object result;
     
-    public ResultContinuation9(final Resumable continuation) {
+    public ResultContinuation9(final Continuation continuation) {
         super(continuation);
     }
     

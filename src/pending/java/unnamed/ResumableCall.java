@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame object handed to Scanner.runScan; its public fields hold state across a suspension.
@@ -37,7 +38,7 @@ public final class ResumableCall extends ScopedHandle {
     public int offset;
     public boolean done;
 
-    public ResumableCall(Scanner delegate, Resumable scope) {
+    public ResumableCall(Scanner delegate, Continuation scope) {
         super(scope);
         this.delegate = delegate;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableCall2 extends ScopedHandle {
   public Object result;
 
@@ -7,7 +9,7 @@ public final class ResumableCall2 extends ScopedHandle {
 
   public final FlowOperator owner;
 
-  public ResumableCall2(FlowOperator owner, Resumable continuation) {
+  public ResumableCall2(FlowOperator owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends ScopedHandle {
    public Object result;
    public int state;
    public Object lastValue;
    public DelayUnit owner;
 
-   public ResumableContinuation(Resumable completion) {
+   public ResumableContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation2 extends ScopedHandle {
 
     public BatchContext subscription;
     public Object result;
     public int label;
 
-    public ResumableContinuation2(Resumable resumable) {
+    public ResumableContinuation2(Continuation resumable) {
         super(resumable);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for Host.probeShell; result keeps the value it is resumed with before the call is
  * re-entered.
@@ -12,7 +14,7 @@ public final class ResumableContinuation3 extends ScopedHandle {
     public Object result;
     public int label;
 
-    public ResumableContinuation3(Resumable scope) {
+    public ResumableContinuation3(Continuation scope) {
         super(scope);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation4 extends ScopedHandle {
     public FlowCollector2 receiver;
     public DispatchMode lock;
@@ -16,7 +18,7 @@ public final class ResumableContinuation4 extends ScopedHandle {
         return RetryHelper.execute(null, false, null, this);
     }
 
-    public ResumableContinuation4(Resumable completion) {
+    public ResumableContinuation4(Continuation completion) {
         super(completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation4 extends ScopedHandle {
    public Object capturedValue;
    public Transform resume;
@@ -16,7 +18,7 @@ public final class ResumeContinuation4 extends ScopedHandle {
       return NikonCameraKt.startMovieRecording(null, null, this);
    }
 
-   public ResumeContinuation4(Resumable completion) {
+   public ResumeContinuation4(Continuation completion) {
       super(completion);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation7 extends ScopedHandle {
     public SuspendingOperation next;
     public Object value;
@@ -7,7 +9,7 @@ public final class ResumeContinuation7 extends ScopedHandle {
     public int state;
     public final SuspendingOperation owner;
 
-    public ResumeContinuation7(SuspendingOperation operation, Resumable resumable) {
+    public ResumeContinuation7(SuspendingOperation operation, Continuation resumable) {
         super(resumable);
         this.owner = operation;
     }

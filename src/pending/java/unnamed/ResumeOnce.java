@@ -1,21 +1,24 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards a result to the delegate at most once. The state moves from UNDECIDED to a stored
  * value, or from UNDECIDED to COROUTINE_SUSPENDED and then to RESUMED.
  */
-public final class ResumeOnce implements Resumable, CoroutineStackFrame {
+public final class ResumeOnce implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER;
-    public final Resumable delegate;
+    public final Continuation delegate;
     private volatile Object result;
     
     static {
         RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(ResumeOnce.class, Object.class, "result");
     }
     
-    public ResumeOnce(final Resumable delegate, final CoroutineSingletons result) {
+    public ResumeOnce(final Continuation delegate, final CoroutineSingletons result) {
         this.delegate = delegate;
         this.result = result;
     }
@@ -64,7 +67,7 @@ public final class ResumeOnce implements Resumable, CoroutineStackFrame {
     
     @Override
     public final CoroutineStackFrame m() {
-        final Resumable delegate = this.delegate;
+        final Continuation delegate = this.delegate;
         CoroutineStackFrame frame;
         if (delegate instanceof CoroutineStackFrame) {
             frame = (CoroutineStackFrame)delegate;

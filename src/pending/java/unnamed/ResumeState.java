@@ -19,7 +19,7 @@ public final class ResumeState extends Dg {
      * with this object as its state.
      */
     @Override
-    public final Object g(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.suspendState |= Integer.MIN_VALUE;
         return this.owner.delayUntil(0L, 0L, this);

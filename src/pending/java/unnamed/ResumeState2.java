@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeState2 extends Continuation2 {
    public BitmapHolder isCancelled;
    public Object result;

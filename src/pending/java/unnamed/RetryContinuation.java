@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RetryContinuation extends ScopedHandle
 {
    public Object result;
@@ -13,7 +15,7 @@ public final class RetryContinuation extends ScopedHandle
       return CameraOverlay.runRetry(null, null, this);
    }
    
-   public RetryContinuation(final Resumable resumable) {
+   public RetryContinuation(final Continuation resumable) {
       super(resumable);
    }
 }

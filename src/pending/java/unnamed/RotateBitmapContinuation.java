@@ -2,22 +2,23 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that rotates a bitmap by whole quarter turns.
  */
-public final class RotateBitmapContinuation extends SuspendBlock implements BinaryFunction {
+public final class RotateBitmapContinuation extends SuspendLambda implements BinaryFunction {
     public final Bitmap bitmap;
     public final int quarterTurns;
 
-    public RotateBitmapContinuation(Bitmap bitmap, int i, Resumable resumable) {
+    public RotateBitmapContinuation(Bitmap bitmap, int i, Continuation resumable) {
         super(2, resumable);
         this.bitmap = bitmap;
         this.quarterTurns = i;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object value) {
+    public final Continuation create(Continuation resumable, Object value) {
         return new RotateBitmapContinuation(this.bitmap, this.quarterTurns, resumable);
     }
 
@@ -44,6 +45,6 @@ public final class RotateBitmapContinuation extends SuspendBlock implements Bina
     @Override
     public final Object invoke(Object scope, Object continuation) {
         FrameHolder frameHolder = (FrameHolder) scope;
-        return ((RotateBitmapContinuation) create((Resumable) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RotateBitmapContinuation) create((Continuation) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class RotationAdjustSuspend extends SuspendLambda implements BinaryFunction {
     public final float angle;
     public final ParcelableFloatState rotator;
 
-    public RotationAdjustSuspend(float f, ParcelableFloatState parcelableFloatState, Resumable continuation) {
+    public RotationAdjustSuspend(float f, ParcelableFloatState parcelableFloatState, Continuation continuation) {
         super(2, continuation);
         this.angle = f;
         this.rotator = parcelableFloatState;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new RotationAdjustSuspend(this.angle, this.rotator, continuation);
     }
 
@@ -34,7 +37,7 @@ public final class RotationAdjustSuspend extends SuspendLambda implements Binary
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder scope = (FrameHolder) obj;
-        RotationAdjustSuspend lambda = (RotationAdjustSuspend) create((Resumable) obj2, scope);
+        RotationAdjustSuspend lambda = (RotationAdjustSuspend) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -4,12 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.ByteArrayInputStream;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that decodes a byte array into a bitmap whose longer side is at most maxSize. It
  * can rotate the bitmap by its EXIF orientation, and returns null when decoding fails.
  */
-public final class SampledBitmapDecoder extends fi0 implements BinaryFunction {
+public final class SampledBitmapDecoder extends SuspendLambda implements BinaryFunction {
     public Object scope;
     public final Transform decoderListener;
     public final byte[] data;
@@ -25,11 +27,11 @@ public final class SampledBitmapDecoder extends fi0 implements BinaryFunction {
     public final Object invoke(Object p1, Object p2)
     {
         // Each call builds a fresh copy bound to the frame holder and runs it to completion.
-        return ((SampledBitmapDecoder) create((Resumable) p2, (FrameHolder) p1)).invokeSuspend(vo0.INSTANCE);
+        return ((SampledBitmapDecoder) create((Continuation) p2, (FrameHolder) p1)).invokeSuspend(vo0.INSTANCE);
     }
 
     public SampledBitmapDecoder(Transform decoderListener, byte[] data, int maxSize, boolean applyOrientation,
-                         Bitmap.Config config, CameraConnectionViewModel bitmapPool, FileInfo transformation, long delayMs, long durationMs, Resumable continuation) {
+                         Bitmap.Config config, CameraConnectionViewModel bitmapPool, FileInfo transformation, long delayMs, long durationMs, Continuation continuation) {
         super(2, continuation);
 
         this.decoderListener = decoderListener;
@@ -45,7 +47,7 @@ public final class SampledBitmapDecoder extends fi0 implements BinaryFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oh a = oh.COROUTINE_SUSPENDED;
+        CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.throwOnFailure(obj);
 
         FrameHolder scoped = (FrameHolder) this.scope;
@@ -153,7 +155,7 @@ public final class SampledBitmapDecoder extends fi0 implements BinaryFunction {
      * Copies every field into a new instance and stores p2 as the scope read by invokeSuspend.
      */
     @Override
-    public final Resumable create(Resumable p1, Object p2) {
+    public final Continuation create(Continuation p1, Object p2) {
 
         long ms = this.delayMs;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScaleAnimationLambda extends LambdaBase implements Transform {
     public final Float startScale;
@@ -12,12 +13,12 @@ public final class ScaleAnimationLambda extends LambdaBase implements Transform 
     public final float containerWidth;
     public final float containerHeight;
     public final float offsetY;
-    public final CoroutineScopeHolder coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ParcelableFloatState layoutState;
     public final MutableCoordinatesState coordinatesState;
     public final MutableValue animationJob;
 
-    public ScaleAnimationLambda(Float startScale, boolean z, float baseWidth, float baseHeight, float baseScale, float density, float containerWidth, float containerHeight, float offsetY, CoroutineScopeHolder coroutineScope, ParcelableFloatState layoutState, MutableCoordinatesState coordinatesState, MutableValue animationJob) {
+    public ScaleAnimationLambda(Float startScale, boolean z, float baseWidth, float baseHeight, float baseScale, float density, float containerWidth, float containerHeight, float offsetY, CoroutineScope coroutineScope, ParcelableFloatState layoutState, MutableCoordinatesState coordinatesState, MutableValue animationJob) {
         super(1);
         this.startScale = startScale;
         this.animated = z;
@@ -56,7 +57,7 @@ public final class ScaleAnimationLambda extends LambdaBase implements Transform 
         float currentValue = parcelableFloatState.getCurrentValue();
         float containerWidth = this.containerWidth;
         float containerHeight = this.containerHeight;
-        CoroutineScopeHolder coroutineScopeHolder = this.coroutineScope;
+        CoroutineScope coroutineScopeHolder = this.coroutineScope;
         MutableCoordinatesState mutableCoordinatesState = this.coordinatesState;
         long readOffsetValue = PhotoPreviewKt.readOffsetValue(mutableCoordinatesState);
         // Returning to scale 1 targets a zero offset. Otherwise the tap's distance from the

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScheduledRun {
-    public final fi0 left;
+    public final SuspendLambda left;
     public final Yy right;
     public final long delay;
     public final ls runWhilePreparing;
@@ -18,7 +18,7 @@ public final class ScheduledRun {
         this.interval = repeatIntervalMillis;
         this.runWhilePreparing = runWhilePreparing;
         this.prepared = isPreparing;
-        this.left = (fi0) clock;
+        this.left = (SuspendLambda) clock;
         this.right = (Yy) callback;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ScopedContinuation extends ScopedHandle {
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public ScopedContinuation(ContinuationOwner apiContinuationOwner, Resumable resumable) {
+    public ScopedContinuation(ContinuationOwner apiContinuationOwner, Continuation resumable) {
         super(resumable);
         this.owner = apiContinuationOwner;
     }

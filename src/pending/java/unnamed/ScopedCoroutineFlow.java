@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ScopedCoroutineFlow extends Receiver {
     public final SuspendLambda parentCoroutine;
 
@@ -17,7 +21,7 @@ public final class ScopedCoroutineFlow extends Receiver {
     }
 
     @Override
-    public final Object collect(Event collector, Resumable resumable) {
+    public final Object collect(Event collector, Continuation resumable) {
         Object result = CoroutineUtils.runCollector(new FlowCollectCoroutine(this, collector, null), resumable);
         // The suspended marker is passed through unchanged. Any completed result is reported as
         // Unit.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation with a fixed context. The one-argument constructor takes the owner's context, so a
@@ -8,14 +10,14 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public abstract class ScopedHandle extends ContinuationBase {
     public final CoroutineContext context;
-    public transient Resumable owner;
+    public transient Continuation owner;
 
-    public ScopedHandle(Resumable owner, CoroutineContext context) {
+    public ScopedHandle(Continuation owner, CoroutineContext context) {
         super(owner);
         this.context = context;
     }
 
-    public ScopedHandle(Resumable owner) {
+    public ScopedHandle(Continuation owner) {
         this(owner, owner != null ? owner.getContext() : null);
     }
 
@@ -35,7 +37,7 @@ public abstract class ScopedHandle extends ContinuationBase {
     @Override
 
     public void detach() {
-        Resumable delegate = this.owner;
+        Continuation delegate = this.owner;
         if (delegate != null && delegate != this) {
             CoroutineContext ctx = getContext();
             Keyed keyObj = ctx.get(PredefinedPolicy.POLICY_3);

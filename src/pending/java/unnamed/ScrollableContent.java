@@ -1,4 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public interface ScrollableContent extends CoroutineScope, ScrollableSource {
 }

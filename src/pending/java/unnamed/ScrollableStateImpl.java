@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /** Implements the scrollable state implementation. */
 public final class ScrollableStateImpl implements ValueSource {
     public final LambdaBase scrollLambda;

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function1 whose body is picked by kind. The types of target and argument depend on kind, and
@@ -71,7 +72,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                     }
                 case 2:
                     {
-                        nh scope = (nh) o;
+                        CoroutineScope scope = (CoroutineScope) o;
                         Holder holder = (Holder) this.argument;
                         Wrapper wrapper = new Wrapper(holder, 2);
                         Target targetValue = (Target) this.target;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A segment counts as removed when the whole word equals getMaxSlots(), meaning no pointers and
@@ -30,7 +31,7 @@ public abstract class SegmentBase extends LinkedNode implements StateMarker {
 
     public abstract int getMaxSlots();
 
-    public abstract void cleanSlot(int index, fh context);
+    public abstract void cleanSlot(int index, CoroutineContext context);
 
     /**
      * Increments the lower counter and removes this segment once the whole state equals

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that keeps selection pointing at a key in the list, replacing it when the list no
@@ -11,14 +13,14 @@ public final class SelectDefaultItem extends SuspendLambda implements BinaryFunc
     public final List list;
     public final MutableValue selection;
 
-    public SelectDefaultItem(List list, MutableValue mutableValue, Resumable resumable) {
+    public SelectDefaultItem(List list, MutableValue mutableValue, Continuation resumable) {
         super(2, resumable);
         this.list = list;
         this.selection = mutableValue;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new SelectDefaultItem(this.list, this.selection, resumable);
     }
 
@@ -53,6 +55,6 @@ public final class SelectDefaultItem extends SuspendLambda implements BinaryFunc
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh copy bound to the given continuation and runs it straight
         // away.
-        return ((SelectDefaultItem) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectDefaultItem) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Brings the selection, the state map and hasSelection into line with the current id set. It runs
  * to completion without suspending.
  */
-public final class SelectionSyncContinuation extends SuspendBlock implements BinaryFunction {
+public final class SelectionSyncContinuation extends SuspendLambda implements BinaryFunction {
     public final Set currentIds;
     public final StateMap stateMap;
     public final boolean enabled;
@@ -34,7 +36,7 @@ public final class SelectionSyncContinuation extends SuspendBlock implements Bin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectionSyncContinuation continuation = (SelectionSyncContinuation) create((SuspendContinuation) obj2, (LaunchScope) obj);
+        SelectionSyncContinuation continuation = (SelectionSyncContinuation) create((SuspendContinuation) obj2, (CoroutineScope) obj);
         UnitValue unit = UnitValue.VALUE;
         // The body's result is discarded, so invoke always returns unit.
         continuation.invokeSuspend(unit);
@@ -43,7 +45,7 @@ public final class SelectionSyncContinuation extends SuspendBlock implements Bin
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         CommonUtils.throwOnFailure(obj);
         IndexRange emptyRange = SelectionState.EMPTY_RANGE;
         // Keeps only ids that are still current. For example, selection {1,2,5} with current

@@ -5,12 +5,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that applies one batch of file infos and selection state. It returns whether
  * anything was applied.
  */
-public final class SelectionUpdateCoroutine extends SuspendBlock implements BinaryFunction {
+public final class SelectionUpdateCoroutine extends SuspendLambda implements BinaryFunction {
    public final CameraConnectionViewModel owner;
    public final long sessionId;
    public final BatchContext key;
@@ -20,7 +22,7 @@ public final class SelectionUpdateCoroutine extends SuspendBlock implements Bina
    public final int startIndex;
    public final int endIndex;
 
-   public SelectionUpdateCoroutine(CameraConnectionViewModel owner, long sessionId, BatchContext key, FileScanHandleSnapshot group, List items, List extraItems, int startIndex, int endIndex, Resumable completion) {
+   public SelectionUpdateCoroutine(CameraConnectionViewModel owner, long sessionId, BatchContext key, FileScanHandleSnapshot group, List items, List extraItems, int startIndex, int endIndex, Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.sessionId = sessionId;
@@ -33,15 +35,15 @@ public final class SelectionUpdateCoroutine extends SuspendBlock implements Bina
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       int startIndex = this.startIndex;
       int endIndex = this.endIndex;
-      return (Resumable)(new SelectionUpdateCoroutine(this.owner, this.sessionId, this.key, this.group, this.items, this.extraItems, startIndex, endIndex, completion));
+      return (Continuation)(new SelectionUpdateCoroutine(this.owner, this.sessionId, this.key, this.group, this.items, this.extraItems, startIndex, endIndex, completion));
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure(result);
       boolean applied;
       // Stale guard: when generation has moved on or activeSession is a different object, nothing
@@ -102,6 +104,6 @@ public final class SelectionUpdateCoroutine extends SuspendBlock implements Bina
    @Override
    public final Object invoke(Object first, Object second) {
       FrameHolder scope = (FrameHolder)first;
-      return ((SelectionUpdateCoroutine)this.create((Resumable)second, scope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((SelectionUpdateCoroutine)this.create((Continuation)second, scope)).invokeSuspend(UnitValue.INSTANCE);
    }
 }

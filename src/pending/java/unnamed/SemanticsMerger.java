@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves as many two-argument merge functions. mergeKind picks the branch, and every
@@ -230,7 +231,7 @@ public final class SemanticsMerger extends LambdaBase implements BinaryFunction 
                 return CollectionBase.pairOf(s.position.getValue(), (Orientation) s.orientation.getValue() == Orientation.Vertical);
             }
             case 25 -> {
-                ContextElement ctx = (ContextElement) b;
+                CoroutineContext.Element ctx = (CoroutineContext.Element) b;
                 // This is a counting fold: a non-marker element leaves the accumulator untouched.
                 // With a marker, an accumulator of 0 becomes the element itself, an accumulator of
                 // 3 becomes 4, and a non-Integer accumulator becomes 2.
@@ -248,7 +249,7 @@ public final class SemanticsMerger extends LambdaBase implements BinaryFunction 
             }
             case 26 -> {
                 CountedContextElement a1 = (CountedContextElement) a;
-                ContextElement b1 = (ContextElement) b;
+                CoroutineContext.Element b1 = (CoroutineContext.Element) b;
                 // The first counted element seen is kept. The result is null only while none has
                 // appeared.
                 if (a1 != null) {
@@ -261,7 +262,7 @@ public final class SemanticsMerger extends LambdaBase implements BinaryFunction 
             }
             case 27 -> {
                 SlotArrays updated = (SlotArrays) a;
-                ContextElement ctx = (ContextElement) b;
+                CoroutineContext.Element ctx = (CoroutineContext.Element) b;
                 // The second argument is cast and ignored.
                 return updated;
             }

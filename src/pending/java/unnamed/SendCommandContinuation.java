@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SendCommandContinuation extends ScopedHandle {
     public Object result;
     public int[] offsets;
@@ -17,7 +19,7 @@ public final class SendCommandContinuation extends ScopedHandle {
         return NikonCameraKt.sendCommandAndAwait(null, 0, null, this);
     }
 
-    public SendCommandContinuation(Resumable resumable) {
+    public SendCommandContinuation(Continuation resumable) {
         super(resumable);
     }
 }

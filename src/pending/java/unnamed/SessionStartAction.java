@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Start action. With BLE supported it delegates straight to validateAndStartTransfer; otherwise it
@@ -21,7 +22,7 @@ public final class SessionStartAction extends LambdaBase implements BitmapHolder
     public final boolean $isDrivePackaged;
     public final MutableState $isSheetOpen;
     public final MutableState $isSubmitting;
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final MutableState $searchQuery;
     public final MutableState $selectedDeviceId;
     public final MutableState $sortMode;
@@ -31,7 +32,7 @@ public final class SessionStartAction extends LambdaBase implements BitmapHolder
     public final long $uriString;
     public final BitmapHolder $validateAndStartTransfer;
 
-    public SessionStartAction(boolean z, BitmapHolder bitmapHolder, CoroutineOwner coroutineOwner, Function1 function1, long j, CoroutineScopeHolder coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, JobHandle jobHandle, boolean z2, Context context, FocusTool focusTool, Function1 function12, FocusResult focusResult, ItemCollectorBlock itemCollectorBlock, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, PopupTypography popupTypography) {
+    public SessionStartAction(boolean z, BitmapHolder bitmapHolder, CoroutineOwner coroutineOwner, Function1 function1, long j, CoroutineScope coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, JobHandle jobHandle, boolean z2, Context context, FocusTool focusTool, Function1 function12, FocusResult focusResult, ItemCollectorBlock itemCollectorBlock, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, PopupTypography popupTypography) {
         super(0);
         this.$bleSupported = z;
         this.$validateAndStartTransfer = bitmapHolder;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for ComposeUtilsKt3.detectPictureControlSupport.
  */
 public final class SetContinuation extends ScopedHandle {
 
-    public SetContinuation(Resumable cg) {
+    public SetContinuation(Continuation cg) {
         super(cg);
     }
 

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class SetForEachCoroutine extends fi0 implements BinaryFunction {
+public final class SetForEachCoroutine extends SuspendLambda implements BinaryFunction {
     public final Set elements;
     public final Transform block;
 
-    public SetForEachCoroutine(Set set, Transform transform, Resumable resumable) {
+    public SetForEachCoroutine(Set set, Transform transform, Continuation resumable) {
         super(2, resumable);
         this.elements = set;
         this.block = transform;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new SetForEachCoroutine(this.elements, this.block, resumable);
     }
 
@@ -24,7 +26,7 @@ public final class SetForEachCoroutine extends fi0 implements BinaryFunction {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
         Iterator it = this.elements.iterator();
         while (it.hasNext()) {
@@ -35,7 +37,7 @@ public final class SetForEachCoroutine extends fi0 implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        SetForEachCoroutine coroutine = (SetForEachCoroutine) create((Resumable) obj2, (FrameHolder) obj);
+        SetForEachCoroutine coroutine = (SetForEachCoroutine) create((Continuation) obj2, (FrameHolder) obj);
         vo0 unit = vo0.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlinx.coroutines.CoroutineScope;
 
 // kind 0 renders the content of one settings page; kind 1 is the anchor popup that animates between the pages.
 public final class SettingsDetailPage extends LambdaBase implements Function4 {
@@ -856,7 +857,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             }
             MutableValue updateChecking = (MutableValue) updateCheckingValue;
             Object scopeValue = composer.rememberedValue();
-            TaskScope scope = ((ScopeHolder) (scopeValue == empty
+            CoroutineScope scope = ((ScopeHolder) (scopeValue == empty
                     ? ScopeHolders.create(ComposeRuntime.effectCoroutineContext(composer), composer)
                     : scopeValue)).getScope();
             String latestMessage = ComposeResources.stringResource(com.evrira.R.string.update_latest, composer);
@@ -1062,7 +1063,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 syncValue = new WatermarkSyncEffect(previewWatermark, watermarkPreviewState, null);
                 composer.updateRememberedValue(syncValue);
             }
-            SuspendBlock syncBlock = (SuspendBlock) syncValue;
+            SuspendLambda syncBlock = (SuspendLambda) syncValue;
             composer.endReplaceGroup();
             ComposeRuntime.launchedEffect(composer, syncBlock, previewWatermark);
             MutableValue previewSourceState = this.previewSourceState;

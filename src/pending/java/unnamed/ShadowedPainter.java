@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * state is a LinkedHashMap from the no-arg constructor, or a StreamCollector from the other
@@ -23,7 +24,7 @@ public abstract class ShadowedPainter implements EffectPainter {
         this.state = propertyAnimator;
     }
 
-    public abstract void drawEffect(DurationValue contentDrawScope, LaunchScope scope);
+    public abstract void drawEffect(DurationValue contentDrawScope, CoroutineScope scope);
 
     /**
      * Needs the StreamCollector state; on an instance from the no-arg constructor, the cast throws

@@ -1,22 +1,25 @@
 package unnamed;
 
-public final class ShutDownStateContinuation extends fi0 implements BinaryFunction {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
+public final class ShutDownStateContinuation extends SuspendLambda implements BinaryFunction {
     public Object state;
 
-    public ShutDownStateContinuation(int arity, Resumable completion) {
+    public ShutDownStateContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Object g(Object result) {
-        oh suspended = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(result);
         // Yields true only when the received state is ShutDown. The check is by reference.
         return (ShutDownState) this.state == ShutDownState.ShutDown;
     }
 
     @Override
-    public final Resumable b(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Each call gets a fresh instance, so the stored state is never shared between
         // invocations.
         ShutDownStateContinuation continuation = new ShutDownStateContinuation(2, completion);
@@ -27,6 +30,6 @@ public final class ShutDownStateContinuation extends fi0 implements BinaryFuncti
     @Override
     public final Object invoke(Object p1, Object p2) {
         ShutDownState shutDownState = (ShutDownState) p1;
-        return ((ShutDownStateContinuation) b((Resumable) p2, shutDownState)).g(vo0.a);
+        return ((ShutDownStateContinuation) create((Continuation) p2, shutDownState)).invokeSuspend(vo0.a);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /** Exception handler that ignores all exceptions. */
 public final class SilentExceptionHandler extends AbstractCoroutineElement
 		implements ErrorHandler {
 
-	public SilentExceptionHandler(ContextKey key) {
+	public SilentExceptionHandler(CoroutineContext.Key key) {
 		super(key);
 	}
 

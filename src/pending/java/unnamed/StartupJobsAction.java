@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Launches the view model's three startup coroutines in the scope given as receiver.
  */
-public final class StartupJobsAction extends SuspendBlock implements BinaryFunction
+public final class StartupJobsAction extends SuspendLambda implements BinaryFunction
 {
    public Object receiver;
    public final BluetoothHost viewModel;
    
-   public StartupJobsAction(final BluetoothHost viewModel, final Resumable resumable) {
+   public StartupJobsAction(final BluetoothHost viewModel, final Continuation resumable) {
       super(2, resumable);
       this.viewModel = viewModel;
    }
    
    @Override
-   public final Resumable create(final Resumable resumable, final Object receiver) {
+   public final Continuation create(final Continuation resumable, final Object receiver) {
       final StartupJobsAction startupJobsAction = new StartupJobsAction(this.viewModel, resumable);
       // create stores the scope in receiver so invokeSuspend can cast it to TaskScope.
       startupJobsAction.receiver = receiver;
@@ -23,9 +27,9 @@ public final class StartupJobsAction extends SuspendBlock implements BinaryFunct
    
    @Override
    public final Object invokeSuspend(final Object o) {
-      final SuspendMarker coroutine_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
+      final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultChecks.throwOnFailure(o);
-      final TaskScope coroutineScope = (TaskScope)this.receiver;
+      final CoroutineScope coroutineScope = (CoroutineScope)this.receiver;
       final BluetoothHost viewModel = this.viewModel;
       // The three jobs run independently. The result is the third launch's return value.
       CoroutineUtils.launchDefault(coroutineScope, null, 0, new AnimateAlphaJob(viewModel, null), 3);
@@ -35,8 +39,8 @@ public final class StartupJobsAction extends SuspendBlock implements BinaryFunct
    
    @Override
    public final Object invoke(final Object o, final Object o2) {
-      final TaskScope scope = (TaskScope)o;
+      final CoroutineScope scope = (CoroutineScope)o;
       // Each call runs a fresh instance made by create.
-      return ((StartupJobsAction)this.create((Resumable)o2, scope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((StartupJobsAction)this.create((Continuation)o2, scope)).invokeSuspend(UnitValue.INSTANCE);
    }
 }

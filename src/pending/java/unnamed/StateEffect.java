@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateEffect extends Yy implements ls {
     public final KI flagState;
     public final KI loadingState;
@@ -17,7 +19,7 @@ public final class StateEffect extends Yy implements ls {
      * Kind 0 layout: animatable is stored in dispatcher, path in model and cachedVariants in
      * resultHolder. c() casts them back on that basis.
      */
-    public StateEffect(KI loadingState, KI errorState, ZoomState lifecycle, nh events,
+    public StateEffect(KI loadingState, KI errorState, ZoomState lifecycle, CoroutineScope events,
                        KI flagState, HP animatable, KI selectionState, KI path, KI cachedVariants) {
         super(0);
         this.kind = 0;
@@ -65,7 +67,7 @@ public final class StateEffect extends Yy implements ls {
                     // NullPointerException.
                     if (errorState.getValue() != null) {
                         PhotoPreviewKt.launchRotationAnimation((ZoomState) lifecycle,
-                                (nh) events, errorState, flagState,
+                                (CoroutineScope) events, errorState, flagState,
                                 (HP) dispatcher, selectionState);
                     } else if (!PhotoPreviewKt.readLoading((KI) model) &&
                             !(Boolean) flagState.getValue()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps one upstream flow. The variant picks the mode of the ForwardingCollector that relays
  * values to the downstream event.
@@ -15,7 +18,7 @@ public final class StateFlowCollector implements Flow {
 
     // The upstream result is ignored; suspension is always reported.
     @Override
-    public final Object collect(Event event, Resumable resumable) {
+    public final Object collect(Event event, Continuation resumable) {
         // Variants 0 to 7 map to modes 3, 4, 5, 6, 8, 10, 11 and 12, so modes 7 and 9 are never
         // produced here. Any other variant, including a negative one, uses mode 13.
         switch (this.variant) {

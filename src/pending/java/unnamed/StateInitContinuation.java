@@ -1,25 +1,27 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * On each run it creates the owner's focus interaction, if the owner does not have one yet.
  */
-public final class StateInitContinuation extends SuspendingLambda implements BinaryFunction {
+public final class StateInitContinuation extends SuspendLambda implements BinaryFunction {
    public final InteractiveNode owner;
 
-   public StateInitContinuation(InteractiveNode owner, Resumable completion) {
+   public StateInitContinuation(InteractiveNode owner, Continuation completion) {
       super(2, completion);
       this.owner = owner;
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new StateInitContinuation(this.owner, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       NoiseProcessor processor = (NoiseProcessor)scope;
-      StateInitContinuation continuation = (StateInitContinuation)this.create((Resumable)completion, processor);
+      StateInitContinuation continuation = (StateInitContinuation)this.create((Continuation)completion, processor);
       UnitValue unit = UnitValue.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;

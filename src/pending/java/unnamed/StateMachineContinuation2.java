@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class StateMachineContinuation2 extends ScopedHandle {
     public Object result;
     public Event event;
@@ -9,7 +12,7 @@ public final class StateMachineContinuation2 extends ScopedHandle {
     public int label;
     public final StateMachine self;
 
-    public StateMachineContinuation2(StateMachine owner, Resumable completion) {
+    public StateMachineContinuation2(StateMachine owner, Continuation completion) {
         super(completion);
         this.self = owner;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that copies value into state. Arity 2 covers the scope and the continuation.
  */
@@ -7,14 +10,14 @@ public final class StateSetterContinuation extends SuspendLambda implements Bina
     public final TransferTask value;
     public final MutableValue state;
 
-    public StateSetterContinuation(TransferTask value, MutableValue state, Resumable completion) {
+    public StateSetterContinuation(TransferTask value, MutableValue state, Continuation completion) {
         super(2, completion);
         this.value = value;
         this.state = state;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new StateSetterContinuation(this.value, this.state, completion);
     }
 
@@ -22,7 +25,7 @@ public final class StateSetterContinuation extends SuspendLambda implements Bina
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given completion; the scope argument is
         // only cast.
-        return ((StateSetterContinuation) create((Resumable) continuation, (FrameHolder) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((StateSetterContinuation) create((Continuation) continuation, (FrameHolder) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

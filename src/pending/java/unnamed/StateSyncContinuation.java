@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that runs CameraOverlay.syncState once with the captured controller and state
  * holders, without suspending.
@@ -21,7 +24,7 @@ implements BinaryFunction {
     public final MutableValue p8;
     public final ParcelableMutableIntState p9;
 
-    public StateSyncContinuation(Controller controller, MutableValue mutableValue, MutableValue mutableValue2, ParcelableMutableIntState mutableState, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, ParcelableLongState mutableState2, MutableValue mutableValue9, ParcelableMutableIntState mutableState3, Resumable resumable) {
+    public StateSyncContinuation(Controller controller, MutableValue mutableValue, MutableValue mutableValue2, ParcelableMutableIntState mutableState, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, ParcelableLongState mutableState2, MutableValue mutableValue9, ParcelableMutableIntState mutableState3, Continuation resumable) {
         super(2, resumable);
         this.host = controller;
         this.ids1 = mutableValue;
@@ -39,7 +42,7 @@ implements BinaryFunction {
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object object) {
+    public final Continuation create(Continuation resumable, Object object) {
         Controller controller = this.host;
         MutableValue mutableValue = this.ids1;
         MutableValue mutableValue2 = this.ids2;
@@ -71,6 +74,6 @@ implements BinaryFunction {
     public final Object invoke(Object object, Object object2) {
         // Arguments arrive as the receiver and then the continuation. The receiver is cast to
         // FrameHolder and then dropped, so a wrong type still fails here.
-        return ((StateSyncContinuation) this.create((Resumable) object2, (FrameHolder) object)).invokeSuspend(Unit.INSTANCE);
+        return ((StateSyncContinuation) this.create((Continuation) object2, (FrameHolder) object)).invokeSuspend(Unit.INSTANCE);
     }
 }

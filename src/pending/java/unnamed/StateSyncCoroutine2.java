@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Body of a coroutine that reacts to a change in location availability and, when the camera is in
@@ -11,14 +13,14 @@ public final class StateSyncCoroutine2 extends SuspendLambda implements BinaryFu
     public final CameraConnectionViewModel viewModel;
     public final MutableValue stateFlow;
     
-    public StateSyncCoroutine2(CameraConnectionViewModel viewModel, MutableValue stateFlow, Resumable resumable) {
+    public StateSyncCoroutine2(CameraConnectionViewModel viewModel, MutableValue stateFlow, Continuation resumable) {
         super(2, resumable);
         this.viewModel = viewModel;
         this.stateFlow = stateFlow;
     }
     
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new StateSyncCoroutine2(this.viewModel, this.stateFlow, resumable);
     }
     
@@ -75,7 +77,7 @@ public final class StateSyncCoroutine2 extends SuspendLambda implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so this runs it straight through and always returns Unit.
         FrameHolder scope = (FrameHolder) obj;
-        StateSyncCoroutine2 coroutine = (StateSyncCoroutine2) create((Resumable) obj2, scope);
+        StateSyncCoroutine2 coroutine = (StateSyncCoroutine2) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-mode action whose four Object fields hold different types per mode, set by the matching
@@ -14,7 +15,7 @@ public final class StateUpdateLambda3 extends LambdaBase implements ls {
     public final boolean ownsFlag;
     public final Object listener;
 
-    public StateUpdateLambda3(StateOwner stateOwner, CoroutineScopeHolder coroutineScopeHolder, x4 animation, boolean ownsFlag, MutableValue mutableValue) {
+    public StateUpdateLambda3(StateOwner stateOwner, CoroutineScope coroutineScopeHolder, x4 animation, boolean ownsFlag, MutableValue mutableValue) {
         super(0);
         this.mode = 0;
         this.source = stateOwner;
@@ -46,7 +47,7 @@ public final class StateUpdateLambda3 extends LambdaBase implements ls {
                     // pending is cleared in the same step that marks the owner as started.
                     stateOwner.pending = false;
                     StartCoroutine startCoroutine = new StartCoroutine((x4) this.callback, null, (MutableValue) this.listener, this.ownsFlag);
-                    CoroutineUtils.launch((CoroutineScopeHolder) this.target, null, 0, startCoroutine, 3);
+                    CoroutineUtils.launch((CoroutineScope) this.target, null, 0, startCoroutine, 3);
                 }
                 return vo0.a;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds state for StepAnimations.animate; the sign bit on label marks a resume.
  */
@@ -17,7 +19,7 @@ public final class StepContinuation extends ScopedHandle {
         return StepAnimations.animate(null, 0.0f, null, null, null, this);
     }
 
-    public StepContinuation(Resumable continuation) {
+    public StepContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class StoreFileJob extends SuspendLambda implements BinaryFunction {
     public final ErrorCallback store;
     public final String fileName;
     public final File file;
 
-    public StoreFileJob(ErrorCallback errorCallback, String str, File file, Resumable resumable) {
+    public StoreFileJob(ErrorCallback errorCallback, String str, File file, Continuation resumable) {
         super(2, resumable);
         this.store = errorCallback;
         this.fileName = str;
@@ -19,7 +21,7 @@ public final class StoreFileJob extends SuspendLambda implements BinaryFunction 
      * second argument is ignored.
      */
     @Override
-    public final Resumable b(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         ErrorCallback errorCallback = this.store;
         String str = this.fileName;
         File file = this.file;
@@ -43,6 +45,6 @@ public final class StoreFileJob extends SuspendLambda implements BinaryFunction 
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder frameHolder = (FrameHolder) obj;
         // The first argument is cast to FrameHolder but is not otherwise used.
-        return ((StoreFileJob) this.b((Resumable) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreFileJob) this.create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 }

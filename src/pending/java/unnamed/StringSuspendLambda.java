@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda over a single String. It never suspends and always completes with Unit.
@@ -8,12 +10,12 @@ import java.util.List;
 public final class StringSuspendLambda extends SuspendLambda implements BinaryFunction {
    public Object input;
 
-   public StringSuspendLambda(int arity, Resumable completion) {
+   public StringSuspendLambda(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final Resumable create(Resumable completion, Object input) {
+   public final Continuation create(Continuation completion, Object input) {
       // Each call gets a fresh instance with arity 2, so separate invocations never share one
       // input.
       StringSuspendLambda lambda = new StringSuspendLambda(2, completion);
@@ -34,7 +36,7 @@ public final class StringSuspendLambda extends SuspendLambda implements BinaryFu
    public final Object invoke(Object value, Object completion) {
       String text = (String)value;
       // Runs the body right away, with Unit as the resumption result.
-      StringSuspendLambda lambda = (StringSuspendLambda)this.create((Resumable)completion, text);
+      StringSuspendLambda lambda = (StringSuspendLambda)this.create((Continuation)completion, text);
       Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;

@@ -3,6 +3,8 @@ package unnamed;
 import java.net.NetworkInterface;
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lists the device's network interfaces, keeps those the filter accepts, maps each to a subnet,
@@ -12,13 +14,13 @@ public final class SubnetDiscoveryCoroutine extends SuspendLambda implements Bin
     public Object scope;
     public final ProcessorTemplate discovery;
 
-    public SubnetDiscoveryCoroutine(ProcessorTemplate discovery, Resumable resumable) {
+    public SubnetDiscoveryCoroutine(ProcessorTemplate discovery, Continuation resumable) {
         super(2, resumable);
         this.discovery = discovery;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         SubnetDiscoveryCoroutine subnetDiscoveryCoroutine = new SubnetDiscoveryCoroutine(this.discovery, resumable);
         subnetDiscoveryCoroutine.scope = obj;
         return subnetDiscoveryCoroutine;
@@ -48,7 +50,7 @@ public final class SubnetDiscoveryCoroutine extends SuspendLambda implements Bin
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FrameHolder frameHolder = (FrameHolder) obj;
-        return ((SubnetDiscoveryCoroutine) create((Resumable) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
+        return ((SubnetDiscoveryCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions (such as SocketException) unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendCall extends ScopedHandle
 {
     public final SuspendOwner owner;
@@ -18,6 +20,6 @@ public final class SuspendCall extends ScopedHandle
         // The value returned by startSuspend is discarded; this always returns
         // oh.COROUTINE_SUSPENDED.
         this.owner.startSuspend(null, this);
-        return oh.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

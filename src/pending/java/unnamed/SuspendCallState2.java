@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallState2 extends ScopedHandle {
    public Object savedA;
    public Object savedB;
@@ -10,7 +12,7 @@ public final class SuspendCallState2 extends ScopedHandle {
    public int resultFlags;
    public int resumeIndex;
 
-   public SuspendCallState2(Resumable completion) {
+   public SuspendCallState2(Continuation completion) {
       super(completion);
    }
 

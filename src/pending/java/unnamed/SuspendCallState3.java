@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallState3 extends Dg {
   public FlowCollector2 stateHolder;
   public Object result;
   public int label;
 
-  public SuspendCallState3(Cg completion) {
+  public SuspendCallState3(Continuation completion) {
     super(completion);
   }
 
@@ -13,7 +15,7 @@ public final class SuspendCallState3 extends Dg {
    * Resumes awaitItemsReady from this frame. The sign bit on label marks the resumption.
    */
   @Override
-  public final Object g(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     return PictureControlKt.awaitItemsReady(null, this);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend body that calls ensureReady on the view model for each frame holder and always answers
  * false.
@@ -7,20 +10,20 @@ package unnamed;
 public final class SuspendCallback extends SuspendLambda implements BinaryFunction {
     public final CameraConnectionViewModel $this_ensureReady;
 
-    public SuspendCallback(CameraConnectionViewModel cameraConnectionViewModel, Resumable completion) {
+    public SuspendCallback(CameraConnectionViewModel cameraConnectionViewModel, Continuation completion) {
         super(2, completion);
         this.$this_ensureReady = cameraConnectionViewModel;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new SuspendCallback(this.$this_ensureReady, completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         FrameHolder frameHolder = (FrameHolder) o;
-        ((SuspendCallback) create((Resumable) o1, frameHolder)).invokeSuspend(Unit.INSTANCE);
+        ((SuspendCallback) create((Continuation) o1, frameHolder)).invokeSuspend(Unit.INSTANCE);
         return Boolean.FALSE;
     }
 

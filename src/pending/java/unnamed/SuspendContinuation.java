@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ScopedHandle {
     public int flags;
     public int index;
@@ -14,7 +16,7 @@ public final class SuspendContinuation extends ScopedHandle {
     public Object stateC;
     public Integer stateD;
 
-    public SuspendContinuation(Resumable completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 

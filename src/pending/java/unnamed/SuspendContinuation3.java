@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation3 extends ScopedHandle {
 
     public Object inputValue;

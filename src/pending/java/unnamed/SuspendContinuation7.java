@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation7 extends ScopedHandle {
     
     public int label;
     public Object result;
 
-    public SuspendContinuation7(Resumable continuation) {
+    public SuspendContinuation7(Continuation continuation) {
 		super(continuation);
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendFlow extends ScopedHandle
 {
     public Transform onComplete;
@@ -14,7 +16,7 @@ public final class SuspendFlow extends ScopedHandle
     public Counter second;
     public Object result;
     
-    public SuspendFlow(final Resumable continuation) {
+    public SuspendFlow(final Continuation continuation) {
         super(continuation);
     }
     

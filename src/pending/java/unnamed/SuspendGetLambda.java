@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend lambda that returns the result of {@code CameraConnectionViewModel.readRssi} for the
  * captured view model.
@@ -7,13 +11,13 @@ package unnamed;
 public final class SuspendGetLambda extends SuspendLambda implements BinaryFunction {
     public final CameraConnectionViewModel store;
 
-    public SuspendGetLambda(CameraConnectionViewModel store, Resumable completion) {
+    public SuspendGetLambda(CameraConnectionViewModel store, Continuation completion) {
         super(2, completion);
         this.store = store;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new SuspendGetLambda(store, completion);
     }
 
@@ -31,6 +35,6 @@ public final class SuspendGetLambda extends SuspendLambda implements BinaryFunct
         CoroutineScope scope1 = (CoroutineScope) scope;
         // Each invoke builds a fresh instance through create, so one lambda object can be started
         // more than once. The scope is cast but not captured.
-        return ((SuspendGetLambda) create((Resumable) completion, scope1)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspendGetLambda) create((Continuation) completion, scope1)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda that invokes [target] with itself as continuation and
  * returns its result.
@@ -14,7 +16,7 @@ class SuspendRunner(
         SuspendRunner(target, cg)
 
     override fun g(o: Any?): Any? {
-        val suspended = oh.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result = o
         when (label) {
             0 -> {

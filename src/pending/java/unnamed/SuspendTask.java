@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * A Flow whose collect path is chosen by kind. Kind 0 expects a ScopedCoroutineFlow payload with a
  * StateCheckCoroutine body. Kinds 1 and 2 expect a Flow[] payload, and every other kind takes the
@@ -17,7 +20,7 @@ public final class SuspendTask implements Flow {
     }
 
     @Override
-    public final Object collect(Event collector, Resumable completion) {
+    public final Object collect(Event collector, Continuation completion) {
         Object result;
         switch(this.kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state between calls to awaitMainResult.
  */
@@ -8,7 +10,7 @@ public final class SuspendWrapper extends ScopedHandle {
     public Object result;
     public int label;
 
-    public SuspendWrapper(Resumable completion) {
+    public SuspendWrapper(Continuation completion) {
         super(completion);
     }
 

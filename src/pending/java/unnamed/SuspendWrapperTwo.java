@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state and locals of one invokeDefault call between resumptions.
  */
@@ -13,7 +15,7 @@ public final class SuspendWrapperTwo extends ScopedHandle {
     public LongHolder holder;
     public float scale;
 
-    public SuspendWrapperTwo(Resumable completion) {
+    public SuspendWrapperTwo(Continuation completion) {
         super(completion);
     }
 

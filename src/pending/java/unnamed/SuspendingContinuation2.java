@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation2 extends ScopedHandle {
     public FlowOperator sharedFlow;
     public Object savedValue;
@@ -7,7 +9,7 @@ public final class SuspendingContinuation2 extends ScopedHandle {
     public int labelBits;
     public final FlowOperator body;
 
-    public SuspendingContinuation2(FlowOperator flowOperator, Resumable resumable) {
+    public SuspendingContinuation2(FlowOperator flowOperator, Continuation resumable) {
         super(resumable);
         this.body = flowOperator;
     }

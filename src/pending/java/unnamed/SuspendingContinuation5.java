@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation5
 extends ScopedHandle {
     public int label;
@@ -7,7 +9,7 @@ extends ScopedHandle {
     public PinState flow;
     public Object result;
 
-    public SuspendingContinuation5(Resumable resumable) {
+    public SuspendingContinuation5(Continuation resumable) {
         super(resumable);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation6 extends ScopedHandle {
     public Object result;
     public byte[] buffer;
@@ -8,7 +10,7 @@ public final class SuspendingContinuation6 extends ScopedHandle {
     public Object input;
     public int label;
 
-    public SuspendingContinuation6(Resumable resumable) {
+    public SuspendingContinuation6(Continuation resumable) {
         super(resumable);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds sendWithTimeout's locals across suspension points, with label giving the resume point.
  */

@@ -19,7 +19,7 @@ public final class SuspendingStep extends ScopedHandle {
 
     // Stores the result, marks the continuation as resumed and re-enters readPictureControl.
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastInput = result;
         // Sets only the sign bit; the lower bits of labelState are left as they were.
         this.labelState |= Integer.MIN_VALUE;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Two-argument callback whose behaviour is picked by switching_field; target holds the case's
@@ -256,9 +257,9 @@ implements BinaryFunction {
             }
             case 15: {
                 int n = ((Number)object).intValue();
-                ContextElement element = (ContextElement)object2;
-                ContextKey key = element.getKey();
-                ContextElement collected = ((ContextHolder)this.target).registry.find(key);
+                CoroutineContext.Element element = (CoroutineContext.Element)object2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collected = ((ContextHolder)this.target).registry.find(key);
                 // For this key the emitting job's parent chain is walked past ia0 jobs; landing
                 // anywhere but the collector's job throws.
                 if (key == PredefinedPolicy.POLICY_10) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlinx.coroutines.CoroutineScope;
 
 /** One-argument lambda whose behaviour is chosen by {@link #branch}. */
 public final class SwitchLambda
@@ -32,7 +33,7 @@ public final class SwitchLambda
 	        case 1: {
 	            EffectScope scope = (EffectScope) obj;
 	            TaskLaunchLambda launchLambda = new TaskLaunchLambda((TaskStateHolder) this.second, null);
-	            CoroutineLaunch.launch((LaunchScope) this.first, null, 4, launchLambda, 1);
+	            CoroutineLaunch.launch((CoroutineScope) this.first, null, 4, launchLambda, 1);
 	            // Launches the task coroutine and returns a DisposableResult instead of a
 	            // DisposableLambda.
 	            return new DisposableResult(4);

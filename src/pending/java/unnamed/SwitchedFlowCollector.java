@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class SwitchedFlowCollector implements Flow {
     public final int mode;
     public final FlowCollector2 upstream;
@@ -10,7 +13,7 @@ public final class SwitchedFlowCollector implements Flow {
     }
 
     @Override
-    public final Object collect(Event collector, Resumable resumable) {
+    public final Object collect(Event collector, Continuation resumable) {
         // Each known mode is passed on unchanged to the ForwardingCollector; any other mode maps
         // to 9.
         switch (this.mode) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that passes one request id to the debounce channel without suspending.
  */
@@ -7,13 +10,13 @@ public final class SyncCoroutine extends SuspendLambda implements BinaryFunction
     public final long $requestId;
     public Object L$0;
 
-    public SyncCoroutine(long j, Resumable resumable) {
+    public SyncCoroutine(long j, Continuation resumable) {
         super(2, resumable);
         this.$requestId = j;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         SyncCoroutine syncCoroutine = new SyncCoroutine(this.$requestId, resumable);
         syncCoroutine.L$0 = obj;
         return syncCoroutine;
@@ -23,7 +26,7 @@ public final class SyncCoroutine extends SuspendLambda implements BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance holding the input, so runs share no L$0. The body's
         // result is dropped and Unit is returned.
-        SyncCoroutine syncCoroutine = (SyncCoroutine) create((Resumable) obj2, (InputHolder) obj);
+        SyncCoroutine syncCoroutine = (SyncCoroutine) create((Continuation) obj2, (InputHolder) obj);
         Unit unit = Unit.INSTANCE;
         syncCoroutine.invokeSuspend(unit);
         return unit;

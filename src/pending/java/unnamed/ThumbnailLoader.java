@@ -13,6 +13,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that returns the thumbnail bytes for the object at index, or null when there is
@@ -23,14 +26,14 @@ public final class ThumbnailLoader extends SuspendLambda implements BinaryFuncti
     public final int index;
     public final BatchContext owner;
 
-    public ThumbnailLoader(BatchContext batchContext, int i, Resumable completion) {
+    public ThumbnailLoader(BatchContext batchContext, int i, Continuation completion) {
         super(2, completion);
         this.owner = batchContext;
         this.index = i;
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         return new ThumbnailLoader(this.owner, this.index, completion);
     }
 
@@ -38,7 +41,7 @@ public final class ThumbnailLoader extends SuspendLambda implements BinaryFuncti
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance with the same owner and index, so one loader can be
         // started any number of times.
-        return ((ThumbnailLoader) create((Resumable) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ThumbnailLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

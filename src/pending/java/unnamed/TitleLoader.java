@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that receives a title string as its argument.
@@ -8,12 +10,12 @@ import java.util.List;
 public final class TitleLoader extends SuspendLambda implements BinaryFunction {
     public Object title;
 
-    public TitleLoader(int i, Resumable resumable) {
+    public TitleLoader(int i, Continuation resumable) {
         super(i, resumable);
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         // The arity is fixed at 2 for instances built here. The title comes from the invoke
         // argument.
         TitleLoader titleLoader = new TitleLoader(2, resumable);
@@ -24,7 +26,7 @@ public final class TitleLoader extends SuspendLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a String, or the cast throws ClassCastException.
-        TitleLoader titleLoader = (TitleLoader) create((Resumable) obj2, (String) obj);
+        TitleLoader titleLoader = (TitleLoader) create((Continuation) obj2, (String) obj);
         Unit unit = Unit.INSTANCE;
         // The body runs immediately, and invoke returns Unit whatever the body returns.
         titleLoader.invokeSuspend(unit);

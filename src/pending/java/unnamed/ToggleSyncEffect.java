@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * This coroutine body runs to completion without suspending. Whenever the state reads true, it
  * forces the flag to false.
  */
-public final class ToggleSyncEffect extends fi0
+public final class ToggleSyncEffect extends SuspendLambda
         implements ps {
    public final eh0 state;
    public final KI flag;
@@ -16,12 +20,12 @@ public final class ToggleSyncEffect extends fi0
    }
 
    @Override
-   public final Continuation b(Continuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new ToggleSyncEffect(this.state, this.flag, completion);
    }
 
    @Override
-   public final Object g(Object result) {
+   public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Dc0.W(result);
       // When the state is false, the flag is left as it is.
@@ -35,9 +39,9 @@ public final class ToggleSyncEffect extends fi0
    @Override
    public final Object j(Object scopeArg, Object completionArg) {
       CoroutineScope scope = (CoroutineScope) scopeArg;
-      ToggleSyncEffect effect = (ToggleSyncEffect) this.b((Continuation) completionArg, scope);
+      ToggleSyncEffect effect = (ToggleSyncEffect) this.create((Continuation) completionArg, scope);
       Unit unit = Unit.a;
-      effect.g(unit);
+      effect.invokeSuspend(unit);
       return unit;
    }
 }

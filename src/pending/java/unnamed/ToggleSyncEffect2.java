@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Effect body that runs once without suspending.
  */
@@ -13,7 +17,7 @@ public final class ToggleSyncEffect2 extends SuspendLambda implements BinaryFunc
 
     public final MutableValue onStop;
 
-    public ToggleSyncEffect2(PageController permissionViewModel, BooleanState flow, MutableValue state, MutableValue state2, Resumable continuation) {
+    public ToggleSyncEffect2(PageController permissionViewModel, BooleanState flow, MutableValue state, MutableValue state2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = permissionViewModel;
         this.flow = flow;
@@ -22,7 +26,7 @@ public final class ToggleSyncEffect2 extends SuspendLambda implements BinaryFunc
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new ToggleSyncEffect2(this.viewModel, this.flow, this.onStart, this.onStop, continuation);
     }
 
@@ -46,7 +50,7 @@ public final class ToggleSyncEffect2 extends SuspendLambda implements BinaryFunc
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke builds a fresh instance from the captured fields, runs it at once and
         // returns Unit.
-        ToggleSyncEffect2 effect = (ToggleSyncEffect2) create((Resumable) obj2, scope);
+        ToggleSyncEffect2 effect = (ToggleSyncEffect2) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for the transfer queue screen and its rows. Every pass reads remembered slots in a
@@ -387,7 +388,7 @@ public abstract class TransferTaskScreens {
         }
         MutableValue busyState = (MutableValue) busyValue;
         Object scopeValue = composer.rememberedValue();
-        CoroutineScopeRef coroutineScope = ((CoroutineScopeHolder) (scopeValue == empty ? CommonUtils.createHolder(AlignmentBase.coroutineContext(composer), composer) : scopeValue)).scope;
+        CoroutineScopeRef coroutineScope = ((ScopeHolder) (scopeValue == empty ? CommonUtils.createHolder(AlignmentBase.coroutineContext(composer), composer) : scopeValue)).scope;
         // This group is keyed on whether the list is empty. The list state is recreated each time
         // the queue switches between empty and non-empty, so scrolling starts from the top again.
         composer.startMovableGroup(654988397, ((TransferState) state.getValue()).tasks.isEmpty());

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class TransformContinuation extends ScopedHandle {
 
     public Object result;
     public int label;
     public final ThrottledCollector this$0;
 
-    public TransformContinuation(ThrottledCollector throttledCollector, Resumable resumable) {
+    public TransformContinuation(ThrottledCollector throttledCollector, Continuation resumable) {
         super(resumable);
         this.this$0 = throttledCollector;
     }

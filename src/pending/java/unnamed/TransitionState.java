@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The four flags and the size are observable state holders. The controller and job references are
  * plain fields.
@@ -8,7 +10,7 @@ public final class TransitionState {
 
     public static final int zeroInt = 0;
 
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final StateHolder5 animationHolder;
 
     public final TransitionCallbacks callbacks;
@@ -36,7 +38,7 @@ public final class TransitionState {
      */
     public static final long unsetSize = ColorPalette.packInts(Integer.MAX_VALUE, Integer.MAX_VALUE);
 
-    public TransitionState(CoroutineScopeHolder scope, StateHolder5 animationHolder, TransitionCallbacks callbacks) {
+    public TransitionState(CoroutineScope scope, StateHolder5 animationHolder, TransitionCallbacks callbacks) {
         this.scope = scope;
         this.animationHolder = animationHolder;
         this.callbacks = callbacks;

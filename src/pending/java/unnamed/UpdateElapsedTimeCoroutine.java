@@ -3,6 +3,8 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes the current SystemClock.elapsedRealtime, time since boot including sleep, into the
@@ -11,13 +13,13 @@ import java.util.List;
 public final class UpdateElapsedTimeCoroutine extends SuspendLambda implements BinaryFunction {
     public final ParcelableLongState clock;
 
-    public UpdateElapsedTimeCoroutine(ParcelableLongState parcelableLongState, Resumable resumable) {
+    public UpdateElapsedTimeCoroutine(ParcelableLongState parcelableLongState, Continuation resumable) {
         super(2, resumable);
         this.clock = parcelableLongState;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object value) {
+    public final Continuation create(Continuation resumable, Object value) {
         return new UpdateElapsedTimeCoroutine(this.clock, resumable);
     }
 
@@ -35,7 +37,7 @@ public final class UpdateElapsedTimeCoroutine extends SuspendLambda implements B
     public final Object invoke(Object scope, Object completion) {
         FrameHolder frameHolder = (FrameHolder) scope;
         // Builds a fresh copy per invoke and runs it at once. It never suspends.
-        UpdateElapsedTimeCoroutine updateElapsedTimeCoroutine = (UpdateElapsedTimeCoroutine) create((Resumable) completion, frameHolder);
+        UpdateElapsedTimeCoroutine updateElapsedTimeCoroutine = (UpdateElapsedTimeCoroutine) create((Continuation) completion, frameHolder);
         Unit unit = Unit.INSTANCE;
         updateElapsedTimeCoroutine.invokeSuspend(unit);
         return unit;

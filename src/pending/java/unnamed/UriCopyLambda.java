@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Suspend lambda that calls {@code ImageRepository.copyUri} with the captured arguments. */
 public final class UriCopyLambda extends SuspendLambda implements BinaryFunction {
@@ -9,7 +12,7 @@ public final class UriCopyLambda extends SuspendLambda implements BinaryFunction
     public final Uri targetUri;
     public final boolean overwrite;
 
-    public UriCopyLambda(ImageRepository repository, Uri sourceUri, Uri targetUri, boolean overwrite, Resumable resumable) {
+    public UriCopyLambda(ImageRepository repository, Uri sourceUri, Uri targetUri, boolean overwrite, Continuation resumable) {
         super(2, resumable);
         this.repository = repository;
         this.sourceUri = sourceUri;
@@ -18,7 +21,7 @@ public final class UriCopyLambda extends SuspendLambda implements BinaryFunction
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         Uri target = this.targetUri;
         // Copies all four captured values into the new instance. obj, the scope, is ignored.
         return new UriCopyLambda(repository, sourceUri, target, overwrite, resumable);
@@ -39,6 +42,6 @@ public final class UriCopyLambda extends SuspendLambda implements BinaryFunction
         CoroutineScope scope1 = (CoroutineScope) scope;
         // Each invoke runs a fresh instance made by create, so the same lambda can be started more
         // than once.
-        return ((UriCopyLambda) create((Resumable) completion, scope1)).invokeSuspend(Unit.INSTANCE);
+        return ((UriCopyLambda) create((Continuation) completion, scope1)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls ImageRepository.deleteUri once with the captured repository, both URIs
  * and the flag. It has no suspension points of its own.
  */
-public final class UriDeleteContinuation extends SuspendBlock implements BinaryFunction {
+public final class UriDeleteContinuation extends SuspendLambda implements BinaryFunction {
     public final ImageRepository repository;
     public final Uri uri;
     public final Uri otherUri;
@@ -29,12 +31,12 @@ public final class UriDeleteContinuation extends SuspendBlock implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         // Unlike invokers that drop the body's result, this one returns whatever deleteUri
         // produced.
-        return ((UriDeleteContinuation) create((SuspendContinuation) obj2, (LaunchScope) obj)).invokeSuspend(UnitValue.VALUE);
+        return ((UriDeleteContinuation) create((SuspendContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried by the resumed value is rethrown here, so deleteUri is never reached.
         CommonUtils.throwOnFailure(obj);
         return ImageRepository.deleteUri(this.repository, this.uri, this.otherUri, this.flag);

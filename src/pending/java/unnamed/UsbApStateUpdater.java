@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class UsbApStateUpdater implements ValueCollector {
     public static final UsbApStateUpdater INSTANCE = new UsbApStateUpdater();
 
     @Override
-    public final Object emit(Object obj, Resumable dVar) {
+    public final Object emit(Object obj, Continuation dVar) {
         CameraState newCameraState = (CameraState) obj;
         StateHolder mStateFlow = NetworkAwareCache.offlineState;
         boolean z = false;

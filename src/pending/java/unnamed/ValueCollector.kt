@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda on a [Va0] receiver: collects [source] through a
  * [BranchedLambda] (variant 10) that wraps the receiver and [channel].
@@ -20,7 +22,7 @@ class ValueCollector(
     }
 
     override fun g(o: Any?): Any? {
-        val suspended = oh.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 Dc0.W(o)

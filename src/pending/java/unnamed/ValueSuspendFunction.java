@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueSuspendFunction extends ScopedHandle {
    public Object value;
    public int label;
 
-   public ValueSuspendFunction(Resumable continuation) {
+   public ValueSuspendFunction(Continuation continuation) {
       super(continuation);
    }
 

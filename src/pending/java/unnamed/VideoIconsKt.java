@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class VideoIconsKt {
    public static StyleKey videocamCache;
    public static StyleKey otherIconCache;

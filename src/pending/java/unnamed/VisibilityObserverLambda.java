@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class VisibilityObserverLambda extends SuspendBlock implements TwoArgFunction {
+public final class VisibilityObserverLambda extends SuspendLambda implements TwoArgFunction {
     public final BitmapHolder dismissHandler;
     public final ObservableState isExpandedState;
     public final ObservableState anchorState;
@@ -24,7 +25,7 @@ public final class VisibilityObserverLambda extends SuspendBlock implements TwoA
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         BooleanState mutableState = isExpandedState;
         List list = ComposeRemember.capabilityCodesA;

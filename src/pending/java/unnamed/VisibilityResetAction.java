@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class VisibilityResetAction extends fi0 implements ps {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class VisibilityResetAction extends SuspendLambda implements ps {
     public final boolean visible;
     public final KI visibleState;
 
-    public VisibilityResetAction(boolean visible, KI visibleState, Cg completion) {
+    public VisibilityResetAction(boolean visible, KI visibleState, Continuation completion) {
         super(2, completion);
         this.visible = visible;
         this.visibleState = visibleState;
     }
 
     @Override
-    public final Cg b(Cg completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new VisibilityResetAction(this.visible, this.visibleState, completion);
     }
 
     @Override
-    public final Object g(Object result) {
-        oh suspended = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(result);
         // Only a false value clears the state; a true value leaves it unchanged, so this action
         // never sets the state to true.
@@ -30,12 +34,12 @@ public final class VisibilityResetAction extends fi0 implements ps {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        nh coroutineScope = (nh) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call runs on a fresh copy built from the completion, so this instance's fields stay
         // untouched.
-        VisibilityResetAction action = (VisibilityResetAction) this.b((Cg) completion, coroutineScope);
+        VisibilityResetAction action = (VisibilityResetAction) this.create((Continuation) completion, coroutineScope);
         vo0 unit = vo0.a;
-        action.g(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class WaitForDurationContinuation extends ScopedHandle {
     public Object data;
     public DelayUnit continuation;
@@ -16,7 +18,7 @@ public final class WaitForDurationContinuation extends ScopedHandle {
         return NikonCameraKt.waitForDuration(null, 0L, this);
     }
 
-    public WaitForDurationContinuation(Resumable continuation) {
+    public WaitForDurationContinuation(Continuation continuation) {
         super(continuation);
     }
 }

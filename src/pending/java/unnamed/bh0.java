@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class bh0 extends fi0 implements ps {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
+public final class bh0 extends SuspendLambda implements ps {
   public Object h;
 
   @Override
-  public final Cg b(Cg cg, Object h) {
+  public final Continuation create(Continuation cg, Object h) {
     // A fresh instance is created for each call, carrying the command in h.
     bh0 lambda = new bh0(2, cg);
     lambda.h = h;
@@ -12,8 +15,8 @@ public final class bh0 extends fi0 implements ps {
   }
 
   @Override
-  public final Object g(Object obj) {
-    oh suspended = oh.COROUTINE_SUSPENDED;
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     Dc0.W(obj);
     // Returns true for every command except df0.START.
     return (df0) this.h != df0.START;
@@ -22,10 +25,10 @@ public final class bh0 extends fi0 implements ps {
   @Override
   public final Object j(Object obj, Object obj2) {
     df0 command = (df0) obj;
-    return ((bh0) b((Cg) obj2, command)).g(vo0.a);
+    return ((bh0) create((Continuation) obj2, command)).invokeSuspend(vo0.a);
   }
 
-  public bh0(int arity, Cg cg) {
+  public bh0(int arity, Continuation cg) {
     super(arity, cg);
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Flow over one channel g. Copies made by f or g() share that same channel.
@@ -18,23 +22,23 @@ public final class rc extends uc {
     this(channel, Kl.d, -3, 1);
   }
 
-  public rc(M8 channel, fh context, int capacity, int onBufferOverflow) {
+  public rc(M8 channel, CoroutineContext context, int capacity, int onBufferOverflow) {
     super(context, capacity, onBufferOverflow);
     this.g = channel;
     this.consumed = 0;
   }
 
   @Override
-  public final Object b(Hq collector, Cg completion) {
+  public final Object b(Hq collector, Continuation completion) {
     vo0 unit = vo0.a;
     Object result;
     // Capacity -3: emit straight from the channel without an extra buffer
     if (this.e == -3) {
        result = C0.y(collector, this.g, false, completion);
-       return result == oh.COROUTINE_SUSPENDED ? result : unit;
+       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
     } else {
        result = super.b(collector, completion);
-       return result == oh.COROUTINE_SUSPENDED ? result : unit;
+       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
     }
   }
 
@@ -44,15 +48,15 @@ public final class rc extends uc {
   }
 
   @Override
-  public final Object e(LY scope, Cg completion) {
+  public final Object e(LY scope, Continuation completion) {
     // Feeds every channel element into the producer scope. The result is unit unless the call
     // suspends.
     Object result = C0.y(new mc0(scope), this.g, false, completion);
-    return result == oh.COROUTINE_SUSPENDED ? result : vo0.a;
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : vo0.a;
   }
 
   @Override
-  public final uc f(fh context, int capacity, int onBufferOverflow) {
+  public final uc f(CoroutineContext context, int capacity, int onBufferOverflow) {
     // Keeps the channel and applies only the new context, capacity and overflow values.
     return new rc(this.g, context, capacity, onBufferOverflow);
   }
@@ -63,7 +67,7 @@ public final class rc extends uc {
   }
 
   @Override
-  public final G00 h(nh scope) {
+  public final G00 h(CoroutineScope scope) {
     // With capacity -3 the channel itself is returned instead of a newly produced one.
     return this.e == -3 ? this.g : super.h(scope);
   }

@@ -28,7 +28,7 @@ import unnamed.ComposeSlot;
 import unnamed.ComposeUtilsKt;
 import unnamed.ComposeUtilsKt2;
 import unnamed.ContentDefaults;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.DailyTicker;
 import unnamed.Delays;
@@ -253,7 +253,7 @@ public final class MainActivity extends BaseActivity {
                     }
                 }
             }
-            CoroutineScopeHolder coroutineScopeHolder = TaskGate.scope;
+            CoroutineScope coroutineScopeHolder = TaskGate.scope;
             // These three jobs run on the shared TaskGate scope and are launched only within this
             // one-time block.
             CoroutineUtils.launch(coroutineScopeHolder, null, 0, new TokenRenewCoroutine(2, null), 3);

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Base of the tree's suspend lambdas. It is kotlin's ContinuationImpl, so kotlinx intercepts and
+ * dispatches it like a compiled lambda. The tree's lambdas write create with the completion first;
+ * kotlin's own create(value, completion) hands on to that form.
+ */
+public abstract class SuspendLambda extends ContinuationImpl {
+    public final int arity;
+
+    public SuspendLambda(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public SuspendLambda(int arity) {
+        this(arity, null);
+    }
+
+    public abstract Continuation create(Continuation completion, Object value);
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+}
