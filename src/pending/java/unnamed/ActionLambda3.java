@@ -12,6 +12,7 @@ import com.evrira.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Transform whose behaviour is chosen by kind. The four Object fields hold different
@@ -356,11 +357,11 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                 final EffectStateHolder effectStateHolder = (EffectStateHolder)state;
                 final long lastTimestamp = effectStateHolder.lastTimestamp;
                 final QI pendingOps = effectStateHolder.pendingOps;
-                final FrameHolder frameHolder = (FrameHolder)extra;
+                final CoroutineScope frameHolder = (CoroutineScope)extra;
                 final Y00 frameScale = (Y00)callback;
                 // Long.MIN_VALUE marks an unset timestamp. A first call, or a changed frame time
                 // from frameHolder, restarts the clock and flags every entry to take a new offset.
-                if (lastTimestamp == Long.MIN_VALUE || frameScale.d != ComposeHelpersKt.frameTimeOf(frameHolder.getFrame())) {
+                if (lastTimestamp == Long.MIN_VALUE || frameScale.d != ComposeHelpersKt.frameTimeOf(frameHolder.getCoroutineContext())) {
                     effectStateHolder.lastTimestamp = longValue;
                     final int size = pendingOps.f;
                     if (size > 0) {
@@ -370,7 +371,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                             ((AnimatedFloat)content[n4]).restart = true;
                         } while (++n4 < size);
                     }
-                    frameScale.d = ComposeHelpersKt.frameTimeOf(frameHolder.getFrame());
+                    frameScale.d = ComposeHelpersKt.frameTimeOf(frameHolder.getCoroutineContext());
                 }
                 final float scale = frameScale.d;
                 // With frameScale.d at 0 the division below is skipped; every entry jumps to its

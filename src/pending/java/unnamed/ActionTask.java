@@ -282,7 +282,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
             }
             case 19: {
                 RepositoryJob job = new RepositoryJob((ProfileRepository) arg, null);
-                Coroutines.launch((CoroutineScope) this.obj, null, 0, job, 3);
+                CoroutineUtils.launch((CoroutineScope) this.obj, null, 0, job, 3);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * AnimatedVisibility content that wraps DevPanelScreen in a full-size surface. The surface uses a
@@ -26,7 +27,7 @@ public final class AnimatedParamPanel extends LambdaBase implements TriFunction
 		MutableValue offsetSpec,
 		MutableValue alphaSpec,
 		CameraConnectionViewModel padding,
-		FrameHolder arrangement,
+		CoroutineScope arrangement,
 		MutableValue enabledSpec,
 		MutableValue contentSpec
 	) {
@@ -128,7 +129,7 @@ public final class AnimatedParamPanel extends LambdaBase implements TriFunction
 	public final MutableValue offsetSpec;
 	public final MutableValue alphaSpec;
 	public final CameraConnectionViewModel padding;
-	public final FrameHolder arrangement;
+	public final CoroutineScope arrangement;
 	public final MutableValue enabledSpec;
 	public final MutableValue contentSpec;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument content lambda. Each invoke reads the current state values and passes them with
@@ -24,7 +25,7 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
     public final ZoomState scope;
     public final Iu interactionSource;
     public final CropState animationHost;
-    public final FrameHolder coroutineContext;
+    public final CoroutineScope coroutineContext;
     public final ParcelableFloatState exitSpec;
     public final kP motionSpec;
     public final MutableValue enterFlag;
@@ -40,7 +41,7 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
                                MutableValue enterConfig, MutableValue exitFlag, MutableValue exitConfig,
                                MutableValue content, ZoomState gestureState, ParcelableFloatState enter,
                                ParcelableMutableIntState layout, StateMap sizeSpec,
-                               FrameHolder coroutineContext, StateMap offsetSpec, kP motionSpec,
+                               CoroutineScope coroutineContext, StateMap offsetSpec, kP motionSpec,
                                StateMap fadeSpec, CameraConnectionViewModel transformSpec,
                                MutableValue scaleState, MutableValue alphaState,
                                StateMap slideSpec, StateMap board,

@@ -7,6 +7,7 @@ import android.util.Log;
 import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFunction {
     public final UpdateInfo task;
@@ -23,7 +24,7 @@ public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFun
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApkVerifyCoroutine) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(Unit.a);
+        return ((ApkVerifyCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
     }
 
     @Override // unnamed.SuspendLambda

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ArrayCopyCoroutine extends SuspendLambda implements BinaryFunction {
     public final int index;
@@ -25,7 +26,7 @@ public final class ArrayCopyCoroutine extends SuspendLambda implements BinaryFun
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder frameHolder = (FrameHolder) obj;
+        CoroutineScope frameHolder = (CoroutineScope) obj;
         return ((ArrayCopyCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.a);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class AtomicListNode extends AtomicOperation {
-    public final CancelHandle owner;
+    public final Job owner;
     public final ValueProvider2 condition;
     public final ChildJobHandle root;
     public NodeEntry next;
 
-    public AtomicListNode(ChildJobHandle childJobHandle, CancelHandle cancelHandle, ValueProvider2 valueProvider2) {
+    public AtomicListNode(ChildJobHandle childJobHandle, Job cancelHandle, ValueProvider2 valueProvider2) {
         this.owner = cancelHandle;
         this.condition = valueProvider2;
         this.root = childJobHandle;

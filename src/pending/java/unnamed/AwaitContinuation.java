@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class AwaitContinuation extends CancellableContinuation {
-    public final CancelHandle job;
+    public final Job job;
 
-    public AwaitContinuation(Continuation delegate, CancelHandle job) {
+    public AwaitContinuation(Continuation delegate, Job job) {
         super(1, delegate);
         this.job = job;
     }
 
     @Override
-    public final Throwable findCancellationCause(CancelHandle parent) {
+    public final Throwable findCancellationCause(Job parent) {
         Object state = job.getState();
         if (state instanceof CompletedState) {
             Throwable cause = ((CompletedState) state).getCause();

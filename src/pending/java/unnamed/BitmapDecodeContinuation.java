@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.BitmapFactory;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that decodes the captured bytes into a Bitmap without suspending.
@@ -30,7 +31,7 @@ public final class BitmapDecodeContinuation extends SuspendLambda implements Bin
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FrameHolder frameHolder = (FrameHolder) scope;
+        CoroutineScope frameHolder = (CoroutineScope) scope;
         return ((BitmapDecodeContinuation) create((Continuation) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

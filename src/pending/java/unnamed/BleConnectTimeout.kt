@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda: after 4500 ms, if the direct BLE connect has a target but
@@ -47,5 +48,5 @@ class BleConnectTimeout(
     }
 
     override fun j(o: Any?, o1: Any?): Any? =
-        (b(o1 as Cg, o as nh) as BleConnectTimeout).g(Unit)
+        (b(o1 as Cg, o as CoroutineScope) as BleConnectTimeout).g(Unit)
 }

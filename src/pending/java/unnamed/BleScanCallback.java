@@ -12,6 +12,7 @@ import com.evrira.gps.NikonGpsService;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 public final class BleScanCallback extends ScanCallback {
 
@@ -63,7 +64,7 @@ public final class BleScanCallback extends ScanCallback {
                 }
                 tracker.scanCallback = null;
 
-                jy timeoutJob = tracker.listener;
+                Job timeoutJob = tracker.listener;
                 if (timeoutJob != null) timeoutJob.a(null);
 
                 ScanResult scanResult = result;

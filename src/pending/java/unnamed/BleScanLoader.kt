@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that loads records from [scanner] and, if the selection is
@@ -81,5 +82,5 @@ class BleScanLoader(
     }
 
     override fun j(o: Any?, o1: Any?): Any? =
-        (b(o1 as Cg, o as nh) as BleScanLoader).g(Unit)
+        (b(o1 as Cg, o as CoroutineScope) as BleScanLoader).g(Unit)
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Flow that carries a context, capacity and overflow mode; put merges new settings into a new
@@ -75,7 +76,7 @@ public abstract class BufferedFlow implements FusibleFlow {
         return null;
     }
 
-    public CancellableSequence produceIn(FrameHolder scope) {
+    public CancellableSequence produceIn(CoroutineScope scope) {
         int capacity = this.capacity;
         // A capacity of -3 is passed to the channel as -2.
         int channelCapacity = capacity == -3 ? -2 : capacity;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Click handler that starts a burst session for the given burstId, but only when the screen is
@@ -9,7 +11,7 @@ import java.util.List;
 public final class BurstActivator extends LambdaBase implements Transform {
     public final PagerState pagerState;
     public final HapticFeedback hapticFeedback;
-    public final FrameHolder scope;
+    public final CoroutineScope scope;
     public final MutableValue busy;
     public final MutableValue isLoading;
     public final MutableValue isEditing;
@@ -23,7 +25,7 @@ public final class BurstActivator extends LambdaBase implements Transform {
     public final Animatable bounceAnim;
     public final Animatable executedState;
 
-    public BurstActivator(PagerState pagerState, HapticFeedback hapticFeedback, FrameHolder scope, MutableValue busy, MutableValue isLoading, MutableValue isEditing, MutableValue showLongPressHint, MutableValue activeJob, MutableValue items, MutableValue activeBurstId, Animatable activeAnim, BinaryFunction onDone, Animatable loadingAnim, Animatable bounceAnim, Animatable executedState) {
+    public BurstActivator(PagerState pagerState, HapticFeedback hapticFeedback, CoroutineScope scope, MutableValue busy, MutableValue isLoading, MutableValue isEditing, MutableValue showLongPressHint, MutableValue activeJob, MutableValue items, MutableValue activeBurstId, Animatable activeAnim, BinaryFunction onDone, Animatable loadingAnim, Animatable bounceAnim, Animatable executedState) {
         super(1);
         this.pagerState = pagerState;
         this.hapticFeedback = hapticFeedback;
@@ -51,7 +53,7 @@ public final class BurstActivator extends LambdaBase implements Transform {
             return Unit.INSTANCE;
         }
         // A job that is still running blocks a new start; a null or finished job does not.
-        Job2 job = (Job2) this.activeJob.getValue();
+        Job job = (Job) this.activeJob.getValue();
         if (job != null && job.isActive()) {
             return Unit.INSTANCE;
         }
@@ -76,7 +78,7 @@ public final class BurstActivator extends LambdaBase implements Transform {
         MutableValue mutableValue = this.isLoading;
         // The same isLoading holder and activeBurstId set just above are handed to the coroutine.
         SessionResetCoroutine resetCoroutine = new SessionResetCoroutine(this.activeAnim, this.pagerState, page, str, this.onDone, this.loadingAnim, this.bounceAnim, this.executedState, this.items, this.activeBurstId, mutableValue, null);
-        Coroutines.launch(this.scope, null, 0, resetCoroutine, 3);
+        CoroutineUtils.launch(this.scope, null, 0, resetCoroutine, 3);
         return Unit.INSTANCE;
     }
 }

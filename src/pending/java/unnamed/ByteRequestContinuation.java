@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ByteRequestContinuation extends SuspendLambda implements BinaryFunction {
     public final ErrorCallback $handler;
@@ -30,7 +31,7 @@ public final class ByteRequestContinuation extends SuspendLambda implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder frameHolder = (FrameHolder) obj;
+        CoroutineScope frameHolder = (CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given continuation; the first argument is
         // cast but plays no further part.
         return ((ByteRequestContinuation) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.HashMap;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sweeps the camera cache root while holding the cache lock, so it never runs at the same time as
@@ -92,7 +93,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Binary
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FrameHolder holder = (FrameHolder) scope;
+        CoroutineScope holder = (CoroutineScope) scope;
         CacheCleanupCoroutine coroutine = (CacheCleanupCoroutine) this.create((Continuation) completion, holder);
         UnitValue unit = UnitValue.INSTANCE;
         // The body runs to completion on the calling thread. invoke always returns Unit and never

@@ -47,7 +47,7 @@ public final class CachedResolver extends DrawModifierNode implements Transition
         Object result;
         DrawLambda drawLambda;
         drawLambda = new DrawLambda(this, nodeCoordinates, function0);
-        result = CoroutineUtils.t(new ResolveAction(this, nodeCoordinates, function0, drawLambda, null), scopedHandle);
+        result = CoroutineUtils.runScoped(new ResolveAction(this, nodeCoordinates, function0, drawLambda, null), scopedHandle);
         // A suspended result is handed back unchanged so the caller can suspend too. Only a
         // completed call returns Unit.a.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

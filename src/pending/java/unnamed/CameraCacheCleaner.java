@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CameraCacheCleaner extends SuspendLambda implements BinaryFunction
 {
@@ -89,6 +90,6 @@ public final class CameraCacheCleaner extends SuspendLambda implements BinaryFun
    @Override
    public final Object invoke(Object scope, Object completion)
    {
-      return (Object)((CameraCacheCleaner)this.create((Continuation)completion, (FrameHolder)scope)).invokeSuspend(UnitValue.INSTANCE);
+      return (Object)((CameraCacheCleaner)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(UnitValue.INSTANCE);
    }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.HashMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CameraCacheLoader extends SuspendLambda implements BinaryFunction
 {
@@ -93,6 +94,6 @@ public final class CameraCacheLoader extends SuspendLambda implements BinaryFunc
    public final Object invoke(Object scope, Object completion)
    {
       // Builds a fresh continuation for this call and runs it straight away.
-      return ((CameraCacheLoader)this.create((Continuation)completion, (FrameHolder)scope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((CameraCacheLoader)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(UnitValue.INSTANCE);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Ties a coroutine context to try-with-resources: closing it cancels the context's job, and the
@@ -20,7 +21,7 @@ public final class CancellableScope implements AutoCloseable, CoroutineScope {
     public final void close() {
         // Cancel the job of this context, if it has one
         T0 jobKey = T0.D;
-        Yx job = (Yx) this.coroutineContext.c(jobKey);
+        Job job = (Job) this.coroutineContext.c(jobKey);
         if (job != null) {
             job.a(null);
         }

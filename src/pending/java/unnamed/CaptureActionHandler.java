@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Stage 0 handles slot load, save and clear actions; stage 1 reacts to a reviewed camera. The
@@ -204,7 +205,7 @@ public final class CaptureActionHandler extends LambdaBase implements Transform 
                   List codes = CameraOverlay.capabilityCodesA;
                   // Any job still running from a previous refresh is cancelled before a new
                   // refresh starts.
-                  Job2 runningJob = (Job2)gate.getValue();
+                  Job runningJob = (Job)gate.getValue();
                   if (runningJob != null) {
                      runningJob.cancel(null);
                   }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.HashMap
 import java.util.HashSet
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that waits two frames, then adds a [FlightItem] for the
@@ -179,5 +180,5 @@ class CellBurstSync(
     }
 
     override fun j(o: Any?, o1: Any?): Any? =
-        (b(o1 as Cg, o as nh) as CellBurstSync).g(Unit)
+        (b(o1 as Cg, o as CoroutineScope) as CellBurstSync).g(Unit)
 }

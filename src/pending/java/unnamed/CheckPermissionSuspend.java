@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts request 4100 to the batch context and waits for a reply. It runs without suspending.
@@ -38,7 +39,7 @@ public final class CheckPermissionSuspend extends SuspendLambda implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder scope = (FrameHolder) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((CheckPermissionSuspend) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -60,7 +60,7 @@ public final class ChipStateUpdater extends LambdaBase implements ValueFactory {
                 int i5 = this.requestId;
                 AnimatedValue animatedValue = this.options;
                 ChipLoadTask task = new ChipLoadTask(pageController, list, stateMap, group, i5, animatedValue, mutableValue2, (Continuation) null);
-                CoroutineUtils.launchTask(this.scope, null, 0, task, 3);
+                CoroutineUtils.launch(this.scope, null, 0, task, 3);
             }
         }
         return UnitValue.INSTANCE;

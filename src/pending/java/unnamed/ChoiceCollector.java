@@ -6,6 +6,8 @@ import java.io.Serializable;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * mode picks one of two behaviours. first, second, state, scope and callbacks hold different types
@@ -28,7 +30,7 @@ public final class ChoiceCollector implements Event {
         this.scope = scope;
     }
 
-    public ChoiceCollector(ValueHolder7 hiddenJob, LinkedHashSet activeSources, LongHolder lastStartedAt, FrameHolder scope, MutableValue isVisible) {
+    public ChoiceCollector(ValueHolder7 hiddenJob, LinkedHashSet activeSources, LongHolder lastStartedAt, CoroutineScope scope, MutableValue isVisible) {
         this.mode = 1;
         this.first = hiddenJob;
         this.second = activeSources;
@@ -97,7 +99,7 @@ public final class ChoiceCollector implements Event {
                 ValueHolder7 hiddenJob = (ValueHolder7) this.first;
                 Set activeSources = (LinkedHashSet) this.second;
                 if(event instanceof DurationValue) {
-                    Job2 j1 = (Job2) hiddenJob.value;
+                    Job j1 = (Job) hiddenJob.value;
                     if(j1 != null){
                         j1.cancel(null);
                     }
@@ -112,20 +114,20 @@ public final class ChoiceCollector implements Event {
                     // The release job is launched only when this removal empties the set. An
                     // unknown source does nothing.
                     if(activeSources.remove(((ErrorEvent) event).value) && activeSources.isEmpty()) {
-                        Job2 j3 = (Job2) hiddenJob.value;
+                        Job j3 = (Job) hiddenJob.value;
                         if(j3 != null){
                             j3.cancel(null);
                         }
                         // The job is kept in hiddenJob so a new source can cancel a pending
                         // release.
                         ReleaseCoroutine releaseCoroutine = new ReleaseCoroutine(lastStartedAt, this.callbacks, null);
-                        hiddenJob.value = CoroutineUtils.launch(((FrameHolder) this.scope), null, 0, releaseCoroutine, 3);
+                        hiddenJob.value = CoroutineUtils.launch(((CoroutineScope) this.scope), null, 0, releaseCoroutine, 3);
                     }
                 } else if(event instanceof RuntimeWrapper) {
                     // Unlike ErrorEvent, this clears the state at once without a release job.
                     activeSources.remove(((RuntimeWrapper) event).value);
                     if(activeSources.isEmpty()) {
-                        Job2 j2 = (Job2) hiddenJob.value;
+                        Job j2 = (Job) hiddenJob.value;
                         if(j2 != null){
                             j2.cancel(null);
                         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Choreographer;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invoke builds a fresh instance through b and runs it once.
@@ -30,6 +31,6 @@ public final class ChoreographerLambda extends SuspendLambda implements BinaryFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChoreographerLambda) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
+        return ((ChoreographerLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.a);
     }
 }

@@ -12,7 +12,7 @@ suspend fun collectWithLoadingCoroutine(
     loadWarning.value = true
     (hidePlayerMenu.value as Callback).run()
     val hasLoadingNotShown = BoolRef(0)
-    val coroutineJob = CoroutineHelpers.launchJob(
+    val coroutineJob = CoroutineUtils.launch(
         coroutineScope,
         null,
         0,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to the connection state in STA mode. It hides the help after a failure, or notifies the
@@ -25,7 +26,7 @@ public final class ConnectionHelpAction extends SuspendLambda implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConnectionHelpAction connectionHelpAction = (ConnectionHelpAction) create((Continuation) obj2, (FrameHolder) obj);
+        ConnectionHelpAction connectionHelpAction = (ConnectionHelpAction) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         // The step result is dropped, so callers always receive Unit.
         connectionHelpAction.invokeSuspend(unit);

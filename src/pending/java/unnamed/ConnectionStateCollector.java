@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Reacts to focus changes for a text input, keeping the input session, layout work and selection
  * in step with focus.
@@ -13,10 +15,10 @@ public final class ConnectionStateCollector extends LambdaBase implements Transf
     public final InputConfig job;
     public final OffsetMapping pending;
     public final FocusCallback onDisconnect;
-    public final FrameHolder launchScope;
+    public final CoroutineScope launchScope;
     public final ViewRequester session;
 
-    public ConnectionStateCollector(ImeOptions state, boolean autoConnect, boolean reconnecting, ListenerHolder scope, TextValue controller, InputConfig job, OffsetMapping pending, FocusCallback onDisconnect, FrameHolder launchScope, ViewRequester session) {
+    public ConnectionStateCollector(ImeOptions state, boolean autoConnect, boolean reconnecting, ListenerHolder scope, TextValue controller, InputConfig job, OffsetMapping pending, FocusCallback onDisconnect, CoroutineScope launchScope, ViewRequester session) {
         super(1);
         this.state = state;
         this.autoConnect = autoConnect;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job
 
 private suspend fun controlModeCoroutine(
     connection: ControlState,
@@ -8,7 +9,7 @@ private suspend fun controlModeCoroutine(
     autoRetry: Boolean,
     busyState: MutableValue<Boolean>,
     connectedState: MutableValue<Boolean>,
-    sessionState: MutableValue<Job2?>,
+    sessionState: MutableValue<Job?>,
     callback: CameraConnectionViewModel,
 ) {
     // Stop both jobs before sending any command, so their traffic cannot interleave with the exit

@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies sourceUri into a new document under parentUri. The result wraps either the new document
@@ -145,6 +146,6 @@ public final class CreateAndCopyFileLambda extends SuspendLambda implements Bina
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy built by b, never this instance.
-        return ((CreateAndCopyFileLambda) create((Continuation) completion, (FrameHolder) scope)).invokeSuspend(vo0.a);
+        return ((CreateAndCopyFileLambda) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(vo0.a);
     }
 }

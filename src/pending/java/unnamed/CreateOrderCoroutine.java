@@ -7,6 +7,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that asks the server to create an order and turns the JSON reply into OrderNoResponse,
@@ -29,7 +30,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder frameHolder = (FrameHolder) obj;
+        CoroutineScope frameHolder = (CoroutineScope) obj;
         return ((CreateOrderCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 

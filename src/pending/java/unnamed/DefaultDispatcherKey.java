@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DefaultDispatcherKey implements FrameHolder {
+public final class DefaultDispatcherKey implements CoroutineScope {
 
     /**
      * Shared singleton whose frame is always EmptyContext.INSTANCE.
@@ -10,7 +11,7 @@ public final class DefaultDispatcherKey implements FrameHolder {
     public static final DefaultDispatcherKey INSTANCE = new DefaultDispatcherKey();
 
     @Override
-    public final CoroutineContext getFrame() {
+    public final CoroutineContext getCoroutineContext() {
         return EmptyContext.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument coroutine body that ignores its scope argument, finishes without suspending and
@@ -30,7 +31,7 @@ public final class DelayedCheckCoroutine extends SuspendLambda implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder frameHolder = (FrameHolder) obj;
+        CoroutineScope frameHolder = (CoroutineScope) obj;
         return ((DelayedCheckCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 }

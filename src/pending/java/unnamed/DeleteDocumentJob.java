@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that deletes one document through the owner's content resolver. It never suspends,
@@ -27,7 +28,7 @@ public final class DeleteDocumentJob extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh job for each call, so no step state is shared between runs.
-        return ((DeleteDocumentJob) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteDocumentJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.evrira.R;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the developer panel, run with the composer and its change flags. It lays out
@@ -22,7 +23,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
     public final MutableValue infoState5;
     public final MutableValue listState;
     public final CameraConnectionViewModel navigator;
-    public final FrameHolder scope;
+    public final CoroutineScope scope;
     public final MutableValue selectedState;
     public final AppColors settings;
     public final StatusHolder statusState;
@@ -31,7 +32,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
     public final MutableValue saveState;
     public final MutableValue errorState;
 
-    public DevPanelScreen(AppColors settings, boolean showLogs, MutableValue infoState1, MutableValue infoState2, MutableValue infoState3, MutableValue infoState4, MutableValue infoState5, FolderViewState infoHolder, MutableValue outputState, StatusHolder statusState, MutableValue listState, Controller handlers, ActionController actions, MutableValue enabledState, MutableValue saveState, CameraConnectionViewModel navigator, FrameHolder scope, MutableValue selectedState, MutableValue errorState) {
+    public DevPanelScreen(AppColors settings, boolean showLogs, MutableValue infoState1, MutableValue infoState2, MutableValue infoState3, MutableValue infoState4, MutableValue infoState5, FolderViewState infoHolder, MutableValue outputState, StatusHolder statusState, MutableValue listState, Controller handlers, ActionController actions, MutableValue enabledState, MutableValue saveState, CameraConnectionViewModel navigator, CoroutineScope scope, MutableValue selectedState, MutableValue errorState) {
         // Arity two: the composer and the change-flag integer passed to invoke.
         super(2);
         this.settings = settings;
@@ -190,7 +191,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             CameraConnectionViewModel navigator = this.navigator;
             MutableValue selectedState = this.selectedState;
             MutableValue errorState = this.errorState;
-            FrameHolder scope = this.scope;
+            CoroutineScope scope = this.scope;
             // Kind 0 writes its result to infoState3; the second button (kind 1) uses infoState2.
             ComposeUtilsKt.GlassClickable(new DevActionClick(navigator, scope, saveState, selectedState, errorState, infoState3, 0), null, firstEnabled, 0.0F, null, firstPadding, false, false, null, false, null, 0.0F,
                     null, null, false, false, false, null, false, ButtonLabels.firstActionLabel, composer, 196608, 805306368, 524250);

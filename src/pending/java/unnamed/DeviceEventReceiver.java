@@ -8,6 +8,7 @@ import android.hardware.usb.UsbManager;
 
 import com.evrira.gps.NikonGpsService;
 import com.evrira.service.CameraSessionService;
+import kotlinx.coroutines.Job;
 
 /**
  * One receiver class serves two roles chosen by type. Type 0 handles USB attach, detach and
@@ -75,7 +76,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                                 // The outstanding permission request for this device is abandoned,
                                 // so a late grant cannot reopen it.
                                 if(isPending) {
-                                    CancelHandle cancelHandle = cameraConnectionViewModel1.usbPermissionJob;
+                                    Job cancelHandle = cameraConnectionViewModel1.usbPermissionJob;
                                     if(cancelHandle != null) {
                                         cancelHandle.cancel(null);
                                     }
@@ -86,7 +87,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                                 // not the last session device. The last-device branch below tears
                                 // the session down instead.
                                 if(isCurrent && !isLast) {
-                                    CancelHandle cancelHandle = cameraConnectionViewModel1.deviceJob;
+                                    Job cancelHandle = cameraConnectionViewModel1.deviceJob;
                                     if(cancelHandle != null) {
                                         cancelHandle.cancel(null);
                                     }
@@ -124,15 +125,15 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                                     cameraConnectionViewModel1.lastDeviceId = null;
                                     boolean sessionRunning = CameraSessionService.running;
                                     AnimatableFactory.stopSessionService(cameraConnectionViewModel1.getAppContext());
-                                    CancelHandle cancelHandle1 = cameraConnectionViewModel1.statusJob;
+                                    Job cancelHandle1 = cameraConnectionViewModel1.statusJob;
                                     if(cancelHandle1 != null) {
                                         cancelHandle1.cancel(null);
                                     }
-                                    CancelHandle cancelHandle2 = cameraConnectionViewModel1.connectResult;
+                                    Job cancelHandle2 = cameraConnectionViewModel1.connectResult;
                                     if(cancelHandle2 != null) {
                                         cancelHandle2.cancel(null);
                                     }
-                                    CancelHandle cancelHandle3 = cameraConnectionViewModel1.apJob;
+                                    Job cancelHandle3 = cameraConnectionViewModel1.apJob;
                                     if(cancelHandle3 != null) {
                                         cancelHandle3.cancel(null);
                                     }
@@ -177,7 +178,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                             // A grant cancels the pending permission job before the device is
                             // handled, so that job cannot time out later and undo the connection.
                             if(usbManager.hasPermission(permissionDevice)) {
-                                CancelHandle cancelHandle = cameraConnectionViewModel2.usbPermissionJob;
+                                Job cancelHandle = cameraConnectionViewModel2.usbPermissionJob;
                                 if(cancelHandle != null) {
                                     cancelHandle.cancel(null);
                                 }
@@ -189,7 +190,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                             // absent and permission is still missing, the permission job keeps
                             // running.
                             if(intent.hasExtra("permission") && !intent.getBooleanExtra("permission", false)) {
-                                CancelHandle cancelHandle = cameraConnectionViewModel2.usbPermissionJob;
+                                Job cancelHandle = cameraConnectionViewModel2.usbPermissionJob;
                                 if(cancelHandle != null) {
                                     cancelHandle.cancel(null);
                                 }
@@ -221,7 +222,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                             // GPS restarts only if it was active and not in AP mode. Any pending
                             // retry is cancelled first so it cannot start a second connection.
                             if(nikonGpsService.gpsActive && !nikonGpsService.apMode) {
-                                CancelHandle cancelHandle = nikonGpsService.retryJob;
+                                Job cancelHandle = nikonGpsService.retryJob;
                                 if(cancelHandle != null) {
                                     cancelHandle.cancel(null);
                                 }
@@ -240,18 +241,18 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                     // no-op.
                     if(!nikonGpsService.bluetoothOff) {
                         nikonGpsService.bluetoothOff = true;
-                        CancelHandle cancelHandle4 = nikonGpsService.retryJob;
+                        Job cancelHandle4 = nikonGpsService.retryJob;
                         if(cancelHandle4 != null) {
                             cancelHandle4.cancel(null);
                         }
                         nikonGpsService.retryJob = null;
-                        CancelHandle cancelHandle5 = nikonGpsService.connectJob;
+                        Job cancelHandle5 = nikonGpsService.connectJob;
                         if(cancelHandle5 != null) {
                             cancelHandle5.cancel(null);
                         }
                         nikonGpsService.connectJob = null;
                         nikonGpsService.connecting = false;
-                        CancelHandle cancelHandle6 = nikonGpsService.sendJob;
+                        Job cancelHandle6 = nikonGpsService.sendJob;
                         if(cancelHandle6 != null) {
                             cancelHandle6.cancel(null);
                         }
@@ -265,7 +266,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                         nikonGpsService.pendingLocation = null;
                         nikonGpsService.locationSent = false;
                         nikonGpsService.connected = false;
-                        CancelHandle cancelHandle7 = nikonGpsService.watchJob;
+                        Job cancelHandle7 = nikonGpsService.watchJob;
                         if(cancelHandle7 != null) {
                             cancelHandle7.cancel(null);
                         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
  * Bound to setConnectionDiscoveryPaused. Equality goes through the binding, so two callbacks for
@@ -24,17 +25,17 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
         if (viewModel.released != paused) {
             viewModel.released = paused;
             if (paused) {
-                CancelHandle discoveryJob = viewModel.discoveryJob;
+                Job discoveryJob = viewModel.discoveryJob;
                 // Disconnects if either the discovery job or the decode job is still running.
                 if (discoveryJob == null || !discoveryJob.isActive()) {
-                    CancelHandle decodeJob = viewModel.decodeJob;
+                    Job decodeJob = viewModel.decodeJob;
                     if (decodeJob != null && decodeJob.isActive()) {
                         viewModel.disconnectAll();
                     }
                 } else {
                     viewModel.disconnectAll();
                 }
-                CancelHandle ioJob = viewModel.ioJob;
+                Job ioJob = viewModel.ioJob;
                 if (ioJob != null) {
                     ioJob.cancel(null);
                 }
@@ -49,7 +50,7 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
                 // The field is cleared even when no connection was active, so nothing is released
                 // twice.
                 viewModel.activeConnection = null;
-                CancelHandle codeJob = viewModel.codeJob;
+                Job codeJob = viewModel.codeJob;
                 if (codeJob != null) {
                     codeJob.cancel(null);
                 }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * A single Function0 whose behaviour is chosen by stateIndex. Each branch casts the four captures
@@ -172,7 +173,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 return unit;
             case 8:
                 // The previous job is cancelled before the counter is reset to 0.
-                Job2 job = (Job2) ((MutableValue) second).getValue();
+                Job job = (Job) ((MutableValue) second).getValue();
                 if (job != null) {
                     job.cancel(null);
                 }

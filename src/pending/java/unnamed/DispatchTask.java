@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function0 that runs a different action per kind. target, source and enabled mean something
@@ -93,7 +94,7 @@ public final class DispatchTask extends LambdaBase implements Function0 {
                     // The retry count and decode job are cleared before discovery restarts, so the
                     // restart begins from a fresh state.
                     pregnancySymptosViewModel.retryCount = 0;
-                    CancelHandle decodeJob = pregnancySymptosViewModel.decodeJob;
+                    Job decodeJob = pregnancySymptosViewModel.decodeJob;
                     if (decodeJob != null) {
                         decodeJob.cancel(null);
                     }

@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lists matching document files under a tree URI: the root's children plus one level of
@@ -127,7 +128,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// obj2 must be the Resumable and obj a FrameHolder.
-		return ((DocumentChildrenLoader) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
+		return ((DocumentChildrenLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.a);
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DownloadUrlFetcher extends SuspendLambda implements BinaryFunction {
     public final int versionCode;
@@ -22,7 +23,7 @@ public final class DownloadUrlFetcher extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FrameHolder holder = (FrameHolder) scope;
+        CoroutineScope holder = (CoroutineScope) scope;
         // Each call runs the body on a new instance rather than on this one.
         return ((DownloadUrlFetcher) create((Continuation) completion, holder)).invokeSuspend(vo0.a);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that hands file and fileName to importer.importFile and returns that result.
@@ -38,7 +39,7 @@ public final class FileImportCoroutine extends SuspendLambda implements BinaryFu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FrameHolder holder = (FrameHolder) scope;
+        CoroutineScope holder = (CoroutineScope) scope;
         // A new instance is created per invocation, so no state is shared between calls.
         return ((FileImportCoroutine) this.create((Continuation) completion, holder)).invokeSuspend(Unit.INSTANCE);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that yields the file's length as a Long and never throws for an unreadable length.
@@ -27,7 +28,7 @@ public final class FileLengthContinuation extends SuspendLambda implements Binar
     public final Object invokeSuspend(Object result) {
         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
-        FrameHolder frameHolder = (FrameHolder) this.scope;
+        CoroutineScope frameHolder = (CoroutineScope) this.scope;
         File file = this.file;
         // Missing paths and directories yield 0 without calling length().
         boolean isFile = file.isFile();
@@ -50,7 +51,7 @@ public final class FileLengthContinuation extends SuspendLambda implements Binar
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FrameHolder frameHolder = (FrameHolder) scope;
+        CoroutineScope frameHolder = (CoroutineScope) scope;
         return ((FileLengthContinuation) create((Continuation) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

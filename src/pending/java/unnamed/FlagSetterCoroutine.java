@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FlagSetterCoroutine extends SuspendLambda implements BinaryFunction {
     public final FabState fabState;
@@ -32,7 +33,7 @@ public final class FlagSetterCoroutine extends SuspendLambda implements BinaryFu
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        FlagSetterCoroutine coroutine = (FlagSetterCoroutine) create((Continuation) obj2, (FrameHolder) obj);
+        FlagSetterCoroutine coroutine = (FlagSetterCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         vo0 unit = vo0.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda: animates [offsetState] to minus [bounceDistance] with a
@@ -62,5 +63,5 @@ class FloatStateAnimator(
     }
 
     override fun j(o: Any?, o1: Any?): Any? =
-        (b(o1 as Cg, o as nh) as FloatStateAnimator).g(Unit)
+        (b(o1 as Cg, o as CoroutineScope) as FloatStateAnimator).g(Unit)
 }

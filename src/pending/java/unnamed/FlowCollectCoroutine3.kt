@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun PollingSource.flowCollectCoroutine3(
     enabled: Boolean,
     primaryFlow: KI,
     secondaryFlow: KI,
     threshold: Float,
-    config: CoroutineScopeHolder,
+    config: CoroutineScope,
     params: ScrollFraction,
     dataFlow: KI,
     stateFlow: KI

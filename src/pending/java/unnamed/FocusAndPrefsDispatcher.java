@@ -13,6 +13,7 @@ import com.evrira.gps.NikonGpsService;
 
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.Job;
 
 /**
  * Each kind fixes both the receiver type and the argument type, so pairing a kind with the wrong
@@ -137,13 +138,13 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             boolean wasEnabled = (Boolean) apFlow.getValue();
             apFlow.updateState(null, enabled);
             if (enabledValue) {
-               CancelHandle job = viewModel.apJob;
+               Job job = viewModel.apJob;
                if (job != null) {
                   job.cancel();
                }
                // apJob is read again after cancel(), so cancelWith applies to whatever job the
                // field holds at that point.
-               CancelHandle currentJob = viewModel.apJob;
+               Job currentJob = viewModel.apJob;
                if (currentJob != null) {
                   currentJob.cancelWith(null);
                }
@@ -407,7 +408,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             // reload.
             String transferDirUri = ((TransferState) stateFlow.getValue()).transferDirUri;
             if (transferDirUri != null) {
-               CoroutineHelpers.launch(CoroutineHelpers.getScope(repository), DispatcherDefaults.worker, 0,
+               CoroutineUtils.launch(CoroutineHelpers.getScope(repository), DispatcherDefaults.worker, 0,
                      new UriLoadAction(repository, transferDirUri, null), 2);
             }
             return unit;

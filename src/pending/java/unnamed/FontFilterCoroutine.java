@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reconciles the chosen slot and selection set with the current file-scan state. A new FilterState
@@ -50,7 +51,7 @@ public final class FontFilterCoroutine extends SuspendLambda implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh instance and always returns the unit value.
-        FontFilterCoroutine coroutine = (FontFilterCoroutine) create((Continuation) obj2, (FrameHolder) obj);
+        FontFilterCoroutine coroutine = (FontFilterCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         vo0 unit = vo0.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends a command carrying `cmdId`, waits for the reply and reports the
@@ -37,7 +38,7 @@ public final class FrameInfoReader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object resumable) {
-        FrameHolder frameHolder = (FrameHolder) scope;
+        CoroutineScope frameHolder = (CoroutineScope) scope;
         // Each invocation runs on a fresh copy created from the captured device and `cmdId`.
         return ((FrameInfoReader) this.create((Continuation) resumable, frameHolder))
                 .invokeSuspend(Unit.INSTANCE);

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body that stops pending gesture jobs and puts every gesture flag and offset back to
@@ -62,7 +63,7 @@ public final class GestureResetAction extends SuspendLambda implements BinaryFun
       final List defaultList = CameraOverlay.defaultList;
       // The main job is read before the flags are cleared, then cancelled, and only then is its
       // holder set to null.
-      final CancellableJob value = (CancellableJob)this.job.getValue();
+      final Job value = (Job)this.job.getValue();
       this.isDragging.setValue(Boolean.FALSE);
       this.isRotating.setValue(Boolean.FALSE);
       if (value != null) {
@@ -70,11 +71,11 @@ public final class GestureResetAction extends SuspendLambda implements BinaryFun
       }
       this.job.setValue(null);
       // The secondary and tertiary jobs are cancelled, but their holders keep the cancelled jobs.
-      final CancellableJob value2 = (CancellableJob)this.secondaryJob.getValue();
+      final Job value2 = (Job)this.secondaryJob.getValue();
       if (value2 != null) {
          value2.cancel(null);
       }
-      final CancellableJob value3 = (CancellableJob)this.tertiaryJob.getValue();
+      final Job value3 = (Job)this.tertiaryJob.getValue();
       if (value3 != null) {
          value3.cancel(null);
       }

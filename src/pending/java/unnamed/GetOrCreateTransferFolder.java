@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the URI of the named folder under the parent URI, creating it when missing.
@@ -128,7 +129,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
     @Override
     public final Object invoke(Object frameHolder, Object obj) {
         // Builds a fresh instance and runs it once with Unit.
-        return ((GetOrCreateTransferFolder) create((Continuation) obj, (FrameHolder) frameHolder)).invokeSuspend(Unit.INSTANCE);
+        return ((GetOrCreateTransferFolder) create((Continuation) obj, (CoroutineScope) frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

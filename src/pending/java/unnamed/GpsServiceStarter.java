@@ -5,6 +5,7 @@ import android.content.Context;
 import com.evrira.gps.NikonGpsService;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The arity passed to super is 2, matching the two-argument invoke.
@@ -39,6 +40,6 @@ public final class GpsServiceStarter extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance bound to the given continuation, then starts it.
-        return ((GpsServiceStarter) this.create(((Continuation)p2), ((FrameHolder)p1))).invokeSuspend(Unit.INSTANCE);
+        return ((GpsServiceStarter) this.create(((Continuation)p2), ((CoroutineScope)p1))).invokeSuspend(Unit.INSTANCE);
     }
 }

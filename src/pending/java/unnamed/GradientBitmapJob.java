@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws a fixed 1920×1280 sample image: a diagonal two-color gradient, a tilted dark bar and a
@@ -54,6 +55,6 @@ public final class GradientBitmapJob extends SuspendLambda implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GradientBitmapJob) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GradientBitmapJob) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

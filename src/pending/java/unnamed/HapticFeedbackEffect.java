@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HapticFeedbackEffect extends SuspendLambda implements BinaryFunction {
     public final MutableValue $hapticFeedback;
@@ -26,7 +27,7 @@ public final class HapticFeedbackEffect extends SuspendLambda implements BinaryF
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((HapticFeedbackEffect) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((HapticFeedbackEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda

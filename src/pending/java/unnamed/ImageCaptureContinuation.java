@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads one chunk of a file, given by offset and length, from the camera. It
@@ -54,7 +55,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
 
     @Override
     public final Object invoke(Object coroutine, Object continuation) {
-        FrameHolder scope = (FrameHolder) coroutine;
+        CoroutineScope scope = (CoroutineScope) coroutine;
         Continuation coroutineRef = (Continuation) continuation;
         ImageCaptureContinuation coroutineWrapper =
                 (ImageCaptureContinuation) this.create(coroutineRef, scope);

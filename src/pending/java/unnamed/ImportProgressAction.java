@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * No-argument action that starts a burst selection for the current session items. It does this
@@ -13,7 +14,7 @@ public final class ImportProgressAction extends LambdaBase implements Function0 
     public final MutableValue loadingState;
     public final MutableValue listState;
     public final CallbackHolder resources;
-    public final FrameHolder scope;
+    public final CoroutineScope scope;
     public final MutableValue titleState;
     public final MutableValue subtitleState;
     public final MutableValue thumbState;
@@ -37,7 +38,7 @@ public final class ImportProgressAction extends LambdaBase implements Function0 
      * routes state to the wrong slot, so keep the order the same as the call to
      * applyBurstSelection.
      */
-    public ImportProgressAction(ItemSlot items, MutableValue mutableState, BooleanState clampedFloatState, MutableValue mutableState2, MutableValue mutableState3, CallbackHolder callbackHolder, FrameHolder frameHolder, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, MutableValue mutableState8, ParcelableFloatState parcelableFloatState, ParcelableFloatState parcelableFloatState2, MutableValue mutableState9, MutableValue mutableState10, MutableValue mutableState11, MutableValue mutableState12, MutableValue mutableState13, float f, ParcelableFloatState parcelableFloatState3, MutableValue mutableState14, MutableValue mutableState15, MutableValue mutableState16) {
+    public ImportProgressAction(ItemSlot items, MutableValue mutableState, BooleanState clampedFloatState, MutableValue mutableState2, MutableValue mutableState3, CallbackHolder callbackHolder, CoroutineScope frameHolder, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, MutableValue mutableState8, ParcelableFloatState parcelableFloatState, ParcelableFloatState parcelableFloatState2, MutableValue mutableState9, MutableValue mutableState10, MutableValue mutableState11, MutableValue mutableState12, MutableValue mutableState13, float f, ParcelableFloatState parcelableFloatState3, MutableValue mutableState14, MutableValue mutableState15, MutableValue mutableState16) {
         super(0);
         this.session = items;
         this.errorState = mutableState;

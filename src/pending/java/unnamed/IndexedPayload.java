@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Pairs a payload with its index. Both are fixed at construction.
  */
@@ -7,9 +9,9 @@ public final class IndexedPayload {
 
     public final int index;
 
-    public final Job2 payload;
+    public final Job payload;
 
-    public IndexedPayload(int index, Job2 payload) {
+    public IndexedPayload(int index, Job payload) {
         this.index = index;
         this.payload = payload;
     }

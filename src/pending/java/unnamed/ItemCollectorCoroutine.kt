@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun itemCollectorCoroutine(
-    source: FrameHolder,
+    source: CoroutineScope,
     collector: LifecycleRegistry,
     controller: LifecycleState,
     result: SuspendLambda,

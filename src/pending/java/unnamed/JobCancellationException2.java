@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 public final class JobCancellationException2 extends CancellationException {
-   public final transient CancelHandle job;
+   public final transient Job job;
 
-   public JobCancellationException2(String message, Throwable cause, CancelHandle job) {
+   public JobCancellationException2(String message, Throwable cause, Job job) {
       super(message);
       this.job = job;
       // Set only when present; initCause may be called just once, and super(message) leaves the

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.FutureTask;
+import kotlinx.coroutines.Job;
 
 /**
  * A single lambda class whose three fields change meaning with caseId. Each constructor or caller
@@ -168,7 +169,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 if (Math.abs(consumedScroll) < Math.abs(delta)) {
                     String message = "Scroll animation cancelled because scroll was not consumed (" + consumedScroll + " < "
                             + delta + ")";
-                    CancellableJob job = (CancellableJob) second;
+                    Job job = (Job) second;
                     CancellationException exception = new CancellationException(message);
                     // Throwable.initCause may be called only once, so the cause is fixed at null
                     // from here on.

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /* Shared single-argument callback; classId selects which behaviour runs on the captured object. */
 public final class LambdaTask extends LambdaBase implements Transform {
@@ -550,7 +551,7 @@ public final class LambdaTask extends LambdaBase implements Transform {
                 // The check and state change happen under the captured object's lock, so other
                 // code holding that lock sees either both or neither.
                 synchronized (o00.b) {
-                    Yx job2 = o00.c;
+                    Job job2 = o00.c;
                     // With a running job the state becomes ShuttingDown and the job is cancelled
                     // with this cause attached; without one the exception is stored and the state
                     // goes straight to ShutDown.

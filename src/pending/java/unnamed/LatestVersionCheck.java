@@ -6,6 +6,7 @@ import java.util.Locale;
 import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LatestVersionCheck extends SuspendLambda implements BinaryFunction {
 
@@ -80,7 +81,7 @@ public final class LatestVersionCheck extends SuspendLambda implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries over between checks.
-        return ((LatestVersionCheck) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
+        return ((LatestVersionCheck) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.a);
     }
 
     // Rethrows any throwable unchanged without declaring it

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches the ready download's intent at most once, using the captured launcher or the activity
@@ -63,7 +64,7 @@ public final class LaunchIntentCoroutine extends SuspendLambda implements Binary
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FrameHolder frameHolder = (FrameHolder) scope;
+        CoroutineScope frameHolder = (CoroutineScope) scope;
         // Each invoke builds a fresh copy and runs it straight through. It returns Unit and never
         // suspends.
         LaunchIntentCoroutine launchIntentCoroutine = (LaunchIntentCoroutine) create((Continuation) completion, frameHolder);

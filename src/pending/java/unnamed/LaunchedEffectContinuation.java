@@ -13,7 +13,7 @@ public final class LaunchedEffectContinuation extends SuspendLambda implements F
       DelayedRefreshCoroutine block = new DelayedRefreshCoroutine(2, null);
       // The refresh runs in TaskGate.scope, not in the caller's scope, and this body returns at
       // once without suspending or awaiting it.
-      PlatformUtils.launch(TaskGate.scope, null, 0, block, 3);
+      CoroutineUtils.launch(TaskGate.scope, null, 0, block, 3);
       return Unit.a;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs the block in the scope from the start event until the stop event, and resumes the
@@ -39,7 +40,7 @@ public final class LifecycleObserver implements ResultListener {
         // Stop has no return, so when the stop event is ON_DESTROY the job is cancelled and the
         // continuation is also resumed.
         if (event == this.onStopState) {
-            Job2 job2 = (Job2) valueHolder7.value;
+            Job job2 = (Job) valueHolder7.value;
             if (job2 != null) {
                 job2.cancel(null);
             }

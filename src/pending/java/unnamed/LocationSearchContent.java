@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
+import kotlinx.coroutines.Job;
 
 /**
  * Content for each presentation, chosen by windowClass ordinal. 0 and 1 show the GPS help section,

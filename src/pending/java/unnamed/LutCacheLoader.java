@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads a LUT table for a file, reusing the shared cache entry keyed by the uri string while size
@@ -179,7 +180,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder scope = (FrameHolder) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((LutCacheLoader) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 

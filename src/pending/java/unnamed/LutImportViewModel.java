@@ -6,6 +6,8 @@ import com.evrira.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Observable LUT import and selection state. `generation` marks which asynchronous load is
@@ -17,7 +19,7 @@ public final class LutImportViewModel {
 
     public final GrantStore preferences;
 
-    public final FrameHolder scope;
+    public final CoroutineScope scope;
 
     public final ResumableTask fileAccess;
 
@@ -67,7 +69,7 @@ public final class LutImportViewModel {
     public LutImportViewModel(
             SettingsStore settingsStore,
             GrantStore preferenceRepository,
-            FrameHolder scope,
+            CoroutineScope scope,
             ResumableTask fileAccess,
             ResourceStringAction messages) {
 
@@ -214,7 +216,7 @@ public final class LutImportViewModel {
 
         this.importJob = null;
 
-        CancelHandle coroutine = this.loadJob;
+        Job coroutine = this.loadJob;
         if (coroutine != null) {
             coroutine.cancel(null);
         }
@@ -248,7 +250,7 @@ public final class LutImportViewModel {
         long currentGeneration = this.generation;
 
         ImportCoroutine block = new ImportCoroutine(this, currentGeneration, onResult, null);
-        this.loadJob = CoroutineUtils.startCoroutine(this.scope, null, 0, block, 3);
+        this.loadJob = CoroutineUtils.launch(this.scope, null, 0, block, 3);
         this.loading.setValue(Boolean.TRUE);
 
         ParagraphData queueHolder = RequestQueue.queues;
@@ -298,7 +300,7 @@ public final class LutImportViewModel {
         long currentGeneration = this.generation;
 
         ImportCoroutine block = new ImportCoroutine(this, currentGeneration, cacheRestore, null);
-        this.loadJob = CoroutineUtils.startCoroutine(this.scope, null, 0, block, 3);
+        this.loadJob = CoroutineUtils.launch(this.scope, null, 0, block, 3);
 
         Uri fileUri = file.uri;
         this.currentUri.setValue(fileUri);

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the LUT picker's observable state. Every load is tagged with the current generation, so
@@ -154,7 +155,7 @@ public final class LutPickerViewModel {
      * released; cancelLoad releases it first.
      */
     public final void resetState() {
-        CancelHandle job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MarkReadyContinuation extends SuspendLambda implements BinaryFunction {
     public final ReadyGate gate;
@@ -35,7 +36,7 @@ public final class MarkReadyContinuation extends SuspendLambda implements Binary
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder receiver = (FrameHolder) obj;
+        CoroutineScope receiver = (CoroutineScope) obj;
         MarkReadyContinuation continuation = (MarkReadyContinuation) create((Continuation) obj2, receiver);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);

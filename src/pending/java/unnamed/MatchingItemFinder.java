@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MatchingItemFinder extends SuspendLambda implements BinaryFunction {
     public final List entries;
@@ -24,7 +25,7 @@ public final class MatchingItemFinder extends SuspendLambda implements BinaryFun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder scope = (FrameHolder) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation resumable = (Continuation) obj2;
         return ((MatchingItemFinder) create(resumable, scope)).invokeSuspend(UnitValue.INSTANCE);
     }

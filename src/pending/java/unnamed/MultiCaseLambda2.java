@@ -93,7 +93,7 @@ public final class MultiCaseLambda2 extends LambdaBase implements Transform {
             state.started = true;
             AnimatableValue animatable = (AnimatableValue)extra;
             StateAnimationJob job = new StateAnimationJob(state, animatable, active, null);
-            NoOpSource.launch((CoroutineScope)scope, null, 0, job, 3);
+            CoroutineUtils.launch((CoroutineScope)scope, null, 0, job, 3);
          }
 
          return unit;

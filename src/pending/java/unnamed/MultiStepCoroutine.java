@@ -33,7 +33,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
         this.callbackHolder = callbackHolder;
     }
 
-    public MultiStepCoroutine(ZoomState dataHolder, FrameHolder scope, MutableValue loadingFlag, MutableValue resultFlag, ParcelableFloatState callbackHolder,
+    public MultiStepCoroutine(ZoomState dataHolder, CoroutineScope scope, MutableValue loadingFlag, MutableValue resultFlag, ParcelableFloatState callbackHolder,
                               MutableValue extraHolder) {
         super(0);
         this.stateLabel = 3;
@@ -73,7 +73,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
         this.callbackHolder = callbackHolder;
     }
 
-    public MultiStepCoroutine(FrameHolder scope, MutableValue loadingFlag, MutableValue resultFlag, PageController dataHolder, ej callbackHolder,
+    public MultiStepCoroutine(CoroutineScope scope, MutableValue loadingFlag, MutableValue resultFlag, PageController dataHolder, ej callbackHolder,
                               MutableValue extraHolder) {
         super(0);
         this.stateLabel = 0;
@@ -112,7 +112,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 ((MutableValue) this.resultFlag).setValue(Boolean.TRUE);
                 PageControllerJob job = new PageControllerJob((PageController) obj2, (ej) obj3, (MutableValue) this.extraHolder,
                         (MutableValue) this.resultFlag, null);
-                CoroutineUtils.launch((FrameHolder) this.scope, null, 0, job, 3);
+                CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, job, 3);
                 return unit;
             }
 
@@ -184,7 +184,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 return unit;
             }
             case 3:
-                PhotoPreviewKt.launchRotationAnimation((ZoomState) this.dataHolder, (FrameHolder) this.scope, (MutableValue) this.loadingFlag,
+                PhotoPreviewKt.launchRotationAnimation((ZoomState) this.dataHolder, (CoroutineScope) this.scope, (MutableValue) this.loadingFlag,
                         (MutableValue) this.resultFlag, (ParcelableFloatState) this.callbackHolder, (MutableValue) this.extraHolder);
                 return unit;
             case 4: {

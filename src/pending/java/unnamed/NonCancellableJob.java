@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Job that is always active and never completes. cancel is ignored, completion handlers and
  * children get a handle that does nothing, and there is no parent.
  */
-public final class NonCancellableJob extends AbstractCoroutineElement implements Job2 {
+public final class NonCancellableJob extends AbstractCoroutineElement implements Job {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(PredefinedPolicy.JOB_KEY);
 
     @Override
@@ -25,7 +26,7 @@ public final class NonCancellableJob extends AbstractCoroutineElement implements
     }
 
     @Override
-    public final Job2 getParent() {
+    public final Job getParent() {
         return null;
     }
 
@@ -53,7 +54,7 @@ public final class NonCancellableJob extends AbstractCoroutineElement implements
     }
 
     @Override
-    public final ChildLink attachChild(CancelHandle child) {
+    public final ChildLink attachChild(Job child) {
         return NonDisposableHandle.INSTANCE;
     }
 

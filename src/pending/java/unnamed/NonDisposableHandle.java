@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Shared handle that does nothing: dispose is empty, cancel always returns false, and there is no
  * parent.
@@ -18,7 +20,7 @@ public final class NonDisposableHandle implements DisposableHandle, ParentedJob 
     }
 
     @Override
-    public final Job2 getParent() {
+    public final Job getParent() {
         return null;
     }
 

@@ -3,8 +3,9 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.CoroutineScope
 
-class Np3LibraryLoader(context: Context, private val scope: CoroutineScopeHolder, private val repository: LibraryRepository) {
+class Np3LibraryLoader(context: Context, private val scope: CoroutineScope, private val repository: LibraryRepository) {
 
     private val appContext: Context = context.applicationContext
     private val preferences = GrantStore(appContext)

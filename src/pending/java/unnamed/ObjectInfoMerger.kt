@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun objectInfoMerger(
-    holder: FrameHolder,
+    holder: CoroutineScope,
     groups: ArrayList<List<Any?>>,
     batchSizeSource: ActionTask,
     client: BatchContext,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ObjectReadContinuation extends SuspendLambda implements BinaryFunction {
 
@@ -91,7 +92,7 @@ public final class ObjectReadContinuation extends SuspendLambda implements Binar
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        FrameHolder frameHolder = (FrameHolder) object;
+        CoroutineScope frameHolder = (CoroutineScope) object;
         Continuation continuation = (Continuation) object2;
         // Each call builds a fresh instance, so state never carries over between runs.
         return ((ObjectReadContinuation) create(continuation, frameHolder)).invokeSuspend(Unit.INSTANCE);

@@ -6,6 +6,7 @@ import android.os.Build;
 import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts an order status query. A null response maps to ObjectHolder.INSTANCE. Server errors and
@@ -117,7 +118,7 @@ public final class OrderStatusRequest extends SuspendTask implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder frameHolder = (FrameHolder) obj;
+        CoroutineScope frameHolder = (CoroutineScope) obj;
         // Each call runs a fresh copy made by create, resumed with the unit value.
         return ((OrderStatusRequest) create((Continuation) obj2, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
     }

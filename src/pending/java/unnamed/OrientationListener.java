@@ -5,6 +5,7 @@ import android.view.OrientationEventListener;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class OrientationListener extends OrientationEventListener {
    public final Config config;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets offsetState to the fixed offset, but only while the expanded state is not active. The body
@@ -41,7 +42,7 @@ public final class PanelAnimationLambda extends SuspendLambda implements BinaryF
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      FrameHolder frame = (FrameHolder) scope;
+      CoroutineScope frame = (CoroutineScope) scope;
       PanelAnimationLambda lambda = (PanelAnimationLambda) this.create((Continuation) completion, frame);
       Unit unit = Unit.INSTANCE;
       // Runs the body immediately on a fresh instance and always returns Unit.

@@ -39,7 +39,7 @@ public final class ParagraphData implements ParagraphInfo {
         this.state = CoroutineUtils.createChannel(-1, 0, 6);
         // The loop task receives this before the constructor returns, so every field it may touch
         // is assigned above this line.
-        CoroutineUtils.launchTask(scopeHolder, null, 0, new DeliveryLoopTask(this, null), 3);
+        CoroutineUtils.launch(scopeHolder, null, 0, new DeliveryLoopTask(this, null), 3);
     }
 
     public ParagraphData(String s, String s2, String s3, List list) {

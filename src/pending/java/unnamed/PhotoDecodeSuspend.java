@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decodes a chosen photo into a DecodedPhoto holding the bitmap and its EXIF info. It runs
@@ -51,7 +52,7 @@ public final class PhotoDecodeSuspend extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder scope = (FrameHolder) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         return ((PhotoDecodeSuspend) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.evrira.R
 
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Matching is exact, including the dot and letter case: ".mp4" matches, ".MP4" does not.
@@ -976,7 +978,7 @@ fun ExpandableRow(expanded: Boolean, onClick: StateBoundLambda, size: Float, com
 
 fun launchRotationAnimation(
     zoomState: ZoomState,
-    scope: nh,
+    scope: CoroutineScope,
     pendingFile: KI,
     animating: KI,
     rotation: HP,
@@ -1006,7 +1008,7 @@ fun selectBurstItem(
     rotation: HP,
     selectedFile: KI,
     callbacks: CallbackHolder?,
-    scope: nh,
+    scope: CoroutineScope,
     deleting: KI,
     busy: KI,
     onDeleteCountState: KI,
@@ -1094,10 +1096,10 @@ suspend fun awaitPreviewSlots(
     }
 }
 
-fun resetRotation(scope: nh, jobState: KI, rotation: HP) {
+fun resetRotation(scope: CoroutineScope, jobState: KI, rotation: HP) {
     // A snap started by an earlier call is cancelled first, so two snaps never write rotation at
     // once.
-    val job = jobState.value as Yx?
+    val job = jobState.value as Job?
     job?.a(null)
     val current = rotation.g()
     // Below 0.5 in magnitude the rotation is set to 0 directly. For example, 0.3 becomes 0 without
@@ -2702,8 +2704,8 @@ fun readIndex(state: IP): Int {
     return state.g()
 }
 
-fun readProgressJob(state: KI): Yx? {
-    return state.value as Yx?
+fun readProgressJob(state: KI): Job? {
+    return state.value as Job?
 }
 
 fun readSelectedItem(state: KI): FileInfo? {
@@ -2827,7 +2829,7 @@ suspend fun requestPreviewBitmap(
  */
 fun applyBurstSelection(
     callbacks: CallbackHolder?,
-    scope: nh,
+    scope: CoroutineScope,
     deleting: KI,
     busy: KI,
     onDeleteCountState: KI,
@@ -2865,7 +2867,7 @@ fun applyBurstSelection(
         (onDeleteCountState.value as ns).l(size)
         // Any fly job still running is cancelled before the new run overwrites the state it
         // writes.
-        val job = flyJob.value as Yx?
+        val job = flyJob.value as Job?
         job?.a(null)
         setBoolean(dragFlag, false)
         // deleting is set before the launch, so a second call made during this run fails the check

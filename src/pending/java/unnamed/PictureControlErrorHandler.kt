@@ -31,7 +31,7 @@ class PictureControlErrorHandler(
         try {
             try {
                 val io = AppDispatchers.io
-                CoroutineUtils.runWithContext(io) {
+                CoroutineUtils.withContext(io) {
                     loadPictureControl(holder, context, cameraSettings, autoRestore,
                         sizeProvider, pictureControlRepo, loadingState)
                 }
@@ -43,7 +43,7 @@ class PictureControlErrorHandler(
                 // The cleanup runs under NonCancellableJob, so it completes while the coroutine is
                 // being cancelled; the exception is then rethrown so cancellation still
                 // propagates.
-                CoroutineUtils.runWithContext(BitmapUtils.combine(io, NonCancellableJob.INSTANCE)) {
+                CoroutineUtils.withContext(BitmapUtils.combine(io, NonCancellableJob.INSTANCE)) {
                     resetOnCancel(holder)
                 }
                 throw ce
@@ -52,7 +52,7 @@ class PictureControlErrorHandler(
                 val io = AppDispatchers.io
                 // Error reporting is likewise non-cancellable, so it completes even if the scope
                 // is cancelled while reporting.
-                CoroutineUtils.runWithContext(BitmapUtils.combine(io, NonCancellableJob.INSTANCE)) {
+                CoroutineUtils.withContext(BitmapUtils.combine(io, NonCancellableJob.INSTANCE)) {
                     reportError(e, holder)
                 }
                 // Slots reload on failure too, passing false where the success path passes true.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Suspend block that, unless skipReset is set, cancels the job held in currentItem, restores
@@ -33,7 +35,7 @@ public final class ProgressResetCoroutine extends SuspendLambda implements Binar
         ResultKt.throwOnFailure(object);
         if (!this.skipReset) {
             Set extensions = PhotoPreviewKt.videoExtensions;
-            Job2 job = (Job2) this.currentItem.getValue();
+            Job job = (Job) this.currentItem.getValue();
             // With no stored job, only the alpha and offset are reset.
             if (job != null) {
                 job.cancel(null);
@@ -47,7 +49,7 @@ public final class ProgressResetCoroutine extends SuspendLambda implements Binar
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object value) {
-        FrameHolder scope = (FrameHolder) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh copy bound to the given completion and runs its body directly;
         // the body never suspends, so the result is always Unit.
         ProgressResetCoroutine coroutine = (ProgressResetCoroutine) create((Continuation) value, scope);

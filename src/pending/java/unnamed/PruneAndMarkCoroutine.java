@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Syncs store with keys. It drops entries whose key is not wanted, sets every wanted key to TRUE,
@@ -82,7 +83,7 @@ public final class PruneAndMarkCoroutine extends SuspendLambda implements Binary
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        PruneAndMarkCoroutine coroutine = (PruneAndMarkCoroutine) create((Continuation) completion, (FrameHolder) obj);
+        PruneAndMarkCoroutine coroutine = (PruneAndMarkCoroutine) create((Continuation) completion, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

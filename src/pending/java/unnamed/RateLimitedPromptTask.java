@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * No-argument action whose fields hold different types per variant. Variant 0 counts quick taps.
  * Variant 1 launches the prompt watcher.
@@ -71,7 +73,7 @@ public final class RateLimitedPromptTask extends LambdaBase implements ls {
                         MutableValue dismissedStateValue = this.enabledState;
                         MutableValue dismissed = this.dismissedState;
                         ConnectionWatcher watcher = new ConnectionWatcher(labelLocal, promLabel, dismissedStateValue, dismissed, this.counter, p, null);
-                        CoroutineUtils.launch((FrameHolder) f, null, 0, watcher, 3);
+                        CoroutineUtils.launch((CoroutineScope) f, null, 0, watcher, 3);
                     }
                 return d;
         }
@@ -86,7 +88,7 @@ public final class RateLimitedPromptTask extends LambdaBase implements ls {
      * Variant 1 constructor. scope becomes the launch scope, and promptLabel2 goes into extra,
      * which variant 1 reads as a String.
      */
-    public RateLimitedPromptTask(FrameHolder scope, MutableValue clickStatus, String promptLabel, String promptLabel2, MutableValue dismissFlag, MutableValue sessionFlag, ParcelableMutableIntState parcelableMutableIntState) {
+    public RateLimitedPromptTask(CoroutineScope scope, MutableValue clickStatus, String promptLabel, String promptLabel2, MutableValue dismissFlag, MutableValue sessionFlag, ParcelableMutableIntState parcelableMutableIntState) {
         super(0);
         this.variant = 1;
 

@@ -50,7 +50,7 @@ public final class RatingCounterAction extends LambdaBase implements ns {
                 Integer rating = fileInfo.rating;
                 lastValueState.setValue(rating);
                 // The job gets the new count together with both states it may later reset.
-                Coroutines.launchJob(this.scope, null, 0, new DelayedFlagReset2(intValue, counterState, lastValueState, null), 3);
+                CoroutineUtils.launch(this.scope, null, 0, new DelayedFlagReset2(intValue, counterState, lastValueState, null), 3);
             }
         }
         return vo0.a;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReadBytesCoroutine extends SuspendLambda implements BinaryFunction {
     public final BatchContext context;
@@ -27,7 +28,7 @@ public final class ReadBytesCoroutine extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadBytesCoroutine) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(vo0.INSTANCE);
+        return ((ReadBytesCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.INSTANCE);
     }
 
     @Override

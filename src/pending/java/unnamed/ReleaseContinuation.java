@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that runs the release action once and completes with Unit.
@@ -33,7 +34,7 @@ public final class ReleaseContinuation extends SuspendLambda implements BinaryFu
    public final Object invoke(Object scope, Object completion) {
       // Each call builds a fresh continuation bound to the given completion, then runs it
       // immediately.
-      ReleaseContinuation continuation = (ReleaseContinuation)this.create((Continuation)completion, (FrameHolder)scope);
+      ReleaseContinuation continuation = (ReleaseContinuation)this.create((Continuation)completion, (CoroutineScope)scope);
       UnitValue unit = UnitValue.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears the first handle's enabled state unless firstDone and the second
@@ -49,7 +50,7 @@ public final class ReleaseHandlesCoroutine extends SuspendLambda implements Bina
     public final Object invoke(Object obj, Object completion) {
         // Runs a fresh copy to completion at once. The body never suspends, so the result is
         // always Unit.
-        ReleaseHandlesCoroutine coroutine = (ReleaseHandlesCoroutine) create((Continuation) completion, (FrameHolder) obj);
+        ReleaseHandlesCoroutine coroutine = (ReleaseHandlesCoroutine) create((Continuation) completion, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Releases the entry held in pending back to the repository's store and clears the holder.
@@ -41,7 +42,7 @@ public final class ReleasePendingValue extends SuspendLambda implements BinaryFu
 
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
-        FrameHolder scope = (FrameHolder)scopeArg;
+        CoroutineScope scope = (CoroutineScope)scopeArg;
         ReleasePendingValue lambda = (ReleasePendingValue)this.create(((Continuation)completionArg), scope);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion inline and Unit is returned directly.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ReleaseSessionCoroutine extends SuspendLambda implements BinaryFunction {
     public final l node;
@@ -37,6 +38,6 @@ public final class ReleaseSessionCoroutine extends SuspendLambda implements Bina
 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries between calls.
-        return ((ReleaseSessionCoroutine) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
+        return ((ReleaseSessionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.a);
     }
 }

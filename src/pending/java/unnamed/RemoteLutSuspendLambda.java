@@ -8,6 +8,7 @@ import com.evrira.R;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback type serves three owners chosen by classId: 0 for LutImportViewModel, 1 for
@@ -46,7 +47,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                     lutImportViewModel.loading.setValue(Boolean.FALSE);
                     // The load has finished either way, so its job is cancelled and both job
                     // references are cleared before the result is applied.
-                    CancelHandle cancelHandle3 = lutImportViewModel.loadJob;
+                    Job cancelHandle3 = lutImportViewModel.loadJob;
                     if (cancelHandle3 != null) {
                         cancelHandle3.cancel(null);
                     }
@@ -280,7 +281,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                 Np3LibraryLoader np3LibraryLoader = (Np3LibraryLoader) this.$this_loadRemoteFolder;
                 // Ignored while disabled or once the generation no longer matches.
                 if (!np3LibraryLoader.disabled && np3LibraryLoader.generation == this.$requestId) {
-                    CancelHandle job = np3LibraryLoader.loadJob;
+                    Job job = np3LibraryLoader.loadJob;
                     if (job != null) {
                         job.cancel(null);
                     }

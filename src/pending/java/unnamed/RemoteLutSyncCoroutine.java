@@ -117,7 +117,7 @@ public final class RemoteLutSyncCoroutine extends SuspendLambda implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder CoroutineScope = (FrameHolder) obj;
+        CoroutineScope CoroutineScope = (CoroutineScope) obj;
         RemoteLutSyncCoroutine remoteLutSyncCoroutine = (RemoteLutSyncCoroutine) create((Continuation) obj2, CoroutineScope);
         UnitResult instance = UnitResult.INSTANCE;
         // Runs the body directly on a fresh instance and always returns Unit.

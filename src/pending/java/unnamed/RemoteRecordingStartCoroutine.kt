@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Toast
 import com.evrira.R
+import kotlinx.coroutines.Job
 
 suspend fun remoteRecordingStart(
     recorderHost: Controller,
@@ -26,7 +27,7 @@ suspend fun remoteRecordingStart(
     // A non-null result counts as success: the previous job is cancelled and the recorder is
     // reset.
     if (action != null) {
-        (jobState.value as Job2?)?.cancel(null)
+        (jobState.value as Job?)?.cancel(null)
         recorderHost.recorder.reset()
         // The flag is also given to DelayedFlagReset in the launched job. The job is stored so the
         // next call can cancel it.
@@ -40,7 +41,7 @@ suspend fun remoteRecordingStart(
         )
         jobState.value = job
     } else {
-        (jobState.value as Job2?)?.cancel(null)
+        (jobState.value as Job?)?.cancel(null)
         busyState.value = false
         val message = recorderHost.context.getString(R.string.cd_remote_rec_toast_failed)
         // A failure shows a 3 s overlay when autoStopState is set, and otherwise a short toast.

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that renames a document through DocumentsContract and reports the resulting Uri.
@@ -29,7 +30,7 @@ public final class RenameDocumentCoroutine extends SuspendLambda implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RenameDocumentCoroutine) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
+        return ((RenameDocumentCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.a);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that marks the holder for reset and then signals it.
@@ -31,7 +32,7 @@ public final class ResetStateContinuation extends SuspendLambda implements Binar
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FrameHolder frameHolder = (FrameHolder) scope;
+        CoroutineScope frameHolder = (CoroutineScope) scope;
         ResetStateContinuation resetStateContinuation = (ResetStateContinuation) create((Continuation) continuation, frameHolder);
         UnitValue unit = UnitValue.INSTANCE;
         // Returns Unit whatever invokeSuspend produces.

@@ -4,6 +4,7 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * If resetOnDispose is false, cancels the job held in stateHolder. Otherwise it does nothing.
@@ -40,7 +41,7 @@ public final class ResetStateCoroutine2 extends SuspendLambda implements BinaryF
       ResultKt.throwOnFailure(result);
       if(!this.resetOnDispose) {
          Set extensions = PhotoPreviewKt.videoExtensions;
-         Job2 job = (Job2)this.stateHolder.getValue();
+         Job job = (Job)this.stateHolder.getValue();
          // A null holder value means there is nothing to cancel.
          if(job != null) {
             job.cancel(null);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Resets four state holders: the running job, two Boolean flags and the disposable.
@@ -31,7 +33,7 @@ public final class ResetStateCoroutine3 extends SuspendLambda implements BinaryF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResetStateCoroutine3 coroutine = (ResetStateCoroutine3) create((Continuation) obj2, (FrameHolder) obj);
+        ResetStateCoroutine3 coroutine = (ResetStateCoroutine3) create((Continuation) obj2, (CoroutineScope) obj);
         vo0 unit = vo0.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -42,7 +44,7 @@ public final class ResetStateCoroutine3 extends SuspendLambda implements BinaryF
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
         StyleKey styleKey = BurstScreens.PauseIcon;
-        Job2 job = (Job2) this.context.getValue();
+        Job job = (Job) this.context.getValue();
         // The job is cancelled before its reference is cleared, so it cannot keep running with
         // nothing holding it.
         if (job != null) {

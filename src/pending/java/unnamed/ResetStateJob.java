@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears target unless every condition for keeping it holds.
@@ -46,7 +47,7 @@ public final class ResetStateJob extends SuspendLambda implements ps {
     public final Object j(Object obj, Object obj2) {
         // Builds a fresh job for the continuation and runs it at once. The body never suspends, so
         // unit is returned.
-        ResetStateJob job = (ResetStateJob) create((Continuation) obj2, (FrameHolder) obj);
+        ResetStateJob job = (ResetStateJob) create((Continuation) obj2, (CoroutineScope) obj);
         vo0 unit = vo0.a;
         job.invokeSuspend(unit);
         return unit;

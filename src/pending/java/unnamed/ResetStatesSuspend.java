@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that puts five UI states back to their idle values. It never suspends, so the
@@ -47,7 +48,7 @@ public final class ResetStatesSuspend extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder scope = (FrameHolder) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it at once.
         ResetStatesSuspend lambda = (ResetStatesSuspend) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 public final class RestartableJob implements q10 {
     public Xg0 job;
@@ -16,7 +17,7 @@ public final class RestartableJob implements q10 {
 
     @Override
     public final void a() {
-        CancelHandle cancelHandle = this.job;
+        Job cancelHandle = this.job;
         if (cancelHandle != null) {
             cancelHandle.cancelWith(new CompositionScopeCancellationException());
         }
@@ -27,7 +28,7 @@ public final class RestartableJob implements q10 {
     public final void c() {
         // Any job still running is cancelled before the new launch, so this holder runs at most
         // one job.
-        CancelHandle cancelHandle = this.job;
+        Job cancelHandle = this.job;
         if (cancelHandle != null) {
             CancellationException cancellationException = new CancellationException("Old job was still running!");
             cancellationException.initCause(null);
@@ -39,7 +40,7 @@ public final class RestartableJob implements q10 {
 
     @Override
     public final void d() {
-        CancelHandle cancelHandle = this.job;
+        Job cancelHandle = this.job;
         if (cancelHandle != null) {
             cancelHandle.cancelWith(new CompositionScopeCancellationException());
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 /**
  * Continuation state for a suspending call to CameraOverlay.awaitResult.
@@ -12,7 +13,7 @@ public final class ResultContinuation10 extends ScopedHandle {
     public Object secondArgument;
     public MutableValue mutableValue;
     public StateObserver observer;
-    public JobHandle job;
+    public Job job;
     public int counter;
     public Object result;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs the job, holding the render mutex while it runs when [retryable] is set.
  */
@@ -9,7 +11,7 @@ class RetryingJobRunner(
     private val body: Action,
     private val onFailure: BinaryFunction)
 {
-    suspend fun run(scope: FrameHolder): Any {
+    suspend fun run(scope: CoroutineScope): Any {
         val job = DispatchJob(scope, body, onFailure, null)
         // Non-retryable jobs run without the lock, so they can overlap a locked run.
         if (!retryable) {

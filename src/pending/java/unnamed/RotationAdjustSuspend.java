@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RotationAdjustSuspend extends SuspendLambda implements BinaryFunction {
     public final float angle;
@@ -36,7 +37,7 @@ public final class RotationAdjustSuspend extends SuspendLambda implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder scope = (FrameHolder) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         RotationAdjustSuspend lambda = (RotationAdjustSuspend) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import java.io.ByteArrayInputStream;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that decodes a byte array into a bitmap whose longer side is at most maxSize. It
@@ -27,7 +28,7 @@ public final class SampledBitmapDecoder extends SuspendLambda implements BinaryF
     public final Object invoke(Object p1, Object p2)
     {
         // Each call builds a fresh copy bound to the frame holder and runs it to completion.
-        return ((SampledBitmapDecoder) create((Continuation) p2, (FrameHolder) p1)).invokeSuspend(vo0.INSTANCE);
+        return ((SampledBitmapDecoder) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(vo0.INSTANCE);
     }
 
     public SampledBitmapDecoder(Transform decoderListener, byte[] data, int maxSize, boolean applyOrientation,
@@ -50,7 +51,7 @@ public final class SampledBitmapDecoder extends SuspendLambda implements BinaryF
         CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.throwOnFailure(obj);
 
-        FrameHolder scoped = (FrameHolder) this.scope;
+        CoroutineScope scoped = (CoroutineScope) this.scope;
         Bitmap bitmap2 = null;
         try {
             Transform decoderListener = this.decoderListener;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ScaleAnimationLambda extends LambdaBase implements Transform {
     public final Float startScale;
@@ -71,7 +72,7 @@ public final class ScaleAnimationLambda extends LambdaBase implements Transform 
         if (job != null) {
             job.cancel(null);
         }
-        mutableValue.setValue(CoroutineUtils.launch$default(coroutineScopeHolder, null, 0, new ScaleAnimationParams(currentValue, targetScale, readOffsetValue, computeCropRect, parcelableFloatState, mutableCoordinatesState, null), 3));
+        mutableValue.setValue(CoroutineUtils.launch(coroutineScopeHolder, null, 0, new ScaleAnimationParams(currentValue, targetScale, readOffsetValue, computeCropRect, parcelableFloatState, mutableCoordinatesState, null), 3));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun scopeCollectorCoroutine(
     state: CollectScope,
     receiver: TimerState,
-    block: CoroutineScopeHolder,
+    block: CoroutineScope,
     surfaceWidth: MutableValue<Boolean>,
     surfaceHeight: MutableValue<Boolean>,
     isDoubleClick: MutableValue<Boolean>,

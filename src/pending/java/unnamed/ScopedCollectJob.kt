@@ -3,9 +3,10 @@ package unnamed
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun PointerInputScope.scopedCollectJob(
-    slot: CoroutineScopeHolder?,
+    slot: CoroutineScope?,
     loading: State<Boolean>,
     metrics: State<JanusMetricsSnapshot?>,
     avsyncOffsetMs: State<Double?>,

@@ -22,7 +22,7 @@ public final class ScopedCoroutineFlow extends Receiver {
 
     @Override
     public final Object collect(Event collector, Continuation resumable) {
-        Object result = CoroutineUtils.runCollector(new FlowCollectCoroutine(this, collector, null), resumable);
+        Object result = CoroutineUtils.runScoped(new FlowCollectCoroutine(this, collector, null), resumable);
         // The suspended marker is passed through unchanged. Any completed result is reported as
         // Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

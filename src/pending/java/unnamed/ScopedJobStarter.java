@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body that clears the job held by the JobHolder and launches a replacement that

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that keeps selection pointing at a key in the list, replacing it when the list no
@@ -55,6 +56,6 @@ public final class SelectDefaultItem extends SuspendLambda implements BinaryFunc
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh copy bound to the given continuation and runs it straight
         // away.
-        return ((SelectDefaultItem) create((Continuation) obj2, (FrameHolder) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectDefaultItem) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that applies one batch of file infos and selection state. It returns whether
@@ -103,7 +104,7 @@ public final class SelectionUpdateCoroutine extends SuspendLambda implements Bin
 
    @Override
    public final Object invoke(Object first, Object second) {
-      FrameHolder scope = (FrameHolder)first;
+      CoroutineScope scope = (CoroutineScope)first;
       return ((SelectionUpdateCoroutine)this.create((Continuation)second, scope)).invokeSuspend(UnitValue.INSTANCE);
    }
 }

@@ -2,10 +2,11 @@ package unnamed
 
 import android.os.SystemClock
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun sensorReadingPoll(
     viewModel: CameraConnectionViewModel,
-    scope: FrameHolder,
+    scope: CoroutineScope,
     polling: Boolean,
     source: Config,
     reading: MutableValue<Float?>,

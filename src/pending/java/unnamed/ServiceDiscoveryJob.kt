@@ -5,6 +5,7 @@ import android.util.Log
 import java.net.Inet4Address
 import java.util.HashSet
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class ServiceDiscoveryJob(
     private val interfaces: List<Subnet>,
@@ -13,7 +14,7 @@ class ServiceDiscoveryJob(
     private val callback: Function1<Any?, Any?>,
     private val listener: Function2<Any?, Any?, Any?>,
 ) {
-    suspend fun run(scope: nh): String? {
+    suspend fun run(scope: CoroutineScope): String? {
         // mDNS lookup runs in the background while subnets are probed
         val pending = CoroutineUtils.startAsync(scope, null, 0, ContinuationInvoker(discovery, null), 3)
         // One flag shared by every check, so the mDNS result is consumed at most once.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Start action. With BLE supported it delegates straight to validateAndStartTransfer; otherwise it
@@ -16,7 +17,7 @@ public final class SessionStartAction extends LambdaBase implements BitmapHolder
     public final ItemCollectorBlock $bleSession;
     public final boolean $bleSupported;
     public final CoroutineOwner $bleViewModel;
-    public final JobHandle $clipboard$delegate;
+    public final Job $clipboard$delegate;
     public final Context $context;
     public final Function1 $effectiveKnownNetworks;
     public final boolean $isDrivePackaged;
@@ -32,7 +33,7 @@ public final class SessionStartAction extends LambdaBase implements BitmapHolder
     public final long $uriString;
     public final BitmapHolder $validateAndStartTransfer;
 
-    public SessionStartAction(boolean z, BitmapHolder bitmapHolder, CoroutineOwner coroutineOwner, Function1 function1, long j, CoroutineScope coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, JobHandle jobHandle, boolean z2, Context context, FocusTool focusTool, Function1 function12, FocusResult focusResult, ItemCollectorBlock itemCollectorBlock, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, PopupTypography popupTypography) {
+    public SessionStartAction(boolean z, BitmapHolder bitmapHolder, CoroutineOwner coroutineOwner, Function1 function1, long j, CoroutineScope coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Job jobHandle, boolean z2, Context context, FocusTool focusTool, Function1 function12, FocusResult focusResult, ItemCollectorBlock itemCollectorBlock, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, PopupTypography popupTypography) {
         super(0);
         this.$bleSupported = z;
         this.$validateAndStartTransfer = bitmapHolder;
@@ -77,7 +78,7 @@ public final class SessionStartAction extends LambdaBase implements BitmapHolder
                 this.$bleErrorMessage.setValue(null);
                 // The launched block gets the same states, the same scope and
                 // validateAndStartTransfer, so it can update or reset them when it finishes.
-                Coroutines.launch(this.$scope, null, 4, new StartSessionBlock(this.$clipboard$delegate, this.$isDrivePackaged, this.$context, coroutineOwner, this.$this_StartDiscoverySheet, this.$updateNetworkAt, this.$uri, this.$uriString, this.$bleSession, this.$effectiveKnownNetworks, this.$sortMode, this.$searchQuery, this.$activeFilters, this.$bleErrorMessage, this.$isSubmitting, this.$scope, this.$actions, this.$validateAndStartTransfer, this.$isSheetOpen, this.$selectedDeviceId, null), 1);
+                CoroutineUtils.launch(this.$scope, null, 4, new StartSessionBlock(this.$clipboard$delegate, this.$isDrivePackaged, this.$context, coroutineOwner, this.$this_StartDiscoverySheet, this.$updateNetworkAt, this.$uri, this.$uriString, this.$bleSession, this.$effectiveKnownNetworks, this.$sortMode, this.$searchQuery, this.$activeFilters, this.$bleErrorMessage, this.$isSubmitting, this.$scope, this.$actions, this.$validateAndStartTransfer, this.$isSheetOpen, this.$selectedDeviceId, null), 1);
             }
         }
         return Unit.INSTANCE;

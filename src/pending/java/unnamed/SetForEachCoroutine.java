@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SetForEachCoroutine extends SuspendLambda implements BinaryFunction {
     public final Set elements;
@@ -37,7 +38,7 @@ public final class SetForEachCoroutine extends SuspendLambda implements BinaryFu
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        SetForEachCoroutine coroutine = (SetForEachCoroutine) create((Continuation) obj2, (FrameHolder) obj);
+        SetForEachCoroutine coroutine = (SetForEachCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
         vo0 unit = vo0.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -32,9 +32,9 @@ public final class StartupJobsAction extends SuspendLambda implements BinaryFunc
       final CoroutineScope coroutineScope = (CoroutineScope)this.receiver;
       final BluetoothHost viewModel = this.viewModel;
       // The three jobs run independently. The result is the third launch's return value.
-      CoroutineUtils.launchDefault(coroutineScope, null, 0, new AnimateAlphaJob(viewModel, null), 3);
-      CoroutineUtils.launchDefault(coroutineScope, null, 0, new HostCoroutine(viewModel, null), 3);
-      return CoroutineUtils.launchDefault(coroutineScope, null, 0, new StartupCoroutine(viewModel, null), 3);
+      CoroutineUtils.launch(coroutineScope, null, 0, new AnimateAlphaJob(viewModel, null), 3);
+      CoroutineUtils.launch(coroutineScope, null, 0, new HostCoroutine(viewModel, null), 3);
+      return CoroutineUtils.launch(coroutineScope, null, 0, new StartupCoroutine(viewModel, null), 3);
    }
    
    @Override

@@ -40,7 +40,7 @@ public final class StateInitContinuation extends SuspendLambda implements Binary
          // The interaction is emitted only if an interaction source exists. It is stored in either
          // case, so a run without a source still stops any later creation.
          if (source != null) {
-            NoOpSource.launch(owner.getCoroutineScope(), null, 0, new InteractionEmitTask(source, interaction, null), 3);
+            CoroutineUtils.launch(owner.getCoroutineScope(), null, 0, new InteractionEmitTask(source, interaction, null), 3);
          }
 
          owner.focusInteraction = interaction;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
 
 public final class StateMachineContinuation2 extends ScopedHandle {
     public Object result;
     public Event event;
     public StepState stepState;
-    public Job2 job;
+    public Job job;
     public StateMachine machine;
     public int label;
     public final StateMachine self;

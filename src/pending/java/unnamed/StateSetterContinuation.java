@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies value into state. Arity 2 covers the scope and the continuation.
@@ -25,7 +26,7 @@ public final class StateSetterContinuation extends SuspendLambda implements Bina
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given completion; the scope argument is
         // only cast.
-        return ((StateSetterContinuation) create((Continuation) continuation, (FrameHolder) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((StateSetterContinuation) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs the sync block with the scope, the worker, the state updater and a sink for the scope.
  */
 suspend fun stateSync(
     scope: PointerScope, 
-    store: CoroutineScopeHolder, 
+    store: CoroutineScope, 
     stateA: MutableValue, 
     handler: InteractionHandler,
     stateB: MutableValue

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs CameraOverlay.syncState once with the captured controller and state
@@ -74,6 +75,6 @@ implements BinaryFunction {
     public final Object invoke(Object object, Object object2) {
         // Arguments arrive as the receiver and then the continuation. The receiver is cast to
         // FrameHolder and then dropped, so a wrong type still fails here.
-        return ((StateSyncContinuation) this.create((Continuation) object2, (FrameHolder) object)).invokeSuspend(Unit.INSTANCE);
+        return ((StateSyncContinuation) this.create((Continuation) object2, (CoroutineScope) object)).invokeSuspend(Unit.INSTANCE);
     }
 }

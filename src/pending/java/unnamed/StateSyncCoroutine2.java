@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Body of a coroutine that reacts to a change in location availability and, when the camera is in
@@ -40,7 +42,7 @@ public final class StateSyncCoroutine2 extends SuspendLambda implements BinaryFu
                 if (((CameraState) camViewModel.stateFlow.getValue()).wirelessMode == WirelessMode.AP) {
                     // Cancel the I/O job and release the active connection before the state update
                     // below, so neither outlives the link being dropped.
-                    CancelHandle cancelHandle = camViewModel.ioJob;
+                    Job cancelHandle = camViewModel.ioJob;
                     if (cancelHandle != null) {
                         cancelHandle.cancel(null);
                     }
@@ -76,7 +78,7 @@ public final class StateSyncCoroutine2 extends SuspendLambda implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so this runs it straight through and always returns Unit.
-        FrameHolder scope = (FrameHolder) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         StateSyncCoroutine2 coroutine = (StateSyncCoroutine2) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);

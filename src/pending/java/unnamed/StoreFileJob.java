@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StoreFileJob extends SuspendLambda implements BinaryFunction {
     public final ErrorCallback store;
@@ -43,7 +44,7 @@ public final class StoreFileJob extends SuspendLambda implements BinaryFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder frameHolder = (FrameHolder) obj;
+        CoroutineScope frameHolder = (CoroutineScope) obj;
         // The first argument is cast to FrameHolder but is not otherwise used.
         return ((StoreFileJob) this.create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lists the device's network interfaces, keeps those the filter accepts, maps each to a subnet,
@@ -31,7 +32,7 @@ public final class SubnetDiscoveryCoroutine extends SuspendLambda implements Bin
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            FrameHolder frameHolder = (FrameHolder) this.scope;
+            CoroutineScope frameHolder = (CoroutineScope) this.scope;
             // getNetworkInterfaces can throw SocketException. The catch below rethrows it
             // unwrapped.
             ArrayList list = Collections.list(NetworkInterface.getNetworkInterfaces());
@@ -49,7 +50,7 @@ public final class SubnetDiscoveryCoroutine extends SuspendLambda implements Bin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder frameHolder = (FrameHolder) obj;
+        CoroutineScope frameHolder = (CoroutineScope) obj;
         return ((SubnetDiscoveryCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body that calls ensureReady on the view model for each frame holder and always answers
@@ -22,7 +23,7 @@ public final class SuspendCallback extends SuspendLambda implements BinaryFuncti
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        FrameHolder frameHolder = (FrameHolder) o;
+        CoroutineScope frameHolder = (CoroutineScope) o;
         ((SuspendCallback) create((Continuation) o1, frameHolder)).invokeSuspend(Unit.INSTANCE);
         return Boolean.FALSE;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendFlow extends ScopedHandle
 {
     public Transform onComplete;
     public Transform onSuccess;
     public BinaryFunction onError;
-    public FrameHolder repository;
+    public CoroutineScope repository;
     public int label;
     public Counter first;
     public int count;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that invokes [target] with itself as continuation and
@@ -39,5 +40,5 @@ class SuspendRunner(
     }
 
     override fun j(o: Any?, o1: Any?): Any? =
-        (b(o1 as Cg, o as nh) as SuspendRunner).g(Unit)
+        (b(o1 as Cg, o as CoroutineScope) as SuspendRunner).g(Unit)
 }

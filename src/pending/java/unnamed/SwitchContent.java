@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlinx.coroutines.Job;
 
 /**
  * Content lambda whose arguments are a modifier, a boolean, a float, the composer and the change
@@ -104,7 +105,7 @@ public final class SwitchContent extends LambdaBase implements FunctionFiveArgs 
             if (this.enabledFlag && this.readyFlag && (Boolean) this.stateI.getValue() && (Boolean) this.stateJ.getValue()
                     && !CameraOverlay.isOverlayOpen(this.stateK) && !CameraOverlay.readToggle(this.stateL)
                     && !CameraOverlay.isSheetOpen(this.stateM) && !CameraOverlay.isDialogOpen(this.stateN)) {
-                Job2 job = (Job2) this.jobState.getValue();
+                Job job = (Job) this.jobState.getValue();
                 if ((job == null || !job.isActive()) && !(Boolean) this.controlState.activeState.getValue() && !this.config.isBusy()) {
                     state = true;
                 } else {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Two-argument callback whose behaviour is picked by switching_field; target holds the case's
@@ -263,9 +264,9 @@ implements BinaryFunction {
                 // For this key the emitting job's parent chain is walked past ia0 jobs; landing
                 // anywhere but the collector's job throws.
                 if (key == PredefinedPolicy.POLICY_10) {
-                    Job2 collectJob = (Job2)collected;
+                    Job collectJob = (Job)collected;
                     Object parent = null;
-                    for (Job2 job = (Job2)element; job != null; job = job.getParent()) {
+                    for (Job job = (Job)element; job != null; job = job.getParent()) {
                         if (job == collectJob || !(job instanceof ia0)) {
                             parent = job;
                             break;
@@ -288,7 +289,7 @@ implements BinaryFunction {
                 GestureTarget gestureTarget = (GestureTarget)this.target;
                 // Deltas are applied asynchronously in the target's scope; the call always reports
                 // TRUE.
-                CommonHelpers.launch(gestureTarget.getScope(), null, 0, new DeltaTask(gestureTarget, dx, dy, null), 3);
+                CoroutineUtils.launch(gestureTarget.getScope(), null, 0, new DeltaTask(gestureTarget, dx, dy, null), 3);
                 return Boolean.TRUE;
             }
             case 17: {

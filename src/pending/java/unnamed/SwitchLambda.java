@@ -33,7 +33,7 @@ public final class SwitchLambda
 	        case 1: {
 	            EffectScope scope = (EffectScope) obj;
 	            TaskLaunchLambda launchLambda = new TaskLaunchLambda((TaskStateHolder) this.second, null);
-	            CoroutineLaunch.launch((CoroutineScope) this.first, null, 4, launchLambda, 1);
+	            CoroutineUtils.launch((CoroutineScope) this.first, null, 4, launchLambda, 1);
 	            // Launches the task coroutine and returns a DisposableResult instead of a
 	            // DisposableLambda.
 	            return new DisposableResult(4);

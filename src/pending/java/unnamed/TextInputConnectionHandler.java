@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.Job;
 
 /**
  * Forwards text input events to the current EditorSession; each call does nothing while the
@@ -141,7 +142,7 @@ public final class TextInputConnectionHandler implements PhotoSessionCallbacks {
 
     @Override
     public final void stopInput() {
-        CancellableJob cancellableJob = this.job;
+        Job cancellableJob = this.job;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }

@@ -114,7 +114,7 @@ public final class ThunkInvoker extends LambdaBase implements BinaryFunction {
                         // With last index 4, position 5 animates to 4.3.
                         floatValue2 = Math.min((floatValue2 - n2) * 0.3f, 0.45f) + n2;
                     }
-                    CoroutineUtils.launch$default((CoroutineScope) tertiary, null, 0, new AnimateToValueCoroutine((Animatable) quinary, floatValue2, null), 3);
+                    CoroutineUtils.launch((CoroutineScope) tertiary, null, 0, new AnimateToValueCoroutine((Animatable) quinary, floatValue2, null), 3);
                     // The index is the rounded target clamped to 0..last. For example, count 2 and
                     // target 3.6 pass +2 to the callback.
                     final int coerceInt = PictureControlKt.coerceInt(FloatUtils.roundToInt(floatValue2), 0, n2);

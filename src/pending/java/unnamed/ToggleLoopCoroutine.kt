@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Animates the float state to the threshold, then runs the stored callback or dismisses.
 internal class ToggleLoopCoroutine(
     val threshold: Float,
@@ -7,7 +9,7 @@ internal class ToggleLoopCoroutine(
     val visibleState: MutableValue,
     val onVisible: MutableValue,
     val flagState: MutableValue,
-    val scope: CoroutineScopeHolder,
+    val scope: CoroutineScope,
     val onDismiss: MutableValue,
     completion: Resumable?
 ) : SuspendLambda(2, completion), BinaryFunction {

@@ -8,6 +8,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class ToolSettingWriter(
     private val owner: PinState,
@@ -25,7 +26,7 @@ class ToolSettingWriter(
     private val activeFlow: MutableValue,
     private val statusFlow: MutableValue,
     private val valueFlow: MutableValue,
-    private val dispatcher: CoroutineScopeHolder,
+    private val dispatcher: CoroutineScope,
     private val stateSource: StateSource,
     private val toolState: () -> Boolean,
     private val busyFlag: MutableValue,

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes the current SystemClock.elapsedRealtime, time since boot including sleep, into the
@@ -35,7 +36,7 @@ public final class UpdateElapsedTimeCoroutine extends SuspendLambda implements B
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FrameHolder frameHolder = (FrameHolder) scope;
+        CoroutineScope frameHolder = (CoroutineScope) scope;
         // Builds a fresh copy per invoke and runs it at once. It never suspends.
         UpdateElapsedTimeCoroutine updateElapsedTimeCoroutine = (UpdateElapsedTimeCoroutine) create((Continuation) completion, frameHolder);
         Unit unit = Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun valueEmit(
     emitter: ResourceReleaseTask,
     collector: KeyedTransform,
-    value: FrameHolder
+    value: CoroutineScope
 ) {
     // The collector is handed to the emitter along with the value.
     emitter.invoke(value, collector)

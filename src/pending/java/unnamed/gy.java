@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Completion handler that walks owner's children in turn after one finishes, and finishes owner
  * with state and value only after the last child.
  */
 public final class gy extends ey {
-    public final jy h;
+    public final Job h;
     public final hy i;
     public final Nc j;
     public final Object k;
 
-    public gy(jy owner, hy state, Nc child, Object value) {
+    public gy(Job owner, hy state, Nc child, Object value) {
         this.h = owner;
         this.i = state;
         this.j = child;
@@ -26,10 +28,10 @@ public final class gy extends ey {
     @Override
     public final void s(Throwable cause) {
         Nc child = this.j;
-        jy owner = this.h;
+        Job owner = this.h;
         // getClass fails with NullPointerException when owner is null.
         owner.getClass();
-        Nc next = jy.d0(child);
+        Nc next = Job.d0(child);
         hy state = this.i;
         Object value = this.k;
         // Waits on the next child that is still running; finishes once none is left
@@ -40,7 +42,7 @@ public final class gy extends ey {
                 if (Xx.M(next.h, false, new gy(owner, state, next, value), 1) != LM.d) {
                     return;
                 }
-                next = jy.d0(next);
+                next = Job.d0(next);
             } while (next != null);
         }
         owner.D(owner.P(state, value));

@@ -1,0 +1,75 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * The coroutine builders the tree calls as statics. The tree's lambdas come as Function2 (a
+ * SuspendLambda); Kotlin callers may also pass a suspend lambda. The `*$default` forms keep their
+ * mask: bit 1 = the first optional argument takes its default, bit 2 = the second.
+ */
+object CoroutineUtils {
+    /** Dispatcher for blocking background work. */
+    @JvmField
+    val backgroundDispatcher: CoroutineContext = Dispatchers.IO
+
+    // CoroutineStart as the tree passes it (the enum unboxed to ordinal + 1): 1 DEFAULT, 2 LAZY,
+    // 3 ATOMIC, 4 UNDISPATCHED.
+    private fun start(start: Int, mask: Int): CoroutineStart =
+        if (mask and 2 != 0 || start == 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start - 1]
+
+    private fun context(context: CoroutineContext?, mask: Int): CoroutineContext =
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
+        scope.launch(context(context, mask), start(start, mask), block as suspend CoroutineScope.() -> Unit)
+
+    @JvmStatic
+    fun startAsync(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Deferred<Any?> =
+        scope.async(context(context, mask), start(start, mask), block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+    @JvmStatic
+    suspend fun withContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    @JvmName("withContextBlock")
+    suspend fun withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? =
+        kotlinx.coroutines.withContext(context, block)
+
+    /** coroutineScope: the block runs in a child scope and this returns when all its children are done. */
+    @JvmStatic
+    suspend fun runScoped(block: Function2<*, *, *>): Any? =
+        coroutineScope(block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    @JvmName("runScopedBlock")
+    suspend fun runScoped(block: suspend CoroutineScope.() -> Any?): Any? = coroutineScope(block)
+
+    /** Channel(capacity, onBufferOverflow) with the overflow unboxed: 1 SUSPEND, 2 DROP_OLDEST, 3 DROP_LATEST. */
+    @JvmStatic
+    fun createChannel(capacity: Int, overflow: Int, mask: Int): Channel<Any?> = Channel(
+        if (mask and 1 != 0) Channel.RENDEZVOUS else capacity,
+        if (mask and 2 != 0 || overflow == 0) BufferOverflow.SUSPEND else BufferOverflow.entries[overflow - 1],
+    )
+}
