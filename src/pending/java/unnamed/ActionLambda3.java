@@ -253,7 +253,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                         // isClosed is checked again after the wait, so a config closed in between
                         // is not updated.
                         if (!config.isClosed()) {
-                            final hh0 flow = (hh0)config.cacheHolder.flowHolder;
+                            final StateFlowImpl flow = (StateFlowImpl)config.cacheHolder.flowHolder;
                             flow.k(null, Boolean.TRUE);
                             // generation grows by one for each batch applied here.
                             config.generation += 1L;

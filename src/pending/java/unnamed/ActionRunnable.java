@@ -191,7 +191,7 @@ public final class ActionRunnable implements Nj {
                 // Clears the value, then hands false to the holder's flow.
                 $this$cancel.valueState.setValue(null);
                 Object value$iv = Boolean.FALSE;
-                hh0 $this$cancel$iv$iv = (hh0) $this$cancel.holder.flow;
+                StateFlowImpl $this$cancel$iv$iv = (StateFlowImpl) $this$cancel.holder.flow;
                 $this$cancel$iv$iv.k(null, value$iv);
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 private suspend fun autoHideCoroutine(
     restingOffset: Float,
     offsetAnim: Animatable,
@@ -16,4 +18,14 @@ private suspend fun autoHideCoroutine(
             pausedState.value = false
         }
     }
+}
+
+/** Java builds this block with `new AutoHideCoroutine(...)` and hands it to an effect. */
+class AutoHideCoroutine(
+    private val restingOffset: Float,
+    private val offsetAnim: Animatable,
+    private val pausedState: MutableValue<Boolean>,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = autoHideCoroutine(restingOffset, offsetAnim, pausedState)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun blinkStateUpdateJob(
     multiplesSequenceShuffled: Boolean,
@@ -18,4 +19,15 @@ suspend fun blinkStateUpdateJob(
             delay(350L)
             true
         }
+}
+
+/** Java builds this block with `new BlinkStateUpdateJob(...)` and hands it to an effect. */
+class BlinkStateUpdateJob(
+    private val paused: Boolean,
+    private val busy: Boolean,
+    private val pendingCount: Int,
+    private val state: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : LaunchBlock(), BinaryFunction {
+    override suspend fun run(receiver: Any?): Any? = blinkStateUpdateJob(paused, busy, pendingCount, state)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.bluetooth.BluetoothDevice
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 internal suspend fun disconnectBluetoothDevice(owner: GpsTracker, bluetoothReceiver: BluetoothPairingReceiver, target: BluetoothDevice) {
     delay(5_000)
@@ -9,4 +10,14 @@ internal suspend fun disconnectBluetoothDevice(owner: GpsTracker, bluetoothRecei
     // last, and no socket opened.
     if (owner.pairingReceiver != bluetoothReceiver || owner.connectingAddress != target.address || owner.socket != null || owner.lastAddress != target.address) return
     GpsTracker.closeDevice(owner, target)
+}
+
+/** Java builds this block with `new BluetoothDisconnectCoroutine(...)` and hands it to launch. */
+class BluetoothDisconnectCoroutine(
+    private val owner: GpsTracker,
+    private val receiver: BluetoothPairingReceiver,
+    private val target: BluetoothDevice,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = disconnectBluetoothDevice(owner, this.receiver, target)
 }

@@ -388,7 +388,7 @@ public final class BranchedLambda extends Yy implements ns {
                 // The preference is saved before the UI state, and the effects refresh is
                 // requested last.
                 Prefs.putBoolean(viewModel.preferences, "photo_effects_enabled", effectsEnabled);
-                hh0 stateFlow;
+                StateFlowImpl stateFlow;
                 Object currentState;
                 // Compare-and-set loop: if another writer changes uiState between the read and the
                 // write, i fails and the copy is rebuilt from the newer state.

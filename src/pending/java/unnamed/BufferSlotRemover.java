@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class BufferSlotRemover implements DisposableHandle {
     public final SharedFlowImpl buffer;
     public final long index;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.DownloadManager
 import java.io.File
+import kotlin.coroutines.Continuation
 
 /**
  * Removes a pending download and its file, resumes or drops the cached update info,
@@ -64,4 +65,9 @@ internal suspend fun cleanCachedDownload() {
     if (cacheExpired || timeSinceLast >= 21600000L) {
         UpdateManager.checkForUpdate(false, true)
     }
+}
+
+/** Java builds this block with `new CachedDownloadCleanup(...)` and hands it to launch. */
+class CachedDownloadCleanup(arity: Int, completion: Continuation<*>?) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = cleanCachedDownload()
 }

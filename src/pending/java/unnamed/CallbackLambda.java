@@ -19,7 +19,7 @@ public final class CallbackLambda extends Yy implements ns {
         switch (this.kind) {
             case 0: {
                 Integer num = (Integer) obj;
-                hh0 updateState = UpdateManager.state;
+                StateFlowImpl updateState = UpdateManager.state;
                 DownloadingState downloading = new DownloadingState(this.owner, num);
                 updateState.getClass();
                 updateState.k(null, downloading);
@@ -27,7 +27,7 @@ public final class CallbackLambda extends Yy implements ns {
             }
             default: {
                 Integer num2 = (Integer) obj;
-                hh0 updateState2 = UpdateManager.state;
+                StateFlowImpl updateState2 = UpdateManager.state;
                 DownloadingState downloading2 = new DownloadingState(this.owner, num2);
                 updateState2.getClass();
                 updateState2.k(null, downloading2);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 internal suspend fun watchConnection(
     firstLabel: String,
     secondLabel: String,
@@ -26,4 +28,18 @@ internal suspend fun watchConnection(
         // Reset on every exit, including a throwing resolve or cancellation.
         connecting.value = false
     }
+}
+
+/** Java builds this block with `new ConnectionWatcher(...)` and hands it to launch. */
+class ConnectionWatcher(
+    private val firstLabel: String,
+    private val secondLabel: String,
+    private val onConnected: MutableValue<Any?>,
+    private val onDisconnected: MutableValue<Any?>,
+    private val retryPolicy: ParcelableMutableIntState,
+    private val connecting: MutableValue<Boolean>,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? =
+        watchConnection(firstLabel, secondLabel, onConnected, onDisconnected, retryPolicy, connecting)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class ContinuationResumer extends ChildJobHandle {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Task ordered by nanos. heap holds the owning TaskQueue, or the shared disposed sentinel once
  * removed; after that it never rejoins a queue.

@@ -61,7 +61,7 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
                 // The state is reset only while not connected to a camera. An existing camera link
                 // keeps its state through the pause.
                 if (!((CameraState) viewModel.stateFlow.getValue()).isConnectedToCamera) {
-                    hh0 stateFlow = viewModel.stateFlow;
+                    StateFlowImpl stateFlow = viewModel.stateFlow;
                     Object value;
                     // Retry until the compare-and-set of the updated state succeeds
                     while (!stateFlow.i(value = stateFlow.getValue(),

@@ -98,7 +98,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
                 NullChecks.checkParameterNotNull(source, "p1");
                 ImageRepository repository = (ImageRepository) this.receiver;
                 repository.getClass();
-                hh0 this$update = repository.uiState;
+                StateFlowImpl this$update = repository.uiState;
                 List existing = ((TransferState) this$update.getValue()).favoriteFrameEffects;
                 // A saved effect for this preset is removed, otherwise a new one is added
                 boolean saved = false;

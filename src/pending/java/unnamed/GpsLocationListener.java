@@ -28,7 +28,7 @@ public final class GpsLocationListener implements LocationListener {
                 // raw reading.
                 location2.removeAltitude();
             }
-            hh0 stateFlowImpl = Defaults5.defaultSettings;
+            StateFlowImpl stateFlowImpl = Defaults5.defaultSettings;
             // Read before the update loop so firstAltitude can detect altitude first becoming
             // known.
             Double previousAltitude = ((LocationState) stateFlowImpl.getValue()).altitude;

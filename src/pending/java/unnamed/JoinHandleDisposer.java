@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class JoinHandleDisposer extends ChildJobHandle {
     private volatile Object _disposer;

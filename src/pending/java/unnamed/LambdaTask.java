@@ -556,16 +556,16 @@ public final class LambdaTask extends LambdaBase implements Transform {
                     // with this cause attached; without one the exception is stored and the state
                     // goes straight to ShutDown.
                     if (job2 != null) {
-                        hh0 stateFlowImpl = o00.r;
+                        StateFlowImpl stateFlowImpl = o00.r;
                         I00 i002 = I00.ShuttingDown;
                         stateFlowImpl.k(null, i002);
-                        hh0 stateFlowImpl2 = O00.v;
+                        StateFlowImpl stateFlowImpl2 = O00.v;
                         job2.a(cancellationException);
                         o00.o = null;
                         job2.o(new DeferredTask(o00, 29, cause));
                     } else {
                         o00.d = cancellationException;
-                        hh0 stateFlowImpl3 = o00.r;
+                        StateFlowImpl stateFlowImpl3 = o00.r;
                         I00 i003 = I00.ShutDown;
                         stateFlowImpl3.k(null, i003);
                     }

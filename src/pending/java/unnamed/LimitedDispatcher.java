@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Runs at most parallelism workers on dispatcher. Extra tasks wait in queue and are drained by the

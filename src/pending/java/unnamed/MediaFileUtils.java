@@ -72,7 +72,7 @@ public abstract class MediaFileUtils {
     public static final PhotoRatingScan rememberMediaState(BatchContext baseRequest, boolean enabled, List files, boolean updatesEnabled, boolean restartOnChange, boolean startActive, boolean cameraConnected, int count, int offset, int limit, mf composer) {
         Kx.F(files, "files");
         composer.X(-1920476948);
-        hh0 flowState = baseRequest != null ? baseRequest.flowState : null;
+        StateFlowImpl flowState = baseRequest != null ? baseRequest.flowState : null;
 
         composer.X(-1641151970);
         eh0 mutableStateRestorationTester = null;

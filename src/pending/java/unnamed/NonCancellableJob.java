@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Job that is always active and never completes. cancel is ignored, completion handlers and

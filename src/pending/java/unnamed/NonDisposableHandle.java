@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Shared handle that does nothing: dispose is empty, cancel always returns false, and there is no

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 suspend fun pollConnectionCoroutine(state: CameraConnectionViewModel) {
 	if (state.busy || state.closing) return
 	// Only auto-connect in access-point mode.
@@ -13,4 +15,9 @@ suspend fun pollConnectionCoroutine(state: CameraConnectionViewModel) {
 
 	CameraConnectionViewModel.updateState(state, true, null)
 	state.connectLoop()
+}
+
+/** Java builds this block with `new PollConnectionCoroutine(...)` and hands it to launch. */
+class PollConnectionCoroutine(private val state: CameraConnectionViewModel, completion: Continuation<*>?) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = pollConnectionCoroutine(state)
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * One-argument traversal callback that leaves its result in ref. caseId selects the behavior.
  */
-class MaxOrNullLambda4(
+class PrefetchTraversalHandler(
     @JvmField val ref: Ref.ObjectRef<Any?>,
     @JvmField val caseId: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
+import kotlin.coroutines.Continuation
 
 private suspend fun pulse(reverse: Boolean, animatable: Animatable<Float, AnimationVector1D>, file: FileInfo, state: MutableValue<(Int) -> Unit>) {
     // Reverse restarts from fully shown, fades to 0 over 200 ms, and only then passes the file
@@ -12,4 +13,15 @@ private suspend fun pulse(reverse: Boolean, animatable: Animatable<Float, Animat
         animatable.animateTo(0f, tween(200, easing = Command.easeOut))
         state.value(file.handle)
     } else if (animatable.value != 1f) animatable.snapTo(1f)
+}
+
+/** Java builds this block with `new PulseCoroutine(...)` and hands it to an effect. */
+class PulseCoroutine(
+    private val reverse: Boolean,
+    private val animatable: Animatable<Float, AnimationVector1D>,
+    private val file: FileInfo,
+    private val state: MutableValue<(Int) -> Unit>,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = pulse(reverse, animatable, file, state)
 }

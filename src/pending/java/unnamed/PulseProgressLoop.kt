@@ -5,6 +5,7 @@ import kotlin.math.cos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 private suspend fun CoroutineScope.PulseProgressLoop(
     enabled: Boolean,
@@ -40,4 +41,9 @@ private suspend fun CoroutineScope.PulseProgressLoop(
         val sleep = (lastEmit - SystemClock.uptimeMillis()).coerceAtLeast(1L)
         delay(sleep)
     }
+}
+
+/** Java builds this block with `new PulseProgressLoop(...)` and hands it to an effect. */
+class PulseProgressLoop(private val enabled: Boolean, private val alpha: ParcelableFloatState, completion: Continuation<*>?) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = (receiver as CoroutineScope).PulseProgressLoop(enabled, alpha)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
+import kotlin.coroutines.Continuation
 
 internal suspend fun CoroutineScope.refreshLoop(flagState: MutableValue<Boolean>, repository: EffectStateHolder) {
     var interceptor = TextLayout()
@@ -36,4 +37,9 @@ internal suspend fun CoroutineScope.refreshLoop(flagState: MutableValue<Boolean>
             )
         }
     }
+}
+
+/** Java builds this block with `new RefreshLoop(...)` and hands it to an effect. */
+class RefreshLoop(private val flagState: MutableValue<Boolean>, private val repository: EffectStateHolder, completion: Continuation<*>?) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = (receiver as CoroutineScope).refreshLoop(flagState, repository)
 }

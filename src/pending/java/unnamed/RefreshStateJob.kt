@@ -4,6 +4,7 @@ import android.app.Application
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun PickerViewModel.refreshState(
     current: LocalPhotoBatchState,
@@ -37,4 +38,14 @@ suspend fun PickerViewModel.refreshState(
         stateFlow.value = stateFlow.value.copy(phase = BatchState.READY)
         throw cancelled
     }
+}
+
+/** Java builds this block with `new RefreshStateJob(...)` and hands it to launch. */
+class RefreshStateJob(
+    private val model: PickerViewModel,
+    private val current: LocalPhotoBatchState,
+    private val get: BatchEffects,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = model.refreshState(current, get)
 }

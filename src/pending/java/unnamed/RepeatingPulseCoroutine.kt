@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 private suspend fun RepeatingPulseCoroutine(trigger: Int?, scale: Animatable<Float, AnimationVector1D>) {
     // A null trigger leaves the scale unchanged.
@@ -14,4 +15,13 @@ private suspend fun RepeatingPulseCoroutine(trigger: Int?, scale: Animatable<Flo
         scale.animateTo(0f, AnimationSpecs.tween(155, easing = EaseOutCurve.easing))
         delay(35)
     }
+}
+
+/** Java builds this block with `new RepeatingPulseCoroutine(...)` and hands it to an effect. */
+class RepeatingPulseCoroutine(
+    private val scale: Animatable<Float, AnimationVector1D>,
+    private val delayMs: Long,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = RepeatingPulseCoroutine(delayMs.toInt(), scale)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Adapts a scheduled future to the disposable-handle interface.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
+import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.ServiceLoopCoroutine(node: bG) {
     node.H?.e()
@@ -13,4 +14,9 @@ suspend fun CoroutineScope.ServiceLoopCoroutine(node: bG) {
         }
         node.H?.e()
     }
+}
+
+/** Java builds this block with `new ServiceLoopCoroutine(...)` and hands it to launch. */
+class ServiceLoopCoroutine(private val node: bG, completion: Continuation<*>?) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = (receiver as CoroutineScope).ServiceLoopCoroutine(node)
 }

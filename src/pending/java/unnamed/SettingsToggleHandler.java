@@ -33,7 +33,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             // The preference is written first. The loop then retries until i accepts a copy built
             // from the value just read, so a concurrent change is not overwritten.
             CommonUtils.putBooleanPref(repository.preferences, "collapse_burst_photos", booleanValue);
-            hh0 stateFlow;
+            StateFlowImpl stateFlow;
             Object value;
             do {
                 stateFlow = repository.stateFlow;
@@ -55,7 +55,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             Kx.F(range, "p0");
             ImageRepository repository = (ImageRepository) receiver;
             repository.getClass();
-            hh0 stateFlow = repository.stateFlow;
+            StateFlowImpl stateFlow = repository.stateFlow;
             // If the range is unchanged, nothing is written and the state stays as it is.
             if (((TransferState) stateFlow.getValue()).photoLoadingRange != range) {
                 // Saved as a day count, not as the range value itself.
@@ -76,7 +76,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             // Same pattern as the collapse setting: the preference is written, then the state is
             // updated in a retry loop.
             CommonUtils.putBooleanPref(repository.preferences, "haptics_enabled", booleanValue);
-            hh0 stateFlow;
+            StateFlowImpl stateFlow;
             Object value;
             do {
                 stateFlow = repository.stateFlow;
@@ -94,7 +94,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             // Same pattern as the collapse setting: the preference is written, then the state is
             // updated in a retry loop.
             CommonUtils.putBooleanPref(repository.preferences, "keep_screen_on", booleanValue);
-            hh0 stateFlow;
+            StateFlowImpl stateFlow;
             Object value;
             do {
                 stateFlow = repository.stateFlow;
@@ -115,7 +115,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             // Names that lookupFilter does not map to a key are ignored, with no preference or
             // state change.
             if (key != null) {
-                hh0 stateFlow = repository.stateFlow;
+                StateFlowImpl stateFlow = repository.stateFlow;
                 List favorites = ((TransferState) stateFlow.getValue()).favoritePhotoFilters;
                 // Toggle: drop the filter when it is already a favorite, append it otherwise
                 boolean alreadyFavorite = false;

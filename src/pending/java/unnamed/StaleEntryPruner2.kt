@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun StaleEntryPruner2(
     preferences: ImageRepository,
@@ -29,4 +30,14 @@ suspend fun StaleEntryPruner2(
         // cancelled.
         state.value = false
     }
+}
+
+/** Java builds this block with `new StaleEntryPruner2(...)` and hands it to launch. */
+class StaleEntryPruner2(
+    private val preferences: ImageRepository,
+    private val dispatch: StateMap,
+    private val state: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = StaleEntryPruner2(preferences, dispatch, state)
 }

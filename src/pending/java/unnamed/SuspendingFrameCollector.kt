@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 internal suspend fun GestureScope.collectFrames(
     source: PanZoomState,
     threshold: Float,
@@ -13,4 +15,19 @@ internal suspend fun GestureScope.collectFrames(
     // Builds the drag handler from the grid parameters and passes it to drag detection.
     val dragHandler = DragSelectionHandler(this, threshold, startIndex, rows, columns, stride, options)
     RetryHelper.detectDrag(this, frameSource, onDrag = dragHandler)
+}
+
+/** Java builds this block with `new SuspendingFrameCollector(...)` and hands it to pointer input. */
+class SuspendingFrameCollector(
+    private val source: PanZoomState,
+    private val threshold: Float,
+    private val startIndex: Int,
+    private val rows: Int,
+    private val columns: Int,
+    private val stride: Int,
+    private val options: MutableValue<*>,
+    completion: Continuation<*>?,
+) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? =
+        (receiver as GestureScope).collectFrames(source, threshold, startIndex, rows, columns, stride, options)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal suspend fun AuthManager.renewToken() {
     val code = prefs.getString("code", null) ?: return
@@ -18,4 +19,9 @@ internal suspend fun AuthManager.renewToken() {
     if (resp.optBoolean("ok") && parseToken(token) != null) { saveToken(token, code); return }
     // Only these errors clear the stored code; other failures keep it for a later attempt.
     when (resp.optString("err")) { "CODE_REVOKED", "CODE_EXPIRED", "NOT_BOUND" -> clearCode() }
+}
+
+/** Java builds this block with `new TokenRenewCoroutine(...)` and hands it to launch. */
+class TokenRenewCoroutine(arity: Int, completion: Continuation<*>?) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = TaskGate.renewToken()
 }
