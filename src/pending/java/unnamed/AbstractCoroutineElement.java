@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element whose key is fixed at construction. Subclasses may override get and minusKey;
@@ -15,7 +16,7 @@ public abstract class AbstractCoroutineElement implements CoroutineContext.Eleme
 
     @Override
     public CoroutineContext.Element get(CoroutineContext.Key contextKey) {
-        return AlignmentBase.get(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
@@ -25,16 +26,16 @@ public abstract class AbstractCoroutineElement implements CoroutineContext.Eleme
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key contextKey) {
-        return AlignmentBase.minusKey(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
-    public final Object fold(Object obj, BinaryFunction binaryFunction) {
+    public final Object fold(Object obj, Function2 binaryFunction) {
         return binaryFunction.invoke(obj, this);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return AlignmentBase.plus(this, coroutineContext);
+        return CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 }

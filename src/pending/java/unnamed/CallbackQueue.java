@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine context element in which callers suspend with an onFrame lambda and are resumed when
@@ -32,7 +33,7 @@ implements KeyedTransform {
 
     @Override
     public final Key get(CoroutineContext.Key key) {
-        return AlignmentBase.getContextElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -118,16 +119,16 @@ implements KeyedTransform {
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return AlignmentBase.minusContextKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final Object fold(Object object, BinaryFunction function2) {
+    public final Object fold(Object object, Function2 function2) {
         return function2.invoke(object, this);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return AlignmentBase.plusContext(this, coroutineContext);
+        return CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 // A context element that serves as its own key.
 public final class ContextMarker implements CoroutineContext.Element, CoroutineContext.Key {
@@ -11,7 +12,7 @@ public final class ContextMarker implements CoroutineContext.Element, CoroutineC
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
-        return AlignmentBase.get(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
@@ -21,17 +22,17 @@ public final class ContextMarker implements CoroutineContext.Element, CoroutineC
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
-        return AlignmentBase.minusKey(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
-    public final Object fold(Object obj, BinaryFunction binaryFunction) {
+    public final Object fold(Object obj, Function2 binaryFunction) {
         // Fold visits only this one element.
         return binaryFunction.invoke(obj, this);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return AlignmentBase.plus(this, coroutineContext);
+        return CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 }

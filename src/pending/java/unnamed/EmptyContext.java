@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /** A coroutine context without elements. */
 public final class EmptyContext
@@ -23,7 +24,7 @@ public final class EmptyContext
 	}
 
 	@Override
-	public final Object fold(Object initial, BinaryFunction operation) {
+	public final Object fold(Object initial, Function2 operation) {
 		// There are no elements, so the operation is never called.
 		return initial;
 	}

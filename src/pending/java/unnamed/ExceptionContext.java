@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every lookup and combination goes to delegate. The exception is only carried along and never
@@ -26,7 +27,7 @@ public final class ExceptionContext implements CoroutineContext {
     }
 
     @Override
-    public Object fold(Object initial, BinaryFunction operation) {
+    public Object fold(Object initial, Function2 operation) {
         return this.delegate.fold(initial, operation);
     }
 

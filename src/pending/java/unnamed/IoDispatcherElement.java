@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element singleton. transform runs the block through withContext on the main dispatcher.
@@ -10,7 +11,7 @@ public final class IoDispatcherElement implements KeyedTransform {
     public static final IoDispatcherElement INSTANCE = new IoDispatcherElement();
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // This is a single element, so fold applies operation exactly once.
         return operation.invoke(initial, this);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class ModifierFactory implements KeyedScaleValue {
    public static final ModifierFactory ZERO = new ModifierFactory(0);
@@ -22,23 +23,23 @@ public final class ModifierFactory implements KeyedScaleValue {
    }
 
    @Override
-   public Object fold(Object initial, BinaryFunction operation) {
+   public Object fold(Object initial, Function2 operation) {
       // The operation is applied once, with this as the only element.
       return operation.invoke(initial, this);
    }
 
    @Override
-   public CoroutineContext.Element measure(CoroutineContext.Key key) {
-      return AlignmentBase.L(this, key);
+   public CoroutineContext.Element get(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
-   public CoroutineContext modify(CoroutineContext context) {
-      return AlignmentBase.X(this, context);
+   public CoroutineContext plus(CoroutineContext context) {
+      return CoroutineContext.DefaultImpls.plus(this, context);
    }
 
    @Override
-   public CoroutineContext layout(CoroutineContext.Key key) {
-      return AlignmentBase.V(this, key);
+   public CoroutineContext minusKey(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 }

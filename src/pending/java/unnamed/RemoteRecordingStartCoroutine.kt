@@ -17,10 +17,8 @@ suspend fun remoteRecordingStart(
     navigator: ParcelableMutableIntState
 ) {
     // The action runs in a non-cancellable context.
-    val context = AlignmentBase.combineContext(
-        Defaults3.defaultContext,
+    val context = Defaults3.defaultContext +
         NonCancellableJob
-    )
     val action = CoroutineUtils.withContext(context, RecordingAction(scope, null)) as String?
 
     recordingFlag.value = false

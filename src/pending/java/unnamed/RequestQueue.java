@@ -13,11 +13,11 @@ public abstract class RequestQueue {
     public static final ParagraphData queues;
 
     static {
-        CoroutineScope holder = CoroutineUtils.createScope(AlignmentBase.combine(JobFactory.create(), Defaults3.defaultDispatcher));
+        CoroutineScope holder = CoroutineUtils.createScope(JobFactory.create().plus(Defaults3.defaultDispatcher));
         MainDispatcher main = MainDispatcherProvider.mainDispatcher.dispatcher;
         // This scope's dispatcher is the pool limited to 1, unlike the default-dispatcher scope
         // above it.
-        CoroutineScope holder1 = CoroutineUtils.createScope(AlignmentBase.combine(JobFactory.create(), Concurrency.pool.limitedTo(1)));
+        CoroutineScope holder1 = CoroutineUtils.createScope(JobFactory.create().plus(Concurrency.pool.limitedTo(1)));
         int maxSize = Limits.maxSize;
         ThreadPolicy policy = ThreadPolicy.DEFAULT;
         queues = new ParagraphData(holder, main, holder1);
