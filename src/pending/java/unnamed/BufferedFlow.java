@@ -5,6 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that carries a context, capacity and overflow mode; put merges new settings into a new
@@ -22,7 +24,7 @@ public abstract class BufferedFlow implements FusibleFlow {
     }
 
     @Override
-    public Object collect(Event collector, Continuation completion) {
+    public Object collect(FlowCollector collector, Continuation completion) {
         Object result = Coroutines.coroutineScope(new CollectSuspend(collector, this, null), completion);
         // Returns Unit when the scope finished at once; otherwise the suspended marker is passed
         // up.

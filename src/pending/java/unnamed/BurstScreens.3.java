@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class BurstScreens
 {
@@ -732,7 +733,7 @@ public abstract class BurstScreens
         DerivedValue derivedStatus = (DerivedValue) derivedSlot;
         // The current snapshot is the initial value for collection, so the first frame shows the
         // present phase, signal and link state.
-        ConnectionSnapshot snapshot = (ConnectionSnapshot) ((ValueFlow) stateFlow.source).getValue();
+        ConnectionSnapshot snapshot = (ConnectionSnapshot) ((StateFlow) stateFlow.source).getValue();
         ConnectionPhase phase = UiKit.phaseOf(snapshot);
         boolean connecting = UiKit.isConnecting(snapshot);
         Integer signalLevel = snapshot.signalLevel;

@@ -4,11 +4,12 @@ import android.os.Build;
 import android.view.View;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind chooses the reaction in emit, and target is cast to the type that reaction expects.
  */
-public final class CallbackAdapter implements Event {
+public final class CallbackAdapter implements FlowCollector {
    // Selects which reaction emit() performs.
    public final int kind;
    public final Object target;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -182,7 +183,7 @@ public abstract class CameraConnectionScreens {
         boolean controllerChanged = composer.changed(controller);
         Object cachedFlow = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        ValueFlow stateFlow = controller.state;
+        StateFlow stateFlow = controller.state;
         // The snapshot flow is rebuilt only when the controller instance changes. A new controller
         // gets a fresh flow, while the same controller keeps the running one.
         if (controllerChanged || cachedFlow == empty) {

@@ -8,12 +8,13 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * mode picks one of two behaviours. first, second, state, scope and callbacks hold different types
  * in each mode, as set by the matching constructor.
  */
-public final class ChoiceCollector implements Event {
+public final class ChoiceCollector implements FlowCollector {
     public final int mode;
     public final Serializable second;
     public final MutableValue callbacks;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class CollectorContinuation extends ScopedHandle {
 
     public ProgressTracker flow;
-    public FlowCollector2 collector;
+    public AwaitPointerEventScope collector;
 
     public Item sink;
 

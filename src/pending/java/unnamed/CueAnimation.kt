@@ -5,7 +5,7 @@ internal suspend fun runCue(
     host: BinaryFunction,
     onShow: Function0<Unit>,
     onHide: Function0<Unit>,
-    scope: FlowCollector2,
+    scope: AwaitPointerEventScope,
 ) {
     val first = scope.awaitFirstPress(false)
     // Filled by the callback and read after the cue starts.

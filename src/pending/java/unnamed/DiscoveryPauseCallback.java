@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Bound to setConnectionDiscoveryPaused. Equality goes through the binding, so two callbacks for
  * the same view model compare equal.
  */
-public final class DiscoveryPauseCallback implements Event, BindingProvider {
+public final class DiscoveryPauseCallback implements FlowCollector, BindingProvider {
     public final CameraConnectionViewModel owner;
 
     public DiscoveryPauseCallback(CameraConnectionViewModel cameraConnectionViewModel) {
@@ -16,7 +17,7 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
     }
 
     @Override
-    public final Object onPausedChanged(Object obj, Continuation resumable) {
+    public final Object emit(Object obj, Continuation resumable) {
         boolean paused = (Boolean) obj;
         ConnectionKind connectionKind;
 
@@ -120,7 +121,7 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
     @Override
     public final boolean equals(Object obj) {
         // Accepts any object that is both an Event and a BindingProvider, not only this class.
-        if (!(obj instanceof Event) || !(obj instanceof BindingProvider)) {
+        if (!(obj instanceof FlowCollector) || !(obj instanceof BindingProvider)) {
             return false;
         }
         return getBinding().equals(((BindingProvider) obj).getBinding());

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 suspend inline fun DispatchCoroutine(
     flow: ScopedCoroutineFlow,
-    event: Event,
+    event: FlowCollector<Any?>,
     value: Any?,
 ) {
     flow.handler(event, value)

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation extends ScopedHandle {
     public Transform transformation;
-    public FlowCollector2 firstCollector;
+    public AwaitPointerEventScope firstCollector;
     public gO orientation;
-    public FlowCollector2 secondCollector;
+    public AwaitPointerEventScope secondCollector;
     public LongHolder scrollOffset;
     public Object result;
     public int state;

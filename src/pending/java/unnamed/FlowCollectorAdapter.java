@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FlowCollectorAdapter implements Event {
+public final class FlowCollectorAdapter implements FlowCollector {
 
     public final ScrollableContent delegate;
 

@@ -1,19 +1,20 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One emitter whose behaviour depends on kind; source, upstream and predicate hold a different
  * role for each kind.
  */
-class FlowOperator : Event {
+class FlowOperator : FlowCollector<Any?> {
     val kind: Int
     val source: Any?
     val upstream: Any?
     val predicate: Any?
 
     constructor(
-        hq: Event,
+        hq: FlowCollector<Any?>,
         context: CoroutineContext
     ) : this(
         context,
@@ -58,14 +59,14 @@ class FlowOperator : Event {
                 ) as Boolean)
                 if (v) run {
                     (upstream as ValueHolder7).value = value
-                    (predicate as Event).emit(value)
+                    (predicate as FlowCollector<Any?>).emit(value)
                 }
             }
             2 -> {
                 // Drops values while the predicate holds, then passes everything on.
                 val src = source as BooleanHolder
                 if (src.value) {
-                    (upstream as Event).emit(value)
+                    (upstream as FlowCollector<Any?>).emit(value)
                 } else {
                     var predicateResult = (predicate as StateCheckCoroutine).invoke(value)
                     if (predicateResult as Boolean) {
@@ -75,7 +76,7 @@ class FlowOperator : Event {
                     // Set before emitting, so after the first passed value the predicate is never
                     // called again.
                     src.value = true
-                    (upstream as Event).emit(value)
+                    (upstream as FlowCollector<Any?>).emit(value)
                 }
             }
             else -> {

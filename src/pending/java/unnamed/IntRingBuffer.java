@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntRingBuffer extends ReplayBuffer implements FlowCollector2 {
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class IntRingBuffer extends ReplayBuffer implements StateFlow {
     public IntRingBuffer(int replay, int bufferCapacity, int overflowMode) {
         super(replay, bufferCapacity, overflowMode);
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /// Continuation state of a suspended call.
 public final class LerpContinuation extends ScopedHandle {
     public BinaryFunction block;
-    public FlowCollector2 owner64;
+    public AwaitPointerEventScope owner64;
     public LongHolder animation;
     public float progress;
     public Item stateDelegate;

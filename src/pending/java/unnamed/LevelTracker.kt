@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun FlowCollector2.LevelTracker(limits: ParcelableMutableIntState, progress: MutableValue<Float>, active: MutableValue<Boolean>) {
+suspend fun AwaitPointerEventScope.LevelTracker(limits: ParcelableMutableIntState, progress: MutableValue<Float>, active: MutableValue<Boolean>) {
     val rangeInt = RetryHelper.awaitFirstPress(this)
     val startY = rangeInt.position
     // The low 32 bits of packedSize, minus limits and 16 px, mark the bottom band.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The class id selects which events count as additions and removals. hasItems is recomputed after
@@ -18,7 +19,7 @@ public final class ListStateCollector implements FlowCollector {
         this.$hasItems = mutableValue;
     }
 
-    public final Object collect(Object value, Continuation $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         switch (this.$r8$classId) {
             case 0:
                 UiEvent update = (UiEvent) value;

@@ -1,7 +1,7 @@
 package unnamed
 
 private suspend fun ResultRouter(
-    collector: FlowCollector2,
+    collector: AwaitPointerEventScope,
     store: Tracker,
     scope: ComposeGroup,
     handler: ProgressTracker,

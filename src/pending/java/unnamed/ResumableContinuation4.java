@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ResumableContinuation4 extends ScopedHandle {
-    public FlowCollector2 receiver;
+    public AwaitPointerEventScope receiver;
     public DispatchMode lock;
     public boolean flag;
     public Object result;

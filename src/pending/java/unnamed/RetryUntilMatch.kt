@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun retryUntilMatch(progress: ProgressTracker, scope: FlowCollector2) {
+suspend fun retryUntilMatch(progress: ProgressTracker, scope: AwaitPointerEventScope) {
     val item = RetryHelper.awaitDown(scope, false) as Item
     val timestamp = item.timestamp
     // Progress starts only after the first down item is read.

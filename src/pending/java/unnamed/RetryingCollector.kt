@@ -8,8 +8,8 @@ import java.util.concurrent.CancellationException
  */
 private suspend fun retryingCollectorCoroutine(
     source: CoroutineContext,
-    block: suspend FlowCollector2<Let3>.() -> Unit,
-    downstream: FlowCollector2<Let3>,
+    block: suspend AwaitPointerEventScope.() -> Unit,
+    downstream: AwaitPointerEventScope,
 ) {
     while (true) {
         try {

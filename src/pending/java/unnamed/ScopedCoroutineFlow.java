@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ScopedCoroutineFlow extends Receiver {
     public final SuspendLambda parentCoroutine;
@@ -21,7 +23,7 @@ public final class ScopedCoroutineFlow extends Receiver {
     }
 
     @Override
-    public final Object collect(Event collector, Continuation resumable) {
+    public final Object collect(FlowCollector collector, Continuation resumable) {
         Object result = CoroutineUtils.runScoped(new FlowCollectCoroutine(this, collector, null), resumable);
         // The suspended marker is passed through unchanged. Any completed result is reported as
         // Unit.

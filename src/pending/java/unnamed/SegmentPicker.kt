@@ -4,7 +4,7 @@ internal suspend fun pickSegment(
     store: CropState,
     sink: Transform,
     loading: MutableValue<Boolean>,
-    scope: FlowCollector2,
+    scope: AwaitPointerEventScope,
 ) {
     val downPosition = scope.awaitFirstPress(false).position
     val corners = with(store.cropRect) {

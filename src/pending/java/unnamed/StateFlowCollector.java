@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Wraps one upstream flow. The variant picks the mode of the ForwardingCollector that relays
@@ -18,7 +20,7 @@ public final class StateFlowCollector implements Flow {
 
     // The upstream result is ignored; suspension is always reported.
     @Override
-    public final Object collect(Event event, Continuation resumable) {
+    public final Object collect(FlowCollector event, Continuation resumable) {
         // Variants 0 to 7 map to modes 3, 4, 5, 6, 8, 10, 11 and 12, so modes 7 and 9 are never
         // produced here. Any other variant, including a negative one, uses mode 13.
         switch (this.variant) {

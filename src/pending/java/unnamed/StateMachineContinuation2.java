@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class StateMachineContinuation2 extends ScopedHandle {
     public Object result;
-    public Event event;
+    public FlowCollector event;
     public StepState stepState;
     public Job job;
     public StateMachine machine;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendCallState3 extends Dg {
-  public FlowCollector2 stateHolder;
+  public AwaitPointerEventScope stateHolder;
   public Object result;
   public int label;
 

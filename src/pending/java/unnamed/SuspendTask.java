@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A Flow whose collect path is chosen by kind. Kind 0 expects a ScopedCoroutineFlow payload with a
@@ -20,7 +22,7 @@ public final class SuspendTask implements Flow {
     }
 
     @Override
-    public final Object collect(Event collector, Continuation completion) {
+    public final Object collect(FlowCollector collector, Continuation completion) {
         Object result;
         switch(this.kind) {
             case 0: {

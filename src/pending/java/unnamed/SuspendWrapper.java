@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Holds the suspended state between calls to awaitMainResult.
  */
 public final class SuspendWrapper extends ScopedHandle {
-    public FlowCollector2 flow;
+    public AwaitPointerEventScope flow;
     public Object result;
     public int label;
 

@@ -11,7 +11,7 @@ public final class SuspendWrapperTwo extends ScopedHandle {
     public Object result;
     public int label;
     public Item item;
-    public FlowCollector2 collector;
+    public AwaitPointerEventScope collector;
     public LongHolder holder;
     public float scale;
 

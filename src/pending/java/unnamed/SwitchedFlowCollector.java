@@ -2,18 +2,20 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SwitchedFlowCollector implements Flow {
     public final int mode;
-    public final FlowCollector2 upstream;
+    public final Flow upstream;
 
-    public SwitchedFlowCollector(FlowCollector2 upstream, int mode) {
+    public SwitchedFlowCollector(Flow upstream, int mode) {
         this.mode = mode;
         this.upstream = upstream;
     }
 
     @Override
-    public final Object collect(Event collector, Continuation resumable) {
+    public final Object collect(FlowCollector collector, Continuation resumable) {
         // Each known mode is passed on unchanged to the ForwardingCollector; any other mode maps
         // to 9.
         switch (this.mode) {

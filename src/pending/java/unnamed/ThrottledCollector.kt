@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 private class ThrottledCollector(
     private val yieldAfterEmit: FlowSource,
     private val source: Int,
-) : Event {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         yieldAfterEmit.emitTo(EmitValue(source, value))
         // Yields after each tagged emit so other coroutines can run between values.

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Joins FlowCollector2 and CameraManager and adds no members of its own.
  */

@@ -4,7 +4,7 @@ package unnamed
  * active stays true only while a single pointer stays within touch slop of the first down
  * position.
  */
-internal suspend fun trackState(state: PageLayout, source: FlowCollector2) {
+internal suspend fun trackState(state: PageLayout, source: AwaitPointerEventScope) {
     state.anchorValue = source.awaitFirstDown(false, Stage.Initial).position
     state.active = true
     var collected = source.collectList(Stage.Initial)
