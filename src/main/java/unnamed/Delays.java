@@ -1,8 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
+
 /**
  * Static helpers that R8 merged into one class; each member's layer owner writes it here (append
  * near the end). Some tree classes extend it.
  */
 public abstract class Delays {
+
+    /** kotlinx delay, for the tree's state machines that pass their continuation. */
+    public static Object delay(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
 }

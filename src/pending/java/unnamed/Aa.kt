@@ -21,8 +21,8 @@ class Aa(
     val sessionId: Long,
     val incremental: Boolean,
     val syncTarget: SyncTarget?,
-    cg: Continuation<*>?
-) : fi0(2, cg), ps {
+    cg: Continuation<Any?>?
+) : SuspendLambda(2, cg), ps {
     private var scope: Any? = null
     private var label: Int = 0
 
@@ -31,20 +31,20 @@ class Aa(
      * through b and started at once.
      */
     override fun j(o: Any?, o1: Any?): Any? =
-        (b(o1 as Continuation<*>?, o as CoroutineScope) as Aa).g(Unit)
+        (create(o1 as Continuation<Any?>?, o as CoroutineScope) as Aa).invokeSuspend(Result.success(Unit))
 
     /**
      * Each start gets its own copy carrying the same inputs, so a copy never shares the label or
      * scope of another.
      */
-    override fun b(cg: Continuation<*>?, w: Any?): Continuation<*> {
+    override fun create(cg: Continuation<Any?>?, w: Any?): Continuation<Any?> {
         val aa = Aa(camera, useCachedObjects, viewModel, snapshot, sessionId, incremental, syncTarget, cg)
         aa.scope = w
         return aa
     }
 
-    override fun g(o: Any?): Any? {
-        Dc0.W(o)
+    override fun invokeSuspend(o: Result<Any?>): Any? {
+        o.getOrThrow()
         // The body runs once per instance. A second call with a nonzero label returns Unit without
         // loading again.
         if (label != 0) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Animates [animatable] to [targetValue].
@@ -8,25 +9,25 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AnimateOffsetCoroutine(
     @JvmField val animatable: x4,
     @JvmField val targetValue: Float,
-    cg: Cg
-) : fi0(2, cg), ps {
+    cg: Continuation<Any?>
+) : SuspendLambda(2, cg), ps {
     @JvmField
     var label: Int = 0
 
-    override fun b(cg: Cg, o: Any?): Cg {
+    override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return AnimateOffsetCoroutine(animatable, targetValue, cg)
     }
 
-    override fun g(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val current = this.label
         if (current != 0) {
             if (current != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            Dc0.W(o)
+            o.getOrThrow()
         } else {
-            Dc0.W(o)
+            o.getOrThrow()
             // targetValue is wrapped in Zj before being passed to animatable.e.
             val target = Zj(targetValue)
             // Set before animatable.e so that a resume returns vo0.a without starting another run.
@@ -40,6 +41,6 @@ class AnimateOffsetCoroutine(
 
     override fun j(o: Any?, o1: Any?): Any? {
         // j runs a fresh copy built by b, so this instance's label stays untouched.
-        return (b(o1 as Cg, o) as AnimateOffsetCoroutine).g(vo0.a)
+        return (create(o1 as Continuation<Any?>, o) as AnimateOffsetCoroutine).invokeSuspend(Result.success(Unit))
     }
 }

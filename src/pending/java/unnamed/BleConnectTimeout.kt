@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda: after 4500 ms, if the direct BLE connect has a target but
@@ -9,25 +10,25 @@ import kotlinx.coroutines.CoroutineScope
  */
 class BleConnectTimeout(
     val bleManager: GpsTracker,
-    cg: Cg?
-) : fi0(2, cg), ps {
+    cg: Continuation<Any?>?
+) : SuspendLambda(2, cg), ps {
     var label: Int = 0
 
-    override fun b(cg: Cg, o: Any?): Cg =
+    override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =
         BleConnectTimeout(bleManager, cg)
 
-    override fun g(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                Dc0.W(o)
+                o.getOrThrow()
                 label = 1
                 if (C0.x(4500L, this) === suspended) {
                     return suspended
                 }
             }
             1 -> {
-                Dc0.W(o)
+                o.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -48,5 +49,5 @@ class BleConnectTimeout(
     }
 
     override fun j(o: Any?, o1: Any?): Any? =
-        (b(o1 as Cg, o as CoroutineScope) as BleConnectTimeout).g(Unit)
+        (create(o1 as Continuation<Any?>, o as CoroutineScope) as BleConnectTimeout).invokeSuspend(Result.success(Unit))
 }

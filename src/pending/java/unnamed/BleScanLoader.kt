@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda that loads records from [scanner] and, if the selection is
@@ -17,16 +18,16 @@ class BleScanLoader(
     val resultsState: KI,
     val isLoading: KI,
     val loadingFlag: KI,
-    cg: Cg?
-) : fi0(2, cg), ps {
+    cg: Continuation<Any?>?
+) : SuspendLambda(2, cg), ps {
     var label: Int = 0
 
-    override fun b(cg: Cg, o: Any?): Cg =
+    override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =
         BleScanLoader(scanner, filter, scanRequest, store, resultsState, isLoading, loadingFlag, cg)
 
-    override fun g(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        var result = o
+        var result: Any? = o.getOrThrow()
         val state = label
         if (state == 0) {
             Dc0.W(result)
@@ -82,5 +83,5 @@ class BleScanLoader(
     }
 
     override fun j(o: Any?, o1: Any?): Any? =
-        (b(o1 as Cg, o as CoroutineScope) as BleScanLoader).g(Unit)
+        (create(o1 as Continuation<Any?>, o as CoroutineScope) as BleScanLoader).invokeSuspend(Result.success(Unit))
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.ArrayList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -100,7 +102,7 @@ public abstract class BufferedFlow implements FusibleFlow {
         CoroutineContext context = this.context;
         // Default values are omitted: an empty context, capacity -3 and overflow mode 1, so an
         // otherwise default flow with capacity 64 prints as Name[capacity=64].
-        if (context != EmptyContext.INSTANCE) {
+        if (context != EmptyCoroutineContext.INSTANCE) {
             args.add("context=" + context);
         }
         int capacity2 = this.capacity;

@@ -44,7 +44,7 @@ class CameraIoGate {
         } catch (e: CancellationException) {
             // Removal runs non-cancellably so a cancelled ticket neither stays queued nor keeps
             // the active slot.
-            ContextRunner.runIn(NonCancellableJob, RemoveCoroutine(this, ticket))
+            ContextRunner.runIn(NonCancellable, RemoveCoroutine(this, ticket))
             throw e
         }
     }
@@ -182,7 +182,7 @@ class CameraIoGate {
             )
         } finally {
             // Non-cancellable so the active slot is released even when the caller is cancelled.
-            ContextRunner.runIn(NonCancellableJob, ClearSessionCoroutine(this, ticket))
+            ContextRunner.runIn(NonCancellable, ClearSessionCoroutine(this, ticket))
         }
     }
 
@@ -199,7 +199,7 @@ class CameraIoGate {
         try {
             return config.invoke()
         } finally {
-            ContextRunner.runIn(NonCancellableJob, ReleaseCounterJob(this))
+            ContextRunner.runIn(NonCancellable, ReleaseCounterJob(this))
         }
     }
 
@@ -234,7 +234,7 @@ class CameraIoGate {
             return task.invoke()
         } finally {
             ContextRunner.runIn(
-                NonCancellableJob,
+                NonCancellable,
                 ReleaseExclusiveJob(this)
             )
         }

@@ -4,6 +4,7 @@ import java.util.HashMap
 import java.util.HashSet
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda that waits two frames, then adds a [FlightItem] for the
@@ -27,12 +28,12 @@ class CellBurstSync(
     val enabled: KI,
     val baseOffset: Float,
     val counter: KI,
-    cg: Cg?
-) : fi0(2, cg), ps {
+    cg: Continuation<Any?>?
+) : SuspendLambda(2, cg), ps {
     lateinit var currentItem: AutoQueueFlightRequest
     var label: Int = 0
 
-    override fun b(cg: Cg, o: Any?): Cg =
+    override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =
         CellBurstSync(
             input,
             snapshotStore,
@@ -52,7 +53,7 @@ class CellBurstSync(
             cg
         )
 
-    override fun g(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val context = e
         val item: AutoQueueFlightRequest
@@ -60,13 +61,13 @@ class CellBurstSync(
         // and then it falls through to the second wait.
         if (label == 2) {
             item = currentItem
-            Dc0.W(o)
+            o.getOrThrow()
         } else {
             if (label == 1) {
                 item = currentItem
-                Dc0.W(o)
+                o.getOrThrow()
             } else if (label == 0) {
-                Dc0.W(o)
+                o.getOrThrow()
                 // A null request ends the lambda without calling sink.
                 item = input ?: return Unit
                 if (snapshotStore.generation != item.generation) {
@@ -180,5 +181,5 @@ class CellBurstSync(
     }
 
     override fun j(o: Any?, o1: Any?): Any? =
-        (b(o1 as Cg, o as CoroutineScope) as CellBurstSync).g(Unit)
+        (create(o1 as Continuation<Any?>, o as CoroutineScope) as CellBurstSync).invokeSuspend(Result.success(Unit))
 }

@@ -6,7 +6,7 @@ package unnamed
  */
 internal suspend fun CommandDispatcher.closeSession() {
     Coroutines.runWith(
-        NonCancellableJob,
+        NonCancellable,
         CancelJobsCoroutine(gate, "camera session closed", null)
     )
     // The close step completes before the CLOSE_SESSION transaction starts on the gate.

@@ -12,6 +12,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.io.Serializable
 import java.util.Arrays
+import kotlin.coroutines.EmptyCoroutineContext
 
 // Name of the class generated for this file; its frames are cut from the stack traces of errors thrown here.
 private const val FILE_CLASS_NAME = "unnamed.ComposeUtilsKt"
@@ -345,7 +346,7 @@ fun mergeContexts(
     if (!booleanValue && !booleanValue1) {
         return context1.plus(context2)
     }
-    val emptyContext = EmptyContext.INSTANCE
+    val emptyContext = EmptyCoroutineContext
     return (context1.fold(emptyContext, IndexedLambda(2, 3)) as CoroutineContext).plus(
         if (booleanValue1) context2.fold(emptyContext, SharedLambda.COPY_FOR_CHILD) as CoroutineContext else context2
     )

@@ -62,7 +62,7 @@ private class ComputerControlToggle(
         runCatching { stopLiveView(batch) }
         // Runs under NonCancellableJob so the command completes even if the caller is cancelled
         // meanwhile.
-        val response = withContext(NonCancellableJob) {
+        val response = withContext(NonCancellable) {
             controlCmd(batch, enable)
         }
         // Only response 0x2001 updates the flag. Any other response leaves it unchanged.

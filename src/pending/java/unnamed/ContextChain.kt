@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.EmptyCoroutineContext
 
 internal class ContextChain(
     val element: ContextElement,
@@ -51,13 +52,13 @@ internal class ContextChain(
             fh2 === d -> this
             // A single remaining element is returned on its own instead of being wrapped in a
             // chain.
-            fh2 === EmptyContext.INSTANCE -> e
+            fh2 === EmptyCoroutineContext -> e
             else -> ContextChain(e, fh2)
         }
     }
 
     override operator fun plus(context: CoroutineContext): CoroutineContext {
-        return if (context === EmptyContext.INSTANCE) this else
+        return if (context === EmptyCoroutineContext) this else
             context.fold<CoroutineContext>(this, SharedLambdas.CONTEXT_PLUS)
     }
 

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Copies sourceUri into a new document under parentUri. The result wraps either the new document
@@ -78,7 +79,7 @@ public final class CreateAndCopyFileLambda extends SuspendLambda implements Bina
                         ComposeUtilsKt.requireNonNullValue(coroutineContext);
                         // Cancellation is checked before every read. It lands in the
                         // CancellationException handler, which deletes the partial document.
-                        CancellationCheck.ensureActive(coroutineContext);
+                        JobKt.ensureActive(coroutineContext);
                         int read = input.read(bArr);
 
                         // A negative count marks end of stream.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * Waits 1.2 seconds, then runs both actions in order.
  */
@@ -8,7 +10,7 @@ class DelayedPairRefresh(
     private val second: Action)
 {
     suspend fun run() {
-        Delays.delay(1200L)
+        delay(1200L)
         // Second runs only after first returns; if first throws, second never runs.
         first.perform()
         second.perform()

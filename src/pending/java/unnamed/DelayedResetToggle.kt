@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * A flag that is already false returns at once, without any delay.
  */
 suspend fun delayedResetToggle(flag: MutableValue) {
     // A set flag is cleared again after two seconds
     if (flag.value) {
-        Delays.delay(2000L)
+        delay(2000L)
         flag.value = false
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class DispatchRunnable2 implements Runnable {
                         try {
                             ((Runnable) this.second).run();
                         } catch (Throwable e) {
-                            CoroutineExceptions.handleException(EmptyContext.INSTANCE, e);
+                            CoroutineExceptions.handleException(EmptyCoroutineContext.INSTANCE, e);
                         }
                         dispatcher = (tD) this.first;
                         Runnable runnable = dispatcher.q();

@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Lists matching document files under a tree URI: the root's children plus one level of
@@ -50,7 +51,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 				while (cursor.moveToNext()) {
 					// Both coroutine cancellation and the CancellationSignal are checked on every
 					// row.
-					CancellationCheck.ensureActive(coroutineContext);
+					JobKt.ensureActive(coroutineContext);
 					cancellationSignal.throwIfCanceled();
 					// Stop once more than 10000 entries have been visited.
 					if (++counter.value > 10000) {
@@ -143,7 +144,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 			Uri uri = this.uri;
 			try {
 				ComposeUtilsKt.requireNonNullValue(coroutineContext);
-				CancellationCheck.ensureActive(coroutineContext);
+				JobKt.ensureActive(coroutineContext);
 				// The tree root must exist and be a directory before any listing starts.
 				Uri rootUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
 				CameraProfileStore cameraProfileManager = this.source;
@@ -196,7 +197,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 					} catch (Exception e) {
 						// Checking for cancellation first makes a failure caused by cancellation
 						// surface as cancellation, not READ.
-						CancellationCheck.ensureActive(coroutineContext);
+						JobKt.ensureActive(coroutineContext);
 						if (e instanceof LutFileException && ((LutFileException) e).reason == LutErrorReason.TOO_MANY) {
 							throw e;
 						}
@@ -221,7 +222,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 					throw new LutFileException(LutErrorReason.MISSING, e);
 				}
 				ComposeUtilsKt.requireNonNullValue(coroutineContext);
-				CancellationCheck.ensureActive(coroutineContext);
+				JobKt.ensureActive(coroutineContext);
 				throw new LutFileException(LutErrorReason.READ, e);
 			}
 		} catch (Throwable thrown) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda: animates [offsetState] to minus [bounceDistance] with a
@@ -11,19 +12,19 @@ import kotlinx.coroutines.CoroutineScope
 class FloatStateAnimator(
     val bounceDistance: Float,
     val offsetState: ParcelableFloatState,
-    cg: Cg?
-) : fi0(2, cg), ps {
+    cg: Continuation<Any?>?
+) : SuspendLambda(2, cg), ps {
     var label: Int = 0
 
-    override fun b(cg: Cg, o: Any?): Cg =
+    override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =
         FloatStateAnimator(bounceDistance, offsetState, cg)
 
-    override fun g(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val state = offsetState
         when (label) {
             0 -> {
-                Dc0.W(o)
+                o.getOrThrow()
                 PhotoPreviewKt.videoExtensions
                 // The duration is chosen from the value at the start; -1 itself gets 155.
                 val duration = if (state.getFloatValue() < -1.0F) 105 else 155
@@ -39,11 +40,11 @@ class FloatStateAnimator(
                 }
             }
             1 -> {
-                Dc0.W(o)
+                o.getOrThrow()
             }
             // Resumed after the spring, so there is nothing left to do.
             2 -> {
-                Dc0.W(o)
+                o.getOrThrow()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -63,5 +64,5 @@ class FloatStateAnimator(
     }
 
     override fun j(o: Any?, o1: Any?): Any? =
-        (b(o1 as Cg, o as CoroutineScope) as FloatStateAnimator).g(Unit)
+        (create(o1 as Continuation<Any?>, o as CoroutineScope) as FloatStateAnimator).invokeSuspend(Result.success(Unit))
 }

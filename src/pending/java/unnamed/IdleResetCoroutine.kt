@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * After a delay, sets [state] back to idle if [counter] still holds [expectedCount].
@@ -9,27 +10,27 @@ class IdleResetCoroutine(
     @JvmField val expectedCount: Int,
     @JvmField val counter: IP,
     @JvmField val state: KI,
-    cg: Cg
-) : fi0(2, cg), ps {
+    cg: Continuation<Any?>
+) : SuspendLambda(2, cg), ps {
     @JvmField
     var label: Int = 0
 
-    override fun b(cg: Cg, o: Any?): Cg {
+    override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> {
         val counter = this.counter
         val state = this.state
         return IdleResetCoroutine(expectedCount, counter, state, cg)
     }
 
-    override fun g(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val current = this.label
         if (current != 0) {
             if (current != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            Dc0.W(o)
+            o.getOrThrow()
         } else {
-            Dc0.W(o)
+            o.getOrThrow()
             // Set before C0.x so that a resume goes straight to the comparison.
             this.label = 1
             if (C0.x(1300L, this) === suspended) {
@@ -45,6 +46,6 @@ class IdleResetCoroutine(
 
     override fun j(o: Any?, o1: Any?): Any? {
         // j runs a fresh copy built by b, so this instance's label stays at its start value.
-        return (b(o1 as Cg, o) as IdleResetCoroutine).g(vo0.a)
+        return (create(o1 as Continuation<Any?>, o) as IdleResetCoroutine).invokeSuspend(Result.success(Unit))
     }
 }

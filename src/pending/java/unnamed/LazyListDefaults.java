@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class LazyListDefaults {
 
     /**
@@ -15,7 +17,7 @@ public abstract class LazyListDefaults {
                 new EmptyDefaults(1),
                 0.0f,
                 false,
-                CoroutineUtils.createScope(EmptyContext.INSTANCE),
+                CoroutineUtils.createScope(EmptyCoroutineContext.INSTANCE),
                 AnimatableFactory.createDefaultFling(),
                 AnimationSpecs.defaultInsets(0, 0, 0, 15),
                 emptyList, 0, 0, 0,

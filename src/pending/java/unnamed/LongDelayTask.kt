@@ -1,29 +1,30 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda that delays for the Long it is invoked with.
  */
 class LongDelayTask(
     arity: Int,
-    cg: Cg?
-) : fi0(arity, cg), ps {
+    cg: Continuation<Any?>?
+) : SuspendLambda(arity, cg), ps {
     var label: Int = 0
     var delayMillis: Long = 0L
 
-    override fun b(cg: Cg, o: Any?): Cg {
+    override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> {
         // Copies are always built with arity 2, whatever arity this instance was given.
         val task = LongDelayTask(2, cg)
         task.delayMillis = (o as Number).toLong()
         return task
     }
 
-    override fun g(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                Dc0.W(o)
+                o.getOrThrow()
                 val delayMillis = this.delayMillis
                 // The label is set before the delay, so a resume finishes instead of delaying
                 // again.
@@ -33,7 +34,7 @@ class LongDelayTask(
                 }
             }
             1 -> {
-                Dc0.W(o)
+                o.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -44,6 +45,6 @@ class LongDelayTask(
     override fun j(o: Any?, o1: Any?): Any? {
         // The first argument must be a Number; it becomes the delay.
         val delayMillis = (o as Number).toLong()
-        return (b(o1 as Cg, delayMillis) as LongDelayTask).g(Unit)
+        return (create(o1 as Continuation<Any?>, delayMillis) as LongDelayTask).invokeSuspend(Result.success(Unit))
     }
 }

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Loads a LUT table for a file, reusing the shared cache entry keyed by the uri string while size
@@ -40,7 +41,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
             ResultKt.throwOnFailure(result);
             CoroutineContext coroutineContext = this.context;
             ComposeUtilsKt.requireNonNullValue(coroutineContext);
-            CancellationCheck.ensureActive(coroutineContext);
+            JobKt.ensureActive(coroutineContext);
             this.signal.throwIfCanceled();
             String string = this.file.uri.toString();
             ComposeUtilsKt.requireNonNullMessage(string, "toString(...)");
@@ -51,7 +52,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
                 LutFileReader.CACHE.removeEntry(string);
                 throw e;
             }
-            CancellationCheck.ensureActive(coroutineContext);
+            JobKt.ensureActive(coroutineContext);
             this.signal.throwIfCanceled();
             Long size = (Long) animatedValue.size;
             // 33554432 bytes is 32 MiB (32 × 1024 × 1024). An unknown size counts as 0 and passes.
@@ -89,7 +90,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
                 // Cancellation is checked even on a cache hit, so a cancelled caller never
                 // receives a table.
                 CancellationSignal cancellationSignal = this.signal;
-                CancellationCheck.ensureActive(coroutineContext);
+                JobKt.ensureActive(coroutineContext);
                 cancellationSignal.throwIfCanceled();
                 return table2;
             }
@@ -134,7 +135,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
                 // The success path closes the descriptor here. Failure paths close it in the
                 // finally below.
                 AnimationSpecs.closeFinally(assetFileDescriptor, null);
-                CancellationCheck.ensureActive(coroutineContext);
+                JobKt.ensureActive(coroutineContext);
                 this.signal.throwIfCanceled();
                 // Cache only if the file did not change while it was being decoded
                 if (animatedValue.size != null && animatedValue.modified != null && LutFileReader.readMetadata(this.reader, this.file, this.signal).equals(animatedValue)) {

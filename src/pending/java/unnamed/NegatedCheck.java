@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 public final class NegatedCheck extends LambdaBase implements Function0 {
     public final int kind;
@@ -17,11 +18,11 @@ public final class NegatedCheck extends LambdaBase implements Function0 {
         // Every kind returns the same thing: true once the source context is no longer active.
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(!CancellationCheck.isActive(this.source));
+                return Boolean.valueOf(!JobKt.isActive(this.source));
             case 1:
-                return Boolean.valueOf(!CancellationCheck.isActive(this.source));
+                return Boolean.valueOf(!JobKt.isActive(this.source));
             default:
-                return Boolean.valueOf(!CancellationCheck.isActive(this.source));
+                return Boolean.valueOf(!JobKt.isActive(this.source));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.delay
 
 suspend fun openPtpSessionCoroutine(tracker: BatchContext): String {
         val manager = tracker.usbManager ?: throw IllegalStateException("USB manager unavailable")
@@ -21,7 +22,7 @@ suspend fun openPtpSessionCoroutine(tracker: BatchContext): String {
         // less than it.
         val requestStartMillis = SystemClock.elapsedRealtime()
         val requestDelayMillis = 100L
-        Delays.waitMillis(requestDelayMillis)
+        delay(requestDelayMillis)
         var sessionResponse = -1
         // At most two attempts. Only a 0x201E reply loops; any other reply returns or throws on
         // the same pass.
@@ -43,7 +44,7 @@ suspend fun openPtpSessionCoroutine(tracker: BatchContext): String {
                 tracker.connection = null
                 // Wait only between attempts; after the second 0x201E the loop ends and the final
                 // throw reports it.
-                if (attempt == 0) Delays.waitMillis(100L)
+                if (attempt == 0) delay(100L)
             } else {
                 if (sessionResponse == 0x2001) {
                     tracker.sessionOpen = true

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * 配对超时检查。
  */
 internal suspend fun runPairingTimeout(connector: BluetoothConnector, receiver: BluetoothPairingReceiver) {
-    DelayHelper.delay(30000L)
+    delay(30000L)
     // Identity check: cancels only if the same receiver is still pending after 30 s.
     if (connector.pairingReceiver === receiver) {
         connector.cancelPairing()

@@ -1,33 +1,34 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Fails the pairing handshake 7000 ms after start unless it has completed by then.
  */
 class PairingTimeoutCoroutine(
     val tracker: GpsTracker,
-    completion: Resumable<Any?>?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(completion: Resumable<Any?>?, value: Any?): Resumable<Any?> = PairingTimeoutCoroutine(tracker, completion)
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = PairingTimeoutCoroutine(tracker, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Resumable<Any?>?, p1) as PairingTimeoutCoroutine).invokeSuspend(Unit)
+        (create(p2 as Continuation<Any?>?, p1) as PairingTimeoutCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                Results.throwOnFailure(result)
+                result.getOrThrow()
                 label = 1
                 if (Delays.delay(7000L, this) === suspended) {
                     return suspended
                 }
             }
             1 -> {
-                Results.throwOnFailure(result)
+                result.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

@@ -1,19 +1,20 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Resets [counter] to zero and then increments it once per second while [running] is true.
  */
 class PeriodicCounterCoroutine(
-    cg: Cg,
+    cg: Continuation<Any?>,
     @JvmField val running: KI,
     @JvmField val counter: IP
-) : fi0(2, cg), ps {
+) : SuspendLambda(2, cg), ps {
     @JvmField
     var label: Int = 0
 
-    override fun b(cg: Cg, o: Any?): Cg {
+    override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> {
         val counter = this.counter
         return PeriodicCounterCoroutine(cg, running, counter)
     }
@@ -22,7 +23,7 @@ class PeriodicCounterCoroutine(
      * Label 0 is the first run and label 1 a resume after C0.x returned COROUTINE_SUSPENDED. Any
      * other label throws.
      */
-    override fun g(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val state = this.label
         val counter = this.counter
@@ -30,12 +31,12 @@ class PeriodicCounterCoroutine(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            Dc0.W(o)
+            o.getOrThrow()
             // A resume counts the second that just passed before running is checked again. One
             // increment can therefore land after running turned false.
             counter.h(counter.g() + 1)
         } else {
-            Dc0.W(o)
+            o.getOrThrow()
             // A fresh start always resets the count to 0, even when running is already false.
             counter.h(0)
         }
@@ -55,6 +56,6 @@ class PeriodicCounterCoroutine(
 
     override fun j(o: Any?, o1: Any?): Any? {
         // j runs a fresh copy built by b, so this instance's label is never advanced by it.
-        return (b(o1 as Cg, o) as PeriodicCounterCoroutine).g(vo0.a)
+        return (create(o1 as Continuation<Any?>, o) as PeriodicCounterCoroutine).invokeSuspend(Result.success(Unit))
     }
 }

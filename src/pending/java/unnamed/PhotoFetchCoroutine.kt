@@ -5,6 +5,7 @@ import android.os.SystemClock
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body that returns preview bytes for one object, a fallback read by file extension, or
@@ -12,16 +13,16 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class PhotoFetchCoroutine(
     val handle: Int,
-    completion: Resumable<Any?>?,
+    completion: Continuation<Any?>?,
     val camera: BatchContext,
     val retryWhenBusy: Boolean,
 ) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
     var label = 0
 
     override fun create(
-        completion: Resumable<Any?>?,
+        completion: Continuation<Any?>?,
         value: Any?,
-    ): Resumable<Any?> {
+    ): Continuation<Any?> {
         return PhotoFetchCoroutine(handle, completion, camera, retryWhenBusy)
     }
 
@@ -29,12 +30,12 @@ class PhotoFetchCoroutine(
         p1: Any?,
         p2: Any?,
     ): Any? {
-        return (this.create(p2 as Resumable<Any?>?, p1) as PhotoFetchCoroutine).invokeSuspend(Unit)
+        return (this.create(p2 as Continuation<Any?>?, p1) as PhotoFetchCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        var current = result
+        var current: Any? = result.getOrThrow()
         when (label) {
             0 -> {
                 Results.throwOnFailure(current)

@@ -43,7 +43,7 @@ class PictureControlErrorHandler(
                 // The cleanup runs under NonCancellableJob, so it completes while the coroutine is
                 // being cancelled; the exception is then rethrown so cancellation still
                 // propagates.
-                CoroutineUtils.withContext(BitmapUtils.combine(io, NonCancellableJob.INSTANCE)) {
+                CoroutineUtils.withContext(io + NonCancellable) {
                     resetOnCancel(holder)
                 }
                 throw ce
@@ -52,7 +52,7 @@ class PictureControlErrorHandler(
                 val io = AppDispatchers.io
                 // Error reporting is likewise non-cancellable, so it completes even if the scope
                 // is cancelled while reporting.
-                CoroutineUtils.withContext(BitmapUtils.combine(io, NonCancellableJob.INSTANCE)) {
+                CoroutineUtils.withContext(io + NonCancellable) {
                     reportError(e, holder)
                 }
                 // Slots reload on failure too, passing false where the success path passes true.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import kotlinx.coroutines.delay
 
 private suspend fun pressIndicatorCoroutine(
     receiver: ClickableNode,
@@ -98,7 +99,7 @@ private suspend fun pressIndicatorCoroutine(
     // ViewGroup was found.
     if (shouldDelay) {
         val timeoutMs = TapTimeouts.tapTimeoutMillis
-        Delays.delay(timeoutMs)
+        delay(timeoutMs)
     }
 
     val start = DurationValue(duration)

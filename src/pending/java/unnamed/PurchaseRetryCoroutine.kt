@@ -1,6 +1,7 @@
 package unnamed
 
 import com.evrira.R
+import kotlinx.coroutines.delay
 
 internal suspend fun runPurchaseRetry(
     product: PurchaseProduct,
@@ -21,7 +22,7 @@ internal suspend fun runPurchaseRetry(
 
     // Poll the purchase status until an order, a stop flag or an error is set.
     while (mOrder.value == null && !nFlag.value && oState.value == null) {
-        DelayHelper.delay(delay)
+        delay(delay)
         val status = CoroutineRunner.runOn(DispatcherPool.background, StatusQueryTask(url, false, null))
         when {
             // A pending purchase of another product ends polling with an error instead of waiting.
@@ -75,7 +76,7 @@ internal suspend fun runPurchaseRetry(
         when {
             result == ActivationDone -> uFinished.value = true
             result == ActivationPending -> {
-                DelayHelper.delay(backoff)
+                delay(backoff)
                 backoff = RangeUtils.atMost(backoff * 2, 15000L)
             }
             result is ActivationFailed -> {

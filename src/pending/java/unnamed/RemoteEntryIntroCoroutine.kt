@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 suspend fun remoteEntryIntroCoroutine(
     acquireSlotAndRun: ImageRepository,
     stopwatchRunning: MutableValue,
@@ -10,7 +12,7 @@ suspend fun remoteEntryIntroCoroutine(
     if (stopwatchRunning.value as Boolean || !acquireSlotAndRun.canShowIntro()) return
     
     val millis = 800L
-    Delays.waitMillis(millis)
+    delay(millis)
     if (!acquireSlotAndRun.canShowIntro()) return
 
     val pauseIcon = BurstScreens.PauseIcon
@@ -29,6 +31,6 @@ suspend fun remoteEntryIntroCoroutine(
     
     BurstScreens.setEditMode(burstAreaTop, true)
     val showDurationMillis = 4000L
-    Delays.waitMillis(showDurationMillis)
+    delay(showDurationMillis)
     BurstScreens.setEditMode(burstAreaTop, false)
 }

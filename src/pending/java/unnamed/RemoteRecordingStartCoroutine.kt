@@ -18,7 +18,7 @@ suspend fun remoteRecordingStart(
 ) {
     // The action runs in a non-cancellable context.
     val context = Defaults3.defaultContext +
-        NonCancellableJob
+        NonCancellable
     val action = CoroutineUtils.withContext(context, RecordingAction(scope, null)) as String?
 
     recordingFlag.value = false

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.isActive
 
 /**
  * Runs [block] and waits for a retry while [source] is active; a cancellation is
@@ -14,13 +15,13 @@ private suspend fun retryingCollectorCoroutine(
     while (true) {
         try {
             // This is checked before every run, so an inactive source ends the loop quietly.
-            if (!CancellationCheck.isActive(source)) return
+            if (!source.isActive) return
             block.invoke(downstream)
             SourceCollectorHelper.awaitRetry(downstream)
         } catch (e: CancellationException) {
             // While the source is still active, a cancellation counts as a retry signal rather
             // than an exit.
-            if (!CancellationCheck.isActive(source)) throw e
+            if (!source.isActive) throw e
             SourceCollectorHelper.awaitRetry(downstream)
         }
     }

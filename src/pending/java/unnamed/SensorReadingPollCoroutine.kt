@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 suspend fun sensorReadingPoll(
     viewModel: CameraConnectionViewModel,
@@ -25,7 +26,7 @@ suspend fun sensorReadingPoll(
 
     // Waits in 150 ms steps until connected; the session is read only afterwards.
     while (CoroutineUtils.isActive(scope) && !connected.value) {
-        Delays.delay(150L)
+        delay(150L)
     }
     val session = viewModel.activeSession ?: return
     var failureCount = 0
@@ -88,6 +89,6 @@ suspend fun sensorReadingPoll(
             }
         }
         // Polls every 250 ms.
-        Delays.delay(250L)
+        delay(250L)
     }
 }

@@ -2,19 +2,21 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 
 suspend inline fun CoroutineScope.SingleFlightCoroutine(
     valueFactory: (CoroutineScope) -> Any?,
     slot: AtomicReference<FlightState<Any?>?>,
     action: suspend (Any?) -> Any?
 ): Any? {
-    val newState = FlightState<Any?>(CancellationCheck.jobOf(coroutineContext), valueFactory(this))
+    val newState = FlightState<Any?>(coroutineContext.job, valueFactory(this))
 
     // The new flight is published first, then the previous one is cancelled and joined, so only
     // one action runs.
     val old = slot.getAndSet(newState)
     if (old != null) {
-        CancellationCheck.cancelAndJoin(old.job)
+        old.job.cancelAndJoin()
     }
 
     return try {

@@ -1,20 +1,21 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 
 suspend fun StatusPoller(keepAlive: Boolean, scope: BatchContext?, statusText: MutableValue<String?>, running: MutableValue<Boolean>) {
     // Cleared first so stale text never shows when polling is off.
     statusText.value = null
     if (!keepAlive || scope == null) return
     try {
-        while (!running.value) { Delays.delay(250) }
+        while (!running.value) { delay(250) }
         val camera = NikonCameraKt.readProperty(scope, 53408, null) ?: return
         // Only dataType 8 is shown; any other type ends polling.
         if (camera.dataType != 8) return
         statusText.value = UiHelpers.formatValue(camera.current, camera.dataType)
         while (true) {
-            Delays.delay(10_000)
-            while (!running.value) { Delays.delay(250) }
+            delay(10_000)
+            while (!running.value) { delay(250) }
             try {
                 val updated = NikonCameraKt.refreshProperty(scope, camera)
                 statusText.value = updated?.let { UiHelpers.formatValue(it.current, it.dataType) }

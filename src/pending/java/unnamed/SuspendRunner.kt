@@ -2,23 +2,24 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda that invokes [target] with itself as continuation and
  * returns its result.
  */
 class SuspendRunner(
-    val target: (Cg) -> Any?,
-    cg: Cg?
-) : fi0(2, cg), ps {
+    val target: (Continuation<Any?>) -> Any?,
+    cg: Continuation<Any?>?
+) : SuspendLambda(2, cg), ps {
     var label: Int = 0
 
-    override fun b(cg: Cg, o: Any?): Cg =
+    override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =
         SuspendRunner(target, cg)
 
-    override fun g(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        var result = o
+        var result: Any? = o.getOrThrow()
         when (label) {
             0 -> {
                 Dc0.W(result)
@@ -40,5 +41,5 @@ class SuspendRunner(
     }
 
     override fun j(o: Any?, o1: Any?): Any? =
-        (b(o1 as Cg, o as CoroutineScope) as SuspendRunner).g(Unit)
+        (create(o1 as Continuation<Any?>, o as CoroutineScope) as SuspendRunner).invokeSuspend(Result.success(Unit))
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class TimedFlagReset(
     private val flag: MutableValue<Boolean>,
     private val timer: ParcelableLongState,
@@ -9,7 +11,7 @@ class TimedFlagReset(
         // An already false flag skips the wait entirely.
         if (!state.getValue()) return;
         val duration = timer.getCurrentValue();
-        Delays.delay(duration);
+        delay(duration);
         // Cleared unconditionally after the delay, even if set again meanwhile.
         flag.setValue(false);
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend lambda on a [Va0] receiver: collects [source] through a
@@ -9,23 +10,23 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ValueCollector(
     val source: Hk,
     val channel: UserInputChannel,
-    cg: Cg?
-) : fi0(2, cg), ps {
+    cg: Continuation<Any?>?
+) : SuspendLambda(2, cg), ps {
     var label: Int = 0
     var receiver: Any? = null
 
-    override fun b(cg: Cg, o: Any?): Cg {
+    override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> {
         val collector = ValueCollector(source, channel, cg)
         // The receiver passed to b is kept here and read in g as a Va0.
         collector.receiver = o
         return collector
     }
 
-    override fun g(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                Dc0.W(o)
+                o.getOrThrow()
                 val collector = receiver as Va0
                 // A new wrapper is built for each invocation, around this receiver and channel.
                 val wrapped = BranchedLambda(collector, 10, channel)
@@ -36,7 +37,7 @@ class ValueCollector(
                 }
             }
             1 -> {
-                Dc0.W(o)
+                o.getOrThrow()
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -47,6 +48,6 @@ class ValueCollector(
     override fun j(o: Any?, o1: Any?): Any? {
         // A receiver that is not a Va0 throws here, before any copy is made.
         val collector = o as Va0
-        return (b(o1 as Cg, collector) as ValueCollector).g(Unit)
+        return (create(o1 as Continuation<Any?>, collector) as ValueCollector).invokeSuspend(Result.success(Unit))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 
 private suspend fun writeRetry(
     skipDelay: Boolean,
@@ -13,7 +14,7 @@ private suspend fun writeRetry(
     val prop = request.prop
     // Unless skipped, waits 160 ms before the write is attempted.
     if (!skipDelay) {
-        Delays.wait(160)
+        delay(160)
     }
 
     // Without an active session, returns before anything is written or cached.
