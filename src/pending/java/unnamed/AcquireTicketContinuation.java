@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AcquireTicketContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class AcquireTicketContinuation extends ContinuationBase {
     public IoTicket outerContinuation;
     public DelayUnit continuation;
     public Object result;
@@ -8,7 +10,7 @@ public final class AcquireTicketContinuation extends ScopedHandle {
     public final CameraIoGate source;
     public Object data;
 
-    public AcquireTicketContinuation(CameraIoGate cameraIoGate, ScopedHandle scopedHandle) {
+    public AcquireTicketContinuation(CameraIoGate cameraIoGate, Continuation scopedHandle) {
         super(scopedHandle);
         this.source = cameraIoGate;
     }

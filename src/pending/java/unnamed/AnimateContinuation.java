@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class AnimateContinuation extends Continuation2 {
+public final class AnimateContinuation extends ContinuationBase {
     public AnimationRunState L$0;
     public ValueHolder7 $endState;
     public Function1 $onFrame;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class AwaitContinuation2 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class AwaitContinuation2 extends ContinuationBase {
    public Object result;
    public int labelBits;
    public final OffsetCache owner;
    public OffsetCache animatable;
 
-   public AwaitContinuation2(OffsetCache owner, ScopedHandle completion) {
+   public AwaitContinuation2(OffsetCache owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

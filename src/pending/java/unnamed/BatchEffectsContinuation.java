@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for TimerState.run.
  */
-public final class BatchEffectsContinuation extends ScopedHandle {
+public final class BatchEffectsContinuation extends ContinuationBase {
     public TimerState state;
     public Object result;
     public int label;
     public final TimerState owner;
 
-    public BatchEffectsContinuation(TimerState timerState, ScopedHandle scopedHandle) {
+    public BatchEffectsContinuation(TimerState timerState, Continuation scopedHandle) {
         super(scopedHandle);
         this.owner = timerState;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
 
-public final class BitmapContinuation extends ScopedHandle {
+public final class BitmapContinuation extends ContinuationBase {
     public CameraConnectionViewModel L$0;
     public ImageRequest L$1;
     public Bitmap.Config config;
@@ -14,7 +15,7 @@ public final class BitmapContinuation extends ScopedHandle {
     public int label;
     public final CameraConnectionViewModel this$0;
 
-    public BitmapContinuation(CameraConnectionViewModel camera2DeviceController, ScopedHandle resumable) {
+    public BitmapContinuation(CameraConnectionViewModel camera2DeviceController, Continuation resumable) {
         super(resumable);
         this.this$0 = camera2DeviceController;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.coroutines.Continuation;
 
 public final class BringIntoViewResponder implements TransitionRunner {
     public final Listener anchorView;
@@ -11,7 +12,7 @@ public final class BringIntoViewResponder implements TransitionRunner {
     }
 
     @Override
-    public final Object run(NodeLayoutCoordinates coordinates, Function0 boundsProvider, Continuation2 continuation2) {
+    public final Object run(NodeLayoutCoordinates coordinates, Function0 boundsProvider, Continuation continuation2) {
         View view = CoreUtils.getViewFromModifier(this.anchorView);
         long offset = coordinates.toRootOffset(0L);
         Rect2 bounds = (Rect2) boundsProvider.invoke();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class CachedResolver extends DrawModifierNode implements TransitionRunner, SurfaceCallbacks, ResolvedValueCallback {
     public static final EmptyMarker2 UNSET = new EmptyMarker2(19);
@@ -43,7 +44,7 @@ public final class CachedResolver extends DrawModifierNode implements Transition
     }
 
     @Override
-    public final Object run(NodeCoordinates nodeCoordinates, Function0 function0, ScopedHandle scopedHandle) {
+    public final Object run(NodeCoordinates nodeCoordinates, Function0 function0, Continuation scopedHandle) {
         Object result;
         DrawLambda drawLambda;
         drawLambda = new DrawLambda(this, nodeCoordinates, function0);

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for a suspending call to PictureControlKt.loadSlots. The fields keep its
  * locals between resumptions.
  */
-public final class CaptureContinuation extends ScopedHandle {
+public final class CaptureContinuation extends ContinuationBase {
 
     // Locals saved across suspension points
     public Context context;

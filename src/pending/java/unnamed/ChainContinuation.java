@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for {@code ElasticAnimator.animate}: stores the result, marks the label and
  * calls the function again.
  */
-public final class ChainContinuation extends ScopedHandle {
+public final class ChainContinuation extends ContinuationBase {
     public Object result;
     public int labelBits;
     public final ElasticAnimator animator;
 
-    public ChainContinuation(ElasticAnimator animator, ScopedHandle dg) {
+    public ChainContinuation(ElasticAnimator animator, Continuation dg) {
         super(dg);
         this.animator = animator;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ChainedContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ChainedContinuation extends ContinuationBase {
     public final ImageRepository owner2;
     public ImageRepository callback;
     public int state;
     public Object result;
     public long savedLabel;
 
-    public ChainedContinuation(ImageRepository imageRepository, ScopedHandle scopedHandle) {
+    public ChainedContinuation(ImageRepository imageRepository, Continuation scopedHandle) {
         super(scopedHandle);
         this.owner2 = imageRepository;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProcessorTemplate.process. Its fields keep that call's locals between
  * suspensions.
  */
-public final class ChannelCoroutine extends Dg {
+public final class ChannelCoroutine extends ContinuationBase {
   public ProcessorTemplate processor;
   public String channelName;
   public ns channelState;
@@ -19,7 +20,7 @@ public final class ChannelCoroutine extends Dg {
   public int label;
   public final ProcessorTemplate owner;
 
-  public ChannelCoroutine(ProcessorTemplate owner, Dg completion) {
+  public ChannelCoroutine(ProcessorTemplate owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

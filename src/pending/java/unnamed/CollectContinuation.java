@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds state for CameraConnectionViewModel.loadObjectHandles; the fields keep its locals while it
  * is suspended.
  */
-public final class CollectContinuation extends ScopedHandle {
+public final class CollectContinuation extends ContinuationBase {
     // Locals kept across suspension points of loadObjectHandles.
     public CameraConnectionViewModel viewModel;
     public HandleRequest request;
@@ -28,7 +29,7 @@ public final class CollectContinuation extends ScopedHandle {
     public int label;
     public final CameraConnectionViewModel owner;
 
-    public CollectContinuation(CameraConnectionViewModel cameraConnectionViewModel, ScopedHandle scopedHandle) {
+    public CollectContinuation(CameraConnectionViewModel cameraConnectionViewModel, Continuation scopedHandle) {
         super(scopedHandle);
         this.owner = cameraConnectionViewModel;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for a suspended handleLongPress call. invokeSuspend stores the result, sets the sign
  * bit of label and re-enters the call.
  */
-public final class CollectorContinuation extends ScopedHandle {
+public final class CollectorContinuation extends ContinuationBase {
 
     public ProgressTracker flow;
     public AwaitPointerEventScope collector;

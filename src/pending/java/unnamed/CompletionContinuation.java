@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Saved state for a suspended getOrCreateTexture call. invokeSuspend records the result, sets the
  * sign bit of label and calls it again with this.
  */
-public final class CompletionContinuation extends ScopedHandle {
+public final class CompletionContinuation extends ContinuationBase {
 
     public CardStyle style;
     public PinState offsetIndex;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the state of backupSlotsToFile across suspension.
  */
-public final class ComposeStateContinuation extends ScopedHandle {
+public final class ComposeStateContinuation extends ContinuationBase {
    public Object state;
    public BitmapHolder owner;
    public Transform dispatcher;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ConnectionCardHost.runSuspend. result and label carry its state between
  * suspensions, and savedHost is kept with them.
  */
-public final class ConnectionCardContinuation extends ScopedHandle {
+public final class ConnectionCardContinuation extends ContinuationBase {
     public ConnectionCardHost savedHost;
     public Object result;
     public int label;
     public final ConnectionCardHost continuationOwner;
 
-    public ConnectionCardContinuation(ConnectionCardHost owner, ScopedHandle completion) {
+    public ConnectionCardContinuation(ConnectionCardHost owner, Continuation completion) {
         super(completion);
         this.continuationOwner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -26,7 +28,7 @@ public final class ContinuationMarker implements Continuation {
                 // Both getContext and resumeWith fail the same way for stage 0.
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 

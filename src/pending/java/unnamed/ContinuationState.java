@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationState extends ScopedHandle {
+public final class ContinuationState extends ContinuationBase {
     public Object result;
     public int label;
     public int stateIndex;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ContinuationState2 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState2 extends ContinuationBase {
     public ShaderCache owner42;
     public int label;
     public Object result;
     public int resultState;
     public final ShaderCache host;
 
-    public ContinuationState2(ShaderCache shaderCache, ScopedHandle scopedHandle) {
+    public ContinuationState2(ShaderCache shaderCache, Continuation scopedHandle) {
         super(scopedHandle);
         this.host = shaderCache;
     }

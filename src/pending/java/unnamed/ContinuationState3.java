@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the locals of CameraOverlay.runPhotoModeLoop between suspension points.
  */
-public final class ContinuationState3 extends Dg {
+public final class ContinuationState3 extends ContinuationBase {
     public CameraConnectionViewModel state;
     public KI first;
     public Object value;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper extends ContinuationBase {
     public StageRunner stage;
     public EventHandler handler;
     public Function0 provider;
@@ -9,13 +11,13 @@ public final class ContinuationWrapper extends ScopedHandle {
     public int flags;
     public final StageRunner machine;
 
-    public ContinuationWrapper(StageRunner stageRunner, ScopedHandle scopedHandle) {
+    public ContinuationWrapper(StageRunner stageRunner, Continuation scopedHandle) {
         super(scopedHandle);
         this.machine = stageRunner;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of flags, then re-enters machine with this wrapper so it can read
         // result.

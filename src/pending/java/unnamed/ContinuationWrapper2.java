@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationWrapper2 extends ScopedHandle {
+public final class ContinuationWrapper2 extends ContinuationBase {
     public final SuspendBody body;
     public Object result;
     public int label;

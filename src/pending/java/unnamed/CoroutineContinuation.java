@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds state for CameraOverlay.awaitStatus across suspension and re-enters it with this object.
  */
-public final class CoroutineContinuation extends ScopedHandle {
+public final class CoroutineContinuation extends ContinuationBase {
     public MutableValue delegate;
     public Object result;
     public int label;

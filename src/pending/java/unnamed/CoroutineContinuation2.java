@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Resume frame for buildMovieFormatReport; the L$ and I$ fields keep its locals alive between
  * suspensions.
  */
-public final class CoroutineContinuation2 extends Continuation2 {
+public final class CoroutineContinuation2 extends ContinuationBase {
     public BatchContext L$0;
     public StringBuilder L$1;
     public StringBuilder L$2;

@@ -4,7 +4,7 @@ import com.evrira.crop.LosslessJpeg;
 import java.io.File;
 import kotlin.coroutines.Continuation;
 
-public final class CropContinuation extends Continuation2 {
+public final class CropContinuation extends ContinuationBase {
     public File inputFile;
     public File outputFile;
     public ns callback;

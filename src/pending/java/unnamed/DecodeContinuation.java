@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps a paused continueBatch run's intermediate values in fields so the run can resume.
  */
-public final class DecodeContinuation extends ScopedHandle {
+public final class DecodeContinuation extends ContinuationBase {
 
     public BatchContext decodeState;
     public long sizeBytes;
@@ -23,13 +24,13 @@ public final class DecodeContinuation extends ScopedHandle {
     public int resumeFlags;
     public final BatchContext owner;
 
-    public DecodeContinuation(BatchContext owner, ScopedHandle scopedHandle) {
+    public DecodeContinuation(BatchContext owner, Continuation scopedHandle) {
         super(scopedHandle);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.resultValue = result;
 
         // The sign bit is set on resumeFlags before continueBatch is re-entered with this object.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 
 public class DeferredCoroutine extends CoroutineBase implements DeferredValue {
     public DeferredCoroutine(CoroutineContext parentContext, boolean active) {
@@ -9,7 +10,7 @@ public class DeferredCoroutine extends CoroutineBase implements DeferredValue {
     }
 
     @Override
-    public final Object await(Continuation2 $completion) {
+    public final Object await(Continuation $completion) {
         // Returns whatever awaitInternal returns, including the suspended marker.
         Object var2 = awaitInternal($completion);
         CoroutineSingletons var4 = CoroutineSingletons.COROUTINE_SUSPENDED;

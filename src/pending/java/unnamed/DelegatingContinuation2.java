@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation2 extends ContinuationBase {
     public CameraConnectionViewModel L$1;
     public String L$2;
     public Object result;
     public int label;
     public final CameraConnectionViewModel owner;
 
-    public DelegatingContinuation2(CameraConnectionViewModel cameraConnectionViewModel, ScopedHandle scopedHandle) {
+    public DelegatingContinuation2(CameraConnectionViewModel cameraConnectionViewModel, Continuation scopedHandle) {
         super(scopedHandle);
         this.owner = cameraConnectionViewModel;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that re-enters SlotRestorer.restoreOriginal. The saved fields hold its locals
  * between suspensions.
  */
-public final class DelegatingContinuation3 extends ScopedHandle {
+public final class DelegatingContinuation3 extends ContinuationBase {
    // Locals kept across the suspended restoreOriginal call.
    public Object savedObject;
    public SlotEntry savedEntry;
@@ -17,7 +19,7 @@ public final class DelegatingContinuation3 extends ScopedHandle {
    public int label;
    public final SlotRestorer delegate;
 
-   public DelegatingContinuation3(SlotRestorer delegate, ScopedHandle completion) {
+   public DelegatingContinuation3(SlotRestorer delegate, Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class DownloadContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class DownloadContinuation extends ContinuationBase {
     public CameraConnectionViewModel currentState;
     public FileInfo currentItem;
     public Object result;
     public int labelIndex;
     public final CameraConnectionViewModel owner;
 
-    public DownloadContinuation(CameraConnectionViewModel $owner, ScopedHandle scope) {
+    public DownloadContinuation(CameraConnectionViewModel $owner, Continuation scope) {
         super(scope);
         this.owner = $owner;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchContinuation extends ScopedHandle {
+public final class FetchContinuation extends ContinuationBase {
     public Transform transformation;
     public AwaitPointerEventScope firstCollector;
     public gO orientation;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Holds the suspend state of UpdateManager.loadFile. The fields keep its locals across
  * suspensions, and labelState keeps the resume point.
  */
-public final class FileLoadContinuation extends ScopedHandle {
+public final class FileLoadContinuation extends ContinuationBase {
 
     public UpdateInfo source;
 

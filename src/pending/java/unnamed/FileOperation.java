@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for CameraConnectionViewModel.loadFromDisk; its public fields hold state across a
  * suspension.
  */
-public final class FileOperation extends ScopedHandle {
+public final class FileOperation extends ContinuationBase {
 
     public final CameraConnectionViewModel driver;
 
@@ -22,7 +23,7 @@ public final class FileOperation extends ScopedHandle {
     public long position;
     public int flags;
 
-    public FileOperation(CameraConnectionViewModel driver, ScopedHandle completion) {
+    public FileOperation(CameraConnectionViewModel driver, Continuation completion) {
         super(completion);
         this.driver = driver;
     }

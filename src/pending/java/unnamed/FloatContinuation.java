@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FloatContinuation extends ScopedHandle {
+public final class FloatContinuation extends ContinuationBase {
     public TextLayout L$0;
     public Object result;
     public int label;

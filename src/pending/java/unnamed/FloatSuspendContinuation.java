@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for {@link FloatProcessor#process}.
  */
-public final class FloatSuspendContinuation extends ScopedHandle {
+public final class FloatSuspendContinuation extends ContinuationBase {
     public final FloatProcessor owner;
     public Object result;
     public int label;
 
-    public FloatSuspendContinuation(FloatProcessor owner, ScopedHandle dg) {
+    public FloatSuspendContinuation(FloatProcessor owner, Continuation dg) {
         super(dg);
         this.owner = owner;
     }

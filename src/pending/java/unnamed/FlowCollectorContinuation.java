@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectorContinuation extends ContinuationBase {
     public Config owner;
     public Function1 flow;
     public DisposableHandle2 stateFlow;
@@ -9,7 +11,7 @@ public final class FlowCollectorContinuation extends Continuation2 {
     public int dataVersion;
     public final Config source;
 
-    public FlowCollectorContinuation(Config source, Continuation2 continuation) {
+    public FlowCollectorContinuation(Config source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

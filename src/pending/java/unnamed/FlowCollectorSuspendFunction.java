@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectorSuspendFunction extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectorSuspendFunction extends ContinuationBase {
    public Object result;
    public DelayUnit collector;
    public BatchContext flow;
@@ -8,7 +10,7 @@ public final class FlowCollectorSuspendFunction extends ScopedHandle {
    public int label;
    public final Config owner;
 
-   public FlowCollectorSuspendFunction(Config owner, ScopedHandle continuation) {
+   public FlowCollectorSuspendFunction(Config owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

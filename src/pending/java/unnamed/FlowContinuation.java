@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the locals and resume position of a suspended scanNetworks call.
  */
-public final  class FlowContinuation extends ScopedHandle {
+public final  class FlowContinuation extends ContinuationBase {
 
 
     public HashSet seen;

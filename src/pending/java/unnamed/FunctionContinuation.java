@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FunctionContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class FunctionContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final CameraConnectionViewModel owner;
 
-    public FunctionContinuation(CameraConnectionViewModel owner, ScopedHandle completion) {
+    public FunctionContinuation(CameraConnectionViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.ContentResolver;
 import android.net.Uri;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds `exportWithBorders` locals across suspension points.
  */
-public final class ImageImportContinuation extends ScopedHandle {
+public final class ImageImportContinuation extends ContinuationBase {
 
     public final PhotoFrameExporter owner;
 
@@ -37,7 +38,7 @@ public final class ImageImportContinuation extends ScopedHandle {
 
     public ContentSource output;
 
-    public ImageImportContinuation(PhotoFrameExporter importer, ScopedHandle resumable) {
+    public ImageImportContinuation(PhotoFrameExporter importer, Continuation resumable) {
         super(resumable);
         this.owner = importer;
     }

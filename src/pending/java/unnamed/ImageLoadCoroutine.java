@@ -4,8 +4,9 @@ import android.net.Uri;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-public final class ImageLoadCoroutine extends Dg {
+public final class ImageLoadCoroutine extends ContinuationBase {
   public ImageRepository repository;
   public Uri imageUri;
   public Object source;
@@ -18,7 +19,7 @@ public final class ImageLoadCoroutine extends Dg {
   public int flags;
   public final ImageRepository owner41;
 
-  public ImageLoadCoroutine(ImageRepository owner, Dg completion) {
+  public ImageLoadCoroutine(ImageRepository owner, Continuation completion) {
     super(completion);
     this.owner41 = owner;
   }

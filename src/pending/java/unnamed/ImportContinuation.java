@@ -3,11 +3,12 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps a paused renderPhoto call's intermediate values in fields so the call can resume.
  */
-public final class ImportContinuation extends ScopedHandle {
+public final class ImportContinuation extends ContinuationBase {
 
     public PhotoFrameExporter importState;
     public Context context;
@@ -25,13 +26,13 @@ public final class ImportContinuation extends ScopedHandle {
     public int resumeFlags;
     public final PhotoFrameExporter owner;
 
-    public ImportContinuation(PhotoFrameExporter exporter, ScopedHandle continuation) {
+    public ImportContinuation(PhotoFrameExporter exporter, Continuation continuation) {
         super(continuation);
         this.owner = exporter;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastValue = result;
         // The sign bit is set before renderPhoto is re-entered. Every argument except this
         // continuation is null, false or 0L.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvokeContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class InvokeContinuation extends ContinuationBase {
     public CameraIoGate gate;
     public Boolean flag;
     public Transform block;
@@ -8,7 +10,7 @@ public final class InvokeContinuation extends ScopedHandle {
     public int label;
     public final CameraIoGate owner;
 
-    public InvokeContinuation(CameraIoGate cameraIoGate, ScopedHandle completion) {
+    public InvokeContinuation(CameraIoGate cameraIoGate, Continuation completion) {
         super(completion);
         this.owner = cameraIoGate;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved frame for a suspended releaseHandles call. The L$ fields keep the model, context, set and
  * iterator across suspensions.
  */
-public final class IterationContinuation extends ScopedHandle {
+public final class IterationContinuation extends ContinuationBase {
 
     public CameraConnectionViewModel L$0;
 
@@ -21,7 +22,7 @@ public final class IterationContinuation extends ScopedHandle {
     public int label;
     public final CameraConnectionViewModel this$0;
 
-    public IterationContinuation(CameraConnectionViewModel cameraConnectionViewModel, ScopedHandle scopedHandle) {
+    public IterationContinuation(CameraConnectionViewModel cameraConnectionViewModel, Continuation scopedHandle) {
         super(scopedHandle);
         this.this$0 = cameraConnectionViewModel;
     }

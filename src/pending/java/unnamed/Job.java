@@ -15,7 +15,7 @@ public final class Job extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Sign bit marks the call as a resumption
         this.state |= 0x80000000;

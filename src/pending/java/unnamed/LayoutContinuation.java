@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class LayoutContinuation extends Dg {
+public final class LayoutContinuation extends ContinuationBase {
   public ls layoutSpec;
   public PhotoFrameMetadata frameState;
   public Object result;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /// Continuation state of a suspended call.
-public final class LerpContinuation extends ScopedHandle {
+public final class LerpContinuation extends ContinuationBase {
     public BinaryFunction block;
     public AwaitPointerEventScope owner64;
     public LongHolder animation;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * The fields keep iterateItems' loop state (context, list, iterator, index) across suspensions.
  * The label tracks where to resume.
  */
-public final class ListIterationContinuation extends ScopedHandle {
+public final class ListIterationContinuation extends ContinuationBase {
     public BatchContext context;
     public List items;
     public Iterator iterator;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class LookupContinuation extends ScopedHandle {
+public final class LookupContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final FlowSource source;
 
-    public LookupContinuation(FlowSource flowSource, ScopedHandle completion) {
+    public LookupContinuation(FlowSource flowSource, Continuation completion) {
         super(completion);
         this.source = flowSource;
     }

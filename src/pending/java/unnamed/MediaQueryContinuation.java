@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds state for writeDerivedPhoto across suspension; the fields keep its locals between
  * resumptions.
  */
-public final class MediaQueryContinuation extends ContinuationImpl {
+public final class MediaQueryContinuation extends ContinuationBase {
     public AlbumTarget options;
     public ContentResolver resolver;
     public Object result;
@@ -20,7 +21,7 @@ public final class MediaQueryContinuation extends ContinuationImpl {
     public int state;
     public int flags;
 
-    public MediaQueryContinuation(PhotoFrameExporter repo, ContinuationImpl completion) {
+    public MediaQueryContinuation(PhotoFrameExporter repo, Continuation completion) {
         super(completion);
 
         this.repository = repo;

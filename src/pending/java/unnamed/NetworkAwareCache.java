@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
 
 public final class NetworkAwareCache {
     public static final CopyableMutableState offlineState = AnimationSpecs.createState(Boolean.TRUE);
@@ -67,7 +68,7 @@ public final class NetworkAwareCache {
         }
     }
 
-    public static Object loadWithRetry$default(Context context, PhotoMetadata photoMetadata, BackdropStyle backdropStyle, ConvertorKind convertorKind, long delayMillis, ScopedHandle scopedHandle, int mask) {
+    public static Object loadWithRetry$default(Context context, PhotoMetadata photoMetadata, BackdropStyle backdropStyle, ConvertorKind convertorKind, long delayMillis, Continuation scopedHandle, int mask) {
         // Mask bit 8 clears convertorKind and bit 16 sets a 1000 ms delay; other bits have no
         // effect here.
         if ((mask & 8) != 0) {

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Job that is always active and never completes. cancel is ignored, completion handlers and
@@ -60,7 +61,7 @@ public final class NonCancellableJob extends AbstractCoroutineElement implements
     }
 
     @Override
-    public final Object join(ScopedHandle continuation) {
+    public final Object join(Continuation continuation) {
         throw new UnsupportedOperationException("This job is always active");
     }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation that re-enters SessionCollector.collect with a null first argument and resumes from
  * its own label and result.
  */
-public final class ObjectContinuation extends ScopedHandle {
+public final class ObjectContinuation extends ContinuationBase {
    public Object result;
    public int label;
    public final SessionCollector owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerContinuation extends ScopedHandle
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation extends ContinuationBase
 {
    public Object stateHolder;
    public UnaryFunction callback;
@@ -9,7 +11,7 @@ public final class OwnerContinuation extends ScopedHandle
    public int label;
    public final CameraIoGate owner;
    
-   public OwnerContinuation(final CameraIoGate owner, final ScopedHandle resumable) {
+   public OwnerContinuation(final CameraIoGate owner, final Continuation resumable) {
       super(resumable);
       this.owner = owner;
    }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation2 extends ContinuationBase {
     public CameraConnectionViewModel currentState;
     public BatchContext currentCollector;
     public Object result;
     public int labelIndex;
     public final CameraConnectionViewModel owner;
 
-    public OwnerContinuation2(CameraConnectionViewModel $owner, ScopedHandle scope) {
+    public OwnerContinuation2(CameraConnectionViewModel $owner, Continuation scope) {
         super(scope);
         this.owner = $owner;
     }

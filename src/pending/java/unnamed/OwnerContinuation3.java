@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation3 extends Dg {
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation3 extends ContinuationBase {
     public ScrollableContent flow;
     public int label;
     public final SessionOwner owner;
     public Object result;
 
-    public OwnerContinuation3(SessionOwner sessionOwner, Dg continuation) {
+    public OwnerContinuation3(SessionOwner sessionOwner, Continuation continuation) {
         super(continuation);
         this.owner = sessionOwner;
     }

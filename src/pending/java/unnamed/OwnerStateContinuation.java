@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume point for awaitDialog that keeps its callback, state and block across suspension.
  */
-public final class OwnerStateContinuation extends ScopedHandle
+public final class OwnerStateContinuation extends ContinuationBase
 {
    public DialogStyle callback;
    public UserInputMode state;
@@ -12,7 +14,7 @@ public final class OwnerStateContinuation extends ScopedHandle
    public int label;
    public final DialogStyle owner;
    
-   public OwnerStateContinuation(final DialogStyle owner, final ScopedHandle resumable) {
+   public OwnerStateContinuation(final DialogStyle owner, final Continuation resumable) {
       super(resumable);
       this.owner = owner;
    }

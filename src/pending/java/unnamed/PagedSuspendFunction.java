@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 
-public final class PagedSuspendFunction extends ScopedHandle {
+public final class PagedSuspendFunction extends ContinuationBase {
    public BinaryFunction function;
    public RcParam flow;
    public Iterator iterator;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for loadHandles that keeps the fields it needs between suspensions.
  */
-public final class PagerScrollContinuation extends ScopedHandle {
+public final class PagerScrollContinuation extends ContinuationBase {
     public final CameraConnectionViewModel pagerStateRef;
     public Object result;
     public int resultFlags;
@@ -14,7 +15,7 @@ public final class PagerScrollContinuation extends ScopedHandle {
     public List pageList;
     public int pageIndex;
 
-    public PagerScrollContinuation(CameraConnectionViewModel cameraConnectionViewModel, ScopedHandle scopedHandle) {
+    public PagerScrollContinuation(CameraConnectionViewModel cameraConnectionViewModel, Continuation scopedHandle) {
         this.pagerStateRef = cameraConnectionViewModel;
         super(scopedHandle);
     }

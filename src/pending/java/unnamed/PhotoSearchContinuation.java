@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the locals of loadPresets across suspensions, and label records where to resume.
  */
-public final class PhotoSearchContinuation extends ScopedHandle {
+public final class PhotoSearchContinuation extends ContinuationBase {
     public int label;
     public Object result;
     public CameraConnectionViewModel viewModel;

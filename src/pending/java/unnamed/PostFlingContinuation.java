@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PostFlingContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class PostFlingContinuation extends ContinuationBase {
 
     public final NestedScrollDispatcher owner;
 
@@ -8,7 +10,7 @@ public final class PostFlingContinuation extends ScopedHandle {
 
     public int label;
 
-    public PostFlingContinuation(NestedScrollDispatcher dispatcher, ScopedHandle resumable) {
+    public PostFlingContinuation(NestedScrollDispatcher dispatcher, Continuation resumable) {
         super(resumable);
         this.owner = dispatcher;
     }

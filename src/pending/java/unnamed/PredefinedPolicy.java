@@ -192,7 +192,7 @@ public final class PredefinedPolicy implements CoroutineContext.Key, LayoutMetri
     }
 
     @Override
-    public Object delayUntil(long j, long j2, ScopedHandle scopedHandle) {
+    public Object delayUntil(long j, long j2, Continuation scopedHandle) {
         // Returns j2 wrapped in a value right away and does not suspend. j and the handle are
         // ignored.
         return new ConstantTimeValue(j2);

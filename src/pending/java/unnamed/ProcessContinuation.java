@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspension state for FlowProcessor.process.
  */
-public final class ProcessContinuation extends ContinuationImpl {
+public final class ProcessContinuation extends ContinuationBase {
     public int index;
     public Object delegate;
     public FlowProcessor savedValue;
@@ -13,7 +15,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public int label;
     public final FlowProcessor owner;
 
-    public ProcessContinuation(FlowProcessor flowProcessor, ContinuationImpl continuation) {
+    public ProcessContinuation(FlowProcessor flowProcessor, Continuation continuation) {
         super(continuation);
         this.owner = flowProcessor;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals and progress of CameraConnectionViewModel.connectSta across suspension points.
  */
-public final class QbCallState extends ScopedHandle {
+public final class QbCallState extends ContinuationBase {
     public CameraConnectionViewModel sender;
     public String text;
     public Object item;
@@ -24,7 +25,7 @@ public final class QbCallState extends ScopedHandle {
     public int flags;
     public final CameraConnectionViewModel owner;
 
-    public QbCallState(CameraConnectionViewModel owner, ScopedHandle handle) {
+    public QbCallState(CameraConnectionViewModel owner, Continuation handle) {
         super(handle);
         this.owner = owner;
     }

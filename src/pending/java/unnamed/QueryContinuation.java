@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class QueryContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class QueryContinuation extends ContinuationBase {
     public QueryCursor cursor;
     public String query;
     public final ImageRepository repository;
@@ -8,7 +10,7 @@ public final class QueryContinuation extends ScopedHandle {
     public Object result;
     public int state;
 
-    public QueryContinuation(ImageRepository imageRepository, ScopedHandle scopedHandle) {
+    public QueryContinuation(ImageRepository imageRepository, Continuation scopedHandle) {
         super(scopedHandle);
         this.repository = imageRepository;
     }

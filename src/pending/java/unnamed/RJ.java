@@ -11,7 +11,7 @@ public interface RJ {
         return new ConstantTimeValue(0L);
     }
 
-    default Object v0(long time, long start, ScopedHandle listener) {
+    default Object v0(long time, long start, Continuation listener) {
         return new ConstantTimeValue(0L);
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resume state for PictureControlSlot.read.
  */
-public final class ReadBytesContinuation extends ScopedHandle {
+public final class ReadBytesContinuation extends ContinuationBase {
     public byte[] data;
     public PictureControlSlot slot;
     public ConversionResult conversion;
@@ -11,7 +13,7 @@ public final class ReadBytesContinuation extends ScopedHandle {
     public int label;
     public final PictureControlSlot owner;
 
-    public ReadBytesContinuation(PictureControlSlot pictureControlSlot, ScopedHandle scopedHandle) {
+    public ReadBytesContinuation(PictureControlSlot pictureControlSlot, Continuation scopedHandle) {
         super(scopedHandle);
         this.owner = pictureControlSlot;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReadStateContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ReadStateContinuation extends ContinuationBase {
 
     public final BatchContext owner;
 
@@ -12,7 +14,7 @@ public final class ReadStateContinuation extends ScopedHandle {
 
     public BatchContext device;
 
-    public ReadStateContinuation(BatchContext device, ScopedHandle resumable) {
+    public ReadStateContinuation(BatchContext device, Continuation resumable) {
         super(resumable);
         this.owner = device;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for Resolver.resolve that stores the resumed result and flags, then calls resolve
  * again with itself.
  */
-public final class ResolverContinuation extends ScopedHandle {
+public final class ResolverContinuation extends ContinuationBase {
     public Object value;
     public int flags;
     public final Resolver owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation extends ContinuationBase {
     public CoroutineDelegate receiver;
     public long firstArgument;
     public long secondArgument;
@@ -8,7 +10,7 @@ public final class ResultContinuation extends ScopedHandle {
     public int label;
     public final CoroutineDelegate owner;
 
-    public ResultContinuation(CoroutineDelegate coroutineDelegate, ScopedHandle completion) {
+    public ResultContinuation(CoroutineDelegate coroutineDelegate, Continuation completion) {
         super(completion);
         this.owner = coroutineDelegate;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation extends ScopedHandle {
+public final class ResultContinuation extends ContinuationBase {
     public Object result;
     public int suspendFlags;
     public final ResultOwner owner;

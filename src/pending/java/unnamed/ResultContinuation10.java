@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
 /**
  * Continuation state for a suspending call to CameraOverlay.awaitResult.
  */
-public final class ResultContinuation10 extends ScopedHandle {
+public final class ResultContinuation10 extends ContinuationBase {
 
     // Locals saved across suspension points
     public Object firstArgument;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation3 extends Continuation2 {
+public final class ResultContinuation3 extends ContinuationBase {
 
     public FocusResult ownerState;
     public Object result;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation4 extends ScopedHandle {
+public final class ResultContinuation4 extends ContinuationBase {
    public MutableState L$0;
    public int label;
    public Object result;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResultContinuation5 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation5 extends ContinuationBase {
     public final PictureControlSlot owner;
     public Object result;
     public int stateMask;
 
-    public ResultContinuation5(PictureControlSlot from, ScopedHandle to) {
+    public ResultContinuation5(PictureControlSlot from, Continuation to) {
         super(to);
         owner = from;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation7 extends ScopedHandle {
+public final class ResultContinuation7 extends ContinuationBase {
     public final CameraConnectionViewModel resumeTarget;
     public Object result;
     public int label;
@@ -13,7 +14,7 @@ public final class ResultContinuation7 extends ScopedHandle {
     public File file;
     public long timestamp;
 
-    public ResultContinuation7(CameraConnectionViewModel viewModel, ScopedHandle completion) {
+    public ResultContinuation7(CameraConnectionViewModel viewModel, Continuation completion) {
         super(completion);
         this.resumeTarget = viewModel;
     }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for {@link BatchContext#execute}.
  */
-public final class ResultContinuation8 extends ScopedHandle {
+public final class ResultContinuation8 extends ContinuationBase {
     public final BatchContext owner;
     public Object result;
     public int label;
 
-    public ResultContinuation8(BatchContext owner, ScopedHandle dg) {
+    public ResultContinuation8(BatchContext owner, Continuation dg) {
         super(dg);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation9 extends ScopedHandle
+public final class ResultContinuation9 extends ContinuationBase
 {
     public BinaryFunction callback;
     public int flags;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Frame object handed to Scanner.runScan; its public fields hold state across a suspension.
  */
-public final class ResumableCall extends ScopedHandle {
+public final class ResumableCall extends ContinuationBase {
 
     public final Scanner delegate;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumableCall2 extends ScopedHandle {
+public final class ResumableCall2 extends ContinuationBase {
   public Object result;
 
   public int label;

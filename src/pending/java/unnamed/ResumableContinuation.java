@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation extends ScopedHandle {
+public final class ResumableContinuation extends ContinuationBase {
    public Object result;
    public int state;
    public Object lastValue;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation2 extends ScopedHandle {
+public final class ResumableContinuation2 extends ContinuationBase {
 
     public BatchContext subscription;
     public Object result;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for Host.probeShell; result keeps the value it is resumed with before the call is
  * re-entered.
  */
-public final class ResumableContinuation3 extends ScopedHandle {
+public final class ResumableContinuation3 extends ContinuationBase {
     public BatchContext batch;
     public int[] values;
     public int index;

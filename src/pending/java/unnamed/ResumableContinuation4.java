@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation4 extends ScopedHandle {
+public final class ResumableContinuation4 extends ContinuationBase {
     public AwaitPointerEventScope receiver;
     public DispatchMode lock;
     public boolean flag;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends ContinuationBase {
     public FlowSource source;
     public Iterator iterator;
     public int index;

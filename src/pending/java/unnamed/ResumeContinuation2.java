@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation2 extends ContinuationBase {
 
     public Object result;
     public int label;
     public final BatchContext this$0;
 
-    public ResumeContinuation2(BatchContext batchContext, ScopedHandle scopedHandle) {
+    public ResumeContinuation2(BatchContext batchContext, Continuation scopedHandle) {
         super(scopedHandle);
         this.this$0 = batchContext;
     }

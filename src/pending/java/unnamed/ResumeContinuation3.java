@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation3 extends ContinuationBase {
     public BatchContext spilledContext;
     public BatchEntry spilledEntry;
     public Object result;
     public int label;
     public final BatchContext receiver;
 
-    public ResumeContinuation3(BatchContext batchContext, ScopedHandle fileInfo) {
+    public ResumeContinuation3(BatchContext batchContext, Continuation fileInfo) {
         super(fileInfo);
         this.receiver = batchContext;
     }

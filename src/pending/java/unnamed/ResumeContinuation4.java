@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation4 extends ScopedHandle {
+public final class ResumeContinuation4 extends ContinuationBase {
    public Object capturedValue;
    public Transform resume;
    public int intState;

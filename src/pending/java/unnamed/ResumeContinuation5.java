@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation5 extends ContinuationBase {
     public Object value;
 
     public int resumed;
 
     public final Np3LibraryLoader delegate;
 
-    public ResumeContinuation5(Np3LibraryLoader ui, ScopedHandle completion) {
+    public ResumeContinuation5(Np3LibraryLoader ui, Continuation completion) {
         super(completion);
         delegate = ui;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation7 extends ScopedHandle {
+public final class ResumeContinuation7 extends ContinuationBase {
     public SuspendingOperation next;
     public Object value;
     public Object result;

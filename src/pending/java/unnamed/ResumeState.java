@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeState extends Dg {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeState extends ContinuationBase {
     public long timestamp;
 
     public Object result;
@@ -9,7 +11,7 @@ public final class ResumeState extends Dg {
 
     public final DurationAdjuster owner;
 
-    public ResumeState(final DurationAdjuster owner, final Dg completion) {
+    public ResumeState(final DurationAdjuster owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeState2 extends Continuation2 {
+public final class ResumeState2 extends ContinuationBase {
    public BitmapHolder isCancelled;
    public Object result;
    public int labelBits;

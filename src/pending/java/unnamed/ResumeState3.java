@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeState3 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeState3 extends ContinuationBase {
     public CameraConnectionViewModel viewModel;
     public BatchContext batchContext;
     public Object item;
@@ -13,7 +15,7 @@ public final class ResumeState3 extends ScopedHandle {
     public int label;
     public final CameraConnectionViewModel this$0;
 
-    public ResumeState3(CameraConnectionViewModel cameraConnectionViewModel, ScopedHandle scopedHandle) {
+    public ResumeState3(CameraConnectionViewModel cameraConnectionViewModel, Continuation scopedHandle) {
         super(scopedHandle);
         this.this$0 = cameraConnectionViewModel;
     }

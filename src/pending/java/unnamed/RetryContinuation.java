@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class RetryContinuation extends ScopedHandle
+public final class RetryContinuation extends ContinuationBase
 {
    public Object result;
    public int resultIndex;

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class RetryContinuation2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation2 extends ContinuationBase {
     public final UserInputChannel this$1;
     public int label;
     public Object result;
     public LongHolder frame;
 
-    public RetryContinuation2(UserInputChannel owner, Continuation2 completion) {
+    public RetryContinuation2(UserInputChannel owner, Continuation completion) {
         this.this$1 = owner;
         super(completion);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ScopedContinuation extends ScopedHandle {
+public final class ScopedContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final ContinuationOwner owner;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ScopedContinuation2 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ScopedContinuation2 extends ContinuationBase {
    public CoroutineDelegate delegate;
    public long offset;
    public Object value;
    public int label;
    public final CoroutineDelegate owner32;
 
-   public ScopedContinuation2(CoroutineDelegate owner, ScopedHandle scopedHandle) {
+   public ScopedContinuation2(CoroutineDelegate owner, Continuation scopedHandle) {
       super(scopedHandle);
       this.owner32 = owner;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the flags and target for owner.update across suspension.
  */
-public final class ScopedContinuation3 extends ScopedHandle {
+public final class ScopedContinuation3 extends ContinuationBase {
     public boolean isRetry;
     public boolean isFirstPass;
     public PinState target;
@@ -11,7 +13,7 @@ public final class ScopedContinuation3 extends ScopedHandle {
     public int label;
     public final UpdateManager owner;
 
-    public ScopedContinuation3(UpdateManager owner, ScopedHandle completion) {
+    public ScopedContinuation3(UpdateManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /** Implements the scrollable state implementation. */
 public final class ScrollableStateImpl implements ValueSource {
@@ -39,7 +40,7 @@ public final class ScrollableStateImpl implements ValueSource {
     }
 
     @Override
-    public final Object collect(UserInputMode inputMode, BinaryFunction block, ScopedHandle cont) {
+    public final Object collect(UserInputMode inputMode, BinaryFunction block, Continuation cont) {
         Object coroutineScoped = CoroutineUtils.runScoped(new ScrollLambda(this, inputMode, block, null), cont);
         // The suspended marker is returned as is so the caller suspends. Any other outcome is
         // reported as Unit.

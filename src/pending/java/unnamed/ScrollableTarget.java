@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * isActive and isEnabled default to true; isDone and sample must be implemented.
  */
 public interface ScrollableTarget {
-    Object collect(UserInputMode mode, ps block, ScopedHandle continuation);
+    Object collect(UserInputMode mode, ps block, Continuation continuation);
 
     default boolean isActive() {
         return true;

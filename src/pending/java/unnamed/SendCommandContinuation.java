@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SendCommandContinuation extends ScopedHandle {
+public final class SendCommandContinuation extends ContinuationBase {
     public Object result;
     public int[] offsets;
     public DelayUnit owner;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation state for ComposeUtilsKt3.detectPictureControlSupport.
  */
-public final class SetContinuation extends ScopedHandle {
+public final class SetContinuation extends ContinuationBase {
 
     public SetContinuation(Continuation cg) {
         super(cg);

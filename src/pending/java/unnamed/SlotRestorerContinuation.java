@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds a suspended restore call's locals; data, slot and label survive between suspension points.
  */
-public final class SlotRestorerContinuation extends ScopedHandle {
+public final class SlotRestorerContinuation extends ContinuationBase {
     public byte[] data;
     public PictureControlSlot slot;
     public Object result;
     public int label;
     public final SlotRestorer restorer;
 
-    public SlotRestorerContinuation(SlotRestorer slotRestorer, ScopedHandle scopedHandle) {
+    public SlotRestorerContinuation(SlotRestorer slotRestorer, Continuation scopedHandle) {
         super(scopedHandle);
         this.restorer = slotRestorer;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspension state for CameraConnectionViewModel.activeNetwork.
  */
-public final class StateMachineContinuation extends ContinuationImpl {
+public final class StateMachineContinuation extends ContinuationBase {
     public CameraConnectionViewModel delegate;
     public FileInfo fileInfo;
     public boolean isStarted;
@@ -12,7 +14,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public int label;
     public final CameraConnectionViewModel owner;
 
-    public StateMachineContinuation(CameraConnectionViewModel cameraConnectionViewModel, ContinuationImpl continuation) {
+    public StateMachineContinuation(CameraConnectionViewModel cameraConnectionViewModel, Continuation continuation) {
         super(continuation);
         this.owner = cameraConnectionViewModel;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateMachineContinuation2 extends ScopedHandle {
+public final class StateMachineContinuation2 extends ContinuationBase {
     public Object result;
     public FlowCollector event;
     public StepState stepState;

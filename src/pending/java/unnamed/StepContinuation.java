@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds state for StepAnimations.animate; the sign bit on label marks a resume.
  */
-public final class StepContinuation extends ScopedHandle {
+public final class StepContinuation extends ContinuationBase {
     public float startValue;
     public TextLayout layout;
     public StepTarget target;

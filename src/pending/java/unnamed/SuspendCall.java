@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendCall extends ScopedHandle
+public final class SuspendCall extends ContinuationBase
 {
     public final SuspendOwner owner;
     public Object result;
     public int label;
     
-    public SuspendCall(final SuspendOwner owner, final ScopedHandle scopedHandle) {
+    public SuspendCall(final SuspendOwner owner, final Continuation scopedHandle) {
         super(scopedHandle);
         this.owner = owner;
     }

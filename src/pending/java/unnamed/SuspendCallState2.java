@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallState2 extends ScopedHandle {
+public final class SuspendCallState2 extends ContinuationBase {
    public Object savedA;
    public Object savedB;
    public int savedIndex;

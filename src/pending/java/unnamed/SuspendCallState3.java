@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallState3 extends Dg {
+public final class SuspendCallState3 extends ContinuationBase {
   public AwaitPointerEventScope stateHolder;
   public Object result;
   public int label;

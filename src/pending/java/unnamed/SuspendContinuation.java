@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends ScopedHandle {
+public final class SuspendContinuation extends ContinuationBase {
     public int flags;
     public int index;
     public int count;

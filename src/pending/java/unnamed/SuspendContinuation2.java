@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends ContinuationBase {
    public final TimeSource owner;
    public Object result;
    public int label;
    public long param;
    public TimeSource caller;
 
-   public SuspendContinuation2(TimeSource owner, ScopedHandle completion) {
+   public SuspendContinuation2(TimeSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation3 extends ScopedHandle {
+public final class SuspendContinuation3 extends ContinuationBase {
 
     public Object inputValue;
     public int stateBits;
@@ -17,7 +18,7 @@ public final class SuspendContinuation3 extends ScopedHandle {
     public boolean flagSet;
     public final PhotoFrameExporter exporter;
 
-    public SuspendContinuation3(PhotoFrameExporter exporter, ScopedHandle completion) {
+    public SuspendContinuation3(PhotoFrameExporter exporter, Continuation completion) {
         super(completion);
         this.exporter = exporter;
     }

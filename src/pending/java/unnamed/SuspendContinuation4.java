@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one suspended ResultPicker.takeItems call.
  */
-public final class SuspendContinuation4 extends ScopedHandle {
+public final class SuspendContinuation4 extends ContinuationBase {
    public Object result;
    public final ResultPicker owner;
    public int label;
@@ -11,7 +13,7 @@ public final class SuspendContinuation4 extends ScopedHandle {
    public ResultPicker stateMachine;
    public int $completion;
 
-   public SuspendContinuation4(ResultPicker owner, ScopedHandle completion) {
+   public SuspendContinuation4(ResultPicker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds state for owner.process across suspension points.
  */
-public final class SuspendContinuation5 extends ScopedHandle {
+public final class SuspendContinuation5 extends ContinuationBase {
     public LayoutAndSemanticsOwner delegate;
     public ScatterSet scope;
     public FrameIterator collector;
@@ -11,7 +13,7 @@ public final class SuspendContinuation5 extends ScopedHandle {
     public int label;
     public final LayoutAndSemanticsOwner owner;
 
-    public SuspendContinuation5(LayoutAndSemanticsOwner owner, ScopedHandle completion) {
+    public SuspendContinuation5(LayoutAndSemanticsOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

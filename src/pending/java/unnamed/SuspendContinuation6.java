@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation6 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation6 extends ContinuationBase {
     public Object L$0;
     public SlotEntry L$1;
     public Object L$2;
@@ -10,7 +12,7 @@ public final class SuspendContinuation6 extends ScopedHandle {
     public int label;
     public final SlotRestorer owner;
 
-    public SuspendContinuation6(SlotRestorer owner, ScopedHandle resumable) {
+    public SuspendContinuation6(SlotRestorer owner, Continuation resumable) {
         super(resumable);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation7 extends ScopedHandle {
+public final class SuspendContinuation7 extends ContinuationBase {
     
     public int label;
     public Object result;

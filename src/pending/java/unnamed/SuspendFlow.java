@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SuspendFlow extends ScopedHandle
+public final class SuspendFlow extends ContinuationBase
 {
     public Transform onComplete;
     public Transform onSuccess;

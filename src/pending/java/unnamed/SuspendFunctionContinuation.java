@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendFunctionContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendFunctionContinuation extends ContinuationBase {
     public final ActionDispatcher outer;
     public ActionDispatcher owner;
     public DispatchAction3 dispatcher;
@@ -8,7 +10,7 @@ public final class SuspendFunctionContinuation extends ScopedHandle {
     public Object result;
     public int label;
 
-    public SuspendFunctionContinuation(ActionDispatcher from, ScopedHandle to) {
+    public SuspendFunctionContinuation(ActionDispatcher from, Continuation to) {
         super(to);
         this.outer = from;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResumeContinuation extends ContinuationBase {
     public Object inputResult;
     public int label;
     public Object result;
@@ -9,7 +11,7 @@ public final class SuspendResumeContinuation extends ScopedHandle {
     public Request stateTarget;
     public final SlotRestorer owner;
 
-    public SuspendResumeContinuation(SlotRestorer owner, ScopedHandle parent) {
+    public SuspendResumeContinuation(SlotRestorer owner, Continuation parent) {
         super(parent);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the suspended state between calls to awaitMainResult.
  */
-public final class SuspendWrapper extends ScopedHandle {
+public final class SuspendWrapper extends ContinuationBase {
     public AwaitPointerEventScope flow;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class SuspendWrapper extends ScopedHandle {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit of label is set before re-entering with this object.
         this.label |= Integer.MIN_VALUE;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the suspended state and locals of one invokeDefault call between resumptions.
  */
-public final class SuspendWrapperTwo extends ScopedHandle {
+public final class SuspendWrapperTwo extends ContinuationBase {
     public TrackedState state;
     public BinaryFunction flow;
     public Object result;
@@ -20,7 +20,7 @@ public final class SuspendWrapperTwo extends ScopedHandle {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Re-enters invokeDefault with null and zero arguments and this wrapper, whose label now

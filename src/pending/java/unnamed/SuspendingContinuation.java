@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for CameraIoGate.snapshotStatus. It keeps the state machine, frame and label
  * between suspensions.
  */
-public final class SuspendingContinuation extends ScopedHandle {
+public final class SuspendingContinuation extends ContinuationBase {
    public CameraIoGate stateMachine;
    public DelayUnit frame;
    public Object result;
    public int label;
    public final CameraIoGate gate;
 
-   public SuspendingContinuation(CameraIoGate gate, ScopedHandle completion) {
+   public SuspendingContinuation(CameraIoGate gate, Continuation completion) {
       super(completion);
       this.gate = gate;
    }

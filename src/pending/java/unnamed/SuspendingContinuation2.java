@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation2 extends ScopedHandle {
+public final class SuspendingContinuation2 extends ContinuationBase {
     public FlowOperator sharedFlow;
     public Object savedValue;
     public Object savedResult;

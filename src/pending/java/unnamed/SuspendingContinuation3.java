@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation3 extends ContinuationBase {
     public Object result;
     public int label;
     public final NestedScrollDispatcher dispatcher;
 
-    public SuspendingContinuation3(NestedScrollDispatcher nestedScrollDispatcher, ScopedHandle scopedHandle) {
+    public SuspendingContinuation3(NestedScrollDispatcher nestedScrollDispatcher, Continuation scopedHandle) {
         super(scopedHandle);
         this.dispatcher = nestedScrollDispatcher;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for activateSta. It stores the resume result and sets the sign bit of label before
  * re-entering activateSta with this object.
  */
-public final class SuspendingContinuation4 extends ScopedHandle {
+public final class SuspendingContinuation4 extends ContinuationBase {
     public Object result;
     public CameraConnectionViewModel viewModel;
     public BatchContext lock;
@@ -12,7 +14,7 @@ public final class SuspendingContinuation4 extends ScopedHandle {
     public int label;
     public final CameraConnectionViewModel owner;
 
-    public SuspendingContinuation4(CameraConnectionViewModel owner, ScopedHandle completion) {
+    public SuspendingContinuation4(CameraConnectionViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation5
-extends ScopedHandle {
+extends ContinuationBase {
     public int label;
     public BatchContext state;
     public PinState flow;
@@ -14,7 +14,7 @@ extends ScopedHandle {
     }
 
     @Override
-    public final Object resumeWith(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the sign bit of label while keeping its low bits, then re-enters stopLiveView with
         // this continuation.

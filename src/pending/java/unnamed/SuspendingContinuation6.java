@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation6 extends ScopedHandle {
+public final class SuspendingContinuation6 extends ContinuationBase {
     public Object result;
     public byte[] buffer;
     public DelayUnit state;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds sendWithTimeout's locals across suspension points, with label giving the resume point.
  */
-public final class SuspendingContinuation7 extends Continuation2 {
+public final class SuspendingContinuation7 extends ContinuationBase {
     public Object scope;
     public PinState collector;
     public long offset;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that resumes {@link PictureControlSlot#readPictureControl} with its result.
  */
-public final class SuspendingStep extends ScopedHandle {
+public final class SuspendingStep extends ContinuationBase {
     public final PictureControlSlot owner;
     public int stateIndex;
     public int count;
@@ -12,7 +14,7 @@ public final class SuspendingStep extends ScopedHandle {
     public Object lastInput;
     public int labelState;
 
-    public SuspendingStep(PictureControlSlot owner, ScopedHandle completion) {
+    public SuspendingStep(PictureControlSlot owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

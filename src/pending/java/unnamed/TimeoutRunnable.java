@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Runnable that is scheduled to fire after timeMillis. When it runs, it cancels this coroutine
  * with a timeout exception.
@@ -7,7 +9,7 @@ package unnamed;
 public final class TimeoutRunnable extends ScopedCoroutine implements Runnable {
     public final long timeMillis;
 
-    public TimeoutRunnable(long timeMillis, ScopedHandle continuation) {
+    public TimeoutRunnable(long timeMillis, Continuation continuation) {
         super(continuation, continuation.getContext());
         this.timeMillis = timeMillis;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class TransformContinuation extends ScopedHandle {
+public final class TransformContinuation extends ContinuationBase {
 
     public Object result;
     public int label;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface TransitionRunner {
     /**
      * Suspending call. The resumable is the caller's continuation.
      */
-    Object run(HM transitionSpec, Function0 onFinished, ScopedHandle resumable);
+    Object run(HM transitionSpec, Function0 onFinished, Continuation resumable);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ValueSuspendFunction extends ScopedHandle {
+public final class ValueSuspendFunction extends ContinuationBase {
    public Object value;
    public int label;
 

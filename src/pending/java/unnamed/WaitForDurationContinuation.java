@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class WaitForDurationContinuation extends ScopedHandle {
+public final class WaitForDurationContinuation extends ContinuationBase {
     public Object data;
     public DelayUnit continuation;
     public long savedLong;
