@@ -1,38 +1,41 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element whose key is fixed at construction. Subclasses may override get and minusKey;
  * the other operations are final.
  */
-public abstract class AbstractCoroutineElement implements ContextElement {
-    public final ContextKey key;
+public abstract class AbstractCoroutineElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key key;
 
-    public AbstractCoroutineElement(ContextKey contextKey) {
+    public AbstractCoroutineElement(CoroutineContext.Key contextKey) {
         this.key = contextKey;
     }
 
     @Override
-    public ContextElement get(ContextKey contextKey) {
-        return AlignmentBase.get(this, contextKey);
+    public CoroutineContext.Element get(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey contextKey) {
-        return AlignmentBase.minusKey(this, contextKey);
+    public CoroutineContext minusKey(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
-    public final Object fold(Object obj, BinaryFunction binaryFunction) {
+    public final Object fold(Object obj, Function2 binaryFunction) {
         return binaryFunction.invoke(obj, this);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return AlignmentBase.plus(this, coroutineContext);
+        return CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind chooses the reaction in emit, and target is cast to the type that reaction expects.
  */
-public final class CallbackAdapter implements Event {
+public final class CallbackAdapter implements FlowCollector {
    // Selects which reaction emit() performs.
    public final int kind;
    public final Object target;
@@ -17,7 +20,7 @@ public final class CallbackAdapter implements Event {
    }
 
    @Override
-   public final Object emit(Object value, Resumable continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       switch (this.kind) {
          case 0: {
             Unit unit = (Unit) value;

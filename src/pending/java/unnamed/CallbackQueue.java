@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine context element in which callers suspend with an onFrame lambda and are resumed when
@@ -28,12 +32,12 @@ implements KeyedTransform {
     }
 
     @Override
-    public final Key get(ContextKey key) {
-        return AlignmentBase.getContextElement(this, key);
+    public final Key get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final Object transform(Transform onFrame, Resumable resume) {
+    public final Object transform(Transform onFrame, Continuation resume) {
         CancellableContinuation cancellableContinuation = new CancellableContinuation(1, TransferUiHelpers.intercepted(resume));
         cancellableContinuation.initCancellability();
         CallbackEntry callbackEntry = new CallbackEntry(cancellableContinuation, onFrame);
@@ -114,17 +118,17 @@ implements KeyedTransform {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
-        return AlignmentBase.minusContextKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final Object fold(Object object, BinaryFunction function2) {
+    public final Object fold(Object object, Function2 function2) {
         return function2.invoke(object, this);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return AlignmentBase.plusContext(this, coroutineContext);
+        return CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 }

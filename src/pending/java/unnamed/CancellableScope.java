@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 /**
  * Ties a coroutine context to try-with-resources: closing it cancels the context's job, and the
  * context field is final, so it is never replaced.
  */
-public final class CancellableScope implements AutoCloseable, nh {
+public final class CancellableScope implements AutoCloseable, CoroutineScope {
 
-    public final fh coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public CancellableScope(fh coroutineContext) {
+    public CancellableScope(CoroutineContext coroutineContext) {
         Kx.F(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
@@ -17,14 +21,14 @@ public final class CancellableScope implements AutoCloseable, nh {
     public final void close() {
         // Cancel the job of this context, if it has one
         T0 jobKey = T0.D;
-        Yx job = (Yx) this.coroutineContext.c(jobKey);
+        Job job = (Job) this.coroutineContext.c(jobKey);
         if (job != null) {
             job.a(null);
         }
     }
 
     @Override
-    public final fh r() {
+    public final CoroutineContext r() {
         return this.coroutineContext;
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProcessorTemplate.process. Its fields keep that call's locals between
  * suspensions.
  */
-public final class ChannelCoroutine extends Dg {
+public final class ChannelCoroutine extends ContinuationBase {
   public PtpIpDiscovery processor;
   public String channelName;
   public ns channelState;
@@ -19,7 +20,7 @@ public final class ChannelCoroutine extends Dg {
   public int label;
   public final PtpIpDiscovery owner;
 
-  public ChannelCoroutine(PtpIpDiscovery owner, Dg completion) {
+  public ChannelCoroutine(PtpIpDiscovery owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -29,7 +30,7 @@ public final class ChannelCoroutine extends Dg {
    * resumption.
    */
   @Override
-  public final Object g(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     return this.owner.scan(null, null, null, this);

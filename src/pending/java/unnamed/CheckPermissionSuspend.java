@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Posts request 4100 to the batch context and waits for a reply. It runs without suspending.
  */
 public final class CheckPermissionSuspend extends SuspendLambda implements BinaryFunction {
     public final BatchContext looper;
 
-    public CheckPermissionSuspend(BatchContext batchContext, Resumable continuation) {
+    public CheckPermissionSuspend(BatchContext batchContext, Continuation continuation) {
         super(2, continuation);
         this.looper = batchContext;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new CheckPermissionSuspend(this.looper, continuation);
     }
 
@@ -35,7 +39,7 @@ public final class CheckPermissionSuspend extends SuspendLambda implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder scope = (FrameHolder) obj;
-        return ((CheckPermissionSuspend) create((Resumable) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((CheckPermissionSuspend) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

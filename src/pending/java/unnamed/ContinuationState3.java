@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of CameraOverlay.runPhotoModeLoop between suspension points.
  */
-public final class ContinuationState3 extends Dg {
+public final class ContinuationState3 extends ContinuationBase {
     public CameraConnectionViewModel state;
     public KI first;
     public Object value;
@@ -21,12 +23,12 @@ public final class ContinuationState3 extends Dg {
     public Object result;
     public int stateBits;
 
-    public ContinuationState3(Cg completion) {
+    public ContinuationState3(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resume carrying result; the state itself is passed as
         // the last argument.

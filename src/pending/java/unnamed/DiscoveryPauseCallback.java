@@ -1,12 +1,16 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Bound to setConnectionDiscoveryPaused. Equality goes through the binding, so two callbacks for
  * the same view model compare equal.
  */
-public final class DiscoveryPauseCallback implements Event, BindingProvider {
+public final class DiscoveryPauseCallback implements FlowCollector, BindingProvider {
     public final CameraConnectionViewModel owner;
 
     public DiscoveryPauseCallback(CameraConnectionViewModel cameraConnectionViewModel) {
@@ -14,7 +18,7 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
     }
 
     @Override
-    public final Object onPausedChanged(Object obj, Resumable resumable) {
+    public final Object emit(Object obj, Continuation resumable) {
         boolean paused = (Boolean) obj;
         ConnectionKind connectionKind;
 
@@ -23,17 +27,17 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
         if (viewModel.discoveryPaused != paused) {
             viewModel.discoveryPaused = paused;
             if (paused) {
-                CancelHandle discoveryJob = viewModel.discoveryJob;
+                Job discoveryJob = viewModel.discoveryJob;
                 // Disconnects if either the discovery job or the decode job is still running.
                 if (discoveryJob == null || !discoveryJob.isActive()) {
-                    CancelHandle decodeJob = viewModel.decodeJob;
+                    Job decodeJob = viewModel.decodeJob;
                     if (decodeJob != null && decodeJob.isActive()) {
                         viewModel.disconnectAll();
                     }
                 } else {
                     viewModel.disconnectAll();
                 }
-                CancelHandle apJob = viewModel.apJob;
+                Job apJob = viewModel.apJob;
                 if (apJob != null) {
                     apJob.cancel(null);
                 }
@@ -48,7 +52,7 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
                 // The field is cleared even when no connection was active, so nothing is released
                 // twice.
                 viewModel.activeSession = null;
-                CancelHandle codeJob = viewModel.usbPermissionJob;
+                Job codeJob = viewModel.usbPermissionJob;
                 if (codeJob != null) {
                     codeJob.cancel(null);
                 }
@@ -59,7 +63,7 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
                 // The state is reset only while not connected to a camera. An existing camera link
                 // keeps its state through the pause.
                 if (!((CameraState) viewModel.stateFlow.getValue()).isConnectedToCamera) {
-                    MutableStateFlow stateFlow = viewModel.stateFlow;
+                StateFlowImpl stateFlow = viewModel.stateFlow;
                     Object value;
                     // Retry until the compare-and-set of the updated state succeeds
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
@@ -106,7 +110,7 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
             }
         }
 
-        oh suspended = oh.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return vo0.a;
     }
 
@@ -118,7 +122,7 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
     @Override
     public final boolean equals(Object obj) {
         // Accepts any object that is both an Event and a BindingProvider, not only this class.
-        if (!(obj instanceof Event) || !(obj instanceof BindingProvider)) {
+        if (!(obj instanceof FlowCollector) || !(obj instanceof BindingProvider)) {
             return false;
         }
         return getBinding().equals(((BindingProvider) obj).getBinding());

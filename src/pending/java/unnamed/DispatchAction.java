@@ -17,6 +17,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * A single Function0 whose behaviour is chosen by stateIndex. Each branch casts the four captures
@@ -171,7 +173,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 return unit;
             case 8:
                 // The previous job is cancelled before the counter is reset to 0.
-                Job2 job = (Job2) ((MutableValue) second).getValue();
+                Job job = (Job) ((MutableValue) second).getValue();
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -327,7 +329,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 return unit;
             case 18:
                 if (!((Boolean) ((MutableValue) first).getValue()).booleanValue()) {
-                    ScrollHelper.animateIfIdle((CoroutineScopeHolder) second, (MutableValue) third, (ParcelableFloatState) fourth);
+                    ScrollHelper.animateIfIdle((CoroutineScope) second, (MutableValue) third, (ParcelableFloatState) fourth);
                 }
                 return unit;
             case 19:
@@ -336,7 +338,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 // branch never clears it.
                 if (!((Boolean) mutableValue5.getValue()).booleanValue()) {
                     mutableValue5.setValue(true);
-                    CoroutineUtils.launch((CoroutineScopeHolder) first, null, 0, new ProgressAnimationCoroutine((Animatable) third, (MutableValue) fourth, null), 3);
+                    CoroutineUtils.launch((CoroutineScope) first, null, 0, new ProgressAnimationCoroutine((Animatable) third, (MutableValue) fourth, null), 3);
                 }
                 return unit;
             case 20:

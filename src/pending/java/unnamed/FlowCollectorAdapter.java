@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FlowCollectorAdapter implements Event {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowCollectorAdapter implements FlowCollector {
 
     public final ScrollableContent delegate;
 
@@ -9,10 +13,10 @@ public final class FlowCollectorAdapter implements Event {
     }
 
     @Override
-    public final Object emit(Object obj, Resumable continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result = ((KY) this.delegate).g.invoke(continuation, obj);
         // The suspension marker passes through unchanged so the caller suspends; any other result
         // becomes unit.
-        return result == oh.COROUTINE_SUSPENDED ? result : vo0.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : vo0.a;
     }
 }

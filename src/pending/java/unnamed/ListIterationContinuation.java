@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * The fields keep iterateItems' loop state (context, list, iterator, index) across suspensions.
  * The label tracks where to resume.
  */
-public final class ListIterationContinuation extends ScopedHandle {
+public final class ListIterationContinuation extends ContinuationBase {
     public BatchContext context;
     public List items;
     public Iterator iterator;
@@ -23,7 +24,7 @@ public final class ListIterationContinuation extends ScopedHandle {
         return ResultUtils.iterateItems(null, this);
     }
 
-    public ListIterationContinuation(Resumable completion) {
+    public ListIterationContinuation(Continuation completion) {
         super(completion);
     }
 }

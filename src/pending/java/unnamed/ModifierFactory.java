@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class ModifierFactory implements KeyedScaleValue {
    public static final ModifierFactory ZERO = new ModifierFactory(0);
    public final int kind;
@@ -20,23 +23,23 @@ public final class ModifierFactory implements KeyedScaleValue {
    }
 
    @Override
-   public Object fold(Object initial, BinaryFunction operation) {
+   public Object fold(Object initial, Function2 operation) {
       // The operation is applied once, with this as the only element.
       return operation.invoke(initial, this);
    }
 
    @Override
-   public ContextElement measure(ContextKey key) {
-      return AlignmentBase.L(this, key);
+   public CoroutineContext.Element get(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
-   public fh modify(fh context) {
-      return AlignmentBase.X(this, context);
+   public CoroutineContext plus(CoroutineContext context) {
+      return CoroutineContext.DefaultImpls.plus(this, context);
    }
 
    @Override
-   public fh layout(ContextKey key) {
-      return AlignmentBase.V(this, key);
+   public CoroutineContext minusKey(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 }

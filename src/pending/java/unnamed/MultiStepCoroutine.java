@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class with several behaviours. Each constructor fixes stateLabel and invoke switches on it,
@@ -32,7 +33,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
         this.callbackHolder = callbackHolder;
     }
 
-    public MultiStepCoroutine(ZoomState dataHolder, FrameHolder scope, MutableValue loadingFlag, MutableValue resultFlag, ParcelableFloatState callbackHolder,
+    public MultiStepCoroutine(ZoomState dataHolder, CoroutineScope scope, MutableValue loadingFlag, MutableValue resultFlag, ParcelableFloatState callbackHolder,
                               MutableValue extraHolder) {
         super(0);
         this.stateLabel = 3;
@@ -60,7 +61,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
         this.callbackHolder = callbackHolder;
     }
 
-    public MultiStepCoroutine(ImageRepository scope, CoroutineScopeHolder dataHolder, MutableValue loadingFlag, MutableValue resultFlag, MutableValue extraHolder,
+    public MultiStepCoroutine(ImageRepository scope, CoroutineScope dataHolder, MutableValue loadingFlag, MutableValue resultFlag, MutableValue extraHolder,
                               StateMap callbackHolder) {
         super(0);
         this.stateLabel = 6;
@@ -72,7 +73,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
         this.callbackHolder = callbackHolder;
     }
 
-    public MultiStepCoroutine(FrameHolder scope, MutableValue loadingFlag, MutableValue resultFlag, PageController dataHolder, ej callbackHolder,
+    public MultiStepCoroutine(CoroutineScope scope, MutableValue loadingFlag, MutableValue resultFlag, PageController dataHolder, ej callbackHolder,
                               MutableValue extraHolder) {
         super(0);
         this.stateLabel = 0;
@@ -111,7 +112,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 ((MutableValue) this.resultFlag).setValue(Boolean.TRUE);
                 PageControllerJob job = new PageControllerJob((PageController) obj2, (ej) obj3, (MutableValue) this.extraHolder,
                         (MutableValue) this.resultFlag, null);
-                CoroutineUtils.launch((FrameHolder) this.scope, null, 0, job, 3);
+                CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, job, 3);
                 return unit;
             }
 
@@ -127,7 +128,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 MutableValue resultState = (MutableValue) this.resultFlag;
                 MutableValue extra = (MutableValue) this.callbackHolder;
 
-                CoroutineUtils.launch((CoroutineScopeHolder) this.scope, null, 0,
+                CoroutineUtils.launch((CoroutineScope) this.scope, null, 0,
                         new FlipJob(extraState, angleState, resultState, extra, previewRotationState, null), 3);
                 return unit;
             }
@@ -183,7 +184,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 return unit;
             }
             case 3:
-                PhotoPreviewKt.launchRotationAnimation((ZoomState) this.dataHolder, (FrameHolder) this.scope, (MutableValue) this.loadingFlag,
+                PhotoPreviewKt.launchRotationAnimation((ZoomState) this.dataHolder, (CoroutineScope) this.scope, (MutableValue) this.loadingFlag,
                         (MutableValue) this.resultFlag, (ParcelableFloatState) this.callbackHolder, (MutableValue) this.extraHolder);
                 return unit;
             case 4: {
@@ -309,7 +310,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                     }
                 }
                 // Launched last, after the cancellations are written.
-                CoroutineUtils.launch((CoroutineScopeHolder) obj2, null, 0, new StaleEntryPruner2(repository, stateMap, resultFlag, null), 3);
+                CoroutineUtils.launch((CoroutineScope) obj2, null, 0, new StaleEntryPruner2(repository, stateMap, resultFlag, null), 3);
 
                 return unit;
             }

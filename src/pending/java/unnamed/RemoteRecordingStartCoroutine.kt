@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Toast
 import com.evrira.R
+import kotlinx.coroutines.Job
 
 suspend fun remoteRecordingStart(
     recorderHost: Controller,
@@ -16,17 +17,15 @@ suspend fun remoteRecordingStart(
     navigator: ParcelableMutableIntState
 ) {
     // The action runs in a non-cancellable context.
-    val context = AlignmentBase.combineContext(
-        Defaults3.defaultContext,
-        NonCancellableJob
-    )
+    val context = Defaults3.defaultContext +
+        NonCancellable
     val action = CoroutineUtils.withContext(context, RecordingAction(scope, null)) as String?
 
     recordingFlag.value = false
     // A non-null result counts as success: the previous job is cancelled and the recorder is
     // reset.
     if (action != null) {
-        (jobState.value as Job2?)?.cancel(null)
+        (jobState.value as Job?)?.cancel(null)
         recorderHost.recorder.reset()
         // The flag is also given to DelayedFlagReset in the launched job. The job is stored so the
         // next call can cancel it.
@@ -40,7 +39,7 @@ suspend fun remoteRecordingStart(
         )
         jobState.value = job
     } else {
-        (jobState.value as Job2?)?.cancel(null)
+        (jobState.value as Job?)?.cancel(null)
         busyState.value = false
         val message = recorderHost.context.getString(R.string.cd_remote_rec_toast_failed)
         // A failure shows a 3 s overlay when autoStopState is set, and otherwise a short toast.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation9 extends ScopedHandle
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation9 extends ContinuationBase
 {
     public BinaryFunction callback;
     public int flags;
@@ -9,7 +11,7 @@ public final class ResultContinuation9 extends ScopedHandle
     public Object source;
     public Object result;
     
-    public ResultContinuation9(final Resumable continuation) {
+    public ResultContinuation9(final Continuation continuation) {
         super(continuation);
     }
     

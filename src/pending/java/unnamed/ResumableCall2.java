@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumableCall2 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableCall2 extends ContinuationBase {
   public Object result;
 
   public int label;
 
   public final FlowOperator owner;
 
-  public ResumableCall2(FlowOperator owner, Resumable continuation) {
+  public ResumableCall2(FlowOperator owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

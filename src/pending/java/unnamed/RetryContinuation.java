@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryContinuation extends ScopedHandle
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation extends ContinuationBase
 {
    public Object result;
    public int resultIndex;
@@ -13,7 +15,7 @@ public final class RetryContinuation extends ScopedHandle
       return CameraOverlay.runRetry(null, null, this);
    }
    
-   public RetryContinuation(final Resumable resumable) {
+   public RetryContinuation(final Continuation resumable) {
       super(resumable);
    }
 }

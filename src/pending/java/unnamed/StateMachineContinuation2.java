@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class StateMachineContinuation2 extends ScopedHandle {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class StateMachineContinuation2 extends ContinuationBase {
     public Object result;
-    public Event event;
+    public FlowCollector event;
     public StepState stepState;
-    public Job2 job;
+    public Job job;
     public StateMachine machine;
     public int label;
     public final StateMachine self;
 
-    public StateMachineContinuation2(StateMachine owner, Resumable completion) {
+    public StateMachineContinuation2(StateMachine owner, Continuation completion) {
         super(completion);
         this.self = owner;
     }

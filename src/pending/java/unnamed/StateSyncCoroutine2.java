@@ -3,6 +3,10 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Body of a coroutine that reacts to a change in location availability and, when the camera is in
@@ -13,14 +17,14 @@ public final class StateSyncCoroutine2 extends SuspendLambda implements BinaryFu
     public final CameraConnectionViewModel viewModel;
     public final MutableValue stateFlow;
     
-    public StateSyncCoroutine2(CameraConnectionViewModel viewModel, MutableValue stateFlow, Resumable resumable) {
+    public StateSyncCoroutine2(CameraConnectionViewModel viewModel, MutableValue stateFlow, Continuation resumable) {
         super(2, resumable);
         this.viewModel = viewModel;
         this.stateFlow = stateFlow;
     }
     
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new StateSyncCoroutine2(this.viewModel, this.stateFlow, resumable);
     }
     
@@ -40,7 +44,7 @@ public final class StateSyncCoroutine2 extends SuspendLambda implements BinaryFu
                 if (((CameraState) camViewModel.stateFlow.getValue()).wirelessMode == WirelessMode.AP) {
                     // Cancel the I/O job and release the active connection before the state update
                     // below, so neither outlives the link being dropped.
-                    CancelHandle cancelHandle = camViewModel.apJob;
+                    Job cancelHandle = camViewModel.apJob;
                     if (cancelHandle != null) {
                         cancelHandle.cancel(null);
                     }
@@ -76,8 +80,8 @@ public final class StateSyncCoroutine2 extends SuspendLambda implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so this runs it straight through and always returns Unit.
-        FrameHolder scope = (FrameHolder) obj;
-        StateSyncCoroutine2 coroutine = (StateSyncCoroutine2) create((Resumable) obj2, scope);
+        CoroutineScope scope = (CoroutineScope) obj;
+        StateSyncCoroutine2 coroutine = (StateSyncCoroutine2) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

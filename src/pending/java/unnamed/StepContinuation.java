@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds state for StepAnimations.animate; the sign bit on label marks a resume.
  */
-public final class StepContinuation extends ScopedHandle {
+public final class StepContinuation extends ContinuationBase {
     public float startValue;
     public TextLayout layout;
     public StepTarget target;
@@ -17,7 +19,7 @@ public final class StepContinuation extends ScopedHandle {
         return StepAnimations.animate(null, 0.0f, null, null, null, this);
     }
 
-    public StepContinuation(Resumable continuation) {
+    public StepContinuation(Continuation continuation) {
         super(continuation);
     }
 }

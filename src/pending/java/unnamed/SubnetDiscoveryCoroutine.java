@@ -3,6 +3,9 @@ package unnamed;
 import java.net.NetworkInterface;
 import java.util.ArrayList;
 import java.util.Collections;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lists the device's network interfaces, keeps those the filter accepts, maps each to a subnet,
@@ -12,13 +15,13 @@ public final class SubnetDiscoveryCoroutine extends SuspendLambda implements Bin
     public Object scope;
     public final PtpIpDiscovery discovery;
 
-    public SubnetDiscoveryCoroutine(PtpIpDiscovery discovery, Resumable resumable) {
+    public SubnetDiscoveryCoroutine(PtpIpDiscovery discovery, Continuation resumable) {
         super(2, resumable);
         this.discovery = discovery;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         SubnetDiscoveryCoroutine subnetDiscoveryCoroutine = new SubnetDiscoveryCoroutine(this.discovery, resumable);
         subnetDiscoveryCoroutine.scope = obj;
         return subnetDiscoveryCoroutine;
@@ -29,7 +32,7 @@ public final class SubnetDiscoveryCoroutine extends SuspendLambda implements Bin
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            FrameHolder frameHolder = (FrameHolder) this.scope;
+            CoroutineScope frameHolder = (CoroutineScope) this.scope;
             // getNetworkInterfaces can throw SocketException. The catch below rethrows it
             // unwrapped.
             ArrayList list = Collections.list(NetworkInterface.getNetworkInterfaces());
@@ -47,8 +50,8 @@ public final class SubnetDiscoveryCoroutine extends SuspendLambda implements Bin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder frameHolder = (FrameHolder) obj;
-        return ((SubnetDiscoveryCoroutine) create((Resumable) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope frameHolder = (CoroutineScope) obj;
+        return ((SubnetDiscoveryCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions (such as SocketException) unchanged.

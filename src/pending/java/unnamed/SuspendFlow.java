@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendFlow extends ScopedHandle
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SuspendFlow extends ContinuationBase
 {
     public Transform onComplete;
     public Transform onSuccess;
     public BinaryFunction onError;
-    public FrameHolder repository;
+    public CoroutineScope repository;
     public int label;
     public Counter first;
     public int count;
@@ -14,7 +17,7 @@ public final class SuspendFlow extends ScopedHandle
     public Counter second;
     public Object result;
     
-    public SuspendFlow(final Resumable continuation) {
+    public SuspendFlow(final Continuation continuation) {
         super(continuation);
     }
     
