@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evrira.R;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three AnimatedVisibility bodies in one class, selected by kind. Field names do not match their
@@ -24,7 +25,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
     /**
      * kind 2: the clear-queue confirmation sheet.
      */
-    public AnimatedQueueVisibilityContent(AppColors theme, ProgressMountState onBack, MutableValue contentWidth, MutableValue contentHeight, boolean enabled, ImageRepository imageRepository, CoroutineScopeHolder scopeHolder, MutableValue resumeAuto, MutableValue isOperationInProgress, StateMap callback) {
+    public AnimatedQueueVisibilityContent(AppColors theme, ProgressMountState onBack, MutableValue contentWidth, MutableValue contentHeight, boolean enabled, ImageRepository imageRepository, CoroutineScope scopeHolder, MutableValue resumeAuto, MutableValue isOperationInProgress, StateMap callback) {
         super(3);
         this.kind = 2;
         this.theme = theme;
@@ -85,7 +86,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 ComposeUtilsKt.checkParameterNotNull(animatedScope2, "$this$AnimatedVisibility");
                 VerticalBias verticalBias2 = PredefinedPolicy.START_ZERO;
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                MeasurePolicyInstance measurePolicyInstance = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, verticalBias2, composerImpl, 48);
+                MeasurePolicyInstance measurePolicyInstance = h90.a(ArrangementUtils.Space15, verticalBias2, composerImpl, 48);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localValues = composerImpl.getCompositionContext();
                 UiModifier materialized = DistinctUtils.materialize(composerImpl, modifierCompanion);
@@ -194,7 +195,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 // toggling enabled fades instead of jumping.
                 BooleanState markColor = ColorAnimator.animateColor(markTargetColor, AnimationSpecs.tween(180, 0, null, 6), "filterMarkActive", composerImpl, 432, 8);
                 float markFillTarget = isAutoBurstEnabled ? 1.0f : 0.0f;
-                BooleanState markFill = FloatAnimator.animateFloat(markFillTarget, AnimationSpecs.tween(180, 0, Command.INSTANCE, 2), "filterMarkFill", composerImpl, 3072, 20);
+                BooleanState markFill = FloatAnimator.animateFloat(markFillTarget, AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "filterMarkFill", composerImpl, 3072, 20);
                 ComposeShape composeShape = RoundedCornerDefaults.allCorners(22);
                 ContentPadding contentPadding2 = new ContentPadding(10, verticalPadding, 10, verticalPadding);
                 long containerColor = filterButtonPalette.activeMaterial;
@@ -278,7 +279,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 composerImpl.end(false);
                 MutableValue jpegPreviewRefreshToken = this.contentHeight;
                 ImageRepository imageRepository = (ImageRepository) this.topBarHeight;
-                CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) this.drawable;
+                CoroutineScope scopeHolder = (CoroutineScope) this.drawable;
                 MutableValue resetEditedPreviewAfterSave = this.contentWidth;
                 StateMap callback = (StateMap) this.callback;
                 MutableValue layoutResId = this.isOperationInProgress;

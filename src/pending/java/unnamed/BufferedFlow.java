@@ -1,6 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that carries a context, capacity and overflow mode; put merges new settings into a new
@@ -18,7 +26,7 @@ public abstract class BufferedFlow implements FusibleFlow {
     }
 
     @Override
-    public Object collect(Event collector, Resumable completion) {
+    public Object collect(FlowCollector collector, Continuation completion) {
         Object result = Coroutines.coroutineScope(new CollectSuspend(collector, this, null), completion);
         // Returns Unit when the scope finished at once; otherwise the suspended marker is passed
         // up.
@@ -64,7 +72,7 @@ public abstract class BufferedFlow implements FusibleFlow {
         return null;
     }
 
-    public abstract Object collectTo(ChannelScope scope, Resumable completion);
+    public abstract Object collectTo(ChannelScope scope, Continuation completion);
 
     public abstract BufferedFlow create(CoroutineContext coroutineContext, int i, int i2);
 
@@ -72,7 +80,7 @@ public abstract class BufferedFlow implements FusibleFlow {
         return null;
     }
 
-    public CancellableSequence produceIn(FrameHolder scope) {
+    public CancellableSequence produceIn(CoroutineScope scope) {
         int capacity = this.capacity;
         // A capacity of -3 is passed to the channel as -2.
         int channelCapacity = capacity == -3 ? -2 : capacity;
@@ -94,7 +102,7 @@ public abstract class BufferedFlow implements FusibleFlow {
         CoroutineContext context = this.context;
         // Default values are omitted: an empty context, capacity -3 and overflow mode 1, so an
         // otherwise default flow with capacity 64 prints as Name[capacity=64].
-        if (context != EmptyContext.INSTANCE) {
+        if (context != EmptyCoroutineContext.INSTANCE) {
             args.add("context=" + context);
         }
         int capacity2 = this.capacity;

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class BurstScreens
 {
@@ -101,7 +102,7 @@ public abstract class BurstScreens
             messageEffectSlot = new MessageResetEffect(messageState, null);
             composer.updateRememberedValue(messageEffectSlot);
         }
-        SuspendBlock messageEffect = (SuspendBlock) messageEffectSlot;
+        SuspendLambda messageEffect = (SuspendLambda) messageEffectSlot;
         composer.end(false);
         // The effect is keyed on the message text, so it restarts each time a new message is set.
         // It does not restart when the same text is set again.
@@ -149,7 +150,7 @@ public abstract class BurstScreens
             firstLaunchEffectSlot = new FirstLaunchEffect(hintRequest, hintPending, hintVisible, hintTarget, null);
             composer.updateRememberedValue(firstLaunchEffectSlot);
         }
-        SuspendBlock firstLaunchEffect = (SuspendBlock) firstLaunchEffectSlot;
+        SuspendLambda firstLaunchEffect = (SuspendLambda) firstLaunchEffectSlot;
         int keyIndex = 0;
         composer.end(false);
         // The first-launch effect is keyed on firstLaunch, so it restarts when that flag flips.
@@ -438,7 +439,7 @@ public abstract class BurstScreens
         ComposeHelpers.disposableEffect(burstId, disposer, composer);
         // The chevron turns 180 degrees when expanded and back to 0 when collapsed, over 240 ms.
         ObservedValue chevronRotation = FloatAnimations.animate(expanded ? 180.0F : 0.0F,
-                AnimationSpecs.tween(240, 0, Easings.standard, 2), "burstCollectionChevron", composer, 3072, 20);
+                AnimationSpecs.tween(240, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "burstCollectionChevron", composer, 3072, 20);
         UiModifier trackedModifier = androidx.compose.ui.layout.a.d(modifier,
                 new BoundsTracker(rowCoords, latestBoundsListener, 0));
         composer.startReplaceGroup(-1887272041);
@@ -528,7 +529,7 @@ public abstract class BurstScreens
         List years = (List) yearsSlot;
         ModifierRoot root = ModifierRoot.EMPTY;
         UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(root, 14);
-        ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Spacing.spacedBy(12),
+        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Spacing.spacedBy(12),
                 PredefinedPolicy.centerHorizontally, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -555,7 +556,7 @@ public abstract class BurstScreens
         NodeSetter setModifier = UiNodeCompanion.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-        RowPolicy headerPolicy = RowLayouts.measurePolicy(Spacing.start, centerVertically, composer, 48);
+        MeasurePolicyInstance headerPolicy = RowLayouts.measurePolicy(Spacing.start, centerVertically, composer, 48);
         int headerKeyHash = composer.compoundKeyHash;
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         UiModifier headerModifier = ComposeOps.materialize(composer, root);
@@ -618,7 +619,7 @@ public abstract class BurstScreens
         composer.end(false);
         DateField(endLabel, endDate, years, (ValueCallback) endUpdater,
                 new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
-        RowPolicy actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
+        MeasurePolicyInstance actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
         int actionsKeyHash = composer.compoundKeyHash;
         CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
         UiModifier actionsModifier = ComposeOps.materialize(composer, root);
@@ -732,7 +733,7 @@ public abstract class BurstScreens
         DerivedValue derivedStatus = (DerivedValue) derivedSlot;
         // The current snapshot is the initial value for collection, so the first frame shows the
         // present phase, signal and link state.
-        ConnectionSnapshot snapshot = (ConnectionSnapshot) ((ValueFlow) stateFlow.source).getValue();
+        ConnectionSnapshot snapshot = (ConnectionSnapshot) ((StateFlow) stateFlow.source).getValue();
         ConnectionPhase phase = UiKit.phaseOf(snapshot);
         boolean connecting = UiKit.isConnecting(snapshot);
         Integer signalLevel = snapshot.signalLevel;

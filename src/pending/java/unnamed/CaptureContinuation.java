@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspending call to PictureControlKt.loadSlots. The fields keep its
  * locals between resumptions.
  */
-public final class CaptureContinuation extends ScopedHandle {
+public final class CaptureContinuation extends ContinuationBase {
 
     // Locals saved across suspension points
     public Context context;
@@ -35,7 +36,7 @@ public final class CaptureContinuation extends ScopedHandle {
             null, this);
     }
 
-    public CaptureContinuation(Resumable resumable) {
+    public CaptureContinuation(Continuation resumable) {
         super(resumable);
     }
 }

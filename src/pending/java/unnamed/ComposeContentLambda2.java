@@ -39,7 +39,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
     }
 
     /**
-     * Here the first argument is stored as palette; the default branch needs it to be an AnimationSpec2,
+     * Here the first argument is stored as palette; the default branch needs it to be an se,
      * because it invokes it as the column content.
      */
     public ComposeContentLambda2(Object palette, Object state, Object content, int kind) {
@@ -66,7 +66,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
     @Override
     public final Object i(Object p1, Object p2, Object p3) {
         switch (this.kind) {
-            // Kind 0 expects state to be a MutableValue holding an error String, content a MutableValue holding a
+            // Kind 0 expects state to be a KI holding an error String, content a KI holding a
             // DownloadState, and palette AppColors.
             case 0:
                 {
@@ -81,7 +81,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     } else {
                         EH companion = EH.a;
                         HH padded = androidx.compose.foundation.layout.a.n(companion, 14, 11);
-                        Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         HH materialized = r2.O(composer, padded);
@@ -116,7 +116,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1077686798);
-                            DownloadState status = (DownloadState) ((MutableValue) this.content).getValue();
+                            UpdateState status = (UpdateState) ((MutableValue) this.content).getValue();
                             if (status instanceof ResolvingState) {
                                 composer.startReplaceGroup(-1077686650);
                                 String text = dy.a0(R.string.update_resolving, composer);
@@ -321,7 +321,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     }
                     return vo0.a;
                 }
-            // Kind 2 expects state to be a MutableValue, content an AnimationSpec2 and palette an x4; p1 is the box size
+            // Kind 2 expects state to be a KI, content an se and palette an x4; p1 is the box size
             // as a Number.
             case 2:
                 {
@@ -374,7 +374,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     }
                     return vo0.a;
                 }
-            // Kind 3 expects content to be a d90 shape, palette AppColors and state a MutableValue holding a
+            // Kind 3 expects content to be a d90 shape, palette AppColors and state a KI holding a
             // PurchaseState.
             case 3:
                 {
@@ -413,7 +413,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         long borderColor = colors.glassPanelBorder;
                         HH padded = androidx.compose.foundation.layout.a.n(
                                 C0.q(withBackground, borderWidth, borderColor, shape), horizontalPadding, 10);
-                        Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         HH materialized = r2.O(composer, padded);
@@ -505,7 +505,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     // phase leaves it enabled.
                     boolean enabled = !(batch.phase == generating);
                     float zero = 0;
-                    PO noPadding = new PO(zero, zero, zero, zero);
+                    ContentPadding noPadding = new ContentPadding(zero, zero, zero, zero);
                     HH modifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.q(EH.a,
                             0.0F, 0.0F, 10, 0.0F, 11), 50);
                     AnimationSpec2 buttonContent = AlignmentBase.composableLambda(1753895136, composer,
@@ -571,7 +571,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     return vo0.a;
                 }
             // Any other kind expects state and content to be Strings, used as title and subtitle,
-            // and palette an AnimationSpec2 invoked as the column content.
+            // and palette an se invoked as the column content.
             default:
                 {
                     f8 scope = (f8) p1;
@@ -587,7 +587,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         boolean isCompact = Float.compare(scope.c(), 42) < 0;
                         HH padded = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.c.c(EH.a, 1.0F), 5, 3);
-                        Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         HH materialized = r2.O(composer, padded);
@@ -616,7 +616,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         // The title row is only shown when there is enough height.
                         if (!isCompact) {
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                            i90 rowPolicy = h90.a(w6.e, T0.n, composer, 6);
+                            MeasurePolicyInstance rowPolicy = h90.a(w6.e, T0.n, composer, 6);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             HH rowModifier = r2.O(composer, fillMaxWidth);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of backupSlotsToFile across suspension.
  */
-public final class ComposeStateContinuation extends ScopedHandle {
+public final class ComposeStateContinuation extends ContinuationBase {
    public Object state;
    public BitmapHolder owner;
    public Transform dispatcher;
@@ -18,7 +20,7 @@ public final class ComposeStateContinuation extends ScopedHandle {
    public Object pendingValue;
    public int labelBits;
 
-   public ComposeStateContinuation(Resumable completion) {
+   public ComposeStateContinuation(Continuation completion) {
       super(completion);
    }
 

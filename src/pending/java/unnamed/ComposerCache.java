@@ -15,8 +15,8 @@ public final class ComposerCache {
    }
 
    /**
-    * Returns one cached AnimationSpec2 per key. It is reused only while both index and value match.
-    * A mismatch replaces the binding, which yields a new AnimationSpec2.
+    * Returns one cached ComposeState per key. It is reused only while both index and value match.
+    * A mismatch replaces the binding, which yields a new ComposeState.
     */
    public final BinaryFunction getOrCreate(Object var1, int var2, Object var3) {
       LinkedHashMap<Object, Binding> var8 = this.entries;
@@ -24,7 +24,7 @@ public final class ComposerCache {
       AnimationSpec2 var4;
       if (var5 != null && var5.index == var2 && Checks.equalsNullSafe(var5.value, var3)) {
          var4 = var5.listener;
-         // The AnimationSpec2 is created lazily, once per binding, so repeated lookups return the
+         // The ComposeState is created lazily, once per binding, so repeated lookups return the
          // same instance.
          if (var4 == null) {
             var4 = new AnimationSpec2(new LambdaContentBlock(var5.owner, 11, var5), true, 1403994769);

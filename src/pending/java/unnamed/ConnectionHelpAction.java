@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to the connection state in STA mode. It hides the help after a failure, or notifies the
@@ -10,20 +13,20 @@ public final class ConnectionHelpAction extends SuspendLambda implements BinaryF
     public final ImageRepository owner;
     public final BooleanState state;
 
-    public ConnectionHelpAction(ImageRepository imageRepository, BooleanState booleanState, Resumable resumable) {
+    public ConnectionHelpAction(ImageRepository imageRepository, BooleanState booleanState, Continuation resumable) {
         super(2, resumable);
         this.owner = imageRepository;
         this.state = booleanState;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new ConnectionHelpAction(this.owner, this.state, resumable);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConnectionHelpAction connectionHelpAction = (ConnectionHelpAction) create((Resumable) obj2, (FrameHolder) obj);
+        ConnectionHelpAction connectionHelpAction = (ConnectionHelpAction) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         // The step result is dropped, so callers always receive Unit.
         connectionHelpAction.invokeSuspend(unit);
@@ -41,11 +44,11 @@ public final class ConnectionHelpAction extends SuspendLambda implements BinaryF
         ImageRepository imageRepository = this.owner;
         // Failure is checked first, so a failed state never reaches onStaConnected.
         if (mode == wirelessMode && ((ConnectionInfo) mutableValue.getValue()).status == ConnectionStatus.FAILED) {
-            StateCell uiState = imageRepository.uiState;
+            StateCell uiState = imageRepository.stateFlow;
             if (((TransferState) uiState.getValue()).staHelpVisible) {
                 // The preference is written before the state flag changes. It is written only when
                 // the help is visible.
-                CommonUtils.putBooleanPref(imageRepository.preferences, "sta_connection_help_viewed", false);
+                CommonUtils.putBooleanPref(imageRepository.prefs, "sta_connection_help_viewed", false);
                 Object value;
                 // Retries until the state update is applied.
                 do {

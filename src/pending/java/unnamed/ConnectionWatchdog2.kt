@@ -4,25 +4,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private class ConnectionWatchdog2(
+internal class ConnectionWatchdog2(
     private val connection: CameraConnectionViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Counts consecutive failed checks. The first failure waits an extra second. The second
         // failure reports the camera and stops.
-        var failures = MutableIntState(0)
+        var failures = Counter(0)
         while (scope.isActive) {
             delay(10_000L)
             val batch =
-                connection.currentBatch
+                connection.activeSession
                     ?: return
             val alive =
-                batch.executor.submit(
-                    true,
-                    LiveViewCoroutine(
-                        batch = batch,
-                    ),
-                )
+                batch.ping()
             when {
                 alive -> failures.count = 0
                 ++failures.count < 2 ->

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * COMPLETED (stage 0) throws on context access and on resume. RETURNED (stage 1) has an empty
  * context and ignores resumes.
  */
-public final class ContinuationMarker implements Resumable {
+public final class ContinuationMarker implements Continuation {
     public static final ContinuationMarker COMPLETED;
     public static final ContinuationMarker RETURNED;
     public final int stage;
@@ -23,7 +28,7 @@ public final class ContinuationMarker implements Resumable {
                 // Both getContext and resumeWith fail the same way for stage 0.
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 

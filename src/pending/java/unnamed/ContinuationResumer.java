@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class ContinuationResumer extends ChildJobHandle {
     public final int kind;
     public final Object handler;

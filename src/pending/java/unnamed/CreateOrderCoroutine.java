@@ -6,6 +6,8 @@ import java.util.Locale;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that asks the server to create an order and turns the JSON reply into OrderNoResponse,
@@ -15,21 +17,21 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
     public final boolean renew;
     public final AnnualLabel product;
 
-    public CreateOrderCoroutine(boolean z, AnnualLabel annualLabel, Resumable resumable) {
+    public CreateOrderCoroutine(boolean z, AnnualLabel annualLabel, Continuation resumable) {
         super(2, resumable);
         this.renew = z;
         this.product = annualLabel;
     }
 
     @Override // unnamed.SuspendLambda
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new CreateOrderCoroutine(this.renew, this.product, resumable);
     }
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder frameHolder = (FrameHolder) obj;
-        return ((CreateOrderCoroutine) create((Resumable) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope frameHolder = (CoroutineScope) obj;
+        return ((CreateOrderCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda
@@ -72,15 +74,15 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
                 jsonObject.put("renew", z);
                 jsonObject.put("renew_code", str);
             }
-            JSONObject postRequest = TaskGate.postRequest("/v1/order/create", jsonObject);
+            JSONObject postRequest = TaskGate.request("/v1/order/create", jsonObject);
             // No reply at all is reported as OrderNoResponse, not as an error.
             if (postRequest == null) {
-                return OrderNoResponse.INSTANCE;
+                return ObjectHolder.INSTANCE;
             }
-            KeyFontHandler keyFontHandler = AnnualLabel.handler;
+            KeyFontHandler keyFontHandler = AnnualLabel.LABEL_REGISTRY;
             String optString = postRequest.optString("product");
             keyFontHandler.getClass();
-            AnnualLabel orderProduct = KeyFontHandler.findByCode(optString);
+            AnnualLabel orderProduct = KeyFontHandler.findByLabel(optString);
             // The product is checked before the status, so even a paid reply with an unknown
             // product code yields BAD_PRODUCT.
             if (orderProduct == null) {
@@ -133,7 +135,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
                         String str4 = str3.length() > 0 ? str3 : null;
                         boolean optBoolean2 = postRequest.optBoolean("renew");
                         int optInt2 = postRequest.optInt("price_fen", 0);
-                        return new PendingOrder(optInt2, orderProduct, optString5, optString6, str4, optBoolean2);
+                        return new UnpaidOrder(optInt2, orderProduct, optString5, optString6, str4, optBoolean2);
                     }
                     ComposeUtilsKt.throwUninitialized$ar$ds("prefs");
                     throw null;
@@ -152,7 +154,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
                 optString9 = null;
             }
             if (optString9 != null) {
-                pendingProduct = KeyFontHandler.findByCode(optString9);
+                pendingProduct = KeyFontHandler.findByLabel(optString9);
             }
             return new OrderError(optString8, pendingProduct);
         } catch (Throwable th) {

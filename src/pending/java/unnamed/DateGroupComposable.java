@@ -147,7 +147,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                             expandIcon = builder.build();
                             AnimatableFactory.expandMoreIcon = expandIcon;
                         }
-                        // handler must be a BooleanState holding a Number here; its float feeds the
+                        // handler must be a StateValue holding a Number here; its float feeds the
                         // icon modifier.
                         IconKt.VectorIcon(expandIcon,
                                 CancellationCheck.stringResource(expanded ? R.string.cd_expand : R.string.cd_collapse, composer),

@@ -2,17 +2,20 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DownloadUrlFetcher extends fi0 implements BinaryFunction {
+public final class DownloadUrlFetcher extends SuspendLambda implements BinaryFunction {
     public final int versionCode;
 
-    public DownloadUrlFetcher(int versionCode, Resumable completion) {
+    public DownloadUrlFetcher(int versionCode, Continuation completion) {
         super(2, completion);
         this.versionCode = versionCode;
     }
 
     @Override
-    public final Resumable b(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         // Builds a fresh instance for the new completion, carrying over versionCode; value is
         // ignored.
         return new DownloadUrlFetcher(this.versionCode, completion);
@@ -20,14 +23,14 @@ public final class DownloadUrlFetcher extends fi0 implements BinaryFunction {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FrameHolder holder = (FrameHolder) scope;
+        CoroutineScope holder = (CoroutineScope) scope;
         // Each call runs the body on a new instance rather than on this one.
-        return ((DownloadUrlFetcher) b((Resumable) completion, holder)).g(vo0.a);
+        return ((DownloadUrlFetcher) create((Continuation) completion, holder)).invokeSuspend(vo0.a);
     }
 
     @Override
-    public final Object g(Object obj) {
-        oh suspended = oh.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(obj);
         JSONObject object;
         try {
@@ -39,7 +42,7 @@ public final class DownloadUrlFetcher extends fi0 implements BinaryFunction {
         ComposeUtilsKt.requireNonNullMessage(object, "put(...)");
 
         // Ask the server for the download URL of this version
-        JSONObject response = RequestSigner.postJson(
+        JSONObject response = TaskGate.request(
                 "/v1/app/download-url",
                 object);
 

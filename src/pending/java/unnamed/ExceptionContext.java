@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every lookup and combination goes to delegate. The exception is only carried along and never
  * appears in a derived context.
@@ -14,17 +17,17 @@ public final class ExceptionContext implements CoroutineContext {
     }
 
     @Override
-    public ContextElement get(ContextKey key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         return this.delegate.get(key);
     }
 
     @Override
-    public CoroutineContext minusKey(ContextKey key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.delegate.minusKey(key);
     }
 
     @Override
-    public Object fold(Object initial, BinaryFunction operation) {
+    public Object fold(Object initial, Function2 operation) {
         return this.delegate.fold(initial, operation);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspend state of UpdateManager.loadFile. The fields keep its locals across
  * suspensions, and labelState keeps the resume point.
  */
-public final class FileLoadContinuation extends ScopedHandle {
+public final class FileLoadContinuation extends ContinuationBase {
 
     public UpdateInfo source;
 
@@ -28,7 +29,7 @@ public final class FileLoadContinuation extends ScopedHandle {
 
     public int labelState;
 
-    public FileLoadContinuation(Resumable resumable) {
+    public FileLoadContinuation(Continuation resumable) {
         super(resumable);
     }
 
@@ -40,6 +41,6 @@ public final class FileLoadContinuation extends ScopedHandle {
         UpdateManager updateManager = UpdateManager.INSTANCE;
         // Re-entering with null arguments works because the resumed call reads its state from this
         // continuation.
-        return UpdateManager.loadFile(null, null, null, null, this);
+        return UpdateManager.downloadApk(null, null, null, null, this);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun PollingSource.flowCollectCoroutine3(
     enabled: Boolean,
     primaryFlow: MutableValue<Any?>,
     secondaryFlow: MutableValue<Any?>,
     threshold: Float,
-    config: CoroutineScopeHolder,
+    config: CoroutineScope,
     params: ScrollFraction,
     dataFlow: MutableValue<Any?>,
     stateFlow: MutableValue<Any?>

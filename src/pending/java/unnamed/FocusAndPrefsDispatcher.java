@@ -13,6 +13,7 @@ import com.evrira.gps.NikonGpsService;
 
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.Job;
 
 /**
  * Each kind fixes both the receiver type and the argument type, so pairing a kind with the wrong
@@ -137,13 +138,13 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             boolean wasEnabled = (Boolean) apFlow.getValue();
             apFlow.updateState(null, enabled);
             if (enabledValue) {
-               CancelHandle job = viewModel.apJob;
+               Job job = viewModel.apJob;
                if (job != null) {
                   job.cancel();
                }
                // apJob is read again after cancel(), so cancelWith applies to whatever job the
                // field holds at that point.
-               CancelHandle currentJob = viewModel.apJob;
+               Job currentJob = viewModel.apJob;
                if (currentJob != null) {
                   currentJob.cancelWith(null);
                }
@@ -259,14 +260,14 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             PhotoFilterSelection current = viewModel.getAdjustments();
             // With no current adjustments the state becomes null, and the cube branch below is
             // skipped.
-            PhotoFilterSelection updated = current != null ? PhotoFilterSelection.copy$default(current, strength, null, 5) : null;
+            PhotoFilterSelection updated = current != null ? PhotoFilterSelection.copy(current, strength, null, 5) : null;
             viewModel.adjustmentsState.setValue(updated);
             PhotoFilterSelection adjustments = viewModel.getAdjustments();
             CubeStore cubeStore = viewModel.cubeStore;
             if (adjustments != null) {
-               ReportAttachment preset = adjustments.preset;
+               LutPreset preset = adjustments.preset;
                if (preset != null) {
-                  String presetValue = preset.value;
+                  String presetValue = preset.id;
                   if (presetValue != null) {
                      // A preset counts as a cube id only if, after removing "cube:", it is exactly
                      // 64 lowercase hex characters. "cube:" plus 64 such characters gives an id;
@@ -407,7 +408,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             // reload.
             String transferDirUri = ((TransferState) stateFlow.getValue()).transferDirUri;
             if (transferDirUri != null) {
-               CoroutineHelpers.launch(CoroutineHelpers.getScope(repository), DispatcherDefaults.worker, 0,
+               CoroutineUtils.launch(CoroutineHelpers.getScope(repository), DispatcherDefaults.worker, 0,
                      new UriLoadAction(repository, transferDirUri, null), 2);
             }
             return unit;

@@ -228,7 +228,7 @@ abstract class FontFileUtils {
         }
 
         fun findBoxRecursive(
-            counter: MutableIntState,
+            counter: Counter,
             readBytes: (Long, Int) -> Any?,
             boxTypes: Array<String>,
             begin: Long,
@@ -332,7 +332,7 @@ abstract class FontFileUtils {
             for (i in 0..<33) {
                 try {
                     val c = SwitchFunction(chunks, 21)
-                    val callbackName = MutableIntState(0)
+                    val callbackName = Counter(0)
                     return findBoxRecursive(callbackName, c, boxTypes, 0, size, 0)
                 } catch (ex: LightweightException) {
                     if (i == 32) return null

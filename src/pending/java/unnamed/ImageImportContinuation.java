@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds `exportWithBorders` locals across suspension points.
  */
-public final class ImageImportContinuation extends ScopedHandle {
+public final class ImageImportContinuation extends ContinuationBase {
 
     public final PhotoFrameExporter owner;
 
@@ -30,13 +32,13 @@ public final class ImageImportContinuation extends ScopedHandle {
 
     public Object resumeValue;
 
-    public ContentUri values;
+    public PhotoFramePreset values;
 
     public AlbumTarget job;
 
-    public ContentSource output;
+    public PhotoFrameWatermark output;
 
-    public ImageImportContinuation(PhotoFrameExporter importer, ScopedHandle resumable) {
+    public ImageImportContinuation(PhotoFrameExporter importer, Continuation resumable) {
         super(resumable);
         this.owner = importer;
     }

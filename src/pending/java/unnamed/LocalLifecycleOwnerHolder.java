@@ -39,7 +39,7 @@ public abstract class LocalLifecycleOwnerHolder {
             result = Dc0.o(th);
         }
         ProvidableValue compositionLocal = (ProvidableValue) (!(result instanceof t80) ? result : null);
-        // Used when reflection gives no ProvidableValue, or when the getter carries the marker.
+        // Used when reflection gives no ProvidableLocal, or when the getter carries the marker.
         if (compositionLocal == null) {
             CompositionLocalDefaults compositionLocalDefaults = CompositionLocalDefaults.LifecycleOwnerDefault;
             compositionLocal = new ProvidableValue(compositionLocalDefaults);

@@ -6,6 +6,11 @@ import android.os.CancellationSignal;
 import java.io.FileInputStream;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Loads a LUT table for a file, reusing the shared cache entry keyed by the uri string while size
@@ -17,7 +22,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
     public final PresetFile file;
     public final LutFileReader reader;
 
-    public LutCacheLoader(CancellationSignal signal, PresetFile presetFile, LutFileReader lutFileReader, Resumable continuation) {
+    public LutCacheLoader(CancellationSignal signal, PresetFile presetFile, LutFileReader lutFileReader, Continuation continuation) {
         super(2, continuation);
         this.signal = signal;
         this.file = presetFile;
@@ -25,7 +30,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new LutCacheLoader(this.signal, this.file, this.reader, continuation);
     }
 
@@ -36,7 +41,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
             ResultKt.throwOnFailure(result);
             CoroutineContext coroutineContext = this.context;
             ComposeUtilsKt.requireNonNullValue(coroutineContext);
-            CancellationCheck.ensureActive(coroutineContext);
+            JobKt.ensureActive(coroutineContext);
             this.signal.throwIfCanceled();
             String string = this.file.uri.toString();
             ComposeUtilsKt.requireNonNullMessage(string, "toString(...)");
@@ -47,7 +52,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
                 LutFileReader.CACHE.removeEntry(string);
                 throw e;
             }
-            CancellationCheck.ensureActive(coroutineContext);
+            JobKt.ensureActive(coroutineContext);
             this.signal.throwIfCanceled();
             Long size = (Long) animatedValue.size;
             // 33554432 bytes is 32 MiB (32 × 1024 × 1024). An unknown size counts as 0 and passes.
@@ -85,7 +90,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
                 // Cancellation is checked even on a cache hit, so a cancelled caller never
                 // receives a table.
                 CancellationSignal cancellationSignal = this.signal;
-                CancellationCheck.ensureActive(coroutineContext);
+                JobKt.ensureActive(coroutineContext);
                 cancellationSignal.throwIfCanceled();
                 return table2;
             }
@@ -130,7 +135,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
                 // The success path closes the descriptor here. Failure paths close it in the
                 // finally below.
                 AnimationSpecs.closeFinally(assetFileDescriptor, null);
-                CancellationCheck.ensureActive(coroutineContext);
+                JobKt.ensureActive(coroutineContext);
                 this.signal.throwIfCanceled();
                 // Cache only if the file did not change while it was being decoded
                 if (animatedValue.size != null && animatedValue.modified != null && LutFileReader.readMetadata(this.reader, this.file, this.signal).equals(animatedValue)) {
@@ -176,8 +181,8 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FrameHolder scope = (FrameHolder) obj;
-        return ((LutCacheLoader) create((Resumable) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((LutCacheLoader) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

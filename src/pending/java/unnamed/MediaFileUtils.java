@@ -72,7 +72,7 @@ public abstract class MediaFileUtils {
     public static final PhotoRatingScan rememberMediaState(BatchContext baseRequest, boolean enabled, List files, boolean updatesEnabled, boolean restartOnChange, boolean startActive, boolean cameraConnected, int count, int offset, int limit, Composer composer) {
         Kx.F(files, "files");
         composer.startReplaceGroup(-1920476948);
-        hh0 flowState = baseRequest != null ? baseRequest.flowState : null;
+        StateFlowImpl flowState = baseRequest != null ? baseRequest.flowState : null;
 
         composer.startReplaceGroup(-1641151970);
         BooleanState mutableStateRestorationTester = null;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-argument lambda whose behaviour is selected by {@link #caseId}.
@@ -48,7 +49,7 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
 
     @Override
     public final Object invoke(Object arg) {
-        ReportAttachment selected = null;
+        LutPreset selected = null;
         Unit unit = Unit.INSTANCE;
         Object provider = this.provider;
         boolean enabled = this.enabled;
@@ -272,7 +273,7 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
             }
             case 5: {
                 SemanticsConfiguration config = (SemanticsConfiguration) arg;
-                CoroutineScopeHolder holder = (CoroutineScopeHolder) provider;
+                CoroutineScope holder = (CoroutineScope) provider;
                 PagerState pagerState = (PagerState) captured;
                 // Enabled sets the expand and collapse actions, using codes 0 and 1; otherwise it
                 // sets show and hide, using codes 2 and 3.
@@ -329,7 +330,7 @@ public final class MultiCaseLambda extends LambdaBase implements Transform {
             // and only when enabled, and it receives the attachment id and the index.
             default: {
                 int index = ((Number) arg).intValue();
-                ReportAttachment attachment = (ReportAttachment) captured;
+                LutPreset attachment = (LutPreset) captured;
                 if (attachment != null) {
                     if (enabled) {
                         selected = attachment;

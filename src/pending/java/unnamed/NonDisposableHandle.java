@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Shared handle that does nothing: dispose is empty, cancel always returns false, and there is no
  * parent.
@@ -18,7 +21,7 @@ public final class NonDisposableHandle implements DisposableHandle, ParentedJob 
     }
 
     @Override
-    public final Job2 getParent() {
+    public final Job getParent() {
         return null;
     }
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun objectInfoMerger(
-    holder: FrameHolder,
+    holder: CoroutineScope,
     groups: ArrayList<List<Any?>>,
     batchSizeSource: ActionTask,
     client: BatchContext,
@@ -29,7 +31,7 @@ suspend fun objectInfoMerger(
     for (index in 0 until size) {
         chunks.add(null)
     }
-    val counter = MutableIntState(0)
+    val counter = Counter(0)
     val changed = BoolRef(0)
     changed.value = true
     while (true) {
@@ -59,7 +61,7 @@ suspend fun objectInfoMerger(
         val pending = ArrayList<List<Any?>>(batchSize)
         val extra = ArrayList<List<Any?>?>(batchSize)
         val startCount = counter.value
-        val localCounter = MutableIntState(0)
+        val localCounter = Counter(0)
         val gate = client.gate
         val task = IndexMergeContinuation(
             batchSize, counter, total, items, chunks, sizes, localCounter,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.delay
 
 suspend fun openPtpSessionCoroutine(tracker: BatchContext): String {
         val manager = tracker.usbManager ?: throw IllegalStateException("USB manager unavailable")
@@ -21,12 +22,12 @@ suspend fun openPtpSessionCoroutine(tracker: BatchContext): String {
         // less than it.
         val requestStartMillis = SystemClock.elapsedRealtime()
         val requestDelayMillis = 100L
-        Delays.waitMillis(requestDelayMillis)
+        delay(requestDelayMillis)
         var sessionResponse = -1
         // At most two attempts. Only a 0x201E reply loops; any other reply returns or throws on
         // the same pass.
         repeat(2) { attempt ->
-            val session = PtpUsbUtils.openConnection(manager, device).getOrThrow()
+            val session = PtpSession.open(manager, device)
             tracker.connection = session
             session.timeoutMillis = 5000
             // Transaction ids restart at zero for every new session.
@@ -43,15 +44,15 @@ suspend fun openPtpSessionCoroutine(tracker: BatchContext): String {
                 tracker.connection = null
                 // Wait only between attempts; after the second 0x201E the loop ends and the final
                 // throw reports it.
-                if (attempt == 0) Delays.waitMillis(100L)
+                if (attempt == 0) delay(100L)
             } else {
                 if (sessionResponse == 0x2001) {
                     tracker.sessionOpen = true
                     BatchContext.onSessionOpened(tracker)
                     tracker.sendCommand(0x941C)
-                    val drainResponse = tracker.readResponse().code
+                    val drainResponse = tracker.readResponse().first
                     // Use 0x9428 when the cached device info lists it, otherwise 0x9203.
-                    tracker.eventOperation = if (tracker.deviceInfo?.supportedOperations?.contains(0x9428) == true) {
+                    tracker.liveViewOperation = if (tracker.deviceInfo?.operationsSupported?.contains(0x9428) == true) {
                         0x9428
                     } else {
                         0x9203

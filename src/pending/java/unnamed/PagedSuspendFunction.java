@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
-public final class PagedSuspendFunction extends ScopedHandle {
+public final class PagedSuspendFunction extends ContinuationBase {
    public BinaryFunction function;
    public RcParam flow;
    public Iterator iterator;
@@ -10,7 +11,7 @@ public final class PagedSuspendFunction extends ScopedHandle {
    public Object value;
    public int label;
 
-   public PagedSuspendFunction(Resumable continuation) {
+   public PagedSuspendFunction(Continuation continuation) {
       super(continuation);
    }
 

@@ -25,7 +25,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
      * secondCallback the content passed to the toggle lambda. filters and frames are the chip
      * lists.
      */
-    public PhotoEffectsContent(AppColors appColors, MutableValue mutableValue, HapticFeedback hapticFeedback, ComposeContent composeContent, List list, List list2) {
+    public PhotoEffectsContent(AppColors appColors, MutableValue mutableValue, HapticFeedback hapticFeedback, ImageRepository composeContent, List list, List list2) {
         super(3);
         this.kind = 1;
         this.colors = appColors;
@@ -118,7 +118,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 BiasValue verticalBias = PredefinedPolicy.START_ZERO;
                 Modifier modifier2 = ModifierCompanion.INSTANCE;
                 // First row: start-aligned title, toggle and editor icon.
-                MeasurePolicyInstance rememberCachedPair = CachedPairFactory.rememberCachedPair(
+                MeasurePolicyInstance rememberCachedPair = h90.a(
                         ArrangementUtils.START, verticalBias, composer2, 48);
                 int i2 = composer2.compoundKeyHash;
                 LocalScopeMap currentCompositionLocalScope =
@@ -154,7 +154,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 AppColors appColors = (AppColors) this.colors;
                 long titleColor = appColors.onSurface;
                 SettingsComposables.SectionTitle(title, ModifierScope.weight(1.0f), titleColor, composer2, 0, 0);
-                SettingsComposables.PhotoEffectsSection(((TransferState) ((MutableValue) this.viewModel).getValue()).photoEffectsEnabled, new BranchedLambda((HapticFeedback) this.firstCallback, 21, (ComposeContent) this.secondCallback), composer2, 0);
+                SettingsComposables.PhotoEffectsSection(((TransferState) ((MutableValue) this.viewModel).getValue()).photoEffectsEnabled, new BranchedLambda((HapticFeedback) this.firstCallback, 21, (ImageRepository) this.secondCallback), composer2, 0);
                 LayoutHelpers.DividerColumn(composer2, androidx.compose.foundation.layout.c.p(modifier2, 8));
                 IconComposables.Icon(AnimatableFactory.defaultIcon(),
                         ComposeUtilsKt.stringResource(R.string.photo_effects_open_editor, composer2),
@@ -166,7 +166,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 // Second row: two chips 8 dp apart, filling the width.
                 SpacingArrangement arrangement = ArrangementUtils.spacedBy(8);
                 Modifier fillMaxWidth = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.a);
-                MeasurePolicyInstance rememberCachedPair2 = CachedPairFactory.rememberCachedPair(
+                MeasurePolicyInstance rememberCachedPair2 = h90.a(
                         arrangement, PredefinedPolicy.START_NEGATIVE, composer2, 6);
                 int i3 = composer2.compoundKeyHash;
                 LocalScopeMap currentCompositionLocalScope2 =

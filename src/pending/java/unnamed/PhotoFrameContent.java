@@ -17,14 +17,14 @@ public final class PhotoFrameContent extends Yy implements qs {
   public final boolean enabled;
   public final boolean replaceable;
   public final long color;
-  public final ContentSource source;
+  public final PhotoFrameWatermark source;
   public final ns onValueChange;
   public final ns onEdit;
   public final Yy fallback;
   public final FocusHelper handler;
   public final boolean showHint;
   public final LinkedHashMap colorMap;
-  public final FrameStyle2 style;
+  public final PhotoFramePreset style;
   public final ps contentBuilder;
 
   public PhotoFrameContent(
@@ -33,14 +33,14 @@ public final class PhotoFrameContent extends Yy implements qs {
       boolean enabled,
       boolean replaceable,
       long color,
-      ContentSource source,
+      PhotoFrameWatermark source,
       ns onValueChange,
       ns onEdit,
       ls fallback,
       FocusHelper handler,
       boolean showHint,
       LinkedHashMap colorMap,
-      FrameStyle2 style,
+      PhotoFramePreset style,
       ps contentBuilder) {
     super(3);
     this.items = list;
@@ -84,7 +84,7 @@ public final class PhotoFrameContent extends Yy implements qs {
       u6 arrangement = w6.g(f2);
       B7 verticalAlignment = T0.o;
       EH base = EH.a;
-      i90 measurePolicy = h90.a(arrangement, verticalAlignment, composer, 54);
+      MeasurePolicyInstance measurePolicy = h90.a(arrangement, verticalAlignment, composer, 54);
       int compositeKey = composer.compoundKeyHash;
       CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       HH modifier = r2.O(composer, base);
@@ -133,7 +133,7 @@ public final class PhotoFrameContent extends Yy implements qs {
       FocusHelper n = this.handler;
       ns k = this.onValueChange;
       boolean showHint = this.showHint;
-      FrameStyle2 q = this.style;
+      PhotoFramePreset q = this.style;
       ps r = this.contentBuilder;
       long color = this.color;
       OptionPicker.content(options, selected, optionLabel, new ContentSourceCallback(n, this.source, (ls) m, k, showHint, colors, q, r), pickerModifier, title, tick, null, z, false, f6, f5, 0.0f, fontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, null, null, null, 0.0f, null, null, null, composer, 384, 1575990, 0, 0, 2146357888);

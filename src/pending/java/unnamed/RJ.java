@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every method has a default returning zero, so implementers override only what they need.
  */
 public interface RJ {
 
-    default Object V(long duration, Resumable continuation) {
+    default Object V(long duration, Continuation continuation) {
         return new ConstantTimeValue(0L);
     }
 
-    default Object v0(long time, long start, ScopedHandle listener) {
+    default Object v0(long time, long start, Continuation listener) {
         return new ConstantTimeValue(0L);
     }
 

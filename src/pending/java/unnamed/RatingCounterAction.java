@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Callback run with a FileInfo result, possibly null, for the rating action started for one target
  * id.
@@ -10,11 +12,11 @@ public final class RatingCounterAction extends LambdaBase implements ns {
     public final /* synthetic */ MutableValue selectedState;
     public final /* synthetic */ MutableValue resultState;
     public final /* synthetic */ MutableValue pendingState;
-    public final /* synthetic */ nh scope;
+    public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ MutableValue counter;
     public final /* synthetic */ MutableValue lastValue;
 
-    public RatingCounterAction(long target, ns onReset, MutableValue selectedState, MutableValue resultState, MutableValue pendingState, nh scope, MutableValue counter, MutableValue lastValue) {
+    public RatingCounterAction(long target, ns onReset, MutableValue selectedState, MutableValue resultState, MutableValue pendingState, CoroutineScope scope, MutableValue counter, MutableValue lastValue) {
         super(1);
         this.target = target;
         this.onReset = onReset;
@@ -48,7 +50,7 @@ public final class RatingCounterAction extends LambdaBase implements ns {
                 Integer rating = fileInfo.rating;
                 lastValueState.setValue(rating);
                 // The job gets the new count together with both states it may later reset.
-                Coroutines.launchJob(this.scope, null, 0, new DelayedFlagReset2(intValue, counterState, lastValueState, null), 3);
+                CoroutineUtils.launch(this.scope, null, 0, new DelayedFlagReset2(intValue, counterState, lastValueState, null), 3);
             }
         }
         return vo0.a;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ResultContinuation extends ContinuationBase {
     public Object result;
     public int suspendFlags;
     public final ResultOwner owner;

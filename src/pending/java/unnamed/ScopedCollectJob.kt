@@ -2,9 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun PointerInputScope.scopedCollectJob(
-    slot: CoroutineScopeHolder?,
+    slot: CoroutineScope?,
     loading: BooleanState<Boolean>,
     metrics: BooleanState<JanusMetricsSnapshot?>,
     avsyncOffsetMs: BooleanState<Double?>,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ScopedCoroutineFlow extends Receiver {
     public final SuspendLambda parentCoroutine;
 
@@ -17,8 +23,8 @@ public final class ScopedCoroutineFlow extends Receiver {
     }
 
     @Override
-    public final Object collect(Event collector, Resumable resumable) {
-        Object result = CoroutineUtils.runCollector(new FlowCollectCoroutine(this, collector, null), resumable);
+    public final Object collect(FlowCollector collector, Continuation resumable) {
+        Object result = CoroutineUtils.runScoped(new FlowCollectCoroutine(this, collector, null), resumable);
         // The suspended marker is passed through unchanged. Any completed result is reported as
         // Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -12,7 +12,7 @@ import java.util.Map;
 public final class ScreenContent extends Yy implements ps {
 
     /**
-     * Fields are typed Object because each kind stores different types in them; only flag is a MutableValue
+     * Fields are typed Object because each kind stores different types in them; only flag is a KI
      * in both constructors. Each branch of j casts back to the types its own constructor took.
      */
     public final Object source;
@@ -155,7 +155,7 @@ public final class ScreenContent extends Yy implements ps {
                     composer.end(false);
 
                     HH placedModifier = androidx.compose.ui.layout.a.d(modifierCompanion, onPlaced);
-                    Jd measurePolicy = Id.a(w6.c, T0.q, composer, 0);
+                    MeasurePolicyInstance measurePolicy = Id.a(w6.c, T0.q, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     HH materialized = r2.O(composer, placedModifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SendCommandContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class SendCommandContinuation extends ContinuationBase {
     public Object result;
     public int[] offsets;
     public DelayUnit owner;
@@ -17,7 +19,7 @@ public final class SendCommandContinuation extends ScopedHandle {
         return NikonCameraKt.sendCommandAndAwait(null, 0, null, this);
     }
 
-    public SendCommandContinuation(Resumable resumable) {
+    public SendCommandContinuation(Continuation resumable) {
         super(resumable);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Start action. With BLE supported it delegates straight to validateAndStartTransfer; otherwise it
@@ -15,13 +17,13 @@ public final class SessionStartAction extends LambdaBase implements BitmapHolder
     public final ItemCollectorBlock $bleSession;
     public final boolean $bleSupported;
     public final CoroutineOwner $bleViewModel;
-    public final JobHandle $clipboard$delegate;
+    public final Job $clipboard$delegate;
     public final Context $context;
     public final Function1 $effectiveKnownNetworks;
     public final boolean $isDrivePackaged;
     public final MutableValue $isSheetOpen;
     public final MutableValue $isSubmitting;
-    public final CoroutineScopeHolder $scope;
+    public final CoroutineScope $scope;
     public final MutableValue $searchQuery;
     public final MutableValue $selectedDeviceId;
     public final MutableValue $sortMode;
@@ -31,7 +33,7 @@ public final class SessionStartAction extends LambdaBase implements BitmapHolder
     public final long $uriString;
     public final BitmapHolder $validateAndStartTransfer;
 
-    public SessionStartAction(boolean z, BitmapHolder bitmapHolder, CoroutineOwner coroutineOwner, Function1 function1, long j, CoroutineScopeHolder coroutineScopeHolder, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, JobHandle jobHandle, boolean z2, Context context, FocusTool focusTool, Function1 function12, FocusResult focusResult, ItemCollectorBlock itemCollectorBlock, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, PopupTypography popupTypography) {
+    public SessionStartAction(boolean z, BitmapHolder bitmapHolder, CoroutineOwner coroutineOwner, Function1 function1, long j, CoroutineScope coroutineScopeHolder, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, Job jobHandle, boolean z2, Context context, FocusTool focusTool, Function1 function12, FocusResult focusResult, ItemCollectorBlock itemCollectorBlock, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, PopupTypography popupTypography) {
         super(0);
         this.$bleSupported = z;
         this.$validateAndStartTransfer = bitmapHolder;
@@ -76,7 +78,7 @@ public final class SessionStartAction extends LambdaBase implements BitmapHolder
                 this.$bleErrorMessage.setValue(null);
                 // The launched block gets the same states, the same scope and
                 // validateAndStartTransfer, so it can update or reset them when it finishes.
-                Coroutines.launch(this.$scope, null, 4, new StartSessionBlock(this.$clipboard$delegate, this.$isDrivePackaged, this.$context, coroutineOwner, this.$this_StartDiscoverySheet, this.$updateNetworkAt, this.$uri, this.$uriString, this.$bleSession, this.$effectiveKnownNetworks, this.$sortMode, this.$searchQuery, this.$activeFilters, this.$bleErrorMessage, this.$isSubmitting, this.$scope, this.$actions, this.$validateAndStartTransfer, this.$isSheetOpen, this.$selectedDeviceId, null), 1);
+                CoroutineUtils.launch(this.$scope, null, 4, new StartSessionBlock(this.$clipboard$delegate, this.$isDrivePackaged, this.$context, coroutineOwner, this.$this_StartDiscoverySheet, this.$updateNetworkAt, this.$uri, this.$uriString, this.$bleSession, this.$effectiveKnownNetworks, this.$sortMode, this.$searchQuery, this.$activeFilters, this.$bleErrorMessage, this.$isSubmitting, this.$scope, this.$actions, this.$validateAndStartTransfer, this.$isSheetOpen, this.$selectedDeviceId, null), 1);
             }
         }
         return Unit.INSTANCE;

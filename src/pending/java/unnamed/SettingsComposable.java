@@ -23,7 +23,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
     /**
      * Variant 2 is the transfer directory card. Here the field names match the arguments.
      */
-    public SettingsComposable(String directory, AppColors appColors, boolean z, PickerLauncher pickerLauncher, ComposeContent viewModel, MutableValue uiState) {
+    public SettingsComposable(String directory, AppColors appColors, boolean z, ResultLauncher pickerLauncher, ImageRepository viewModel, MutableValue uiState) {
         super(3);
         this.variant = 2;
         this.content = directory;
@@ -100,7 +100,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         // help button, so all three line up.
                         float rowHeight = 34;
                         HH rowModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, rowHeight);
-                        MeasurePolicyInstance measurePolicy = RowPolicies.create(w6.g(6), verticalBias, composer, 54);
+                        MeasurePolicyInstance measurePolicy = h90.a(w6.g(6), verticalBias, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         HH materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -220,7 +220,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         // 4 × 1 = 154.
                         HH rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion,
                                 154), 34);
-                        MeasurePolicyInstance measurePolicy = RowPolicies.create(w6.g(1), verticalBias, composer, 54);
+                        MeasurePolicyInstance measurePolicy = h90.a(w6.g(1), verticalBias, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         HH materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -307,7 +307,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalBias verticalBias = PredefinedPolicy.centerVertically;
-                    MeasurePolicyInstance measurePolicy = RowPolicies.create(w6.a, verticalBias, composer, 48);
+                    MeasurePolicyInstance measurePolicy = h90.a(w6.a, verticalBias, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     HH materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -405,9 +405,9 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
                     float cornerRadius = 12;
                     RoundShape buttonShape = RoundShapes.rounded(cornerRadius);
-                    PO paddingValues = androidx.compose.foundation.layout.a.c(cornerRadius, 2);
+                    ContentPadding paddingValues = androidx.compose.foundation.layout.a.c(cornerRadius, 2);
                     HH buttonModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 30);
-                    PickerLauncher pickerLauncher = (PickerLauncher) obj7;
+                    ResultLauncher pickerLauncher = (ResultLauncher) obj7;
                     // The button runs a launch action on the picker launcher. Its label shows the
                     // directory in the card colours.
                     Kx.j(new LaunchAction(pickerLauncher, 1), buttonModifier, false, 0.0F, buttonShape, paddingValues, false, false, null, false, null, 0.0F,
@@ -419,7 +419,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     PhotoEffectsSection.separator(0, composer);
                     SpacedArrangement optionsArrangement = w6.g(8);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicyInstance optionsPolicy = RowPolicies.create(optionsArrangement, PredefinedPolicy.top, composer, 6);
+                    MeasurePolicyInstance optionsPolicy = h90.a(optionsArrangement, PredefinedPolicy.top, composer, 6);
                     int optionsKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
                     HH optionsMaterialized = ModifierMaterializer.materialize(composer, fillElement);
@@ -439,18 +439,18 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     // Each option control is given the locked flag and whether a transfer is
                     // active, read from the current state value.
                     StorageMode storageMode = ((TransferState) uiState.getValue()).storageMode;
-                    ComposeContent viewModel = (ComposeContent) obj5;
+                    ImageRepository viewModel = (ImageRepository) obj5;
                     PhotoEffectsSection.storageModeSelector(storageMode,
-                            new OneArgMethodRef(1, viewModel, ComposeContent.class, "setStorageMode",
+                            new OneArgMethodRef(1, viewModel, ImageRepository.class, "setStorageMode",
                             "setStorageMode(Lcom/evrira/viewmodel/TransferStorageMode;)V", 0, 26),
                             ((TransferState) uiState.getValue()).locked, ((TransferState) uiState.getValue()).activeTransfer != null, j90.b(1.0F), composer, 0);
                     PhotoEffectsSection.autoTransferSelector(((TransferState) uiState.getValue()).autoTransferMode,
-                            new OneArgMethodRef(1, viewModel, ComposeContent.class, "setAutoTransferMode",
+                            new OneArgMethodRef(1, viewModel, ImageRepository.class, "setAutoTransferMode",
                             "setAutoTransferMode(Lcom/evrira/viewmodel/AutoTransferMode;)V", 0, 27),
                             ((TransferState) uiState.getValue()).locked, ((TransferState) uiState.getValue()).activeTransfer != null, j90.b(1.0F), composer, 0);
                     String deferLabel = Composables.getString(R.string.defer_transfer_start, composer);
                     boolean deferTransferStart = ((TransferState) uiState.getValue()).deferTransferStart;
-                    OneArgMethodRef onDeferChange = new OneArgMethodRef(1, viewModel, ComposeContent.class, "setDeferTransferStart", "setDeferTransferStart(Z)V", 0, 28);
+                    OneArgMethodRef onDeferChange = new OneArgMethodRef(1, viewModel, ImageRepository.class, "setDeferTransferStart", "setDeferTransferStart(Z)V", 0, 28);
                     boolean locked = ((TransferState) uiState.getValue()).locked;
                     boolean hasActiveTransfer = ((TransferState) uiState.getValue()).activeTransfer != null;
                     // The defer switch takes the same locked and active-transfer inputs as the two

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateEffect extends Yy implements ls {
     public final MutableValue flagState;
     public final MutableValue loadingState;
@@ -17,7 +19,7 @@ public final class StateEffect extends Yy implements ls {
      * Kind 0 layout: animatable is stored in dispatcher, path in model and cachedVariants in
      * resultHolder. c() casts them back on that basis.
      */
-    public StateEffect(MutableValue loadingState, MutableValue errorState, ZoomState lifecycle, nh events,
+    public StateEffect(MutableValue loadingState, MutableValue errorState, ZoomState lifecycle, CoroutineScope events,
                        MutableValue flagState, HP animatable, MutableValue selectionState, MutableValue path, MutableValue cachedVariants) {
         super(0);
         this.kind = 0;
@@ -65,7 +67,7 @@ public final class StateEffect extends Yy implements ls {
                     // NullPointerException.
                     if (errorState.getValue() != null) {
                         PhotoPreviewKt.launchRotationAnimation((ZoomState) lifecycle,
-                                (nh) events, errorState, flagState,
+                                (CoroutineScope) events, errorState, flagState,
                                 (HP) dispatcher, selectionState);
                     } else if (!PhotoPreviewKt.readLoading((MutableValue) model) &&
                             !(Boolean) flagState.getValue()) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Exposes one BooleanState through a matching getter and setter.
+ * Exposes one StateValue through a matching getter and setter.
  */
 public interface StateHolder5 {
     BooleanState getState();

@@ -17,7 +17,7 @@ public final class SwitchLambda3 extends Lambda2 implements BinaryFunction {
    public final Modifier modifier;
 
    /**
-    * This constructor always selects case 0. Here content must be a Brush and arg a AnimationSpec2.
+    * This constructor always selects case 0. Here content must be a Brush and arg a ComposeState.
     */
    public SwitchLambda3(
       Modifier var1,

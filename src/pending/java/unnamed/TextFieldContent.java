@@ -184,7 +184,7 @@ public final class TextFieldContent extends Lambda2 implements BinaryFunction {
          ColorScheme var7 = (ColorScheme)this.$shape$delegate.state.getValue();
          String var43 = (String)this.$textState$delegate.getValue();
          String var8 = (String)this.$currentTextState$delegate.getValue();
-         // The MutableValue itself is kept as well as its value, because ContentAdapter below
+         // The MutableState itself is kept as well as its value, because ContentAdapter below
          // needs the state object.
          MutableValue var22 = this.$isFocused$delegate;
          boolean var21 = (Boolean)var22.getValue();

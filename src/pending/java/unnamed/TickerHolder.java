@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A MutableValue that also exposes a MutationPolicy through getTicker.
+ * A MutableState that also exposes a MutationPolicy through getTicker.
  */
 public interface TickerHolder extends MutableValue {
     MutationPolicy getTicker();

@@ -15,7 +15,7 @@ import java.util.NoSuchElementException;
  * narrow ones.
  */
 public final class WatermarkSettingsContent extends Yy implements qs {
-    public final ContentSource photoFrameState;
+    public final PhotoFrameWatermark photoFrameState;
     public final List fontOptions;
     public final HapticTicker haptics;
     public final boolean enabled;
@@ -26,7 +26,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
     public final ns onStateChange;
     public final boolean isLoading;
     public final LinkedHashMap optionMap;
-    public final ContentUri contentUri;
+    public final PhotoFramePreset contentUri;
     public final ps onCommit;
     public final List textPositionOptions;
     public final ArrayList positionOptions;
@@ -35,9 +35,9 @@ public final class WatermarkSettingsContent extends Yy implements qs {
     public final ns onPositionChange;
 
     public WatermarkSettingsContent(
-            ContentSource photoFrameState, List fontOptions, HapticTicker haptics, boolean enabled, long itemColor, List sizeOptions,
+            PhotoFrameWatermark photoFrameState, List fontOptions, HapticTicker haptics, boolean enabled, long itemColor, List sizeOptions,
             List opacityOptions, FocusHelper callbacks, ns onStateChange, boolean isLoading,
-            LinkedHashMap optionMap, ContentUri contentUri, ps onCommit,
+            LinkedHashMap optionMap, PhotoFramePreset contentUri, ps onCommit,
             List textPositionOptions, ArrayList positionOptions, List colorOptions, List effectOptions,
             ns onPositionChange
     ) {
@@ -85,7 +85,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             EH modifier = EH.a;
             // The column stacks its rows with 8 units between them, the same spacing used inside
             // each row.
-            Jd columnPolicy = Id.a(columnArrangement, T0.q, composer, 6);
+            MeasurePolicyInstance columnPolicy = Id.a(columnArrangement, T0.q, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             HH columnModifier = r2.O(composer, modifier);
@@ -112,17 +112,17 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             }
             Ke setModifier = WatermarkDefaults.setModifier;
             ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
-            ContentSource photoFrameState = this.photoFrameState;
+            PhotoFrameWatermark photoFrameState = this.photoFrameState;
             B7 rowAlignment = T0.n;
             WatermarkPosition position = photoFrameState.position;
             int opacity = photoFrameState.opacity;
             int size = photoFrameState.size;
-            if (photoFrameState.type == ContentType.TEXT) {
+            if (photoFrameState.type == WatermarkType.TEXT) {
                 // Each branch opens a group under its own key and closes it with composer.end(false)
                 // after its rows. The two keys differ, so the TEXT and non-TEXT subtrees are keyed
                 // apart.
                 composer.startReplaceGroup(-316975260);
-                i90 firstRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
+                MeasurePolicyInstance firstRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
                 int firstRowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                 HH firstRowModifier = r2.O(composer, modifier);
@@ -212,7 +212,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 // inside the column.
                 composer.end(true);
 
-                i90 secondRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
+                MeasurePolicyInstance secondRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
                 int secondRowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                 HH secondRowModifier = r2.O(composer, modifier);
@@ -302,7 +302,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-316966201);
-                i90 rowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
+                MeasurePolicyInstance rowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 HH rowModifier = r2.O(composer, modifier);
