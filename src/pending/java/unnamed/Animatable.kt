@@ -13,9 +13,9 @@ class Animatable<T, V : ScaleSeries>(
     @JvmField val internalState = AnimationState(typeConverter, initialValue, null, Long.MIN_VALUE, Long.MIN_VALUE, false)
 
     /** The value the current or last animation runs to. */
-    @JvmField val targetValueState: MutableValue<Any?> = createStateHolder(initialValue, PredefinedPolicy.STRUCTURAL_EQUALITY)
+    @JvmField val targetValueState: MutableValue<Any?> = createStateHolder(initialValue, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
 
-    private val isRunningState: MutableValue<Any?> = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY)
+    private val isRunningState: MutableValue<Any?> = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
     private val mutatorMutex = MutatorMutex()
 
     @JvmField val defaultSpringSpec: SpringSpec = SpringSpec(1.0f, 1500.0f, visibilityThreshold)

@@ -13,10 +13,10 @@ class AnimationScope(
     @JvmField val startTimeNanos: Long,
     private val onCancel: () -> Unit,
 ) {
-    @JvmField val valueState: MutableValue<Any?> = createStateHolder(initialValue, PredefinedPolicy.STRUCTURAL_EQUALITY)
+    @JvmField val valueState: MutableValue<Any?> = createStateHolder(initialValue, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
     @JvmField var velocityVector: ScaleSeries = initialVelocityVector.copy()
     @JvmField var finishedTimeNanos: Long = Long.MIN_VALUE
-    @JvmField val isRunningState: MutableValue<Any?> = createStateHolder(true, PredefinedPolicy.STRUCTURAL_EQUALITY)
+    @JvmField val isRunningState: MutableValue<Any?> = createStateHolder(true, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
 
     val value: Any?
         get() = valueState.value

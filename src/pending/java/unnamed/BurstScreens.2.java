@@ -132,7 +132,7 @@ public abstract class BurstScreens {
                     String.valueOf(pendingCount < 0 ? 0 : pendingCount).length());
         }
         Object debounceValue = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         if (debounceValue == empty) {
             debounceValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(debounceValue);
@@ -404,7 +404,7 @@ public abstract class BurstScreens {
             Object loggedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (loggedValue == empty) {
-                loggedValue = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
+                loggedValue = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
                 composer.updateRememberedValue(loggedValue);
             }
             MutableStateValue hasLoggedInitial = (MutableStateValue) loggedValue;

@@ -215,7 +215,7 @@ public abstract class BurstScreens {
         // The thumbnail state is remembered per handle, so a file with a new handle gets a fresh
         // state.
         if (handleChanged || objectRememberedValue2 == empty) {
-            objectRememberedValue2 = NikonCameraKt.createStateHolder(cameraConnectionViewModel.getSessionById(handle), T0.Y);
+            objectRememberedValue2 = NikonCameraKt.createStateHolder(cameraConnectionViewModel.getSessionById(handle), PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(objectRememberedValue2);
         }
         MutableValue thumbnailState = (MutableValue) objectRememberedValue2;

@@ -225,7 +225,7 @@ public abstract class BurstScreens {
         // another state's slot.
         Object content = composer.rememberedValue();
         Marker empty = ComposerEmpty.EMPTY;
-        BorderHolder policy = BorderHolder.STRUCTURAL_EQUALITY;
+        BorderHolder policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         if (content == empty) {
             content = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(content);

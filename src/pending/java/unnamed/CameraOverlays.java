@@ -468,7 +468,7 @@ public abstract class CameraOverlays {
             }
             Object nextSlot = composer.rememberedValue();
             EmptyMarker2 empty = ComposerEmpty.EMPTY;
-            PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY;
+            PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
             if (nextSlot == empty) {
                 // The roll-level state is seeded once with the strict 0.7 degree tolerance. After
                 // that, only the launched effect updates it.

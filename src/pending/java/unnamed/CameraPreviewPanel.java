@@ -470,7 +470,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
          boolean labelsChanged = composer.changed(client) | composer.changed(recordingValue);
          Object labelsHolder = composer.rememberedValue();
          Map labels = Nl.d;
-         T0 policy = T0.Y;
+         T0 policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
          // The label state is recreated when the client or the recording value changes. It starts
          // from the same Nl.d value that is used when loading is off.
          if (labelsChanged || labelsHolder == empty) {

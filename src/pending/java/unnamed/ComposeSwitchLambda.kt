@@ -426,7 +426,7 @@ class ComposeSwitchLambda(
                 val coroutineContext = scopeContext.d
                 var stateHolder = composer.rememberedValue()
                 if (stateHolder === empty) {
-                    stateHolder = createStateHolder(null, T0.Y)
+                    stateHolder = createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
                     composer.updateRememberedValue(stateHolder)
                 }
                 val pressState = stateHolder as MutableValue<Any?>

@@ -8,7 +8,7 @@ public abstract class ComposeTextKt
      * Consumers are notified only when a newly provided style is not structurally equal to the
      * current one.
      */
-    public static final ProvidableValue DefaultTextStyle = new ProvidableValue(LocalIndicationMapper.constantFactory19, PredefinedPolicy.STRUCTURAL_EQUALITY);
+    public static final ProvidableValue DefaultTextStyle = new ProvidableValue(LocalIndicationMapper.constantFactory19, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
     /**
      * Provides the current DefaultTextStyle merged with textStyle, so nested providers build on

@@ -576,7 +576,7 @@ fun themedSurface(
         composer.startReplaceableGroup(-492369756)
         var shadowHolder = composer.rememberedValue()
         val empty = ComposerEmpty.EMPTY
-        val policy = ComposeConstants.STATE_POLICY
+        val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
         val elevationValue = elevation.value
         // The shadow state is created only on first composition, from the elevation at that time;
         // later elevation values do not reach it here.
@@ -1534,7 +1534,7 @@ fun glassButton(
         // A new pressed state is created whenever the interaction source changes, so a stale
         // pressed flag from an old source is never read.
         if (sourceChanged || pressedHolder === empty) {
-            pressedHolder = createStateHolder(java.lang.Boolean.FALSE, ComposeConstants.STATE_POLICY)
+            pressedHolder = createStateHolder(java.lang.Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
             composer.updateRememberedValue(pressedHolder)
         }
         val pressed = pressedHolder as MutableValue

@@ -29,7 +29,7 @@ public final class CropState {
         ComposeUtilsKt.checkParameterNotNull(source, "source");
         this.source = source;
         PackedSize zeroSize = new PackedSize(0L);
-        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_POLICY;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         containerSize = StateFactories.createState(zeroSize, policy);
         PopupModifier empty = PopupModifier.ZERO;
         cropRect = StateFactories.createState(empty, policy);

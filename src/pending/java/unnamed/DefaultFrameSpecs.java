@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Shared FrameSpec built once from FrameSpecDefaults.DEFAULT and T0.Y.
+ * Shared FrameSpec built once from FrameSpecDefaults.DEFAULT and PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY.
  */
 public abstract class DefaultFrameSpecs {
   public static final FrameSpec DEFAULT;
 
   static {
     FrameSpecDefaults v = FrameSpecDefaults.DEFAULT;
-    T0 t = T0.Y;
+    T0 t = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
     DEFAULT = new FrameSpec(v, t);
   }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class DefaultScopeHolder {
-    public static final ProvidableValue defaultScope = new ProvidableValue(CompositionLocalDefaults.NullDefault3, PredefinedPolicy.STRUCTURAL_EQUALITY);
+    public static final ProvidableValue defaultScope = new ProvidableValue(CompositionLocalDefaults.NullDefault3, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 }

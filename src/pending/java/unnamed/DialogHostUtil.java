@@ -17,7 +17,7 @@ public abstract class DialogHostUtil {
      * This composition local is read by ShowDialogHost and handed to StateUpdater and the Action
      * callbacks. Its values are compared under the structural equality policy.
      */
-    public static final ProvidableValue stringLocalKey = new ProvidableValue(DefaultsSource.stringDefault, PredefinedPolicy.STRUCTURAL_EQUALITY);
+    public static final ProvidableValue stringLocalKey = new ProvidableValue(DefaultsSource.stringDefault, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
     /**
      * Each parameter owns a 3-bit slot in changed: 4 means changed, 2 means unchanged, and 0 means

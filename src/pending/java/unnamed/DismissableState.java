@@ -18,7 +18,7 @@ public final class DismissableState {
         this.duration = duration;
         // onDismiss must be a LambdaBase, or construction throws ClassCastException.
         this.content = (LambdaBase) onDismiss;
-        PredefinedPolicy structuralEquality = PredefinedPolicy.STRUCTURAL_EQUALITY;
+        PredefinedPolicy structuralEquality = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         this.stateValue = NikonCameraKt.createStateHolder(initialState, structuralEquality);
         this.transition = DistinctUtils.distinct(animationSpec);
         this.startTime = startTime;

@@ -117,7 +117,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 RandomSource randomSource = (RandomSource) composer2.consume(Locals.RANDOM_SOURCE);
                 Object remembered = composer2.rememberedValue();
                 if (remembered == composerEmpty) {
-                    remembered = NikonCameraKt.createStateHolder(new LongHolder(0L), BorderHolder.STRUCTURAL_EQUALITY);
+                    remembered = NikonCameraKt.createStateHolder(new LongHolder(0L), PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
                     composer2.updateRememberedValue(remembered);
                 }
                 MutableValue mutableState = (MutableValue) remembered;
@@ -150,7 +150,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 RandomSource randomSource2 = (RandomSource) composer3.consume(Locals.RANDOM_SOURCE);
                 Object remembered2 = composer3.rememberedValue();
                 if (remembered2 == composerEmpty) {
-                    remembered2 = NikonCameraKt.createStateHolder(new LongHolder(0L), BorderHolder.STRUCTURAL_EQUALITY);
+                    remembered2 = NikonCameraKt.createStateHolder(new LongHolder(0L), PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
                     composer3.updateRememberedValue(remembered2);
                 }
                 MutableValue mutableState2 = (MutableValue) remembered2;

@@ -88,39 +88,39 @@ public final class LutImportViewModel {
 
         this.lutFolderUri = NikonCameraKt.createStateHolder(
                 lutFolderUri != null ? Uri.parse(lutFolderUri) : null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.lutFiles = NikonCameraKt.createStateHolder(
                 DefaultContext.INSTANCE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.selectedLut = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.loading = NikonCameraKt.createStateHolder(
                 Boolean.FALSE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.currentUri = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.lutInfo = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.lastError = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.importing = NikonCameraKt.createStateHolder(
                 Boolean.FALSE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.failed = NikonCameraKt.createStateHolder(
                 Boolean.FALSE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.uriCache = new LinkedHashMap();
     }

@@ -92,7 +92,7 @@ public abstract class MediaFileUtils {
         boolean z6 = composer.changed(baseRequest);
         Object composableLambda = composer.rememberedValue();
         Uj0 emptyMarker = hf.a;
-        T0 policy = T0.Y;
+        T0 policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         // Each cached value is rebuilt when composer.f reports a changed key or composer.M returns
         // hf.a.
         if (z6 || composableLambda == emptyMarker) {

@@ -19,15 +19,15 @@ class Np3LibraryLoader(context: Context, private val scope: CoroutineScope, priv
      */
     private val folderUri = createStateHolder(
         preferences.prefs.getString("folder", null)?.let { Uri.parse(it) },
-        MutationPolicies.STRUCTURAL_EQUALITY,
+        PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY,
     )
     val selectedFiles = createStateHolder(
         emptyList<Np3FileInfo>(),
-        MutationPolicies.STRUCTURAL_EQUALITY,
+        PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY,
     )
-    val error = createStateHolder(null, MutationPolicies.STRUCTURAL_EQUALITY)
-    val isLoading = createStateHolder(false, MutationPolicies.STRUCTURAL_EQUALITY)
-    val isScanning = createStateHolder(false, MutationPolicies.STRUCTURAL_EQUALITY)
+    val error = createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
+    val isLoading = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
+    val isScanning = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
     var disabled: Boolean = false
     private var loadJob: AbstractCoroutine? = null
     private var scanJob: OneShotLatch? = null

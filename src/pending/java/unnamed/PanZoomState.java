@@ -11,7 +11,7 @@ public final class PanZoomState {
      */
     public PanZoomState() {
         PackedOffset zeroOffset = new PackedOffset(0L);
-        SnapshotGroup structural = SnapshotGroup.STRUCTURAL_EQUALITY;
+        SnapshotGroup structural = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         this.offsetState = StateUtils.createStateHolder(zeroOffset, structural);
         this.sizeState = StateUtils.createStateHolder(new Size(0L), structural);
     }

@@ -33,7 +33,7 @@ public abstract class PanelLayoutKt {
         Object cached = composer.rememberedValue();
         EmptyMarker2 empty = ComposerEmpty.EMPTY;
         if (cached == empty) {
-            cached = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
+            cached = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(cached);
         }
 

@@ -31,11 +31,11 @@ public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreat
         PredefinedPolicy policy;
         int readInt = parcel.readInt();
         if (readInt == 0) {
-            policy = PredefinedPolicy.NEVER_EQUALITY;
+            policy = PredefinedPolicy.NEVER_EQUAL_POLICY;
         } else if (readInt == 1) {
-            policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
+            policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         } else if (readInt == 2) {
-            policy = PredefinedPolicy.REFERENTIAL_EQUALITY;
+            policy = PredefinedPolicy.REFERENTIAL_EQUALITY_POLICY;
         } else {
             throw new IllegalStateException(CommonUtils.concatWithInt(readInt, "Unsupported MutableState policy ", " was restored"));
         }

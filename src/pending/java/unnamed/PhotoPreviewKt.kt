@@ -95,7 +95,7 @@ fun PhotoToolsAnimation(
     composer.startRestartGroup(444188102)
     var slot = composer.rememberedValue()
     val empty = hf.a
-    val policy = T0.Y
+    val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     if (slot === empty) {
         slot = createStateHolder(target, policy)
         composer.updateRememberedValue(slot)
@@ -146,7 +146,7 @@ fun PhotoDialog(
     val bitmapChanged = composer.changed(bitmap)
     var slot = composer.rememberedValue()
     val empty = hf.a
-    val policy = T0.Y
+    val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     // previewReady returns to false whenever a new bitmap arrives.
     if (bitmapChanged || slot === empty) {
         slot = createStateHolder(java.lang.Boolean.FALSE, policy)
@@ -431,7 +431,7 @@ fun PhotoCanvas(
     val scale = zoomState.scale
     val keyChanged1 = composer.changed(key)
     var slot1 = composer.rememberedValue()
-    val policy = T0.Y
+    val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     // transformState is also recreated per key, so a pending transform never carries over to
     // another image.
     if (keyChanged1 || slot1 === empty) {
@@ -1173,7 +1173,7 @@ fun PhotoItem(
     val idChanged = composer.changed(file.id)
     var slot = composer.rememberedValue()
     val empty = hf.a
-    val policy = T0.Y
+    val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     val id = file.id
     // loadedBitmap is seeded from the view model's cache and recreated when the file id changes.
     if (idChanged || slot === empty) {

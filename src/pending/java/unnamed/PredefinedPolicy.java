@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
  * computeLong and toString; every other method ignores kind. Instances are shared static
  * constants.
  */
-public final class PredefinedPolicy implements CoroutineContext.Key, LayoutMetrics, MeasureScope, ContentScope, DensityScope, SlotProvider, SizeProvider, TimeSource, LongProvider {
+public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.Key, LayoutMetrics, MeasureScope, ContentScope, DensityScope, SlotProvider, SizeProvider, TimeSource, LongProvider {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);

@@ -218,7 +218,7 @@ public abstract class ReleaseCommitWheelKt {
         EmptyMarker2 empty = ComposerEmpty.EMPTY;
         if (rememberedExpanded == empty) {
             // Created once per call site; the wheel starts collapsed.
-            rememberedExpanded = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
+            rememberedExpanded = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(rememberedExpanded);
         }
         MutableValue isExpanded = (MutableValue) rememberedExpanded;

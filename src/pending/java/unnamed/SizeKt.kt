@@ -1459,7 +1459,7 @@ fun LutCategoryPicker(
             val first = kd.s0(categories) as LutCategory?
             initialCategory = first?.id
         }
-        remembered = createStateHolder(initialCategory, T0.Y)
+        remembered = createStateHolder(initialCategory, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
         composer.updateRememberedValue(remembered)
     }
     val selectedCategory = remembered as MutableValue<Any?>
@@ -1796,7 +1796,7 @@ fun DraggablePanel(
         val coroutineScope = ((if (scopeHolder === empty) ku.f(Jx.I(composer), composer) else scopeHolder) as Af).d
         var dismissingHolder = composer.rememberedValue()
         if (dismissingHolder === empty) {
-            dismissingHolder = createStateHolder(false, T0.Y)
+            dismissingHolder = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
             composer.updateRememberedValue(dismissingHolder)
         }
         val dismissing = dismissingHolder as MutableValue<Any?>
@@ -1868,7 +1868,7 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     }
     val alpha = alphaHolder as x4
     var closingHolder = composer.rememberedValue()
-    val policy = T0.Y
+    val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     if (closingHolder === empty) {
         closingHolder = createStateHolder(false, policy)
         composer.updateRememberedValue(closingHolder)
@@ -2210,7 +2210,7 @@ fun SelectableArea(modifier: HH, content: AnimationSpec2, composer: Composer, ch
         var selectionHolder = composer.rememberedValue()
         val empty = hf.a
         if (selectionHolder === empty) {
-            selectionHolder = createStateHolder(null, T0.Y)
+            selectionHolder = createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
             composer.updateRememberedValue(selectionHolder)
         }
         val selection = selectionHolder as MutableValue<Any?>

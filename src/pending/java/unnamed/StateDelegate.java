@@ -6,7 +6,7 @@ public final class StateDelegate implements MutableValue {
 
     public StateDelegate(Object varValue, ns varOnChange) {
         this.onChange = (Yy) varOnChange;
-        this.state = NikonCameraKt.createStateHolder(varValue, T0.Y);
+        this.state = NikonCameraKt.createStateHolder(varValue, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
     }
 
     @Override

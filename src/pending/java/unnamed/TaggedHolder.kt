@@ -531,7 +531,7 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
         if (registry.status() == 1) {
             return BooleanState2(true)
         }
-        val state = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY)
+        val state = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
         val pending = StatePair(state, this)
 
         (registry.lock as ReadWriteLock).writeLock().lock()

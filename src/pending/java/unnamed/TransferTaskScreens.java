@@ -210,7 +210,7 @@ public abstract class TransferTaskScreens {
             if (activeValue == empty) {
                 // This is seeded with active only on first composition. Later values reach it
                 // through the effect below, which is keyed on active.
-                activeValue = StateFactory.createStateHolder(active, ThemePolicy.STRUCTURAL_EQUALITY);
+                activeValue = StateFactory.createStateHolder(active, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
                 composer.updateRememberedValue(activeValue);
             }
             MutableValue activeState = (MutableValue) activeValue;
@@ -362,7 +362,7 @@ public abstract class TransferTaskScreens {
         MutableValue connectedState = StateFactory.rememberSharedState((Flow) flowValue, ((CameraState) ((StateFlowImpl) connectionFlow.stateFlow).getValue()).isConnectedToCamera, null, composer, 8, 2);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         Object clearConfirmValue = composer.rememberedValue();
-        ThemePolicy policy = ThemePolicy.STRUCTURAL_EQUALITY;
+        ThemePolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         if (clearConfirmValue == empty) {
             clearConfirmValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(clearConfirmValue);
@@ -832,7 +832,7 @@ public abstract class TransferTaskScreens {
         if (anchorValue == empty) {
             // This holder is shared by the sheet dismiss callback and the button placement
             // callback. Both callbacks are rebuilt when the holder changes.
-            anchorValue = StateFactory.createStateHolder(null, ThemePolicy.STRUCTURAL_EQUALITY);
+            anchorValue = StateFactory.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(anchorValue);
         }
         MutableValue anchorState = (MutableValue) anchorValue;
@@ -905,7 +905,7 @@ public abstract class TransferTaskScreens {
         // A new holder is made whenever the file handle changes, so a previous file's bitmap is
         // never shown for a new file.
         if (handleChanged || previewValue == ComposerEmpty.EMPTY) {
-            previewValue = StateFactory.createStateHolder(null, ThemePolicy.STRUCTURAL_EQUALITY);
+            previewValue = StateFactory.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(previewValue);
         }
         MutableValue previewState = (MutableValue) previewValue;
@@ -972,7 +972,7 @@ public abstract class TransferTaskScreens {
         boolean speedChangedAgain = composer.changed((Object) currentSpeed);
         Object statusValue = composer.rememberedValue();
         if (speedChangedAgain || statusValue == empty) {
-            statusValue = StateFactory.createStateHolder(status, ThemePolicy.STRUCTURAL_EQUALITY);
+            statusValue = StateFactory.createStateHolder(status, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(statusValue);
         }
         MutableValue lastStatus = (MutableValue) statusValue;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ViewTreeOwnerLocal {
-    public static final ProvidableValue LocalViewTreeOwners = new ProvidableValue(lx.l, T0.Y);
+    public static final ProvidableValue LocalViewTreeOwners = new ProvidableValue(lx.l, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
     public static Tp0 currentViewTreeOwner(Composer composer) {
         // Every X opens a group that must be closed by p(false) on every path, including the

@@ -24,7 +24,7 @@ public final class WrappingHolder implements SessionStore, SlotRenderer {
 
         // The renderer starts as null. `renderContent` and `disposeContent` throw until a renderer
         // has been stored.
-        MutableCoordinatesState holder = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY);
+        MutableCoordinatesState holder = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.wrappedHolder = holder;
         this.pendingKeys = new LinkedHashSet();
