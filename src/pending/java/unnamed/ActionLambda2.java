@@ -75,7 +75,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The lowest bit of the first mask is forced on; $changed is passed as is.
-                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
+                int updateChangedFlags = ChangedFlags.mixBits(this.$arg1 | 1);
                 AnimationSpec2 mutableInteractionSource = this.$interactionSource;
                 TransitionConfig obj3 = (TransitionConfig) this.$content;
                 int $changed = this.$changed;
@@ -85,7 +85,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
             case 1: {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
+                int updateChangedFlags = ChangedFlags.mixBits(this.$arg1 | 1);
                 AnimationSpec2 mutableInteractionSource = this.$interactionSource;
                 LambdaBase function2 = (LambdaBase) this.$label;
                 UiModifier surface = this.$modifier;
@@ -98,7 +98,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
             default: {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
+                int updateChangedFlags = ChangedFlags.mixBits(this.$arg1 | 1);
                 AnimationSpec2 mutableInteractionSource = this.$interactionSource;
                 LongQuad valueChangeEnd = (LongQuad) this.$content;
                 int $changed = this.$changed;

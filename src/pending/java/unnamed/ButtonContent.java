@@ -26,7 +26,7 @@ public final class ButtonContent extends LambdaBase implements BinaryFunction {
     public final void invoke(Composer $composer, int $changed) {
         // The captured changed value is used with its low bit set. The incoming $changed is
         // ignored.
-        int updatedChanged = UiHelpers.mixBits(this.changed | 1);
+        int updatedChanged = ChangedFlags.mixBits(this.changed | 1);
         PhotoFrameComposables.BorderedSurface(this.modifier, this.content, this.elevation, this.colors, this.shape, $composer, updatedChanged, this.defaultFlags);
     }
 

@@ -49,7 +49,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updatedI = ComposerKt.updateChangedFlags(i | 1);
+                int updatedI = ChangedFlags.mixBits(i | 1);
                 AlignmentOptions options = (AlignmentOptions) third;
                 AnimationSpec2 spec = (AnimationSpec2) first;
                 AlignmentBase.aligned((AlignedItem) second, options, spec, composer, updatedI);
@@ -62,7 +62,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 ((Number) changedObj).intValue();
                 // Unlike the other kinds, bit 0 is set after updateChangedFlags rather than
                 // before, so it is not passed through the update.
-                int changedFlags = ComposerKt.updateChangedFlags(i) | 1;
+                int changedFlags = ChangedFlags.mixBits(i) | 1;
                 ((AnimationSpec2) first).invoke(second, third, composer, changedFlags);
 
                 return unit;
@@ -71,7 +71,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 Locals.provide((ProviderValues) second, (LocalEntries) third, (AnimationSpec2) first, composer, updated);
 
                 return unit;
@@ -80,7 +80,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 AnimationSpec2 animationSpec = (AnimationSpec2) first;
                 CardLayouts.card((CardModel) second, (Modifier) third, animationSpec, composer, updated);
 
@@ -90,7 +90,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 DistinctKey key = (DistinctKey) third;
                 AnimationSpec2 animSpec = (AnimationSpec2) first;
                 DistinctUtils.distinctBox((Modifier) second, key, animSpec, composer, updated);
@@ -101,7 +101,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 BurstCallbacks callbacks = (BurstCallbacks) first;
                 BurstScreens.burstScreen((BurstState) second, (ScreenState) third, callbacks, composer, updated);
 
@@ -111,7 +111,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updatedFlags = ComposerKt.updateChangedFlags(i | 1);
+                int updatedFlags = ChangedFlags.mixBits(i | 1);
                 ScreenOptions options = (ScreenOptions) third;
                 Function0 content = (Function0) first;
                 CameraConnectionScreens.screen((ScreenState) second, options, content, composer, updatedFlags);
@@ -122,7 +122,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 UiEvents events = (UiEvents) third;
                 ActionTask action = (ActionTask) first;
                 SourceCollectorHelper.controls((CameraConnectionViewModel) second, events, action, composer, updated);
@@ -133,7 +133,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int changed = ComposerKt.updateChangedFlags(i | 1);
+                int changed = ChangedFlags.mixBits(i | 1);
                 AnimationSpec2 updateAction = (AnimationSpec2) first;
                 ((WrappingHolder) second).wrap(third, updateAction, composer, changed);
 
@@ -143,7 +143,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int changed = ComposerKt.updateChangedFlags(i | 1);
+                int changed = ChangedFlags.mixBits(i | 1);
                 ChoiceItem item = (ChoiceItem) third;
                 Function1 updateAction = (Function1) first;
                 ComposeLayoutHelper.selector((ChoiceGroup) second, item, updateAction, composer, changed);
@@ -154,7 +154,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int changed = ComposerKt.updateChangedFlags(i | 1);
+                int changed = ChangedFlags.mixBits(i | 1);
                 Function1 block = (Function1) first;
                 ComposeLayoutHelper.toggle((Function0) second, (Function0) third, block, composer, changed);
 
@@ -164,7 +164,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int changedFlags = ComposerKt.updateChangedFlags(i | 1);
+                int changedFlags = ChangedFlags.mixBits(i | 1);
                 AnimationSpec2 content = (AnimationSpec2) first;
                 TransferUiHelpers.transferScreen((BackStackEntry) second, (ContentHost) third, content, composer, changedFlags);
 
@@ -174,7 +174,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 AltitudeState altitudeState = (AltitudeState) third;
                 Function0 content = (Function0) first;
                 AltitudeUtils.altitudePanel((ScreenState) second, altitudeState, content, composer, updated);
@@ -185,7 +185,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 UiEvents events = (UiEvents) third;
                 OverlayCallbacks callbacks = (OverlayCallbacks) first;
                 CameraOverlay.overlay((CameraConnectionViewModel) second, events, callbacks, composer, updated);
@@ -196,7 +196,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updateFlags = ComposerKt.updateChangedFlags(i | 1);
+                int updateFlags = ChangedFlags.mixBits(i | 1);
                 AnimationSpec2 updateListener = (AnimationSpec2) first;
                 ((ContentHost) second).show(third, updateListener, composer, updateFlags);
 
@@ -206,7 +206,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updateCode = ComposerKt.updateChangedFlags(i | 1);
+                int updateCode = ChangedFlags.mixBits(i | 1);
                 PhotoFrameComposables.frame((PhotoFramePreset) second, (Modifier) third, (String) first, composer, updateCode);
 
                 return unit;
@@ -215,7 +215,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 Function2 content = (Function2) first;
                 DistinctUtils.distinctRow((RowSpec) second, (Modifier) third, content, composer, updated);
 
@@ -280,7 +280,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Object[] objArray = (Object[]) third;
                 // render receives a shallow copy of the captured array, not the array itself.
                 Object[] copied = Arrays.copyOf(objArray, objArray.length);
-                int updatedKey = ComposerKt.updateChangedFlags(i | 1);
+                int updatedKey = ChangedFlags.mixBits(i | 1);
                 ((TextContent) second).render(copied, (Function1) first, composer, updatedKey);
 
                 return unit;
@@ -289,7 +289,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 AnimationSpec2 content = (AnimationSpec2) first;
                 ThemeKt.theme((ThemeColors) second, (ThemeTypography) third, content, composer, updated);
 

@@ -44,13 +44,13 @@ public final class ComposableLambdaWrapper2 extends LambdaBase implements Binary
                 int i1 = changed;
                 // The stored flags with bit 0 set are passed on. The incoming int is read but not
                 // used.
-                mixBits = UiHelpers.mixBits(i1 | 1);
+                mixBits = ChangedFlags.mixBits(i1 | 1);
                 CameraConnectionScreens.ConditionalOverlay($isEnabled, $isChecked, content, modifier, var5, mixBits);
                 return Unit.INSTANCE;
             case 1 :
                 var5 = (Composer) var1;
                 ((Number) var2).intValue();
-                mixBits = UiHelpers.mixBits(changed | 1);
+                mixBits = ChangedFlags.mixBits(changed | 1);
                 CameraConnectionScreens.ConditionalOverlay(
                     $isEnabled,
                     $isChecked,
@@ -64,7 +64,7 @@ public final class ComposableLambdaWrapper2 extends LambdaBase implements Binary
 
         var5 = (Composer) var1;
         ((Number) var2).intValue();
-        mixBits = UiHelpers.mixBits(changed | 1);
+        mixBits = ChangedFlags.mixBits(changed | 1);
         // Casts content to Step, so a non-Step content here throws ClassCastException.
         TransferTaskScreens.AnimatedContentBlock(
             $isEnabled,

@@ -27,7 +27,7 @@ public final class ComposableWrapper extends LambdaBase implements BinaryFunctio
         ((Number) arg1).intValue();
         // Sets the lowest bit of the captured flags before mixing. The incoming arg1 value is not
         // used.
-        int updated = UiHelpers.mixBits(this.changed | 1);
+        int updated = ChangedFlags.mixBits(this.changed | 1);
         AnimationSpec2 style = this.style;
         long seed = this.seed;
         Function0 content = this.content;

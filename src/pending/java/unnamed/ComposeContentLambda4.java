@@ -35,7 +35,7 @@ public final class ComposeContentLambda4 extends LambdaBase implements BinaryFun
                 Composer composer = (Composer) a;
                 ((Number) b).intValue();
                 // flags gets its low bit set before it is passed through mixBits.
-                int changed = UiHelpers.mixBits(this.flags | 1);
+                int changed = ChangedFlags.mixBits(this.flags | 1);
                 AnimationSpec2 composeState = this.shape;
                 long j2 = this.endColor;
                 float f = this.strokeWidth;
@@ -44,7 +44,7 @@ public final class ComposeContentLambda4 extends LambdaBase implements BinaryFun
             default:
                 Composer composer2 = (Composer) a;
                 ((Number) b).intValue();
-                int changed2 = UiHelpers.mixBits(this.flags | 1);
+                int changed2 = ChangedFlags.mixBits(this.flags | 1);
                 AnimationSpec2 composeState2 = this.shape;
                 long j4 = this.endColor;
                 float f2 = this.strokeWidth;

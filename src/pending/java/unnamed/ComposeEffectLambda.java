@@ -31,7 +31,7 @@ public final class ComposeEffectLambda extends Yy implements ps {
     Composer composer = (Composer) a0;
     ((Number) a1).intValue();
     // The low bit is forced on in the captured flags before Sx.V derives the changed value.
-    int changed = ChangedFlags.update(this.changedFlags | 1);
+    int changed = ChangedFlags.mixBits(this.changedFlags | 1);
     StateEffect state = this.state;
     CameraConnectionViewModel cameraViewModel = this.cameraViewModel;
     boolean expanded = this.expanded;

@@ -39,7 +39,7 @@ public final class ComposeLambdaWithArgs extends LambdaBase implements BinaryFun
 		((Number) changedArg).intValue();
 		// The changed argument passed in is only cast to Number and then dropped. The stored bits,
 		// with the low bit forced on, are used instead.
-		int flags = UiHelpers.mixBits(this.changed | 1);
+		int flags = ChangedFlags.mixBits(this.changed | 1);
 		ArrayList items = this.items;
 		Modifier modifier = this.modifier;
 		int mode = this.mode;

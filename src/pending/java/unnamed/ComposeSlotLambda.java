@@ -53,7 +53,7 @@ public final class ComposeSlotLambda extends LambdaBase implements Function2 {
                 ((Number) obj2).intValue();
                 int i = this.changedFlags;
                 // Bit 1 is forced on before the stored flags are mixed for the call.
-                int changed = UiHelpers.mixBits(i | 1);
+                int changed = ChangedFlags.mixBits(i | 1);
                 AnimationSpec2 content = this.state;
                 AnimationTransition transition = (AnimationTransition) this.first;
                 Brush brush = (Brush) this.fifth;

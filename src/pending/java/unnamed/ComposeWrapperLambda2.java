@@ -34,7 +34,7 @@ public final class ComposeWrapperLambda2 extends LambdaBase implements BinaryFun
                 composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // The lowest bit is set before the flags go on to the icon call.
-                dirty = UiHelpers.updateChangedFlags(this.flags | 1);
+                dirty = ChangedFlags.mixBits(this.flags | 1);
                 Object receiver = this.receiver;
                 Modifier modifier = this.modifier;
                 String label = this.label;
@@ -46,7 +46,7 @@ public final class ComposeWrapperLambda2 extends LambdaBase implements BinaryFun
             default : {
                 composer = (Composer) p1;
                 ((Number) p2).intValue();
-                dirty = UiHelpers.updateChangedFlags(this.flags | 1);
+                dirty = ChangedFlags.mixBits(this.flags | 1);
                 Modifier modifier = this.modifier;
                 Object receiver = this.receiver;
                 String label = this.label;

@@ -40,37 +40,37 @@ public final class ComposeWrapperLambda3 extends Yy implements ps {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Every kind sets the low bit of flags before passing it through Sx.V.
-                int iMixBits = ChangedFlags.update(this.flags | 1);
+                int iMixBits = ChangedFlags.mixBits(this.flags | 1);
                 androidx.compose.ui.viewinterop.a.a((N0) this.first, (HH) this.value, (ns) this.item, (ns) this.modifier, (ns) this.last, composer, iMixBits);
                 return vo0.a;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iMixBits2 = ChangedFlags.update(this.flags | 1);
+                int iMixBits2 = ChangedFlags.mixBits(this.flags | 1);
                 yg.c((qg) this.first, (ls) this.item, (HH) this.value, (mg) this.modifier, (ns) ((Yy) this.last), composer2, iMixBits2);
                 return vo0.a;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iMixBits3 = ChangedFlags.update(this.flags | 1);
+                int iMixBits3 = ChangedFlags.mixBits(this.flags | 1);
                 Kx.g((yn0) this.first, (HH) this.value, (kq) this.modifier, (ns) this.item, (AnimationSpec2) this.last, composer3, iMixBits3);
                 return vo0.a;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iMixBits4 = ChangedFlags.update(this.flags | 1);
+                int iMixBits4 = ChangedFlags.mixBits(this.flags | 1);
                 BurstScreens.DateSection((String) this.first, (LocalDate) this.value, (List) this.modifier, (ns) this.item, (ls) ((ys) this.last), composer4, iMixBits4);
                 return vo0.a;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iMixBits5 = ChangedFlags.update(this.flags | 1);
+                int iMixBits5 = ChangedFlags.mixBits(this.flags | 1);
                 Sx.n((Uri) this.first, (yE) this.value, (String) this.item, (bE) this.modifier, (List) this.last, composer5, iMixBits5);
                 return vo0.a;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iMixBits6 = ChangedFlags.update(this.flags | 1);
+                int iMixBits6 = ChangedFlags.mixBits(this.flags | 1);
                 PhotoPreviewKt.BitmapComparison((a3) this.first, (a3) this.value, (String) this.item, (W00) this.modifier, (ls) this.last, composer6, iMixBits6);
                 return vo0.a;
             // Kind 6, and any kind above 5, lands here. It reads the fields as the kind-6
@@ -78,7 +78,7 @@ public final class ComposeWrapperLambda3 extends Yy implements ps {
             default:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iMixBits7 = ChangedFlags.update(this.flags | 1);
+                int iMixBits7 = ChangedFlags.mixBits(this.flags | 1);
                 Sx.h((String) this.first, (List) this.item, (ls) this.modifier, (HH) this.value, (String) this.last, composer7, iMixBits7);
                 return vo0.a;
         }

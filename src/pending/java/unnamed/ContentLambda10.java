@@ -28,7 +28,7 @@ public final class ContentLambda10 extends LambdaBase implements BinaryFunction 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
-        int changed = UiHelpers.mixBits(this.$$changed | 1);
+        int changed = ChangedFlags.mixBits(this.$$changed | 1);
         ComposeUtilsKt3.PurchaseDialog(this.$label, this.$trailingIcon, this.$value, this.$colors, this.$enabled, this.$isError, this.$singleLine, (Composer) composerArg, changed);
         return Unit.a;
     }

@@ -50,7 +50,7 @@ public final class ContentLambda14 extends LambdaBase implements BinaryFunction 
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = UiHelpers.mixBits(changedBits | 1);
+                int changed = ChangedFlags.mixBits(changedBits | 1);
                 CameraOverlay.drawTimer(flags, enabled, (Modifier) content, composer, changed);
                 return Unit.INSTANCE;
             }

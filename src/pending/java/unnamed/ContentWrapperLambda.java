@@ -21,15 +21,15 @@ public final class ContentWrapperLambda extends LambdaBase implements TwoArgFunc
         switch (this.variant) {
             case 0:
                 // Bit 0 is forced on before mixing, so changedFlags 6 is passed as 7.
-                int mixBits = ChangedFlags.update(this.changedFlags | 1);
+                int mixBits = ChangedFlags.mixBits(this.changedFlags | 1);
                 DelayHelper.render(forceUpdate, composer, mixBits);
                 return UnitResult.INSTANCE;
             case 1:
-                int mixBits2 = ChangedFlags.update(this.changedFlags | 1);
+                int mixBits2 = ChangedFlags.mixBits(this.changedFlags | 1);
                 DelayHelper.render(forceUpdate, composer, mixBits2);
                 return UnitResult.INSTANCE;
             default:
-                int mixBits3 = ChangedFlags.update(this.changedFlags | 1);
+                int mixBits3 = ChangedFlags.mixBits(this.changedFlags | 1);
                 DelayHelper.render(forceUpdate, composer, mixBits3);
                 return UnitResult.INSTANCE;
         }

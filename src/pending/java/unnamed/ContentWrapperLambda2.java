@@ -37,7 +37,7 @@ public final class ContentWrapperLambda2 extends LambdaBase implements ps {
         ((Number) obj2).intValue();
         // The low bit is set on the captured change flags before they are passed on, so the call
         // is treated as a restart.
-        int i = ComposeFlags.updateChangedFlags(this.changed | 1);
+        int i = ChangedFlags.mixBits(this.changed | 1);
         float length = this.y;
         HH modifier = this.modifier;
         ComposeRemember.FocusOverlay(this.effects, this.enabled, this.readOnly, this.onDismiss, this.onBack, this.sheets, this.x, length, modifier, composer, i);

@@ -56,7 +56,7 @@ public final class DispatchLambda2 extends Yy implements ps {
         case 0: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = ChangedFlags.update(this.flags) | 1;
+            int changed = ChangedFlags.mixBits(this.flags) | 1;
             Object third = this.third;
             Object fourth = this.fourth;
             ((AnimationSpec2) this.first).invoke(this.second, third, fourth, composer, changed);
@@ -65,7 +65,7 @@ public final class DispatchLambda2 extends Yy implements ps {
         case 1: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = ChangedFlags.update(this.flags | 1);
+            int changed = ChangedFlags.mixBits(this.flags | 1);
             Yy content = (Yy) this.fourth;
             GroupViews.GroupLayout((ComposeGroup) this.first, (ls) this.second, (HH) this.third, (ns) content, composer, changed);
             return vo0.a;
@@ -73,21 +73,21 @@ public final class DispatchLambda2 extends Yy implements ps {
         case 2: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = ChangedFlags.update(this.flags | 1);
+            int changed = ChangedFlags.mixBits(this.flags | 1);
             AnimationSpecs.AnimatedSlots((HH) this.first, (ns) this.second, (ns) this.third, (ns) this.fourth, composer, changed);
             return vo0.a;
         }
         case 3: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = ChangedFlags.update(this.flags | 1);
+            int changed = ChangedFlags.mixBits(this.flags | 1);
             Dc0.ProviderContent((ValueProvider) this.first, (HH) this.second, (RequestSender) this.third, (ps) this.fourth, composer, changed);
             return vo0.a;
         }
         case 4: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = ChangedFlags.update(this.flags | 1);
+            int changed = ChangedFlags.mixBits(this.flags | 1);
             AnimationSpec2 content = (AnimationSpec2) this.first;
             CoroutineUtils.PanelContent((PanelSpec) this.second, (PanelStyle) this.third, (PanelState) this.fourth, content, composer, changed);
             return vo0.a;
@@ -95,7 +95,7 @@ public final class DispatchLambda2 extends Yy implements ps {
         case 5: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = ChangedFlags.update(this.flags | 1);
+            int changed = ChangedFlags.mixBits(this.flags | 1);
             AnimationSpec2 content = (AnimationSpec2) this.first;
             HistogramControls.HistogramLabel((String) this.second, (String) this.third, (HH) this.fourth, content, composer, changed);
             return vo0.a;
@@ -103,7 +103,7 @@ public final class DispatchLambda2 extends Yy implements ps {
         case 6: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = ChangedFlags.update(this.flags | 1);
+            int changed = ChangedFlags.mixBits(this.flags | 1);
             CameraOverlay.drawCaption((String) this.first, (ls) this.second, (ls) this.third, (HH) this.fourth, composer, changed);
             return vo0.a;
         }
@@ -111,7 +111,7 @@ public final class DispatchLambda2 extends Yy implements ps {
         default: {
             Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = ChangedFlags.update(this.flags | 1);
+            int changed = ChangedFlags.mixBits(this.flags | 1);
             AnimationSpec2 content = (AnimationSpec2) this.first;
             PhotoViews.showPagedContent((HH) this.second, (hb0) this.third, (ns) this.fourth, content, composer, changed);
             return vo0.a;

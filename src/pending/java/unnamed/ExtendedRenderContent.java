@@ -181,9 +181,9 @@ public final class ExtendedRenderContent extends LambdaBase implements BinaryFun
                 this.onChange,
                 this.overlay,
                 composer,
-                UiHelpers.mixBits(this.changedA | 1),
-                UiHelpers.mixBits(this.changedB),
-                UiHelpers.mixBits(this.changedC),
+                ChangedFlags.mixBits(this.changedA | 1),
+                ChangedFlags.mixBits(this.changedB),
+                ChangedFlags.mixBits(this.changedC),
                 this.defaultsFlags
         );
         // Always returns vo0.a, whatever the call did.

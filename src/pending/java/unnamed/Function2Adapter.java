@@ -65,7 +65,7 @@ public final class Function2Adapter extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
+                int updatedChanged = ChangedFlags.mixBits(this.changed | 1);
                 AnimationSpec2 recomposeScope = (AnimationSpec2) this.event;
                 Function0 function0 = (Function0) this.obj;
                 int defaults = this.bufferSize;
@@ -77,7 +77,7 @@ public final class Function2Adapter extends LambdaBase implements Function2 {
                 Composer output = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int changedResult = ComposerKt.updateChangedFlags(this.bufferSize | 1);
+                int changedResult = ChangedFlags.mixBits(this.bufferSize | 1);
                 TabHandler handler = (TabHandler) this.event;
                 List screens = (List) this.other;
                 CameraConnectionScreens.tabs(this.changed, screens, handler, (Function0) this.obj, output, changedResult);
@@ -88,7 +88,7 @@ public final class Function2Adapter extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int shiftedFlags = ComposerKt.updateChangedFlags(this.bufferSize | 1);
+                int shiftedFlags = ChangedFlags.mixBits(this.bufferSize | 1);
 
                 ComposeLayoutHelper.layout((LayoutModel) this.obj, (AppState) this.other, this.changed, this.event, composer, shiftedFlags);
 
@@ -98,7 +98,7 @@ public final class Function2Adapter extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updatedChanged = ComposerKt.updateChangedFlags(this.bufferSize | 1);
+                int updatedChanged = ChangedFlags.mixBits(this.bufferSize | 1);
                 AnimationSpec2 recompose = (AnimationSpec2) this.event;
 
                 ComposeNode.item(this.obj, this.changed, (ItemState) this.other, recompose, composer, updatedChanged);

@@ -34,7 +34,7 @@ public final class LabelLambda extends Yy implements ps {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changed is always set before Sx.V.
-        int iMixBits = ChangedFlags.update(this.changed | 1);
+        int iMixBits = ChangedFlags.mixBits(this.changed | 1);
         String str = this.text;
         HH modifier = this.modifier;
         Dk0 textStyle = this.style;

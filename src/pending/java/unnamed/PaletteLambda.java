@@ -28,12 +28,12 @@ implements BinaryFunction {
         switch (n) {
             case 0: {
                 // The lowest bit is forced on before mixing the caller's changed flags.
-                int flags = UiHelpers.mixBits(this.changedFlags | 1);
+                int flags = ChangedFlags.mixBits(this.changedFlags | 1);
                 HistogramControls.previewModeSelector(this.content, this.palette, this.modifier, composer, flags);
                 return vo0.a;
             }
             default: {
-                int flags = UiHelpers.mixBits(this.changedFlags | 1);
+                int flags = ChangedFlags.mixBits(this.changedFlags | 1);
                 HistogramControls.channelModePanel(this.content, this.palette, this.modifier, composer, flags);
                 return vo0.a;
             }

@@ -54,7 +54,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 ((Number) obj2).intValue();
                 // The lowest bit of the first mask is forced on; the second mask is passed
                 // unchanged.
-                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
+                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
                 UiModifier modifier = this.$modifier;
                 boolean z = this.$enabled;
                 String labels = this.$color;
@@ -68,7 +68,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
             case 1: {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
+                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
                 UiModifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
@@ -80,7 +80,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
             case 2: {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
+                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
                 UiModifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
@@ -92,7 +92,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
             case 3: {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
+                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
                 UiModifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
@@ -102,7 +102,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
             default: {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
+                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
                 // Throws ClassCastException if the stored object is not a DetailEntry.
                 DetailEntry entry = (DetailEntry) this.$interactionSource;
                 UiModifier modifier = this.$modifier;

@@ -39,7 +39,7 @@ public final class ParamsContent extends Yy implements ps {
             onLongClick,
             subtitle,
             $composer,
-            ChangedFlags.update(flags | 1),
+            ChangedFlags.mixBits(flags | 1),
             index
         );
 

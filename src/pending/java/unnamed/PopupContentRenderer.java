@@ -89,8 +89,8 @@ public final class PopupContentRenderer extends LambdaBase implements BinaryFunc
 					this.visible,
 					this.focusable,
 					$composer,
-					UiHelpers.mixBits(this.flags | 1),
-					UiHelpers.mixBits(this.mask)
+					ChangedFlags.mixBits(this.flags | 1),
+					ChangedFlags.mixBits(this.mask)
 				);
 				return Unit.INSTANCE;
 			}
@@ -114,8 +114,8 @@ public final class PopupContentRenderer extends LambdaBase implements BinaryFunc
 					this.visible,
 					this.focusable,
 					$composer,
-					UiHelpers.mixBits(this.flags | 1),
-					UiHelpers.mixBits(this.mask)
+					ChangedFlags.mixBits(this.flags | 1),
+					ChangedFlags.mixBits(this.mask)
 				);
 				return Unit.INSTANCE;
 			}

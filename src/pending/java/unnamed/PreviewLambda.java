@@ -50,7 +50,7 @@ public final class PreviewLambda extends LambdaBase implements BinaryFunction {
                 ((Number) changedObject).intValue();
                 // The low bit forces the restarted call to recompose. index is passed on
                 // unchanged.
-                int $changed = UiHelpers.mixBits(flags | 1);
+                int $changed = ChangedFlags.mixBits(flags | 1);
                 FocusState callback = this.callback;
                 PaddingModifier scope = this.scope;
                 int index = this.index;
@@ -62,7 +62,7 @@ public final class PreviewLambda extends LambdaBase implements BinaryFunction {
             }
             default: {
                 ((Number) changedObject).intValue();
-                int $changed = UiHelpers.mixBits(flags | 1);
+                int $changed = ChangedFlags.mixBits(flags | 1);
                 FocusState callback = this.callback;
                 PaddingModifier scope = this.scope;
                 int index = this.index;

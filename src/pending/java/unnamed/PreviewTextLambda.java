@@ -27,7 +27,7 @@ public final class PreviewTextLambda extends LambdaBase implements ps {
     public final Object j(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PhotoPreviewKt.PreviewText(this.text, this.style, this.overflow, this.lineHeight, this.letterSpacing, this.spacing, composer, UiHelpers.mixBits(this.changed | 1));
+        PhotoPreviewKt.PreviewText(this.text, this.style, this.overflow, this.lineHeight, this.letterSpacing, this.spacing, composer, ChangedFlags.mixBits(this.changed | 1));
         return vo0.a;
     }
 }

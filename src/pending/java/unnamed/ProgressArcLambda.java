@@ -28,7 +28,7 @@ public final class ProgressArcLambda extends Yy implements ps {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changed is always set before Sx.V.
-        int iMixBits = ChangedFlags.update(this.changed | 1);
+        int iMixBits = ChangedFlags.mixBits(this.changed | 1);
         HH modifier = this.modifier;
         float f = this.first;
         float f2 = this.second;

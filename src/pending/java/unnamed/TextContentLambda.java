@@ -48,8 +48,8 @@ public final class TextContentLambda extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the changed flags before mixing; the default mask is mixed
         // unchanged.
-        int changedFlags = ChangedFlags.update(this.$changed | 1);
-        int defaultFlags = ChangedFlags.update(this.$default);
+        int changedFlags = ChangedFlags.mixBits(this.$changed | 1);
+        int defaultFlags = ChangedFlags.mixBits(this.$default);
         Modifier2 text = this.$text;
         ClipData2 style = this.$style;
         Function1 onTextLayout = this.$onTextLayout;

@@ -24,7 +24,7 @@ public final class TextEffectLambda extends Yy implements ps {
     Composer composer = (Composer) a0;
     ((Number) a1).intValue();
     // The low bit is forced on in the captured flags before Sx.V.
-    int changed = ChangedFlags.update(this.flags | 1);
+    int changed = ChangedFlags.mixBits(this.flags | 1);
     float scale = this.scale;
     String label = this.label;
     PhotoFrameComposables.FramePreviewImage(this.effect, this.enabled, scale, label, composer, changed);

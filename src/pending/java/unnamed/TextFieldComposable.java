@@ -25,7 +25,7 @@ public final class TextFieldComposable extends LambdaBase implements BinaryFunct
         ((Number) obj2).intValue();
         // Only changed gets its lowest bit set. changed2 is passed as stored, and the second
         // invoke argument is ignored.
-        int mixedChanged = UiHelpers.mixBits(this.changed | 1);
+        int mixedChanged = ChangedFlags.mixBits(this.changed | 1);
         PhotoPreviewKt.AnimatedLabel(this.visible, this.text, this.alpha, this.animationSpec, $composer, mixedChanged, this.changed2);
         return vo0.a;
     }

@@ -26,7 +26,7 @@ public final class TextFieldInvoker extends LambdaBase implements BinaryFunction
         var composer = (Composer)composerArg;
         // The low bit of changed is set before mixing. defaults is passed on unchanged, and
         // changedArg is ignored.
-        final int updatedChanged = UiHelpers.mixBits(this.changed | 1);
+        final int updatedChanged = ChangedFlags.mixBits(this.changed | 1);
         TransferTaskScreens.AnimatedPanel(this.flag, this.value, this.modifier, this.content, (composer), (updatedChanged), this.defaults);
         return vo0.a;
     }

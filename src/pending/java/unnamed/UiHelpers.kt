@@ -465,16 +465,6 @@ internal suspend fun runOnDefaultDispatcher(qa: ScrollableState, f: Float): Floa
     return consumed
 }
 
-internal fun mixBits(i: Int): Int {
-    // The three masks cover all 32 bits without overlap. Each bit under 0x12492492 is paired with
-    // the bit just above it under 0x24924924: the lower bit becomes their OR and the upper bit
-    // their AND. Bits under the third mask pass through unchanged, so 0x4 gives 0x2 and 0x6 gives
-    // 0x6.
-    val i1 = 0x12492492 and i
-    val i2 = 0x24924924 and i
-    return (i and 0xC9249249.toInt()) or ((i2 shr 1) or i1) or ((i1 shl 1) and i2)
-}
-
 /**
  * [layout] 或 [z] 变化时通知 [o]。
  */

@@ -64,7 +64,7 @@ public final class WrappedComposable extends LambdaBase implements BinaryFunctio
         switch (kind) {
             case 0: {
                 // Every branch sets bit 0 of changedFlags before passing it through mixBits.
-                int mixedBits = UiHelpers.mixBits(
+                int mixedBits = ChangedFlags.mixBits(
                         changedFlags | 1);
                 PhotoPreviewKt.PreviewOverlay(this.isDefaultRepository, this.expanded,
                         (HH) this.localValue, composerImpl,
@@ -72,7 +72,7 @@ public final class WrappedComposable extends LambdaBase implements BinaryFunctio
                 return Unit.INSTANCE;
             }
             case 1: {
-                int localChangedFlags = UiHelpers.mixBits(
+                int localChangedFlags = ChangedFlags.mixBits(
                         changedFlags | 1);
 
                 UiHelpers.AnimatedToggleVisibility((FolderViewState)
@@ -83,7 +83,7 @@ public final class WrappedComposable extends LambdaBase implements BinaryFunctio
             }
             // Reached only for kind 2.
             default: {
-                int localChangedFlags = UiHelpers.mixBits(changedFlags |
+                int localChangedFlags = ChangedFlags.mixBits(changedFlags |
                         1);
 
                 CameraOverlay.AnimatedLabel(this.isDefaultRepository, (String)
