@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ActionInvoker extends LambdaBase implements ls {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActionInvoker extends Lambda implements Function0 {
     public final int variant;
     public final DrawNode node;
 
@@ -18,10 +22,10 @@ public final class ActionInvoker extends LambdaBase implements ls {
         switch (this.variant) {
             case 0:
                 NodeUpdates.invalidate(this.node);
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 NodeUpdates.invalidate(this.node);
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CleanupAction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CleanupAction extends Lambda implements Function0 {
     public final boolean removeEntry;
     public final Integer key;
     public final boolean release;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableBlockLambda extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableBlockLambda extends Lambda implements BinaryFunction {
    public final Density holder;
    public final long key;
    public final boolean enabled;

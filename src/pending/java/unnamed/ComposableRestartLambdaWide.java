@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * classId 0 re-invokes ShowDialogHost and any other value re-invokes IconLabelRow. The four object
  * fields are cast to different types in each case, so their order must match the call being
  * restarted.
  */
-public final class ComposableRestartLambdaWide extends LambdaBase implements Function2 {
+public final class ComposableRestartLambdaWide extends Lambda implements Function2 {
     public final int classId;
     public final int content;
     public final Object icon;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Keeps the arguments of one TrackDraw.draw call so the track can be drawn again with exactly the
  * same values.

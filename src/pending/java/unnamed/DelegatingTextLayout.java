@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A snapshot that forwards identity and state queries to the inner snapshot, or to the thread's
  * current one when inner is null. It layers its own merged observers on top.

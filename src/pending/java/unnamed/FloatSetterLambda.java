@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Only the first float reaches updateValue; the second is unboxed and dropped. Both kinds act
  * alike, and null arguments throw.
  */
-public final class FloatSetterLambda extends LambdaBase implements ps {
+public final class FloatSetterLambda extends Lambda implements Function2 {
     public final int kind;
     public final ParcelableFloatState target;
 
@@ -21,12 +25,12 @@ public final class FloatSetterLambda extends LambdaBase implements ps {
                 float fFloatValue = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();
                 this.target.updateValue(fFloatValue);
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 float fFloatValue2 = ((Number) obj).floatValue();
                 ((Number) obj2).floatValue();
                 this.target.updateValue(fFloatValue2);
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

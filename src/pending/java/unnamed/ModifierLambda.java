@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModifierLambda extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ModifierLambda extends Lambda implements BinaryFunction {
     public final long $color1;
     public final long $color2;
     public final Modifier $modifier;

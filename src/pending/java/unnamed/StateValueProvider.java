@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateValueProvider implements StateProvider {
 
     public final SynchronizedLazy state;
 
-    public StateValueProvider(ls initializer) {
+    public StateValueProvider(Function0 initializer) {
         this.state = TransferUiHelpers.createUnsafeLazy(initializer);
     }
 

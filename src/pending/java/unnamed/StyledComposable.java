@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes theme.content with the captured arguments when the composer restarts this lambda.
  */
-public final class StyledComposable extends LambdaBase implements Function2 {
+public final class StyledComposable extends Lambda implements Function2 {
     public final EmptyMarker2 theme;
     public final StyleTarget modifier;
     public final long minWidth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TouchHandler implements FH {
     public final ad touchState;
 
@@ -17,7 +19,7 @@ public final class TouchHandler implements FH {
         this.touchState = group;
     }
 
-    public final ns requireTouchListener() {
+    public final Function1 requireTouchListener() {
         // Returns touchListener. When it is unset, Kx.m0 is called with "onTouchEvent", and throw
         // null guarantees an exception if that returns.
         final TouchDispatchLambda listener = this.touchListener;

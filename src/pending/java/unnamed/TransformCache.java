@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.Matrix;
 
 /**
@@ -11,13 +13,13 @@ public final class TransformCache {
     public Matrix inverseMatrix;
     public float[] inverseValues;
     public boolean inverseValid;
-    public final LambdaBase owner;
+    public final Lambda owner;
     public boolean valuesValid;
     public boolean inverseResult;
     public Matrix values;
 
     public TransformCache(BinaryFunction binaryFunction) {
-        this.owner = (LambdaBase) binaryFunction;
+        this.owner = (Lambda) binaryFunction;
         this.valuesValid = true;
         this.inverseValid = true;
         this.inverseResult = true;
