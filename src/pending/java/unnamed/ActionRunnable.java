@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Each kind is one teardown action. target must have the type that kind casts to, or a
  * ClassCastException is thrown.
  */
-public final class ActionRunnable implements Nj {
+public final class ActionRunnable implements Disposable {
 
     public final int kind;
     public final Object target;
@@ -20,7 +20,7 @@ public final class ActionRunnable implements Nj {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (kind) {
             case 0: {
                 G0 owner = (G0) target;

@@ -6,7 +6,7 @@ import android.view.View;
  * Deferred action: kind 0 applies a keep-screen-on flag to a view,
  * any other kind clears the active flag of an {@link ImageRepository}.
  */
-public final class KeepScreenOnAction implements DisposableAction {
+public final class KeepScreenOnAction implements Disposable {
 
     /**
      * Selects the branch in run: 0 for the View constructor, 1 for the ImageRepository
@@ -31,7 +31,7 @@ public final class KeepScreenOnAction implements DisposableAction {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         switch (kind) {
             case 0 -> ((View) target).setKeepScreenOn(keepOn);
             // For a non-zero kind, target is an ImageRepository, and its flag is cleared only when

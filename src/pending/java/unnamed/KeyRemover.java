@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyRemover implements DisposeAction {
+public final class KeyRemover implements Disposable {
     public final StateMap map;
     public final long key;
 

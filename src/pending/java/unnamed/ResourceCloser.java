@@ -4,7 +4,7 @@ package unnamed;
  * Both variants do the same thing: close resource if it is non-null. A null resource makes release
  * a no-op, and every call closes again.
  */
-public final class ResourceCloser implements Releasable {
+public final class ResourceCloser implements Disposable {
     public final int variant;
     public final RenderMutexGuard resource;
 
@@ -14,7 +14,7 @@ public final class ResourceCloser implements Releasable {
     }
 
     @Override
-    public final void release() {
+    public final void dispose() {
         switch (this.variant) {
             case 0:
                 RenderMutexGuard renderMutexGuard = this.resource;

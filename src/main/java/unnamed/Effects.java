@@ -114,7 +114,7 @@ public final class Effects {
 
     static final class DisposableEffectImpl implements Lifecycle {
         final Function1 effect;
-        Releasable onDispose;
+        Disposable onDispose;
 
         DisposableEffectImpl(Function1 effect) {
             this.effect = effect;
@@ -122,13 +122,13 @@ public final class Effects {
 
         @Override
         public void start() {
-            this.onDispose = (Releasable) this.effect.invoke(DisposableEffectScope.INSTANCE);
+            this.onDispose = (Disposable) this.effect.invoke(DisposableEffectScope.INSTANCE);
         }
 
         @Override
         public void stop() {
             if (this.onDispose != null) {
-                this.onDispose.release();
+                this.onDispose.dispose();
             }
             this.onDispose = null;
         }
