@@ -30,7 +30,7 @@ public abstract class Animations {
         boolean changed = definedAl;
         Object it = composer.rememberedValue();
 
-        EmptyMarker2 untranslated = ComposerEmpty.EMPTY;
+        ComposerEmpty untranslated = ComposerEmpty.EMPTY;
         if (changed || it == untranslated) {
             it = new DeferredAnimationState(animationTransition, springSpec, s);
             composer.updateRememberedValue(it);
@@ -76,7 +76,7 @@ public abstract class Animations {
         changed |= composer.changed(animationTransition);
         Object it = composer.rememberedValue();
 
-        EmptyMarker2 untranslated = ComposerEmpty.EMPTY;
+        ComposerEmpty untranslated = ComposerEmpty.EMPTY;
         // The initial vector is built from obj2 and reset only when the transition changed or the
         // slot is empty.
         if (changed || it == untranslated) {

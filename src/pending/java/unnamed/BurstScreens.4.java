@@ -139,7 +139,7 @@ public abstract class BurstScreens {
 		// This state starts as null and survives recomposition. The positioned callback and the
 		// menu click action both receive it.
 		Object it = composer.rememberedValue();
-		EmptyMarker2 empty = ComposerEmpty.EMPTY;
+		ComposerEmpty empty = ComposerEmpty.EMPTY;
 		if(it == empty) {
 			it = StateFactory.mutableStateOf(null, PredefinedPolicy.structuralPolicy);
 			composer.updateRememberedValue(it);
@@ -265,7 +265,7 @@ public abstract class BurstScreens {
 		}
 		composer.end(false);
 		Object it = composer.rememberedValue();
-		EmptyMarker2 empty = ComposerEmpty.EMPTY;
+		ComposerEmpty empty = ComposerEmpty.EMPTY;
 		final InteractionSrc interactionSource = (InteractionSrc)(it == empty ? ComposerNodeChanged.newInteractionSource(composer) : it);
 		final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 		boolean pulseKeyChanged = composer.changed(pulseKey);

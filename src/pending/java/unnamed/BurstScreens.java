@@ -224,7 +224,7 @@ public abstract class BurstScreens {
         // order (expanded false, dropdown rect null, pinned false), or a recomposition will read
         // another state's slot.
         Object content = composer.rememberedValue();
-        Marker empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         BorderHolder policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         if (content == empty) {
             content = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
@@ -484,7 +484,7 @@ public abstract class BurstScreens {
         composer.startRestartGroup(-626493495);
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
         Object content = composer.rememberedValue();
-        Marker empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         // These two animatables share the same call-order rule: hit progress first, miss progress
         // second.
         if (content == empty) {

@@ -467,7 +467,7 @@ public abstract class CameraOverlays {
                 f3 = null;
             }
             Object nextSlot = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
             if (nextSlot == empty) {
                 // The roll-level state is seeded once with the strict 0.7 degree tolerance. After

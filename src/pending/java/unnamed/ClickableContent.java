@@ -47,7 +47,7 @@ public final class ClickableContent extends LambdaBase implements FunctionFiveAr
             composer.startReplaceGroup(998281209);
             boolean changed = composer.changed(controller) | composer.changedInstance(click);
             Object remembered = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // The click action is rebuilt only when controller or click changed, or nothing is
             // stored yet. Otherwise the stored instance is reused.
             if (changed || remembered == empty) {

@@ -62,7 +62,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
     public final Object invoke(Object first, Object second, Object third) {
         // rememberedValue returns this marker when nothing has been stored yet at the current
         // position.
-        EmptyMarker2 EMPTY = ComposerEmpty.EMPTY;
+        ComposerEmpty EMPTY = ComposerEmpty.EMPTY;
         int notChangedFlag = 2;
         Modifier modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;

@@ -143,7 +143,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             ActionController actions = this.actions;
             boolean changed = composer.changed(infoState1) | composer.changed(infoState2) | composer.changed(infoState3) | composer.changed(infoState4) | composer.changed(infoState5) | composer.changed(infoHolder) | composer.changed(outputState) | composer.changed(statusState) | composer.changed(listState) | composer.changed(handlers) | composer.changed(actions);
             Object remembered = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // EMPTY marks a slot that holds nothing yet, which is the case on first composition.
             if (changed || remembered == empty) {
                 ShareReportTask task = new ShareReportTask(infoHolder, actions, infoState1, infoState2, infoState3, infoState4, infoState5, outputState, statusState, listState, handlers);

@@ -34,7 +34,7 @@ public final class EffectStateHolder {
          composer.skipToGroupEnd();
       } else {
          Object remembered = composer.rememberedValue();
-         EmptyMarker2 empty = ComposerEmpty.EMPTY;
+         ComposerEmpty empty = ComposerEmpty.EMPTY;
          // The state is created once per slot, starting at null, and is reused on every
          // recomposition.
          if (remembered == empty) {

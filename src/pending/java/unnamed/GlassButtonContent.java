@@ -159,7 +159,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 // Fills the whole area with styles.scrim and attaches a click handler to it.
                 Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 1.0f), this.styles.scrim, CoordinateFormat.defaultShape);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker2 empty = ComposerEmpty.EMPTY;
+                ComposerEmpty empty = ComposerEmpty.EMPTY;
                 // Reuses the remembered interaction source and creates one only while the slot
                 // still holds the empty marker.
                 MutableInteractionSource source = (MutableInteractionSource) (remembered == empty ? Composables.createInteractionSource(composer) : remembered);

@@ -166,7 +166,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			FiniteAnimationSpec alphaSpec = AnimationSpecs.tween(pt2AlphaMs, 0, null, 6);
 			BooleanState pt2Alpha = AnimatedValues.animateFloat(pt2FadeAlpha, alphaSpec, "recPauseAlpha", composer, 0xC30, 0x14);
 			Modifier statusIconBox = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.k(contentBoxScope.a(companion, bottomAlignment), 38, 0.0f, 2), this.buttonSize);
-            EmptyMarker2 emptyMarker = ComposerEmpty.EMPTY;
+            ComposerEmpty emptyMarker = ComposerEmpty.EMPTY;
 			LayoutPolicy pt2Policy = BoxLayouts.boxPolicy(PredefinedPolicy.BOTTOM_END, false);
 			int pt2Key = composer.compoundKeyHash;
 			CompositionContext pt2CC = composer.getCurrentCompositionLocalMap();

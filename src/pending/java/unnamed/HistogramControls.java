@@ -42,7 +42,7 @@ public abstract class HistogramControls {
         // Remembered slots come back in call order. These four blocks must keep their order and
         // count, or each state gets another block's object.
         Object repoRef = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         PredefinedPolicy policy = PredefinedPolicy.SPLASH;
         if (repoRef == empty) {
             // The arguments seed the states only on the first composition; after that the stored

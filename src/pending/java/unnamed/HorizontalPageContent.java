@@ -71,7 +71,7 @@ public final class HorizontalPageContent extends LambdaBase implements Function4
         // IndexOutOfBoundsException.
         PageItem item = (PageItem) ((List) this.$itemsState.getValue()).get(index);
         boolean isPage = item instanceof ItemPage;
-        MarkerObject emptyMarker = ComposerEmpty.EMPTY;
+        ComposerEmpty emptyMarker = ComposerEmpty.EMPTY;
         BooleanState isScrollingState = this.$isScrolling;
         PagerState pageState = this.$pageState;
         CameraConnectionViewModel viewModel = this.$viewModel;

@@ -108,7 +108,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
         // Every startReplaceGroup below is closed by end(false) on the same path, so groups stay
         // balanced for each ordinal.
         int var7 = var6.windowClass.ordinal();
-        EmptyMarker2 a1 = ComposerEmpty.EMPTY;
+        ComposerEmpty a1 = ComposerEmpty.EMPTY;
         GeocodingController controller = this.$geocodingController;
         if (var7 != 0 && var7 != 1) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -58,7 +58,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
             }
             else {
                final long size = this.size;
-               final MarkerObject empty = ComposerEmpty.EMPTY;
+               final ComposerEmpty empty = ComposerEmpty.EMPTY;
                final TimestampSource onDone = (TimestampSource)this.onDone;
                final boolean dark = this.dark;
                // 9205357640488583168L is the packed "unspecified" offset
@@ -146,7 +146,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   frameStyle = new LutAdjustments(0, 0, 0, 0);
                }
                Object o3 = composer.rememberedValue();
-               final MarkerObject empty = ComposerEmpty.EMPTY;
+               final ComposerEmpty empty = ComposerEmpty.EMPTY;
                // Remembered without a key, so the list is built once per composition lifetime. It
                // steps by 5 over -100..100, giving -100, -95, ..., 95, 100. The contrast,
                // saturation, highlights and shadows wheels all share this list.

@@ -101,7 +101,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             composer.startReplaceableGroup(883190844);
             boolean changed = composer.changed(lutPickerViewModel);
             Object nextSlot = composer.rememberedValue();
-            EmptyMarker2 emptyMarker2 = ComposerEmpty.EMPTY;
+            ComposerEmpty emptyMarker2 = ComposerEmpty.EMPTY;
             if (changed || nextSlot == emptyMarker2) {
                 FocusAndPrefsDispatcher focusAndPrefsDispatcher = new FocusAndPrefsDispatcher(1, lutPickerViewModel, LutPickerViewModel.class, "choose", "choose(Landroid/net/Uri;)V", 0, 12);
                 composer.updateRememberedValue(focusAndPrefsDispatcher);

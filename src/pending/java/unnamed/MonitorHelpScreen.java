@@ -115,7 +115,7 @@ public final class MonitorHelpScreen extends LambdaBase implements BinaryFunctio
             MutableValue onLayoutAState = this.onLayoutA;
             boolean onLayoutAChanged = composer.changed(onLayoutAState);
             Object value = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (onLayoutAChanged || value == empty) {
                 value = new StateUpdateLambda(onLayoutAState, 2);
                 composer.updateRememberedValue(value);

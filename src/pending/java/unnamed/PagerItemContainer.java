@@ -66,7 +66,7 @@ public final class PagerItemContainer extends LambdaBase implements Function2 {
             ColorScheme content = this.$content;
             boolean fillChanged = slotChanged | composer.changed(content);
             Object fillValue = composer.rememberedValue();
-            MarkerObject emptyMarker = ComposerEmpty.EMPTY;
+            ComposerEmpty emptyMarker = ComposerEmpty.EMPTY;
             if (fillChanged || fillValue == emptyMarker) {
                 fillValue = new TrackFillLambda(isFilled, slotState, content, 5);
                 composer.updateRememberedValue(fillValue);

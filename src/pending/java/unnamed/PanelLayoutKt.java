@@ -31,7 +31,7 @@ public abstract class PanelLayoutKt {
         // Created only on the first composition. Structural equality means writing the same
         // Boolean again does not invalidate readers.
         Object cached = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (cached == empty) {
             cached = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(cached);

@@ -254,7 +254,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     // expired flag hides the bitmap even when one is still present.
                     boolean activatedNow = ((Boolean) this.isActivated.getValue()).booleanValue();
                     VerticalAlignment centerVertical = PredefinedPolicy.START_ZERO;
-                    EmptyMarker2 composerEmpty = ComposerEmpty.EMPTY;
+                    ComposerEmpty composerEmpty = ComposerEmpty.EMPTY;
                     ProfileInstallerCallback profileInstallerCallback = ColorPalette.glassShape;
                     // The else side covers two cases: already activated, or a code present without
                     // activation yet. The second case shows the "activating" spinner rather than

@@ -163,7 +163,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                ComposeUtilsKt.updateIfChanged(composer, setModifier, headerNodeModifier);
                MutableValue codeMode = this.isProMode;
                boolean codeModeValue = (Boolean) codeMode.getValue();
-               EmptyMarker2 empty = ComposerEmpty.EMPTY;
+               ComposerEmpty empty = ComposerEmpty.EMPTY;
                BooleanState activated = this.isActivated;
                RectShape rectangle = ShapeDefaults.RECTANGLE;
                long accent = palette.accent;

@@ -215,7 +215,7 @@ public abstract class ReleaseCommitWheelKt {
         composer.end(false);
         MutableValue latestFormatter = NikonCameraKt.rememberMutableState(resolvedFormatter, composer);
         Object rememberedExpanded = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (rememberedExpanded == empty) {
             // Created once per call site; the wheel starts collapsed.
             rememberedExpanded = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);

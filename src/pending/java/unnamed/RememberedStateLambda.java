@@ -16,7 +16,7 @@ public final class RememberedStateLambda extends LambdaBase implements TriFuncti
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object changedBits) {
-        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         switch (kind) {
             case 0:
                 Modifier receiver = (Modifier) modifier;

@@ -47,7 +47,7 @@ public final class TextFieldFrame extends LambdaBase implements BinaryFunction {
             ParcelableMutableIntState parcelableMutableIntState = this.interactionSource;
             boolean sourceChanged = composer.changed(parcelableMutableIntState);
             Object remembered = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // Each remembered callback is rebuilt only when a state it captures changed or nothing
             // is stored yet. Each block sits between X with its own constant and p(false).
             if (sourceChanged || remembered == empty) {

@@ -151,7 +151,7 @@ public abstract class TransferTaskScreens {
             // The corner shape depends on no input, so it is built once and kept for the life of
             // this row.
             Object shapeValue = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (shapeValue == empty) {
                 shapeValue = ComposeShape.roundedCorners(6);
                 composer.updateRememberedValue(shapeValue);
@@ -350,7 +350,7 @@ public abstract class TransferTaskScreens {
         MutableValue state = StateFactory.rememberValueState(transferTaskRepository.stateFlow, composer);
         boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
         Object flowValue = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         StateFlowWrapper connectionFlow = cameraConnectionViewModel.connectionStateFlow;
         // The derived connection flow is rebuilt only when a different view model arrives.
         if (viewModelChanged || flowValue == empty) {
@@ -828,7 +828,7 @@ public abstract class TransferTaskScreens {
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Object anchorValue = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (anchorValue == empty) {
             // This holder is shared by the sheet dismiss callback and the button placement
             // callback. Both callbacks are rebuilt when the holder changes.
@@ -961,7 +961,7 @@ public abstract class TransferTaskScreens {
         long fillColor = statusColor(task, appColors);
         boolean speedChanged = composer.changed((Object) currentSpeed);
         Object scaleValue = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         // Both the scale and the last status are recreated whenever currentSpeed changes. Each
         // needs its own changed call, because each call consumes a slot.
         if (speedChanged || scaleValue == empty) {
