@@ -13,6 +13,8 @@ public abstract class Snapshot {
     public boolean disposed;
     // Handle of this snapshot's pin in Snapshots.pinned; -1 when not pinned.
     public int pinHandle;
+    // Writes reported through this snapshot.
+    public int writeCount;
 
     public Snapshot(int id, IntSet invalid) {
         this.invalid = invalid;
@@ -37,6 +39,18 @@ public abstract class Snapshot {
     }
 
     public abstract boolean isReadOnly();
+
+    public Snapshot getRoot() {
+        return this;
+    }
+
+    public int getWriteCount() {
+        return this.writeCount;
+    }
+
+    public void setWriteCount(int writeCount) {
+        this.writeCount = writeCount;
+    }
 
     public abstract Function1 getReadObserver();
 

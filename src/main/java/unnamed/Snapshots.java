@@ -320,6 +320,7 @@ public final class Snapshots {
     }
 
     public static void notifyWrite(Snapshot snapshot, StateObject state) {
+        snapshot.setWriteCount(snapshot.getWriteCount() + 1);
         Function1 observer = snapshot.getWriteObserver();
         if (observer != null) {
             observer.invoke(state);
@@ -389,7 +390,7 @@ public final class Snapshots {
         }
         Snapshot previous = threadSnapshot.get();
         if (previous == null || previous instanceof WritableSnapshot) {
-            ObservingSnapshot snapshot = new ObservingSnapshot((WritableSnapshot) previous, readObserver, writeObserver, true, false);
+            DelegatingTextLayout snapshot = new DelegatingTextLayout((WritableSnapshot) previous, readObserver, writeObserver, true, false);
             try {
                 return snapshot.enter(block);
             } finally {
@@ -417,7 +418,7 @@ public final class Snapshots {
      */
     public static Snapshot nestedSnapshot(Snapshot snapshot, Function1 readObserver, boolean ownsParent) {
         if (snapshot == null || snapshot instanceof WritableSnapshot) {
-            return new ObservingSnapshot((WritableSnapshot) snapshot, readObserver, null, false, ownsParent);
+            return new DelegatingTextLayout((WritableSnapshot) snapshot, readObserver, null, false, ownsParent);
         }
         return new DelegatingContinuation(snapshot, readObserver, ownsParent);
     }

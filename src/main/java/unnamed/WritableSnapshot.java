@@ -47,6 +47,14 @@ public class WritableSnapshot extends Snapshot {
         return false;
     }
 
+    public java.util.HashSet getModified() {
+        return this.modified;
+    }
+
+    public void setModified(java.util.HashSet modified) {
+        this.modified = modified;
+    }
+
     @Override
     public boolean hasPendingChanges() {
         return this.modified != null && !this.modified.isEmpty();
@@ -114,7 +122,7 @@ public class WritableSnapshot extends Snapshot {
         advanceId();
     }
 
-    public final void recordPrevious(int id) {
+    public void recordPrevious(int id) {
         synchronized (Snapshots.lock) {
             this.previousIds = this.previousIds.add(id);
         }

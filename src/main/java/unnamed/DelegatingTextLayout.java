@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function1;
  * A snapshot that forwards identity and state queries to the inner snapshot, or to the thread's
  * current one when inner is null. It layers its own merged observers on top.
  */
-public final class DelegatingTextLayout extends SnapshotBase {
+public final class DelegatingTextLayout extends WritableSnapshot {
     public final boolean cancelInner;
     public Function1 endContext;
     public Function1 startContext;
-    public final SnapshotBase inner;
+    public final WritableSnapshot inner;
     public final boolean wrapOuter;
     public final long createdTime;
 
-    public DelegatingTextLayout(SnapshotBase snapshotBase, Function1 readObserver, Function1 writeObserver, boolean wrapOuter, boolean cancelInner) {
+    public DelegatingTextLayout(WritableSnapshot snapshotBase, Function1 readObserver, Function1 writeObserver, boolean wrapOuter, boolean cancelInner) {
         // The base gets id 0 and an empty invalid set. The real id and invalid set always come
         // from delegate(), and parent observers are merged so both sides get notified.
         super(0, IntSet.EMPTY, Snapshots.mergedReadObserver(readObserver, parentReadObserver(snapshotBase), wrapOuter), Snapshots.mergedWriteObserver(writeObserver, parentWriteObserver(snapshotBase)));
@@ -25,23 +25,23 @@ public final class DelegatingTextLayout extends SnapshotBase {
         // readObserverOrNull report.
         this.startContext = this.readObserver;
         this.endContext = this.writeObserver;
-        this.createdTime = FloatUtils.nowNanos();
+        this.createdTime = Snapshots.currentThreadId();
     }
 
     // Falls back to the thread's global snapshot when there is no parent or it has no read observer.
-    private static Function1 parentReadObserver(SnapshotBase snapshotBase) {
+    private static Function1 parentReadObserver(WritableSnapshot snapshotBase) {
         Function1 observer;
-        if (snapshotBase == null || (observer = snapshotBase.readObserverOrNull()) == null) {
-            observer = ((GlobalSnapshot) Snapshots.threadSnapshot.get()).readObserver;
+        if (snapshotBase == null || (observer = snapshotBase.getReadObserver()) == null) {
+            observer = ((GlobalSnapshot) Snapshots.currentGlobalSnapshot.get()).readObserver;
         }
         return observer;
     }
 
     // Falls back to the thread's global snapshot when there is no parent or it has no write observer.
-    private static Function1 parentWriteObserver(SnapshotBase snapshotBase) {
+    private static Function1 parentWriteObserver(WritableSnapshot snapshotBase) {
         Function1 observer;
         if (snapshotBase == null || (observer = snapshotBase.getWriteObserver()) == null) {
-            observer = ((GlobalSnapshot) Snapshots.threadSnapshot.get()).writeObserver;
+            observer = ((GlobalSnapshot) Snapshots.currentGlobalSnapshot.get()).writeObserver;
         }
         return observer;
     }
@@ -50,9 +50,9 @@ public final class DelegatingTextLayout extends SnapshotBase {
      * With no inner snapshot this is resolved on every call, so it follows whatever snapshot the
      * thread holds at that moment.
      */
-    public final SnapshotBase delegate() {
-        SnapshotBase snapshotBase = this.inner;
-        return snapshotBase == null ? (SnapshotBase) Snapshots.threadSnapshot.get() : snapshotBase;
+    public final WritableSnapshot delegate() {
+        WritableSnapshot snapshotBase = this.inner;
+        return snapshotBase == null ? (WritableSnapshot) Snapshots.currentGlobalSnapshot.get() : snapshotBase;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class DelegatingTextLayout extends SnapshotBase {
         // The inner snapshot is disposed only when cancelInner is set; otherwise its owner keeps
         // control of its lifetime.
         if (this.cancelInner) {
-            SnapshotBase snapshotBase = this.inner;
+            WritableSnapshot snapshotBase = this.inner;
             if (snapshotBase != null) {
                 snapshotBase.dispose();
             }
@@ -102,75 +102,70 @@ public final class DelegatingTextLayout extends SnapshotBase {
      * Validate, apply, setId, setInvalid and overwrite always end in an exception on this wrapper.
      */
     @Override
-    public final void validate() {
-        FloatUtils.unsupported();
+    public final void nestedActivated() {
+        Errors.unsupported();
         throw null;
     }
 
     @Override
-    public final void apply() {
-        FloatUtils.unsupported();
+    public final void nestedDeactivated() {
+        Errors.unsupported();
         throw null;
     }
 
     @Override
-    public final void recycle() {
-        delegate().recycle();
+    public final void notifyObjectsInitialized() {
+        delegate().notifyObjectsInitialized();
     }
 
     @Override
-    public final void mergeInto(Slot2 slot2) {
-        delegate().mergeInto(slot2);
+    public final void recordModified(StateObject slot2) {
+        delegate().recordModified(slot2);
     }
 
     @Override
     public final void setId(int id) {
-        FloatUtils.unsupported();
+        Errors.unsupported();
         throw null;
     }
 
     @Override
     public final void setInvalid(IntSet intSet) {
-        FloatUtils.unsupported();
+        Errors.unsupported();
         throw null;
     }
 
     @Override
-    public final void markInvalid(int id) {
-        delegate().markInvalid(id);
+    public final void recordPrevious(int id) {
+        delegate().recordPrevious(id);
     }
 
     @Override
-    public final StateRecord getFirstRecord() {
-        return delegate().getFirstRecord();
+    public final Snapshot getRoot() {
+        return delegate().getRoot();
     }
 
     @Override
-    public final ComposeHelpersKt getOwner() {
-        return delegate().getOwner();
+    public final java.util.HashSet getModified() {
+        return delegate().getModified();
     }
 
     @Override
-    public final Function1 readObserverOrNull() {
-        return this.startContext;
-    }
-
-    @Override
-    public final void overwrite(ComposeHelpersKt owner) {
-        FloatUtils.unsupported();
+    public final void setModified(java.util.HashSet owner) {
+        Errors.unsupported();
         throw null;
     }
 
     @Override
-    public final Snapshot takeMutableSnapshot(Function1 readObserver) {
+    public final Snapshot takeNestedSnapshot(Function1 readObserver) {
         Function1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, this.startContext, true);
         // Without wrapOuter, the child is taken with no observer and the merged observer is
         // attached around it. With wrapOuter, the merged observer goes straight to the delegate.
-        return !this.wrapOuter ? Snapshots.withReadObserver(delegate().takeMutableSnapshot(null), mergedReadObserver, true) : delegate().takeMutableSnapshot(mergedReadObserver);
+        return !this.wrapOuter ? Snapshots.nestedSnapshot(delegate().takeNestedSnapshot(null), mergedReadObserver, true) : delegate().takeNestedSnapshot(mergedReadObserver);
     }
 
     @Override
-    public final SnapshotBase takeNestedSnapshot(Function1 readObserver, Function1 writeObserver) {
+    public final WritableSnapshot takeNestedSnapshot(Function1 readObserver, Function1 writeObserver) {
         Function1 mergedReadObserver = Snapshots.mergedReadObserver(readObserver, this.startContext, true);
         Function1 mergedWriteObserver = Snapshots.mergedWriteObserver(writeObserver, this.endContext);
         // Without wrapOuter, the nested snapshot is wrapped with cancelInner true, so disposing
