@@ -1,0 +1,223 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Every screen is composed by this runtime: a state write must recompose the scopes that read it
+ * (and only those) on the next frame, nodes must follow, and effects must end with their group.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeRuntimeTest {
+    static final MutationPolicy EQUAL = (a, b) -> Objects.equals(a, b);
+
+    /** A node tree of names; the applier records what the composer changed. */
+    static final class Node {
+        final String name;
+        final List<Node> children = new ArrayList<>();
+
+        Node(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return this.children.isEmpty() ? this.name : this.name + this.children;
+        }
+    }
+
+    static final class NodeApplier implements Applier {
+        final Node root = new Node("root");
+
+        public Object getRoot() {
+            return this.root;
+        }
+
+        public void insert(Object parent, int index, Object node) {
+            ((Node) parent).children.add(index, (Node) node);
+        }
+
+        public void remove(Object parent, int index, int count) {
+            for (int i = 0; i < count; i++) {
+                ((Node) parent).children.remove(index);
+            }
+        }
+
+        public void move(Object parent, int from, int to, int count) {
+            ((Node) parent).children.add(to, ((Node) parent).children.remove(from));
+        }
+
+        public void onEndChanges() {
+        }
+    }
+
+    BroadcastFrameClock clock;
+    CoroutineScope scope;
+    Recomposer recomposer;
+    NodeApplier applier;
+    ParentComposition composition;
+    int labelsComposed;
+
+    @Before
+    public void startRecomposer() {
+        this.clock = new BroadcastFrameClock(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined().plus(this.clock).plus(JobKt.Job(null)));
+        this.recomposer = new Recomposer(this.scope.getCoroutineContext());
+        Recomposer r = this.recomposer;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (Function2) (s, c) -> r.runRecomposeAndApplyChanges((Continuation) c));
+        this.applier = new NodeApplier();
+        this.composition = new ParentComposition(this.recomposer, this.applier);
+    }
+
+    @After
+    public void stop() {
+        this.composition.dispose();
+        CoroutineScopeKt.cancel(this.scope, null);
+    }
+
+    void frame() {
+        Snapshots.sendApplyNotifications();
+        this.clock.sendFrame(System.nanoTime());
+    }
+
+    /** A restartable composable emitting one node named text. */
+    void label(String text, Composer composer, int changed) {
+        composer.startRestartGroup(11);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(text) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            this.labelsComposed++;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(() -> new Node(text));
+            } else {
+                composer.useNode();
+            }
+            composer.end(true);
+        }
+        composer.endRestartGroup().recomposeCallback = (c, ignored) -> {
+            label(text, (Composer) c, ChangedFlags.mixBits(changed) | 1);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void aStateWriteRecomposesItsReadersOnTheNextFrame() {
+        MutableCoordinatesState count = new MutableCoordinatesState(1, EQUAL);
+        this.composition.setContent(new AnimationSpec2((Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            label("title", composer, 0);
+            int n = (Integer) count.getValue();
+            for (int i = 0; i < n; i++) {
+                composer.startMovableGroup(22, i);
+                label("item" + i, composer, 0);
+                composer.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        }, true, 1));
+        assertEquals("root[title, item0]", this.applier.root.toString());
+
+        count.setValue(3);
+        assertEquals("nothing changes before the frame", "root[title, item0]", this.applier.root.toString());
+        int before = this.labelsComposed;
+        frame();
+        assertEquals("root[title, item0, item1, item2]", this.applier.root.toString());
+        assertEquals("only the new items compose", before + 2, this.labelsComposed);
+
+        count.setValue(0);
+        frame();
+        assertEquals("root[title]", this.applier.root.toString());
+    }
+
+    @Test
+    public void anEffectEndsWhenItsGroupLeavesTheComposition() {
+        MutableCoordinatesState shown = new MutableCoordinatesState(true, EQUAL);
+        Job[] job = new Job[1];
+        Function2 effect = (s, c) -> {
+            job[0] = JobKt.getJob(((CoroutineScope) s).getCoroutineContext());
+            return DelayKt.awaitCancellation((Continuation) c);
+        };
+        this.composition.setContent(new AnimationSpec2((Function2) (c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startReplaceGroup(33);
+            if ((Boolean) shown.getValue()) {
+                Effects.launchedEffect(composer, effect, "key");
+            }
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        }, true, 2));
+        assertTrue(job[0].isActive());
+
+        shown.setValue(false);
+        frame();
+        assertFalse(job[0].isActive());
+    }
+
+    @Test
+    public void aNestedSnapshotReachesTheGlobalStateOnlyThroughItsParent() {
+        MutableCoordinatesState value = new MutableCoordinatesState("a", EQUAL);
+        WritableSnapshot outer = Snapshots.takeMutableSnapshot(null, null);
+        WritableSnapshot inner = outer.takeNestedSnapshot(null, null);
+        inner.enter(() -> {
+            value.setValue("b");
+            return Unit.INSTANCE;
+        });
+        assertEquals("a", outer.enter(value::getValue));
+        assertTrue(inner.apply().getSucceeded());
+        inner.dispose();
+        assertEquals("b", outer.enter(value::getValue));
+        assertEquals("a", value.getValue());
+        assertTrue(outer.apply().getSucceeded());
+        outer.dispose();
+        assertEquals("b", value.getValue());
+    }
+
+    @Test
+    public void twoSnapshotsWritingTheSameStateCannotBothApply() {
+        MutableCoordinatesState value = new MutableCoordinatesState(0, EQUAL);
+        WritableSnapshot first = Snapshots.takeMutableSnapshot(null, null);
+        WritableSnapshot second = Snapshots.takeMutableSnapshot(null, null);
+        first.enter(() -> {
+            value.setValue(1);
+            return Unit.INSTANCE;
+        });
+        second.enter(() -> {
+            value.setValue(2);
+            return Unit.INSTANCE;
+        });
+        assertTrue(first.apply().getSucceeded());
+        assertFalse(second.apply().getSucceeded());
+        first.dispose();
+        second.dispose();
+        assertEquals(1, value.getValue());
+    }
+}
