@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface IntrinsicMeasureScope extends RandomSource {
+public interface IntrinsicMeasureScope extends Density {
     /**
      * True while measuring in a lookahead pass rather than the final pass.
      */

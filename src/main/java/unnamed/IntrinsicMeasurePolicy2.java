@@ -21,10 +21,10 @@ public interface IntrinsicMeasurePolicy2
         }
         // Height queries pass the given width with mask 13 and read h(). Width queries pass the
         // height with mask 7 and read f().
-        final long constraints = AnimationSpecs.createConstraints(0, width, 0, 13);
+        final long constraints = KeyMap.createDefaults(0, width, 0, 13);
         // Measuring runs in a DensityDelegate that carries the scope's layout direction.
         final MeasureResult measure = this.measure(new DensityDelegate(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrapped, constraints);
-        return measure.h();
+        return measure.getHeight();
     }
     
     default int minIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final List list, final int width) {
@@ -33,9 +33,9 @@ public interface IntrinsicMeasurePolicy2
         for (int size = list.size(); index < size; ++index) {
             wrapped.add(new DefaultIntrinsicMeasurable((Measurable) list.get(index), 1, 2, 0));
         }
-        final long constraints = AnimationSpecs.createConstraints(0, width, 0, 13);
+        final long constraints = KeyMap.createDefaults(0, width, 0, 13);
         final MeasureResult measure = this.measure(new DensityDelegate(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrapped, constraints);
-        return measure.h();
+        return measure.getHeight();
     }
     
     default int maxIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final List list, final int height) {
@@ -44,9 +44,9 @@ public interface IntrinsicMeasurePolicy2
         for (int size = list.size(); index < size; ++index) {
             wrapped.add(new DefaultIntrinsicMeasurable((Measurable) list.get(index), 2, 1, 0));
         }
-        final long constraints = AnimationSpecs.createConstraints(0, 0, height, 7);
+        final long constraints = KeyMap.createDefaults(0, 0, height, 7);
         final MeasureResult measure = this.measure(new DensityDelegate(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrapped, constraints);
-        return measure.f();
+        return measure.getWidth();
     }
     
     default int minIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final List list, final int height) {
@@ -55,8 +55,8 @@ public interface IntrinsicMeasurePolicy2
         for (int size = list.size(); index < size; ++index) {
             wrapped.add(new DefaultIntrinsicMeasurable((Measurable) list.get(index), 1, 1, 0));
         }
-        final long constraints = AnimationSpecs.createConstraints(0, 0, height, 7);
+        final long constraints = KeyMap.createDefaults(0, 0, height, 7);
         final MeasureResult measure = this.measure(new DensityDelegate(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), wrapped, constraints);
-        return measure.f();
+        return measure.getWidth();
     }
 }

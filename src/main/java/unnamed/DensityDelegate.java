@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every density and unit conversion to the wrapped scope and replaces only the layout
  * direction.
  */
-public final class DensityDelegate implements LayoutMeasureScope, IntrinsicMeasureScope {
+public final class DensityDelegate implements MeasureScope {
     public final LayoutDirection layoutDirection;
     public final IntrinsicMeasureScope density;
 
@@ -17,8 +19,8 @@ public final class DensityDelegate implements LayoutMeasureScope, IntrinsicMeasu
     }
 
     @Override
-    public final boolean isLookaheadEnabled() {
-        return this.density.isLookaheadEnabled();
+    public final boolean isLookahead() {
+        return this.density.isLookahead();
     }
 
     @Override
@@ -27,8 +29,8 @@ public final class DensityDelegate implements LayoutMeasureScope, IntrinsicMeasu
     }
 
     @Override
-    public final long toDp(float value) {
-        return this.density.toDp(value);
+    public final long toSp(float value) {
+        return this.density.toSp(value);
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class DensityDelegate implements LayoutMeasureScope, IntrinsicMeasu
     }
 
     @Override
-    public final MeasureResult createLayout(int width, int height, Map alignmentLines, Transform placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         // Negative sizes are clamped to 0 rather than rejected.
         if(width < 0) {
             width = 0;
@@ -63,8 +65,7 @@ public final class DensityDelegate implements LayoutMeasureScope, IntrinsicMeasu
             return new MeasureResultImpl(width, height, alignmentLines);
         }
 
-        AlignmentBase.throwSizeOutOfRange("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
-        throw null;
+        throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
     }
 
     @Override

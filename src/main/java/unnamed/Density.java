@@ -1,10 +1,14 @@
 package unnamed;
 
-public interface DensityScale {
+/**
+ * Pixel density and font scale with the unit conversions built on them. Dp values are floats, sp
+ * values are packed TextUnit longs, sizes are packed float pairs (width high, height low).
+ */
+public interface Density {
     default long toSize(long floatSize) {
         // This packed value is returned unchanged instead of being scaled.
         if (floatSize != 9205357640488583168L) {
-            return Channels.packSize(toPx(DpSizes.width(floatSize)), toPx(DpSizes.height(floatSize)));
+            return TextUnits.packFloats(toPx(TextUnits.first(floatSize)), toPx(TextUnits.second(floatSize)));
         }
         return 9205357640488583168L;
     }
@@ -15,11 +19,11 @@ public interface DensityScale {
         // from 1.03 up a converter for the scale is used, with division as the fallback when none
         // exists.
         if ((getFontScale() >= 1.03f ? 1 : 0) == 0) {
-            return ComposeFunctions.packTextUnit(spInPx / getFontScale(), 4294967296L);
+            return TextUnits.pack(4294967296L, spInPx / getFontScale());
         }
         ScaleConverter converter = FontScaleConverters.converterFor(getFontScale());
-        float convertedPxToSp = converter != null ? converter.dpToSp(spInPx) : spInPx / getFontScale();
-        return ComposeFunctions.packTextUnit(convertedPxToSp, 4294967296L);
+        float convertedPxToSp = converter != null ? converter.fromFontScale(spInPx) : spInPx / getFontScale();
+        return TextUnits.pack(4294967296L, convertedPxToSp);
     }
 
     float getDensity();
@@ -28,7 +32,7 @@ public interface DensityScale {
 
     default long toDpSize(long pxDpSize) {
         if (pxDpSize != 9205357640488583168L) {
-            return CollectionUtils2.packDpSize(pxToDp(Sizes.width(pxDpSize)), pxToDp(Sizes.height(pxDpSize)));
+            return TextUnits.packFloats(pxToDp(TextUnits.first(pxDpSize)), pxToDp(TextUnits.second(pxDpSize)));
         }
         return 9205357640488583168L;
     }
@@ -40,7 +44,7 @@ public interface DensityScale {
 
     default float toPxFromSp(long spInPx) {
         // Any unit other than the one toSp packs with throws IllegalStateException.
-        if (TextUnitTypes.same(TextUnits.type(spInPx), 4294967296L)) {
+        if (TextUnitType.isEqual(TextUnits.type(spInPx), 4294967296L)) {
             return toPx(toPxFromSpScaled(spInPx));
         }
         throw new IllegalStateException("Only Sp can convert to Px");
@@ -56,7 +60,7 @@ public interface DensityScale {
 
     default float toPxFromSpScaled(long spInPx) {
         float convertedSpToPx;
-        if (TextUnitTypes.same(TextUnits.type(spInPx), 4294967296L)) {
+        if (TextUnitType.isEqual(TextUnits.type(spInPx), 4294967296L)) {
             float[] scaleTable = FontScaleConverters.scales;
             // Same 1.03 threshold as toSp, so both directions use the same kind of conversion.
             if (getFontScale() >= 1.03f) {
@@ -65,7 +69,7 @@ public interface DensityScale {
                 if (converter == null) {
                     convertedSpToPx = getFontScale() * convertedSpToPx2;
                 } else {
-                    convertedSpToPx = converter.spToDp(convertedSpToPx2);
+                    convertedSpToPx = converter.toFontScale(convertedSpToPx2);
                 }
             } else {
                 float spInPx2 = TextUnits.value(spInPx);

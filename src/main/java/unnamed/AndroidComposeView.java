@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The Android view that owns a LayoutNode tree: the view's measure and layout run the tree's,
+ * its drawing draws the tree, and its touch events go to the tree's pointer input nodes.
+ */
+public final class AndroidComposeView extends ViewGroup implements Owner {
+    public final LayoutNode root;
+    public CoroutineContext coroutineContext;
+    public final DensityImpl density;
+    public Function1 onViewTreeOwnersAvailable;
+    public Object viewTreeOwners;
+    public final int[] tmpPosition = new int[2];
+
+    public AndroidComposeView(Context context, CoroutineContext coroutineContext) {
+        super(context);
+        this.coroutineContext = coroutineContext;
+        this.density = new DensityImpl(context.getResources().getDisplayMetrics().density, context.getResources().getConfiguration().fontScale);
+        setWillNotDraw(false);
+        setFocusable(true);
+        setClipChildren(false);
+        this.root = new LayoutNode();
+        this.root.setMeasurePolicy(RootMeasurePolicy.INSTANCE);
+        this.root.attach(this);
+    }
+
+    @Override
+    public final LayoutNode getRoot() {
+        return this.root;
+    }
+
+    @Override
+    public final View getView() {
+        return this;
+    }
+
+    @Override
+    public final Density getDensity() {
+        return this.density;
+    }
+
+    @Override
+    public final LayoutDirection getLayoutDirectionValue() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    public final void setCoroutineContext(CoroutineContext context) {
+        this.coroutineContext = context;
+    }
+
+    @Override
+    public final void onRequestMeasure(LayoutNode node) {
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    public final void onRequestRelayout(LayoutNode node) {
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    public final void invalidateDraw() {
+        invalidate();
+    }
+
+    @Override
+    public final void onAttach(LayoutNode node) {
+    }
+
+    @Override
+    public final void onDetach(LayoutNode node) {
+    }
+
+    @Override
+    public final long getRootPositionInWindow() {
+        getLocationInWindow(this.tmpPosition);
+        return TextUnits.packFloats(this.tmpPosition[0], this.tmpPosition[1]);
+    }
+
+    @Override
+    protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        long constraints = KeyMap.create(minSize(widthMeasureSpec), maxSize(widthMeasureSpec), minSize(heightMeasureSpec), maxSize(heightMeasureSpec));
+        this.root.measureRoot(constraints);
+        setMeasuredDimension(this.root.getWidth(), this.root.getHeight());
+    }
+
+    private static int minSize(int spec) {
+        return View.MeasureSpec.getMode(spec) == View.MeasureSpec.EXACTLY ? View.MeasureSpec.getSize(spec) : 0;
+    }
+
+    private static int maxSize(int spec) {
+        return View.MeasureSpec.getMode(spec) == View.MeasureSpec.UNSPECIFIED ? KeyMap.INFINITY : View.MeasureSpec.getSize(spec);
+    }
+
+    @Override
+    protected final void onLayout(boolean changed, int l, int t, int r, int b) {
+        this.root.placeRoot();
+    }
+
+    /** Runs pending measure and layout now (before drawing, or when a test asks). */
+    public final void measureAndLayout() {
+        if (this.root.measureAndLayout()) {
+            requestLayout();
+        }
+    }
+
+    @Override
+    protected final void dispatchDraw(Canvas canvas) {
+        measureAndLayout();
+        this.root.draw(canvas);
+    }
+
+    /** Calls back once the view is attached and its view-tree owners can be found. */
+    public final void setOnViewTreeOwnersAvailable(Function1 callback) {
+        Object owners = this.viewTreeOwners;
+        if (owners != null) {
+            callback.invoke(owners);
+        }
+        if (!isAttachedToWindow()) {
+            this.onViewTreeOwnersAvailable = callback;
+        }
+    }
+
+    @Override
+    protected final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Object owners = this.viewTreeOwners;
+        Function1 callback = this.onViewTreeOwnersAvailable;
+        if (owners != null && callback != null) {
+            callback.invoke(owners);
+            this.onViewTreeOwnersAvailable = null;
+        }
+    }
+
+    /** The root places its children at the top left, each measured with the view's constraints. */
+    public static final class RootMeasurePolicy implements IntrinsicMeasurePolicy2 {
+        public static final RootMeasurePolicy INSTANCE = new RootMeasurePolicy();
+
+        @Override
+        public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+            int width = KeyMap.minWidth(constraints);
+            int height = KeyMap.minHeight(constraints);
+            Placeable[] placeables = new Placeable[measurables.size()];
+            for (int i = 0; i < placeables.length; i++) {
+                Placeable p = ((Measurable) measurables.get(i)).measure(constraints);
+                placeables[i] = p;
+                width = Math.max(width, p.width);
+                height = Math.max(height, p.height);
+            }
+            return scope.layout(KeyMap.constrainWidth(constraints, width), KeyMap.constrainHeight(constraints, height), java.util.Collections.emptyMap(), new PlaceAll(placeables));
+        }
+    }
+
+    /** Places every placeable at the top left. */
+    public static final class PlaceAll extends kotlin.jvm.internal.Lambda implements Function1 {
+        public final Placeable[] placeables;
+
+        public PlaceAll(Placeable[] placeables) {
+            super(1);
+            this.placeables = placeables;
+        }
+
+        @Override
+        public final Object invoke(Object scope) {
+            for (Placeable p : this.placeables) {
+                LayoutScope.placeRelative((LayoutScope) scope, p, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

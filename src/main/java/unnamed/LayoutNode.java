@@ -1,0 +1,354 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A node of the UI tree that the composition builds: it has children, a measure policy, a
+ * modifier (turned into a chain of nodes), and is measured, placed and drawn through its
+ * coordinators.
+ */
+public final class LayoutNode {
+    public static final IntrinsicMeasurePolicy2 ERROR_MEASURE_POLICY = new ErrorMeasurePolicy();
+    public static int lastSemanticsId;
+
+    public final boolean isVirtual;
+    public final int semanticsId;
+    public LayoutNode parent;
+    public final ArrayList children = new ArrayList();
+    public Owner owner;
+    public IntrinsicMeasurePolicy2 measurePolicy = ERROR_MEASURE_POLICY;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
+    public final NodeChain nodes;
+    public Density density = DensityImpl.ONE;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public Object compositionLocalMap;
+    public Object viewConfiguration;
+    public int compositeKeyHash;
+    public int depth;
+    public boolean isPlaced;
+    public boolean measurePending = true;
+    public boolean layoutPending = true;
+    public long lastConstraints = -1L;
+    public final MeasurePassDelegate measurePassDelegate;
+    public Object interopViewFactoryHolder;
+
+    public LayoutNode() {
+        this(false, ++lastSemanticsId);
+    }
+
+    public LayoutNode(boolean isVirtual, int semanticsId) {
+        this.isVirtual = isVirtual;
+        this.semanticsId = semanticsId;
+        this.nodes = new NodeChain(this);
+        this.measurePassDelegate = new MeasurePassDelegate(this);
+    }
+
+    public final LayoutNode getParent() {
+        return this.parent;
+    }
+
+    public final List getChildren() {
+        return this.children;
+    }
+
+    public final boolean isAttached() {
+        return this.owner != null;
+    }
+
+    public final Owner requireOwner() {
+        if (this.owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return this.owner;
+    }
+
+    // ---- tree edits (the applier's) ----
+
+    public final void insertAt(int index, LayoutNode child) {
+        if (child.parent != null) {
+            throw new IllegalStateException("Cannot insert " + child + " because it already has a parent " + child.parent);
+        }
+        if (child.owner != null) {
+            throw new IllegalStateException("Cannot insert " + child + " because it already has an owner");
+        }
+        child.parent = this;
+        this.children.add(index, child);
+        if (this.owner != null) {
+            child.attach(this.owner);
+        }
+        requestRemeasure();
+    }
+
+    public final void removeAt(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            LayoutNode child = (LayoutNode) this.children.remove(i);
+            if (this.owner != null) {
+                child.detach();
+            }
+            child.parent = null;
+        }
+        requestRemeasure();
+    }
+
+    public final void removeAll() {
+        removeAt(0, this.children.size());
+    }
+
+    public final void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        for (int i = 0; i < count; i++) {
+            int fromIndex = from > to ? from + i : from;
+            int toIndex = from > to ? to + i : to + count - 2;
+            Object child = this.children.remove(fromIndex);
+            this.children.add(toIndex, child);
+        }
+        requestRemeasure();
+    }
+
+    public final void attach(Owner owner) {
+        this.owner = owner;
+        this.depth = this.parent == null ? 0 : this.parent.depth + 1;
+        this.density = owner.getDensity();
+        this.layoutDirection = owner.getLayoutDirectionValue();
+        owner.onAttach(this);
+        this.nodes.attach();
+        for (int i = 0; i < this.children.size(); i++) {
+            ((LayoutNode) this.children.get(i)).attach(owner);
+        }
+        this.measurePending = true;
+    }
+
+    public final void detach() {
+        Owner current = this.owner;
+        for (int i = 0; i < this.children.size(); i++) {
+            ((LayoutNode) this.children.get(i)).detach();
+        }
+        this.nodes.detach();
+        if (current != null) {
+            current.onDetach(this);
+        }
+        this.owner = null;
+        this.isPlaced = false;
+        this.depth = 0;
+    }
+
+    // ---- the setters ----
+
+    public final void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+        this.nodes.updateFrom(modifier);
+    }
+
+    public final void setMeasurePolicy(IntrinsicMeasurePolicy2 policy) {
+        if (this.measurePolicy != policy) {
+            this.measurePolicy = policy;
+            requestRemeasure();
+        }
+    }
+
+    public final void setDensity(Density density) {
+        if (density != null && this.density != density) {
+            this.density = density;
+            requestRemeasure();
+            invalidateDraw();
+        }
+    }
+
+    public final void setLayoutDirection(LayoutDirection direction) {
+        if (this.layoutDirection != direction) {
+            this.layoutDirection = direction;
+            requestRemeasure();
+            invalidateDraw();
+        }
+    }
+
+    public final void setCompositionLocalMap(Object map) {
+        this.compositionLocalMap = map;
+    }
+
+    public final void setCompositeKeyHash(int hash) {
+        this.compositeKeyHash = hash;
+    }
+
+    public final void setViewConfiguration(Object configuration) {
+        this.viewConfiguration = configuration;
+    }
+
+    // ---- invalidation ----
+
+    public final void requestRemeasure() {
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            n.measurePending = true;
+            n.layoutPending = true;
+        }
+        if (this.owner != null) {
+            this.owner.onRequestMeasure(this);
+        }
+    }
+
+    public final void requestRelayout() {
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            n.layoutPending = true;
+        }
+        if (this.owner != null) {
+            this.owner.onRequestRelayout(this);
+        }
+    }
+
+    public final void invalidateDraw() {
+        if (this.owner != null) {
+            this.owner.invalidateDraw();
+        }
+    }
+
+    public final void onDelegatesChanged() {
+        this.nodes.syncCoordinators();
+        requestRemeasure();
+        invalidateDraw();
+    }
+
+    // ---- measure, place, draw ----
+
+    public final List childMeasurables() {
+        ArrayList result = new ArrayList(this.children.size());
+        for (int i = 0; i < this.children.size(); i++) {
+            result.add(((LayoutNode) this.children.get(i)).measurePassDelegate);
+        }
+        return result;
+    }
+
+    public final List zSortedChildren() {
+        ArrayList sorted = new ArrayList(this.children);
+        Collections.sort(sorted, (a, b) -> Float.compare(((LayoutNode) a).nodes.outerCoordinator.zIndex, ((LayoutNode) b).nodes.outerCoordinator.zIndex));
+        return sorted;
+    }
+
+    /** Measures this node as the root of its tree. */
+    public final void measureRoot(long constraints) {
+        this.measurePassDelegate.measure(constraints);
+    }
+
+    public final void placeRoot() {
+        this.measurePassDelegate.placeAt(0L, 0.0f, null);
+    }
+
+    /** Runs the pending measure and layout of a root with its last constraints. */
+    public final boolean measureAndLayout() {
+        if (!this.measurePending && !this.layoutPending || this.lastConstraints == -1L) {
+            return false;
+        }
+        long size = this.measurePassDelegate.measuredSize;
+        this.measurePassDelegate.measure(this.lastConstraints);
+        placeRoot();
+        return size != this.measurePassDelegate.measuredSize;
+    }
+
+    public final void draw(Canvas canvas) {
+        this.nodes.outerCoordinator.draw(canvas);
+    }
+
+    public final int getWidth() {
+        return this.measurePassDelegate.width;
+    }
+
+    public final int getHeight() {
+        return this.measurePassDelegate.height;
+    }
+
+    public final LayoutCoordinates getCoordinates() {
+        return this.nodes.innerCoordinator;
+    }
+
+    public final boolean containsPosition(long localPosition) {
+        float x = Float.intBitsToFloat((int) (localPosition >> 32));
+        float y = Float.intBitsToFloat((int) localPosition);
+        return x >= 0 && y >= 0 && x < getWidth() && y < getHeight();
+    }
+
+    /** Nodes of a kind under a position in the root, outermost first (the hit path). */
+    public final List hitTest(long rootPosition, int kind) {
+        ArrayList hits = new ArrayList();
+        NodeCoordinator outer = this.nodes.outerCoordinator;
+        outer.hitTest(outer.fromParentPosition(rootPosition), kind, hits);
+        return hits;
+    }
+
+    @Override
+    public final String toString() {
+        return "LayoutNode@" + Integer.toHexString(hashCode()) + " children: " + this.children.size() + " measurePolicy: " + this.measurePolicy;
+    }
+
+    /** The Measurable/Placeable a parent's measure policy sees for this node. */
+    public static final class MeasurePassDelegate extends Placeable implements Measurable {
+        public final LayoutNode layoutNode;
+
+        public MeasurePassDelegate(LayoutNode layoutNode) {
+            this.layoutNode = layoutNode;
+        }
+
+        @Override
+        public final Placeable measure(long constraints) {
+            LayoutNode node = this.layoutNode;
+            if (node.measurePending || node.lastConstraints != constraints) {
+                node.lastConstraints = constraints;
+                setMeasurementConstraints(constraints);
+                NodeCoordinator outer = node.nodes.outerCoordinator;
+                outer.measure(constraints);
+                node.measurePending = false;
+                node.layoutPending = true;
+                setMeasuredSize(outer.measuredSize);
+            }
+            return this;
+        }
+
+        @Override
+        public final void placeAt(long position, float zIndex, Function1 layerBlock) {
+            LayoutNode node = this.layoutNode;
+            node.isPlaced = true;
+            node.nodes.outerCoordinator.placeAt(position, zIndex, layerBlock);
+            node.layoutPending = false;
+        }
+
+        @Override
+        public final Object getParentData() {
+            return this.layoutNode.nodes.outerCoordinator.getParentData();
+        }
+
+        @Override
+        public final int minIntrinsicWidth(int height) {
+            return this.layoutNode.nodes.outerCoordinator.minIntrinsicWidth(height);
+        }
+
+        @Override
+        public final int maxIntrinsicWidth(int height) {
+            return this.layoutNode.nodes.outerCoordinator.maxIntrinsicWidth(height);
+        }
+
+        @Override
+        public final int minIntrinsicHeight(int width) {
+            return this.layoutNode.nodes.outerCoordinator.minIntrinsicHeight(width);
+        }
+
+        @Override
+        public final int maxIntrinsicHeight(int width) {
+            return this.layoutNode.nodes.outerCoordinator.maxIntrinsicHeight(width);
+        }
+    }
+
+    /** The policy of a node that was never given one. */
+    public static final class ErrorMeasurePolicy implements IntrinsicMeasurePolicy2 {
+        @Override
+        public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+            throw new IllegalStateException("Undefined measure and it is required");
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The receiver of a placement block. place() puts a child at an offset in its parent;
+ * placeRelative() mirrors the x offset in a right-to-left layout.
+ */
+public abstract class LayoutScope {
+    public abstract int getParentWidth();
+
+    public abstract LayoutDirection getLayoutDirection();
+
+    /** The coordinates of the layout being placed, when known. */
+    public LayoutCoordinates getCoordinates() {
+        return null;
+    }
+
+    private static long pack(int x, int y) {
+        return (long) x << 32 | (y & 0xFFFFFFFFL);
+    }
+
+    public final void placeAt(Placeable placeable, long position, float zIndex, Function1 layerBlock) {
+        long shift = placeable.apparentToRealOffset;
+        placeable.placeAt(pack((int) (position >> 32) + (int) (shift >> 32), (int) position + (int) shift), zIndex, layerBlock);
+    }
+
+    private long mirror(Placeable placeable, long position) {
+        if (getLayoutDirection() == LayoutDirection.Ltr || getParentWidth() == 0) {
+            return position;
+        }
+        return pack(getParentWidth() - placeable.width - (int) (position >> 32), (int) position);
+    }
+
+    public static void place(LayoutScope scope, Placeable placeable, int x, int y) {
+        scope.placeAt(placeable, pack(x, y), 0.0f, null);
+    }
+
+    public static void place(LayoutScope scope, Placeable placeable, int x, int y, float zIndex) {
+        scope.placeAt(placeable, pack(x, y), zIndex, null);
+    }
+
+    /** position is a packed IntOffset. */
+    public static void place(LayoutScope scope, Placeable placeable, long position) {
+        scope.placeAt(placeable, position, 0.0f, null);
+    }
+
+    public static void placeRelative(LayoutScope scope, Placeable placeable, int x, int y) {
+        scope.placeAt(placeable, scope.mirror(placeable, pack(x, y)), 0.0f, null);
+    }
+
+    public static void placeRelative(LayoutScope scope, Placeable placeable, long position) {
+        scope.placeAt(placeable, scope.mirror(placeable, position), 0.0f, null);
+    }
+
+    public static void placeWithLayer(LayoutScope scope, Placeable placeable, int x, int y, Function1 layerBlock) {
+        scope.placeAt(placeable, pack(x, y), 0.0f, layerBlock == null ? GraphicsLayerScope.DEFAULT_BLOCK : layerBlock);
+    }
+
+    public static void placeWithLayer(LayoutScope scope, Placeable placeable, long position, float zIndex, Function1 layerBlock) {
+        scope.placeAt(placeable, position, zIndex, layerBlock == null ? GraphicsLayerScope.DEFAULT_BLOCK : layerBlock);
+    }
+
+    public static void placeRelativeWithLayer(LayoutScope scope, Placeable placeable, int x, int y, Function1 layerBlock) {
+        scope.placeAt(placeable, scope.mirror(placeable, pack(x, y)), 0.0f, layerBlock == null ? GraphicsLayerScope.DEFAULT_BLOCK : layerBlock);
+    }
+
+    public static void placeRelativeWithLayer(LayoutScope scope, Placeable placeable, long position) {
+        scope.placeAt(placeable, scope.mirror(placeable, position), 0.0f, GraphicsLayerScope.DEFAULT_BLOCK);
+    }
+
+    /** A placement scope with only a parent width and direction. */
+    public static final class Simple extends LayoutScope {
+        public final int parentWidth;
+        public final LayoutDirection layoutDirection;
+
+        public Simple(int parentWidth, LayoutDirection layoutDirection) {
+            this.parentWidth = parentWidth;
+            this.layoutDirection = layoutDirection;
+        }
+
+        @Override
+        public final int getParentWidth() {
+            return this.parentWidth;
+        }
+
+        @Override
+        public final LayoutDirection getLayoutDirection() {
+            return this.layoutDirection;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A child that can be measured once per pass; measure takes its constraints packed into one long.
+ * The intrinsic queries answer without measuring.
+ */
+public interface Measurable {
+    int minIntrinsicWidth(int height);
+
+    int maxIntrinsicWidth(int height);
+
+    Placeable measure(long constraints);
+
+    int minIntrinsicHeight(int width);
+
+    int maxIntrinsicHeight(int width);
+
+    Object getParentData();
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * A node that hands parts of its work to delegate nodes. The delegates share the delegating
+ * node's place in the chain: their capabilities count as its own.
+ */
+public abstract class ModifierBase extends DrawModifierNode {
+    public DrawModifierNode delegateHead;
+
+    public final DrawModifierNode delegate(DrawModifierNode delegate) {
+        delegate.node = this.node;
+        delegate.next = this.delegateHead;
+        this.delegateHead = delegate;
+        this.kindSet |= NodeKinds.calculate(delegate);
+        if (this.isAttached) {
+            delegate.markAttached(this.layoutNode, this.coordinator);
+            if (this.layoutNode != null) {
+                this.layoutNode.onDelegatesChanged();
+            }
+        }
+        return delegate;
+    }
+
+    public final void undelegate(DrawModifierNode delegate) {
+        DrawModifierNode previous = null;
+        for (DrawModifierNode d = this.delegateHead; d != null; d = d.next) {
+            if (d == delegate) {
+                if (previous == null) {
+                    this.delegateHead = d.next;
+                } else {
+                    previous.next = d.next;
+                }
+                if (d.isAttached) {
+                    d.markDetached();
+                }
+                d.node = d;
+                d.next = null;
+                break;
+            }
+            previous = d;
+        }
+        int kinds = NodeKinds.calculate(this);
+        for (DrawModifierNode d = this.delegateHead; d != null; d = d.next) {
+            kinds |= NodeKinds.calculate(d);
+        }
+        this.kindSet = kinds;
+        if (this.isAttached && this.layoutNode != null) {
+            this.layoutNode.onDelegatesChanged();
+        }
+    }
+
+    @Override
+    public void markAttached(LayoutNode owner, NodeCoordinator coordinator) {
+        super.markAttached(owner, coordinator);
+        for (DrawModifierNode d = this.delegateHead; d != null; d = d.next) {
+            d.markAttached(owner, coordinator);
+        }
+    }
+
+    @Override
+    public void markDetached() {
+        for (DrawModifierNode d = this.delegateHead; d != null; d = d.next) {
+            d.markDetached();
+        }
+        super.markDetached();
+    }
+
+    @Override
+    public void updateCoordinator(NodeCoordinator coordinator) {
+        super.updateCoordinator(coordinator);
+        for (DrawModifierNode d = this.delegateHead; d != null; d = d.next) {
+            d.updateCoordinator(coordinator);
+        }
+    }
+}
