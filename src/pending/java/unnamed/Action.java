@@ -311,7 +311,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                 }
             case 9:
                 {
-                    LayerScope layerScope = (LayerScope) p0;
+                    GraphicsLayerScope layerScope = (GraphicsLayerScope) p0;
                     ComposeUtilsKt.checkParameterNotNull(layerScope, "$this$graphicsLayer");
                     // Translation is the target offset minus the registered top-left for this key.
                     // Missing bounds use origin 0. A missing offset state gives no translation.

@@ -13,13 +13,13 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
     public final Object $label;
     public final int $arg1;
     public final Object $thumbColor;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
 
     /**
      * kind 2 is handled by the default branch. $thumbColor holds a NullaryFunction, $content a
      * LongQuad and $label an InteractionTracker.
      */
-    public ActionLambda2(NullaryFunction callback, UiModifier surface, boolean z, LongQuad bVar, InteractionTracker mutableInteractionSource, ComposeState mutableInteractionSource2, int i, int $changed) {
+    public ActionLambda2(NullaryFunction callback, Modifier surface, boolean z, LongQuad bVar, InteractionTracker mutableInteractionSource, ComposeState mutableInteractionSource2, int i, int $changed) {
         super(2);
         kind = 2;
         this.$thumbColor = callback;
@@ -35,7 +35,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
     /**
      * kind 0: $thumbColor holds an Action, $content a TransitionConfig and $label a String.
      */
-    public ActionLambda2(boolean z, UiModifier surface, Action callback, TransitionConfig transition, String label, ComposeState content, int i, int $changed) {
+    public ActionLambda2(boolean z, Modifier surface, Action callback, TransitionConfig transition, String label, ComposeState content, int i, int $changed) {
         super(2);
         kind = 0;
         this.$enabled = z;
@@ -52,7 +52,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
      * kind 1 casts z to LambdaBase when it is stored, so a Transform that is not a LambdaBase
      * throws here rather than in invoke.
      */
-    public ActionLambda2(ImageSource modifier, NullaryFunction modifier2, Transform z, UiModifier callback, boolean composeView, ComposeState mutableInteractionSource, int onClick, int $changed) {
+    public ActionLambda2(ImageSource modifier, NullaryFunction modifier2, Transform z, Modifier callback, boolean composeView, ComposeState mutableInteractionSource, int onClick, int $changed) {
         super(2);
         kind = 1;
         this.$thumbColor = modifier;
@@ -88,7 +88,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
                 ComposeState mutableInteractionSource = this.$interactionSource;
                 LambdaBase function2 = (LambdaBase) this.$label;
-                UiModifier surface = this.$modifier;
+                Modifier surface = this.$modifier;
                 Transform onClick = (Transform) function2;
                 int $changed = this.$changed;
                 boolean z = this.$enabled;

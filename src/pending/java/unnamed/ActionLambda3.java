@@ -292,7 +292,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                 return instance;
             }
             case 7: {
-                final x80 graphicsLayerScope = (x80)o;
+                final GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope)o;
                 ComposeUtilsKt.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");
                 final PopupModifier popupModifier = (PopupModifier) ((MutableValue) callback).getValue();
                 final x4 progress = (x4)scope;
@@ -423,7 +423,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                 return instance;
             }
             case 3: {
-                final x80 graphicsLayerScope2 = (x80)o;
+                final GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope)o;
                 ComposeUtilsKt.checkParameterNotNull(graphicsLayerScope2, "$this$graphicsLayer");
                 final float floatValue = ((ParcelableFloatState) scope).getCurrentValue();
                 // Smoothstep ramp up until 0.38, then back down until 0.82

@@ -10,7 +10,7 @@ import java.util.Map;
 public final class AlignmentLinesOwner {
 
     public final int ownerType; // 0 reads coordinators directly, other values read their lookahead delegates
-    public final UW owner;
+    public final Placeable owner;
     public boolean isDirty;
     public boolean needsRelayout;
     public boolean needsPlacement;
@@ -22,7 +22,7 @@ public final class AlignmentLinesOwner {
 
     public AlignmentLinesOwner(Z0 owner, int ownerType) {
         this.ownerType = ownerType;
-        this.owner = (UW) owner;
+        this.owner = (Placeable) owner;
         // A new instance starts dirty, with an empty map.
         isDirty = true;
         alignmentLines = new HashMap<>();
@@ -34,7 +34,7 @@ public final class AlignmentLinesOwner {
         // last and overwrite equal keys.
         alignmentLines.clear();
         SwitchLambda4 lambda4 = new SwitchLambda4(this, 2);
-        UW owner = this.owner;
+        Placeable owner = this.owner;
         ((Z0) owner).t(lambda4);
         alignmentLines.putAll(getAlignmentLines(((Z0) owner).V()));
         this.isDirty = false;
@@ -46,7 +46,7 @@ public final class AlignmentLinesOwner {
      */
     public final void markDirty() {
         isDirty = true;
-        UW owner = this.owner;
+        Placeable owner = this.owner;
         Z0 parent = ((Z0) owner).f();
         if (parent == null) {
             return;
@@ -155,7 +155,7 @@ public final class AlignmentLinesOwner {
             switch (alignmentLinesOwner.ownerType) {
                 case 0:
                     {
-                        x80 companion = HM.I;
+                        GraphicsLayerScope companion = HM.I;
                         offset = coordinator.l1(offset, true);
                         break;
                     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Places the first measurable within the full available size, beside anchorBounds when given, and
  * stores the placed rectangle in positionHolder.
  */
-public final class AnchorAlignedLayout implements MeasurePolicy2 {
+public final class AnchorAlignedLayout implements IntrinsicMeasurePolicy2 {
 
     public final float offset;
     public final boolean alignToAnchor;
@@ -25,11 +25,11 @@ public final class AnchorAlignedLayout implements MeasurePolicy2 {
     }
 
     @Override
-    public final LayoutResult measure(MeasureScope2 measureScope2, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope2, List measurables, long constraints) {
         Checks.checkParameterNotNull(measureScope2, "$this$Layout");
         Checks.checkParameterNotNull(measurables, "measurables");
         // Any measurables after the first are ignored.
-        MeasuredItem placeable = ((Measurable3) ListHelpers.first(measurables)).measure(PackedConstraints.copyConstraints(constraints, 0, 0, 0, 0, 10));
+        Placeable placeable = ((Measurable3) ListHelpers.first(measurables)).measure(PackedConstraints.copyConstraints(constraints, 0, 0, 0, 0, 10));
         int horizontalAccumulated = measureScope2.roundToPx(this.offset);
         float f = this.gap;
         Rect2 rect2 = this.anchorBounds;

@@ -30,13 +30,13 @@ public final class AnimatedContentLambda extends LambdaBase implements rs {
 
         ModifierCompanion nb0 = ModifierCompanion.INSTANCE;
 
-        HH k = androidx.compose.foundation.layout.c.c(nb0, 1f);
+        Modifier k = androidx.compose.foundation.layout.c.c(nb0, 1f);
 
         IntrinsicMeasurePolicy2 boxMeasurePolicy = Y7.e(PredefinedPolicy.TOP_START, false);
 
         int compositeKeyHash = composer.P;
         AQ g = composer.m();
-        HH materializedKFull = DistinctUtils.materialize(composer, k);
+        Modifier materializedKFull = DistinctUtils.materialize(composer, k);
         LayoutNodeStatics.companion.getClass();
 
         CompositionLocalDefaults defaults = WatermarkDefaults.constructor;
@@ -105,7 +105,7 @@ public final class AnimatedContentLambda extends LambdaBase implements rs {
             boolean isLast = index == lastIndex;
 
             // Each item is aligned to CENTER in the box before being shifted by dx and dy.
-            HH k2 = androidx.compose.foundation.layout.a.j(foundationBox.a(androidx.compose.foundation.layout.c.c(nb0, 0.86F), PredefinedPolicy.CENTER), dx, dy);
+            Modifier k2 = androidx.compose.foundation.layout.a.j(foundationBox.a(androidx.compose.foundation.layout.c.c(nb0, 0.86F), PredefinedPolicy.CENTER), dx, dy);
 
             composer.X(-1887269322);
 
@@ -118,7 +118,7 @@ public final class AnimatedContentLambda extends LambdaBase implements rs {
             }
             Transform block = (Transform) nextSlot;
             composer.p(false);
-            HH k3 = androidx.compose.ui.graphics.a.a(k2, block);
+            Modifier k3 = androidx.compose.ui.graphics.a.a(k2, block);
 
             boolean isFocused = false;
             // isFocused is always false here. The last item is flagged through isLast.

@@ -88,7 +88,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 MeasurePolicyInstance measurePolicyInstance = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, verticalBias2, composerImpl, 48);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalValues localValues = composerImpl.getCompositionContext();
-                UiModifier materialized = DistinctUtils.materialize(composerImpl, modifierCompanion);
+                Modifier materialized = DistinctUtils.materialize(composerImpl, modifierCompanion);
                 ComposableFactory factory = WatermarkDefaults.composeNodeFactory;
                 // Creates the row node on first composition and reuses it on later ones. The
                 // matching endGroup(true) comes after the last child.
@@ -113,7 +113,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 ContentPadding contentPadding = new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 AppColors theme1 = (AppColors) this.theme;
                 float chipHeight = 36;
-                UiModifier sizedModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, chipHeight);
+                Modifier sizedModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, chipHeight);
                 // Each remembered callback is rebuilt only when a captured state changes or its
                 // slot is still empty. Every start call must stay paired with its endGroup(false)
                 // so that later slots line up.
@@ -127,7 +127,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 }
                 Transform transform = (Transform) sizeCallback;
                 composerImpl.endGroup(false);
-                UiModifier measuredModifier = androidx.compose.ui.layout.a.d(sizedModifier, transform);
+                Modifier measuredModifier = androidx.compose.ui.layout.a.d(sizedModifier, transform);
                 composerImpl.startReplaceableGroup(-1887352336);
                 MutableValue pulseTransition = this.jpegPreviewRefreshToken;
                 boolean pulseChanged = composerImpl.changed(pulseTransition);
@@ -199,7 +199,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 ContentPadding contentPadding2 = new ContentPadding(10, verticalPadding, 10, verticalPadding);
                 long containerColor = filterButtonPalette.activeMaterial;
                 long contentColor = ((Color2) markColor.getValue()).packedValue;
-                UiModifier widthModifier = androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.f(modifierCompanion, chipHeight), BurstScreens.TouchTargetDp, 0.0f, 2);
+                Modifier widthModifier = androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.f(modifierCompanion, chipHeight), BurstScreens.TouchTargetDp, 0.0f, 2);
                 composerImpl.startReplaceableGroup(-1887348059);
                 MutableValue pulseTransition2 = this.contentWidth;
                 boolean pulse2Changed = composerImpl.changed(pulseTransition2);
@@ -210,7 +210,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 }
                 Transform transform2 = (Transform) sizeCallback2;
                 composerImpl.endGroup(false);
-                UiModifier markModifier = androidx.compose.ui.layout.a.d(widthModifier, transform2);
+                Modifier markModifier = androidx.compose.ui.layout.a.d(widthModifier, transform2);
                 composerImpl.startReplaceableGroup(-1887349371);
                 MutableValue mutableState2 = (MutableValue) this.onBack;
                 boolean state2Changed = composerImpl.changed(mutableState2);

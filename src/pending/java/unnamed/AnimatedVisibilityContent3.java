@@ -111,7 +111,7 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
 
         composerImpl.X(-1719745958);
 
-        DensityScope density = (DensityScope) composerImpl.k(Locals.LocalDensity);
+        Density density = (Density) composerImpl.k(Locals.LocalDensity);
 
         WeakHashMap windowCacheMap = WindowCache.CACHE;
 

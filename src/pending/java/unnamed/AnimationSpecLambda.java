@@ -81,7 +81,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
             return value / 4;
          }
          case 3: {
-            LayerScope scope = (LayerScope)param;
+            GraphicsLayerScope scope = (GraphicsLayerScope)param;
             ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
 
             // Lifts the layer by its own packed-width component plus 5 density units. For example,
@@ -93,7 +93,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
             return ZERO;
          }
          case 4: {
-            LayerScope scope = (LayerScope)param;
+            GraphicsLayerScope scope = (GraphicsLayerScope)param;
             ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
 
             // Same as variant 3 but with a gap of 6 density units.
@@ -113,7 +113,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
             return Boolean.FALSE;
          }
          case 7: {
-            LayerScope scope = (LayerScope)param;
+            GraphicsLayerScope scope = (GraphicsLayerScope)param;
             ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
             scope.setAlpha(0.48F);
             return ZERO;
@@ -268,7 +268,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
             return ZERO;
          }
          case 20: {
-            LayerScope scope = (LayerScope)param;
+            GraphicsLayerScope scope = (GraphicsLayerScope)param;
             ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
             scope.setCompositingStrategy(1);
             return ZERO;

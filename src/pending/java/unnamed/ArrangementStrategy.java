@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ArrangementStrategy {
-    void arrange(RandomSource randomSource, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+    void arrange(Density randomSource, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 
     /**
      * Spacing is zero unless an implementation overrides this.

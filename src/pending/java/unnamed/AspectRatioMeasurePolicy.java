@@ -14,17 +14,17 @@ public final class AspectRatioMeasurePolicy implements IntrinsicMeasurePolicy2 {
     }
 
     @Override
-    public final oH measure(MeasureScope2 measureScope2, List list, long j) {
+    public final MeasureResult measure(MeasureScope measureScope2, List list, long j) {
         SharedUtils.checkParameterNotNull(measureScope2, "$this$Layout");
         SharedUtils.checkParameterNotNull(list, "children");
-        int maxWidth = Uf.i(j);
-        int maxHeight = Uf.h(j);
+        int maxWidth = KeyMap.i(j);
+        int maxHeight = KeyMap.h(j);
         int width = 0;
         long childConstraints = AnimationSpecs.widthConstraints(maxWidth, maxWidth, 0, 12);
-        UW header = ((kH) list.get(0)).b(childConstraints);
-        UW second = ((kH) list.get(2)).b(childConstraints);
-        UW third = ((kH) list.get(3)).b(childConstraints);
-        UW footer = ((kH) list.get(4)).b(childConstraints);
+        Placeable header = ((Measurable) list.get(0)).b(childConstraints);
+        Placeable second = ((Measurable) list.get(2)).b(childConstraints);
+        Placeable third = ((Measurable) list.get(3)).b(childConstraints);
+        Placeable footer = ((Measurable) list.get(4)).b(childConstraints);
         float gap = 12;
         int topGap = measureScope2.roundToPx(gap);
         int middleGap = measureScope2.roundToPx(8);
@@ -50,12 +50,12 @@ public final class AspectRatioMeasurePolicy implements IntrinsicMeasurePolicy2 {
         int imageHeight = Math.min(availableHeight, fittedHeight < 0 ? 0 : fittedHeight);
         int fittedWidth = FloatUtils.roundToInt(imageHeight * ratio);
         int imageWidth = Math.min(width, fittedWidth < 0 ? 0 : fittedWidth);
-        kH image = (kH) list.get(1);
+        Measurable image = (Measurable) list.get(1);
         if (imageWidth < 0 || imageHeight < 0) {
             SharedUtils.throwIllegalArgument("width(" + imageWidth + ") and height(" + imageHeight + ") must be >= 0");
             throw null;
         }
-        UW imagePlaceable = image.b(AnimationSpecs.exactConstraints(imageWidth, imageWidth, imageHeight, imageHeight));
+        Placeable imagePlaceable = image.b(AnimationSpecs.exactConstraints(imageWidth, imageWidth, imageHeight, imageHeight));
         // Uses the unclamped remainingHeight, so when content overflows, extraSpace is 0.
         int leftover = remainingHeight - imagePlaceable.e;
         int extraSpace = leftover < 0 ? 0 : leftover;

@@ -11,7 +11,7 @@ public final class BorderPathProvider implements ColorFilter2 {
         this.aspect = aspect;
     }
 
-    public final Painter createOutline(long size, LayoutDirection layoutDirection, RandomSource randomSource) {
+    public final Painter createOutline(long size, LayoutDirection layoutDirection, Density randomSource) {
         PathWrapper path = DelayHelper.newPath();
         // Layout direction is not used, so left-to-right and right-to-left layouts get the same
         // rectangle.

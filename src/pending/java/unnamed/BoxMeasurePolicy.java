@@ -16,7 +16,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 measureScope, List measurables, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, List measurables, long j) {
         long j2;
         DefaultContextElement defaultContextElement;
         boolean empty = measurables.isEmpty();

@@ -39,7 +39,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                     composer.X(795740767);
                     C7 alignment_alignment_topStart = T0.e;
                     androidx.compose.foundation.layout.b bVar_boxScopeInstance = androidx.compose.foundation.layout.b.a;
-                    EH companion = EH.a;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     if (z) {
                         // Three labels, "100", "50" and "0", each placed at its own alignment, all
                         // with the same colour and font.
@@ -55,11 +55,11 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                         }
                     }
                     composer.p(false);
-                    HH modifierQ = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.c(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14);
-                    nH measurePolicy = Y7.e(alignment_alignment_topStart, false);
+                    Modifier modifierQ = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.c(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14);
+                    IntrinsicMeasurePolicy2 measurePolicy = Y7.e(alignment_alignment_topStart, false);
                     int iHashCode = composer.P;
                     AQ compositionLocalMap = composer.m();
-                    HH modifierMaterialize = r2.O(composer, modifierQ);
+                    Modifier modifierMaterialize = r2.O(composer, modifierQ);
                     ef.b.getClass();
                     lx nodeFactory = df.b;
                     // This call opens the box node and p(true) closes it. No return may come
@@ -72,7 +72,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                     }
                     Nn0.e(composer, df.f, measurePolicy);
                     Nn0.e(composer, df.e, compositionLocalMap);
-                    Ke nodeUpdate = df.i;
+                    NodeSetter nodeUpdate = df.i;
                     // The hash is rewritten only when composer.O is set or the stored value
                     // differs from iHashCode.
                     if (composer.O || !Kx.A(composer.M(), iHashCode)) {
@@ -81,7 +81,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                     Nn0.e(composer, df.c, modifierMaterialize);
                     r2.c(bVar_boxScopeInstance.b(), v00.A, composer, 48);
                     Uj0 scaleMode = gg.c;
-                    HH modifierB = bVar_boxScopeInstance.b();
+                    Modifier modifierB = bVar_boxScopeInstance.b();
                     tr0.f(this.content, null, modifierB, scaleMode, 0.0f, 2, composer, 24632, 104);
                     composer.p(true);
                 } else {

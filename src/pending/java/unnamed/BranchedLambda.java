@@ -413,7 +413,7 @@ public final class BranchedLambda extends Yy implements ns {
             case 23:
                 TW layout = (TW) input;
                 Z40 layerBlock = ((kf0) argument).G;
-                TW.h(layout, (UW) receiver, 0, 0, layerBlock, 4);
+                TW.h(layout, (Placeable) receiver, 0, 0, layerBlock, 4);
                 return result;
 
             case 24:
@@ -488,7 +488,7 @@ public final class BranchedLambda extends Yy implements ns {
                     for (int i = 0; i < size; i++) {
                         xP placement = (xP) fixedPlacements.get(i);
                         // Fixed placements use the offset stored with them.
-                        TW.e(layout2, (UW) placement.d, ((qx) placement.e).a);
+                        TW.e(layout2, (Placeable) placement.d, ((qx) placement.e).a);
                     }
                 }
                 ArrayList lazyPlacements = (ArrayList) argument;
@@ -496,7 +496,7 @@ public final class BranchedLambda extends Yy implements ns {
                     int size2 = lazyPlacements.size();
                     for (int i2 = 0; i2 < size2; i2++) {
                         xP placement2 = (xP) lazyPlacements.get(i2);
-                        UW placeable = (UW) placement2.d;
+                        Placeable placeable = (Placeable) placement2.d;
                         ls offsetProvider = (ls) placement2.e;
                         // Lazy offsets are read from the provider at placement time; with no
                         // provider the child is placed at offset 0.

@@ -5,7 +5,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 private suspend fun CachedResolver.BringIntoViewCoroutine(
-    coordinates: Coordinates,
+    coordinates: LayoutCoordinates,
     boundsSource: Function0<*>
 ) {
     val scrollNode = node

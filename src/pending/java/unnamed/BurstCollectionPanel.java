@@ -83,7 +83,7 @@ public final class BurstCollectionPanel
          // change to the list.
          ZQ.b(
                  this.files,
-                 androidx.compose.foundation.layout.c.c(EH.a, 1.0f),
+                 androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f),
                  ContentTransitionSpec.burstTransition,
                  T0.i,
                  "burstCollectionFiles",
@@ -101,7 +101,7 @@ public final class BurstCollectionPanel
          Modifier backgroundModifier = iH.i(
                  androidx.compose.foundation.layout.a.k(
                          androidx.compose.foundation.layout.b.a
-                                 .a(androidx.compose.foundation.layout.c.c(EH.a, 0.86f), T0.i),
+                                 .a(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 0.86f), T0.i),
                          0.0f,
                          1,
                          1
@@ -135,7 +135,7 @@ public final class BurstCollectionPanel
 
          Modifier contentModifier = androidx.compose.foundation.layout.b.a
                  .a(
-                         androidx.compose.foundation.layout.c.c(EH.a, 0.86f),
+                         androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 0.86f),
                          T0.i
                  );
 
@@ -158,7 +158,7 @@ public final class BurstCollectionPanel
                  fileCount,
                  androidx.compose.foundation.layout.a.j(
                          androidx.compose.foundation.layout.b.a
-                                 .a(EH.a, T0.e),
+                                 .a(ModifierCompanion.INSTANCE, T0.e),
                          9,
                          9
                  ),
@@ -178,7 +178,7 @@ public final class BurstCollectionPanel
          Modifier startModifier = androidx.compose.foundation.layout.c.m(
                  androidx.compose.foundation.layout.a.j(
                          androidx.compose.foundation.layout.b.a
-                                 .a(EH.a, T0.k),
+                                 .a(ModifierCompanion.INSTANCE, T0.k),
                          spacing,
                          -spacing
                  ),
@@ -238,7 +238,7 @@ public final class BurstCollectionPanel
 
          // This mirrors the start button at T0.m, with the horizontal shift negated.
          Modifier endModifier = androidx.compose.foundation.layout.c.m(
-                 androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(EH.a, T0.m), -spacing, -spacing),
+                 androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, T0.m), -spacing, -spacing),
                  padding
          );
 

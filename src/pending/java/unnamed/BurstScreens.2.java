@@ -256,7 +256,7 @@ public abstract class BurstScreens {
         // When no task is in focus, the last active task id keys the progress animation. This
         // keeps the same animation after the task list empties.
         FloatAnimator animatedProgress = ComposeUtilsKt3.rememberAnimatedProgress(targetProgress, focusTaskId == null ? (Long) lastActiveTaskId.getValue() : focusTaskId, composer);
-        RandomSource density = (RandomSource) composer.consume(Locals.LocalDensity);
+        Density density = (Density) composer.consume(Locals.LocalDensity);
         Object labelValue = composer.rememberedValue();
         if (labelValue == empty) {
             labelValue = NikonCameraKt.createStateHolder(zero, policy);
@@ -305,7 +305,7 @@ public abstract class BurstScreens {
         Float widthKey = targetWidthPx;
         AlignmentBase.runEffectWithKey(composer, new AutoHideCoroutine(targetWidthPx, animatedWidthPx, suppressAnimateOnRemount, null), widthKey);
         composer.startReplaceableGroup(728597902);
-        ModifierChain modifier = EmptyModifier.instance;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         if (collapsed) {
             RoundedShape shape = RoundedCornerDefaults.allCorners(22);
             float horizontal = 9;
@@ -339,7 +339,7 @@ public abstract class BurstScreens {
                 ((Boolean) isPressed.getValue()).booleanValue() ? AnimationSpecs.tween(80, 0, null, 6) : AnimationSpecs2.defaultSpring(), "pillPress", composer, 3136, 20);
         RoundedShape shape = RoundedCornerDefaults.allCorners(22);
         long glassSurface = appColors.glassSurface;
-        ModifierChain pillModifier = androidx.compose.foundation.layout.c.f(modifier, 36);
+        Modifier pillModifier = androidx.compose.foundation.layout.c.f(modifier, 36);
         composer.startReplaceableGroup(-1887320833);
         boolean scaleChanged = composer.changed(pillScale);
         float elevation = 4;
@@ -489,7 +489,7 @@ public abstract class BurstScreens {
             float horizontal = 10;
             float vertical = 9;
             ContentPadding stationPadding = new ContentPadding(horizontal, vertical, horizontal, vertical);
-            ModifierChain indicatorModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.f(EmptyModifier.instance,
+            Modifier indicatorModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE,
                     36), TouchTargetDp, 0.0F, 2), new LambdaDispatcher(bounceAnim, 28, staBreathScale));
             ComposeUtilsKt.GlassClickable(new WifiToggleAction(isUsb, hasRealSignal, isStaMode, connectedToCamera, onClearSta, ctx, hasLoggedInitial), indicatorModifier, false, 0.0F, stationShape, stationPadding, false, false, null, false, null, 0.0F,
                     null, null, false, false, false, null, false,
@@ -502,7 +502,7 @@ public abstract class BurstScreens {
         }
     }
 
-    public static final void SignalStatusText(int $changed, long color, UiComposer composer, ModifierChain modifier, boolean connected) {
+    public static final void SignalStatusText(int $changed, long color, UiComposer composer, Modifier modifier, boolean connected) {
         composer.startRestartGroup(1384840379);
         int $dirty;
         if (($changed & 14) == 0) {
@@ -534,7 +534,7 @@ public abstract class BurstScreens {
             }
             Transform semanticsBlock = (Transform) semanticsValue;
             composer.endReplaceableGroup(false);
-            ModifierChain semanticModifier = SemanticsModifiers.withSemantics(modifier, false, semanticsBlock);
+            Modifier semanticModifier = SemanticsModifiers.withSemantics(modifier, false, semanticsBlock);
             composer.startReplaceableGroup(-1887299851);
             // The draw block is recreated only when the connection state or the colour changes.
             boolean drawKeysChanged = composer.changedBoolean(connected) | composer.changedLong(color);

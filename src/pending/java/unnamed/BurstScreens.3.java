@@ -20,7 +20,7 @@ public abstract class BurstScreens
             SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions,
             ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
             HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState,
-            GridPadding contentPadding, GridState gridState, UiModifier modifier, int pendingOpId,
+            GridPadding contentPadding, GridState gridState, Modifier modifier, int pendingOpId,
             boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode,
             Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, ValueCallback onBurstStateChanged,
             UiComposer composer, int changed, int changed1, int changed2, int changed3)
@@ -246,13 +246,13 @@ public abstract class BurstScreens
     {
         composer.startRestartGroup(872579625);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
-        UiModifier badgeModifier = androidx.compose.foundation.a.b(
-                UiElements.clip(androidx.compose.foundation.layout.c.m(ModifierRoot.EMPTY, 22), Shapes.pill),
+        Modifier badgeModifier = androidx.compose.foundation.a.b(
+                UiElements.clip(androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 22), Shapes.pill),
                 Color2.withAlpha(0.45F, Color2.BLACK), StateHelpers.rectangle);
-        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(PredefinedPolicy.topStart, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.measurePolicy(PredefinedPolicy.topStart, false);
         int keyHash = composer.compoundKeyHash;
         LocalsMap locals = composer.currentLocals();
-        UiModifier materialized = ComposeOps.materialize(composer, badgeModifier);
+        Modifier materialized = ComposeOps.materialize(composer, badgeModifier);
         NodeConstructor constructor = UiNodeCompanion.constructor;
         composer.startReusableNode();
         // A node is created only while inserting. On later passes the existing node is reused and
@@ -298,7 +298,7 @@ public abstract class BurstScreens
         else
         {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
-            UiModifier chipModifier = androidx.compose.foundation.layout.c.m(ModifierRoot.EMPTY, 24);
+            Modifier chipModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24);
             CornerShape shape = Shapes.pill;
             long chipColor = colors.chipColor;
             Color2 background = new Color2(chipColor);
@@ -317,7 +317,7 @@ public abstract class BurstScreens
         }
     }
 
-    public static final void TintedIcon(int iconRes, long tint, String contentDescription, UiModifier modifier,
+    public static final void TintedIcon(int iconRes, long tint, String contentDescription, Modifier modifier,
             UiComposer composer, int changed, int defaults)
     {
         composer.startRestartGroup(1645689852);
@@ -342,9 +342,9 @@ public abstract class BurstScreens
         }
         // Bit 8 of defaults means the caller omitted the modifier. Its field is then forced to
         // 0xc00 so the skip check treats it as static, and the value is replaced with
-        // ModifierRoot.EMPTY before use.
+        // ModifierCompanion.INSTANCE before use.
         int modifierDefault = defaults & 8;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0)
         {
             // Forcing this field stops an omitted modifier from blocking the skip at the check
@@ -373,7 +373,7 @@ public abstract class BurstScreens
         {
             if (modifierDefault != 0)
             {
-                actualModifier = ModifierRoot.EMPTY;
+                actualModifier = ModifierCompanion.INSTANCE;
             }
             IconImages.image(iconRes, actualModifier, ContentScales.fit, null, contentDescription, null,
                     ComposeHelpers.composableLambda(-770452238, composer, new TintedContent(tint, 0)), composer,
@@ -393,7 +393,7 @@ public abstract class BurstScreens
     public static final void BurstCollectionHeader(String burstId, List files, boolean expanded,
             boolean multiSelectMode, boolean editMode, ConnectionController connection,
             SelectionExitHandler onExitMultiSelect, CollectionHandler collectionHandler,
-            HeaderClickHandler onHeaderClick, BoundsListener onBoundsChanged, UiModifier modifier,
+            HeaderClickHandler onHeaderClick, BoundsListener onBoundsChanged, Modifier modifier,
             UiComposer composer, int changed, int changed1)
     {
         composer.startRestartGroup(-428229305);
@@ -439,7 +439,7 @@ public abstract class BurstScreens
         // The chevron turns 180 degrees when expanded and back to 0 when collapsed, over 240 ms.
         ObservedValue chevronRotation = FloatAnimations.animate(expanded ? 180.0F : 0.0F,
                 AnimationSpecs.tween(240, 0, Easings.standard, 2), "burstCollectionChevron", composer, 3072, 20);
-        UiModifier trackedModifier = androidx.compose.ui.layout.a.d(modifier,
+        Modifier trackedModifier = androidx.compose.ui.layout.a.d(modifier,
                 new BoundsTracker(rowCoords, latestBoundsListener, 0));
         composer.startReplaceGroup(-1887272041);
         boolean descriptionChanged = composer.changed(description);
@@ -526,13 +526,13 @@ public abstract class BurstScreens
             composer.updateRememberedValue(yearsSlot);
         }
         List years = (List) yearsSlot;
-        ModifierRoot root = ModifierRoot.EMPTY;
-        UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(root, 14);
+        ModifierCompanion root = ModifierCompanion.INSTANCE;
+        Modifier paddedModifier = androidx.compose.foundation.layout.a.m(root, 14);
         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Spacing.spacedBy(12),
                 PredefinedPolicy.centerHorizontally, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
         LocalsMap columnLocals = composer.currentLocals();
-        UiModifier columnModifier = ComposeOps.materialize(composer, paddedModifier);
+        Modifier columnModifier = ComposeOps.materialize(composer, paddedModifier);
         NodeConstructor constructor = UiNodeCompanion.constructor;
         composer.startReusableNode();
         if (composer.inserting)
@@ -558,7 +558,7 @@ public abstract class BurstScreens
         RowPolicy headerPolicy = RowLayouts.measurePolicy(Spacing.start, centerVertically, composer, 48);
         int headerKeyHash = composer.compoundKeyHash;
         LocalsMap headerLocals = composer.currentLocals();
-        UiModifier headerModifier = ComposeOps.materialize(composer, root);
+        Modifier headerModifier = ComposeOps.materialize(composer, root);
         composer.startReusableNode();
         if (composer.inserting)
         {
@@ -621,7 +621,7 @@ public abstract class BurstScreens
         RowPolicy actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
         int actionsKeyHash = composer.compoundKeyHash;
         LocalsMap actionsLocals = composer.currentLocals();
-        UiModifier actionsModifier = ComposeOps.materialize(composer, root);
+        Modifier actionsModifier = ComposeOps.materialize(composer, root);
         composer.startReusableNode();
         if (composer.inserting)
         {
@@ -648,9 +648,9 @@ public abstract class BurstScreens
         }
         Action resetAction = (Action) resetSlot;
         composer.endGroup(false);
-        UiModifier weightedModifier = RowWeights.weight(1.0F);
+        Modifier weightedModifier = RowWeights.weight(1.0F);
         float buttonHeight = 40;
-        UiModifier resetModifier = androidx.compose.foundation.layout.c.f(weightedModifier, buttonHeight);
+        Modifier resetModifier = androidx.compose.foundation.layout.c.f(weightedModifier, buttonHeight);
         float cornerRadius = 11;
         UiKit.button(resetAction, resetModifier, false, 0.0F, Shapes.rounded(cornerRadius), null, true, false, null,
                 false, null, 0.0F, null, null, false, false, false, null, false,
@@ -778,7 +778,7 @@ public abstract class BurstScreens
             CornerShape shape = Shapes.rounded(9);
             long controlColor = colors.controlColor;
             // Surfaces.clickable receives only onClick's dirty bits plus a fixed flag.
-            Surfaces.clickable(onClick, androidx.compose.foundation.layout.c.m(ModifierRoot.EMPTY, 38), false, shape,
+            Surfaces.clickable(onClick, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 38), false, shape,
                     controlColor, 0L, 0.0F, 0.0F, null, null,
                     ComposeHelpers.composableLambda(-823651626, composer, new ColorsIconContent(colors, 2)), composer,
                     dirty & 0xe | 0x30, 996);

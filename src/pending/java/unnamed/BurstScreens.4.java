@@ -95,13 +95,13 @@ public abstract class BurstScreens {
 		// of this scope.
 		composer.startRestartGroup(729368881);
 		final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
-		final ModifierRoot root = ModifierRoot.INSTANCE;
+		final ModifierCompanion root = ModifierCompanion.INSTANCE;
 		final FillElement fill = androidx.compose.foundation.layout.c.a;
 		final VerticalAlign centerVertically = PredefinedPolicy.centerVertically;
 		final RowPolicy policy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
 		int hash = composer.compoundKeyHash;
 		LocalsMap locals = composer.currentLocals();
-		UiModifier rowModifier = CollectionUtils2.materialize(composer, fill);
+		Modifier rowModifier = CollectionUtils2.materialize(composer, fill);
 		ComposeNodeInit.Companion.getClass();
 		ComposableFactory ctor = WatermarkDefaults.constructor;
 		composer.startReusableNode();
@@ -113,7 +113,7 @@ public abstract class BurstScreens {
 		}
 		NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, policy);
 		NodeUpdater.set(composer, WatermarkDefaults.setLocals, locals);
-		final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
+		final NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
 		// The key hash is written only on first insertion or when the remembered hash differs,
 		// which avoids a node update on every pass.
 		if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
@@ -149,7 +149,7 @@ public abstract class BurstScreens {
 		boolean enabled = !date.files.isEmpty();
 		
 		final ComposeShape shape1 = RoundedCornerDefaults.rounded(cornerRadius);
-		UiModifier dropDownMenuMod = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(root, 40), height);
+		Modifier dropDownMenuMod = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(root, 40), height);
 		composer.startReplaceGroup(-1887295884);
 		// The positioned callback is rebuilt only when the remembered state object changes, so the
 		// modifier chain stays stable otherwise.
@@ -187,12 +187,12 @@ public abstract class BurstScreens {
 		}
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
-			final ModifierRoot root = ModifierRoot.INSTANCE;
-			UiModifier mod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 16);
+			final ModifierCompanion root = ModifierCompanion.INSTANCE;
+			Modifier mod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 16);
 			RowPolicy policy = RowPolicies.measurePolicy(Arrangements.center, PredefinedPolicy.centerVertically, composer, 54);
 			int hash = composer.compoundKeyHash;
 			LocalsMap locals = composer.currentLocals();
-			UiModifier chM = CollectionUtils2.materialize(composer, mod);
+			Modifier chM = CollectionUtils2.materialize(composer, mod);
 			ComposeNodeInit.Companion.getClass();
 			ComposableFactory ctor = WatermarkDefaults.constructor;
 			composer.startReusableNode();
@@ -204,7 +204,7 @@ public abstract class BurstScreens {
 			}
 			NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, policy);
 			NodeUpdater.set(composer, WatermarkDefaults.setLocals, locals);
-			final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
+			final NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
 			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
 				ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
 			}
@@ -248,7 +248,7 @@ public abstract class BurstScreens {
 	 * optional corner badges, transfer progress overlay and index overlay.
 	 */
 	public static final void MediaItem(final FileInfo fileInfo, final TransferTask task, final boolean isRangeSelecting, final ProgressFlow progressFlow, final long sourceAccent, final boolean showBadge, final boolean isSshUploadSource,
-			final CameraConnectionViewModel cameraViewModel, final Callback onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final UiModifier modifier,
+			final CameraConnectionViewModel cameraViewModel, final Callback onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
 			final boolean showTopRightBtn,
 			final boolean showBottomLeftTimestamp, final boolean showPlayBtn, final boolean startPulse, final long pulseDelayMs, final Object pulseKey,
 			final boolean large, final Integer verticalIndex, final Callback onVerticalBarClick, final UiComposer composer, final int changed, final int changed1, final int changed2) {
@@ -330,7 +330,7 @@ public abstract class BurstScreens {
 		final ComposeShape cardShape = RoundedCornerDefaults.rounded(8);
 		final float borderWidth = showPlayBtn ? 1 : DisabledAlpha;
 		final long borderColor = showPlayBtn ? Color2.copyWithAlpha(0.92f, colors.secondary) : sourceAccent;
-		UiModifier animScaleModifier = androidx.compose.ui.graphics.a.a(modifier, new ScaledLayerBlock(cardShape, pulseAlpha, cardScale, startPulse, selectedAlpha, 0));
+		Modifier animScaleModifier = androidx.compose.ui.graphics.a.a(modifier, new ScaledLayerBlock(cardShape, pulseAlpha, cardScale, startPulse, selectedAlpha, 0));
 		final long surface = colors.surface;
 		final ShapeRef rectangle = Tokens.rectangle;
 		animScaleModifier = androidx.compose.ui.layout.a.d(Borders.border(androidx.compose.foundation.a.b(animScaleModifier, surface, rectangle), borderWidth, borderColor, cardShape),
@@ -342,14 +342,14 @@ public abstract class BurstScreens {
 			source = interactionSource;
 		}
 		// Clicks are enabled only when the cell is not large.
-		UiModifier cardModifier = androidx.compose.foundation.a.g(animScaleModifier, source, (Resolver)composer.consume(androidx.compose.foundation.e.a), !large,
+		Modifier cardModifier = androidx.compose.foundation.a.g(animScaleModifier, source, (Resolver)composer.consume(androidx.compose.foundation.e.a), !large,
 				new RemoteEntryIntroAction(isSelected, pressState, selectionState, fileInfo, onClick, onRangeSelect),
 				new StateUpdateLambda3(isSelected, selectionState, fileInfo, onClick, onRangeSelect), 184);
 		final BoxAlign topStart = PredefinedPolicy.topStart;
-		BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+		IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.boxPolicy(topStart, false);
 		int hash = composer.compoundKeyHash;
 		LocalsMap locals = composer.currentLocals();
-		UiModifier boxMod = CollectionUtils2.materialize(composer, cardModifier);
+		Modifier boxMod = CollectionUtils2.materialize(composer, cardModifier);
 		ComposeNodeInit.Companion.getClass();
 		ComposableFactory ctor = WatermarkDefaults.constructor;
 		composer.startReusableNode();
@@ -359,38 +359,38 @@ public abstract class BurstScreens {
 		else {
 			composer.useNode();
 		}
-		final NodeUpdate measurePolicyKey = WatermarkDefaults.setMeasurePolicy;
+		final NodeSetter measurePolicyKey = WatermarkDefaults.setMeasurePolicy;
 		NodeUpdater.set(composer, measurePolicyKey, boxPolicy);
-		final NodeUpdate densityKey = WatermarkDefaults.setLocals;
+		final NodeSetter densityKey = WatermarkDefaults.setLocals;
 		NodeUpdater.set(composer, densityKey, locals);
-		final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
+		final NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
 		if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
 			ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
 		}
-		final NodeUpdate modifierKey = WatermarkDefaults.setModifier;
+		final NodeSetter modifierKey = WatermarkDefaults.setModifier;
 		NodeUpdater.set(composer, modifierKey, boxMod);
 		
 		androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
 		final ImageValue thumbnail = (ImageValue)thumbLoader.getValue();
-		final ModifierRoot root = ModifierRoot.INSTANCE;
+		final ModifierCompanion root = ModifierCompanion.INSTANCE;
 		final String ext = fileInfo.extension;
 		// With a thumbnail the image fills the cell and is cropped. Without one, a centred
 		// placeholder icon is drawn instead.
 		if(thumbnail != null) {
 			composer.startReplaceGroup(-2040409174);
 			EmptyMarker2 crop = ContentScales.crop;
-			UiModifier imageModifier = androidx.compose.foundation.layout.c.c(root, 1.0f);
+			Modifier imageModifier = androidx.compose.foundation.layout.c.c(root, 1.0f);
 			Tokens.image(thumbnail, fileInfo.name, imageModifier, crop, 0f, 0, composer,
 					24968, 232);
 			composer.endGroup(false);
 		}
 		else {
 			composer.startReplaceGroup(-2040408830);
-			UiModifier modifierPlaceholder = androidx.compose.foundation.layout.c.c(root, 1.0f);
-			BoxPolicy placePolicy = BoxLayouts.boxPolicy(PredefinedPolicy.center, false);
+			Modifier modifierPlaceholder = androidx.compose.foundation.layout.c.c(root, 1.0f);
+			IntrinsicMeasurePolicy2 placePolicy = BoxLayouts.boxPolicy(PredefinedPolicy.center, false);
 			int placeHash = composer.compoundKeyHash;
 			LocalsMap placeLocals = composer.currentLocals();
-			UiModifier placeMod = CollectionUtils2.materialize(composer, modifierPlaceholder);
+			Modifier placeMod = CollectionUtils2.materialize(composer, modifierPlaceholder);
 			composer.startReusableNode();
 			if(composer.inserting) {
 				composer.createNode(ctor);
@@ -589,7 +589,7 @@ public abstract class BurstScreens {
 		}
 	}
 	
-	public static final void ProgressCircle(final int progress, final UiModifier modifier, final float size, final UiComposer composer, final int changed) {
+	public static final void ProgressCircle(final int progress, final Modifier modifier, final float size, final UiComposer composer, final int changed) {
 		composer.startRestartGroup(1621271089);
 		int dirty;
 		if((changed & 14) == 0) {
@@ -629,7 +629,7 @@ public abstract class BurstScreens {
 	/**
 	 * Always drawn with the default modifier and a 14 dp size once it composes.
 	 */
-	public static final void ColorDot(final long color, UiModifier modifier, float size, final UiComposer composer, final int changed) {
+	public static final void ColorDot(final long color, Modifier modifier, float size, final UiComposer composer, final int changed) {
 		composer.startRestartGroup(1619412511);
 		// The modifier and size flags are forced on with 0x1B0, so whether the body is skipped
 		// depends only on whether color changed.
@@ -637,9 +637,9 @@ public abstract class BurstScreens {
 			composer.skipToGroupEnd();
 		}
 		else {
-			modifier = ModifierRoot.INSTANCE;
+			modifier = ModifierCompanion.INSTANCE;
 			size = 14;
-			UiModifier mod = androidx.compose.foundation.layout.c.m(modifier, size);
+			Modifier mod = androidx.compose.foundation.layout.c.m(modifier, size);
 			composer.startReplaceGroup(-1887216251);
 			boolean colorChanged = composer.changedLong(color);
 			Object predicate = composer.rememberedValue();
@@ -652,14 +652,14 @@ public abstract class BurstScreens {
 			composer.endGroup(false);
 			CollectionUtils2.canvas(mod, onDraw, composer, 0);
 		}
-		final UiModifier modifier0 = modifier;
+		final Modifier modifier0 = modifier;
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
 			endGroup.block = new ColorDotRestart(color, modifier0, size, changed);
 		}
 	}
 	
-	public static final void LoadingDots(final long color, final UiModifier modifier, float dp, final UiComposer composer, final int changed, final int defaults) {
+	public static final void LoadingDots(final long color, final Modifier modifier, float dp, final UiComposer composer, final int changed, final int defaults) {
 		composer.startRestartGroup(-899455188);
 		int dirty1;
 		if((changed & 14) == 0) {
@@ -671,7 +671,7 @@ public abstract class BurstScreens {
 		// Bit 2 of defaults means modifier was omitted and bit 4 means dp was omitted. Omitted
 		// parameters are marked as static in dirty1 instead of being compared.
 		final int defaultsBit1 = defaults & 2;
-		UiModifier mod;
+		Modifier mod;
 		if(defaultsBit1 != 0) {
 			dirty1 |= 48;
 			mod = modifier;
@@ -694,7 +694,7 @@ public abstract class BurstScreens {
 			composer.skipToGroupEnd();
 		}
 		else {
-			final ModifierRoot root = ModifierRoot.INSTANCE;
+			final ModifierCompanion root = ModifierCompanion.INSTANCE;
 			// Defaults are resolved only inside the non-skipped branch. The restart block still
 			// passes defaults, so they are applied again on restart.
 			if(defaultsBit1 != 0) {
@@ -709,7 +709,7 @@ public abstract class BurstScreens {
 			RowPolicy policy = RowPolicies.measurePolicy(Arrangements.spacedBy(0.18f * dp), centerVertically, composer, 48);
 			int hash = composer.compoundKeyHash;
 			LocalsMap locals = composer.currentLocals();
-			UiModifier chM = CollectionUtils2.materialize(composer, mod);
+			Modifier chM = CollectionUtils2.materialize(composer, mod);
 			ComposeNodeInit.Companion.getClass();
 			ComposableFactory ctor = WatermarkDefaults.constructor;
 			composer.startReusableNode();
@@ -719,15 +719,15 @@ public abstract class BurstScreens {
 			else {
 				composer.useNode();
 			}
-			final NodeUpdate measurePolicyKey = WatermarkDefaults.setMeasurePolicy;
+			final NodeSetter measurePolicyKey = WatermarkDefaults.setMeasurePolicy;
 			NodeUpdater.set(composer, measurePolicyKey, policy);
-			final NodeUpdate densityKey = WatermarkDefaults.setLocals;
+			final NodeSetter densityKey = WatermarkDefaults.setLocals;
 			NodeUpdater.set(composer, densityKey, locals);
-			final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
+			final NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
 			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
 				ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
 			}
-			final NodeUpdate modifierKey = WatermarkDefaults.setModifier;
+			final NodeSetter modifierKey = WatermarkDefaults.setModifier;
 			NodeUpdater.set(composer, modifierKey, chM);
 			MobileIcon.icon(
 					Tokens.leadingIcon(),
@@ -741,7 +741,7 @@ public abstract class BurstScreens {
 			ColumnPolicy arrangement = ColumnPolicies.measurePolicy(Arrangements.spacedBy(0.11f * dp), PredefinedPolicy.start, composer, 48);
 			int columnHash = composer.compoundKeyHash;
 			LocalsMap columnLocals = composer.currentLocals();
-			UiModifier columnMod = CollectionUtils2.materialize(composer, root);
+			Modifier columnMod = CollectionUtils2.materialize(composer, root);
 			composer.startReusableNode();
 			if(composer.inserting) {
 				composer.createNode(ctor);

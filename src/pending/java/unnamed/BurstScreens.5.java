@@ -60,11 +60,11 @@ public abstract class BurstScreens {
         }
         List days = (List) objectRememberedValue2;
         u6 columnArrangement = w6.g(6);
-        EH modifierCompanion = EH.a;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Jd columnPolicy = Id.a(columnArrangement, T0.q, composer, 6);
         int columnKeyHash = composer.P;
         AQ columnLocalMap = composer.m();
-        HH columnModifier = r2.O(composer, modifierCompanion);
+        Modifier columnModifier = r2.O(composer, modifierCompanion);
         ef.b.getClass();
         lx nodeFactory = df.b;
         composer.a0();
@@ -73,15 +73,15 @@ public abstract class BurstScreens {
         } else {
             composer.j0();
         }
-        Ke setMeasurePolicy = df.f;
+        NodeSetter setMeasurePolicy = df.f;
         Nn0.e(composer, setMeasurePolicy, columnPolicy);
-        Ke setLocalMap = df.e;
+        NodeSetter setLocalMap = df.e;
         Nn0.e(composer, setLocalMap, columnLocalMap);
-        Ke setCompositeKeyHash = df.i;
+        NodeSetter setCompositeKeyHash = df.i;
         if (composer.O || !Kx.A(composer.M(), columnKeyHash)) {
             b5.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
         }
-        Ke setModifier = df.c;
+        NodeSetter setModifier = df.c;
         Nn0.e(composer, setModifier, columnModifier);
 
         // Header row: title on the left, the selected date on the right.
@@ -90,7 +90,7 @@ public abstract class BurstScreens {
         i90 headerPolicy = h90.a(w6.a, headerAlignment, composer, 48);
         int headerKeyHash = composer.P;
         AQ headerLocalMap = composer.m();
-        HH headerModifier = r2.O(composer, fillElement);
+        Modifier headerModifier = r2.O(composer, fillElement);
         composer.a0();
         if (composer.O) {
             composer.l(nodeFactory);
@@ -121,7 +121,7 @@ public abstract class BurstScreens {
         i90 wheelsPolicy = h90.a(w6.g(8), T0.n, composer, 6);
         int wheelsKeyHash = composer.P;
         AQ wheelsLocalMap = composer.m();
-        HH wheelsModifier = r2.O(composer, modifierCompanion);
+        Modifier wheelsModifier = r2.O(composer, modifierCompanion);
         composer.a0();
         if (composer.O) {
             composer.l(nodeFactory);
@@ -136,7 +136,7 @@ public abstract class BurstScreens {
         Nn0.e(composer, setModifier, wheelsModifier);
         int selectedYear = date.getYear();
         String yearLabel = dy.a0(R.string.date_year, composer);
-        HH yearWeight = j90.b(1.3F);
+        Modifier yearWeight = j90.b(1.3F);
         IntToStringFunction intToStringFunction = IntToStringFunction.INSTANCE;
         DateColumnLambda onYearChange = new DateColumnLambda(onDateChange, date, 0);
         // This moves the three bits at 0xE000 in changed up to 0x380000. For example, 0x2000
@@ -146,12 +146,12 @@ public abstract class BurstScreens {
         ReleaseCommitWheelKt.ReleaseCommitWheel(years, Integer.valueOf(selectedYear), intToStringFunction, onYearChange, yearWeight, yearLabel, onCommit, null, false, false, 0.0F, itemHeight, 0.0F, 0L, null, null, null, 0, null, false, null, false, false, null, null, null, null, 0.0F, null, null, null, composer, onCommitFlags | 8, 48, 0, 0, 2147481472);
         int selectedMonth = date.getMonthValue();
         String monthLabel = dy.a0(R.string.date_month, composer);
-        HH monthWeight = j90.b(1.0F);
+        Modifier monthWeight = j90.b(1.0F);
         int wheelFlags = onCommitFlags | 0x188;
         ReleaseCommitWheelKt.ReleaseCommitWheel(months, Integer.valueOf(selectedMonth), ContentTransitionSpec.SPEC_14, new DateColumnLambda(onDateChange, date, 1), monthWeight, monthLabel, onCommit, null, false, false, 0.0F, itemHeight, 0.0F, 0L, null, null, null, 0, null, false, null, false, false, null, null, null, null, 0.0F, null, null, null, composer, wheelFlags, 48, 0, 0, 2147481472);
         int selectedDay = date.getDayOfMonth();
         String dayLabel = dy.a0(R.string.date_day, composer);
-        HH dayWeight = j90.b(1.0F);
+        Modifier dayWeight = j90.b(1.0F);
         ReleaseCommitWheelKt.ReleaseCommitWheel(days, Integer.valueOf(selectedDay), ContentTransitionSpec.SPEC_15, new DateColumnLambda(onDateChange, date, 2), dayWeight, dayLabel, onCommit, null, false, false, 0.0F, itemHeight, 0.0F, 0L, null, null, null, 0, null, false, null, false, false, null, null, null, null, 0.0F, null, null, null, composer, wheelFlags, 48, 0, 0, 2147481472);
         composer.p(true);
         composer.p(true);
@@ -169,7 +169,7 @@ public abstract class BurstScreens {
             boolean loadThumbnail,
             boolean highQuality,
             boolean showPlaceholderIcon,
-            HH modifier,
+            Modifier modifier,
             mf composer,
             int changed,
             int defaultFlags
@@ -223,13 +223,13 @@ public abstract class BurstScreens {
         // to FileItemEffect, so toggling visibility alone still restarts the effect.
         Jx.r(new Object[]{handle, isVisible, loadThumbnail, highQuality}, new FileItemEffect(loadThumbnail, cameraConnectionViewModel, file, highQuality, thumbnailState, null), composer);
         d90 shape = e90.b(10);
-        HH clipped = iH.i(modifier, shape);
+        Modifier clipped = iH.i(modifier, shape);
         NY rectangle = tr0.j;
-        HH boxModifier = C0.q(androidx.compose.foundation.a.b(clipped, appColors.thumbPlaceholder, rectangle), BorderWidth, borderColor, shape);
-        nH boxPolicy = Y7.e(T0.e, false);
+        Modifier boxModifier = C0.q(androidx.compose.foundation.a.b(clipped, appColors.thumbPlaceholder, rectangle), BorderWidth, borderColor, shape);
+        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(T0.e, false);
         int compoundKeyHash = composer.P;
         AQ localMap = composer.m();
-        HH materialized = r2.O(composer, boxModifier);
+        Modifier materialized = r2.O(composer, boxModifier);
         ef.b.getClass();
         lx nodeFactory = df.b;
         composer.a0();
@@ -240,7 +240,7 @@ public abstract class BurstScreens {
         }
         Nn0.e(composer, df.f, boxPolicy);
         Nn0.e(composer, df.e, localMap);
-        Ke setCompositeKeyHash = df.i;
+        NodeSetter setCompositeKeyHash = df.i;
         if (composer.O || !Kx.A(composer.M(), compoundKeyHash)) {
             b5.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
@@ -248,7 +248,7 @@ public abstract class BurstScreens {
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         a3 thumbnail = (a3) thumbnailState.getValue();
         composer.X(1026261575);
-        EH modifierCompanion = EH.a;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         vo0 shown;
         if (thumbnail == null) {
             shown = null;
@@ -362,7 +362,7 @@ public abstract class BurstScreens {
         return map.c();
     }
 
-    public static final void showUsbConnection(long tint, HH modifier, mf composer, int changed) {
+    public static final void showUsbConnection(long tint, Modifier modifier, mf composer, int changed) {
         int dirty;
         int tintFlag;
 
@@ -405,7 +405,7 @@ public abstract class BurstScreens {
             composer.p(false);
             // The label is remembered as semantics so the USB connection is described by the
             // connection_usb string.
-            HH semanticsModifier = Ub0.a(modifier, false, semantics);
+            Modifier semanticsModifier = Ub0.a(modifier, false, semantics);
             composer.X(-1887250459);
             boolean tintChanged = composer.e(tint);
             Object objectRememberedValue2 = composer.M();
@@ -427,12 +427,12 @@ public abstract class BurstScreens {
         }
     }
 
-    public static final HH applyLayoutListener(
-            HH modifier,
+    public static final Modifier applyLayoutListener(
+            Modifier modifier,
             boolean clip,
             ls onLayout
     ) {
-        HH modifierCompanion = EH.a;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
 
         // The clip choice is chained onto modifier before the layout listener.
         return androidx.compose.ui.layout.a.b(modifier.l(clip ? iH.j(modifierCompanion) : modifierCompanion), new LayoutLambda(onLayout));

@@ -218,7 +218,7 @@ public abstract class BurstScreens {
         composer.startRestartGroup(16433638);
         AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
         ClipboardHolder localClipboard = (ClipboardHolder) composer.consume(Locals.localClipboard);
-        ScreenDensity density = (ScreenDensity) composer.consume(Locals.localDensity);
+        Density density = (Density) composer.consume(Locals.localDensity);
         TickHandler hapticFeedback = CoordinateFormat.rememberHaptic(isDateRange, composer);
         // Remembered values are matched by call order. The three states here must stay in this
         // order (expanded false, dropdown rect null, pinned false), or a recomposition will read
@@ -394,7 +394,7 @@ public abstract class BurstScreens {
             float contentAlpha = !enabled ? 0.45F : fullAlpha;
             Modifier outerModifier = androidx.compose.foundation.layout.c.m(companion, 32);
             Alignment2D center = BorderHolder.center;
-            MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(center, false);
+            IntrinsicMeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(center, false);
             int keyHash = composer.compositeKeyHash;
             LocalValues locals = composer.currentLocals();
             Modifier materializedModifier = CollectionUtils2.materialize(composer, outerModifier);
@@ -444,7 +444,7 @@ public abstract class BurstScreens {
             BitmapHolder action = mode == start ? onClick : onLongClick;
             Modifier clickableDefault = androidx.compose.foundation.a.e(withAccent, interactionSource, null, enabled,
                     new ControlRole(0), action, 8);
-            MeasurePolicy2 innerMeasurePolicy = BoxLayouts.measurePolicy(center, false);
+            IntrinsicMeasurePolicy2 innerMeasurePolicy = BoxLayouts.measurePolicy(center, false);
             int innerKeyHash = composer.compositeKeyHash;
             LocalValues innerLocals = composer.currentLocals();
             Modifier innerMaterializedModifier = CollectionUtils2.materialize(composer, clickableDefault);
@@ -506,7 +506,7 @@ public abstract class BurstScreens {
                 unit);
         Object items = thumbs.items;
         int size = ((List) items).size();
-        ScreenDensity density = (ScreenDensity) composer.consume(Locals.localDensity);
+        Density density = (Density) composer.consume(Locals.localDensity);
         composer.startReplaceableGroup(575682349);
         Iterator iterator = ((Iterable) items).iterator();
         int index = 0;
@@ -538,7 +538,7 @@ public abstract class BurstScreens {
                     androidx.compose.foundation.layout.c.m(companion, density.toDp(item.layout.sizePx())),
                     new ThumbnailLayerLambda(size, hitProgress, index, item, thumbs)), RoundedCornerDefaults.allCorners(8)),
                     Color2.copyWithAlpha(0.4F, colors.accentBlue), shape);
-            MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(topStart, false);
+            IntrinsicMeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(topStart, false);
             int keyHash = composer.compositeKeyHash;
             LocalValues locals = composer.currentLocals();
             Modifier materializedModifier = CollectionUtils2.materialize(composer, cell);
@@ -571,7 +571,7 @@ public abstract class BurstScreens {
         composer.end(false);
         Modifier stackModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.m(companion, 44),
                 new LambdaBlock(missProgress, thumbs, bounds, 17));
-        MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(topStart, false);
+        IntrinsicMeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(topStart, false);
         int keyHash = composer.compositeKeyHash;
         LocalValues locals = composer.currentLocals();
         Modifier materializedModifier = CollectionUtils2.materialize(composer, stackModifier);
@@ -648,7 +648,7 @@ public abstract class BurstScreens {
                 border = companion;
             }
             Modifier layerFinal = background.then(border);
-            MeasurePolicy2 layerMeasurePolicy = BoxLayouts.measurePolicy(topStart, false);
+            IntrinsicMeasurePolicy2 layerMeasurePolicy = BoxLayouts.measurePolicy(topStart, false);
             int layerKeyHash = composer.compositeKeyHash;
             LocalValues layerLocals = composer.currentLocals();
             Modifier layerMaterializedModifier = CollectionUtils2.materialize(composer, layerFinal);

@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of BorderedSurface so the call can be repeated later with the same values.
  */
 public final class ButtonContent extends LambdaBase implements BinaryFunction {
-    public final HH modifier;
+    public final Modifier modifier;
     public final ls content;
     public final float elevation;
     public final Color2 colors;
@@ -12,7 +12,7 @@ public final class ButtonContent extends LambdaBase implements BinaryFunction {
     public final int changed;
     public final int defaultFlags;
 
-    public ButtonContent(HH modifier, ls content, float elevation, Color2 colors, AnimationSpec2 shape, int changed, int defaultFlags) {
+    public ButtonContent(Modifier modifier, ls content, float elevation, Color2 colors, AnimationSpec2 shape, int changed, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.content = content;

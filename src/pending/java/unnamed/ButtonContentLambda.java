@@ -26,7 +26,7 @@ public final class ButtonContentLambda extends Yy implements qs {
                     // Shifting by 6 moves bits 1-3 (mask 14) into bits 7-9 (mask 896). For
                     // example, 4 becomes 256, so the float's flags follow it into the third
                     // argument.
-                    this.content.d(EH.a, Boolean.FALSE, Float.valueOf(fFloatValue), composer, Integer.valueOf(((iIntValue << 6) & 896) | 3126));
+                    this.content.d(ModifierCompanion.INSTANCE, Boolean.FALSE, Float.valueOf(fFloatValue), composer, Integer.valueOf(((iIntValue << 6) & 896) | 3126));
                     break;
                 } else {
                     composer.Q();

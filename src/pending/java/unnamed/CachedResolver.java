@@ -13,7 +13,7 @@ public final class CachedResolver extends DrawModifierNode implements Transition
         PopupModifier popupModifier = null;
         if (cachedResolver.p && cachedResolver.dirty) {
             NodeCoordinates ownCoordinates = AlignmentBase.d0(cachedResolver);
-            // Coordinates whose T0().p is false count as absent, so no bounds are computed.
+            // LayoutCoordinates whose T0().p is false count as absent, so no bounds are computed.
             if (!nodeCoordinates.T0().p) {
                 nodeCoordinates = null;
             }

@@ -118,7 +118,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             } else {
                 highlighted = false;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             boolean isLandscape = this.$isLandscape;
             Modifier modifier = cellModifier.then(isLandscape
                     ? FloatUtils.clip(androidx.compose.foundation.layout.c.h(emptyModifier, 40, 0.0F, 2), Shapes.roundedCorner(8))
@@ -211,7 +211,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             // Weight 1 lets the label box take the leftover row width, which leaves the badge at
             // its own size.
             Modifier boxModifier = Weights.weight(1.0F);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            IntrinsicMeasurePolicy2 boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier materializedBox = ComposedModifiers.materialize(composer, boxModifier);

@@ -158,7 +158,7 @@ public abstract class CameraConnectionScreens {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
             // The card is placed 8 dp below the anchor's offset, converted from pixels with the
             // current density.
-            float top = ((DensityInfo) composer.consume(UiLocals.localDensity)).toDp(anchor.offsetPx) + 8;
+            float top = ((Density) composer.consume(UiLocals.localDensity)).toDp(anchor.offsetPx) + 8;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The same 18 dp is used both for the side insets and for the corner radius.
             float horizontal = 18;
@@ -774,7 +774,7 @@ public abstract class CameraConnectionScreens {
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.layout.c.d(companion);
-        BoxPolicy rootPolicy = BoxLayout.boxPolicy(PredefinedPolicy.topStart, false);
+        IntrinsicMeasurePolicy2 rootPolicy = BoxLayout.boxPolicy(PredefinedPolicy.topStart, false);
         int rootKey = RuntimeHelpers.currentCompositeKeyHash(composer);
         LocalMap rootLocals = composer.getCurrentLocalMap();
         Modifier rootMaterialized = DistinctUtils.materializeModifier(composer, rootModifier);
@@ -1133,7 +1133,7 @@ public abstract class CameraConnectionScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
-            float anchorTop = ((DensityInfo) composer.consume(UiLocals.localDensity)).toDp(anchor.offsetPx) + 24;
+            float anchorTop = ((Density) composer.consume(UiLocals.localDensity)).toDp(anchor.offsetPx) + 24;
             // In STA mode the popup is raised by 144 dp but never placed above 20 dp. For example,
             // an anchor top of 100 gives 20, and 300 gives 156. AP mode uses the anchor top
             // unchanged.
@@ -1469,7 +1469,7 @@ public abstract class CameraConnectionScreens {
         composer.endGroup(false);
         Modifier outerModifier = androidx.compose.ui.graphics.a.a(layered, cardGraphics);
         BoxAlignment topStart = PredefinedPolicy.topStart;
-        BoxPolicy outerPolicy = BoxLayout.boxPolicy(topStart, false);
+        IntrinsicMeasurePolicy2 outerPolicy = BoxLayout.boxPolicy(topStart, false);
         int outerKey = composer.compositeKeyHash;
         LocalMap outerLocals = composer.currentLocalMap();
         Modifier outerMaterialized = DistinctUtils.materializeModifier(composer, outerModifier);
@@ -1547,7 +1547,7 @@ public abstract class CameraConnectionScreens {
         UnaryFunction liftGraphics = (UnaryFunction) cachedLift;
         composer.endGroup(false);
         Modifier liftedProbe = androidx.compose.ui.graphics.a.a(positionedProbe, liftGraphics);
-        BoxPolicy probePolicy = BoxLayout.boxPolicy(topStart, false);
+        IntrinsicMeasurePolicy2 probePolicy = BoxLayout.boxPolicy(topStart, false);
         int probeKey = composer.compositeKeyHash;
         LocalMap probeLocals = composer.currentLocalMap();
         Modifier probeMaterialized = DistinctUtils.materializeModifier(composer, liftedProbe);
@@ -1662,7 +1662,7 @@ public abstract class CameraConnectionScreens {
             Modifier badgeModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(
                     badgeSize.then(new WithAlignmentLineElement(baseline)), RoundedCornerDefaults.circle),
                     ColorBox.withAlpha(0.14F, color), RuntimeHelpers.rectangleShape);
-            BoxPolicy badgePolicy = BoxLayout.boxPolicy(PredefinedPolicy.center, false);
+            IntrinsicMeasurePolicy2 badgePolicy = BoxLayout.boxPolicy(PredefinedPolicy.center, false);
             int badgeKey = composer.compositeKeyHash;
             LocalMap badgeLocals = composer.currentLocalMap();
             Modifier badgeMaterialized = DistinctUtils.materializeModifier(composer, badgeModifier);
@@ -1770,7 +1770,7 @@ public abstract class CameraConnectionScreens {
                 Modifier segmentModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(segment,
                         selected ? ColorBox.withAlpha(0.16F, labelColor) : ColorBox.transparent, rectangle),
                         enabled && !selected, null, null, onSelect, 6);
-                BoxPolicy segmentPolicy = BoxLayout.boxPolicy(PredefinedPolicy.center, false);
+                IntrinsicMeasurePolicy2 segmentPolicy = BoxLayout.boxPolicy(PredefinedPolicy.center, false);
                 int segmentKey = composer.compositeKeyHash;
                 LocalMap segmentLocals = composer.currentLocalMap();
                 Modifier segmentMaterialized = DistinctUtils.materializeModifier(composer, segmentModifier);

@@ -371,8 +371,8 @@ public final class CameraPreviewPanel extends Yy implements qs {
          // Otherwise it is 0.
          float infoOffset = previewMode == cameraMode && cameraEnabled ? CameraInfoOverlay.infoBarHeight : zero;
          float scale = ((Number) scaleFactor.getValue()).floatValue();
-         EH modifierCompanion = EH.a;
-         HH previewModifier = androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft, previewTop), previewWidth,
+         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         Modifier previewModifier = androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft, previewTop), previewWidth,
                previewHeight);
          composer.X(998275516);
          KI onSettingsClick = this.onSettingsClick;
@@ -415,12 +415,12 @@ public final class CameraPreviewPanel extends Yy implements qs {
          float buttonLeft = buttonRight - buttonWidth;
          Zj topInsetDp = new Zj(topInset);
          Zj previewHeightDp = new Zj(previewHeight);
-         HH sideButtonOffset = androidx.compose.foundation.layout.a.j(modifierCompanion, buttonLeft,
+         Modifier sideButtonOffset = androidx.compose.foundation.layout.a.j(modifierCompanion, buttonLeft,
                (topInsetDp.compareTo(previewHeightDp) > 0 ? previewHeightDp : topInsetDp).d + previewTop);
          float buttonWidthCopy = ExposureMeter.buttonWidth;
          ComposeRemember.PreviewSideButton(sideButtonVisible, onSideButton, zero, zero,
                androidx.compose.foundation.layout.c.n(sideButtonOffset, buttonWidth, clampedButtonHeight.d), composer, 3456, 0);
-         HH gestureModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(
+         Modifier gestureModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(
                androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft, 0.2F * previewHeight + previewTop), previewWidth), 40), 12, 0.0F, 2);
          composer.X(998278434);
          KI onTapFocus = this.onTapFocus;
@@ -558,7 +558,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
             boolean recordingNow = (Boolean) isRecording.getValue();
             Integer batteryLevel = Xx.l0((l00) batteryState.getValue());
             boolean sheetOpen = (Boolean) sheetVisible.getValue();
-            HH infoModifier = androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft, previewTop),
+            Modifier infoModifier = androidx.compose.foundation.layout.c.n(androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft, previewTop),
                   previewWidth, previewHeight);
             Iterable allIds = ((CameraStatus) cameraStatus.getValue()).storageIds;
             ArrayList validIds = new ArrayList<>();
@@ -587,10 +587,10 @@ public final class CameraPreviewPanel extends Yy implements qs {
          PreviewMode labelMode = cameraModeFlag != 0 && cameraEnabled ? PreviewMode.CLEAN : (PreviewMode) previewModeSource.getValue();
          List modeNames = ld.X((String) modeName.getValue());
          // The label sits 8 in from the preview's left edge and 9 down from its top.
-         HH labelOffset = androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft + spacing, 9 + previewTop);
+         Modifier labelOffset = androidx.compose.foundation.layout.a.j(modifierCompanion, previewLeft + spacing, 9 + previewTop);
          // The label width loses 104 while the sheet is visible, otherwise 16.
          float labelInset = ((Boolean) sheetVisible.getValue()).booleanValue() ? 104 : 16;
-         HH labelModifier = androidx.compose.foundation.layout.c.p(labelOffset, ((Zj) Ex.M(new Zj(previewWidth - labelInset), new Zj(zero))).d);
+         Modifier labelModifier = androidx.compose.foundation.layout.c.p(labelOffset, ((Zj) Ex.M(new Zj(previewWidth - labelInset), new Zj(zero))).d);
          CameraInfoOverlay.ModeLabel(labelMode, modeNames, this.cameraEnabled, labelModifier, composer, 0);
          boolean recordingForActions = (Boolean) isRecording.getValue();
          ArrayList actions = cameraCapabilities.actionsFor(recordingForActions).toList();

@@ -19,7 +19,7 @@ class CellBurstSync(
     val burstBoundsById: HashMap<String, W00>,
     val burstIdByHandle: Map<Int, String>,
     val rectangles: Array<W00?>,
-    val metrics: ej,
+    val metrics: Density,
     val items: qg0,
     val pendingCount: KI,
     val enabled: KI,

@@ -20,14 +20,14 @@ public final class ChildCountTracker {
     public final ChildListener listener;
     public int minHeight;
     public int minWidth;
-    public final ComposeNode owner;
+    public final LayoutNode owner;
     public int pendingCount;
     public ParentLink parentNode;
     public final StateHolder state;
     public long timestamp;
     public int depth;
 
-    public ChildCountTracker(ComposeNode owner) {
+    public ChildCountTracker(LayoutNode owner) {
         super();
         this.owner = owner;
         this.depth = 5;
@@ -51,7 +51,7 @@ public final class ChildCountTracker {
         int delta = 0;
         this.childCount = count;
         if((previous == 0 ? 1 : 0) != (count == 0 ? 1 : 0)) {
-            ComposeNode parent = this.owner.getParent();
+            LayoutNode parent = this.owner.getParent();
             ChildCountTracker parentTracker = parent == null ? null : parent.countTracker;
             if(parentTracker != null) {
                 if(count == 0) {
@@ -74,7 +74,7 @@ public final class ChildCountTracker {
         int delta = 0;
         this.pendingCount = count;
         if((previous == 0 ? 1 : 0) != (count == 0 ? 1 : 0)) {
-            ComposeNode parent = this.owner.getParent();
+            LayoutNode parent = this.owner.getParent();
             ChildCountTracker parentTracker = parent == null ? null : parent.countTracker;
             if(parentTracker != null) {
                 if(count == 0) {
@@ -147,15 +147,15 @@ public final class ChildCountTracker {
 
     public final void refresh() {
         StateHolder holder = this.state;
-        ComposeNode owner = this.owner;
+        LayoutNode owner = this.owner;
         // Runs only when there is a cached value or the host now has parent data, and an update is
         // flagged. The flag is cleared before the parent is asked to remeasure.
         if((holder.cachedValue != null || holder.tracker.getHost().getParentData() != null) && holder.needsUpdate) {
             holder.needsUpdate = false;
             holder.cachedValue = holder.tracker.getHost().getParentData();
-            ComposeNode parent = owner.getParent();
+            LayoutNode parent = owner.getParent();
             if(parent != null) {
-                ComposeNode.requestRemeasure(parent, false, 7);
+                LayoutNode.requestRemeasure(parent, false, 7);
             }
         }
 
@@ -180,15 +180,15 @@ public final class ChildCountTracker {
                 // The parent is remeasured when hasVisibleParent holds for the owner, and only
                 // relaid out otherwise.
                 if(NikonCameraKt.hasVisibleParent(owner)) {
-                    ComposeNode parent = owner.getParent();
+                    LayoutNode parent = owner.getParent();
                     if(parent != null) {
-                        ComposeNode.requestRemeasure(parent, false, 7);
+                        LayoutNode.requestRemeasure(parent, false, 7);
                     }
                 }
                 else {
-                    ComposeNode parent = owner.getParent();
+                    LayoutNode parent = owner.getParent();
                     if(parent != null) {
-                        ComposeNode.requestRelayout(parent, false, 7);
+                        LayoutNode.requestRelayout(parent, false, 7);
                     }
                 }
             }

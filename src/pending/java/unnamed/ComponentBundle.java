@@ -11,9 +11,9 @@ public final class ComponentBundle {
 
     public final SpecFunction density;
 
-    public final ConstraintsSpec constraints;
+    public final KeyMap constraints;
 
-    public ComponentBundle(OneShotLatch layout, ResumableSuspender measurer, SpecFunction density, ConstraintsSpec constraints) {
+    public ComponentBundle(OneShotLatch layout, ResumableSuspender measurer, SpecFunction density, KeyMap constraints) {
         this.layout = layout;
         this.measurer = measurer;
         this.density = density;

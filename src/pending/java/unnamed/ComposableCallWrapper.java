@@ -7,7 +7,7 @@ public final class ComposableCallWrapper extends LambdaBase implements BinaryFun
     public final String label;
     public final boolean selected;
     public final Producer primaryAction;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final StyleSpec style;
     public final TriFunction content;
     public final Palette palette;
@@ -16,7 +16,7 @@ public final class ComposableCallWrapper extends LambdaBase implements BinaryFun
     public final int changed;
     public final int defaults;
 
-    public ComposableCallWrapper(String str, boolean z, Producer producer, UiModifier uiModifier, StyleSpec styleSpec, TriFunction triFunction, Palette palette, String str2, Producer producer2, int i, int i2) {
+    public ComposableCallWrapper(String str, boolean z, Producer producer, Modifier uiModifier, StyleSpec styleSpec, TriFunction triFunction, Palette palette, String str2, Producer producer2, int i, int i2) {
         super(2);
         this.label = str;
         this.selected = z;

@@ -28,7 +28,7 @@ public final class ComposableInvoker extends unnamed.LambdaBase implements unnam
      * while changed, changedHigh and defaults come last.
      */
     public ComposableInvoker(CollectTarget target,
-                      UiModifier modifier,
+                      Modifier modifier,
                       ShapeHolder shape,
                       BorderHolder border,
                       int intParam,

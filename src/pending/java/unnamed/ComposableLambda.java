@@ -230,7 +230,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Box whose container draws an outline around the padded content.
-                    Modifier container = androidx.compose.ui.layout.a.c(ModifierRoot.EMPTY, "Container");
+                    Modifier container = androidx.compose.ui.layout.a.c(ModifierCompanion.INSTANCE, "Container");
                     long size = ((Size) ((MutableValue) second).getValue()).packedValue;
                     float defaultInset = WindowInsets.defaultInset;
                     Padding padding = (Padding) third;
@@ -244,7 +244,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.localLayoutDirection);
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Locals.localViewConfiguration);
                     NodeFactory constructor = DefaultsHolder.constructor;
-                    AnimationSpec2 materialized = ComposeNode.materializerOf(outlined);
+                    AnimationSpec2 materialized = LayoutNode.materializerOf(outlined);
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // used.

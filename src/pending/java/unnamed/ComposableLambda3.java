@@ -8,7 +8,7 @@ public final class ComposableLambda3 extends LambdaBase implements BinaryFunctio
     public final int mask;
 
     /**
-     * kind 0 keeps a String payload, and kind 1 keeps an HH payload. flags and mask swap roles
+     * kind 0 keeps a String payload, and kind 1 keeps an Modifier payload. flags and mask swap roles
      * between the two kinds.
      */
     public ComposableLambda3(int n, int n1, long l, String s) {
@@ -20,7 +20,7 @@ public final class ComposableLambda3 extends LambdaBase implements BinaryFunctio
         this.mask = n1;
     }
 
-    public ComposableLambda3(HH modifier, long l, int n, int n1) {
+    public ComposableLambda3(Modifier modifier, long l, int n, int n1) {
         super(2);
         this.kind = 1;
         this.payload = modifier;
@@ -47,7 +47,7 @@ public final class ComposableLambda3 extends LambdaBase implements BinaryFunctio
                 int n1 = UiHelpers.mixBits(this.flags | 1);
                 long l = this.timestamp;
                 int n2 = this.mask;
-                ColorComposables.render((HH)this.payload, l, composer, n1, n2);
+                ColorComposables.render((Modifier)this.payload, l, composer, n1, n2);
                 return vo0.a;
             }
         }

@@ -91,7 +91,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 			case 23: {
 				final mf composer5 = (mf) o;
 				((Number) o2).intValue();
-				PhotoFrameComposables.showClockText((String) this.first, (HH) this.second, composer5, UiHelpers.mixBits(1 | this.changed));
+				PhotoFrameComposables.showClockText((String) this.first, (Modifier) this.second, composer5, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 22: {
@@ -111,13 +111,13 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 			case 21: {
 				final mf composer7 = (mf) o;
 				((Number) o2).intValue();
-				CameraOverlays.PaletteBar((CachedValue) this.first, (HH) this.second, composer7, UiHelpers.mixBits(1 | this.changed));
+				CameraOverlays.PaletteBar((CachedValue) this.first, (Modifier) this.second, composer7, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 20: {
 				final mf composer8 = (mf) o;
 				((Number) o2).intValue();
-				CameraOverlays.GridOverlayColored((Wp0) this.first, (HH) this.second, composer8, UiHelpers.mixBits(1 | this.changed));
+				CameraOverlays.GridOverlayColored((Wp0) this.first, (Modifier) this.second, composer8, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 19: {
@@ -129,7 +129,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 			case 18: {
 				final mf composer10 = (mf) o;
 				((Number) o2).intValue();
-				CameraOverlay.AudioLevelMeter((SoundLevels) this.first, (HH) this.second, composer10, UiHelpers.mixBits(1 | this.changed));
+				CameraOverlay.AudioLevelMeter((SoundLevels) this.first, (Modifier) this.second, composer10, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 17: {
@@ -180,7 +180,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 			case 11: {
 				final mf composer17 = (mf) o;
 				((Number) o2).intValue();
-				ExposureMeter.drawExposureMeter((Float) this.first, (HH) this.second, composer17, UiHelpers.mixBits(1 | this.changed));
+				ExposureMeter.drawExposureMeter((Float) this.first, (Modifier) this.second, composer17, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 10: {
@@ -241,7 +241,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 			case 2: {
 				final mf composer26 = (mf) o;
 				((Number) o2).intValue();
-				DistinctUtils.DistinctSection((HH) this.first, (Transform) this.second, composer26, UiHelpers.mixBits(1 | this.changed));
+				DistinctUtils.DistinctSection((Modifier) this.first, (Transform) this.second, composer26, UiHelpers.mixBits(1 | this.changed));
 				return vo0.a;
 			}
 			case 1: {
@@ -253,7 +253,7 @@ public final class ComposableLambda4 extends LambdaBase implements BinaryFunctio
 			case 0: {
 				final mf composer28 = (mf) o;
 				((Number) o2).intValue();
-				AndroidCompositionLocals_androidKt.a((W1) this.first, (ContentLambda) this.second, composer28, UiHelpers.mixBits(0x1 | this.changed));
+				AndroidCompositionLocals_androidKt.a((AndroidComposeView) this.first, (ContentLambda) this.second, composer28, UiHelpers.mixBits(0x1 | this.changed));
 				return vo0.a;
 			}
 			// Reached for any kind not listed above, including values above 27 or below 0.

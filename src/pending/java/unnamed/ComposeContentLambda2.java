@@ -79,12 +79,12 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     if ((changed & 0x51) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        EH companion = EH.a;
-                        HH padded = androidx.compose.foundation.layout.a.n(companion, 14, 11);
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier padded = androidx.compose.foundation.layout.a.n(companion, 14, 11);
                         Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
-                        HH materialized = r2.O(composer, padded);
+                        Modifier materialized = r2.O(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
                         // Emits the column layout node.
@@ -96,7 +96,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         Nn0.e(composer, df.f, columnPolicy);
                         Nn0.e(composer, df.e, localMap);
-                        Ke setKeyHash = df.i;
+                        NodeSetter setKeyHash = df.i;
                         if (composer.O || !Kx.A(composer.M(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -229,12 +229,12 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         composer.Q();
                     } else {
                         C7 center = T0.i;
-                        EH companion = EH.a;
-                        HH fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-                        nH boxPolicy = Y7.e(center, false);
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
+                        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(center, false);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
-                        HH materialized = r2.O(composer, fillWidth);
+                        Modifier materialized = r2.O(composer, fillWidth);
                         ef.b.getClass();
                         lx factory = df.b;
                         // Emits the box layout node.
@@ -246,7 +246,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         Nn0.e(composer, df.f, boxPolicy);
                         Nn0.e(composer, df.e, localMap);
-                        Ke setKeyHash = df.i;
+                        NodeSetter setKeyHash = df.i;
                         if (composer.O || !Kx.A(composer.M(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -332,12 +332,12 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             && composer.C()) {
                         composer.Q();
                     } else {
-                        EH companion = EH.a;
-                        HH sized = androidx.compose.foundation.layout.c.m(companion, size);
-                        nH boxPolicy = Y7.e(T0.i, false);
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier sized = androidx.compose.foundation.layout.c.m(companion, size);
+                        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(T0.i, false);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
-                        HH materialized = r2.O(composer, sized);
+                        Modifier materialized = r2.O(composer, sized);
                         ef.b.getClass();
                         lx factory = df.b;
                         composer.a0();
@@ -348,7 +348,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         Nn0.e(composer, df.f, boxPolicy);
                         Nn0.e(composer, df.e, localMap);
-                        Ke setKeyHash = df.i;
+                        NodeSetter setKeyHash = df.i;
                         if (composer.O || !Kx.A(composer.M(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -366,7 +366,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         ls callback = (ls) remembered;
                         composer.p(false);
-                        HH withCallback = kz.d(companion, callback);
+                        Modifier withCallback = kz.d(companion, callback);
                         // The inner content receives the same size the box was sized with.
                         se innerContent = Jx.G(938377092, composer, new ComposableLambda2((se) this.content, size));
                         kz.c((x4) this.palette, false, withCallback, innerContent, composer, 3128);
@@ -399,24 +399,24 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         // The result is then passed to Ex.U together with 46 and 64.
                         float labelWidth = ku.a(horizontalPadding, 2, scope.d(), 0.24F);
                         Zj clampedWidth = (Zj) Ex.U(new Zj(labelWidth), new Zj(46), new Zj(64));
-                        EH companion = EH.a;
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         d90 shape = (d90) this.content;
                         // The same shape is used for clipping and for the 1-wide border, so both
                         // follow the same outline.
-                        HH clipped = iH.i(fillMaxWidth, shape);
+                        Modifier clipped = iH.i(fillMaxWidth, shape);
                         AppColors colors = (AppColors) this.palette;
                         long backgroundColor = sd.c(0.04F, colors.onBackground);
                         NY rectangle = tr0.j;
-                        HH withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
+                        Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
                         float borderWidth = 1;
                         long borderColor = colors.glassPanelBorder;
-                        HH padded = androidx.compose.foundation.layout.a.n(
+                        Modifier padded = androidx.compose.foundation.layout.a.n(
                                 C0.q(withBackground, borderWidth, borderColor, shape), horizontalPadding, 10);
                         Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
-                        HH materialized = r2.O(composer, padded);
+                        Modifier materialized = r2.O(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
                         composer.a0();
@@ -427,7 +427,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         Nn0.e(composer, df.f, columnPolicy);
                         Nn0.e(composer, df.e, localMap);
-                        Ke setKeyHash = df.i;
+                        NodeSetter setKeyHash = df.i;
                         if (composer.O || !Kx.A(composer.M(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -506,7 +506,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     boolean enabled = !(batch.phase == generating);
                     float zero = 0;
                     PO noPadding = new PO(zero, zero, zero, zero);
-                    HH modifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.q(EH.a,
+                    Modifier modifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE,
                             0.0F, 0.0F, 10, 0.0F, 11), 50);
                     se buttonContent = Jx.G(1753895136, composer,
                             new PanelContentLambda(batch, 8, (AppColors) this.palette));
@@ -526,7 +526,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     if ((changed & 0x51) == 16 && composer.C()) {
                         composer.Q();
                     } else {
-                        HH fillWidth = androidx.compose.foundation.layout.c.c(EH.a, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F);
                         composer.X(1362661236);
                         String label = (String) this.state;
                         boolean labelChanged = composer.f(label);
@@ -539,11 +539,11 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         ns semantics = (ns) remembered;
                         composer.p(false);
-                        HH withSemantics = Ub0.a(fillWidth, false, semantics);
-                        nH boxPolicy = Y7.e(T0.i, false);
+                        Modifier withSemantics = Ub0.a(fillWidth, false, semantics);
+                        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(T0.i, false);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
-                        HH materialized = r2.O(composer, withSemantics);
+                        Modifier materialized = r2.O(composer, withSemantics);
                         ef.b.getClass();
                         lx factory = df.b;
                         composer.a0();
@@ -554,7 +554,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         Nn0.e(composer, df.f, boxPolicy);
                         Nn0.e(composer, df.e, localMap);
-                        Ke setKeyHash = df.i;
+                        NodeSetter setKeyHash = df.i;
                         if (composer.O || !Kx.A(composer.M(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -585,12 +585,12 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         // Compact here uses scope.c() below 42, a different dimension and
                         // threshold from kind 3.
                         boolean isCompact = Float.compare(scope.c(), 42) < 0;
-                        HH padded = androidx.compose.foundation.layout.a.n(
-                                androidx.compose.foundation.layout.c.c(EH.a, 1.0F), 5, 3);
+                        Modifier padded = androidx.compose.foundation.layout.a.n(
+                                androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), 5, 3);
                         Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
-                        HH materialized = r2.O(composer, padded);
+                        Modifier materialized = r2.O(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
                         composer.a0();
@@ -599,15 +599,15 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         } else {
                             composer.j0();
                         }
-                        Ke setMeasurePolicy = df.f;
+                        NodeSetter setMeasurePolicy = df.f;
                         Nn0.e(composer, setMeasurePolicy, columnPolicy);
-                        Ke setLocalMap = df.e;
+                        NodeSetter setLocalMap = df.e;
                         Nn0.e(composer, setLocalMap, localMap);
-                        Ke setKeyHash = df.i;
+                        NodeSetter setKeyHash = df.i;
                         if (composer.O || !Kx.A(composer.M(), keyHash)) {
                             b5.s(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Ke setModifier = df.c;
+                        NodeSetter setModifier = df.c;
                         Nn0.e(composer, setModifier, materialized);
                         Kd columnScope = Kd.a;
                         // This group wraps the conditional title row, so the p(false) after it
@@ -619,7 +619,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             i90 rowPolicy = h90.a(w6.e, T0.n, composer, 6);
                             int rowKeyHash = composer.P;
                             AQ rowLocalMap = composer.m();
-                            HH rowModifier = r2.O(composer, fillMaxWidth);
+                            Modifier rowModifier = r2.O(composer, fillMaxWidth);
                             composer.a0();
                             if (composer.O) {
                                 composer.l(factory);

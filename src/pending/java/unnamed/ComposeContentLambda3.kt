@@ -49,7 +49,7 @@ internal class AnimationPreview(
                     mf1.W(438406499)
                     mf1.p(false)
                     val wn = TransitionAnimations.createAnimation(g, f1, f3, state as SpecProvider, a1, mf1, 0)
-                    val a2 = ModifierRoot.INSTANCE
+                    val a2 = ModifierCompanion.INSTANCE
                     val f4 = mf1.f(wn)
                     var o3 = mf1.M()
                     // The graphics-layer lambda is rebuilt only when wn changed or the slot is
@@ -92,7 +92,7 @@ internal class AnimationPreview(
                 if (((p2 as Number).toInt() and 0xb) == 2 && mf1.C()) {
                     mf1.Q()
                 } else {
-                    val hh = androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f)
+                    val hh = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f)
                     mf1.X(1982635418)
                     val h = state as MutableValue
                     val f = mf1.f(h)
@@ -119,7 +119,7 @@ internal class AnimationPreview(
                     mf1.Q()
                 } else {
                     val hh = androidx.compose.foundation.layout.a.o(
-                        androidx.compose.foundation.layout.c.c(ModifierRoot.INSTANCE, 1.0f), 4, 0.0f, 2)
+                        androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), 4, 0.0f, 2)
                     // Each kind casts its fields to different types; constructing with the wrong
                     // kind for the arguments throws ClassCastException here.
                     val g = owner as ArrayList<*>
@@ -136,7 +136,7 @@ internal class AnimationPreview(
                 if (((p2 as Number).toInt() and 0xb) == 2 && mf1.C()) {
                     mf1.Q()
                 } else {
-                    val a1 = ModifierRoot.INSTANCE
+                    val a1 = ModifierCompanion.INSTANCE
                     val a2 = androidx.compose.foundation.layout.c.a
                     val hh = androidx.compose.foundation.layout.c.f(a2, 36)
                     val h = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
@@ -277,7 +277,7 @@ internal class AnimationPreview(
                     val z = ThemeLocals.localTheme.a(owner as ThemePalette)
                     val f = content as ComposeState
                     val i = extra as StyleConfig
-                    val h = state as UiModifier
+                    val h = state as Modifier
                     LocalProviders.provide(z, ComposableLambdas.rememberTrackedContent(935424596, mf1, ProvidedContentLambda(10, f, h, i)), mf1, 56)
                 }
                 return Unit

@@ -39,7 +39,7 @@ public final class ComposeFunctionWrapper extends LambdaBase implements BinaryFu
                 AnimationSpec2 animationSpec2 = (AnimationSpec2) this.second;
                 PanZoomState panZoomState = (PanZoomState) this.owner;
                 float f = this.scale;
-                HH modifier = (HH) this.first;
+                Modifier modifier = (Modifier) this.first;
                 FontFileUtils.drawScaledContent(panZoomState, f, modifier, animationSpec2, composer2, changedFlags);
                 return vo0.INSTANCE;
         }

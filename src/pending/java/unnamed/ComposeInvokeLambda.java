@@ -5,7 +5,7 @@ package unnamed;
  * composer.
  */
 public final class ComposeInvokeLambda extends LambdaBase implements BinaryFunction {
-   public final ModifierChain source;
+   public final Modifier source;
    public final ComposeShape target;
    public final long startTime;
    public final long endTime;
@@ -16,7 +16,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements BinaryFunct
    public final AnimationSpec2 transition;
    public final int changedFlags;
 
-   public ComposeInvokeLambda(ModifierChain source, ComposeShape target, long startTime, long endTime, boolean reverse, boolean loop, BooleanState easing, int repeatCount, AnimationSpec2 transition, int changedFlags) {
+   public ComposeInvokeLambda(Modifier source, ComposeShape target, long startTime, long endTime, boolean reverse, boolean loop, BooleanState easing, int repeatCount, AnimationSpec2 transition, int changedFlags) {
       super(2);
       this.source = source;
       this.target = target;

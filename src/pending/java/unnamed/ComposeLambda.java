@@ -159,7 +159,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                RandomSource density = (RandomSource) obj;
+                Density density = (Density) obj;
                 long constraints = ((KeyMap) obj2).value;
                 // Columns are split from a finite width, so an unbounded maxWidth is rejected.
                 if (KeyMap.maxWidth(constraints) == Integer.MAX_VALUE) {

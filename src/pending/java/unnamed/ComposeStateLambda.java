@@ -18,14 +18,14 @@ public final class ComposeStateLambda extends LambdaBase implements BinaryFuncti
         // node's state.
         switch (kind) {
             case 0: {
-                ComposeNode node = (ComposeNode) param1;
+                LayoutNode node = (LayoutNode) param1;
                 NodeModifier newModifier = (NodeModifier) param2;
                 NodeState nodeState = owner.getNodeState();
                 nodeState.modifier = newModifier;
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ComposeNode node = (ComposeNode) param1;
+                LayoutNode node = (LayoutNode) param1;
                 BinaryFunction block = (BinaryFunction) param2;
                 NodeState nodeState = owner.getNodeState();
                 // The effect is given the state's current scope.
@@ -34,7 +34,7 @@ public final class ComposeStateLambda extends LambdaBase implements BinaryFuncti
                 return UnitValue.INSTANCE;
             }
             default: {
-                ComposeNode node = (ComposeNode) param1;
+                LayoutNode node = (LayoutNode) param1;
                 ComposeOwner ownerToSet = (ComposeOwner) param2;
                 NodeState nodeState = node.nodeState;
                 // A node with no state gets one bound to owner's root, and the node keeps it for
@@ -56,7 +56,7 @@ public final class ComposeStateLambda extends LambdaBase implements BinaryFuncti
                 if (currentRoot != newRoot) {
                     currentNodeState.root = newRoot;
                     currentNodeState.apply(false);
-                    ComposeNode.invalidate(currentNodeState.node, false, 7);
+                    LayoutNode.invalidate(currentNodeState.node, false, 7);
                 }
                 return UnitValue.INSTANCE;
             }

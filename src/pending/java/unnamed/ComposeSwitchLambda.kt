@@ -33,12 +33,12 @@ class ComposeSwitchLambda(
         // Values from composer.M() are compared by identity with this sentinel. On a match nothing
         // is stored yet, so a new value is built and handed to g0.
         val empty = hf.a
-        val modifierCompanion = EH.a
+        val modifierCompanion = ModifierCompanion.INSTANCE
         val unit = vo0.a
         return when (caseIndex) {
             0 -> {
-                val scope = first as pH
-                val placeable = (second as kH).b((third as Uf).a)
+                val scope = first as MeasureScope
+                val placeable = (second as Measurable).b((third as KeyMap).a)
                 val size: Long
                 // When scope.H() is false, the placeable's own size is always used and the
                 // predicate is never called.
@@ -293,7 +293,7 @@ class ComposeSwitchLambda(
                 val color = (target as gf0).a
                 val modifier = androidx.compose.foundation.layout.c.s(
                     1,
-                    androidx.compose.foundation.layout.a.q(EH.a, 6.0f, 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 6.0f, 0.0f, 0.0f, 0.0f, 14),
                     true
                 )
                 ik0.b(
@@ -364,7 +364,7 @@ class ComposeSwitchLambda(
                     provider = Cb0(0, state)
                     composer.g0(provider)
                 }
-                val modifier = (content as ns).l(provider as ls) as HH
+                val modifier = (content as ns).l(provider as ls) as Modifier
                 composer.p(false)
                 modifier
             }
@@ -459,7 +459,7 @@ class ComposeSwitchLambda(
                 val style = (composer.k(ko0.a) as jo0).l
                 val color = (content as E5).g
                 ik0.b(
-                    text, androidx.compose.foundation.layout.a.q(EH.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null,
+                    text, androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528
                 )
                 unit

@@ -449,7 +449,7 @@ fun findPairMatch(
 }
 
 fun alignedBox(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     alignment: ContentAlignment?,
     propagateMinConstraints: Boolean,
     content: ContentLambda,
@@ -461,7 +461,7 @@ fun alignedBox(
     composer.startRestartGroup(1781813501)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var currentModifier: UiModifier?
+    var currentModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         currentModifier = modifier
@@ -494,7 +494,7 @@ fun alignedBox(
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.INSTANCE
+            currentModifier = ModifierCompanion.INSTANCE
         }
         if (alignmentDefault != 0) {
             currentAlignment = ComposeConstants.DEFAULT_ALIGNMENT
@@ -520,7 +520,7 @@ fun alignedBox(
 fun wrapArray(array: Array<Any?>): ArrayWrapper = ArrayWrapper(array)
 
 fun themedSurface(
-    modifier: UiModifier,
+    modifier: Modifier,
     shape: ShapeSpec,
     colors: SurfaceColors,
     elevation: SurfaceElevation,
@@ -969,7 +969,7 @@ fun dispatchInsertedNodes(slotReader: TableState, callback: TableCallback) {
 
 fun crossfadeContent(
     transition: TransitionState2,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     animationSpec: AnimationSpec2,
     label: Callback1?,
     content: ContentLambda,
@@ -1195,7 +1195,7 @@ fun Listener.getViewFromModifier(): View {
 
 fun crossfade(
     targetState: Any?,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     animationSpec: AnimationSpec2,
     label: String,
     content: ContentLambda,
@@ -1231,7 +1231,7 @@ fun crossfade(
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.INSTANCE
+            currentModifier = ModifierCompanion.INSTANCE
         }
         crossfadeContent(
             TransitionHelpers.rememberTransition(targetState, label, composer, (dirty and 0xe) or ((dirty shr 6) and 0x70)),
@@ -1287,7 +1287,7 @@ fun checkCondition(assertion: Boolean) {
 
 fun glassButton(
     onClick: Action0,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     enabled: Boolean,
     disabledAlpha: Float,
     shape: ShapeSpec?,
@@ -1438,7 +1438,7 @@ fun glassButton(
     if ((changed1 and 0x70000000) == 0) {
         dirty1 = dirty1 or (if (composer.changedInstance(content)) 536870912 else 268435456)
     }
-    val finalModifier: UiModifier?
+    val finalModifier: Modifier?
     val finalShape: ShapeSpec?
     val finalPadding: Insets2?
     val finalAccent: Color2?
@@ -1458,9 +1458,9 @@ fun glassButton(
         finalOverlay = overlayColor
     } else {
         composer.startDefaults()
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = ModifierCompanion.INSTANCE
         val overlay: Color2?
-        val currentModifier: UiModifier?
+        val currentModifier: Modifier?
         val currentPadding: Insets2?
         if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
             composer.skipToGroupEnd()
@@ -1650,7 +1650,7 @@ fun glassButton(
         // Dimming applies only when disabled and the factor is below 0.999, so a factor of 1 costs
         // no layer.
         val dimmed = !enabledValue && disabledFactor < 0.999f
-        val layerModifier: UiModifier?
+        val layerModifier: Modifier?
         if ((scale.value as Number).toFloat() == 1.0f && !dimmed) {
             finalModifier = currentModifier
             layerModifier = currentModifier
@@ -1686,7 +1686,7 @@ fun glassButton(
             val drawn = androidx.compose.ui.draw.a.b(
                 clipped, CompactGlassDraw(finalShape, tint, light, drawMaterial, brush, progress, accent)
             )
-            var borderModifier: UiModifier?
+            var borderModifier: Modifier?
             if (activeStroke != null) {
                 val strokeBrush = activeStroke.brush
                 borderModifier = Defaults3.border(emptyModifier, activeStroke.width, strokeBrush, finalShape)
@@ -1795,7 +1795,7 @@ fun glassButton(
             val drawn = androidx.compose.ui.draw.a.b(
                 background, FrostedGlassDraw(finalShape, light, progress, flatValue, gradientValue, dark, accent)
             )
-            var borderModifier: UiModifier?
+            var borderModifier: Modifier?
             if (activeStroke != null) {
                 val strokeBrush = activeStroke.brush
                 borderModifier = Defaults3.border(emptyModifier, activeStroke.width, strokeBrush, finalShape)
@@ -1894,7 +1894,7 @@ fun readCurrentContext(context: CoroutineContext): Any {
 }
 
 fun glassPanel(
-    modifier: UiModifier,
+    modifier: Modifier,
     shape: ShapeSpec,
     selected: Boolean,
     active: Boolean,
@@ -2029,7 +2029,7 @@ fun glassPanel(
         val drawn = androidx.compose.ui.draw.a.b(
             backgrounds, PanelDraw(shape, progress, selectedValue, gradientValue, dark, accent)
         )
-        val emptyModifier: UiModifier = EmptyModifier.INSTANCE
+        val emptyModifier: Modifier = ModifierCompanion.INSTANCE
         val bordered = drawn.then(
             if (currentBorder != null || selectedValue) {
                 Defaults3.border(
@@ -2124,7 +2124,7 @@ fun throwUninitializedProperty(propertyName: String) {
 }
 
 fun tintedPanel(
-    modifier: UiModifier,
+    modifier: Modifier,
     shape: ShapeSpec,
     tint: Long,
     contentColor: Long,
@@ -2485,7 +2485,7 @@ fun focusRectInWindow(
     val node = FocusHelper.findActiveFocusNode((ir as androidx.compose.ui.focus.b).f)
     val bounds: Rect2? = if (node != null) FocusHelper.focusRect(node) else null
     // Bounds are moved from `view`'s screen position into `hostView`'s. For example, left 10 with
-    // the view at x 100 and the host at x 40 gives 70. Coordinates are truncated to Int.
+    // the view at x 100 and the host at x 40 gives 70. LayoutCoordinates are truncated to Int.
     return if (bounds != null) {
         Rect(
             bounds.left.toInt() + location[0] - hostLocation[0],

@@ -10,7 +10,7 @@ import java.util.Collection;
 public abstract class ComposeViewHelper {
     public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static final WrappedComposition composeIntoView(ComposeHostLayout composeHostLayout, Recomposer recomposer, ComposeState composeState) {
+    public static final WrappedComposition composeIntoView(ComposeSlot composeHostLayout, Recomposer recomposer, ComposeState composeState) {
         // compareAndSet makes this setup run only on the first call, even if several calls race.
         if (FeatureFlags.firstRunFlag.compareAndSet(false, true)) {
             FlowSource channel = CoroutineUtils.createChannel$default(1, 0, 6);

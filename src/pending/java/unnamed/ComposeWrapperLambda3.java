@@ -41,19 +41,19 @@ public final class ComposeWrapperLambda3 extends Yy implements ps {
                 ((Number) obj2).intValue();
                 // Every kind sets the low bit of flags before passing it through Sx.V.
                 int iMixBits = Sx.V(this.flags | 1);
-                androidx.compose.ui.viewinterop.a.a((N0) this.first, (HH) this.value, (ns) this.item, (ns) this.modifier, (ns) this.last, composer, iMixBits);
+                androidx.compose.ui.viewinterop.a.a((N0) this.first, (Modifier) this.value, (ns) this.item, (ns) this.modifier, (ns) this.last, composer, iMixBits);
                 return vo0.a;
             case 1:
                 mf composer2 = (mf) obj;
                 ((Number) obj2).intValue();
                 int iMixBits2 = Sx.V(this.flags | 1);
-                yg.c((qg) this.first, (ls) this.item, (HH) this.value, (mg) this.modifier, (ns) ((Yy) this.last), composer2, iMixBits2);
+                yg.c((qg) this.first, (ls) this.item, (Modifier) this.value, (mg) this.modifier, (ns) ((Yy) this.last), composer2, iMixBits2);
                 return vo0.a;
             case 2:
                 mf composer3 = (mf) obj;
                 ((Number) obj2).intValue();
                 int iMixBits3 = Sx.V(this.flags | 1);
-                Kx.g((yn0) this.first, (HH) this.value, (kq) this.modifier, (ns) this.item, (se) this.last, composer3, iMixBits3);
+                Kx.g((yn0) this.first, (Modifier) this.value, (kq) this.modifier, (ns) this.item, (se) this.last, composer3, iMixBits3);
                 return vo0.a;
             case 3:
                 mf composer4 = (mf) obj;
@@ -79,7 +79,7 @@ public final class ComposeWrapperLambda3 extends Yy implements ps {
                 mf composer7 = (mf) obj;
                 ((Number) obj2).intValue();
                 int iMixBits7 = Sx.V(this.flags | 1);
-                Sx.h((String) this.first, (List) this.item, (ls) this.modifier, (HH) this.value, (String) this.last, composer7, iMixBits7);
+                Sx.h((String) this.first, (List) this.item, (ls) this.modifier, (Modifier) this.value, (String) this.last, composer7, iMixBits7);
                 return vo0.a;
         }
     }
@@ -102,7 +102,7 @@ public final class ComposeWrapperLambda3 extends Yy implements ps {
     /**
      * Kind 1 puts function0 in item and the modifier in value. Case 1 relies on this swap.
      */
-    public ComposeWrapperLambda3(qg qgVar, ls function0, HH modifier, mg mgVar, ns function1, int i) {
+    public ComposeWrapperLambda3(qg qgVar, ls function0, Modifier modifier, mg mgVar, ns function1, int i) {
         super(2);
         this.kind = 1;
         this.first = qgVar;
@@ -116,7 +116,7 @@ public final class ComposeWrapperLambda3 extends Yy implements ps {
     /**
      * Kind 2 stores kqVar in modifier and function1 in item, as case 2 expects.
      */
-    public ComposeWrapperLambda3(yn0 transition, HH modifier, kq kqVar, ns function1, se seVar, int i) {
+    public ComposeWrapperLambda3(yn0 transition, Modifier modifier, kq kqVar, ns function1, se seVar, int i) {
         super(2);
         this.kind = 2;
         this.first = transition;
@@ -128,10 +128,10 @@ public final class ComposeWrapperLambda3 extends Yy implements ps {
     }
 
     /**
-     * Kind 6 stores function0 in modifier and the HH modifier in value, as the default branch
+     * Kind 6 stores function0 in modifier and the Modifier modifier in value, as the default branch
      * expects.
      */
-    public ComposeWrapperLambda3(String str, List list, ls function0, HH modifier, String str2, int i) {
+    public ComposeWrapperLambda3(String str, List list, ls function0, Modifier modifier, String str2, int i) {
         super(2);
         this.kind = 6;
         this.first = str;

@@ -56,7 +56,7 @@ public final class CompositionLocalDefaults extends LambdaBase implements Functi
                 return Boolean.TRUE;
             }
             case 2 : {
-                return new ComposeNode(3, 0, false);
+                return new LayoutNode(3, 0, false);
             }
             case 3 : {
                 return null;

@@ -66,7 +66,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             return vo0.a;
         }
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        HH fillWidth = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
+        Modifier fillWidth = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
         ComposeUtilsKt.checkParameterNotNull(fillWidth, "<this>");
         ComposeShape shape = this.shape;
         ComposeUtilsKt.checkParameterNotNull(shape, "shape");
@@ -148,13 +148,13 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             composer.g0(drawValue);
         }
         // The full-width modifier comes first and the gradient drawing is chained after it.
-        HH cardModifier = fillWidth.l((HH) drawValue);
+        Modifier cardModifier = fillWidth.l((Modifier) drawValue);
         composer.p(false);
         IntrinsicMeasurePolicy2 topStart = PredefinedPolicy.TOP_START;
         BoxLayoutPolicy boxPolicy = Y7.e(topStart, false);
         int compositeKey = composer.P;
         AQ localMap = composer.m();
-        HH materialized = DistinctUtils.materializeModifier(composer, cardModifier);
+        Modifier materialized = DistinctUtils.materializeModifier(composer, cardModifier);
         LayoutNodeStatics.defaults.getClass();
         ComposeInit composeInit = WatermarkDefaults.composeNodeFactory;
         composer.a0();
@@ -175,7 +175,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.set(composer, setModifier, materialized);
-        HH matchParent = androidx.compose.foundation.layout.b.a.b();
+        Modifier matchParent = androidx.compose.foundation.layout.b.a.b();
         boolean connected = this.connected;
         // connectedKey and stateValue go to pointerInput alongside the effect. stateValue is the
         // int read from state during this pass.
@@ -196,13 +196,13 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         BinaryFunction effect = (BinaryFunction) effectValue;
         composer.p(false);
         Y7.a(Defaults9.pointerInput(matchParent, connectedKey, stateValue, effect), composer, 0);
-        HH columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 14, 16);
+        Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 14, 16);
         ArrangementSpec topArrangement = ArrangementUtils.Arrangement;
         Bias startAlignment = PredefinedPolicy.VERTICAL_NEGATIVE;
         HorizontalArrangement columnPolicy = DefaultPairs.remember(topArrangement, startAlignment, composer, 0);
         int columnKey = composer.P;
         AQ columnLocalMap = composer.m();
-        HH columnMaterialized = DistinctUtils.materializeModifier(composer, columnModifier);
+        Modifier columnMaterialized = DistinctUtils.materializeModifier(composer, columnModifier);
         composer.a0();
         if (composer.O) {
             composer.l(composeInit);
@@ -220,7 +220,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         MeasurePolicyInstance rowPolicy = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, centerAlignment, composer, 48);
         int rowKey = composer.P;
         AQ rowLocalMap = composer.m();
-        HH rowMaterialized = DistinctUtils.materializeModifier(composer, modifierCompanion);
+        Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, modifierCompanion);
         composer.a0();
         if (composer.O) {
             composer.l(composeInit);
@@ -264,11 +264,11 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             FillElement fillMax = androidx.compose.foundation.layout.c.a;
             // The status box takes the weighted remaining height and clips its animated content to
             // that box.
-            HH statusModifier = FloatUtils.clipToBounds(columnScope.weight(fillMax, true));
+            Modifier statusModifier = FloatUtils.clipToBounds(columnScope.weight(fillMax, true));
             BoxLayoutPolicy statusPolicy = Y7.e(topStart, false);
             int statusKey = composer.P;
             AQ statusLocalMap = composer.m();
-            HH statusMaterialized = DistinctUtils.materializeModifier(composer, statusModifier);
+            Modifier statusMaterialized = DistinctUtils.materializeModifier(composer, statusModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(composeInit);
@@ -296,11 +296,11 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             }
             Transform layoutCallback = (Transform) layoutValue;
             composer.p(false);
-            HH detailsModifier = androidx.compose.ui.layout.a.f(fillMax, layoutCallback);
+            Modifier detailsModifier = androidx.compose.ui.layout.a.f(fillMax, layoutCallback);
             HorizontalArrangement detailsPolicy = DefaultPairs.remember(topArrangement, startAlignment, composer, 0);
             int detailsKey = composer.P;
             AQ detailsLocalMap = composer.m();
-            HH detailsMaterialized = DistinctUtils.materializeModifier(composer, detailsModifier);
+            Modifier detailsMaterialized = DistinctUtils.materializeModifier(composer, detailsModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(composeInit);
@@ -355,11 +355,11 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12));
                 // The box has an error-tinted background at 10% alpha and corners rounded by
                 // spacing (10). The 9 and 7 are passed as its padding values.
-                HH errorModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.a, RoundedCornerDefaults.allCorners(spacing)), Color2.copyWithAlpha(0.1f, colors.error), ColorPalette.defaultShape), 9, 7);
+                Modifier errorModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.a, RoundedCornerDefaults.allCorners(spacing)), Color2.copyWithAlpha(0.1f, colors.error), ColorPalette.defaultShape), 9, 7);
                 HorizontalArrangement errorPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, startAlignment, composer, 0);
                 int errorKey = composer.P;
                 AQ errorLocalMap = composer.m();
-                HH errorMaterialized = DistinctUtils.materializeModifier(composer, errorModifier);
+                Modifier errorMaterialized = DistinctUtils.materializeModifier(composer, errorModifier);
                 LayoutNodeStatics.defaults.getClass();
                 ComposeInit errorNodeFactory = WatermarkDefaults.composeNodeFactory;
                 composer.a0();
@@ -403,11 +403,11 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 }
                 Transform layoutCallback = (Transform) layoutValue;
                 composer.p(false);
-                HH detailsModifier = androidx.compose.ui.layout.a.f(fillMax, layoutCallback);
+                Modifier detailsModifier = androidx.compose.ui.layout.a.f(fillMax, layoutCallback);
                 HorizontalArrangement detailsPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, startAlignment, composer, 0);
                 int detailsKey = composer.P;
                 AQ detailsLocalMap = composer.m();
-                HH detailsMaterialized = DistinctUtils.materializeModifier(composer, detailsModifier);
+                Modifier detailsMaterialized = DistinctUtils.materializeModifier(composer, detailsModifier);
                 LayoutNodeStatics.defaults.getClass();
                 ComposeInit detailsNodeFactory = WatermarkDefaults.composeNodeFactory;
                 composer.a0();

@@ -155,17 +155,17 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             } else {
                 composer.useNode();
             }
-            NodeUpdate setMeasurePolicy = WatermarkDefaults.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = WatermarkDefaults.SET_MEASURE_POLICY;
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rootPolicy);
-            NodeUpdate setLocalMap = WatermarkDefaults.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = WatermarkDefaults.SET_LOCAL_MAP;
             ComposeUtils.updateIfChanged(composer, setLocalMap, rootLocals);
-            NodeUpdate setKeyHash = WatermarkDefaults.SET_KEY_HASH;
+            NodeSetter setKeyHash = WatermarkDefaults.SET_KEY_HASH;
             // The key hash is written on insert, or when the remembered value no longer matches
             // the current hash.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(rootKeyHash))) {
                 Composables.updateKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
-            NodeUpdate setModifier = WatermarkDefaults.SET_MODIFIER;
+            NodeSetter setModifier = WatermarkDefaults.SET_MODIFIER;
             ComposeUtils.updateIfChanged(composer, setModifier, rootMaterialized);
             ScopeReceiver scopeReceiver = ScopeReceiver.INSTANCE;
             ComposeHelpersKt.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, topSpace));
@@ -254,7 +254,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             Transform transform = (Transform) layerBlock;
             composer.end(false);
             Modifier layeredModifier = androidx.compose.ui.graphics.a.a(fillElement, transform);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.TOP_START, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionContext boxLocals = composer.currentLocalMap();
             Modifier boxMaterialized = DistinctUtils.materialize(composer, layeredModifier);

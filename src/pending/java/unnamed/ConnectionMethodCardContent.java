@@ -91,7 +91,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementUtils.spacedBy(spacing), centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
                 StatusBarProperties locals = composer.currentLocals();
-                UiModifier modifier = ComposeModifiers.materialize(composer, fillWidth);
+                Modifier modifier = ComposeModifiers.materialize(composer, fillWidth);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -116,12 +116,12 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 float height = 36;
                 // Index 0 marks the AP tip and index 1 the STA tip, for both the layout lambda and
                 // the click action.
-                UiModifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TextLayoutLambda(this.tipAnchor, 0));
+                Modifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TextLayoutLambda(this.tipAnchor, 0));
                 UiHelpers.tipRow(new TipClickAction(this.imageRepository, this.tipAnchor, this.tipVisible, 0), title, tipModifier, z, composer, 0, 0);
                 CornerShape shape = RoundedCornerDefaults.allCorners(12);
                 float vertical = 6;
                 ContentPadding contentPadding = new ContentPadding(spacing, vertical, spacing, vertical);
-                UiModifier buttonModifier = androidx.compose.foundation.layout.c.f(WeightModifiers.weight(1.0f), height);
+                Modifier buttonModifier = androidx.compose.foundation.layout.c.f(WeightModifiers.weight(1.0f), height);
                 DeviceIdentifier action = new DeviceIdentifier(this.context, 0);
                 Integer integer = 341287170;
                 // Only busy disables this button. locked has no effect in AP mode.
@@ -136,7 +136,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementUtils.DEFAULT, centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
                 StatusBarProperties locals = composer.currentLocals();
-                UiModifier modifier = ComposeModifiers.materialize(composer, fillWidth);
+                Modifier modifier = ComposeModifiers.materialize(composer, fillWidth);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -156,7 +156,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 // The tip stays flagged until the STA help has been viewed.
                 boolean z = !((TransferState) this.transferState.getValue()).staConnectionHelpViewed;
                 float height = 34;
-                UiModifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TextLayoutLambda(this.tipAnchor, 1));
+                Modifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TextLayoutLambda(this.tipAnchor, 1));
                 UiHelpers.tipRow(new TipClickAction(this.imageRepository, this.tipAnchor, this.tipVisible, 1), title, tipModifier, z, composer, 0, 0);
                 // The toggle and settings buttons are enabled only when the card is neither locked
                 // nor busy.
@@ -165,7 +165,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 CornerShape shape = RoundedCornerDefaults.allCorners(cornerRadius);
                 float padding = 8;
                 ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
-                UiModifier toggleModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, height);
+                Modifier toggleModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, height);
                 composer.startReplaceGroup(313638793);
                 MutableValue toggleState = this.toggleState;
                 boolean changed = composer.changed(toggleState);
@@ -182,7 +182,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 boolean z3 = !this.locked && !this.busy;
                 CornerShape shape2 = RoundedCornerDefaults.allCorners(cornerRadius);
                 ContentPadding contentPadding2 = new ContentPadding(padding, padding, padding, padding);
-                UiModifier settingsModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, height);
+                Modifier settingsModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, height);
                 ActionTask actionTask = new ActionTask(this.viewModel, 16, this.context);
                 Trace.GlassClickable(actionTask, settingsModifier, z3, 0.0f, shape2, contentPadding2, false, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(328227992, composer, new PaletteLabel(this.colors, 8)), composer, 196656, 805306368, 524232);
                 // The row is closed here, so the divider and the connect button are placed below
@@ -197,7 +197,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 float noPadding = 0;
                 ContentPadding contentPadding3 = new ContentPadding(noPadding, noPadding, noPadding, noPadding);
                 // The connect button takes the full width and a height of 42.
-                UiModifier connectModifier = androidx.compose.foundation.layout.c.f(fillWidth, 42);
+                Modifier connectModifier = androidx.compose.foundation.layout.c.f(fillWidth, 42);
                 DispatchTask dispatchTask = new DispatchTask(this.hapticsEnabled, this.viewModel, this.haptics, 3);
                 Integer integer = 341287170;
                 Trace.GlassClickable(dispatchTask, connectModifier, z4, alpha, shape3, contentPadding3, false, false, null, false, null, 0.0f, integer, null, false, false, false, null, false, AlignmentBase.composableLambda(-302784259, composer, new ConnectButtonContent(this.connectReady, this.progress, this.palette, this.pressed, this.labelState, this.items, this.textColor, this.textStyle)), composer, 196656, 805306752, 520128);

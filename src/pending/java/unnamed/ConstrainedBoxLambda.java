@@ -9,10 +9,10 @@ public final class ConstrainedBoxLambda extends Lambda implements Function3 {
     public final TextMeasurer textMeasurer;
     public final String text;
     public final TextStyle textStyle;
-    public final DensityScope density;
+    public final Density density;
     public final AppColors colors;
 
-    public ConstrainedBoxLambda(TextMeasurer textMeasurer, String text, TextStyle textStyle, DensityScope density, AppColors colors, int variant) {
+    public ConstrainedBoxLambda(TextMeasurer textMeasurer, String text, TextStyle textStyle, Density density, AppColors colors, int variant) {
         super(3);
         this.variant = variant;
         this.textMeasurer = textMeasurer;

@@ -44,7 +44,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MEASURE_POLICY, rememberCachedPair);
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_LOCAL_MAP, localMap);
-                    NodeUpdate nodeUpdate = WatermarkDefaults.SET_KEY_HASH;
+                    NodeSetter nodeUpdate = WatermarkDefaults.SET_KEY_HASH;
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Composables.updateKeyHash(keyHash, composer, keyHash, nodeUpdate);
                     }

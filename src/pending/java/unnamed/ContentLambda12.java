@@ -33,7 +33,7 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier modifier = ColorPalette.sizeModifier(ModifierCompanion.INSTANCE, size);
+                        Modifier modifier = ColorPalette.sizeModifier(ModifierCompanion.INSTANCE, size);
                         // The groups opened here and the node are closed by the four endGroup
                         // calls at the end. Their number and order must match the starts.
                         composer.startReplaceableGroup(733328855);
@@ -41,7 +41,7 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
                         composer.startReplaceableGroup(-1323940314);
                         // Density, layout direction and view configuration are read from
                         // composition locals and written onto the node.
-                        RandomSource density = (RandomSource) composer.consume(Locals.density);
+                        Density density = (Density) composer.consume(Locals.density);
                         LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(Locals.layoutDirection);
                         ViewConfigValue viewConfiguration = (ViewConfigValue) composer.consume(Locals.viewConfiguration);
                         LayoutNodeStatics.Companion.getClass();
@@ -75,11 +75,11 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier modifier = ColorPalette.sizeModifier(ModifierCompanion.INSTANCE, size);
+                        Modifier modifier = ColorPalette.sizeModifier(ModifierCompanion.INSTANCE, size);
                         composer.startReplaceableGroup(733328855);
                         BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(PredefinedPolicy.TOP_START, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        RandomSource density = (RandomSource) composer.consume(Locals.density);
+                        Density density = (Density) composer.consume(Locals.density);
                         LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(Locals.layoutDirection);
                         ViewConfigValue viewConfiguration = (ViewConfigValue) composer.consume(Locals.viewConfiguration);
                         LayoutNodeStatics.Companion.getClass();

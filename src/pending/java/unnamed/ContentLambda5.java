@@ -29,7 +29,7 @@ public final class ContentLambda5 extends LambdaBase implements BinaryFunction {
                     HorizontalArrangement measurePolicy = DefaultPairs.remember(ArrangementUtils.defaultArrangement, PredefinedPolicy.defaultAlignment,
                             composer2, 0);
                     composer2.X(-1323940314);
-                    RandomSource density = (RandomSource) composer2.k(Locals.densityLocal);
+                    Density density = (Density) composer2.k(Locals.densityLocal);
                     wz layoutDirection = (wz) composer2.k(Locals.layoutDirectionLocal);
                     Bp0 viewConfig = (Bp0) composer2.k(Locals.viewConfigLocal);
                     LayoutNodeStatics.INSTANCE.getClass();

@@ -13,10 +13,10 @@ public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
     public final Long lValue;
     public final GpsErrorType errorType;
     public final boolean flagL;
-    public final HH modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ContentLambda6(RateUnit rateUnit, FocusAndPrefsDispatcher dispatcher, boolean flagG, boolean flagH, boolean flagI, Long lValue, GpsErrorType errorType, boolean flagL, HH modifier, int changedFlags) {
+    public ContentLambda6(RateUnit rateUnit, FocusAndPrefsDispatcher dispatcher, boolean flagG, boolean flagH, boolean flagI, Long lValue, GpsErrorType errorType, boolean flagL, Modifier modifier, int changedFlags) {
         // Arity 2 matches invoke, which takes the composer and a changed value.
         super(2);
         this.rateUnit = rateUnit;

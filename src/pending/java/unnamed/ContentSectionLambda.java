@@ -28,13 +28,13 @@ public final class ContentSectionLambda extends Yy implements ps {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    HH modifier = androidx.compose.foundation.layout.c.m(EH.a, 36);
-                    nH measurePolicy = Y7.e(T0.i, false);
+                    Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 36);
+                    IntrinsicMeasurePolicy2 measurePolicy = Y7.e(T0.i, false);
                     // The key hash is read before a0 starts the node so that it can be written
                     // into that node below.
                     int compositeKeyHash = composer.P;
                     AQ localMap = composer.m();
-                    HH materialized = r2.O(composer, modifier);
+                    Modifier materialized = r2.O(composer, modifier);
                     ef.b.getClass();
                     lx factory = df.b;
                     // a0 must come before l or j0. When O is set the node is created from factory;
@@ -47,7 +47,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     }
                     Nn0.e(composer, df.f, measurePolicy);
                     Nn0.e(composer, df.e, localMap);
-                    Ke setCompositeKeyHash = df.i;
+                    NodeSetter setCompositeKeyHash = df.i;
                     // The hash is written on insertion or when the stored value differs, so an
                     // unchanged node skips the write.
                     if (composer.O || !Kx.A(composer.M(), Integer.valueOf(compositeKeyHash))) {
@@ -68,7 +68,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     }
                     ls onClick = (ls) remembered;
                     composer.p(false);
-                    HH panelModifier = PanelLayoutKt.withPanelModifier(EH.a, onClick);
+                    Modifier panelModifier = PanelLayoutKt.withPanelModifier(ModifierCompanion.INSTANCE, onClick);
                     se content = Jx.G(-608252488, composer, new ContentSlotLambda(this.background, 1));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier, content, composer, 3128);
                     // p(true) ends the node begun by a0; the earlier p(false) closed only the
@@ -83,11 +83,11 @@ public final class ContentSectionLambda extends Yy implements ps {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.C()) {
                     composer2.Q();
                 } else {
-                    HH modifier2 = androidx.compose.foundation.layout.c.f(EH.a, 36);
-                    nH measurePolicy2 = Y7.e(T0.h, false);
+                    Modifier modifier2 = androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 36);
+                    IntrinsicMeasurePolicy2 measurePolicy2 = Y7.e(T0.h, false);
                     int compositeKeyHash2 = composer2.P;
                     AQ localMap2 = composer2.m();
-                    HH materialized2 = r2.O(composer2, modifier2);
+                    Modifier materialized2 = r2.O(composer2, modifier2);
                     ef.b.getClass();
                     lx factory2 = df.b;
                     composer2.a0();
@@ -98,7 +98,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     }
                     Nn0.e(composer2, df.f, measurePolicy2);
                     Nn0.e(composer2, df.e, localMap2);
-                    Ke setCompositeKeyHash2 = df.i;
+                    NodeSetter setCompositeKeyHash2 = df.i;
                     if (composer2.O || !Kx.A(composer2.M(), Integer.valueOf(compositeKeyHash2))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
@@ -113,7 +113,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     }
                     ls onClick2 = (ls) remembered2;
                     composer2.p(false);
-                    HH panelModifier2 = PanelLayoutKt.withPanelModifier(EH.a, onClick2);
+                    Modifier panelModifier2 = PanelLayoutKt.withPanelModifier(ModifierCompanion.INSTANCE, onClick2);
                     se content2 = Jx.G(-608580541, composer2, new ContentSlotLambda(this.background, 2));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier2, content2, composer2, 3128);
                     composer2.p(true);
@@ -126,11 +126,11 @@ public final class ContentSectionLambda extends Yy implements ps {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.C()) {
                     composer3.Q();
                 } else {
-                    HH modifier3 = androidx.compose.foundation.layout.c.m(EH.a, 36);
-                    nH measurePolicy3 = Y7.e(T0.i, false);
+                    Modifier modifier3 = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 36);
+                    IntrinsicMeasurePolicy2 measurePolicy3 = Y7.e(T0.i, false);
                     int compositeKeyHash3 = composer3.P;
                     AQ localMap3 = composer3.m();
-                    HH materialized3 = r2.O(composer3, modifier3);
+                    Modifier materialized3 = r2.O(composer3, modifier3);
                     ef.b.getClass();
                     lx factory3 = df.b;
                     composer3.a0();
@@ -141,7 +141,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     }
                     Nn0.e(composer3, df.f, measurePolicy3);
                     Nn0.e(composer3, df.e, localMap3);
-                    Ke setCompositeKeyHash3 = df.i;
+                    NodeSetter setCompositeKeyHash3 = df.i;
                     if (composer3.O || !Kx.A(composer3.M(), Integer.valueOf(compositeKeyHash3))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setCompositeKeyHash3);
                     }
@@ -156,7 +156,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     }
                     ls onClick3 = (ls) remembered3;
                     composer3.p(false);
-                    HH panelModifier3 = PanelLayoutKt.withPanelModifier(EH.a, onClick3);
+                    Modifier panelModifier3 = PanelLayoutKt.withPanelModifier(ModifierCompanion.INSTANCE, onClick3);
                     se content3 = Jx.G(-1819388396, composer3, new ContentSlotLambda(this.background, 3));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier3, content3, composer3, 3128);
                     composer3.p(true);

@@ -14,10 +14,10 @@ public final class ContentWrapperLambda2 extends LambdaBase implements ps {
     public final int sheets;
     public final float x;
     public final float y;
-    public final HH modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ContentWrapperLambda2(List list, boolean z, boolean z2, si0 animatable, long j, int i2, float f, float f2, HH modifier, int i) {
+    public ContentWrapperLambda2(List list, boolean z, boolean z2, si0 animatable, long j, int i2, float f, float f2, Modifier modifier, int i) {
         super(2);
         this.effects = list;
         this.enabled = z;
@@ -39,7 +39,7 @@ public final class ContentWrapperLambda2 extends LambdaBase implements ps {
         // is treated as a restart.
         int i = ComposeFlags.updateChangedFlags(this.changed | 1);
         float length = this.y;
-        HH modifier = this.modifier;
+        Modifier modifier = this.modifier;
         ComposeRemember.FocusOverlay(this.effects, this.enabled, this.readOnly, this.onDismiss, this.onBack, this.sheets, this.x, length, modifier, composer, i);
         return vo0.a;
     }

@@ -12,7 +12,7 @@ public final class CopyRowsOperation extends ParameterDescriptor {
 
     @Override // unnamed.ParameterDescriptor
     public final void apply(LruCache2 command, CameraProfileStore currentParameters, ProgressListener progressReporter, qf completion) {
-        ((ComposeNode) currentParameters.extras).setRange(command.keyAt(0), command.keyAt(1), command.keyAt(2));
+        ((LayoutNode) currentParameters.extras).setRange(command.keyAt(0), command.keyAt(1), command.keyAt(2));
     }
 
     @Override // unnamed.ParameterDescriptor

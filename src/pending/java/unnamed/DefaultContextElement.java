@@ -5,7 +5,7 @@ public final class DefaultContextElement extends DrawModifierNode implements App
    public boolean handled;
 
    @Override
-   public final Object apply(RandomSource source, Object value) {
+   public final Object apply(Density source, Object value) {
       // Ignores both arguments and returns this element itself.
       return this;
    }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class DefaultPairs {
-   public static final MeasurePolicy DEFAULT;
+   public static final IntrinsicMeasurePolicy2 DEFAULT;
 
-   public static final MeasurePolicy remember(NestedScrollHelper arrangement, Bias alignment, Composer composer, int changed) {
-      MeasurePolicy policy;
+   public static final IntrinsicMeasurePolicy2 remember(NestedScrollHelper arrangement, Bias alignment, Composer composer, int changed) {
+      IntrinsicMeasurePolicy2 policy;
       // Default arguments share the static DEFAULT and skip remembering; the separate group keys
       // keep the two branches' slots apart.
       if(arrangement.equals(Arrangement.Arrangement) && alignment.equals(PredefinedPolicy.VERTICAL_NEGATIVE)) {
@@ -19,11 +19,11 @@ public abstract class DefaultPairs {
          Object remembered = composer.rememberedValue();
          // A new policy is also built the first time, when nothing has been remembered yet.
          if(invalid != 0 || remembered == ComposerEmpty.EMPTY) {
-            remembered = new MeasurePolicy(arrangement, alignment);
+            remembered = new IntrinsicMeasurePolicy2(arrangement, alignment);
             composer.updateRememberedValue(remembered);
          }
 
-         policy = (MeasurePolicy)remembered;
+         policy = (IntrinsicMeasurePolicy2)remembered;
          composer.end(false);
       }
 
@@ -31,6 +31,6 @@ public abstract class DefaultPairs {
    }
 
    static {
-      DEFAULT = new MeasurePolicy(Arrangement.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE);
+      DEFAULT = new IntrinsicMeasurePolicy2(Arrangement.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE);
    }
 }

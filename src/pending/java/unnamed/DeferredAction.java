@@ -3,7 +3,7 @@ package unnamed;
 public final class DeferredAction extends Yy implements ls {
     public final Uu callback;
 
-    public final GH target;
+    public final DrawModifierNode target;
 
     public final Th context;
 
@@ -23,7 +23,7 @@ public final class DeferredAction extends Yy implements ls {
      * Constructor parameters arrive in a different order from the field declarations. mode chooses
      * the branch taken in c().
      */
-    public DeferredAction(HM deferredHost, GH modifierNode, Th source, long timestamp, Uu buffer, boolean isEnabled, boolean isPreparing, float scale, int mode) {
+    public DeferredAction(HM deferredHost, DrawModifierNode modifierNode, Th source, long timestamp, Uu buffer, boolean isEnabled, boolean isPreparing, float scale, int mode) {
         super(0);
         this.mode = mode;
         this.host = deferredHost;
@@ -44,7 +44,7 @@ public final class DeferredAction extends Yy implements ls {
         switch (this.mode) {
             case 0: {
                 int kind = this.context.j();
-                GH modifierNode = Lx.t(this.target, kind);
+                DrawModifierNode modifierNode = Lx.t(this.target, kind);
                 boolean isPreparing = this.isPreparing;
                 HM deferredHost = this.host;
                 Th source = this.context;
@@ -63,7 +63,7 @@ public final class DeferredAction extends Yy implements ls {
             // Every mode other than 0 passes the resolved node, null or not, straight to host.j1.
             default: {
                 int kind = this.context.j();
-                GH modifierNode = Lx.t(this.target, kind);
+                DrawModifierNode modifierNode = Lx.t(this.target, kind);
                 this.host.j1(modifierNode, this.context, this.timestamp, this.callback, this.isEnabled, this.isPreparing, this.scale);
                 return vo0.a;
             }

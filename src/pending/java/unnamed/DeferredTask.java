@@ -32,7 +32,7 @@ public final class DeferredTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ComposeHostView view = (ComposeHostView) this.target;
+                AndroidComposeView view = (AndroidComposeView) this.target;
                 // Removes its own pending posts first so that this task does not run again.
                 view.removeCallbacks(this);
                 MotionEvent lastEvent = view.lastMotionEvent;
@@ -45,7 +45,7 @@ public final class DeferredTask implements Runnable {
                         // Hover move (7) or hover enter (9) is replayed as hover move; anything
                         // else is replayed as move (2).
                         int action = actionMasked != 7 && actionMasked != 9 ? 2 : 7;
-                        ComposeHostView hostView = (ComposeHostView) this.target;
+                        AndroidComposeView hostView = (AndroidComposeView) this.target;
                         hostView.sendSimulatedEvent(lastEvent, action, hostView.lastEventTime, false);
                     }
                 }

@@ -62,7 +62,7 @@ public abstract class DialogHostUtil {
                 function02 = null;
             }
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            DensityInfo ejVar = (DensityInfo) composer.consume(Locals.density);
+            Density ejVar = (Density) composer.consume(Locals.density);
             String strPopBack = (String) composer.consume(stringLocalKey);
             LayoutDirectionKind wzVar = (LayoutDirectionKind) composer.consume(Locals.layoutDirection);
             ParentContext kfK = ColorPalette.rememberContext(composer);

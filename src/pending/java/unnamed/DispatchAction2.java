@@ -399,7 +399,7 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                         // Centers a compactHeight-sized square on the popup's bottom edge. For
                         // example, 40 px gives x from center-20 to center+20 and a top 40 above
                         // the bottom.
-                        float px = ((DensityScope) this.primary).toPx(PhotoFrameComposables.compactHeight);
+                        float px = ((Density) this.primary).toPx(PhotoFrameComposables.compactHeight);
                         float f = px / 2;
                         float bottom;
                         return new PopupModifier(PackedOffset.getX(value.getCenter()) - f, (bottom = value.bottom) - px,

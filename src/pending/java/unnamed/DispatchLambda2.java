@@ -15,7 +15,7 @@ public final class DispatchLambda2 extends Yy implements ps {
   /**
    * Always selects case 1. Content goes in fourth and must be a Yy.
    */
-  public DispatchLambda2(ComposeGroup group, ls action, HH modifier, ns content, int flags) {
+  public DispatchLambda2(ComposeGroup group, ls action, Modifier modifier, ns content, int flags) {
     super(2);
     this.caseIndex = 1;
     this.first = group;
@@ -67,21 +67,21 @@ public final class DispatchLambda2 extends Yy implements ps {
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
             Yy content = (Yy) this.fourth;
-            GroupViews.GroupLayout((ComposeGroup) this.first, (ls) this.second, (HH) this.third, (ns) content, composer, changed);
+            GroupViews.GroupLayout((ComposeGroup) this.first, (ls) this.second, (Modifier) this.third, (ns) content, composer, changed);
             return vo0.a;
         }
         case 2: {
             mf composer = (mf) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
-            AnimationSpecs.AnimatedSlots((HH) this.first, (ns) this.second, (ns) this.third, (ns) this.fourth, composer, changed);
+            AnimationSpecs.AnimatedSlots((Modifier) this.first, (ns) this.second, (ns) this.third, (ns) this.fourth, composer, changed);
             return vo0.a;
         }
         case 3: {
             mf composer = (mf) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
-            Dc0.ProviderContent((ValueProvider) this.first, (HH) this.second, (RequestSender) this.third, (ps) this.fourth, composer, changed);
+            Dc0.ProviderContent((ValueProvider) this.first, (Modifier) this.second, (RequestSender) this.third, (ps) this.fourth, composer, changed);
             return vo0.a;
         }
         case 4: {
@@ -97,14 +97,14 @@ public final class DispatchLambda2 extends Yy implements ps {
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
             se content = (se) this.first;
-            HistogramControls.HistogramLabel((String) this.second, (String) this.third, (HH) this.fourth, content, composer, changed);
+            HistogramControls.HistogramLabel((String) this.second, (String) this.third, (Modifier) this.fourth, content, composer, changed);
             return vo0.a;
         }
         case 6: {
             mf composer = (mf) a0;
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
-            CameraOverlay.drawCaption((String) this.first, (ls) this.second, (ls) this.third, (HH) this.fourth, composer, changed);
+            CameraOverlay.drawCaption((String) this.first, (ls) this.second, (ls) this.third, (Modifier) this.fourth, composer, changed);
             return vo0.a;
         }
         // Handles index 7 and any other index not listed above.
@@ -113,7 +113,7 @@ public final class DispatchLambda2 extends Yy implements ps {
             ((Number) a1).intValue();
             int changed = Sx.V(this.flags | 1);
             se content = (se) this.first;
-            PhotoViews.showPagedContent((HH) this.second, (hb0) this.third, (ns) this.fourth, content, composer, changed);
+            PhotoViews.showPagedContent((Modifier) this.second, (hb0) this.third, (ns) this.fourth, content, composer, changed);
             return vo0.a;
         }
     }

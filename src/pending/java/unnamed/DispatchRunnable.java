@@ -31,7 +31,7 @@ public final class DispatchRunnable implements Runnable {
         Boolean startInput = null;
         switch (this.kind) {
             case 0:
-                W1 androidComposeView = (W1) this.target;
+                AndroidComposeView androidComposeView = (AndroidComposeView) this.target;
                 androidComposeView.w0 = false;
                 MotionEvent motionEvent = androidComposeView.q0;
                 Kx.C(motionEvent);
@@ -65,7 +65,7 @@ public final class DispatchRunnable implements Runnable {
                 B2 profileSession = (B2) this.target;
                 // Nothing is diffed and no flag is reset unless g() reports true.
                 if (profileSession.g()) {
-                    W1 view = profileSession.d;
+                    AndroidComposeView view = profileSession.d;
                     view.t(true);
                     profileSession.k(view.getSemanticsOwner().a(), profileSession.r);
                     profileSession.i(view.getSemanticsOwner().a(), profileSession.r);

@@ -4,7 +4,7 @@ package unnamed;
  * Drawing scope whose *Defaults helpers fill omitted arguments by mask bit before calling the
  * abstract draw methods.
  */
-public interface DrawScope2 extends RandomSource {
+public interface DrawScope2 extends Density {
     // In the helpers below, each set bit of mask selects the default value of an omitted argument.
     static void drawRectangleDefaults(DrawScope2 scope, long color, long offset, long size, long cornerRadius, Brush brush, int mask) {
         long actualOffset;

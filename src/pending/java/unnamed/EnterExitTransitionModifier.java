@@ -75,7 +75,7 @@ public final class EnterExitTransitionModifier extends Hx {
     }
 
     @Override
-    public final oH g(MeasureScope2 measureScope, TextMetricsProvider measurable, long constraints) {
+    public final MeasureResult g(MeasureScope measureScope, Measurable measurable, long constraints) {
         // Animation setup
         if (transition.getCurrentState() == transition.targetState.getValue()) {
             // Current equals target, so the transition has settled. Clearing startSize makes the
@@ -97,7 +97,7 @@ public final class EnterExitTransitionModifier extends Hx {
 
         // Lookahead only records the size and places the content without animation.
         if (measureScope.isLookingAhead()) {
-            UW placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(constraints);
             // Width goes in the high 32 bits and height in the low 32 bits. For example, 100x50
             // packs to (100L << 32) | 50.
             long packTwoInts = ComposeHelpersKt.packTwoInts(placeable.d, placeable.e);
@@ -163,7 +163,7 @@ public final class EnterExitTransitionModifier extends Hx {
 
             k1 t = new k1(sn, sn2, tr, 11);
 
-            UW placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(constraints);
             long packTwoInts = ComposeHelpersKt.packTwoInts(placeable.d, placeable.e);
 
             long intSize = this.measuredSize;
@@ -217,7 +217,7 @@ public final class EnterExitTransitionModifier extends Hx {
 
         } else {
             // When not visible, the content is measured and placed without any animation.
-            UW placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(constraints);
             return measureScope.layout(placeable.d, placeable.e, c, new LayoutAction(placeable, 4));
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventForwarder extends GH implements ListenerCallback {
+public final class EventForwarder extends DrawModifierNode implements ListenerCallback {
     public DefaultSpecProvider target;
 
     @Override

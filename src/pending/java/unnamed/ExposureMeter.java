@@ -108,7 +108,7 @@ public abstract class ExposureMeter {
 			Modifier o = androidx.compose.foundation.layout.a.o(SelectableModifiers.semantics(border, false, ns1), 0.0f, 3, 1);
 
 			HorizontalBias r = PredefinedPolicy.CENTER_HORIZONTAL;
-			MeasurePolicy jd = DefaultPairs.remember(ArrangementUtils.Arrangement, r, composer, 48);
+			IntrinsicMeasurePolicy2 jd = DefaultPairs.remember(ArrangementUtils.Arrangement, r, composer, 48);
 			int i3 = composer.compoundKeyHash;
 			CompositionContext aq = composer.getCompositionContext();
 			Modifier hh = DistinctUtils.composed(composer, o);

@@ -29,7 +29,7 @@ public final class FadeLayerBlock extends LambdaBase implements ns {
     public final Object l(Object obj) {
         switch (this.kind) {
             case 0:
-                x80 graphicsLayerScope = (x80) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 SharedUtils.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");
                 // Pager factor clamp(1 - 2·|offset|, 0, 1): offset 0 gives 1, 0.25 gives 0.5, and
                 // 0.5 or more gives 0.
@@ -43,7 +43,7 @@ public final class FadeLayerBlock extends LambdaBase implements ns {
                 return vo0.a;
             // Identical to case 0.
             default:
-                x80 graphicsLayerScope2 = (x80) obj;
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 SharedUtils.checkParameterNotNull(graphicsLayerScope2, "$this$graphicsLayer");
                 float fCoerceFloat2 = PictureControlKt.coerceFloat(1.0f - (Math.abs(this.progress.c.c.g()) * 2.0f), 0.0f, 1.0f);
                 PopupModifier popupModifier2 = (PopupModifier) this.visibility.getValue();

@@ -105,20 +105,20 @@ public final class FilterContent extends Yy implements rs {
                 KI filterState = this.$filterState$delegate;
                 if (!booleanValue) {
                     composer.X(-2093525829);
-                    EH modifierCompanion = EH.a;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Caps the panel at the screen height minus the reserved space and a further
                     // 20 dp, then Ex.M combines that with 100. For example, a 780 dp screen with
                     // 300 reserved gives 460 before that step.
                     float maxHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp - this.$reservedHeight
                             - 20;
-                    HH columnModifier = androidx.compose.foundation.layout.a.m(dy.h0(androidx.compose.foundation.layout.c.h(modifierCompanion,
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.m(dy.h0(androidx.compose.foundation.layout.c.h(modifierCompanion,
                             0.0F, ((Zj) Ex.M(new Zj(maxHeight), new Zj(100))).d, 1), dy.W(composer)), 14);
                     r6 verticalArrangement = w6.c;
                     A7 horizontalStart = T0.q;
                     Jd columnPolicy = Id.a(verticalArrangement, horizontalStart, composer, 0);
                     int columnKeyHash = composer.P;
                     AQ columnLocalMap = composer.m();
-                    HH columnMaterialized = r2.O(composer, columnModifier);
+                    Modifier columnMaterialized = r2.O(composer, columnModifier);
                     ef.b.getClass();
                     lx columnFactory = df.b;
                     // When composer.O is set, a node comes from the factory; otherwise j0 is
@@ -133,7 +133,7 @@ public final class FilterContent extends Yy implements rs {
                     }
                     Nn0.e(composer, df.f, columnPolicy);
                     Nn0.e(composer, df.e, columnLocalMap);
-                    Ke columnSetKeyHash = df.i;
+                    NodeSetter columnSetKeyHash = df.i;
                     if (composer.O || !Kx.A(composer.M(), columnKeyHash)) {
                         b5.s(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
@@ -192,7 +192,7 @@ public final class FilterContent extends Yy implements rs {
                     Jd gridPolicy = Id.a(w6.g(spacing), horizontalStart, composer, 6);
                     int gridKeyHash = composer.P;
                     AQ gridLocalMap = composer.m();
-                    HH gridMaterialized = r2.O(composer, modifierCompanion);
+                    Modifier gridMaterialized = r2.O(composer, modifierCompanion);
                     ef.b.getClass();
                     lx gridFactory = df.b;
                     composer.a0();
@@ -203,7 +203,7 @@ public final class FilterContent extends Yy implements rs {
                     }
                     Nn0.e(composer, df.f, gridPolicy);
                     Nn0.e(composer, df.e, gridLocalMap);
-                    Ke gridSetKeyHash = df.i;
+                    NodeSetter gridSetKeyHash = df.i;
                     if (composer.O || !Kx.A(composer.M(), gridKeyHash)) {
                         b5.s(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
                     }
@@ -222,7 +222,7 @@ public final class FilterContent extends Yy implements rs {
                         i90 rowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
                         int rowKeyHash = composer.P;
                         AQ rowLocalMap = composer.m();
-                        HH rowMaterialized = r2.O(composer, modifierCompanion);
+                        Modifier rowMaterialized = r2.O(composer, modifierCompanion);
                         ef.b.getClass();
                         lx rowFactory = df.b;
                         composer.a0();
@@ -233,7 +233,7 @@ public final class FilterContent extends Yy implements rs {
                         }
                         Nn0.e(composer, df.f, rowPolicy);
                         Nn0.e(composer, df.e, rowLocalMap);
-                        Ke rowSetKeyHash = df.i;
+                        NodeSetter rowSetKeyHash = df.i;
                         if (composer.O || !Kx.A(composer.M(), rowKeyHash)) {
                             b5.s(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
@@ -271,7 +271,7 @@ public final class FilterContent extends Yy implements rs {
                     i90 toggleRowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
                     int toggleKeyHash = composer.P;
                     AQ toggleLocalMap = composer.m();
-                    HH toggleMaterialized = r2.O(composer, modifierCompanion);
+                    Modifier toggleMaterialized = r2.O(composer, modifierCompanion);
                     ef.b.getClass();
                     lx nodeFactory = df.b;
                     composer.a0();
@@ -280,15 +280,15 @@ public final class FilterContent extends Yy implements rs {
                     } else {
                         composer.j0();
                     }
-                    Ke setMeasurePolicy = df.f;
+                    NodeSetter setMeasurePolicy = df.f;
                     Nn0.e(composer, setMeasurePolicy, toggleRowPolicy);
-                    Ke setLocalMap = df.e;
+                    NodeSetter setLocalMap = df.e;
                     Nn0.e(composer, setLocalMap, toggleLocalMap);
-                    Ke setCompositeKeyHash = df.i;
+                    NodeSetter setCompositeKeyHash = df.i;
                     if (composer.O || !Kx.A(composer.M(), toggleKeyHash)) {
                         b5.s(toggleKeyHash, composer, toggleKeyHash, setCompositeKeyHash);
                     }
-                    Ke setModifier = df.c;
+                    NodeSetter setModifier = df.c;
                     Nn0.e(composer, setModifier, toggleMaterialized);
                     composer.X(1846518247);
                     // When showProtected is false the protected chip is left out, and the toggle
@@ -344,7 +344,7 @@ public final class FilterContent extends Yy implements rs {
                         i90 slotPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
                         int slotKeyHash = composer.P;
                         AQ slotLocalMap = composer.m();
-                        HH slotMaterialized = r2.O(composer, modifierCompanion);
+                        Modifier slotMaterialized = r2.O(composer, modifierCompanion);
                         composer.a0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -404,7 +404,7 @@ public final class FilterContent extends Yy implements rs {
                     i90 ratingRowPolicy = h90.a(w6.g(spacing), ratingRowAlignment, composer, 54);
                     int ratingKeyHash = composer.P;
                     AQ ratingLocalMap = composer.m();
-                    HH ratingMaterialized = r2.O(composer, fillMaxWidth);
+                    Modifier ratingMaterialized = r2.O(composer, fillMaxWidth);
                     ef.b.getClass();
                     lx ratingFactory = df.b;
                     composer.a0();
@@ -413,15 +413,15 @@ public final class FilterContent extends Yy implements rs {
                     } else {
                         composer.j0();
                     }
-                    Ke ratingSetMeasurePolicy = df.f;
+                    NodeSetter ratingSetMeasurePolicy = df.f;
                     Nn0.e(composer, ratingSetMeasurePolicy, ratingRowPolicy);
-                    Ke ratingSetLocalMap = df.e;
+                    NodeSetter ratingSetLocalMap = df.e;
                     Nn0.e(composer, ratingSetLocalMap, ratingLocalMap);
-                    Ke ratingSetKeyHash = df.i;
+                    NodeSetter ratingSetKeyHash = df.i;
                     if (composer.O || !Kx.A(composer.M(), ratingKeyHash)) {
                         b5.s(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
                     }
-                    Ke ratingSetModifier = df.c;
+                    NodeSetter ratingSetModifier = df.c;
                     Nn0.e(composer, ratingSetModifier, ratingMaterialized);
                     String ratingText;
                     if (!((FilterState) filterState.getValue()).ratingEnabled) {
@@ -456,7 +456,7 @@ public final class FilterContent extends Yy implements rs {
                     }
                     ls onRating = (ls) rememberedRating;
                     composer.p(false);
-                    HH ratingChipModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.p(modifierCompanion, 81),
+                    Modifier ratingChipModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.p(modifierCompanion, 81),
                             new AnimatedActionLambda(ratingInfo, ratingAlpha, filterState, 1));
                     sd ratingColorValue = new sd(ratingColor);
                     String ratingDescription = dy.a0(R.string.filter_rating_enabled, composer);
@@ -470,12 +470,12 @@ public final class FilterContent extends Yy implements rs {
                         ratingTrailing = null;
                     }
                     ColorPalette.CompactFilterChip(ratingText, ratingChecked, onRating, ratingChipModifier, null, null, ratingColorValue, ratingDescription, ratingTrailing, composer, 0, 48);
-                    HH boxModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion, 154),
+                    Modifier boxModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion, 154),
                             34);
-                    nH boxPolicy = Y7.e(T0.h, false);
+                    IntrinsicMeasurePolicy2 boxPolicy = Y7.e(T0.h, false);
                     int boxKeyHash = composer.P;
                     AQ boxLocalMap = composer.m();
-                    HH boxMaterialized = r2.O(composer, boxModifier);
+                    Modifier boxMaterialized = r2.O(composer, boxModifier);
                     composer.a0();
                     if (composer.O) {
                         composer.l(ratingFactory);
@@ -504,7 +504,7 @@ public final class FilterContent extends Yy implements rs {
                     i90 dateRowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
                     int dateKeyHash = composer.P;
                     AQ dateLocalMap = composer.m();
-                    HH dateMaterialized = r2.O(composer, modifierCompanion);
+                    Modifier dateMaterialized = r2.O(composer, modifierCompanion);
                     composer.a0();
                     if (composer.O) {
                         composer.l(ratingFactory);
@@ -545,7 +545,7 @@ public final class FilterContent extends Yy implements rs {
                     }
                     ls onDate = (ls) rememberedDate;
                     composer.p(false);
-                    HH dateChipModifier = j90.b(1.0F);
+                    Modifier dateChipModifier = j90.b(1.0F);
                     sw dateIcon = ZQ.l;
                     // The date icon is built once and kept in the static ZQ.l, and later
                     // compositions reuse it. Path coordinates lie in a 24 by 24 viewport.

@@ -16,7 +16,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
     public final float verticalSpacing;
 
     @Override
-    public final MeasureResult measure(MeasureScope2 Layout, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope Layout, List measurables, long constraints) {
         ComposeUtilsKt.checkParameterNotNull(Layout, "$this$Layout");
         ComposeUtilsKt.checkParameterNotNull(measurables, "measurables");
 
@@ -30,7 +30,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
         ArrayList<Placeable> visibleItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables));
         Iterator iterator = measurables.iterator();
         while (iterator.hasNext()) {
-            visibleItems.add(((TextMetricsProvider) iterator.next()).measure(AnimationSpecs.constraints(0, 0, 0, 15)));
+            visibleItems.add(((Measurable) iterator.next()).measure(AnimationSpecs.constraints(0, 0, 0, 15)));
         }
 
         // Items from startIndex on are placed at the end of the first row.
@@ -75,7 +75,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
         ArrayList specialIndices = new ArrayList<>();
         for (Object index : visibleIndices) {
             int indexValue = ((Number) index).intValue();
-            Object itemKey = androidx.compose.ui.layout.LayoutIdKt.getLayoutId((TextMetricsProvider) measurables.get(indexValue));
+            Object itemKey = androidx.compose.ui.layout.LayoutIdKt.getLayoutId((Measurable) measurables.get(indexValue));
             ControlTypeCompanion companion = ControlType.Companion;
             if (!ComposeUtilsKt.equalsNullSafe(itemKey, "record")) {
                 specialIndices.add(index);

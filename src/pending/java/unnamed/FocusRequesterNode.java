@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusRequesterNode extends GH {
+public final class FocusRequesterNode extends DrawModifierNode {
     public AQ focusRequester;
 
     @Override

@@ -101,7 +101,7 @@ public final class Function2Adapter extends LambdaBase implements Function2 {
                 int updatedChanged = ComposerKt.updateChangedFlags(this.bufferSize | 1);
                 AnimationSpec2 recompose = (AnimationSpec2) this.event;
 
-                ComposeNode.item(this.obj, this.changed, (ItemState) this.other, recompose, composer, updatedChanged);
+                LayoutNode.item(this.obj, this.changed, (ItemState) this.other, recompose, composer, updatedChanged);
 
                 return Unit.INSTANCE;
             }

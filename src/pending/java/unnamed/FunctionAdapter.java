@@ -58,7 +58,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             case 0: {
                 ar testResult = (ar) obj;
                 HitTestTarget hitTarget = (HitTestTarget) obj2;
-                return W1.h((W1) this.receiver, testResult, hitTarget);
+                return AndroidComposeView.h((AndroidComposeView) this.receiver, testResult, hitTarget);
             }
             case 1: {
                 final int x = ((Number) obj).intValue();

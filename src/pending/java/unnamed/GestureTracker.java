@@ -15,7 +15,7 @@ public final class GestureTracker implements Tracker {
 
     @Override
     public boolean start(long startTime, Callback callback) {
-        Coordinates heroPosition = (Coordinates) ((Handle) this.source).get();
+        LayoutCoordinates heroPosition = (LayoutCoordinates) ((Handle) this.source).get();
         if (heroPosition == null) {
             return false;
         }
@@ -33,7 +33,7 @@ public final class GestureTracker implements Tracker {
 
     @Override
     public boolean advance(long time, Callback callback) {
-        Coordinates heroPosition = (Coordinates) ((Handle) this.source).get();
+        LayoutCoordinates heroPosition = (LayoutCoordinates) ((Handle) this.source).get();
         if (heroPosition == null) {
             return true;
         }

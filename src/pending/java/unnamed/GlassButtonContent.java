@@ -157,7 +157,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$AnimatedVisibility");
                 // Fills the whole area with styles.scrim and attaches a click handler to it.
-                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 1.0f), this.styles.scrim, CoordinateFormat.defaultShape);
+                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), this.styles.scrim, CoordinateFormat.defaultShape);
                 Object remembered = composer.rememberedValue();
                 EmptyMarker2 empty = ComposerEmpty.empty;
                 // Reuses the remembered interaction source and creates one only while the slot
@@ -215,7 +215,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier base = FloatUtils.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 1.0f), 1), RoundedCornerDefaults.defaultCorners);
+                    Modifier base = FloatUtils.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), 1), RoundedCornerDefaults.defaultCorners);
                     AppColors colors = this.styles;
                     long j = colors.accentYellow;
                     MutableValue enabled = this.enabled;

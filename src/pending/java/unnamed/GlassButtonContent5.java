@@ -28,7 +28,7 @@ public final class GlassButtonContent5 extends LambdaBase implements TriFunction
         // The else branch calls composer.Q() instead of drawing.
         if ((intValue & 0x51) != 16 || !composer.C()) {
             AppColors colors = this.colors;
-            HH modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, this.size);
+            Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, this.size);
             composer.X(-586199824);
             boolean flag = this.disposable;
             boolean changed = composer.g(flag);

@@ -47,7 +47,7 @@ public final class GraphicsLayerAnimator extends LambdaBase implements Transform
    @Override
    public final Object invoke(Object params)
    {
-      LayerScope $this$graphicsLayer = (LayerScope) params;
+      GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) params;
       ComposeUtilsKt.checkParameterNotNull($this$graphicsLayer, "$this$graphicsLayer");
       PopupModifier current = (PopupModifier)this.currentBounds.getValue();
       BooleanState transitioning = this.isTransitioning;

@@ -20,7 +20,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements Transform {
         int index = this.kind;
         switch (index) {
             case 0: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 BooleanState state = this.state;
                 scope.g(((Number) state.getValue()).floatValue());
@@ -28,14 +28,14 @@ public final class GraphicsLayerLambda extends LambdaBase implements Transform {
                 return vo0.a;
             }
             case 1: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 // Passes the complement, so a state of 0.25 gives 0.75.
                 scope.a(1.0F - FileEntryComparator.readFloat(this.state));
                 return vo0.a;
             }
             case 2: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 BooleanState state = this.state;
                 scope.a(((Number) state.getValue()).floatValue());
@@ -45,25 +45,25 @@ public final class GraphicsLayerLambda extends LambdaBase implements Transform {
                 return vo0.a;
             }
             case 3: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.a(((Number) this.state.getValue()).floatValue());
                 return vo0.a;
             }
             case 4: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.a(((Number) this.state.getValue()).floatValue());
                 return vo0.a;
             }
             case 5: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.a(((Number) this.state.getValue()).floatValue());
                 return vo0.a;
             }
             case 6: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 BooleanState state = this.state;
                 scope.g(((Number) state.getValue()).floatValue());
@@ -71,7 +71,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements Transform {
                 return vo0.a;
             }
             case 7: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 BooleanState state = this.state;
                 scope.g(((Number) state.getValue()).floatValue());
@@ -79,13 +79,13 @@ public final class GraphicsLayerLambda extends LambdaBase implements Transform {
                 return vo0.a;
             }
             case 8: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.a(((Number) this.state.getValue()).floatValue());
                 return vo0.a;
             }
             case 9: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 BooleanState state = this.state;
                 scope.g(((Number) state.getValue()).floatValue());
@@ -93,7 +93,7 @@ public final class GraphicsLayerLambda extends LambdaBase implements Transform {
                 return vo0.a;
             }
             case 10: {
-                x80 scope = (x80) obj;
+                GraphicsLayerScope scope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.f(((Number) this.state.getValue()).floatValue());
                 return vo0.a;

@@ -27,7 +27,7 @@ public final class GraphicsLayerUpdater extends Yy implements ns {
     public final Object l(Object obj) {
         switch (this.mode) {
             case 0:
-                x80 graphicsLayerScope = (x80) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Kx.F(graphicsLayerScope, "$this$graphicsLayer");
                 PopupModifier popupModifier = (PopupModifier) this.valueState.getValue();
                 // With no PopupModifier the height is 0, so the value passed to u is 0 whatever
@@ -41,7 +41,7 @@ public final class GraphicsLayerUpdater extends Yy implements ns {
                 graphicsLayerScope.a((1.0f - PhotoPreviewKt.readFloatValue(this.ease)) * floatValue);
                 return vo0.a;
             case 1:
-                x80 graphicsLayerScope2 = (x80) obj;
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 Kx.F(graphicsLayerScope2, "$this$graphicsLayer");
                 PopupModifier popupModifier2 = (PopupModifier) this.valueState.getValue();
                 float height2 = popupModifier2 != null ? popupModifier2.getHeight() : 0.0f;
@@ -51,7 +51,7 @@ public final class GraphicsLayerUpdater extends Yy implements ns {
                 graphicsLayerScope2.a((1.0f - PhotoPreviewKt.readFloatValue(this.ease)) * floatValue2);
                 return vo0.a;
             default:
-                x80 graphicsLayerScope3 = (x80) obj;
+                GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) obj;
                 Kx.F(graphicsLayerScope3, "$this$graphicsLayer");
                 PopupModifier popupModifier3 = (PopupModifier) this.valueState.getValue();
                 float height3 = popupModifier3 != null ? popupModifier3.getHeight() : 0.0f;

@@ -25,7 +25,7 @@ public final class HandwritingOverlay extends ModifierBase implements IntrinsicM
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 scope, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         int padH = scope.toPx(androidx.compose.foundation.text.handwriting.a.a_2);
         int padV = scope.toPx(androidx.compose.foundation.text.handwriting.a.b);
         // Each pad counts twice, once per side. The child is measured with constraints offset by

@@ -4,14 +4,14 @@ public final class HistogramPanelLambda extends LambdaBase implements BinaryFunc
     public final CachedValue state;
     public final BitmapHolder painter;
     public final boolean enabled;
-    public final ModifierChain interactionSource;
+    public final Modifier interactionSource;
     public final ColorPalette $style;
     public final OutlineShape $shape;
     public final float elevation;
     public final float strokeWidth;
     public final int $$changed;
 
-    public HistogramPanelLambda(CachedValue cachedValue, BitmapHolder bitmapHolder, boolean z, ModifierChain modifierChain, ColorPalette colorPalette, OutlineShape outlineShape, float f, float f2, int i) {
+    public HistogramPanelLambda(CachedValue cachedValue, BitmapHolder bitmapHolder, boolean z, Modifier modifierChain, ColorPalette colorPalette, OutlineShape outlineShape, float f, float f2, int i) {
         super(2);
         this.state = cachedValue;
         this.painter = bitmapHolder;

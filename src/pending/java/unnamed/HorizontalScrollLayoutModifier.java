@@ -38,11 +38,11 @@ public final class HorizontalScrollLayoutModifier implements IntrinsicMeasurePol
    }
 
    @Override
-   public final LayoutOutcome measure(MeasureScope2 scope, TextMetricsProvider measurable, long constraints) {
+   public final LayoutOutcome measure(MeasureScope scope, Measurable measurable, long constraints) {
       // Constraints pass through unchanged only when the height check holds; otherwise the child
       // is remeasured with Integer.MAX_VALUE as a bound, letting it grow wider than the incoming
       // constraints.
-      PlacedItem placeable = measurable.measure(measurable.toDp(ConstraintValues.maxHeight(constraints)) < ConstraintValues.maxWidth(constraints) ? constraints : ConstraintValues.copyConstraints(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
+      Placeable placeable = measurable.measure(measurable.toDp(ConstraintValues.maxHeight(constraints)) < ConstraintValues.maxWidth(constraints) ? constraints : ConstraintValues.copyConstraints(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
       // The layout never reports more than the incoming maxWidth; any extra content width is left
       // to the placement lambda to offset.
       int width = Math.min(placeable.width, ConstraintValues.maxWidth(constraints));

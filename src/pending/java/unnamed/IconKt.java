@@ -5,7 +5,7 @@ import android.os.Build;
 
 public abstract class IconKt {
 
-    public static final Modifier DefaultIconModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.a, IconSizes.smallSize);
+    public static final Modifier DefaultIconModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, IconSizes.smallSize);
 
     public static final void VectorIcon(StyleKey styleKey, String str, Modifier modifier, long j, Composer composer, int i, int i2) {
         Modifier m;
@@ -44,7 +44,7 @@ public abstract class IconKt {
                 }
             } else {
                 if (i4 != 0) {
-                    m = ModifierCompanion.a;
+                    m = ModifierCompanion.INSTANCE;
                 }
                 if ((i2 & 8) != 0) {
                     j = ((Color2) composer.k(DefaultFrameSpecs.defaultFrame)).packedValue;
@@ -79,9 +79,9 @@ public abstract class IconKt {
                 composer.g0(M);
             }
             composer.p(false);
-            m = SemanticsModifiers.semantics(ModifierCompanion.a, false, (Transform) M);
+            m = SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, (Transform) M);
         } else {
-            m = ModifierCompanion.a;
+            m = ModifierCompanion.INSTANCE;
         }
         composer.p(false);
         if (!Size.a(painter2.getIntrinsicSize(), 9205357640488583168L)) {
@@ -89,7 +89,7 @@ public abstract class IconKt {
             if (Float.isInfinite(Size.d(size)) && Float.isInfinite(Size.b(size))) {
                 modifier2 = DefaultIconModifier;
             } else {
-                modifier2 = ModifierCompanion.a;
+                modifier2 = ModifierCompanion.INSTANCE;
             }
         } else {
             modifier2 = DefaultIconModifier;

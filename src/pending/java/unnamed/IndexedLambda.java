@@ -31,7 +31,7 @@ public final class IndexedLambda extends Yy implements Transform {
                 if (0 < size) {
                     do {
                         int i = c++;
-                        LayoutScope.place($this$placeRelative, (UW) items.get(i), 0, 0);
+                        LayoutScope.place($this$placeRelative, (Placeable) items.get(i), 0, 0);
                     } while (c < size);
 
                 }
@@ -44,7 +44,7 @@ public final class IndexedLambda extends Yy implements Transform {
                 // Loops from 0 up to and including lastIndex.
                 c = ListUtils.lastIndex(items);
                 for (int i = 0; i <= c; i += 1) {
-                    LayoutScope.place($this$placeRelative, (UW) items.get(i), 0, 0);
+                    LayoutScope.place($this$placeRelative, (Placeable) items.get(i), 0, 0);
                 }
 
                 return vo0.a;
@@ -59,7 +59,7 @@ public final class IndexedLambda extends Yy implements Transform {
                     do {
                         int i = c++;
                         // Case 2 and default use placeAbsolute, where the other loops use place.
-                        LayoutScope.placeAbsolute($this$placeRelative, (UW) items.get(i), 0, 0);
+                        LayoutScope.placeAbsolute($this$placeRelative, (Placeable) items.get(i), 0, 0);
                     } while (c < size);
 
                 }
@@ -76,7 +76,7 @@ public final class IndexedLambda extends Yy implements Transform {
                     do {
                         int i = c;
                         c += 1;
-                        LayoutScope.place($this$placeRelative, (UW) items.get(i), 0, 0);
+                        LayoutScope.place($this$placeRelative, (Placeable) items.get(i), 0, 0);
                     } while (c < size);
                 }
                 return vo0.a;
@@ -102,7 +102,7 @@ public final class IndexedLambda extends Yy implements Transform {
                         int i = c;
                         c += 1;
 
-                        LayoutScope.placeWithLayer$default($this$placeRelative, (UW) items.get(i), 0, 0, null, 12);
+                        LayoutScope.placeWithLayer$default($this$placeRelative, (Placeable) items.get(i), 0, 0, null, 12);
                     } while (c < size);
 
                 }
@@ -122,7 +122,7 @@ public final class IndexedLambda extends Yy implements Transform {
                 if (0 < size) {
                     do {
                         int i = c++;
-                        LayoutScope.placeAbsolute($this$placeRelative, (UW) items.get(i), 0, 0);
+                        LayoutScope.placeAbsolute($this$placeRelative, (Placeable) items.get(i), 0, 0);
                     } while (c < size);
 
                 }

@@ -17,7 +17,7 @@ public final class IndexedListOperation extends ParameterDescriptor {
         // in that order.
         int index = intParams.keyAt(0);
         int count = intParams.keyAt(1);
-        ((ComposeNode) self.extras).removeRange(index, count);
+        ((LayoutNode) self.extras).removeRange(index, count);
     }
 
     @Override

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class InsetsPaddingValues implements OO {
     public final LayoutMeasurable insets;
-    public final RandomSource density;
+    public final Density density;
 
-    public InsetsPaddingValues(LayoutMeasurable layoutMeasurable, RandomSource randomSource) {
+    public InsetsPaddingValues(LayoutMeasurable layoutMeasurable, Density randomSource) {
         this.insets = layoutMeasurable;
         this.density = randomSource;
     }

@@ -22,5 +22,5 @@ public interface IntrinsicMeasurePolicy extends MeasurePolicyBase {
         return this.measure(new DensityDelegate(receiver, receiver.getLayoutDirection()), new IntrinsicWrapper(measurable, 1, 2, 1), AnimationSpecs.constraints(0, width, 0, 13)).getHeight();
     }
 
-    public MeasureResult measure(MeasureScope2 scope, Measurable measurable, long constraints);
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
 }

@@ -9,7 +9,7 @@ public final class IntrinsicSizeModifier extends LayoutModifierBase {
    public boolean enforced;
 
    @Override
-   public final long measure(TextMetricsProvider measurable, long constraints) {
+   public final long measure(Measurable measurable, long constraints) {
       int height;
       if (this.mode == 1) {
          height = measurable.toSp(KeyMap.maxHeight(constraints));
@@ -40,7 +40,7 @@ public final class IntrinsicSizeModifier extends LayoutModifierBase {
    }
 
    @Override
-   public final int maxIntrinsicHeight(Measurable2 scope, TextMetricsProvider measurable, int width) {
+   public final int maxIntrinsicHeight(Measurable2 scope, Measurable measurable, int width) {
       int height;
       // The width argument is converted, and min and max intrinsic heights are always equal.
       if (this.mode == 1) {
@@ -53,7 +53,7 @@ public final class IntrinsicSizeModifier extends LayoutModifierBase {
    }
 
    @Override
-   public final int minIntrinsicHeight(Measurable2 scope, TextMetricsProvider measurable, int width) {
+   public final int minIntrinsicHeight(Measurable2 scope, Measurable measurable, int width) {
       int height;
       if (this.mode == 1) {
          height = measurable.toSp(width);

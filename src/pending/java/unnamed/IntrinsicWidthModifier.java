@@ -13,7 +13,7 @@ public final class IntrinsicWidthModifier extends LayoutModifier {
      * arguments of constraintsOf, with 0 and Integer.MAX_VALUE for the rest.
      */
     @Override
-    public final long measure(TextMetricsProvider measure, long constraints) {
+    public final long measure(Measurable measure, long constraints) {
         int maxWidth;
 
         // Mode 1 converts with roundToPx. Any other mode uses toDp, the same choice as the
@@ -40,12 +40,12 @@ public final class IntrinsicWidthModifier extends LayoutModifier {
     }
 
     @Override
-    public final int minIntrinsicWidth(Measurable2 measurable2, TextMetricsProvider textMeasurePolicy, int i) {
+    public final int minIntrinsicWidth(Measurable2 measurable2, Measurable textMeasurePolicy, int i) {
         return this.mode == 1 ? textMeasurePolicy.roundToPx(i) : textMeasurePolicy.toDp(i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(Measurable2 measurable2, TextMetricsProvider textMeasurePolicy, int i) {
+    public final int maxIntrinsicWidth(Measurable2 measurable2, Measurable textMeasurePolicy, int i) {
         return this.mode == 1 ? textMeasurePolicy.roundToPx(i) : textMeasurePolicy.toDp(i);
     }
 }

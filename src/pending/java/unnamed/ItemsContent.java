@@ -80,7 +80,7 @@ public final class ItemsContent extends Yy implements rs {
                     i90 measurePolicy = h90.a(w6.g(2), T0.o, composer, 54);
                     int keyHash = composer.P;
                     AQ localMap = composer.m();
-                    HH materialized = r2.O(composer, fillElement);
+                    Modifier materialized = r2.O(composer, fillElement);
                     ef.b.getClass();
                     lx factory = df.b;
                     composer.a0();
@@ -91,7 +91,7 @@ public final class ItemsContent extends Yy implements rs {
                     }
                     Nn0.e(composer, df.f, measurePolicy);
                     Nn0.e(composer, df.e, localMap);
-                    Ke setKeyHash = df.i;
+                    NodeSetter setKeyHash = df.i;
                     if (composer.O || !Kx.A(composer.M(), keyHash)) {
                         b5.s(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -102,7 +102,7 @@ public final class ItemsContent extends Yy implements rs {
                         Long cell = ((Number) iterator.next()).longValue();
                         // Every cell and every filler gets weight 1, so a row always splits into
                         // equal parts.
-                        HH weight = j90.b(1.0F);
+                        Modifier weight = j90.b(1.0F);
                         Integer changed = 384;
                         ((se) this.content).h(cell, weight, composer, changed);
                     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 
 // Forwards key events to the optional handlers
-public final class KeyEventDispatcher extends GH
+public final class KeyEventDispatcher extends DrawModifierNode
         implements Iy {
     public ns keyHandler;
     public Yy preKeyHandler;

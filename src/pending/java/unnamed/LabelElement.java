@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LabelElement extends GH implements ApplyFunction {
+public final class LabelElement extends DrawModifierNode implements ApplyFunction {
 
     public String label;
 
     @Override
-    public final Object apply(RandomSource provider, Object obj) {
+    public final Object apply(Density provider, Object obj) {
         return this;
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class LabelLambda extends Yy implements ps {
 
     public final String text;
-    public final HH modifier;
+    public final Modifier modifier;
     public final Dk0 style;
     public final ns callback;
     public final int mode;
@@ -16,7 +16,7 @@ public final class LabelLambda extends Yy implements ps {
     public final int minCount;
     public final int changed;
 
-    public LabelLambda(String str, HH modifier, Dk0 style, ns callback, int i, boolean z, int i2, int i3, int i4) {
+    public LabelLambda(String str, Modifier modifier, Dk0 style, ns callback, int i, boolean z, int i2, int i3, int i4) {
         super(2);
         this.text = str;
         this.modifier = modifier;
@@ -36,7 +36,7 @@ public final class LabelLambda extends Yy implements ps {
         // Bit 0 of changed is always set before Sx.V.
         int iMixBits = Sx.V(this.changed | 1);
         String str = this.text;
-        HH modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Dk0 textStyle = this.style;
         ns function1 = this.callback;
         int i = this.mode;

@@ -69,7 +69,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object input) {
         switch (this.caseId) {
             case 0: {
-                LayerScope layer = (LayerScope) input;
+                GraphicsLayerScope layer = (GraphicsLayerScope) input;
                 CoreUtils.checkNotNullParam(layer, "$this$graphicsLayer");
                 float scale = ((Number) ((AnimatedValue) first).getValue()).floatValue();
                 Bounds captureBounds = ((CaptureInfo) second).bounds;
@@ -104,7 +104,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 if (holder.getView().getVisibility() != 8) {
                     // isDrawing is true only for the duration of the draw call.
                     holder.isDrawing = true;
-                    ComposeHostView owner = ((NodeLayout) second).owner;
+                    AndroidComposeView owner = ((NodeLayout) second).owner;
                     if (owner != null) {
                         Canvas nativeCanvas = CanvasAccess.getNativeCanvas(canvas);
                         // getClass() here only forces a NullPointerException when the handler is
@@ -414,7 +414,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
             case 10: {
                 TraversableNode node = (TraversableNode) input;
                 DropTargetNode component = (DropTargetNode) node;
-                if (((DragAndDropOnDragListener) ((ComposeHostView) NodeUtils.requireOwner((DropTargetNode) second))
+                if (((DragAndDropOnDragListener) ((AndroidComposeView) NodeUtils.requireOwner((DropTargetNode) second))
                         .getDragAndDropManager()).targets.contains(component)) {
                     DragEvent event = (DragEvent) ((EventWrapper) third).event;
                     if (DelayHelper.containsPosition(component, Checks.offset(event.getX(), event.getY()))) {
@@ -425,7 +425,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 return TraversalAction.ContinueTraversal;
             }
             case 11: {
-                LayerScope layer = (LayerScope) input;
+                GraphicsLayerScope layer = (GraphicsLayerScope) input;
                 MutableValue alpha = (MutableValue) first;
                 // Missing values fall back to an alpha of 1, a scale of 1 and a centred origin.
                 layer.setAlpha(alpha != null ? ((Number) alpha.getValue()).floatValue() : 1.0F);
@@ -598,7 +598,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                LayerScope layer = (LayerScope) input;
+                GraphicsLayerScope layer = (GraphicsLayerScope) input;
                 CoreUtils.checkNotNullParam(layer, "$this$graphicsLayer");
                 float progress = ((Number) ((AnimatedValue) first).getValue()).floatValue();
                 Bounds uptakeIdle = ((UptakeInfo) second).idleBounds;
@@ -686,7 +686,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 OffsetPlacementNode node = (OffsetPlacementNode) first;
                 boolean rtlAware = node.rtlAware;
                 PixelDensity density = (MeasureContext) third;
-                PlacedItem placeable = (PlacedItem) second;
+                Placeable placeable = (Placeable) second;
                 // Layouts with rtlAware go through placeRelative; the others use place with the
                 // same pixel offsets.
                 if (rtlAware) {
@@ -701,7 +701,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 DynamicOffsetNode node = (DynamicOffsetNode) first;
                 long offset = ((PackedIntOffset) node.offsetProvider.invoke((MeasureContext) second)).packed;
                 boolean rtlAware = node.rtlAware;
-                PlacedItem placeable = (PlacedItem) third;
+                Placeable placeable = (Placeable) third;
                 if (rtlAware) {
                     // The offset packs x in the high 32 bits and y in the low 32 bits.
                     PlacementArea.placeRelativeWithLayer(area, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
@@ -725,7 +725,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 PaddedNode node = (PaddedNode) first;
                 boolean rtlAware = node.rtlAware;
                 PixelDensity density = (MeasureContext) third;
-                PlacedItem placeable = (PlacedItem) second;
+                Placeable placeable = (Placeable) second;
                 if (rtlAware) {
                     PlacementArea.placeRelative(area, placeable, density.roundToPx(node.start), density.roundToPx(node.top));
                 } else {
@@ -741,7 +741,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
                 // The left padding depends on the layout direction, while the top does not.
                 int left = scope.roundToPx(padding.calculateLeft(scope.getLayoutDirection()));
                 int top = scope.roundToPx(node.padding.calculateTop());
-                PlacementArea.place(area, (PlacedItem) first, left, top);
+                PlacementArea.place(area, (Placeable) first, left, top);
                 return UnitValue.INSTANCE;
             }
             case 27: {

@@ -328,7 +328,7 @@ public final class LambdaTask extends LambdaBase implements Transform {
                 return vo0.a;
             }
             case 13: {
-                x80 graphicsLayerScope = (x80) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 ComposeUtilsKt.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.d(1);
                 // The animated value is read on every invocation, not once at capture.

@@ -9,10 +9,10 @@ public final class LayoutContentLambda extends LambdaBase implements BinaryFunct
    public final int switchId;
    public final OverlayState state;
    public final float size;
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final int flags;
    
-   public LayoutContentLambda(final OverlayState state, final float size, final UiModifier modifier, final int flags, final int switchId) {
+   public LayoutContentLambda(final OverlayState state, final float size, final Modifier modifier, final int flags, final int switchId) {
       super(2);
       this.switchId = switchId;
       this.state = state;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Property reference that reads the layout direction from its receiver, which must be a W1.
+ * Property reference that reads the layout direction from its receiver, which must be a AndroidComposeView.
  */
 public final class LayoutDirectionDelegate extends BI implements Ay {
     public LayoutDirectionDelegate(Object receiver, Class owner, String name, String signature, int flags) {
@@ -23,6 +23,6 @@ public final class LayoutDirectionDelegate extends BI implements Ay {
 
     @Override
     public final Object get() {
-        return ((W1) e).getLayoutDirectionValue();
+        return ((AndroidComposeView) e).getLayoutDirectionValue();
     }
 }

@@ -41,7 +41,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
             // The layout takes exactly the placeable's size, and placement is handed to the
             // captured PlacementData.
             case 0: {
-                MeasureScope2 receiver0 = (MeasureScope2) obj;
+                MeasureScope receiver0 = (MeasureScope) obj;
                 Placeable measured = ((Measurable) obj2).b(((Constraints) obj3).value);
                 int width = measured.width;
                 int height = measured.height;
@@ -59,7 +59,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 sizeRect.invoke(new PackedOffset(m));
                 return unit;
             case 2:
-                MeasureScope2 receiver2 = (MeasureScope2) obj;
+                MeasureScope receiver2 = (MeasureScope) obj;
                 Measurable measurable2 = (Measurable) obj2;
                 long constraintSizeWidth = ((Constraints) obj3).value;
                 Intrinsics.checkNotNullParameter(receiver2, "$this$layout");
@@ -70,7 +70,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 float floatValue2 = ((Number) ((Function0) (LambdaBase) obj4).invoke()).floatValue();
                 return receiver2.layout(placeable2.width, MathUtils.roundToInt(RangeUtils.coerceFloat(floatValue2, 0.0f, 1.0f) * placeable2.height), alignments, new ModifierDrawLambda(placeable2, RangeUtils.coerceFloat(floatValue2, 0.0f, 1.0f), 1));
             case 3:
-                ComposerScope ComposeNode = (ComposerScope) obj;
+                ComposerScope LayoutNode = (ComposerScope) obj;
                 ComposerImpl channel = (ComposerImpl) obj2;
                 ((Number) obj3).intValue();
                 int channel2 = channel.compoundKeyHash;
@@ -81,7 +81,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                     CompositionLocalMap compositionLocalMap = channel.getCurrentCompositionLocalMap();
                     withoutScrollbox = ModifierUtils.materialize(channel, new CompositionLocalMapInjectionElement(compositionLocalMap).then(withoutScrollbox));
                 }
-                ComposerImpl updaterComposer = ComposeNode.composer;
+                ComposerImpl updaterComposer = LayoutNode.composer;
                 updaterComposer.X(509942095);
                 ComposeNodeInit.INSTANCE.getClass();
                 Updater.e(updaterComposer, WatermarkDefaults.setModifier, withoutScrollbox);
@@ -114,7 +114,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 ((Number) obj3).intValue();
                 composer2.W(-1914520728);
-                RandomSource randomSource = (RandomSource) composer2.consume(Locals.RANDOM_SOURCE);
+                Density randomSource = (Density) composer2.consume(Locals.RANDOM_SOURCE);
                 Object remembered = composer2.rememberedValue();
                 if (remembered == composerEmpty) {
                     remembered = NikonCameraKt.createStateHolder(new LongHolder(0L), BorderHolder.STRUCTURAL_EQUALITY);
@@ -147,7 +147,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 ((Number) obj3).intValue();
                 composer3.W(1980580247);
-                RandomSource randomSource2 = (RandomSource) composer3.consume(Locals.RANDOM_SOURCE);
+                Density randomSource2 = (Density) composer3.consume(Locals.RANDOM_SOURCE);
                 Object remembered2 = composer3.rememberedValue();
                 if (remembered2 == composerEmpty) {
                     remembered2 = NikonCameraKt.createStateHolder(new LongHolder(0L), BorderHolder.STRUCTURAL_EQUALITY);
@@ -177,7 +177,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
             // Constraints.k and Constraints.i, height between Constraints.j and Constraints.h. A
             // cached width of 500 against a range of 0 to 300 gives 300.
             case 7:
-                MeasureScope2 receiver3 = (MeasureScope2) obj;
+                MeasureScope receiver3 = (MeasureScope) obj;
                 Measurable measurable3 = (Measurable) obj2;
                 long constraints3 = ((Constraints) obj3).value;
                 long j = ((CachedLayoutState) obj4).size;
@@ -192,7 +192,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 ComposerImpl composer4 = (ComposerImpl) obj2;
                 ((Number) obj3).intValue();
                 composer4.W(1582736677);
-                RandomSource randomSource3 = (RandomSource) composer4.consume(Locals.RANDOM_SOURCE);
+                Density randomSource3 = (Density) composer4.consume(Locals.RANDOM_SOURCE);
                 FontResolver fontResolver = (FontResolver) composer4.consume(Locals.FONT_RESOLVER);
                 LayoutDirection direction = (LayoutDirection) composer4.consume(Locals.LAYOUT_DIRECTION);
                 TextStyle style = (TextStyle) obj4;

@@ -8,7 +8,7 @@ import java.util.List;
  * Measure policy whose behavior is picked by kind. What first and second hold depends on the kind,
  * and each branch casts them to its own types.
  */
-public final class LayoutMeasurePolicy implements MeasurePolicy2 {
+public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy2 {
 
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 scope, List list, long j) {
+    public final MeasureResult measure(MeasureScope scope, List list, long j) {
         // Kind 0 passes the layout direction to the view holder and reports a zero-size layout
         // that places nothing.
         switch (this.kind) {

@@ -4,7 +4,7 @@ package unnamed;
  * Exposes density, layout direction and a size packed into one long.
  */
 public interface LayoutMetrics {
-    ej getDensity();
+    Density getDensity();
 
     wz getLayoutDirection();
 

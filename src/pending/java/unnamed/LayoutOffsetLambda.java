@@ -14,8 +14,8 @@ public final class LayoutOffsetLambda extends LambdaBase implements TriFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MeasureScope2 measureScope2 = (MeasureScope2) obj;
-        TextMetricsProvider measurable = (TextMetricsProvider) obj2;
+        MeasureScope measureScope2 = (MeasureScope) obj;
+        Measurable measurable = (Measurable) obj2;
         long j = ((KeyMap) obj3).value;
         Placeable placeable = measurable.measure(j);
         int width = placeable.width;

@@ -167,7 +167,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
                 LazyItem contentTypeLambda = new LazyItem(1, items);
                 DeviceListItemContent deviceListItemContent = new DeviceListItemContent(items, isNew, animationSpec, isExpanded, this.initialLoad, this.itemState, this.animatable, this.selectedIds, this.itemsEnabled, this.compactItems, this.cache, this.actions, this.holder, this.timestamp, this.storageMode, this.metadata, this.pinnedItems, this.transferredIds, this.showThumbnails, this.selectedItemIds, group, this.selectionActive, this.failedIds, this.gridColumns, this.link, this.referenceTime, this.onItemClick, this.itemOptions, this.showDates, this.progressById, this.itemSpacing, this.onItemLongClick, this.renderer, this.menu, this.thumbnailsById, this.sharedState, this.focusIndex);
                 ComposeState itemContent = new ComposeState(deviceListItemContent, true, 1229287273);
-                lazyVerticalGrid.intervals.addInterval(size, new ComposeWrapper(keyLambda, NodeUpdate.defaultSpan, contentTypeLambda, itemContent));
+                lazyVerticalGrid.intervals.addInterval(size, new ComposeWrapper(keyLambda, NodeSetter.defaultSpan, contentTypeLambda, itemContent));
             }
         }
         // The footer is added once after all groups, with no key and no content type.

@@ -54,7 +54,7 @@ public final class LazyListMeasurePolicy implements MeasuredItemProvider
     }
     
     @Override
-    public final MeasuredItem getItem(final int index, final int lane, final int span, final long constraints) {
+    public final Placeable getItem(final int index, final int lane, final int span, final long constraints) {
         // This always passes the policy's own crossAxisCount. Only direct callers of measureItem
         // can pass another count.
         return this.measureItem(index, constraints, lane, span, this.crossAxisCount);

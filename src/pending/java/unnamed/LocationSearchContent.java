@@ -45,7 +45,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
     public static final void copyAndLookUp(ClipboardHolder clipboard, String text, Double latitude, Double longitude, GeocodingController controller, MutableValue selectedLocation, IntStateHolder counter) {
         AnnotatedText annotatedText = new AnnotatedText(text, null, 6);
         ((AndroidClipboard) clipboard).setText(annotatedText);
-        Coordinates coordinates = new Coordinates(latitude, longitude);
+        LayoutCoordinates coordinates = new LayoutCoordinates(latitude, longitude);
         float spacing = PhotoFrameComposables.spacing;
         selectedLocation.setValue(coordinates);
         // Bumped on every call, so selecting the same point again still counts as a change.
@@ -126,7 +126,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                 $composer2.startReplaceGroup(-1450936785);
                 Double latitude = var6.latitude;
                 Double longitude;
-                // Coordinates are shown only when both are present; otherwise a divider takes
+                // LayoutCoordinates are shown only when both are present; otherwise a divider takes
                 // their place.
                 if (latitude != null && (longitude = var6.longitude) != null) {
                     $composer2.startReplaceGroup(-1450936552);
@@ -162,7 +162,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
 
                     NodeSetter var25 = UiNodeFactories.setModifier;
                     NodeUpdater.set($composer2, var25, $this$then$iv);
-                    MeasurePolicy2 var36 = MeasurePolicyInstance.boxMeasurePolicy(Alignments.topStart, false);
+                    IntrinsicMeasurePolicy2 var36 = MeasurePolicyInstance.boxMeasurePolicy(Alignments.topStart, false);
                     int $dirty2 = $composer2.compoundKeyHash;
                     CompositionContext localMap2 = $composer2.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv2 = ComposedModifiers.materialize($composer2, fillElement);

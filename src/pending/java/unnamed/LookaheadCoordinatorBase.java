@@ -7,9 +7,9 @@ import java.util.Map;
  * Lookahead view of a NodeLayoutCoordinates. It keeps its own measure result, position and
  * alignment lines, and takes size, density and direction from the coordinator.
  */
-public abstract class LookaheadCoordinatorBase extends Measurable2 implements TextMetricsProvider {
+public abstract class LookaheadCoordinatorBase extends Measurable2 implements Measurable {
     public LinkedHashMap alignmentLines;
-    public MeasureOutcome measuredResult;
+    public MeasureResult measuredResult;
     public final NodeLayoutCoordinates coordinatesProvider;
     public long measuredPosition;
     public final LookaheadAlignmentOwner alignmentOwner;
@@ -25,7 +25,7 @@ public abstract class LookaheadCoordinatorBase extends Measurable2 implements Te
     /**
      * The measured size follows the result. A null result sets size 0.
      */
-    public static final void applyMeasureResult(LookaheadCoordinatorBase lookahead, MeasureOutcome result) {
+    public static final void applyMeasureResult(LookaheadCoordinatorBase lookahead, MeasureResult result) {
         Unit unit;
         if (result != null) {
             lookahead.setMeasuredSize(IntSizes.pack(result.getWidth(), result.getHeight()));
@@ -69,13 +69,13 @@ public abstract class LookaheadCoordinatorBase extends Measurable2 implements Te
     }
 
     @Override
-    public final ComposeNode getLayoutNode() {
+    public final LayoutNode getLayoutNode() {
         return this.coordinatesProvider.layoutNode;
     }
 
     @Override
-    public final MeasureOutcome getMeasureResult() {
-        MeasureOutcome result = this.measuredResult;
+    public final MeasureResult getMeasureResult() {
+        MeasureResult result = this.measuredResult;
         if (result != null) {
             return result;
         }
@@ -125,7 +125,7 @@ public abstract class LookaheadCoordinatorBase extends Measurable2 implements Te
         if (this.isShallowPlacing) {
             return;
         }
-        MeasureOutcome measureResult = getMeasureResult();
+        MeasureResult measureResult = getMeasureResult();
         // Needs a measure result; calling this before measurement throws.
         attachPlacement(new PlacementRecord(measureResult, this));
     }

@@ -19,10 +19,10 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
    public final Object onDone;
    
    /**
-    * Builds body 0. invoke casts modifier back to UiModifier and onDone to TimestampSource, so
+    * Builds body 0. invoke casts modifier back to Modifier and onDone to TimestampSource, so
     * these argument types must match that body.
     */
-   public LutEditorLambda(final long size, final boolean dark, final UiModifier modifier, final TimestampSource onDone) {
+   public LutEditorLambda(final long size, final boolean dark, final Modifier modifier, final TimestampSource onDone) {
       super(2);
       this.switchId = 0;
       this.size = size;
@@ -72,11 +72,11 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   // The last two are passed as 0.
                   final float x = SizeUtils.widthOf(size);
                   final float y = SizeUtils.heightOf(size);
-                  final UiModifier paddedModifier = androidx.compose.foundation.layout.c.k((UiModifier)this.modifier, x, y, 0.0f, 0.0f, 12);
+                  final Modifier paddedModifier = androidx.compose.foundation.layout.c.k((Modifier)this.modifier, x, y, 0.0f, 0.0f, 12);
                   final MeasurePolicyInstance measurePolicy = CachedPairFactory.rememberCachedPair(arrangement, AlignmentValues.centerVertically, composer, 0);
                   final int keyHash = composer.compoundKeyHash;
                   final LocalValuesMap locals = composer.getCompositionContext();
-                  final UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                  final Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                   LayoutNodeStatics.defaults.getClass();
                   final NodeFactory factory = WatermarkDefaults.composeNodeFactory;
                   // A new layout node is created only while inserting. On recomposition the
@@ -123,7 +123,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                      o4 = new SourceValueFunction(onDone, 1);
                      composer.updateRememberedValue(o4);
                   }
-                  ScreenComposables.LutSwitch(0, composer, (NullaryFunction)o4, (UiModifier)this.modifier, dark);
+                  ScreenComposables.LutSwitch(0, composer, (NullaryFunction)o4, (Modifier)this.modifier, dark);
                   composer.endGroup(false);
                }
             }
@@ -181,11 +181,11 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final float spacing = 8;
                // The column fills the available space. The spacing of 8 is passed as the second
                // padding value and the other sides as 0.
-               final UiModifier columnModifier = androidx.compose.foundation.layout.a.q(fillElement, 0.0f, spacing, 0.0f, 0.0f, 13);
+               final Modifier columnModifier = androidx.compose.foundation.layout.a.q(fillElement, 0.0f, spacing, 0.0f, 0.0f, 13);
                final ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.rememberColumnPolicy(ArrangementUtils.spacedBy(spacing), AlignmentValues.centerHorizontally, composer, 6);
                final int keyHash = composer.compoundKeyHash;
                final LocalValuesMap locals = composer.getCompositionContext();
-               final UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+               final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                LayoutNodeStatics.defaults.getClass();
                final NodeFactory factory = WatermarkDefaults.composeNodeFactory;
                composer.startReusableNode();
@@ -251,7 +251,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final MeasurePolicyInstance rowPolicy = CachedPairFactory.rememberCachedPair(rowArrangement, centerVertically, composer, 6);
                final int rowKeyHash = composer.compoundKeyHash;
                final LocalValuesMap rowLocals = composer.getCompositionContext();
-               final UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+               final Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -265,7 +265,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   Composables.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                }
                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
-               final UiModifier weight = WeightModifiers.weight(1.0f);
+               final Modifier weight = WeightModifiers.weight(1.0f);
                final String string4 = StringUtils.stringResource(R.string.photo_lut_contrast, composer);
                final long packInt3 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 21);
@@ -283,7 +283,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final UnaryFunction updateInsets = (UnaryFunction)rememberedValue2;
                composer.endGroup(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value7, ValueFormatter.INT_TEXT, updateInsets, weight, string4, onTick, null, b2, false, n4, n5, n3, packInt3, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
-               final UiModifier weight2 = WeightModifiers.weight(1.0f);
+               final Modifier weight2 = WeightModifiers.weight(1.0f);
                final String string5 = StringUtils.stringResource(R.string.photo_lut_saturation, composer);
                final long packInt4 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick2 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 22);
@@ -305,7 +305,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final MeasurePolicyInstance rowPolicy2 = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(rowSpacing), centerVertically, composer, 6);
                final int k = composer.compoundKeyHash;
                final LocalValuesMap rowLocals2 = composer.getCompositionContext();
-               final UiModifier rowModifier2 = ModifierMaterializer.materialize(composer, emptyModifier);
+               final Modifier rowModifier2 = ModifierMaterializer.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -319,7 +319,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   Composables.updateCompositeKey(k, composer, k, setCompositeKeyHash);
                }
                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier2);
-               final UiModifier weight3 = WeightModifiers.weight(1.0f);
+               final Modifier weight3 = WeightModifiers.weight(1.0f);
                final String string6 = StringUtils.stringResource(R.string.photo_lut_highlights, composer);
                final long packInt5 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick3 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 23);
@@ -334,7 +334,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final UnaryFunction updateInsets3 = (UnaryFunction)rememberedValue4;
                composer.endGroup(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value9, ValueFormatter.INT_TEXT_3, updateInsets3, weight3, string6, onTick3, null, b2, false, n4, n5, n3, packInt5, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
-               final UiModifier weight4 = WeightModifiers.weight(1.0f);
+               final Modifier weight4 = WeightModifiers.weight(1.0f);
                final String string7 = StringUtils.stringResource(R.string.photo_lut_shadows, composer);
                final long packInt6 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick4 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 24);

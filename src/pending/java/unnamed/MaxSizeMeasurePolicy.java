@@ -21,7 +21,7 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy2 {
         int i = 0;
         int size = measureable.size();
         for (int i2 = 0; i2 < size; i2++) {
-            placeables.add(((TextMetricsProvider) measureable.get(i2)).measure(p));
+            placeables.add(((Measurable) measureable.get(i2)).measure(p));
         }
         Placeable it = null;
         Placeable placeableMaxByOrNull = null;
@@ -99,12 +99,12 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy2 {
         if (measureable.isEmpty()) {
             maxOrNull = null;
         } else {
-            maxOrNull = ((TextMetricsProvider) measureable.get(0)).toPx(i);
+            maxOrNull = ((Measurable) measureable.get(0)).toPx(i);
             int lastIndex = CollectionBase.lastIndex(measureable);
             if (1 <= lastIndex) {
                 int i_ = 1;
                 while (true) {
-                    Integer candidate = ((TextMetricsProvider) measureable.get(i_)).toPx(i);
+                    Integer candidate = ((Measurable) measureable.get(i_)).toPx(i);
                     if (candidate.compareTo(maxOrNull) > 0) {
                         maxOrNull = candidate;
                     }
@@ -124,12 +124,12 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy2 {
         if (measuerable.isEmpty()) {
             maxOrNull = null;
         } else {
-            maxOrNull = ((TextMetricsProvider) measuerable.get(0)).toSp(i);
+            maxOrNull = ((Measurable) measuerable.get(0)).toSp(i);
             int lastIndex = CollectionBase.lastIndex(measuerable);
             if (1 <= lastIndex) {
                 int i_ = 1;
                 while (true) {
-                    Integer candidate = ((TextMetricsProvider) measuerable.get(i_)).toSp(i);
+                    Integer candidate = ((Measurable) measuerable.get(i_)).toSp(i);
                     if (candidate.compareTo(maxOrNull) > 0) {
                         maxOrNull = candidate;
                     }
@@ -149,12 +149,12 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy2 {
         if (measureable.isEmpty()) {
             maxOrNull = null;
         } else {
-            maxOrNull = ((TextMetricsProvider) measureable.get(0)).toDp(i);
+            maxOrNull = ((Measurable) measureable.get(0)).toDp(i);
             int lastIndex = CollectionBase.lastIndex(measureable);
             if (1 <= lastIndex) {
                 int i_ = 1;
                 while (true) {
-                    Integer candidate = ((TextMetricsProvider) measureable.get(i_)).toDp(i);
+                    Integer candidate = ((Measurable) measureable.get(i_)).toDp(i);
                     if (candidate.compareTo(maxOrNull) > 0) {
                         maxOrNull = candidate;
                     }
@@ -174,12 +174,12 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy2 {
         if (measureable.isEmpty()) {
             maxOrNull = null;
         } else {
-            maxOrNull = ((TextMetricsProvider) measureable.get(0)).roundToPx(i);
+            maxOrNull = ((Measurable) measureable.get(0)).roundToPx(i);
             int lastIndex = CollectionBase.lastIndex(measureable);
             if (1 <= lastIndex) {
                 int i_ = 1;
                 while (true) {
-                    Integer candidate = ((TextMetricsProvider) measureable.get(i_)).roundToPx(i);
+                    Integer candidate = ((Measurable) measureable.get(i_)).roundToPx(i);
                     if (candidate.compareTo(maxOrNull) > 0) {
                         maxOrNull = candidate;
                     }

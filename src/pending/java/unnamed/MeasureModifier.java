@@ -4,7 +4,7 @@ public final class MeasureModifier extends DrawModifierNode implements Intrinsic
     public TriFunction measureBlock;
 
     @Override
-    public final MeasureResult measure(MeasureScope2 measureScope2, TextMetricsProvider textMetricsProvider, long j) {
+    public final MeasureResult measure(MeasureScope measureScope2, Measurable textMetricsProvider, long j) {
         return (MeasureResult) this.measureBlock.invoke(measureScope2, textMetricsProvider, new KeyMap(j));
     }
 

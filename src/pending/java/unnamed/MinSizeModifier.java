@@ -12,7 +12,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
      * in for an unset minimum.
      */
     @Override
-    public final int minIntrinsicWidth(Measurable2 measurable2, TextMetricsProvider textMetricsProvider, int size) {
+    public final int minIntrinsicWidth(Measurable2 measurable2, Measurable textMetricsProvider, int size) {
         int toDp = textMetricsProvider.toDp(size);
         boolean hasMin = !Dp.isEqual(this.minWidth, Float.NaN);
         int minPx = 0;
@@ -23,7 +23,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
     }
 
     @Override
-    public final int maxIntrinsicWidth(Measurable2 measurable2, TextMetricsProvider textMetricsProvider, int size) {
+    public final int maxIntrinsicWidth(Measurable2 measurable2, Measurable textMetricsProvider, int size) {
         int roundToPx = textMetricsProvider.roundToPx(size);
         boolean hasMin = !Dp.isEqual(this.minWidth, Float.NaN);
         int minPx = 0;
@@ -34,7 +34,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
     }
 
     @Override
-    public final int minIntrinsicHeight(Measurable2 measurable2, TextMetricsProvider textMetricsProvider, int size) {
+    public final int minIntrinsicHeight(Measurable2 measurable2, Measurable textMetricsProvider, int size) {
         int px = textMetricsProvider.toPx(size);
         boolean hasMin = !Dp.isEqual(this.minHeight, Float.NaN);
         int minPx = 0;
@@ -45,7 +45,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
     }
 
     @Override
-    public final int maxIntrinsicHeight(Measurable2 measurable2, TextMetricsProvider textMetricsProvider, int size) {
+    public final int maxIntrinsicHeight(Measurable2 measurable2, Measurable textMetricsProvider, int size) {
         int sp = textMetricsProvider.toSp(size);
         boolean hasMin = !Dp.isEqual(this.minHeight, Float.NaN);
         int minPx = 0;
@@ -56,7 +56,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
     }
 
     @Override
-    public final MeasureOutcome measure(MeasureScope2 measureScope2, TextMetricsProvider textMetricsProvider, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope2, Measurable textMetricsProvider, long constraints) {
         int minW;
         int maxW;
         int minH;

@@ -80,7 +80,7 @@ public final class MultiCaseAction extends LambdaBase implements Transform {
                 LayoutScope layoutScope = (LayoutScope) transform;
                 ComposeUtilsKt.checkParameterNotNull(layoutScope, "$this$layout");
                 // Places the item at x 0, with the index as its y offset.
-                LayoutScope.place(layoutScope, (MeasuredItem) this.target, 0, this.index);
+                LayoutScope.place(layoutScope, (Placeable) this.target, 0, this.index);
                 return UnitValue.INSTANCE;
             case 4:
                 EffectScope effectScope = (EffectScope) transform;

@@ -72,7 +72,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
         this.callbackHolder = callbackHolder;
     }
 
-    public MultiStepCoroutine(FrameHolder scope, MutableValue loadingFlag, MutableValue resultFlag, PageController dataHolder, ej callbackHolder,
+    public MultiStepCoroutine(FrameHolder scope, MutableValue loadingFlag, MutableValue resultFlag, PageController dataHolder, Density callbackHolder,
                               MutableValue extraHolder) {
         super(0);
         this.stateLabel = 0;
@@ -109,7 +109,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 // flag.
                 loadingFlag.setValue(Boolean.FALSE);
                 ((MutableValue) this.resultFlag).setValue(Boolean.TRUE);
-                PageControllerJob job = new PageControllerJob((PageController) obj2, (ej) obj3, (MutableValue) this.extraHolder,
+                PageControllerJob job = new PageControllerJob((PageController) obj2, (Density) obj3, (MutableValue) this.extraHolder,
                         (MutableValue) this.resultFlag, null);
                 CoroutineUtils.launch((FrameHolder) this.scope, null, 0, job, 3);
                 return unit;

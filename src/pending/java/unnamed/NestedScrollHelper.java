@@ -8,5 +8,5 @@ public interface NestedScrollHelper {
       return (float)0;
    }
 
-   void dispatchScroll(int totalSize, MeasureScope2 scope, int[] sizes, int[] outPositions);
+   void dispatchScroll(int totalSize, MeasureScope scope, int[] sizes, int[] outPositions);
 }

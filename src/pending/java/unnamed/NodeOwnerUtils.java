@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class NodeOwnerUtils {
 
-    public static final NodeOwner requireOwner(ComposeNode node) {
-        W1 owner = node.owner;
+    public static final NodeOwner requireOwner(LayoutNode node) {
+        AndroidComposeView owner = node.owner;
         if (owner == null) {
             // Nothing after this returns with a null owner, so callers can rely on a non-null
             // result.

@@ -14,7 +14,7 @@ public final class OffsetCanvasLambda extends LambdaBase implements ns {
     public final Object l(Object obj) {
         switch (this.variant) {
             case 0: {
-                Kx.F((RandomSource) obj, "$this$offset");
+                Kx.F((Density) obj, "$this$offset");
                 Rect2 rect2 = this.rect;
                 // Variant 0 rounds the rectangle's x and y to the nearest int before packing them
                 // into the offset.

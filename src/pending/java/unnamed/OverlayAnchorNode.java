@@ -6,7 +6,7 @@ import android.view.View;
  * Drives a DragListener from a position calculator: it updates its offset on each position change
  * and reports size changes through sizeCallback.
  */
-public final class OverlayAnchorNode extends GH implements EventHandler, EventListener, LifecycleNode, Releasable {
+public final class OverlayAnchorNode extends DrawModifierNode implements EventHandler, EventListener, LifecycleNode, Releasable {
     public LambdaBase positionCalculator;
     public Transform sizeCallback;
     public Transform offsetProvider;
@@ -19,7 +19,7 @@ public final class OverlayAnchorNode extends GH implements EventHandler, EventLi
     public MagnifierFactory magnifierFactory;
     public final MutableCoordinatesState offsetState;
     public SizeSnapshot lastSize;
-    public RandomSource coroutineContext;
+    public Density coroutineContext;
     public long currentOffset;
     public DragListener animationJob;
     public View view;
@@ -80,14 +80,14 @@ public final class OverlayAnchorNode extends GH implements EventHandler, EventLi
         float cornerRadius = this.cornerRadius;
         float elevation = this.elevation;
         boolean clipped = this.clipped;
-        RandomSource randomSource = this.coroutineContext;
+        Density randomSource = this.coroutineContext;
         this.animationJob = this.magnifierFactory.create(this.view, enabled, size, cornerRadius, elevation, clipped, randomSource, this.zoom);
         notifySize();
     }
 
     public final void updateAnimation() {
         long magnifierOffset;
-        RandomSource randomSource = this.coroutineContext;
+        Density randomSource = this.coroutineContext;
         if (randomSource == null) {
             randomSource = AlignmentBase.getDensityOwner(this).density;
             this.coroutineContext = randomSource;
@@ -134,7 +134,7 @@ public final class OverlayAnchorNode extends GH implements EventHandler, EventLi
         if (dragListener == null) {
             return;
         }
-        RandomSource randomSource = this.coroutineContext;
+        Density randomSource = this.coroutineContext;
         if (randomSource == null) {
             return;
         }

@@ -37,7 +37,7 @@ public final class PaddedContentLayout extends LambdaBase implements BinaryFunct
       {
          RemoveImageAction action = new RemoveImageAction(this.items, this.enabled, this.selected, this.state);
 
-         UiModifier sizedModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, this.padding);
+         Modifier sizedModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, this.padding);
          CornerShape left = RoundedCornerDefaults.defaultCorners;
          // Zero padding on all four sides.
          float remodulatedVal = 0;

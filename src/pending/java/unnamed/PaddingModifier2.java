@@ -4,12 +4,12 @@ package unnamed;
  * Shrinks the incoming constraints by the padding, measures the child, then adds the padding back
  * to the result.
  */
-public final class PaddingModifier2 extends GH implements IntrinsicMeasurer {
+public final class PaddingModifier2 extends DrawModifierNode implements IntrinsicMeasurer {
 
     public PaddingModifier padding;
 
     @Override
-    public final oH measure(MeasureScope2 measureScope, TextMetricsProvider measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         float leftInset = padding.calculateLeftPadding(measureScope.getLayoutDirection());
         // Every side must be at least 0, or measure throws IllegalArgumentException. Left and
         // right are resolved for the layout direction.
@@ -26,7 +26,7 @@ public final class PaddingModifier2 extends GH implements IntrinsicMeasurer {
             int vertical = top + bottom;
 
             long offsetConstraint = AnimationSpecs.offsetConstraints(-horizontal, -vertical, constraints);
-            UW placeable = measurable.measure(offsetConstraint);
+            Placeable placeable = measurable.measure(offsetConstraint);
 
             // Example: 8 px on each side and a 100 px wide child give 116, which is then clamped
             // to the constraints.

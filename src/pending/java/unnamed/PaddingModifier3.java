@@ -56,7 +56,7 @@ public final class PaddingModifier3 implements MeasuringModifier, ProvidableLoca
     * the width. A child 100 wide then gives 130, and the child is placed at (left, top).
     */
    @Override
-   public final MeasureOutcome measure(MeasureScope2 scope, TextMetricsProvider measurable, long constraints) {
+   public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
       MutableCoordinatesState insets = this.paddingValues;
       int left = ((LayoutMeasurable)insets.getValue()).getLeft(scope, scope.getLayoutDirection());
       int top = ((LayoutMeasurable)insets.getValue()).getTop(scope);
@@ -64,7 +64,7 @@ public final class PaddingModifier3 implements MeasuringModifier, ProvidableLoca
       int bottom = ((LayoutMeasurable)insets.getValue()).getBottom(scope);
       int horizontal = right + left;
       int vertical = bottom + top;
-      MeasuredItem item = measurable.measure(AnimationSpecs.offsetConstraints(-horizontal, -vertical, constraints));
+      Placeable item = measurable.measure(AnimationSpecs.offsetConstraints(-horizontal, -vertical, constraints));
       int width = AnimationSpecs.constrainWidth(constraints, item.width + horizontal);
       int height = AnimationSpecs.constrainHeight(constraints, item.height + vertical);
       PlacementLambda placement = new PlacementLambda(item, left, top, 0);

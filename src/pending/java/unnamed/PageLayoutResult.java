@@ -13,7 +13,7 @@ public final class PageLayoutResult implements MeasureResult {
     public int firstIndex;
     public boolean scrolledForward;
     public float scrollOffset;
-    public final DensityScope density;
+    public final Density density;
     public final MeasureResult delegate;
     public final CoroutineScopeHolder scope;
     public final Object items;
@@ -27,7 +27,7 @@ public final class PageLayoutResult implements MeasureResult {
     public final int pageCount;
     public final int contentPadding;
 
-    public PageLayoutResult(PageItem pinnedItem, int firstIndex, boolean scrolledForward, float scrollOffset, MeasureResult delegate, float spacing, boolean reverseLayout, CoroutineScopeHolder coroutineScopeHolder, DensityScope density, long constraints, List items, int viewportEnd, int viewportStart, int contentPadding, Orientation orientation, int pageSize, int pageCount) {
+    public PageLayoutResult(PageItem pinnedItem, int firstIndex, boolean scrolledForward, float scrollOffset, MeasureResult delegate, float spacing, boolean reverseLayout, CoroutineScopeHolder coroutineScopeHolder, Density density, long constraints, List items, int viewportEnd, int viewportStart, int contentPadding, Orientation orientation, int pageSize, int pageCount) {
         this.pinnedItem = pinnedItem;
         this.firstIndex = firstIndex;
         this.scrolledForward = scrolledForward;

@@ -38,7 +38,7 @@ public final class PageRangeState implements Sizeable {
 
     @Override
     public final void reset() {
-        ComposeNode node = pager.remeasurement;
+        LayoutNode node = pager.remeasurement;
         if (node != null) {
             node.forceRemeasure();
         }

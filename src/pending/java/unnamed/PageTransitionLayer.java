@@ -16,7 +16,7 @@ public final class PageTransitionLayer extends LambdaBase implements Transform {
     public final int itemCount;
 
 
-    public PageTransitionLayer(ScaledBoxMeasurePolicy scaledBoxMeasurePolicy, int n, Placeable placeable, int n2, MeasureScope2 measureScope2) {
+    public PageTransitionLayer(ScaledBoxMeasurePolicy scaledBoxMeasurePolicy, int n, Placeable placeable, int n2, MeasureScope measureScope2) {
         super(1);
         this.stateLabel = 2;
 
@@ -162,7 +162,7 @@ public final class PageTransitionLayer extends LambdaBase implements Transform {
                 int height = this.index - placeable2.height;
                 long offset2 = ComposeHelpersKt.packTwoInts(width, height);
 
-                LayoutScope.placeAt(layoutScope, placeable2, ((IntOffset) ((BinaryFunction) alignment).invoke(new IntSize(offset2), ((MeasureScope2) this.paddingInfo).getLayoutDirection())).packedValue);
+                LayoutScope.placeAt(layoutScope, placeable2, ((IntOffset) ((BinaryFunction) alignment).invoke(new IntSize(offset2), ((MeasureScope) this.paddingInfo).getLayoutDirection())).packedValue);
                 return Unit.INSTANCE;
             }
         }

@@ -110,7 +110,7 @@ public final class PainterModifier extends DrawModifierNode implements Intrinsic
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 scope, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         Placeable placeable = measurable.measure(modifyConstraints(constraints));
         // The layout takes exactly the size the child measured to under the modified constraints.
         return scope.layout(placeable.width, placeable.height, Alignments.CENTER, new LayoutAction(placeable, 7));

@@ -9,10 +9,10 @@ implements BinaryFunction {
     public final int switching_field;
     public final CachedValue content;
     public final Pu palette;
-    public final HH modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public PaletteLambda(CachedValue cachedValue, Pu colorScheme, HH modifier, int n, int n2) {
+    public PaletteLambda(CachedValue cachedValue, Pu colorScheme, Modifier modifier, int n, int n2) {
         super(2);
         this.switching_field = n2;
         this.content = cachedValue;

@@ -93,7 +93,7 @@ public abstract class PanelLayoutKt {
         AnimationSpec3 controlsContent = AlignmentBase.composableLambda(1670678470, composer, new PanelBodyContent(layout, leftWheelContent, startContent, alpha, expanded, secondaryButton, rightWheelContent, bottomInfoContent));
         BiasAlignment topStart = PredefinedPolicy.TOP_START;
         boolean wide = layout.wideLayout;
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         // Wide arrangement: a root box holding a row (primary plus controls) and a trailing box,
         // with the end section drawn last.
         if (wide) {

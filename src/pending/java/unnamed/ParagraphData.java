@@ -67,7 +67,7 @@ public final class ParagraphData implements ParagraphInfo {
         this.state = TransferUiHelpers.createUnsafeLazy(new ResumableTask(this, 1));
     }
 
-    public ParagraphData(AnnotatedText annotatedText, TextStyleSpec textStyle, List list, RandomSource density,
+    public ParagraphData(AnnotatedText annotatedText, TextStyleSpec textStyle, List list, Density density,
                          FontResolver fontResolver) {
         // source and dirty are the lazy width and height, computed on first read through getWidth
         // and getHeight. state ends up as the list of per-paragraph ranges.

@@ -11,7 +11,7 @@ public final class ParagraphLayoutCache {
     public AnnotatedString text;
     public long cachedSize;
     public int cachedLines;
-    public RandomSource textStyle;
+    public Density textStyle;
     public LayoutDirection layoutDirection;
     public List placeholders;
     public FontFamilyResolver density;
@@ -71,9 +71,9 @@ public final class ParagraphLayoutCache {
         return new MultiParagraphLayout(paragraphData, jCheckConstraints, i2, Channels.isSameInt(this.overflow, 2));
     }
 
-    public final void updateTextStyle(RandomSource density) {
+    public final void updateTextStyle(Density density) {
         long jPackSize;
-        RandomSource randomSource = this.textStyle;
+        Density randomSource = this.textStyle;
         if (density != null) {
             int i = PackedSize.FLAG;
             jPackSize = PackedSize.packSize(density.getDensity(), density.getFontScale());
@@ -104,7 +104,7 @@ public final class ParagraphLayoutCache {
             this.layoutDirection = layoutDirection;
             AnnotatedString annotatedString = this.text;
             TextStyle textStyleResolveStyle = ResultUtils.resolveStyle(this.style, layoutDirection);
-            RandomSource randomSource = this.textStyle;
+            Density randomSource = this.textStyle;
             // updateTextStyle must have set a source first, otherwise this throws.
             Intrinsics.checkNotNull(randomSource);
             FontFamilyResolver fontFamilyResolver = this.density;
@@ -132,7 +132,7 @@ public final class ParagraphLayoutCache {
         int i = this.minLines;
         boolean z = this.softWrap;
         int i2 = this.overflow;
-        RandomSource randomSource = this.textStyle;
+        Density randomSource = this.textStyle;
         Intrinsics.checkNotNull(randomSource);
         FontFamilyResolver fontFamilyResolver = this.density;
         TextLayoutInput textLayoutInput = new TextLayoutInput(annotatedString, textStyle, list, i, z, i2, randomSource, layoutDirection, fontFamilyResolver, j);

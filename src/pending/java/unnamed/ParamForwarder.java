@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ParamForwarder extends LambdaBase implements BinaryFunction {
 
-    public final HH modifier;
+    public final Modifier modifier;
 
     public final BinaryFunction titleContent;
     public final BinaryFunction subtitleContent;
@@ -23,7 +23,7 @@ public final class ParamForwarder extends LambdaBase implements BinaryFunction {
 
     public final int changedMask;
 
-    public ParamForwarder(HH modifier, BinaryFunction titleContent, BinaryFunction subtitleContent, BinaryFunction bodyContent, BinaryFunction footerContent, int flags, long durationMs, long delayMs, LayoutMeasurable measurable, AnimationSpec2 animationSpec, int changedMask) {
+    public ParamForwarder(Modifier modifier, BinaryFunction titleContent, BinaryFunction subtitleContent, BinaryFunction bodyContent, BinaryFunction footerContent, int flags, long durationMs, long delayMs, LayoutMeasurable measurable, AnimationSpec2 animationSpec, int changedMask) {
         super(2);
         this.modifier = modifier;
 

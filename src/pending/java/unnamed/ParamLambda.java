@@ -12,13 +12,13 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
     public final String $color;
     public final boolean $enabled;
     public final boolean $active;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
 
     /**
      * The selector is the last argument, i2. i is the first mask and $changed the second.
      * leadingIcon is cast back to NullaryFunction in cases 0 to 3.
      */
-    public ParamLambda(String label, boolean z, UiModifier surface, boolean z2, NullaryFunction leadingIcon, int i, int $changed, int i2) {
+    public ParamLambda(String label, boolean z, Modifier surface, boolean z2, NullaryFunction leadingIcon, int i, int $changed, int i2) {
         super(2);
         this.$arg1 = i2;
         this.$color = label;
@@ -34,7 +34,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
      * mDns is stored untyped and cast to DetailEntry only in the default branch, so the selector
      * must reach that branch when this constructor is used.
      */
-    public ParamLambda(String groupTitle, Object mDns, UiModifier modifier, boolean z, boolean z2, int i, int flags, int i2) {
+    public ParamLambda(String groupTitle, Object mDns, Modifier modifier, boolean z, boolean z2, int i, int flags, int i2) {
         super(2);
         this.$arg1 = i2;
         this.$color = groupTitle;
@@ -55,7 +55,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 // The lowest bit of the first mask is forced on; the second mask is passed
                 // unchanged.
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
-                UiModifier modifier = this.$modifier;
+                Modifier modifier = this.$modifier;
                 boolean z = this.$enabled;
                 String labels = this.$color;
                 NullaryFunction modifiers = (NullaryFunction) this.$interactionSource;
@@ -69,7 +69,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 UiComposer $composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
-                UiModifier modifier = this.$modifier;
+                Modifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
                 boolean z = this.$enabled;
@@ -81,7 +81,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 UiComposer $composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
-                UiModifier modifier = this.$modifier;
+                Modifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
                 boolean z = this.$enabled;
@@ -93,7 +93,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 UiComposer $composer = (UiComposer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
-                UiModifier modifier = this.$modifier;
+                Modifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
                 PhotoFrameComposables.ProBadgeButton(updateChangedFlags, $changed, $composer, (NullaryFunction) this.$interactionSource, modifier, labels, this.$enabled, this.$active);
@@ -105,7 +105,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
                 // Throws ClassCastException if the stored object is not a DetailEntry.
                 DetailEntry entry = (DetailEntry) this.$interactionSource;
-                UiModifier modifier = this.$modifier;
+                Modifier modifier = this.$modifier;
                 boolean z3 = this.$enabled;
                 TransferTaskScreens.DetailRow(this.$color, entry, modifier, z3, this.$active, $composer, updateChangedFlags, this.$changed);
                 return UnitResult.INSTANCE;

@@ -106,7 +106,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				long textColor = Color2.copyWithAlpha(alpha, color);
 
 				Modifier labelModifier = androidx.compose.foundation.layout.a.q(
-					androidx.compose.foundation.layout.b.a.a(ModifierCompanion.a, PredefinedPolicy.TOP_START),
+					androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, PredefinedPolicy.TOP_START),
 					10, compact ? 2 : 6, 0, 0, 12
 				);
 				AnimationSpecs.labelText(0, textColor, composer, labelModifier, str);
@@ -132,7 +132,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 					mutableInteractionSource = (MutableInteractionSource) rememberedSource;
 				}
 				Modifier autoModifier = androidx.compose.foundation.layout.c.f(
-						androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.b.a.a(ModifierCompanion.a, PredefinedPolicy.TOP_END), 44), 30
+						androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, PredefinedPolicy.TOP_END), 44), 30
 				);
 
 				composer.X(998341284);
@@ -176,7 +176,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				);
 
 				// Box layout node that hosts the AUTO chip
-				LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(PredefinedPolicy.TOP_END, false);
+				IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.measurePolicy(PredefinedPolicy.TOP_END, false);
 				int keyHash = composer.P;
 				LocalValueMap localValues = composer.m();
 				Modifier materializedModifier = ModifierMaterializer.materialize(composer, selectableModifier);
@@ -202,7 +202,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				long background = this.showValue ? Color2.copyWithAlpha(0.9f, BurstScreens.ActiveColor) : Color2.copyWithAlpha(0.85f, this.colors.surfaceVariant);
 
 				Modifier paddingModifier = androidx.compose.foundation.layout.c.f(
-						androidx.compose.foundation.layout.c.p(ModifierCompanion.a, selectorWidth.value),
+						androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, selectorWidth.value),
 						cornerRadius.value
 				);
 
@@ -251,7 +251,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 					float a = 0.55f;
 					long iconColor = Color2.copyWithAlpha(a, col);
 					Modifier pinDescription = androidx.compose.foundation.layout.a.q(
-							androidx.compose.foundation.layout.b.a.a(ModifierCompanion.a, PredefinedPolicy.TOP_END),
+							androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, PredefinedPolicy.TOP_END),
 							0,
 							compact ? 2 : 6,
 							8,
@@ -274,14 +274,14 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 					ReleaseCommitWheelKt.drawColorBar(
 							Color2.copyWithAlpha(0.42f, this.colors.onSurfaceVariant),
 							this.showAuto ? androidx.compose.foundation.layout.a.q(
-									androidx.compose.foundation.layout.b.a.a(ModifierCompanion.a, PredefinedPolicy.BOTTOM_END),
+									androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, PredefinedPolicy.BOTTOM_END),
 									0,
 									0,
 									8,
 									5,
 									3
 							) : androidx.compose.foundation.layout.a.q(
-									androidx.compose.foundation.layout.b.a.a(ModifierCompanion.a, PredefinedPolicy.CENTER_END),
+									androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, PredefinedPolicy.CENTER_END),
 									0,
 									0,
 									8,
@@ -319,7 +319,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 
 				ComposeTextKt.Text(
 					displayValue,
-					androidx.compose.foundation.layout.b.a.a(ModifierCompanion.a, PredefinedPolicy.CENTER),
+					androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, PredefinedPolicy.CENTER),
 					this.colors.onBackground,
 					fontSize,
 					null,
@@ -379,7 +379,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 							FontSpec textFont = AppFonts.primary;
 							FontWeight fontWeight = FontWeight.h;
 							Modifier itemModifier = androidx.compose.ui.graphics.a.a(
-									androidx.compose.foundation.layout.b.a.a(ModifierCompanion.a, PredefinedPolicy.CENTER),
+									androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, PredefinedPolicy.CENTER),
 									new PagerGraphicsLambda(this.wheelState, index, this.itemWidthPx, this.itemHeight, neighborOpacity)
 							);
 							long color = this.colors.onBackground;
@@ -438,7 +438,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				FontSpec textFont = AppFonts.primary;
 				FontWeight fontWeight = FontWeight.h;
 				Modifier textModifier = androidx.compose.foundation.layout.b.a.a(
-						ModifierCompanion.a, PredefinedPolicy.CENTER
+						ModifierCompanion.INSTANCE, PredefinedPolicy.CENTER
 				);
 
 				ComposeTextKt.Text(displayText, textModifier, textColor, fontSize, null, fontWeight, textFont, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 196608, 3072, 121744);

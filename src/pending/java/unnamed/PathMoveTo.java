@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Coordinates are compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
+ * LayoutCoordinates are compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
  * hashCode agrees with this.
  */
 public final class PathMoveTo extends CurveToBase {

@@ -65,10 +65,10 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     if (status == generating) {
                         composer.startGroup(-1229670687);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
                         LocalValueMap boxLocals = composer.currentLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, fill);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
                         composer.startNode();
@@ -87,12 +87,12 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         }
                         NodeSetter setModifier = WatermarkDefaults.setModifier;
                         NodeUpdater.set(composer, setModifier, boxModifier);
-                        UiModifier rowModifier = boxScope.a(companion, contentAlignment);
+                        Modifier rowModifier = boxScope.a(companion, contentAlignment);
                         RowAlignment rowAlignment = TextDefaults.rowAlignment;
                         MeasurePolicyInstance rowPolicy = ColumnMeasurePolicies.rowMeasurePolicy(ArrangementUtils.progressRowArrangement, rowAlignment, composer, 48);
                         int rowHash = composer.compoundKeyHash;
                         LocalValueMap rowLocals = composer.currentLocalMap();
-                        UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -120,10 +120,10 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     } else {
                         composer.startGroup(-1229669383);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
                         LocalValueMap boxLocals = composer.currentLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, fill);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
                         composer.startNode();

@@ -133,13 +133,13 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 } else {
                     composer2.useNode();
                 }
-                NodeUpdate setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
+                NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
                 ComposeUtils.updateIfChanged(composer2, setMeasurePolicy,
                         rememberCachedPair);
-                NodeUpdate setDensity = WatermarkDefaults.setDensity;
+                NodeSetter setDensity = WatermarkDefaults.setDensity;
                 ComposeUtils.updateIfChanged(composer2, setDensity,
                         currentCompositionLocalScope);
-                NodeUpdate setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+                NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 // The composite key hash is written only when inserting or when it differs from
                 // the remembered one.
                 if (composer2.inserting || !KotlinSupport.areEqual(composer2.rememberedValue(),
@@ -147,7 +147,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                     Composables.updateCompositeKeyHash(i2, composer2, i2,
                             setCompositeKeyHash);
                 }
-                NodeUpdate setModifier = WatermarkDefaults.setModifier;
+                NodeSetter setModifier = WatermarkDefaults.setModifier;
                 ComposeUtils.updateIfChanged(composer2, setModifier,
                         composeModifier);
                 String title = ComposeUtilsKt.stringResource(R.string.photo_effects, composer2);

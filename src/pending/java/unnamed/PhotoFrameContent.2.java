@@ -148,7 +148,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             }
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier boxModifier = ColumnMeasurePolicies2.fill(1.0F);
-            MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalValues boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = CollectionUtils2.materialize(composer, boxModifier);

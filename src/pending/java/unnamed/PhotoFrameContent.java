@@ -83,11 +83,11 @@ public final class PhotoFrameContent extends Yy implements qs {
       float f4 = (scope.d() - f3) - f2;
       u6 arrangement = w6.g(f2);
       B7 verticalAlignment = T0.o;
-      EH base = EH.a;
+      ModifierCompanion base = ModifierCompanion.INSTANCE;
       i90 measurePolicy = h90.a(arrangement, verticalAlignment, composer, 54);
       int compositeKey = composer.P;
       AQ locals = composer.m();
-      HH modifier = r2.O(composer, base);
+      Modifier modifier = r2.O(composer, base);
       ef.b.getClass();
       lx factory = df.b;
       composer.a0();
@@ -98,7 +98,7 @@ public final class PhotoFrameContent extends Yy implements qs {
       }
       Nn0.e(composer, df.f, measurePolicy);
       Nn0.e(composer, df.e, locals);
-      Ke setCompositeKey = df.i;
+      NodeSetter setCompositeKey = df.i;
       // The composite key is written only while inserting or when the stored key differs.
       if (composer.O || !Kx.A(composer.M(), compositeKey)) {
         b5.s(compositeKey, composer, compositeKey, setCompositeKey);
@@ -126,7 +126,7 @@ public final class PhotoFrameContent extends Yy implements qs {
       float f6 = 10;
       long fontSize = yx.Y(12);
       Zr fontWeight = Zr.g;
-      HH pickerModifier = androidx.compose.foundation.layout.c.p(base, f3);
+      Modifier pickerModifier = androidx.compose.foundation.layout.c.p(base, f3);
       ImageCacheHolder optionLabel = ImageCacheHolder.optionLabel;
       Yy m = this.fallback;
       LinkedHashMap colors = this.colorMap;
@@ -153,7 +153,7 @@ public final class PhotoFrameContent extends Yy implements qs {
         }
         ns onTextChange = (ns) remembered;
         composer.p(false);
-        HH editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
+        Modifier editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
         ns onEdit = this.onEdit;
         WatermarkEditor.textField(this.source.text, g, onTextChange, onEdit, editorModifier, composer, 0);
         composer.p(false);
@@ -165,7 +165,7 @@ public final class PhotoFrameContent extends Yy implements qs {
         long replaceFontSize = yx.Y(12);
         // The trailing icon appears only for replaceable frames.
         se trailing = h ? ReplaceIcons.trailing : null;
-        HH editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
+        Modifier editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
         OptionPicker.content(list, replaceTitle, ImageCacheHolder.plainLabel, ImageCacheHolder.ignoreSelection, editorModifier, null, null, (ls) m, replaceEnabled, false, f6, f5, 0.0f, replaceFontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, trailing, null, null, 0.0f, null, null, null, composer, 3456, 806882358, 0, 0, 2129056352);
         composer.p(false);
       }

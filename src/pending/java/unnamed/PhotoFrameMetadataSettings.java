@@ -52,7 +52,7 @@ public final class PhotoFrameMetadataSettings {
 
     public PhotoFrameMetadataSettings(boolean showDate, boolean showTime, boolean showFocalLength, boolean showExposure, boolean showBrand, boolean showModel) {
         // Short form that enables none of the extra fields. It uses the patterns yyyy-MM-dd and
-        // HH:mm:ss, the TEXT brand style and 100 for each percentage.
+        // Modifier:mm:ss, the TEXT brand style and 100 for each percentage.
         this(showDate, showTime, showFocalLength, showExposure, showBrand, showModel, false, "yyyy-MM-dd", "HH:mm:ss", false, false, false, false, false, BrandLogo.TEXT, 100, 100, 100);
     }
 

@@ -17,7 +17,7 @@ import java.util.Locale
  */
 val videoExtensions: Set<*> = Dc0.U(arrayOf(".mov", ".mp4"))
 
-fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: HH, composer: mf, changed: Int) {
+fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: Modifier, composer: mf, changed: Int) {
     composer.Y(817858129)
     var dirty = if ((changed and 0xe) == 0) (if (composer.g(visible)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -80,7 +80,7 @@ fun PhotoToolsAnimation(
     shareEnabled: Boolean,
     externalSource: Boolean,
     histogramMode: HistogramMode,
-    modifier: HH,
+    modifier: Modifier,
     toolsActions: ToolsActions,
     rotateAction: RotateAction,
     cropAction: CropAction,
@@ -199,7 +199,7 @@ fun PhotoDialog(
     val backAction = slot6 as ls
     composer.p(false)
     C0.b(false, backAction, composer, 0, 1)
-    val companion = EH.a
+    val companion = ModifierCompanion.INSTANCE
     val rootModifier = androidx.compose.foundation.layout.c.c(companion, 1f)
     composer.X(1362646819)
     val boundsChanged = composer.f(overlayBounds)
@@ -332,18 +332,18 @@ fun readFlag(state: KI): Boolean {
     return state.value as Boolean
 }
 
-fun PhotoInfoBox(action: BurstInfoAction, modifier: HH?, size: Float, composer: mf, changed: Int) {
+fun PhotoInfoBox(action: BurstInfoAction, modifier: Modifier?, size: Float, composer: mf, changed: Int) {
     composer.Y(2012736993)
     var dirty = (if ((changed and 0xe) == 0) (if (composer.h(action)) 4 else 2) or changed else changed) or 0x30
     if ((changed and 0x380) == 0) {
         dirty = dirty or if (composer.c(size)) 256 else 128
     }
-    val modifierValue: HH?
+    val modifierValue: Modifier?
     if ((dirty and 0x2db) == 146 && composer.C()) {
         composer.Q()
         modifierValue = modifier
     } else {
-        val companion = EH.a
+        val companion = ModifierCompanion.INSTANCE
         val haptics = composer.k(ud.x) as E5
         val sizeModifier = androidx.compose.foundation.layout.c.m(companion, size)
         val shape = e90.a
@@ -369,7 +369,7 @@ fun PhotoInfoBox(action: BurstInfoAction, modifier: HH?, size: Float, composer: 
 fun PhotoCanvas(
     imageSize: xx?,
     key: Any?,
-    modifier: HH?,
+    modifier: Modifier?,
     topPadding: Zj?,
     bottomPadding: Float,
     expandFraction: Float,
@@ -391,11 +391,11 @@ fun PhotoCanvas(
 ) {
     var validSize = imageSize
     composer.Y(-1723068950)
-    val companion = EH.a
+    val companion = ModifierCompanion.INSTANCE
     // Each defaults bit replaces one argument: 0x4 modifier, 0x8 topPadding, 0x10 bottomPadding,
     // 0x20 expandFraction, 0x40 zoomStateOverride, 0x80 onTransform, 0x2000 tapEnabled, 0x4000
     // hapticsEnabled, 0x8000 onLongPress.
-    val modifierValue: HH? = if ((defaults and 4) != 0) companion else modifier
+    val modifierValue: Modifier? = if ((defaults and 4) != 0) companion else modifier
     val topPaddingValue: Zj? = if ((defaults and 8) != 0) null else topPadding
     val bottomPaddingValue = if ((defaults and 0x10) != 0) 0f else bottomPadding
     val expandValue = if ((defaults and 0x20) != 0) 0f else expandFraction
@@ -554,7 +554,7 @@ fun PhotoCanvas(
     val rotatedWidth = fittedHeight * sin + fittedWidth * cos
     val rotatedHeight = cos * fittedHeight + sin * fittedWidth
     val localDensity = yf.f
-    val densityForWidth = composer.k(localDensity) as ej
+    val densityForWidth = composer.k(localDensity) as Density
     // With a top padding, 40 density units are taken off the usable width for portrait display
     // aspect, and 24 otherwise, including unknown aspect.
     val availableWidth = Ex.K(
@@ -568,7 +568,7 @@ fun PhotoCanvas(
     } else {
         1f
     }
-    val density = composer.k(localDensity) as ej
+    val density = composer.k(localDensity) as Density
     val topInset: Float? = if (topPaddingValue != null) {
         // Landscape content gets 60 extra density units of top inset.
         val extra = if ((displayAspect ?: 0f) > 1f) 60f else 0f
@@ -743,7 +743,7 @@ fun computeLayout(
     toolbarHeight: Float,
     expandFraction: Float,
     aspect: Float?,
-    density: ej,
+    density: Density,
     contentHeight: Float,
 ): LayoutResult {
     val result: LayoutResult
@@ -821,7 +821,7 @@ fun BurstCollectionItem(
     val expandEffect = slot as ps
     composer.p(false)
     Jx.o(composer, expandEffect, autoExpand)
-    val fillModifier = androidx.compose.foundation.layout.c.c(EH.a, 1f)
+    val fillModifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f)
     composer.X(1362650575)
     val descriptionChanged = composer.f(description)
     var slot1 = composer.M()
@@ -857,7 +857,7 @@ fun BurstThumbnailRow(
     dimmed: Boolean,
     size: Float,
     onLayer: ls?,
-    modifier: HH,
+    modifier: Modifier,
     composer: mf,
     changed: Int,
     defaults: Int,
@@ -889,9 +889,9 @@ fun BurstThumbnailRow(
     val spacing = 6f
     // Example: size 100 gives a badge offset of 0.07 x 100 + 6 = 13.
     val badgeOffset = 0.07f * size + spacing
-    val spacingPx = (composer.k(yf.f) as ej).U(spacing)
+    val spacingPx = (composer.k(yf.f) as Density).U(spacing)
     composer.X(-462181786)
-    val companion = EH.a
+    val companion = ModifierCompanion.INSTANCE
     shown.forEachIndexed { index, item ->
         val file = item as FileInfo
         val lastIndex = ld.U(shown)
@@ -1124,7 +1124,7 @@ fun PreviewHistogram(mode: HistogramMode, onClick: ls, size: Float, composer: mf
     } else {
         val haptics = composer.k(ud.x) as E5
         val description = dy.a0(R.string.cd_preview_histogram, composer)
-        val sizeModifier = androidx.compose.foundation.layout.c.m(EH.a, size)
+        val sizeModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, size)
         val shape = e90.a
         val zero = 0f
         // The button shows as selected whenever mode is not OFF.
@@ -1148,7 +1148,7 @@ fun PhotoItem(
     contentBottomPadding: Float,
     topPadding: Zj?,
     overlayBottomPadding: Float,
-    modifier: HH,
+    modifier: Modifier,
     tapEnabled: Boolean,
     expandFraction: Float,
     showVideoBadge: Boolean,
@@ -1441,7 +1441,7 @@ fun ExpandCollapseButton(
         }
         val haptics = composer.k(ud.x) as E5
         val description = dy.a0(if (expand) R.string.cd_expand else R.string.cd_collapse, composer)
-        val sizeModifier = androidx.compose.foundation.layout.c.m(EH.a, sizeValue)
+        val sizeModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, sizeValue)
         val shape = e90.a
         val zero = 0f
         Kx.j(
@@ -1457,7 +1457,7 @@ fun ExpandCollapseButton(
     }
 }
 
-fun ExifInfo(exif: PhotoExif, modifier: HH, composer: mf, changed: Int) {
+fun ExifInfo(exif: PhotoExif, modifier: Modifier, composer: mf, changed: Int) {
     composer.Y(-1671901707)
     var dirty = if ((changed and 0xe) == 0) (if (composer.f(exif)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -1782,7 +1782,7 @@ fun PhotoPreviewScreen(
     if (compact) {
         bottomInset = 0f
     } else {
-        val density = composer.k(yf.c()) as ej
+        val density = composer.k(yf.c()) as Density
         val navigationInset = if (callbacksValue == null) {
             density.m0(NY.j(composer).e.a(density))
         } else {
@@ -1795,7 +1795,7 @@ fun PhotoPreviewScreen(
     }
     composer.t()
     composer.X(417880092)
-    val infoDensity = composer.k(yf.c()) as ej
+    val infoDensity = composer.k(yf.c()) as Density
     val statusInset = if (callbacksValue == null) {
         infoDensity.m0(NY.j(composer).f.b(infoDensity))
     } else {
@@ -1810,7 +1810,7 @@ fun PhotoPreviewScreen(
     if (compact) {
         topPadding = null
     } else {
-        val density = composer.k(yf.c()) as ej
+        val density = composer.k(yf.c()) as Density
         val bounds = overlayBounds.value as W00?
         val padding: Float
         // When the overlay bounds and anchor are known and the anchor's center lies above the
@@ -1940,7 +1940,7 @@ fun PhotoPreviewScreen(
         composer
     )
     val haptics = tr0.M(hapticsEnabled, composer)
-    val density = composer.k(yf.c()) as ej
+    val density = composer.k(yf.c()) as Density
     val dismissThreshold = density.U(96f)
     val flyDistance = density.U(132f)
     val onDeleteRequestedState = Xx.I0(onDeleteRequestedValue, composer)
@@ -2152,7 +2152,7 @@ fun PhotoPreviewScreen(
         ),
         composer
     )
-    val companion = EH.a
+    val companion = ModifierCompanion.INSTANCE
     val rootModifier = androidx.compose.foundation.layout.c.d(companion)
     composer.X(1362601191)
     val boundsChanged = composer.f(overlayBounds)
@@ -2906,7 +2906,7 @@ fun BurstCollectionPanel(
 ) {
     composer.Y(602216271)
     Kx.a(
-        androidx.compose.foundation.layout.c.c(EH.a, 1f), T0.i, false,
+        androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), T0.i, false,
         Jx.G(67052197, composer, BurstPanelContent(items, viewModel, onProgress, overlayBounds, targetBounds, onFinished)),
         composer, 3126, 4
     )
@@ -2937,7 +2937,7 @@ fun PreviewDialog(content: se, composer: mf, changed: Int) {
 
 fun PreviewText(
     text: String,
-    modifier: HH,
+    modifier: Modifier,
     maxLines: Int,
     color: Long,
     horizontalPadding: Float,

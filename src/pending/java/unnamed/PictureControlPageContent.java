@@ -210,7 +210,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             Function0 onBackClick = (Function0) backClick;
             composer.endGroup(false);
             Modifier backModifier = androidx.compose.foundation.a.f(backSize, interactive, null, role, onBackClick, 2);
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.compositeKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = DistinctUtils.materialize(composer, backModifier);

@@ -47,7 +47,7 @@ public final class PillContent extends LambdaBase implements Function2 {
       // composer is also skipping; otherwise the pill is recomposed.
       if ((((Number)changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
          Alignment outerAlignment = PredefinedPolicy.outerAlignment;
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          IntrinsicMeasurePolicy2 outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(outerAlignment, false);
          int outerKeyHash = composer.compoundKeyHash;
          CompositionContext outerContext = composer.getCompositionContext();
@@ -63,18 +63,18 @@ public final class PillContent extends LambdaBase implements Function2 {
             composer.useNode();
          }
 
-         NodeUpdate setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
+         NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
          ComposeUtils.updateIfChanged(composer, setMeasurePolicy, outerPolicy);
-         NodeUpdate setDensity = WatermarkDefaults.setDensity;
+         NodeSetter setDensity = WatermarkDefaults.setDensity;
          ComposeUtils.updateIfChanged(composer, setDensity, outerContext);
-         NodeUpdate setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
          // The composite key hash is written only on insertion or when it differs from the
          // remembered one.
          if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), outerKeyHash)) {
             Composables.applyCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
          }
 
-         NodeUpdate setModifier = WatermarkDefaults.setModifier;
+         NodeSetter setModifier = WatermarkDefaults.setModifier;
          ComposeUtils.updateIfChanged(composer, setModifier, outerModifier);
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          // This replace group must be ended even when no indicator is drawn, so end(false) sits

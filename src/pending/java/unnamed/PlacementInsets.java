@@ -18,22 +18,22 @@ public final class PlacementInsets implements pq0 {
      * right, and d left (field a), as toString labels them.
      */
     @Override
-    public final int a(ej density) {
+    public final int a(Density density) {
         return getBounds().d;
     }
 
     @Override
-    public final int b(ej density) {
+    public final int b(Density density) {
         return getBounds().b;
     }
 
     @Override
-    public final int c(ej density, wz layoutDirection) {
+    public final int c(Density density, wz layoutDirection) {
         return getBounds().c;
     }
 
     @Override
-    public final int d(ej density, wz layoutDirection) {
+    public final int d(Density density, wz layoutDirection) {
         return getBounds().a;
     }
 

@@ -8,7 +8,7 @@ public final class PlacementLambda extends LambdaBase implements Transform {
     public final int kind;
     public final Object target;
     public final Object layoutInfo;
-    public final MeasureScope2 scope;
+    public final MeasureScope scope;
     public final int width;
     /**
      * Box height in kind 0. In kind 1 it is passed to a child's cross-axis alignment.
@@ -16,7 +16,7 @@ public final class PlacementLambda extends LambdaBase implements Transform {
     public final int heightOrLine;
     public final Object extra;
 
-    public PlacementLambda(PlacedItem placeable, TextMetricsProvider measurable, MeasureScope2 measureScope, int boxWidth, int boxHeight, BoxPolicy policy) {
+    public PlacementLambda(Placeable placeable, Measurable measurable, MeasureScope measureScope, int boxWidth, int boxHeight, IntrinsicMeasurePolicy2 policy) {
         super(1);
         this.kind = 0;
         this.target = placeable;
@@ -27,7 +27,7 @@ public final class PlacementLambda extends LambdaBase implements Transform {
         this.extra = policy;
     }
 
-    public PlacementLambda(PlacedItem[] placeables, HorizontalArrangement arrangement, int crossSize, int alignmentLine, MeasureScope2 measureScope, int[] offsets) {
+    public PlacementLambda(Placeable[] placeables, HorizontalArrangement arrangement, int crossSize, int alignmentLine, MeasureScope measureScope, int[] offsets) {
         super(1);
         this.kind = 1;
         this.target = placeables;
@@ -46,20 +46,20 @@ public final class PlacementLambda extends LambdaBase implements Transform {
                 {
                     LayoutScope placementScope = (LayoutScope) arg;
                     LayoutDir layoutDirection = scope.getLayoutDirection();
-                    BoxAlignment alignment = ((BoxPolicy) extra).alignment;
+                    BoxAlignment alignment = ((IntrinsicMeasurePolicy2) extra).alignment;
                     int boxWidth = this.width;
                     int boxHeight = this.heightOrLine;
-                    BoxLayout.placeInBox(placementScope, (PlacedItem) this.target, (TextMetricsProvider) this.layoutInfo, layoutDirection, boxWidth, boxHeight, alignment);
+                    BoxLayout.placeInBox(placementScope, (Placeable) this.target, (Measurable) this.layoutInfo, layoutDirection, boxWidth, boxHeight, alignment);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     LayoutScope placementScope = (LayoutScope) arg;
-                    PlacedItem[] placeables = (PlacedItem[]) this.target;
+                    Placeable[] placeables = (Placeable[]) this.target;
                     int index = 0;
                     // Each child must be non-null. offsets needs at least as many entries as there
                     // are placeables, since entry i gives child i its y position.
-                    for (PlacedItem placeable : placeables) {
+                    for (Placeable placeable : placeables) {
                         int next = index + 1;
                         ComposeUtilsKt.checkNotNull(placeable);
                         Object parentData = placeable.getParentData();

@@ -42,8 +42,8 @@ public final class PostLayoutAction extends LambdaBase implements ls {
             default: {
                 final ButtonShapeHolder local = Locals.f;
                 final InputHolder target = this.node;
-                final RandomSource source = (RandomSource) ComposeUtilsKt.P(target, local);
-                // Each call installs a new wrapper around the current RandomSource.
+                final Density source = (Density) ComposeUtilsKt.P(target, local);
+                // Each call installs a new wrapper around the current Density.
                 target.E.delegate = new mi(new l0(source));
                 return vo0.a;
             }

@@ -5,7 +5,7 @@ package unnamed;
  * computeLong and toString; every other method ignores kind. Instances are shared static
  * constants.
  */
-public final class PredefinedPolicy implements ContextKey, LayoutMetrics, MeasureScope, ContentScope, DensityScope, SlotProvider, SizeProvider, TimeSource, LongProvider {
+public final class PredefinedPolicy implements ContextKey, LayoutMetrics, MeasureScope, ContentScope, Density, SlotProvider, SizeProvider, TimeSource, LongProvider {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
@@ -30,7 +30,7 @@ public final class PredefinedPolicy implements ContextKey, LayoutMetrics, Measur
     /**
      * Returned by getDensity for every kind.
      */
-    public static final DensityScale ScrollValue = new DensityScale(1.0f, 1.0f);
+    public static final Density ScrollValue = new Density(1.0f, 1.0f);
     public static final PredefinedPolicy INSTANCE_7 = new PredefinedPolicy(7);
     public static final PredefinedPolicy INSTANCE_8 = new PredefinedPolicy(8);
     public static final PredefinedPolicy INSTANCE_9 = new PredefinedPolicy(9);
@@ -98,7 +98,7 @@ public final class PredefinedPolicy implements ContextKey, LayoutMetrics, Measur
     }
 
     @Override
-    public RandomSource getDensity() {
+    public Density getDensity() {
         return ScrollValue;
     }
 

@@ -14,7 +14,7 @@ private suspend fun pressIndicatorCoroutine(
     val headNode = receiver.node
     // Walking ancestors needs an attached node; a detached one throws at once.
     if (!headNode.isAttached) throw IllegalStateException("visitAncestors called on an unattached node")
-    var chainElement: ModifierNode? = headNode.parent
+    var chainElement: DrawModifierNode? = headNode.parent
     var layoutNode = AlignmentBase.findParentNode(receiver)
 
     outer@ while (layoutNode != null) {
@@ -23,7 +23,7 @@ private suspend fun pressIndicatorCoroutine(
         if (layoutNode.nodes.head.aggregateChildKindSet and 262144 != 0) {
             while (chainElement != null) {
                 if (chainElement.kindSet and 262144 != 0) {
-                    var node: ModifierNode? = chainElement
+                    var node: DrawModifierNode? = chainElement
                     var deferred: NodeVector? = null
 
                     while (node != null) {
@@ -38,7 +38,7 @@ private suspend fun pressIndicatorCoroutine(
                             // If exactly one delegate carries the bit, it is followed directly.
                             // With two or more, all of them are queued in deferred.
                             var branches = 0
-                            var next: ModifierNode? = node.delegate
+                            var next: DrawModifierNode? = node.delegate
 
                             while (next != null) {
                                 if (next.kindSet and 262144 != 0) {
@@ -46,7 +46,7 @@ private suspend fun pressIndicatorCoroutine(
                                     if (branches == 1) {
                                         node = next
                                     } else {
-                                        if (deferred == null) deferred = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                        if (deferred == null) deferred = NodeVector(arrayOfNulls<DrawModifierNode>(16))
                                         // The first branch, held in node, moves into deferred once
                                         // a second branch appears.
                                         if (node != null) {

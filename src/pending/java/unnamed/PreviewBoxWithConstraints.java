@@ -93,20 +93,20 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, modifier);
             LayoutNodeStatics.defaults.getClass();
-            NodeFactory factory = ComposeNode.defaultFactory;
+            NodeFactory factory = LayoutNode.defaultFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, ComposeNode.setMeasurePolicy, measurePolicy);
-            ComposeUtils.updateIfChanged(composer, ComposeNode.setDensity, localMap);
-            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+            ComposeUtils.updateIfChanged(composer, LayoutNode.setMeasurePolicy, measurePolicy);
+            ComposeUtils.updateIfChanged(composer, LayoutNode.setDensity, localMap);
+            NodeSetter setKeyHash = LayoutNode.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 Composables.reconcileNode(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, ComposeNode.setModifier, materialized);
+            ComposeUtils.updateIfChanged(composer, LayoutNode.setModifier, materialized);
             // The burst row sits in its own replace group so it can appear or disappear between
             // recompositions.
             composer.startReplaceGroup(-75173436);

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class PreviewTextLambda extends LambdaBase implements ps {
     public final String text;
-    public final HH style;
+    public final Modifier style;
     public final int overflow;
     public final long lineHeight;
     public final float letterSpacing;
     public final float spacing;
     public final int changed;
 
-    public PreviewTextLambda(String str, HH modifier, int i, long j, float f, float f2, int i2) {
+    public PreviewTextLambda(String str, Modifier modifier, int i, long j, float f, float f2, int i2) {
         super(2);
         this.text = str;
         this.style = modifier;

@@ -247,7 +247,7 @@ public class ProfileInstallerCallback implements ViewModelFactory, InstallDiagno
     }
 
     @Override
-    public ShapeOutline createOutline(long j, LayoutDirection layoutDirection, RandomSource
+    public ShapeOutline createOutline(long j, LayoutDirection layoutDirection, Density
             randomSource) {
         // Rectangle outline from the origin to the given size.
         return new RectOutline(LayoutHelpers.createRect(0L, j));

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class ProgressArcLambda extends Yy implements ps {
 
-    public final HH modifier;
+    public final Modifier modifier;
     public final float first;
     public final float second;
     public final int count;
     public final se content;
     public final int changed;
 
-    public ProgressArcLambda(HH modifier, float f, float f2, int i, se content, int i2) {
+    public ProgressArcLambda(Modifier modifier, float f, float f2, int i, se content, int i2) {
         super(2);
         this.modifier = modifier;
         this.first = f;
@@ -29,7 +29,7 @@ public final class ProgressArcLambda extends Yy implements ps {
         ((Number) obj2).intValue();
         // Bit 0 of changed is always set before Sx.V.
         int iMixBits = Sx.V(this.changed | 1);
-        HH modifier = this.modifier;
+        Modifier modifier = this.modifier;
         float f = this.first;
         float f2 = this.second;
         int i = this.count;

@@ -84,7 +84,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                 // keeps the previous output.
                 if (((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) ? false : true) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
+                    IntrinsicMeasurePolicy2 boxPolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
                     int keyHash = composer.currentCompositeKeyHash;
                     CompositionContext locals = composer.currentCompositionContext();
                     Modifier materialized = DistinctUtils.materialize(composer, companion);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Ra0 extends GH implements Cz {
+public final class Ra0 extends DrawModifierNode implements Cz {
     public Ba0 q;
     public boolean r;
     // true when the scroll axis is vertical
@@ -11,39 +11,39 @@ public final class Ra0 extends GH implements Cz {
      * reverse, which leaves the scroll axis unbounded.
      */
     @Override
-    public final int a(sF scope, kH measurable, int size) {
+    public final int a(sF scope, Measurable measurable, int size) {
         return s ? measurable.a0(Integer.MAX_VALUE) : measurable.a0(size);
     }
 
     @Override
-    public final int b(sF scope, kH measurable, int size) {
+    public final int b(sF scope, Measurable measurable, int size) {
         return s ? measurable.T(Integer.MAX_VALUE) : measurable.T(size);
     }
 
     @Override
-    public final int d(sF scope, kH measurable, int size) {
+    public final int d(sF scope, Measurable measurable, int size) {
         return s ? measurable.c(size) : measurable.c(Integer.MAX_VALUE);
     }
 
     @Override
-    public final int f(sF scope, kH measurable, int size) {
+    public final int f(sF scope, Measurable measurable, int size) {
         return s ? measurable.c0(size) : measurable.c0(Integer.MAX_VALUE);
     }
 
     @Override
-    public final oH g(pH scope, kH measurable, long constraints) {
+    public final MeasureResult g(MeasureScope scope, Measurable measurable, long constraints) {
         C0.t(constraints, s ? gO.Vertical : gO.Horizontal);
-        int childMaxHeight = s ? Integer.MAX_VALUE : Uf.h(constraints);
+        int childMaxHeight = s ? Integer.MAX_VALUE : KeyMap.h(constraints);
         // The child gets Integer.MAX_VALUE as its limit along the scroll axis and the incoming
         // maximum across it. Its size is clamped to constraints below.
-        UW placeable = measurable.b(Uf.b(constraints, 0, s ? Uf.i(constraints) : Integer.MAX_VALUE, 0, childMaxHeight, 5));
+        Placeable placeable = measurable.b(KeyMap.b(constraints, 0, s ? KeyMap.i(constraints) : Integer.MAX_VALUE, 0, childMaxHeight, 5));
         int width = placeable.d;
-        int maxWidth = Uf.i(constraints);
+        int maxWidth = KeyMap.i(constraints);
         if (width > maxWidth) {
             width = maxWidth;
         }
         int height = placeable.e;
-        int maxHeight = Uf.h(constraints);
+        int maxHeight = KeyMap.h(constraints);
         if (height > maxHeight) {
             height = maxHeight;
         }

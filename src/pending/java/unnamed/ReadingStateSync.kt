@@ -12,7 +12,7 @@ fun ReadingStateSync(
     collapsedSets: StateMap,
     gridState: ColumnarState,
     actualVisibility: StateMap,
-    density: ScreenDensity,
+    density: Density,
     originalItemsMap: HashMap<Any?, Any?>,
     uiState: MutableState<FileListUiState>,
 ): suspend (PhotoItem) -> Any? = sync@{ photo ->

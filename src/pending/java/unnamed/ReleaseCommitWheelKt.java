@@ -363,7 +363,7 @@ public abstract class ReleaseCommitWheelKt {
         // The click handling is chained after the drag and semantics modifiers.
         Modifier wheelSurface = glassWheelContainer.then(semanticsModifier);
         AlignmentValue topStart = PredefinedPolicy.TOP_START;
-        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
         int compoundKeyHash = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCompositionData();
         Modifier materialized = DistinctUtils.materialize(composer, wheelSurface);
@@ -447,7 +447,7 @@ public abstract class ReleaseCommitWheelKt {
         }
         composer.end(false);
         Modifier centerContentModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
-        MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.CENTER, false);
+        IntrinsicMeasurePolicy2 centerPolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.CENTER, false);
         int centerKeyHash = composer.compoundKeyHash;
         CompositionLocalMap centerLocalMap = composer.getCompositionData();
         Modifier centerMaterialized = DistinctUtils.materialize(composer, centerContentModifier);

@@ -93,7 +93,7 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
             // shown. Keep each pair unconditional.
             composer.X(180214728);
             boolean booleanValue2 = ((Boolean) this.loadingState.getValue()).booleanValue();
-            EH modifierCompanion = EH.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             AppColors appColors = this.colors;
             // The unavailable message shows only when not loading and the parameter is missing,
             // not writable, or has no values.

@@ -278,7 +278,7 @@ public final class RenderNodeLayer implements LayerBackend {
    }
 
    @Override
-   public final void record(RandomSource source, LayoutDirectionValue layoutDirection, LayerFactory factory, SwitchLambda4 block) {
+   public final void record(Density source, LayoutDirectionValue layoutDirection, LayerFactory factory, SwitchLambda4 block) {
       BaseDrawScope drawScope = this.drawParams;
       // endRecording sits in the finally block so the node never stays in recording state, even if
       // the draw block throws.

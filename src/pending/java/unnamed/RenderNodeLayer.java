@@ -26,7 +26,7 @@ public final class RenderNodeLayer implements pj {
      */
     public static boolean needsInit = true;
 
-    public RenderNodeLayer(W1 ownerView) {
+    public RenderNodeLayer(AndroidComposeView ownerView) {
         renderNode = RenderNode.create("Compose", ownerView);
         // The first instance writes every property back once with its current value
         if (needsInit) {

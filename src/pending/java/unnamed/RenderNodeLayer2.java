@@ -14,7 +14,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     public boolean isClipping;
     public PaintWrapper layerPaint;
     public int lastFlags;
-    public final ComposeHostView ownerView;
+    public final AndroidComposeView ownerView;
     public SwitchFunction layerBlock;
     public InvalidateBlock invalidateBlock;
     public final OutlineHolder outlineHolder = new OutlineHolder();
@@ -24,7 +24,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     public final RenderNodeTarget renderNode;
 
     public RenderNodeLayer2(
-        ComposeHostView ownerView,
+        AndroidComposeView ownerView,
         SwitchFunction layerBlock,
         InvalidateBlock invalidateParentLayer
     ) {
@@ -46,7 +46,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     }
 
     @Override
-    public final void drawLayer(LayerCanvas canvas, LayerScope parentLayer) {
+    public final void drawLayer(LayerCanvas canvas, GraphicsLayerScope parentLayer) {
         Canvas androidCanvas = CanvasAdapter.toNative(canvas);
         boolean hardwareAccelerated = androidCanvas.isHardwareAccelerated();
         boolean hasElevation = false;
@@ -244,7 +244,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
         invalidateBlock = null;
         released = true;
         setInvalidated(false);
-        ComposeHostView owner = this.ownerView;
+        AndroidComposeView owner = this.ownerView;
         owner.layersDirty = true;
         owner.removeLayer(this);
     }

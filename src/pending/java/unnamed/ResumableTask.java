@@ -281,7 +281,7 @@ public final class ResumableTask extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             case 17:
                 SlotRegistry slotRegistry = ((ComposeOwner) obj2).getSlotRegistry();
-                ComposeNode composeNode = slotRegistry.node;
+                LayoutNode composeNode = slotRegistry.node;
                 int i11 = ((RootNode) composeNode.getRoot()).layout.revision;
                 // Acts only when the root layout revision differs. It then forces recomposition of
                 // every slot and requests a remeasure unless one is already pending. The stored
@@ -292,7 +292,7 @@ public final class ResumableTask extends LambdaBase implements Function0 {
                         ((SlotState) ((Map.Entry) iterator.next()).getValue()).forceRecompose = true;
                     }
                     if (!composeNode.measureState.pending) {
-                        ComposeNode.requestRemeasure(composeNode, false, 7);
+                        LayoutNode.requestRemeasure(composeNode, false, 7);
                     }
                 }
                 return Unit.INSTANCE;
@@ -308,7 +308,7 @@ public final class ResumableTask extends LambdaBase implements Function0 {
             case 19:
                 return new BaseInputConnection(((TextInputSession) obj2).view, false);
             case 20:
-                Coordinates coordinates = (Coordinates) obj2;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj2;
                 return new IntOffset(ColorPalette.pack(coordinates.x, coordinates.y));
             case 21:
                 TextStringNode textStringNode = (TextStringNode) obj2;

@@ -7,11 +7,11 @@ public final class RetryComposable extends LambdaBase implements BinaryFunction 
 
     public final int kind;
 
-    public final HH modifier;
+    public final Modifier modifier;
 
     public final int changed1;
 
-    public RetryComposable(HH modifier, int changed, int kind) {
+    public RetryComposable(Modifier modifier, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;

@@ -66,7 +66,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             // Orientation 0 gets an unrotated layer. Any other value builds the modifier from the
             // box's max width and height with a rotated layer, so values above 2 take this branch
             // at 0 degrees.
-            UiModifier rotatedModifier = orientationValue2 == 0
+            Modifier rotatedModifier = orientationValue2 == 0
                     ? androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), new LayerBlock(sizeAnim, 5))
                     : androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.j(boxScope.getMaxWidth(), boxScope.getMaxHeight()),
                     new RotatedLayerBlock(rotation, sizeAnim, 4));
@@ -94,11 +94,11 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
                 paddingValue = new AnimatedValue(start, end);
             }
             // The shape is added after the rotation modifier, so it applies to the rotated box.
-            UiModifier shapeModifier = androidx.compose.foundation.a.a(rotatedModifier, this.shape);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(TextDefaults.topStart, false);
+            Modifier shapeModifier = androidx.compose.foundation.a.a(rotatedModifier, this.shape);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(TextDefaults.topStart, false);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             LocalValueMap compositionContext = composerImpl.currentLocalMap();
-            UiModifier chainedModifier = ModifierMaterializer.materialize(composerImpl, shapeModifier);
+            Modifier chainedModifier = ModifierMaterializer.materialize(composerImpl, shapeModifier);
             ComposeNodeInit.INSTANCE.getClass();
             NodeFactory ctor = WatermarkDefaults.nodeFactory;
             composerImpl.startNode();

@@ -28,7 +28,7 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                     // Skipped only when the masked changed flags equal 2 and the composer is
                     // skipping.
                     if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
-                        UiModifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a(ModifierCompanion.INSTANCE, FilledButtonDefaults.minWidth, FilledButtonDefaults.minHeight), this.padding);
+                        Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a(ModifierCompanion.INSTANCE, FilledButtonDefaults.minWidth, FilledButtonDefaults.minHeight), this.padding);
                         RowArrangement arrangement = ArrangementUtils.buttonRowArrangement;
                         RowAlignment verticalAlignment = TextDefaults.rowAlignment;
                         int flags = this.changedFlags;
@@ -39,7 +39,7 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                         composer.startGroup(693286680);
                         MeasurePolicyInstance policy = ColumnMeasurePolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
                         composer.startGroup(-1323940314);
-                        DensityInfo density = (DensityInfo) composer.consume(Locals.density);
+                        Density density = (Density) composer.consume(Locals.density);
                         LayoutDir layoutDirection = (LayoutDir) composer.consume(Locals.layoutDirection);
                         ViewSettings viewConfiguration = (ViewSettings) composer.consume(Locals.viewConfiguration);
                         ComposeNodeInit.INSTANCE.getClass();

@@ -69,7 +69,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements qs {
         if ((((bits & 14) == 0 ? bits | (composer.f(paddingValues) ? 4 : 2) : bits) & 91) == 18 && composer.C()) {
             composer.Q();
         } else {
-            HH modifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.instance, paddingValues);
+            Modifier modifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, paddingValues);
             ComposableLambdas slot = ComposableLambdas.slot;
             SlotContent firstSlot = SlotContent.firstSlot;
             SlotContent secondSlot = SlotContent.secondSlot;

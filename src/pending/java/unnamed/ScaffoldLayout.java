@@ -53,21 +53,21 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
             topBarPlaceables.add(((MeasurableItem) topBarSource.next()).measure(constraints));
         }
         Iterator topBarIterator = topBarPlaceables.iterator();
-        MeasuredItem tallestTopBar;
+        Placeable tallestTopBar;
         if (topBarIterator.hasNext()) {
             Object tallest = topBarIterator.next();
             if (topBarIterator.hasNext()) {
-                int maxHeight = ((MeasuredItem) tallest).height;
+                int maxHeight = ((Placeable) tallest).height;
                 do {
                     Object candidate = topBarIterator.next();
-                    int candidateHeight = ((MeasuredItem) candidate).height;
+                    int candidateHeight = ((Placeable) candidate).height;
                     if (maxHeight < candidateHeight) {
                         tallest = candidate;
                         maxHeight = candidateHeight;
                     }
                 } while (topBarIterator.hasNext());
             }
-            tallestTopBar = (MeasuredItem) tallest;
+            tallestTopBar = (Placeable) tallest;
         } else {
             tallestTopBar = null;
         }
@@ -82,21 +82,21 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
             snackbarPlaceables.add(((MeasurableItem) snackbarSource.next()).measure(AnimationSpecs.offsetConstraints((-contentPadding.calculateLeft(measureScope, measureScope.getLayoutDirection())) - contentPadding.calculateRight(measureScope, measureScope.getLayoutDirection()), -contentPadding.calculateTop(measureScope), constraints)));
         }
         Iterator snackbarHeightIterator = snackbarPlaceables.iterator();
-        MeasuredItem tallestSnackbar;
+        Placeable tallestSnackbar;
         if (snackbarHeightIterator.hasNext()) {
             Object tallest = snackbarHeightIterator.next();
             if (snackbarHeightIterator.hasNext()) {
-                int maxHeight = ((MeasuredItem) tallest).height;
+                int maxHeight = ((Placeable) tallest).height;
                 do {
                     Object candidate = snackbarHeightIterator.next();
-                    int candidateHeight = ((MeasuredItem) candidate).height;
+                    int candidateHeight = ((Placeable) candidate).height;
                     if (maxHeight < candidateHeight) {
                         tallest = candidate;
                         maxHeight = candidateHeight;
                     }
                 } while (snackbarHeightIterator.hasNext());
             }
-            tallestSnackbar = (MeasuredItem) tallest;
+            tallestSnackbar = (Placeable) tallest;
         } else {
             tallestSnackbar = null;
         }
@@ -104,21 +104,21 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
         // Width is searched separately from height, so the widest and the tallest snackbar can be
         // different placeables.
         Iterator snackbarWidthIterator = snackbarPlaceables.iterator();
-        MeasuredItem widestSnackbar;
+        Placeable widestSnackbar;
         if (snackbarWidthIterator.hasNext()) {
             Object widest = snackbarWidthIterator.next();
             if (snackbarWidthIterator.hasNext()) {
-                int maxWidth = ((MeasuredItem) widest).width;
+                int maxWidth = ((Placeable) widest).width;
                 do {
                     Object candidate = snackbarWidthIterator.next();
-                    int candidateWidth = ((MeasuredItem) candidate).width;
+                    int candidateWidth = ((Placeable) candidate).width;
                     if (maxWidth < candidateWidth) {
                         maxWidth = candidateWidth;
                         widest = candidate;
                     }
                 } while (snackbarWidthIterator.hasNext());
             }
-            widestSnackbar = (MeasuredItem) widest;
+            widestSnackbar = (Placeable) widest;
         } else {
             widestSnackbar = null;
         }
@@ -126,10 +126,10 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
         ArrayList fabPlaceables = new ArrayList();
         Iterator fabSource = measureScope.subcompose(ScaffoldSlot.Fab, this.fabContent).iterator();
         while (fabSource.hasNext()) {
-            MeasuredItem measured = ((MeasurableItem) fabSource.next()).measure(AnimationSpecs.offsetConstraints((-contentPadding.calculateLeft(measureScope, measureScope.getLayoutDirection())) - contentPadding.calculateRight(measureScope, measureScope.getLayoutDirection()), -contentPadding.calculateTop(measureScope), constraints));
+            Placeable measured = ((MeasurableItem) fabSource.next()).measure(AnimationSpecs.offsetConstraints((-contentPadding.calculateLeft(measureScope, measureScope.getLayoutDirection())) - contentPadding.calculateRight(measureScope, measureScope.getLayoutDirection()), -contentPadding.calculateTop(measureScope), constraints));
             // A fab measured with zero width or zero height is dropped. An empty fab slot
             // therefore yields no placement at all.
-            MeasuredItem fabPlaceable = (measured.height == 0 || measured.width == 0) ? null : measured;
+            Placeable fabPlaceable = (measured.height == 0 || measured.width == 0) ? null : measured;
             if (fabPlaceable != null) {
                 fabPlaceables.add(fabPlaceable);
             }
@@ -145,10 +145,10 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
             } else {
                 widestFab = fabWidthIterator.next();
                 if (fabWidthIterator.hasNext()) {
-                    int maxWidth = ((MeasuredItem) widestFab).width;
+                    int maxWidth = ((Placeable) widestFab).width;
                     do {
                         Object candidate = fabWidthIterator.next();
-                        int candidateWidth = ((MeasuredItem) candidate).width;
+                        int candidateWidth = ((Placeable) candidate).width;
                         if (maxWidth < candidateWidth) {
                             maxWidth = candidateWidth;
                             widestFab = candidate;
@@ -158,7 +158,7 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
             }
             // This cannot be null here because fabPlaceables was just checked to be non-empty.
             CanvasUtils.requireNonNullValue(widestFab);
-            int fabWidth = ((MeasuredItem) widestFab).width;
+            int fabWidth = ((Placeable) widestFab).width;
             Iterator fabHeightIterator = fabPlaceables.iterator();
             Object tallestFab;
             if (!fabHeightIterator.hasNext()) {
@@ -166,10 +166,10 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
             } else {
                 tallestFab = fabHeightIterator.next();
                 if (fabHeightIterator.hasNext()) {
-                    int maxHeight = ((MeasuredItem) tallestFab).height;
+                    int maxHeight = ((Placeable) tallestFab).height;
                     do {
                         Object candidate = fabHeightIterator.next();
-                        int candidateHeight = ((MeasuredItem) candidate).height;
+                        int candidateHeight = ((Placeable) candidate).height;
                         if (maxHeight < candidateHeight) {
                             maxHeight = candidateHeight;
                             tallestFab = candidate;
@@ -178,7 +178,7 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
                 }
             }
             CanvasUtils.requireNonNullValue(tallestFab);
-            int fabHeight = ((MeasuredItem) tallestFab).height;
+            int fabHeight = ((Placeable) tallestFab).height;
             // With fabPosition 1, the fab sits at the end edge, otherwise it is centred. For
             // example, width 1080, spacing 48 and fab width 168 give 864 in Ltr, 48 in Rtl, and
             // (1080 - 168) / 2 = 456 when centred.
@@ -199,21 +199,21 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
             bottomBarPlaceables.add(((MeasurableItem) bottomBarSource.next()).measure(constraints));
         }
         Iterator bottomBarIterator = bottomBarPlaceables.iterator();
-        MeasuredItem tallestBottomBar;
+        Placeable tallestBottomBar;
         if (bottomBarIterator.hasNext()) {
             Object tallest = bottomBarIterator.next();
             if (bottomBarIterator.hasNext()) {
-                int maxHeight = ((MeasuredItem) tallest).height;
+                int maxHeight = ((Placeable) tallest).height;
                 do {
                     Object candidate = bottomBarIterator.next();
-                    int candidateHeight = ((MeasuredItem) candidate).height;
+                    int candidateHeight = ((Placeable) candidate).height;
                     if (maxHeight < candidateHeight) {
                         maxHeight = candidateHeight;
                         tallest = candidate;
                     }
                 } while (bottomBarIterator.hasNext());
             }
-            tallestBottomBar = (MeasuredItem) tallest;
+            tallestBottomBar = (Placeable) tallest;
         } else {
             tallestBottomBar = null;
         }
@@ -256,15 +256,15 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
         // Content is placed first, then the top bar, snackbar, bottom bar and fab in that order.
         Iterator contentIterator = contentPlaceables.iterator();
         while (contentIterator.hasNext()) {
-            LayoutScope.place(layoutScope, (MeasuredItem) contentIterator.next(), 0, 0);
+            LayoutScope.place(layoutScope, (Placeable) contentIterator.next(), 0, 0);
         }
         Iterator topBarPlaceIterator = topBarPlaceables.iterator();
         while (topBarPlaceIterator.hasNext()) {
-            LayoutScope.place(layoutScope, (MeasuredItem) topBarPlaceIterator.next(), 0, 0);
+            LayoutScope.place(layoutScope, (Placeable) topBarPlaceIterator.next(), 0, 0);
         }
         Iterator snackbarPlaceIterator = snackbarPlaceables.iterator();
         while (snackbarPlaceIterator.hasNext()) {
-            MeasuredItem snackbarPlaceable = (MeasuredItem) snackbarPlaceIterator.next();
+            Placeable snackbarPlaceable = (Placeable) snackbarPlaceIterator.next();
             // Snackbars are centred on the widest snackbar and shifted by the left padding. For
             // example, (1080 - 600) / 2 = 240, plus left padding.
             int centeredOffset = (this.width - snackbarWidth) / 2;
@@ -272,14 +272,14 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
         }
         Iterator bottomBarPlaceIterator = bottomBarPlaceables.iterator();
         while (bottomBarPlaceIterator.hasNext()) {
-            MeasuredItem bottomBarPlaceable = (MeasuredItem) bottomBarPlaceIterator.next();
+            Placeable bottomBarPlaceable = (Placeable) bottomBarPlaceIterator.next();
             // Every bottom bar placeable is pinned so the tallest one ends at the bottom edge.
             LayoutScope.place(layoutScope, bottomBarPlaceable, 0, this.height - (bottomBarPlacedHeight != null ? bottomBarPlacedHeight.intValue() : 0));
         }
         if (fabPlacement != null) {
             Iterator fabPlaceIterator = fabPlaceables.iterator();
             while (fabPlaceIterator.hasNext()) {
-                MeasuredItem fabPlaceable = (MeasuredItem) fabPlaceIterator.next();
+                Placeable fabPlaceable = (Placeable) fabPlaceIterator.next();
                 // This holds because fabOffsetFromBottom is set whenever fabPlacement is non-null.
                 CanvasUtils.requireNonNullValue(fabOffsetFromBottom);
                 int fabTop = this.height - fabOffsetFromBottom.intValue();

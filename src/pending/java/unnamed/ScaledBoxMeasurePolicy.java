@@ -10,7 +10,7 @@ public final class ScaledBoxMeasurePolicy extends DrawModifierNode implements In
      * exceed the maximum on the other axis, and the result is coerced back into the constraints.
      * Example: maxWidth 200 and a child of 300 give width 200.
      */
-    public final MeasureResult measure(MeasureScope2 scope, TextMetricsProvider measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         int minWidth = sizeMode != 1 ? 0 : KeyMap.minWidth(constraints);
         int minHeight = sizeMode == 2 ? KeyMap.minHeight(constraints) : 0;
         Placeable placeable = measurable.measure(AnimationSpecs.createConstraints(minWidth,

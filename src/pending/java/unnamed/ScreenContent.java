@@ -45,7 +45,7 @@ public final class ScreenContent extends Yy implements ps {
      * Kind 1 reuses the same fields for unrelated values, so the casts in the default branch must
      * follow this constructor's argument order, not the field names.
      */
-    public ScreenContent(KI flag, ProgressMountState source, RandomSource label, ls extras, ComposeShape items, AppColors options, GpsPlaceLookupState config) {
+    public ScreenContent(KI flag, ProgressMountState source, Density label, ls extras, ComposeShape items, AppColors options, GpsPlaceLookupState config) {
         super(2);
         this.kind = 1;
         this.flag = flag;
@@ -141,7 +141,7 @@ public final class ScreenContent extends Yy implements ps {
                 if ((((Number) p1).intValue() & 11) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    EH modifierCompanion = EH.a;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     composer.X(1694173641);
                     KI flagState = this.flag;
                     boolean flagChanged = composer.f(flagState);
@@ -154,11 +154,11 @@ public final class ScreenContent extends Yy implements ps {
                     ns onPlaced = (ns) remembered;
                     composer.p(false);
 
-                    HH placedModifier = androidx.compose.ui.layout.a.d(modifierCompanion, onPlaced);
+                    Modifier placedModifier = androidx.compose.ui.layout.a.d(modifierCompanion, onPlaced);
                     Jd measurePolicy = Id.a(w6.c, T0.q, composer, 0);
                     int keyHash = composer.P;
                     AQ localMap = composer.m();
-                    HH materialized = r2.O(composer, placedModifier);
+                    Modifier materialized = r2.O(composer, placedModifier);
                     ef.b.getClass();
                     lx factory = df.b;
                     composer.a0();
@@ -169,7 +169,7 @@ public final class ScreenContent extends Yy implements ps {
                     }
                     Nn0.e(composer, df.f, measurePolicy);
                     Nn0.e(composer, df.e, localMap);
-                    Ke setKeyHash = df.i;
+                    NodeSetter setKeyHash = df.i;
                     if (composer.O || !Kx.A(composer.M(), keyHash)) {
                         b5.s(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -177,7 +177,7 @@ public final class ScreenContent extends Yy implements ps {
 
                     composer.X(1694173736);
                     boolean stateChanged = composer.f(flagState);
-                    RandomSource labelValue = (RandomSource) this.label;
+                    Density labelValue = (Density) this.label;
                     // The dismiss action captures both flagState and label, so a change in either
                     // rebuilds it.
                     boolean dismissChanged = stateChanged | composer.f(labelValue);
@@ -200,7 +200,7 @@ public final class ScreenContent extends Yy implements ps {
                     float compactHeight = PhotoFrameComposables.compactHeight;
                     // Both sizes derive from compactHeight, the second one 8 larger; with 40 this
                     // gives 40 and 48.
-                    HH sized = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(element, compactHeight), compactHeight + 8);
+                    Modifier sized = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(element, compactHeight), compactHeight + 8);
                     // A stored interaction source is reused; a new one comes from b5.f only when
                     // nothing is stored yet.
                     Object interactionSource = composer.M();

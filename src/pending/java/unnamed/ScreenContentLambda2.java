@@ -49,7 +49,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunc
                     composer2.skipToGroupEnd();
                 } else {
                     ComposeCoroutineScope ba0RememberScope = Checks.rememberScope(composer2);
-                    UiModifier modifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
                     // The remembered toggle lives in its own movable group, closed by endGroup
                     // before the panel content is built.
                     composer2.startMovableGroup(1982636193);
@@ -64,7 +64,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements BinaryFunc
                     }
                     NullaryFunction function0 = (NullaryFunction) objRememberedValue;
                     composer2.endGroup(false);
-                    UiModifier modifierWithPanelModifier = PanelLayoutKt.withPanelModifier(modifier, function0);
+                    Modifier modifierWithPanelModifier = PanelLayoutKt.withPanelModifier(modifier, function0);
                     ComposableContent stateContent = (ComposableContent) this.$state;
                     ArrayList entries = (ArrayList) this.$navController;
                     PanelState panelState = (PanelState) this.$contentAlignment;

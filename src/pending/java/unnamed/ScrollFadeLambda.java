@@ -41,9 +41,9 @@ public final class ScrollFadeLambda extends LambdaBase implements Transform {
          case 0:
             return this.invokeA((ListenerHolder2)object);
          case 1:
-            return this.invokeB((LayerScope)object);
+            return this.invokeB((GraphicsLayerScope)object);
          default:
-            return this.invokeC((LayerScope)object);
+            return this.invokeC((GraphicsLayerScope)object);
       }
    }
 
@@ -112,7 +112,7 @@ public final class ScrollFadeLambda extends LambdaBase implements Transform {
       );
    }
 
-   public final Object invokeB(LayerScope graphicsLayer) {
+   public final Object invokeB(GraphicsLayerScope graphicsLayer) {
       ComposeUtilsKt.checkParameterNotNull(
          graphicsLayer, "$this$graphicsLayer"
       );
@@ -135,7 +135,7 @@ public final class ScrollFadeLambda extends LambdaBase implements Transform {
       return UnitValue.INSTANCE;
    }
 
-   public final Object invokeC(LayerScope graphicsLayer) {
+   public final Object invokeC(GraphicsLayerScope graphicsLayer) {
       ComposeUtilsKt.checkParameterNotNull(
          graphicsLayer, "$this$graphicsLayer"
       );

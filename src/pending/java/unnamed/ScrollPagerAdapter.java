@@ -39,7 +39,7 @@ public final class ScrollPagerAdapter implements Sizeable {
     @Override // unnamed.Sizeable
     public final void reset() {
         // Nothing is released when no node is present.
-        ComposeNode composeNode = (ComposeNode) this.pager.y.getValue();
+        LayoutNode composeNode = (LayoutNode) this.pager.y.getValue();
         if (composeNode != null) {
             composeNode.release();
         }

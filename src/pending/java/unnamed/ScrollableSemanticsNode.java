@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Semantics node that exposes scroll state, scroll actions and the axis range.
  */
-public final class ScrollableSemanticsNode extends GH implements SemanticsModifierNode {
+public final class ScrollableSemanticsNode extends DrawModifierNode implements SemanticsModifierNode {
 
     public ValueProvider scrollState;
     public wB dataProvider;

@@ -41,7 +41,7 @@ public final class SegmentedOptionsContent extends LambdaBase implements Functio
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, modifier);
             LayoutNodeStatics.defaults.getClass();
-            NodeFactory factory = ComposeNode.defaultFactory;
+            NodeFactory factory = LayoutNode.defaultFactory;
             composer.startReusableNode();
             // Creates the row node on first insertion and reuses the existing one on later passes.
             if (composer.inserting) {
@@ -49,14 +49,14 @@ public final class SegmentedOptionsContent extends LambdaBase implements Functio
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, ComposeNode.setMeasurePolicy, rowMeasurePolicy);
-            ComposeUtils.updateIfChanged(composer, ComposeNode.setDensity, localMap);
-            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+            ComposeUtils.updateIfChanged(composer, LayoutNode.setMeasurePolicy, rowMeasurePolicy);
+            ComposeUtils.updateIfChanged(composer, LayoutNode.setDensity, localMap);
+            NodeSetter setKeyHash = LayoutNode.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 Composables.reconcileNode(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, ComposeNode.setModifier, materialized);
+            ComposeUtils.updateIfChanged(composer, LayoutNode.setModifier, materialized);
             // This replace group must be closed by end(false) before end(true) closes the row
             // node.
             composer.startReplaceGroup(-2028041423);

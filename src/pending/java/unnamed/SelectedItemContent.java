@@ -19,7 +19,7 @@ public final class SelectedItemContent extends LambdaBase implements TriFunction
                 int intValue = ((Number) obj3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(colorScheme, "selected");
                 if ((((intValue & 14) == 0 ? intValue | (composer.f(colorScheme) ? 4 : 2) : intValue) & 91) != 18 || !composer.C()) {
-                    BoxKt.a(androidx.compose.ui.draw.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.c(ModifierCompanion.a, 1.0f), AnimationSpecLambda.VARIANT_20), new BranchedLambda(colorScheme, 3, this.content)), composer, 0);
+                    BoxKt.a(androidx.compose.ui.draw.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), AnimationSpecLambda.VARIANT_20), new BranchedLambda(colorScheme, 3, this.content)), composer, 0);
                     return Unit.a;
                 }
                 composer.Q();
@@ -35,11 +35,11 @@ public final class SelectedItemContent extends LambdaBase implements TriFunction
                 if ((intValue2 & 91) != 18 || !composer2.C()) {
                     if (colorScheme2 == ColorScheme.RGB) {
                         composer2.X(1816341608);
-                        HistogramControls.channelModePanel(this.content, colorScheme2, androidx.compose.foundation.layout.c.c(ModifierCompanion.a, 1.0f), composer2, ((intValue2 << 3) & 112) | 392);
+                        HistogramControls.channelModePanel(this.content, colorScheme2, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), composer2, ((intValue2 << 3) & 112) | 392);
                         composer2.p(false);
                     } else {
                         composer2.X(1816341690);
-                        CameraOverlays.PaletteBar(this.content, androidx.compose.foundation.layout.c.c(ModifierCompanion.a, 1.0f), composer2, 56);
+                        CameraOverlays.PaletteBar(this.content, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), composer2, 56);
                         composer2.p(false);
                     }
                     return Unit.a;

@@ -43,27 +43,27 @@ public final class SelectionCapableStaticTextModifier extends ModifierBase imple
     }
 
     @Override
-    public final int minIntrinsicWidth(Measurable2 scope, TextMetricsProvider measurable, int i) {
+    public final int minIntrinsicWidth(Measurable2 scope, Measurable measurable, int i) {
         return this.delegate.minIntrinsicWidth(scope, measurable, i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(Measurable2 scope, TextMetricsProvider measurable, int i) {
+    public final int maxIntrinsicWidth(Measurable2 scope, Measurable measurable, int i) {
         return this.delegate.maxIntrinsicWidth(scope, measurable, i);
     }
 
     @Override
-    public final int minIntrinsicHeight(Measurable2 scope, TextMetricsProvider measurable, int i) {
+    public final int minIntrinsicHeight(Measurable2 scope, Measurable measurable, int i) {
         return this.delegate.minIntrinsicHeight(scope, measurable, i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(Measurable2 scope, TextMetricsProvider measurable, int i) {
+    public final int maxIntrinsicHeight(Measurable2 scope, Measurable measurable, int i) {
         return this.delegate.maxIntrinsicHeight(scope, measurable, i);
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 scope, TextMetricsProvider measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         return this.delegate.measure(scope, measurable, constraints);
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SessionBuilder {
-    public final ComposeNode factory;
+    public final LayoutNode factory;
     public final NoOpListener dispatcher;
 
-    public SessionBuilder(ComposeNode factory, NoOpListener dispatcher) {
+    public SessionBuilder(LayoutNode factory, NoOpListener dispatcher) {
         this.factory = factory;
         this.dispatcher = dispatcher;
     }

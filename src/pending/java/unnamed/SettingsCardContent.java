@@ -62,7 +62,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             MeasurePolicyInstance measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = DistinctUtils.materializeModifier(composer, fillModifier);
+            Modifier modifier = DistinctUtils.materializeModifier(composer, fillModifier);
             LayoutNodeStatics.Companion.getClass();
             NodeConstructor factory = WatermarkDefaults.nodeFactory;
             // On first composition a new layout node is created from the factory; later passes
@@ -96,7 +96,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             long wheelBackgroundColor = PhotoFrameComposables.wheelBackgroundColor;
             // The wheels are weighted 3, 3 and 4, so the button-style wheel gets 4 of every 10
             // shares.
-            UiModifier themeModifier = GlassButtonScope.weight(3.0F);
+            Modifier themeModifier = GlassButtonScope.weight(3.0F);
             MappingFunction themeLabel = MappingFunction.themeLabel;
             ComposeContent settings = this.settings;
             TransferSettingsHandler themeHandler = new TransferSettingsHandler(settings, 1);
@@ -106,7 +106,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
                     0, 0, 2147469184);
             TickJob onLanguageChanged = new TickJob(0, tickTarget, HapticFeedback.class, "tick", "tick()V", 0, 21);
             String languageTitle = CancellationCheck.loadString(R.string.language, composer);
-            UiModifier languageModifier = GlassButtonScope.weight(3.0F);
+            Modifier languageModifier = GlassButtonScope.weight(3.0F);
             MappingFunction languageLabel = MappingFunction.languageLabel;
             MutableValue haptics = this.haptics;
             StringsProvider strings = this.strings;
@@ -122,7 +122,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
                     384, 3504, 0, 0, 2147469184);
             TickJob onButtonStyleChanged = new TickJob(0, tickTarget, HapticFeedback.class, "tick", "tick()V", 0, 22);
             String buttonStyleTitle = CancellationCheck.loadString(R.string.button_style, composer);
-            UiModifier buttonStyleModifier = GlassButtonScope.weight(4.0F);
+            Modifier buttonStyleModifier = GlassButtonScope.weight(4.0F);
             MappingFunction buttonStyleLabel = MappingFunction.buttonStyleLabel;
             TransferSettingsHandler buttonStyleHandler = new TransferSettingsHandler(settings, 2);
             ReleaseCommitWheelKt.ReleaseCommitWheel(buttonStyleItems, buttonStyleState, buttonStyleLabel, buttonStyleHandler,
@@ -137,7 +137,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             MeasurePolicyInstance switchesPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 6);
             int switchesKeyHash = composer.compoundKeyHash;
             LocalValueMap switchesLocalMap = composer.currentLocalMap();
-            UiModifier switchesModifier = DistinctUtils.materializeModifier(composer, fillModifier);
+            Modifier switchesModifier = DistinctUtils.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

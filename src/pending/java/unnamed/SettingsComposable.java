@@ -99,11 +99,11 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         // The height 34 sets the row, is passed to the selector, and sizes the
                         // help button, so all three line up.
                         float rowHeight = 34;
-                        HH rowModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, rowHeight);
+                        Modifier rowModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, rowHeight);
                         MeasurePolicyInstance measurePolicy = RowPolicies.create(w6.g(6), verticalBias, composer, 54);
                         int keyHash = composer.P;
                         AQ locals = composer.m();
-                        HH materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         ComposeNodeInit.companion.getClass();
                         ComposableFactory composableFactory = WatermarkDefaults.constructor;
                         // While the composer is inserting, a new row node is built. Otherwise the
@@ -116,7 +116,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         }
                         Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
                         Nn0.e(composer, WatermarkDefaults.setLocals, locals);
-                        NodeUpdate nodeUpdate = WatermarkDefaults.setKeyHash;
+                        NodeSetter nodeUpdate = WatermarkDefaults.setKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // stored one.
                         if (composer.O || !Kx.A(composer.M(), keyHash)) {
@@ -159,7 +159,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         long fontSize = yx.Y(12);
                         Zr fontWeight = Zr.g;
                         float padding = 10;
-                        HH selectorModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 81);
+                        Modifier selectorModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 81);
                         Integer selectedValue = selectedDays;
                         SwitchingLambda labelOf = new SwitchingLambda(rangeLabels, 1);
                         composer.X(-1887231621);
@@ -194,7 +194,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         ls onHelp = (ls) rememberedHelp;
                         composer.p(false);
                         String helpTitle = Composables.getString(R.string.filter_rating_help_title, composer);
-                        HH helpModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, rowHeight);
+                        Modifier helpModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, rowHeight);
                         composer.X(-1887230280);
                         KI anchorState = (KI) obj7;
                         boolean anchorChanged = composer.f(anchorState);
@@ -218,12 +218,12 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         Iu ticker = Ticks.rememberTick(z, composer);
                         // The width 154 fits five 30-wide toggles with four 1-unit gaps: 5 × 30 +
                         // 4 × 1 = 154.
-                        HH rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion,
+                        Modifier rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion,
                                 154), 34);
                         MeasurePolicyInstance measurePolicy = RowPolicies.create(w6.g(1), verticalBias, composer, 54);
                         int keyHash = composer.P;
                         AQ locals = composer.m();
-                        HH materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         ComposeNodeInit.companion.getClass();
                         ComposableFactory composableFactory = WatermarkDefaults.constructor;
                         composer.a0();
@@ -234,7 +234,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         }
                         Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
                         Nn0.e(composer, WatermarkDefaults.setLocals, locals);
-                        NodeUpdate nodeUpdate = WatermarkDefaults.setKeyHash;
+                        NodeSetter nodeUpdate = WatermarkDefaults.setKeyHash;
                         if (composer.O || !Kx.A(composer.M(), keyHash)) {
                             ComposerNodeChanged.applyKeyHash(keyHash, composer, keyHash, nodeUpdate);
                         }
@@ -310,7 +310,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     MeasurePolicyInstance measurePolicy = RowPolicies.create(w6.a, verticalBias, composer, 48);
                     int keyHash = composer.P;
                     AQ locals = composer.m();
-                    HH materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
                     ComposeNodeInit.companion.getClass();
                     ComposableFactory composableFactory = WatermarkDefaults.constructor;
                     composer.a0();
@@ -319,15 +319,15 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     } else {
                         composer.j0();
                     }
-                    NodeUpdate setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
                     Nn0.e(composer, setMeasurePolicy, measurePolicy);
-                    NodeUpdate setLocals = WatermarkDefaults.setLocals;
+                    NodeSetter setLocals = WatermarkDefaults.setLocals;
                     Nn0.e(composer, setLocals, locals);
-                    NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
+                    NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
                     if (composer.O || !Kx.A(composer.M(), keyHash)) {
                         ComposerNodeChanged.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdate setModifier = WatermarkDefaults.setModifier;
+                    NodeSetter setModifier = WatermarkDefaults.setModifier;
                     Nn0.e(composer, setModifier, materialized);
                     // Build and cache the location icon on first use
                     StyleKey locationIcon = SharedStatics.locationOnIcon;
@@ -362,11 +362,11 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     VectorIcon.draw(locationIcon, null, androidx.compose.foundation.layout.c.m(modifierCompanion, 18), iconTint, composer, 432, 0);
                     float spacing = 10;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
-                    HH columnModifier = j90.b(1.0F);
+                    Modifier columnModifier = j90.b(1.0F);
                     ColumnPolicyInstance columnPolicy = ColumnPolicies.create(w6.c, PredefinedPolicy.start, composer, 0);
                     int columnKeyHash = composer.P;
                     AQ columnLocals = composer.m();
-                    HH columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                     // The column node reuses the node constructor and setters fetched for the row.
                     composer.a0();
                     if (composer.O) {
@@ -406,7 +406,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     float cornerRadius = 12;
                     RoundShape buttonShape = RoundShapes.rounded(cornerRadius);
                     PO paddingValues = androidx.compose.foundation.layout.a.c(cornerRadius, 2);
-                    HH buttonModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 30);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 30);
                     PickerLauncher pickerLauncher = (PickerLauncher) obj7;
                     // The button runs a launch action on the picker launcher. Its label shows the
                     // directory in the card colours.
@@ -422,7 +422,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     MeasurePolicyInstance optionsPolicy = RowPolicies.create(optionsArrangement, PredefinedPolicy.top, composer, 6);
                     int optionsKeyHash = composer.P;
                     AQ optionsLocals = composer.m();
-                    HH optionsMaterialized = ModifierMaterializer.materialize(composer, fillElement);
+                    Modifier optionsMaterialized = ModifierMaterializer.materialize(composer, fillElement);
                     composer.a0();
                     if (composer.O) {
                         composer.l(composableFactory);

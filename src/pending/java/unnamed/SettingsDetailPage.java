@@ -62,7 +62,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
     public final PhotoFrameMetadata photoData;
     /**
      * Typed Object because the two kinds store different things here. Kind 1 stores a
-     * DensityScope, used to convert the slide offset to pixels. Kind 0 receives a Function0 in
+     * Density, used to convert the slide offset to pixels. Kind 0 receives a Function0 in
      * this slot and casts it back before building the preview content.
      */
     public final Object elementHost;
@@ -78,7 +78,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
     /**
      * Builds the popup (kind 1). The parameter order differs from the page constructor's.
      */
-    public SettingsDetailPage(DensityScope elementHost, boolean pinEnabled, MutableValue pageState,
+    public SettingsDetailPage(Density elementHost, boolean pinEnabled, MutableValue pageState,
             MutableValue watermarkToggle, ImageRepository coroutineScope, LutPickerViewModel filterState,
             MutableValue isPro, ParcelableMutableIntState layoutMeasure, MutableValue watermarkSettings,
             FocusHelper focusHelper, PreviewController previewController, MutableValue uploadState,
@@ -245,7 +245,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
     public void pageContent(AnimatedScope $this$AnimatedContent, EffectsTab page, Composer composer) {
         ComposeUtilsKt.checkParameterNotNull($this$AnimatedContent, "$this$AnimatedContent");
         ComposeUtilsKt.checkParameterNotNull(page, "page");
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         EffectsTab mainPage = EffectsTab.MAIN;
         boolean notMain;
         if (page != mainPage) {
@@ -1269,11 +1269,11 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         // The slide distance is 24 converted to whole pixels by the current
                         // density, so 2.0 gives 48 and 3.0 gives 72. The remembered transition is
                         // rebuilt only when this pixel value changes.
-                        int slideOffset = ((DensityScope) elementHost).roundToPx(24);
+                        int slideOffset = ((Density) elementHost).roundToPx(24);
                         EffectsTab currentPage = (EffectsTab) pageState.getValue();
                         BoxAlignment center = Alignments.center;
                         Modifier pageModifier = this.pinEnabled
-                                ? androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F)
+                                ? androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F)
                                 : androidx.compose.foundation.layout.c.a;
                         composer.startReplaceGroup(1693984085);
                         boolean offsetChanged = composer.changed(slideOffset);

@@ -20,7 +20,7 @@ class SettingsLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
 
         val companionEmpty = ComposerCompanion.Empty
-        val companionModifier: Modifier = ModifierCompanion.Instance
+        val companionModifier: Modifier = ModifierCompanion.INSTANCE
         val resultUnit = Unit
 
         when (kind) {
@@ -229,7 +229,7 @@ class SettingsLambda(
                 if ((dirty and 0x5B) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val density = composer.consume(CompositionLocals.density) as RandomSource
+                    val density = composer.consume(CompositionLocals.density) as Density
                     val textMeasurer = TextMeasurerFactory.rememberTextMeasurer(0, composer, 0, 1)
 
                     composer.startReplaceGroup(1632111176)

@@ -113,7 +113,7 @@ public final class SettingsScreenContent extends LambdaBase implements BinaryFun
         if ((intValue & 11) == 2 && composer.C()) {
             composer.Q();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier q = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.a, 0.0f, 16, 0.0f, 10, 5);
             VerticalBias verticalBias = PredefinedPolicy.START_ZERO;
             MeasurePolicyInstance measurePolicyInstance = CachedPairFactory.rememberCachedPair(ArrangementUtils.Space15, verticalBias, composer, 48);

@@ -4,8 +4,8 @@ public abstract class ShapeDefaults {
 
     public static final float DEFAULT_SIZE = 30;
 
-    public static final HH SMALL_SHAPE;
-    public static final HH LARGE_SHAPE;
+    public static final Modifier SMALL_SHAPE;
+    public static final Modifier LARGE_SHAPE;
 
     static {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;

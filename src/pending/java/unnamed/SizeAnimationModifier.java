@@ -40,7 +40,7 @@ public final class SizeAnimationModifier extends LayoutNodeBase {
     }
 
     @Override
-    public MeasureResult measure(MeasureScope2 scope, TextMetricsProvider measurable, long constraints) {
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         boolean isLookahead = scope.isLookingAhead();
         Placeable placeable;
         if (isLookahead) {

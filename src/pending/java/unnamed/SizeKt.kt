@@ -720,7 +720,7 @@ fun readMaxDimension(data: ByteArray?): Int {
     return result
 }
 
-fun LutFileList(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: HH, itemContent: se, composer: mf, changed: Int, defaults: Int) {
+fun LutFileList(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: Modifier, itemContent: se, composer: mf, changed: Int, defaults: Int) {
     var isEnabled = enabled
     composer.Y(-609305608)
     // Bit 4 of defaults means enabled was not passed, so it falls back to true.
@@ -889,7 +889,7 @@ fun mainAxisSize(item: sA, orientation: gO): Int {
 }
 
 fun PagerLayout(
-    modifier: HH,
+    modifier: Modifier,
     state: kP,
     contentPadding: OO,
     reverseLayout: Boolean,
@@ -1066,7 +1066,7 @@ fun PagerLayout(
             modifier.l(state.z).l(state.x), itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout,
         )
         val verticalScroll = orientation == vertical
-        val companion = EH.a
+        val companion = ModifierCompanion.INSTANCE
         // Scroll semantics are attached only when the user may scroll.
         val scrollModifier = if (userScrollEnabled) {
             layoutModifier.l(Ub0.a(companion, false, e1(verticalScroll, state, coroutineScope, 5)))
@@ -1117,7 +1117,7 @@ fun packFloat(value: Float, type: Long): Long {
     return type or (value.toBits().toLong() and 0xffffffffL)
 }
 
-fun CompactButton(onClick: ls, modifier: HH, composer: mf, changed: Int) {
+fun CompactButton(onClick: ls, modifier: Modifier, composer: mf, changed: Int) {
     composer.Y(1920033688)
     val dirty0 = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
     val dirty = if ((changed and 0x70) == 0) dirty0 or (if (composer.f(modifier)) 32 else 16) else dirty0
@@ -1145,7 +1145,7 @@ fun CompactButton(onClick: ls, modifier: HH, composer: mf, changed: Int) {
         val zero = 0f
         val padding = PO(zero, zero, zero, zero)
         Kx.j(
-            onClick, EH.a, false, 0.0f, null, padding, false, false, null, false, null, 0.0f, null, null, false, false,
+            onClick, ModifierCompanion.INSTANCE, false, 0.0f, null, padding, false, false, null, false, null, 0.0f, null, null, false, false,
             false, null, false, Fe.a, composer, (dirty and 0xe) or 0x30030, 805306368, 524252,
         )
         composer.p(true)
@@ -1524,7 +1524,7 @@ fun PhotoEffectModuleMenu(
         if (offsetDefault != 0) {
             offset = 0f
         }
-        val density = composer.k(yf.f) as ej
+        val density = composer.k(yf.f) as Density
         // Without an anchor the menu sits at 64. Otherwise it sits 8 below the anchor's bottom
         // edge, converted by density, minus offset.
         val top = if (anchorBounds != null) density.p0(anchorBounds.d) - offset + 8 else 64f
@@ -1541,7 +1541,7 @@ fun PhotoEffectModuleMenu(
         r2.a(
             anchorBounds, onDismiss,
             androidx.compose.foundation.layout.c.r(
-                androidx.compose.foundation.layout.a.q(EH.a, horizontalPadding, top, horizontalPadding, 0.0f, 8), 0.0f, 156f, 1,
+                androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, horizontalPadding, top, horizontalPadding, 0.0f, 8), 0.0f, 156f, 1,
             ),
             alignment, shape, false, false, null,
             Jx.G(-436405955, composer, fR(modules, selectedModule, enabled, visibility, onSelect)), composer,
@@ -1559,7 +1559,7 @@ fun PhotoEffectModuleMenu(
  * When bit 2 of defaults is set, the theme's E5.g colour is used and color is ignored. The outline
  * is 0.75 wide with alpha 0.28 when selected and 0.12 otherwise.
  */
-fun presetActionOutline(defaults: Int, color: Long, composer: mf, modifier: HH, selected: Boolean): HH {
+fun presetActionOutline(defaults: Int, color: Long, composer: mf, modifier: Modifier, selected: Boolean): Modifier {
     composer.X(-1640945545)
     val outlineColor = if ((defaults and 2) != 0) (composer.k(ud.x) as E5).g else color
     val shape = e90.b(8f)
@@ -1573,7 +1573,7 @@ fun LutCategoryPicker(
     selectedKey: String?,
     keyOf: ns,
     enabled: Boolean,
-    modifier: HH,
+    modifier: Modifier,
     itemContent: se,
     composer: mf,
     changed: Int,
@@ -1671,7 +1671,7 @@ fun groupByFolder(uncategorized: String, files: List<*>): ArrayList<Any?> {
     return categories
 }
 
-fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: HH, itemContent: se, composer: mf, changed: Int) {
+fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: Modifier, itemContent: se, composer: mf, changed: Int) {
     composer.Y(-503217784)
     val uncategorized = dy.a0(R.string.lut_uncategorized, composer)
     val invalid = composer.f(files) or composer.f(uncategorized)
@@ -1694,7 +1694,7 @@ fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modi
     }
 }
 
-fun PresetActionChip(changed: Int, defaults: Int, composer: mf, onClick: ls, modifier: HH, label: String, enabled: Boolean, compact: Boolean) {
+fun PresetActionChip(changed: Int, defaults: Int, composer: mf, onClick: ls, modifier: Modifier, label: String, enabled: Boolean, compact: Boolean) {
     var isCompact = compact
     composer.Y(1296178588)
     var dirty = if ((changed and 0xe) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
@@ -1777,7 +1777,7 @@ fun timesScaleFactor(size: Long, scaleFactor: Long): Long {
     return Xx.d(scaledWidth, Float.fromBits((scaleFactor and 0xffffffffL).toInt()) * height)
 }
 
-fun IconCircleButton(onClick: ls, modifier: HH, size: Float, composer: mf, changed: Int, defaults: Int) {
+fun IconCircleButton(onClick: ls, modifier: Modifier, size: Float, composer: mf, changed: Int, defaults: Int) {
     var buttonSize = size
     composer.Y(-1863108321)
     val dirty0 = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
@@ -1789,12 +1789,12 @@ fun IconCircleButton(onClick: ls, modifier: HH, size: Float, composer: mf, chang
     } else if ((changed and 0x380) == 0) {
         dirty = dirty or (if (composer.c(size)) 256 else 128)
     }
-    val usedModifier: HH
+    val usedModifier: Modifier
     if ((dirty and 0x2db) == 146 && composer.C()) {
         composer.Q()
         usedModifier = modifier
     } else {
-        val companion = EH.a
+        val companion = ModifierCompanion.INSTANCE
         if (sizeDefault != 0) {
             buttonSize = 44f
         }
@@ -1957,7 +1957,7 @@ fun DraggablePanel(
         composer.p(false)
         C0.b(false, onBackPressed, composer, 0, 1)
         Kx.a(
-            androidx.compose.foundation.layout.c.c(EH.a, 1.0f), null, false,
+            androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), null, false,
             Jx.G(
                 1613289899, composer,
                 S10(anchored, anchorBounds, scrim, offset, dismiss, full, pointerScope, radius, dragOffset, velocityTracker, completion, content, dismissing),
@@ -2065,7 +2065,7 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     val reloadKey = reloadCounter.g()
     Jx.o(composer, A30(state, device, loading, failed, client, browser, items, null), reloadKey)
     FullscreenOverlay(
-        rotation, androidx.compose.ui.graphics.a.a(EH.a, pp(alpha, 4)),
+        rotation, androidx.compose.ui.graphics.a.a(ModifierCompanion.INSTANCE, pp(alpha, 4)),
         Jx.G(-106968932, composer, D30(model, reload, rotation, client, requestClose, reloadCounter, items, uiState, state, device, loading, failed)),
         composer, ((changed shr 9) and 0xe) or 0x180,
     )
@@ -2158,7 +2158,7 @@ fun isStillCurrent(state: RemoteReviewState, device: RemoteDevice, client: Camer
     return state.currentDevice() === device && client.activeDevice === device
 }
 
-fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: HH, large: Boolean, scale: Float, composer: mf, changed: Int) {
+fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: Modifier, large: Boolean, scale: Float, composer: mf, changed: Int) {
     composer.Y(1979024477)
     var dirty = if ((changed and 0xe) == 0) (if (composer.g(enabled)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -2229,7 +2229,7 @@ fun d8.CornerButton(compact: Boolean, onClick: ls, composer: mf, changed: Int) {
         composer.Q()
     } else {
         Jx.l(
-            onClick, androidx.compose.foundation.layout.a.q(a(EH.a, T0.g), 0.0f, 8f, if (!compact) 12f else 4f, 0.0f, 9), composer,
+            onClick, androidx.compose.foundation.layout.a.q(a(ModifierCompanion.INSTANCE, T0.g), 0.0f, 8f, if (!compact) 12f else 4f, 0.0f, 9), composer,
             (dirty shr 6) and 0xe,
         )
     }
@@ -2239,7 +2239,7 @@ fun d8.CornerButton(compact: Boolean, onClick: ls, composer: mf, changed: Int) {
     }
 }
 
-fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: mf, changed: Int) {
+fun FullscreenOverlay(rotation: Int, modifier: Modifier, content: se, composer: mf, changed: Int) {
     composer.Y(-1163147718)
     var dirty = if ((changed and 0xe) == 0) (if (composer.d(rotation)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -2251,7 +2251,7 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: mf, ch
     if ((dirty and 0x2db) == 146 && composer.C()) {
         composer.Q()
     } else {
-        val density = composer.k(yf.f) as ej
+        val density = composer.k(yf.f) as Density
         val insetsHolder = NY.j(composer)
         val ltr = wz.Ltr
         // Insets are read left to right, so the side mapping below does not depend on layout
@@ -2294,7 +2294,7 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: mf, ch
         }
         val setModifier = df.c
         Nn0.e(composer, setModifier, outerNode)
-        val companion = EH.a
+        val companion = ModifierCompanion.INSTANCE
         val fillModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f)
         val interactionHolder = composer.M()
         Y7.a(
@@ -2341,7 +2341,7 @@ fun packScaleFactor(scaleX: Float, scaleY: Float): Long {
     return (scaleY.toRawBits().toLong() and 0xffffffffL) or (x shl 32)
 }
 
-fun SelectableArea(modifier: HH, content: se, composer: mf, changed: Int) {
+fun SelectableArea(modifier: Modifier, content: se, composer: mf, changed: Int) {
     var areaModifier = modifier
     composer.Y(-1075498320)
     var dirty = changed or 6
@@ -2351,9 +2351,9 @@ fun SelectableArea(modifier: HH, content: se, composer: mf, changed: Int) {
     if ((dirty and 0x13) == 18 && composer.C()) {
         composer.Q()
     } else {
-        // The composing branch always passes EH.a as the modifier, and the restart block receives
+        // The composing branch always passes ModifierCompanion.INSTANCE as the modifier, and the restart block receives
         // that value.
-        areaModifier = EH.a
+        areaModifier = ModifierCompanion.INSTANCE
         var selectionHolder = composer.M()
         val empty = hf.a
         if (selectionHolder === empty) {
@@ -2375,7 +2375,7 @@ fun SelectableArea(modifier: HH, content: se, composer: mf, changed: Int) {
     }
 }
 
-fun SelectableAreaContent(modifier: HH, selection: hb0?, onSelectionChange: ns, content: se, composer: mf, changed: Int) {
+fun SelectableAreaContent(modifier: Modifier, selection: hb0?, onSelectionChange: ns, content: se, composer: mf, changed: Int) {
     composer.Y(2078139907)
     var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2450,7 +2450,7 @@ fun SelectionHandle(isStartHandle: Boolean, direction: o80, manager: Lj0, compos
         }
         val positionProvider = positionHolder as jN
         val collapsed = wk0.f(manager.j().b)
-        val companion = EH.a
+        val companion = ModifierCompanion.INSTANCE
         val gestureInvalid = composer.h(observer)
         var gestureHolder = composer.M()
         if (gestureInvalid || gestureHolder === empty) {

@@ -11,7 +11,7 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
     public float minWidth;
 
     @Override
-    public final int maxIntrinsicHeight(Measurable2 measurable2, TextMetricsProvider textMetricsProvider, int i) {
+    public final int maxIntrinsicHeight(Measurable2 measurable2, Measurable textMetricsProvider, int i) {
         long jComputeConstraints = computeConstraints(measurable2);
         // A fixed height is returned directly, without asking the child.
         if (KeyMap.hasFixedHeight(jComputeConstraints)) {
@@ -21,7 +21,7 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
     }
 
     @Override
-    public final int maxIntrinsicWidth(Measurable2 measurable2, TextMetricsProvider textMetricsProvider, int i) {
+    public final int maxIntrinsicWidth(Measurable2 measurable2, Measurable textMetricsProvider, int i) {
         long jComputeConstraints = computeConstraints(measurable2);
         if (KeyMap.hasFixedWidth(jComputeConstraints)) {
             return KeyMap.maxWidth(jComputeConstraints);
@@ -30,7 +30,7 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
     }
 
     @Override
-    public final LayoutResult measure(MeasureScope2 measureScope2, TextMetricsProvider textMetricsProvider, long j) {
+    public final MeasureResult measure(MeasureScope measureScope2, Measurable textMetricsProvider, long j) {
         long jComputeConstraints = computeConstraints(measureScope2);
         // With enforceIncoming, own limits are coerced into the incoming constraints j, which take
         // precedence.
@@ -144,7 +144,7 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
     }
 
     @Override
-    public final int minIntrinsicHeight(Measurable2 measurable2, TextMetricsProvider textMetricsProvider, int i) {
+    public final int minIntrinsicHeight(Measurable2 measurable2, Measurable textMetricsProvider, int i) {
         long jComputeConstraints = computeConstraints(measurable2);
         if (KeyMap.hasFixedHeight(jComputeConstraints)) {
             return KeyMap.maxHeight(jComputeConstraints);
@@ -153,7 +153,7 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
     }
 
     @Override
-    public final int minIntrinsicWidth(Measurable2 measurable2, TextMetricsProvider textMetricsProvider, int i) {
+    public final int minIntrinsicWidth(Measurable2 measurable2, Measurable textMetricsProvider, int i) {
         long jComputeConstraints = computeConstraints(measurable2);
         if (KeyMap.hasFixedWidth(jComputeConstraints)) {
             return KeyMap.maxWidth(jComputeConstraints);

@@ -22,9 +22,9 @@ public final class SizeRecorder extends LambdaBase implements Transform {
                 ComposeUtilsKt.checkParameterNotNull((DisposableScope) obj, "$this$DisposableEffect");
                 return new DisposeAction(this.state, 11, this.key);
             default:
-                Coordinates coords = (Coordinates) obj;
+                LayoutCoordinates coords = (LayoutCoordinates) obj;
                 ComposeUtilsKt.checkParameterNotNull(coords, "coordinates");
-                Coordinates parent = coords.parent();
+                LayoutCoordinates parent = coords.parent();
                 // Position is relative to the parent, or zero at the root. The size's two 32-bit
                 // halves are repacked unchanged.
                 PopupModifier rect = ComposeUtilsKt3.createRect(parent != null ? parent.localPositionOf(coords, 0L) : 0L, IntSizes.pack((int) (coords.size() >> 32), (int) (coords.size() & 0xFFFFFFFFL)));

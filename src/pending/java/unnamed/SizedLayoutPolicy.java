@@ -16,27 +16,27 @@ public final class SizedLayoutPolicy implements IntrinsicMeasurePolicy
    }
    
    @Override
-   public final int measureMaxIntrinsicWidth(final Measurable2 measurable2, final TextMetricsProvider textMetricsProvider, final int n) {
+   public final int measureMaxIntrinsicWidth(final Measurable2 measurable2, final Measurable textMetricsProvider, final int n) {
       return textMetricsProvider.toDp(n);
    }
    
    @Override
-   public final int measureMinIntrinsicWidth(final Measurable2 measurable2, final TextMetricsProvider textMetricsProvider, final int n) {
+   public final int measureMinIntrinsicWidth(final Measurable2 measurable2, final Measurable textMetricsProvider, final int n) {
       return textMetricsProvider.roundToPx(n);
    }
    
    @Override
-   public final int measureMaxIntrinsicHeight(final Measurable2 measurable2, final TextMetricsProvider textMetricsProvider, final int n) {
+   public final int measureMaxIntrinsicHeight(final Measurable2 measurable2, final Measurable textMetricsProvider, final int n) {
       return textMetricsProvider.toPx(n);
    }
    
    @Override
-   public final int measureMinIntrinsicHeight(final Measurable2 measurable2, final TextMetricsProvider textMetricsProvider, final int n) {
+   public final int measureMinIntrinsicHeight(final Measurable2 measurable2, final Measurable textMetricsProvider, final int n) {
       return textMetricsProvider.toSp(n);
    }
    
    @Override
-   public final LayoutResult measure(final MeasureScope2 measureScope2, final TextMetricsProvider textMetricsProvider, final long n) {
+   public final MeasureResult measure(final MeasureScope measureScope2, final Measurable textMetricsProvider, final long n) {
       final PlacedContent measure = textMetricsProvider.measure(n);
       final DelegatingSource owner = this.owner;
       // The size is read through measureState.observe on every measure pass, not cached in a

@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /**
- * Coordinates Picture Control selection, activation, slot data transfer, and
+ * LayoutCoordinates Picture Control selection, activation, slot data transfer, and
  * verification.
  *
  * @property backup Backup target used before slot changes are applied.

@@ -59,7 +59,7 @@ public final class SnapOffsetFunction extends LambdaBase implements Function3 {
         // Fractional part, e.g. 2.7 → 0.7. The cast truncates toward zero, so -0.3 stays -0.3,
         // hence the abs below.
         float target = position - (float) ((int) position);
-        DensityScope density = state.density;
+        Density density = state.density;
         int flingDirection;
         // Speeds under the minimum count as no fling (0). Positive speed gives 1, negative gives
         // 2.

@@ -84,15 +84,15 @@ public final class SortComparator implements Comparator {
             FocusTarget firstTarget = (FocusTarget) first;
             FocusTarget secondTarget = (FocusTarget) second;
             if (ColorPalette.isFocusNode(firstTarget) && ColorPalette.isFocusNode(secondTarget)) {
-               ComposeNode firstNode = AlignmentBase.nodeOf(firstTarget);
-               ComposeNode secondNode = AlignmentBase.nodeOf(secondTarget);
+               LayoutNode firstNode = AlignmentBase.nodeOf(firstTarget);
+               LayoutNode secondNode = AlignmentBase.nodeOf(secondTarget);
                // The same node on both sides compares equal before any ancestor walk.
                if (ComposeUtilsKt.equalsNullSafe(firstNode, secondNode)) {
                   return 0;
                }
 
                // Ancestor chains, root first, so that both paths can be walked side by side.
-               Object[] firstPath = new ComposeNode[16];
+               Object[] firstPath = new LayoutNode[16];
                int firstCount = 0;
 
                while (firstNode != null) {
@@ -115,7 +115,7 @@ public final class SortComparator implements Comparator {
                   ++firstCount;
                }
 
-               Object[] secondPath = new ComposeNode[16];
+               Object[] secondPath = new LayoutNode[16];
                int secondCount = 0;
 
                while (secondNode != null) {
@@ -143,7 +143,7 @@ public final class SortComparator implements Comparator {
                      // The first position where the paths differ decides the order, by the depth
                      // of the two nodes found there.
                      if (!ComposeUtilsKt.equalsNullSafe(firstPath[index], secondPath[index])) {
-                        return ComposeUtilsKt.compareInts(((ComposeNode) firstPath[index]).getDepth(), ((ComposeNode) secondPath[index]).getDepth());
+                        return ComposeUtilsKt.compareInts(((LayoutNode) firstPath[index]).getDepth(), ((LayoutNode) secondPath[index]).getDepth());
                      }
 
                      if (index == lastIndex) {
@@ -164,8 +164,8 @@ public final class SortComparator implements Comparator {
             }
          }
          case 4: {
-            ComposeNode firstNode = (ComposeNode) first;
-            ComposeNode secondNode = (ComposeNode) second;
+            LayoutNode firstNode = (LayoutNode) first;
+            LayoutNode secondNode = (LayoutNode) second;
             // Kind 4 sorts by order descending; kind 7 is the ascending twin. Ties fall back to
             // hashCode, so distinct nodes with equal order and hash compare as 0.
             int result = ComposeUtilsKt.compareInts(secondNode.order, firstNode.order);
@@ -194,8 +194,8 @@ public final class SortComparator implements Comparator {
             return CoroutineUtils.compareValues(secondDate, firstDate);
          }
          case 7: {
-            ComposeNode firstNode = (ComposeNode) first;
-            ComposeNode secondNode = (ComposeNode) second;
+            LayoutNode firstNode = (LayoutNode) first;
+            LayoutNode secondNode = (LayoutNode) second;
             int result = ComposeUtilsKt.compareInts(firstNode.order, secondNode.order);
             if (result == 0) {
                result = ComposeUtilsKt.compareInts(firstNode.hashCode(), secondNode.hashCode());

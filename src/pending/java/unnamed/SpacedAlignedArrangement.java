@@ -23,13 +23,13 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Nest
     }
 
     @Override
-    public final void dispatchScroll(int totalSize, MeasureScope2 measureScope2, int[] sizes, int[] outPositions) {
+    public final void dispatchScroll(int totalSize, MeasureScope measureScope2, int[] sizes, int[] outPositions) {
         // Always arranges left to right, so reversal never applies on this path.
         arrange(measureScope2, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override
-    public final void arrange(DensityScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void arrange(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         int lastGap;
         // Nothing to place; outPositions is left untouched.
         if (sizes.length == 0) {

@@ -12,7 +12,7 @@ public final class StateHolder extends DrawModifierNode implements ApplyFunction
      * Both arguments are ignored, and the node itself is returned.
      */
     @Override
-    public final Object apply(RandomSource random, Object base) {
+    public final Object apply(Density random, Object base) {
         return this;
     }
 }

@@ -31,13 +31,13 @@ public final class StateUpdateLambda extends LambdaBase implements Transform {
          return new StateDisposer(state, 2);
       }
       case 1: {
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          ComposeUtilsKt.checkParameterNotNull(coordinates, "it");
          state.setValue(coordinates);
          return unit;
       }
       case 2: {
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          // Stores the bounds derived from the coordinates, not the coordinates themselves as cases
          // 1 and 6 to 10 do.
          PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
@@ -78,35 +78,35 @@ public final class StateUpdateLambda extends LambdaBase implements Transform {
          return changed;
       }
       case 6: {
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          ComposeUtilsKt.checkParameterNotNull(coordinates, "it");
          List codes = CameraOverlay.capabilityCodesA;
          state.setValue(coordinates);
          return unit;
       }
       case 7: {
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          ComposeUtilsKt.checkParameterNotNull(coordinates, "it");
          List codes = CameraOverlay.capabilityCodesA;
          state.setValue(coordinates);
          return unit;
       }
       case 8: {
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          ComposeUtilsKt.checkParameterNotNull(coordinates, "it");
          List codes = CameraOverlay.capabilityCodesA;
          state.setValue(coordinates);
          return unit;
       }
       case 9: {
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          ComposeUtilsKt.checkParameterNotNull(coordinates, "it");
          List codes = CameraOverlay.capabilityCodesA;
          state.setValue(coordinates);
          return unit;
       }
       case 10: {
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          ComposeUtilsKt.checkParameterNotNull(coordinates, "it");
          List codes = CameraOverlay.capabilityCodesA;
          state.setValue(coordinates);
@@ -123,27 +123,27 @@ public final class StateUpdateLambda extends LambdaBase implements Transform {
          state.setValue((StoredValue)arg);
          return unit;
       case 13: {
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          state.setValue(bounds);
          return unit;
       }
       case 14: {
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          float base = PhotoFrameComposables.baseDimension;
          state.setValue(bounds);
          return unit;
       }
       case 15: {
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          float base = PhotoFrameComposables.baseDimension;
          state.setValue(bounds);
          return unit;
       }
       case 16: {
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          state.setValue(bounds);
          return unit;
@@ -160,21 +160,21 @@ public final class StateUpdateLambda extends LambdaBase implements Transform {
          return unit;
       }
       case 18: {
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          float base = PhotoFrameComposables.baseDimension;
          state.setValue(bounds);
          return unit;
       }
       case 19: {
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          float base = PhotoFrameComposables.baseDimension;
          state.setValue(bounds);
          return unit;
       }
       case 20: {
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          float base = PhotoFrameComposables.baseDimension;
          state.setValue(bounds);
@@ -190,7 +190,7 @@ public final class StateUpdateLambda extends LambdaBase implements Transform {
       }
       default: {
          // Every variant above 21 lands here.
-         Coordinates coordinates = (Coordinates)arg;
+         LayoutCoordinates coordinates = (LayoutCoordinates)arg;
          PopupModifier bounds = Composables.checkedBounds(coordinates, "it", coordinates, coordinates, true);
          state.setValue(bounds);
          return unit;

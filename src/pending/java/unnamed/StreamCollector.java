@@ -56,7 +56,7 @@ public final class StreamCollector {
                 // before the selection are collected.
                 if (drainMode || ItemChecks.isBeforeSelection(item)) {
                     boolean softLimit = ComposeHelpersKt.isSameCount(item.childCount, 1);
-                    ((ComposeNode) sink).collectHits(item.nodeId, (Buffer2) this.buffer, softLimit, true);
+                    ((LayoutNode) sink).collectHits(item.nodeId, (Buffer2) this.buffer, softLimit, true);
                     // buf was read from the buffer field that collectHits fills. It is cleared
                     // after each flush so one item's hits never reach the next item's key.
                     if (!buf.isEmpty()) {

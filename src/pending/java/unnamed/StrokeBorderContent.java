@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of StrokeBorder so the call can be repeated later with the same values.
  */
 public final class StrokeBorderContent extends LambdaBase implements BinaryFunction {
-    public final HH modifier;
+    public final Modifier modifier;
     public final long color;
     public final float strokeWidth;
     public final long brushColor;
@@ -12,7 +12,7 @@ public final class StrokeBorderContent extends LambdaBase implements BinaryFunct
     public final int changed;
     public final int defaultFlags;
 
-    public StrokeBorderContent(HH modifier, long color, float strokeWidth, long brushColor, int flags, int changed, int defaultFlags) {
+    public StrokeBorderContent(Modifier modifier, long color, float strokeWidth, long brushColor, int flags, int changed, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.color = color;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class StyledComposable extends LambdaBase implements Function2 {
     public final EmptyMarker2 theme;
-    public final StyleTarget modifier;
+    public final Modifier modifier;
     public final long minWidth;
     public final long maxWidth;
     public final ShapeSpec shape;
@@ -13,7 +13,7 @@ public final class StyledComposable extends LambdaBase implements Function2 {
     public final ComposeState colors;
     public final int flags;
 
-    public StyledComposable(EmptyMarker2 theme, StyleTarget modifier,
+    public StyledComposable(EmptyMarker2 theme, Modifier modifier,
                 long minWidth, long maxWidth, ShapeSpec shape,
                 boolean enabled, ComposeState colors, int flags) {
         this.theme = theme;

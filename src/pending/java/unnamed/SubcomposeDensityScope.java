@@ -8,9 +8,9 @@ import java.util.Map;
  * Forwards density and layout calls to the densityScope read from state at construction. A later
  * change to that field is not seen here.
  */
-public final class SubcomposeDensityScope implements MeasureScope, MeasureScope2 {
+public final class SubcomposeDensityScope implements MeasureScope, MeasureScope {
    public final NodeState state;
-   public final DensityScope density;
+   public final Density density;
 
    public SubcomposeDensityScope(NodeState state) {
       this.state = state;
@@ -39,7 +39,7 @@ public final class SubcomposeDensityScope implements MeasureScope, MeasureScope2
    @Override
    public final List subcompose(Object slotId, BinaryFunction content) {
       NodeState state = this.state;
-      ComposeNode existing = (ComposeNode)state.nodesByKey.get(slotId);
+      LayoutNode existing = (LayoutNode)state.nodesByKey.get(slotId);
       List children;
       if (existing != null) {
          children = existing.getChildren();
@@ -75,19 +75,19 @@ public final class SubcomposeDensityScope implements MeasureScope, MeasureScope2
             if (!composedIds.containsKey(slotId)) {
                RenderCallback callback = state.createRenderCallback(slotId, content);
                state.subcomposeResults.put(slotId, callback);
-               ComposeNode rootNode = state.rootNode;
+               LayoutNode rootNode = state.rootNode;
                // A root at stage 3 is marked with markDirty; any other stage goes through
                // markDirtyFlag with flags 6.
                if (rootNode.nodeState.stage == 3) {
                   rootNode.markDirty(true);
                } else {
-                  ComposeNode.markDirtyFlag(rootNode, true, 6);
+                  LayoutNode.markDirtyFlag(rootNode, true, 6);
                }
             }
 
             // A composed slot returns its lookahead children, each flagged for remeasure. An
             // uncomposed slot returns an empty list for now.
-            ComposeNode composed = (ComposeNode)composedIds.get(slotId);
+            LayoutNode composed = (LayoutNode)composedIds.get(slotId);
             List result;
             if (composed != null) {
                result = composed.nodeState.lookahead.getChildren();

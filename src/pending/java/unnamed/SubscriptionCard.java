@@ -53,10 +53,10 @@ public final class SubscriptionCard extends LambdaBase
                     composer.skipToGroupEnd();
                 } else {
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    BoxPolicy rowMeasure = BoxLayouts.boxMeasurePolicy(Alignments.outerBox, false);
+                    IntrinsicMeasurePolicy2 rowMeasure = BoxLayouts.boxMeasurePolicy(Alignments.outerBox, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     LocalValues compositionLocalMap = composer.currentLocalMap();
-                    UiModifier rowModifier = DistinctUtils.materialize(composer, modifier);
+                    Modifier rowModifier = DistinctUtils.materialize(composer, modifier);
                     UiNodes.companion.getClass();
                     NodeConstructor rowConstructor = WatermarkDefaults.nodeConstructor;
                     // Every node below follows one order: start, create when inserting or reuse
@@ -79,22 +79,22 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     NodeSetter setModifier = WatermarkDefaults.setModifier;
                     ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
-                    UiModifier columnWeight = androidx.compose.foundation.layout.b.a.b();
+                    Modifier columnWeight = androidx.compose.foundation.layout.b.a.b();
                     // The header gradient fades from headerGradient to transparent.
                     Color2[] gradientColors = new Color2[]{new Color2(this.subscription.headerGradient), new Color2(Color2.Transparent)};
-                    UiModifier backgroundModifier = androidx.compose.foundation.a.a(columnWeight, ArrangementUtils.gradient(ArrayUtils2.listOf(gradientColors), 0.0F, 0.0F, 14));
+                    Modifier backgroundModifier = androidx.compose.foundation.a.a(columnWeight, ArrangementUtils.gradient(ArrayUtils2.listOf(gradientColors), 0.0F, 0.0F, 14));
                     // This background box is emitted before the content column, so the column is
                     // drawn above it.
                     BoxLayouts.box(backgroundModifier, composer, 0);
                     // System insets apply before the 20 padding, so content clears the bars first
                     // and then gets its own margin.
-                    UiModifier rowPadding = androidx.compose.foundation.layout.a.m(Checks.withInsets(modifier, Checks.systemInsets(composer)), 20);
+                    Modifier rowPadding = androidx.compose.foundation.layout.a.m(Checks.withInsets(modifier, Checks.systemInsets(composer)), 20);
                     HorizontalArrangement startAlignedArranged = Arrangements.columnDefault;
                     HorizontalAlignment topAlign = Alignments.columnAlignment;
                     ColumnPolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash1 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap1 = composer.currentLocalMap();
-                    UiModifier rowModifier2 = DistinctUtils.materialize(composer, rowPadding);
+                    Modifier rowModifier2 = DistinctUtils.materialize(composer, rowPadding);
                     // Content column holding the header row, validity box, plan selector and
                     // purchase button.
                     composer.startNode();
@@ -114,7 +114,7 @@ public final class SubscriptionCard extends LambdaBase
                     MeasurePolicyInstance crownColumn = ColumnMeasurePolicies.measurePolicy(Arrangements.rowDefault, Alignments.rowAlignment, composer, 48);
                     int compositeKeyHash2 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap2 = composer.currentLocalMap();
-                    UiModifier columnModifier = DistinctUtils.materialize(composer, modifier);
+                    Modifier columnModifier = DistinctUtils.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowConstructor);
@@ -127,16 +127,16 @@ public final class SubscriptionCard extends LambdaBase
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
-                    UiModifier shieldSize = androidx.compose.foundation.layout.c.m(modifier, 42);
-                    UiModifier crownShape = FloatUtils.clip(shieldSize, ComposeShape.circle);
+                    Modifier shieldSize = androidx.compose.foundation.layout.c.m(modifier, 42);
+                    Modifier crownShape = FloatUtils.clip(shieldSize, ComposeShape.circle);
                     // The badge fill is the accent at 16% alpha, behind a full-accent crown.
                     long crownBackgroundColor = Color2.copyWithAlpha(0.16f, this.subscription.accent);
                     ShapeSpec defaultShape = BasicShapes.defaultShape;
-                    UiModifier crownSurface = androidx.compose.foundation.a.b(crownShape, crownBackgroundColor, defaultShape);
-                    BoxPolicy boxMeasure = BoxLayouts.boxMeasurePolicy(Alignments.innerBox, false);
+                    Modifier crownSurface = androidx.compose.foundation.a.b(crownShape, crownBackgroundColor, defaultShape);
+                    IntrinsicMeasurePolicy2 boxMeasure = BoxLayouts.boxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash3 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap3 = composer.currentLocalMap();
-                    UiModifier iconModifier = DistinctUtils.materialize(composer, crownSurface);
+                    Modifier iconModifier = DistinctUtils.materialize(composer, crownSurface);
                     // Crown badge box holding the 24-unit icon.
                     composer.startNode();
                     if (composer.inserting) {
@@ -150,7 +150,7 @@ public final class SubscriptionCard extends LambdaBase
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, iconModifier);
-                    UiModifier iconStyle = androidx.compose.foundation.layout.c.m(modifier, 24);
+                    Modifier iconStyle = androidx.compose.foundation.layout.c.m(modifier, 24);
                     long crownIconColor = this.subscription.accent;
                     IconView.icon(AppIcons.crown(), null, iconStyle, crownIconColor, composer, 432, 0);
                     // Closes the crown badge box.
@@ -158,11 +158,11 @@ public final class SubscriptionCard extends LambdaBase
                     ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 12));
                     // Weight 1 lets the text column take the width left after the 42 badge, 12
                     // spacer and 32 button.
-                    UiModifier columnStyle = RowScopeWeights.weight(1f);
+                    Modifier columnStyle = RowScopeWeights.weight(1f);
                     ColumnPolicy textRowMeasure = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash4 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap4 = composer.currentLocalMap();
-                    UiModifier textRowModifier = DistinctUtils.materialize(composer, columnStyle);
+                    Modifier textRowModifier = DistinctUtils.materialize(composer, columnStyle);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowConstructor);
@@ -204,7 +204,7 @@ public final class SubscriptionCard extends LambdaBase
                     ComposeTextKt.text(beforeDateText, null, this.subscription.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
                     // Closes the text column.
                     composer.endGroup(true);
-                    UiModifier closeButtonOffset = androidx.compose.foundation.layout.c.m(modifier, 32);
+                    Modifier closeButtonOffset = androidx.compose.foundation.layout.c.m(modifier, 32);
                     AppColors crownColors = this.subscription;
                     ComposeState chevronContent = BitmapUtils.composableLambda(1648640899, composer, new ThemedContent(crownColors, 6));
                     // Runs onClick and shows chevronContent inside.
@@ -217,16 +217,16 @@ public final class SubscriptionCard extends LambdaBase
                     // The selector box starts from the shared fill modifier and is clipped to a
                     // 14-radius shape. It has a 4% textPrimary fill and a 1-unit outline border in
                     // the same shape.
-                    UiModifier weightedSelectorBase = FloatUtils.clip(fillElement, selectorShape);
+                    Modifier weightedSelectorBase = FloatUtils.clip(fillElement, selectorShape);
                     long selectorBackgroundColor = Color2.copyWithAlpha(0.04f, crownColors.textPrimary);
                     long selectorBorderColor = crownColors.outline;
-                    UiModifier finalSelectorBase = androidx.compose.foundation.a.b(weightedSelectorBase, selectorBackgroundColor, defaultShape);
-                    UiModifier selectorBase = DelayHelper.border(finalSelectorBase, 1, selectorBorderColor, selectorShape);
-                    UiModifier selectorContainerModifier = androidx.compose.foundation.layout.a.o(selectorBase, 0f, 14, 1);
-                    BoxPolicy selectorMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.innerBox, false);
+                    Modifier finalSelectorBase = androidx.compose.foundation.a.b(weightedSelectorBase, selectorBackgroundColor, defaultShape);
+                    Modifier selectorBase = DelayHelper.border(finalSelectorBase, 1, selectorBorderColor, selectorShape);
+                    Modifier selectorContainerModifier = androidx.compose.foundation.layout.a.o(selectorBase, 0f, 14, 1);
+                    IntrinsicMeasurePolicy2 selectorMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash5 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap5 = composer.currentLocalMap();
-                    UiModifier selectorModifier = DistinctUtils.materialize(composer, selectorContainerModifier);
+                    Modifier selectorModifier = DistinctUtils.materialize(composer, selectorContainerModifier);
                     // Validity box showing either the expired text or the remaining-days plural.
                     composer.startNode();
                     if (composer.inserting) {

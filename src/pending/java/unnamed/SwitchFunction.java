@@ -89,14 +89,14 @@ implements BinaryFunction {
                 return ComposeUtilsKt.equalsNullSafe(firstKey, secondKey);
             }
             case 5: {
-                HH modifier = (HH)object;
-                HH element = (HH)object2;
+                Modifier modifier = (Modifier)object;
+                Modifier element = (Modifier)object2;
                 // ComposedItem elements are first built by their factory and materialized, so only
                 // concrete elements are chained onto the modifier.
                 if (element instanceof ComposedItem) {
                     LambdaBase factory = ((ComposedItem)element).factory;
                     mf composer = (mf)this.target;
-                    element = DistinctUtils.materialize(composer, (HH)((TernaryFunction)factory).invoke(EmptyModifier.INSTANCE, composer, 0));
+                    element = DistinctUtils.materialize(composer, (Modifier)((TernaryFunction)factory).invoke(ModifierCompanion.INSTANCE, composer, 0));
                 }
                 return modifier.l(element);
             }
@@ -146,7 +146,7 @@ implements BinaryFunction {
                 LayoutCoordinator coordinator = (LayoutCoordinator)this.target;
                 // A detached node is not drawn; drawSkipped records that a draw was missed.
                 if (coordinator.layoutNode.isAttached()) {
-                    ObserverRegistry snapshotObserver = ((ComposeHostView)OwnerLookup.requireOwner(coordinator.layoutNode)).getSnapshotObserver();
+                    ObserverRegistry snapshotObserver = ((AndroidComposeView)OwnerLookup.requireOwner(coordinator.layoutNode)).getSnapshotObserver();
                     snapshotObserver.observeReads(coordinator, CoordinatorCallbacks.drawObserver, new DeferredCall(coordinator, canvas, layer, 13));
                     coordinator.drawSkipped = false;
                 } else {
@@ -167,7 +167,7 @@ implements BinaryFunction {
                 if ((((Number)object2).intValue() & 0xb) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    HH modifier = androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 20);
+                    Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 20);
                     CameraOverlays.TintedIcon(6, composer, modifier, (Pu)this.target == Pu.RGB);
                 }
                 return vo0.a;
@@ -293,9 +293,9 @@ implements BinaryFunction {
             case 17: {
                 LayoutEntry firstEntry = (LayoutEntry)object;
                 LayoutEntry secondEntry = (LayoutEntry)object2;
-                Coordinates firstCoordinates = firstEntry.getCoordinates();
-                Coordinates secondCoordinates = secondEntry.getCoordinates();
-                Coordinates root = (Coordinates)this.target;
+                LayoutCoordinates firstCoordinates = firstEntry.getCoordinates();
+                LayoutCoordinates secondCoordinates = secondEntry.getCoordinates();
+                LayoutCoordinates root = (LayoutCoordinates)this.target;
                 // Entries without coordinates sort as if at the origin.
                 long firstPosition = firstCoordinates != null ? root.localPositionOf(firstCoordinates, 0L) : 0L;
                 long secondPosition = secondCoordinates != null ? root.localPositionOf(secondCoordinates, 0L) : 0L;

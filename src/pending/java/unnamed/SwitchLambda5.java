@@ -53,7 +53,7 @@ public final class SwitchLambda5 extends LambdaBase implements Transform {
                 // Width is right minus left; for example, left 10 and right 60 give 50.
                 return bounds.right - bounds.left;
             case 2:
-                x80 layer = (x80) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 ComposeUtilsKt.checkParameterNotNull(layer, "$this$graphicsLayer");
                 layer.d(1);
                 return unit;
@@ -85,7 +85,7 @@ public final class SwitchLambda5 extends LambdaBase implements Transform {
                 long longValue = ((Number) arg).longValue();
                 return new LongBox(longValue);
             case 9:
-                Sb0 semantics = ((ComposeNode) arg).getSemantics();
+                Sb0 semantics = ((LayoutNode) arg).getSemantics();
                 // A node with no semantics counts as having no selection.
                 return semantics != null && semantics.e;
             case 10:

@@ -93,7 +93,7 @@ public final class SwitchLambda6 extends LambdaBase implements Transform {
                 return Boolean.FALSE;
             }
             case 7: {
-                SemanticsConfiguration semantics = ((ComposeNode) arg).getSemanticsConfiguration();
+                SemanticsConfiguration semantics = ((LayoutNode) arg).getSemanticsConfiguration();
                 // A missing configuration, or an unset e flag, gives false rather than failing.
                 if (semantics != null && semantics.e) {
                     AccessibilityKey key = SemanticsProperties.x;

@@ -18,15 +18,15 @@ class SwitchLambda7(
     override fun invoke(p0: Any?, p1: Any?): Any? {
         return when (caseId) {
             0 -> {
-                (p0 as TextMetricsProvider).minIntrinsicWidth((p1 as Number).toInt())
+                (p0 as Measurable).minIntrinsicWidth((p1 as Number).toInt())
             }
 
             1 -> {
-                (p0 as TextMetricsProvider).maxIntrinsicWidth((p1 as Number).toInt())
+                (p0 as Measurable).maxIntrinsicWidth((p1 as Number).toInt())
             }
 
             2 -> {
-                (p0 as TextMetricsProvider).minIntrinsicHeight((p1 as Number).toInt())
+                (p0 as Measurable).minIntrinsicHeight((p1 as Number).toInt())
             }
 
             // Both arguments are cast only to check their types, and the result is always Unit.

@@ -28,7 +28,7 @@ import java.util.LinkedHashMap
  * ClassCastException.
  */
 open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedListener, ValueHolder {
-    constructor(source: RandomSource) : this(null, 28) { this.value = SourceHolder(SourceDefaults.DEFAULT, source) }
+    constructor(source: Density) : this(null, 28) { this.value = SourceHolder(SourceDefaults.DEFAULT, source) }
     /**
      * On API 30 and above the view is wrapped in ViewControllerHolder; below that it goes into a
      * nested TaggedHolder of type 26.
@@ -436,7 +436,7 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
         // Without a value, the result is true only when this size was not yet recorded for the
         // name.
         if (value == null) return ids.putIfAbsent(size, "") == null
-        val inserted = Coordinates(0)
+        val inserted = LayoutCoordinates(0)
         ids.compute(size, BooleanEncoder(value, 5, inserted)::merge)
         return inserted.value
     }

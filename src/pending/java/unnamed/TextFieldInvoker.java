@@ -9,9 +9,9 @@ public final class TextFieldInvoker extends LambdaBase implements BinaryFunction
     public final int changed;
     public final int defaults;
     public final boolean flag;
-    public final HH modifier;
+    public final Modifier modifier;
 
-    public TextFieldInvoker(boolean flag, int value, HH modifier, ComposeState content, int changed, int defaults) {
+    public TextFieldInvoker(boolean flag, int value, Modifier modifier, ComposeState content, int changed, int defaults) {
         this.flag = flag;
         this.value = value;
         this.modifier = modifier;

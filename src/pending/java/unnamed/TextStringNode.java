@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class TextStringNode extends GH implements IntrinsicMeasurer, EventListener, Vb0 {
+public final class TextStringNode extends DrawModifierNode implements IntrinsicMeasurer, EventListener, Vb0 {
     public String text;
     public Dk0 style;
     public Gr fontResolver;
@@ -34,7 +34,7 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
      * The substitution's layout is used only while its c flag is set and its layout d exists.
      * Either way, c(source) is called before the layout is returned.
      */
-    public final EP paragraphFor(final RandomSource source) {
+    public final EP paragraphFor(final Density source) {
         final Ak0 substitution = this.textSubstitution;
         if (substitution != null && substitution.c) {
             final EP substituted = substitution.d;
@@ -134,18 +134,18 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
     }
 
     @Override
-    public final int maxIntrinsicHeight(final Measurable2 scope, final TextMetricsProvider measurable, final int size) {
+    public final int maxIntrinsicHeight(final Measurable2 scope, final Measurable measurable, final int size) {
         // Min and max intrinsic heights share the same computation.
         return this.paragraphFor(scope).a(size, scope.getLayoutDirection());
     }
 
     @Override
-    public final int maxIntrinsicWidth(final Measurable2 scope, final TextMetricsProvider measurable, final int size) {
+    public final int maxIntrinsicWidth(final Measurable2 scope, final Measurable measurable, final int size) {
         return Xx.k(this.paragraphFor(scope).d(scope.getLayoutDirection()).a());
     }
 
     @Override
-    public final oH measure(final MeasureScope2 scope, final TextMetricsProvider measurable, final long constraints) {
+    public final MeasureResult measure(final MeasureScope scope, final Measurable measurable, final long constraints) {
         final EP layout = this.paragraphFor(scope);
         final wz direction = scope.getLayoutDirection();
         final boolean multiLine = layout.g > 1;
@@ -167,11 +167,11 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
                 relayout = true;
             } else if (direction != layout.o) {
                 relayout = true;
-            } else if (!Uf.c(adjusted, layout.p)) {
-                // A new layout runs when Uf.i changes, when Uf.h drops below the paragraph's b(),
+            } else if (!KeyMap.c(adjusted, layout.p)) {
+                // A new layout runs when KeyMap.i changes, when KeyMap.h drops below the paragraph's b(),
                 // or when j.d.d is set. Otherwise only the size and clip flag are worked out
                 // again.
-                if (Uf.i(adjusted) != Uf.i(layout.p) || Uf.h(adjusted) < layout.j.b() || layout.j.d.d) {
+                if (KeyMap.i(adjusted) != KeyMap.i(layout.p) || KeyMap.h(adjusted) < layout.j.b() || layout.j.d.d) {
                     relayout = true;
                 } else {
                     final m3 paragraph = layout.j;
@@ -227,7 +227,7 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
         // An unbounded height stays unbounded. Otherwise it is capped by the limit taken from the
         // width.
         final int maxHeight = height != Integer.MAX_VALUE ? Math.min(heightLimit, height) : Integer.MAX_VALUE;
-        final UW placeable = measurable.b(AnimationSpecs.m(minWidth, maxWidth, Math.min(heightLimit, height), maxHeight));
+        final Placeable placeable = measurable.b(AnimationSpecs.m(minWidth, maxWidth, Math.min(heightLimit, height), maxHeight));
         final Map alignment = this.alignmentLines;
         // This check fails if no measure has yet run a new layout, since only that step sets the
         // map.
@@ -237,12 +237,12 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
     }
 
     @Override
-    public final int minIntrinsicHeight(final Measurable2 scope, final TextMetricsProvider measurable, final int size) {
+    public final int minIntrinsicHeight(final Measurable2 scope, final Measurable measurable, final int size) {
         return this.paragraphFor(scope).a(size, scope.getLayoutDirection());
     }
 
     @Override
-    public final int minIntrinsicWidth(final Measurable2 scope, final TextMetricsProvider measurable, final int size) {
+    public final int minIntrinsicWidth(final Measurable2 scope, final Measurable measurable, final int size) {
         return Xx.k(this.paragraphFor(scope).d(scope.getLayoutDirection()).c());
     }
 }

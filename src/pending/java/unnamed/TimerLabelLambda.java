@@ -86,7 +86,7 @@ public final class TimerLabelLambda extends LambdaBase implements rs {
                     long duration = PhotoFrameComposables.animationDuration;
                     long color = appColors.statusConnected;
                     float floatValue = ((Number) this.progressState.d()).floatValue();
-                    HH fullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
                     // The trailing integers are flag words tied to argument positions; keep them
                     // in step when arguments are added, removed or reordered.
                     ReleaseCommitWheel.WheelPicker(
@@ -143,7 +143,7 @@ public final class TimerLabelLambda extends LambdaBase implements rs {
             float padding = PhotoFrameComposables.cardPadding;
             long duration = PhotoFrameComposables.animationDuration;
             long color = appColors.accentBlue;
-            HH fullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
             // Picker entries are labelled through the labels map captured at construction.
             SwitchingLambda labelMapper = new SwitchingLambda(this.labels, 6);
             Color2 colorValue = new Color2(color);

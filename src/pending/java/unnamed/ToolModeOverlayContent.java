@@ -48,7 +48,7 @@ public final class ToolModeOverlayContent extends LambdaBase implements TriFunct
             }
             BinaryFunction binaryFunction = (BinaryFunction) nextSlot;
             composer.end(false);
-            UiModifier modifier = Defaults9.keyedEffect(modifierCompanion, matchesChecked, binaryFunction);
+            Modifier modifier = Defaults9.keyedEffect(modifierCompanion, matchesChecked, binaryFunction);
             // 14 << 6 is 896, so only selected's change bits move across, six places left.
             UiHelpers.ToolModeOverlay(this.target, this.enabled, selected, this.colors, modifier, this.elevation, this.interactionSource, this.content, composer, (flags << 6) & 896);
         }

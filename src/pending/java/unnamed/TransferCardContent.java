@@ -141,7 +141,7 @@ public final class TransferCardContent
 			// 12 serves as both the horizontal padding and the spacer width after the thumbnail.
 			float f2 = 12;
 			Modifier hh2 = androidx.compose.foundation.layout.a.n(e4, f2, 10);
-			MeasurePolicy jd = DefaultPairs.remember(
+			IntrinsicMeasurePolicy2 jd = DefaultPairs.remember(
 					ArrangementUtils.Arrangement,
 					PredefinedPolicy.VERTICAL_ZERO, composer, 0);
 			int i4 = composer.compoundKeyHash;

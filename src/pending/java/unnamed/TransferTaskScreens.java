@@ -112,7 +112,7 @@ public abstract class TransferTaskScreens {
             }
             AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
             composer.startReplaceableGroup(-832443200);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             ProvidableLocal typographyLocal = SpecDefaults.defaultSpec;
             float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyStyle.b.c);
             DpValue fontHeight = new DpValue(fontSizeDp);
@@ -220,7 +220,7 @@ public abstract class TransferTaskScreens {
             // animation.
             Modifier boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.animation.b.a(Delays.border(androidx.compose.foundation.a.a(UiFormat.clip(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.f(rowModifier,
                     rowHeight), new ScaleLambda(scale, 8)), shape), fillBrush), 1, borderBrush, shape), AnimationSpecs.tween(140, 0, Easings.standard, 2)), 7, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, boxModifier);
@@ -552,7 +552,7 @@ public abstract class TransferTaskScreens {
         PaddingValues contentPadding = new PaddingValues(edge, top, edge, bottomInset + bottomReserve);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(companion, 1.0F), ThemeColors.backgroundBrush(composer));
-        MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.TOP_START, false);
+        IntrinsicMeasurePolicy2 rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.TOP_START, false);
         int rootKeyHash = composer.compoundKeyHash;
         LocalsMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = DistinctUtils.materialize(composer, rootModifier);
@@ -589,7 +589,7 @@ public abstract class TransferTaskScreens {
             // composition.
             AlignmentBase.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
             Modifier emptyModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-            MeasurePolicy emptyPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+            IntrinsicMeasurePolicy2 emptyPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int emptyKeyHash = composer.compoundKeyHash;
             LocalsMap emptyLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyMaterialized = DistinctUtils.materialize(composer, emptyModifier);
@@ -912,7 +912,7 @@ public abstract class TransferTaskScreens {
         Modifier clipped = UiFormat.clip(androidx.compose.foundation.layout.c.m(modifier, 68), ComposeShape.roundedCorners(10));
         ProvidableLocal colorsLocal = ThemeColors.LocalAppColors;
         Modifier background = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colorsLocal)).surfaceVariant, ColorPalette.rectShape);
-        MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
         int keyHash = composer.compoundKeyHash;
         LocalsMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, background);

@@ -169,7 +169,7 @@ internal fun resourceNameOf(ctx: Context, i: Int): String = if (i > 0x00FFFFFF) 
 /**
  * 从 [node] 开始沿父节点依次生成的序列。
  */
-internal fun wrapWithDefaults(node: ModifierNode): Sequence<ModifierNode> =
+internal fun wrapWithDefaults(node: DrawModifierNode): Sequence<DrawModifierNode> =
     generateSequence(node) { it.parent }
 
 /**

@@ -123,8 +123,8 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                     }
                 case 7:
                     {
-                        DensityInfo density = (DensityInfo) obj;
-                        ((ComposeNode) this.target).setDensity(density);
+                        Density density = (Density) obj;
+                        ((LayoutNode) this.target).setDensity(density);
                         return Unit.INSTANCE;
                     }
                 case 8:
@@ -283,7 +283,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                                     long drawSize = ComposeHelpersKt.toSize(bitmapSize);
                                     LayoutDirectionKind layoutDirection = scope.cacheParams.getLayoutDirection();
                                     DrawParams params = drawScope.drawParams;
-                                    DensityInfo previousDensity = params.density;
+                                    Density previousDensity = params.density;
                                     LayoutDirectionKind previousDirection = params.layoutDirection;
                                     DrawCanvas previousCanvas = params.canvas;
                                     long previousSize = params.size;
@@ -489,7 +489,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                         return Unit.INSTANCE;
                     }
                 case 16:
-                    ((LayerScope) obj).setAlpha(((Number) ((FadeAnimator) this.target).progress.getValue()).floatValue());
+                    ((GraphicsLayerScope) obj).setAlpha(((Number) ((FadeAnimator) this.target).progress.getValue()).floatValue());
                     return Unit.INSTANCE;
                 case 17:
                     {
@@ -523,7 +523,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                     }
                 case 21:
                     {
-                        Coordinates it5 = (Coordinates) obj;
+                        LayoutCoordinates it5 = (LayoutCoordinates) obj;
                         ComposeUtilsKt.checkParameterNotNull(it5, "it");
                         if (it5.isAttached()) {
                             BoundsRect bounds = ComposeHelpersKt.getRootLayoutNode(it5).measureBounds(it5, true);
@@ -569,7 +569,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                     return Unit.INSTANCE;
                 case 26:
                     {
-                        LayerScope $this$graphicsLayer3 = (LayerScope) obj;
+                        GraphicsLayerScope $this$graphicsLayer3 = (GraphicsLayerScope) obj;
                         ComposeUtilsKt.checkParameterNotNull($this$graphicsLayer3, "$this$graphicsLayer");
                         $this$graphicsLayer3.setShape((LayerShape) this.target);
                         $this$graphicsLayer3.setClip(true);

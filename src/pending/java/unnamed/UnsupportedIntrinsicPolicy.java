@@ -6,7 +6,7 @@ import java.util.List;
  * Measure policy whose four intrinsic queries always throw IllegalStateException with the given
  * message. It cannot serve a parent that asks for intrinsic sizes.
  */
-public abstract class UnsupportedIntrinsicPolicy implements MeasurePolicy2 {
+public abstract class UnsupportedIntrinsicPolicy implements IntrinsicMeasurePolicy2 {
     public final String message;
 
     public UnsupportedIntrinsicPolicy(String message) {

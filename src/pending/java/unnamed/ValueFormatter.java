@@ -155,7 +155,7 @@ public final class ValueFormatter extends LambdaBase implements ns {
                 ((Number) obj).intValue();
                 return vo0.a;
             case 25:
-                x80 graphicsLayerScope = (x80) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 return vo0.a;
             case 26:
                 StateUpdater stateUpdater = (StateUpdater) obj;

@@ -114,7 +114,7 @@ class ValueFormatter2(arity: Int, @JvmField val id: Int) : Lambda<Any?>(arity),
                 return !(p as GO).X()
             }
             12, 13 -> {
-                val layoutNode = p as Iz
+                val layoutNode = p as LayoutNode
                 // Ids 12 to 18 act only when D() holds, and are otherwise no-ops.
                 if (layoutNode.D()) {
                     layoutNode.S(false)
@@ -122,28 +122,28 @@ class ValueFormatter2(arity: Int, @JvmField val id: Int) : Lambda<Any?>(arity),
                 return Unit
             }
             14, 15 -> {
-                val layoutNode = p as Iz
+                val layoutNode = p as LayoutNode
                 if (layoutNode.D()) {
                     layoutNode.Q(false)
                 }
                 return Unit
             }
             16 -> {
-                val layoutNode = p as Iz
+                val layoutNode = p as LayoutNode
                 if (layoutNode.D()) {
-                    Iz.R(layoutNode, false, 7)
+                    LayoutNode.R(layoutNode, false, 7)
                 }
                 return Unit
             }
             17 -> {
-                val layoutNode = p as Iz
+                val layoutNode = p as LayoutNode
                 if (layoutNode.D()) {
-                    Iz.T(layoutNode, false, 7)
+                    LayoutNode.T(layoutNode, false, 7)
                 }
                 return Unit
             }
             18 -> {
-                val layoutNode = p as Iz
+                val layoutNode = p as LayoutNode
                 if (layoutNode.D()) {
                     layoutNode.B()
                 }

@@ -26,7 +26,7 @@ public final class VerticalScrollLayoutModifier implements IntrinsicMeasurePolic
     }
 
     @Override 
-    public final MeasureResult measure(MeasureScope2 measureScope, TextMetricsProvider measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         // The child gets Integer.MAX_VALUE in its copied constraints, so it may report its full
         // text height.
         Placeable placeable = measurable.measure(KeyMap.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));

@@ -40,7 +40,7 @@ public abstract class VideoIconsKt {
    }
 
    public static final InsetsPaddingValues insetsPaddingValues(InsetsSource source, Composer composer) {
-      return new InsetsPaddingValues(source, (RandomSource) composer.consume(Locals.localDensity));
+      return new InsetsPaddingValues(source, (Density) composer.consume(Locals.localDensity));
    }
 
    /**

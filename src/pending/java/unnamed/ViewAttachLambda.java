@@ -9,9 +9,9 @@ import java.util.Map;
 public final class ViewAttachLambda extends LambdaBase implements Transform {
     public final int variant;
     public final AndroidViewHolder androidView;
-    public final ComposeNode layoutNode;
+    public final LayoutNode layoutNode;
 
-    public ViewAttachLambda(AndroidViewHolder androidViewHolder, ComposeNode layoutNode, int variant) {
+    public ViewAttachLambda(AndroidViewHolder androidViewHolder, LayoutNode layoutNode, int variant) {
         super(1);
         this.variant = variant;
         this.androidView = androidViewHolder;
@@ -29,7 +29,7 @@ public final class ViewAttachLambda extends LambdaBase implements Transform {
                 if (androidComposeView != null) {
                     AndroidViewHolder androidViewHolder = this.androidView;
                     Map holderToLayoutNode = androidComposeView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode();
-                    ComposeNode layoutNode = this.layoutNode;
+                    LayoutNode layoutNode = this.layoutNode;
                     // Both maps are written so that either side can be looked up from the other.
                     holderToLayoutNode.put(androidViewHolder, layoutNode);
                     androidComposeView.getAndroidViewsHandler$ui_release().addView(androidViewHolder);

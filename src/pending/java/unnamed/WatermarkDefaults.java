@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class WatermarkDefaults {
     public static final lx composeNodeFactory;
-    public static final Ke setCompositeKeyHash;
-    public static final Ke setMeasurePolicy;
-    public static final Ke setModifier;
+    public static final NodeSetter setCompositeKeyHash;
+    public static final NodeSetter setMeasurePolicy;
+    public static final NodeSetter setModifier;
     public static final WatermarkDefaults INSTANCE;
-    public static final Ke setDensity;
-    public static final Ke setLayoutDirection;
-    public static final Ke setViewConfiguration;
-    public static final Ke setTextStyle;
+    public static final NodeSetter setDensity;
+    public static final NodeSetter setLayoutDirection;
+    public static final NodeSetter setViewConfiguration;
+    public static final NodeSetter setTextStyle;
 
     public WatermarkDefaults() {
     }
@@ -21,32 +21,32 @@ public final class WatermarkDefaults {
     static {
         INSTANCE = new WatermarkDefaults();
         composeNodeFactory = lx.h;
-        setModifier = Ke.p;
-        setLayoutDirection = Ke.m;
-        setDensity = Ke.q;
-        setMeasurePolicy = Ke.o;
-        setViewConfiguration = Ke.n;
-        setTextStyle = Ke.r;
-        setCompositeKeyHash = Ke.l;
+        setModifier = NodeSetter.p;
+        setLayoutDirection = NodeSetter.m;
+        setDensity = NodeSetter.q;
+        setMeasurePolicy = NodeSetter.o;
+        setViewConfiguration = NodeSetter.n;
+        setTextStyle = NodeSetter.r;
+        setCompositeKeyHash = NodeSetter.l;
     }
 
     public static lx getComposeNodeFactory() {
         return composeNodeFactory;
     }
 
-    public static Ke getSetCompositeKeyHash() {
+    public static NodeSetter getSetCompositeKeyHash() {
         return setCompositeKeyHash;
     }
 
-    public static Ke getSetMeasurePolicy() {
+    public static NodeSetter getSetMeasurePolicy() {
         return setMeasurePolicy;
     }
 
-    public static Ke getSetModifier() {
+    public static NodeSetter getSetModifier() {
         return setModifier;
     }
 
-    public static Ke getSetDensity() {
+    public static NodeSetter getSetDensity() {
         return setDensity;
     }
 }

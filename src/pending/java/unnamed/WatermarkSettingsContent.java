@@ -82,13 +82,13 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             float narrowWidth = availableWidth * 0.29F;
             float spacing = 8;
             u6 columnArrangement = w6.g(spacing);
-            EH modifier = EH.a;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The column stacks its rows with 8 units between them, the same spacing used inside
             // each row.
             Jd columnPolicy = Id.a(columnArrangement, T0.q, composer, 6);
             int columnKeyHash = composer.P;
             AQ columnLocals = composer.m();
-            HH columnModifier = r2.O(composer, modifier);
+            Modifier columnModifier = r2.O(composer, modifier);
             ef.b.getClass();
             lx nodeFactory = WatermarkDefaults.composeNodeFactory;
             // Node emission order: start the node, create it on first insertion (composer.O) or
@@ -100,17 +100,17 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             } else {
                 composer.j0();
             }
-            Ke setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
             Nn0.e(composer, setMeasurePolicy, columnPolicy);
-            Ke setDensity = WatermarkDefaults.setDensity;
+            NodeSetter setDensity = WatermarkDefaults.setDensity;
             Nn0.e(composer, setDensity, columnLocals);
-            Ke setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs, so
             // recomposition with an unchanged hash does no extra write.
             if (composer.O || !Kx.A(composer.M(), columnKeyHash)) {
                 b5.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            Ke setModifier = WatermarkDefaults.setModifier;
+            NodeSetter setModifier = WatermarkDefaults.setModifier;
             Nn0.e(composer, setModifier, columnModifier);
             ContentSource photoFrameState = this.photoFrameState;
             B7 rowAlignment = T0.n;
@@ -125,7 +125,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 i90 firstRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
                 int firstRowKeyHash = composer.P;
                 AQ firstRowLocals = composer.m();
-                HH firstRowModifier = r2.O(composer, modifier);
+                Modifier firstRowModifier = r2.O(composer, modifier);
                 composer.a0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -159,7 +159,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 float itemPadding = 10;
                 long fontTextSize = yx.Y(12);
                 Zr fontWeight = Zr.g;
-                HH fontModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
+                Modifier fontModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
                 // All text-type wheels share the same state, callbacks, loading flag, option map,
                 // content URI and commit hook; only the trailing selector of LutFilterLambda
                 // differs.
@@ -183,7 +183,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 String sizeTitle = dy.a0(R.string.photo_frame_watermark_size, composer);
                 long sizeTextSize = yx.Y(12);
                 Zr sizeWeight = Zr.g;
-                HH sizeModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
+                Modifier sizeModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.sizeOptions, selectedSize, MappingFunction.textSizeLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 3),
                         sizeModifier, sizeTitle, sizeTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F, sizeTextSize,
@@ -202,7 +202,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 String opacityTitle = dy.a0(R.string.photo_frame_watermark_opacity, composer);
                 long opacityTextSize = yx.Y(12);
                 Zr opacityWeight = Zr.g;
-                HH opacityModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
+                Modifier opacityModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.opacityOptions, selectedOpacity, MappingFunction.textOpacityLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 1),
                         opacityModifier, opacityTitle, opacityTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F,
@@ -215,7 +215,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 i90 secondRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
                 int secondRowKeyHash = composer.P;
                 AQ secondRowLocals = composer.m();
-                HH secondRowModifier = r2.O(composer, modifier);
+                Modifier secondRowModifier = r2.O(composer, modifier);
                 ef.b.getClass();
                 lx secondRowFactory = WatermarkDefaults.composeNodeFactory;
                 composer.a0();
@@ -226,7 +226,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 }
                 Nn0.e(composer, WatermarkDefaults.setMeasurePolicy, secondRowPolicy);
                 Nn0.e(composer, WatermarkDefaults.setDensity, secondRowLocals);
-                Ke secondRowKeyHashSetter = WatermarkDefaults.setCompositeKeyHash;
+                NodeSetter secondRowKeyHashSetter = WatermarkDefaults.setCompositeKeyHash;
                 if (composer.O || !Kx.A(composer.M(), secondRowKeyHash)) {
                     b5.s(secondRowKeyHash, composer, secondRowKeyHash, secondRowKeyHashSetter);
                 }
@@ -250,7 +250,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 String positionTitle = dy.a0(R.string.photo_frame_watermark_position, composer);
                 long positionTextSize = yx.Y(12);
                 Zr positionWeight = Zr.g;
-                HH positionModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
+                Modifier positionModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
                 // The position wheel reports through onPositionChange rather than onStateChange,
                 // in both branches.
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.textPositionOptions, selectedPosition, MappingFunction.textPositionLabel,
@@ -271,7 +271,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 String colorTitle = dy.a0(R.string.photo_frame_watermark_color, composer);
                 long colorTextSize = yx.Y(12);
                 Zr colorWeight = Zr.g;
-                HH colorModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
+                Modifier colorModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.colorOptions, selectedColor, MappingFunction.textColorLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 6),
                         colorModifier, colorTitle, colorTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F,
@@ -290,7 +290,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 String effectTitle = dy.a0(R.string.photo_frame_watermark_effect, composer);
                 long effectTextSize = yx.Y(12);
                 Zr effectWeight = Zr.g;
-                HH effectModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
+                Modifier effectModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.effectOptions, selectedEffect, MappingFunction.textEffectLabel,
                         new LutFilterLambda(this.callbacks, photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 4),
                         effectModifier, effectTitle, effectTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F,
@@ -305,7 +305,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 i90 rowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
                 int rowKeyHash = composer.P;
                 AQ rowLocals = composer.m();
-                HH rowModifier = r2.O(composer, modifier);
+                Modifier rowModifier = r2.O(composer, modifier);
                 composer.a0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -332,7 +332,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 float itemPadding = 10;
                 long sizeTextSize = yx.Y(12);
                 Zr sizeWeight = Zr.g;
-                HH sizeModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
+                Modifier sizeModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 MappingFunction sizeLabel = MappingFunction.sizeLabel;
                 // Non-text wheels use OptionChangeCallback instead of LutFilterLambda, with the
                 // same state, loading flag, option map, URI and commit hook.
@@ -356,7 +356,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 String opacityTitle = dy.a0(R.string.photo_frame_watermark_opacity, composer);
                 long opacityTextSize = yx.Y(12);
                 Zr opacityWeight = Zr.g;
-                HH opacityModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
+                Modifier opacityModifier = androidx.compose.foundation.layout.c.p(modifier, narrowWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.opacityOptions, selectedOpacity, MappingFunction.opacityLabel,
                         new OptionChangeCallback(photoFrameState, this.onStateChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, 2),
                         opacityModifier, opacityTitle, opacityTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F, opacityTextSize,
@@ -377,7 +377,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 String positionTitle = dy.a0(R.string.photo_frame_watermark_position, composer);
                 long positionTextSize = yx.Y(12);
                 Zr positionWeight = Zr.g;
-                HH positionModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
+                Modifier positionModifier = androidx.compose.foundation.layout.c.p(modifier, wideWidth);
                 ReleaseCommitWheelKt.ReleaseCommitWheel(this.positionOptions, selectedPosition, MappingFunction.positionLabel,
                         new OptionChangeCallback(this.onPositionChange, this.isLoading, this.optionMap, this.contentUri, this.onCommit, photoFrameState),
                         positionModifier, positionTitle, positionTick, null, this.enabled, false, itemPadding, itemHeight, 0.0F, positionTextSize, null,

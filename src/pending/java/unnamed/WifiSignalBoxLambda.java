@@ -41,14 +41,14 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             IntrinsicMeasurePolicy2 bottomStart = PredefinedPolicy.BOTTOM_START;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            HH box = boxScope.a(modifierCompanion, bottomStart);
+            Modifier box = boxScope.a(modifierCompanion, bottomStart);
             float space = 4;
-            HH paddedBox = androidx.compose.foundation.layout.a.q(box, space, 0.0f, 0.0f, 0.0f, 14);
+            Modifier paddedBox = androidx.compose.foundation.layout.a.q(box, space, 0.0f, 0.0f, 0.0f, 14);
             // The column gap reuses space (4), the same value as the start padding above.
             HorizontalArrangement columnPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(space), PredefinedPolicy.VERTICAL_NEGATIVE, composer, 6);
             int compositeKey = composer.P;
             AQ localMap = composer.m();
-            HH materialized = DistinctUtils.materializeModifier(composer, paddedBox);
+            Modifier materialized = DistinctUtils.materializeModifier(composer, paddedBox);
             LayoutNodeStatics.defaults.getClass();
             ComposeInit composeInit = WatermarkDefaults.composeNodeFactory;
             composer.a0();
@@ -92,11 +92,11 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 LandscapeCaptureSizes sizes = new LandscapeCaptureSizes(scaledHeight, scale, scale * 8.0f);
                 // The outer box is never shorter than the scaled 48 button slot. For example,
                 // max(76, 24) = 76, while contentHeight 20 at scale 1 gives max(20, 48) = 48.
-                HH outerBox = androidx.compose.foundation.layout.c.f(boxScope.a(modifierCompanion, topStart).l(androidx.compose.foundation.layout.c.a), Math.max(scaledHeight, scale * 48.0f));
+                Modifier outerBox = androidx.compose.foundation.layout.c.f(boxScope.a(modifierCompanion, topStart).l(androidx.compose.foundation.layout.c.a), Math.max(scaledHeight, scale * 48.0f));
                 BoxLayoutPolicy outerPolicy = Y7.e(topStart, false);
                 int outerKey = composer.P;
                 AQ outerLocalMap = composer.m();
-                HH outerMaterialized = DistinctUtils.materializeModifier(composer, outerBox);
+                Modifier outerMaterialized = DistinctUtils.materializeModifier(composer, outerBox);
                 composer.a0();
                 if (composer.O) {
                     composer.l(composeInit);
@@ -111,11 +111,11 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 ComposeUtils.set(composer, setModifier, outerMaterialized);
                 // Both button-box dimensions use the same scale factor. At scale 0.5 they become
                 // 20 and 24.
-                HH buttonBox = androidx.compose.foundation.layout.c.n(boxScope.a(modifierCompanion, PredefinedPolicy.CENTER_START), scale * 40.0f, scale * 48.0f);
+                Modifier buttonBox = androidx.compose.foundation.layout.c.n(boxScope.a(modifierCompanion, PredefinedPolicy.CENTER_START), scale * 40.0f, scale * 48.0f);
                 BoxLayoutPolicy buttonPolicy = Y7.e(PredefinedPolicy.CENTER, false);
                 int buttonKey = composer.P;
                 AQ buttonLocalMap = composer.m();
-                HH buttonMaterialized = DistinctUtils.materializeModifier(composer, buttonBox);
+                Modifier buttonMaterialized = DistinctUtils.materializeModifier(composer, buttonBox);
                 composer.a0();
                 if (composer.O) {
                     composer.l(composeInit);
@@ -139,7 +139,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 }
                 ls onClickAction = (ls) clickValue;
                 composer.p(false);
-                HH clickModifier = PanelLayoutKt.withPanelModifier(modifierCompanion, onClickAction);
+                Modifier clickModifier = PanelLayoutKt.withPanelModifier(modifierCompanion, onClickAction);
                 // The bar content receives sizes, so whatever content draws inside it scales with
                 // the meter.
                 AnimationSpec2 barContent = AlignmentBase.rememberComposableLambda(1328506997, composer, new LambdaContentBlock(this.content, 7, sizes));
@@ -148,11 +148,11 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 // The fill box aligns top center only when desiredState is false and
                 // connectionMode is 2, and top end otherwise. The unscaled branch repeats this
                 // rule.
-                HH fillBox = boxScope.a(modifierCompanion, !desiredState && connectionMode == 2 ? topCenter : topEnd);
+                Modifier fillBox = boxScope.a(modifierCompanion, !desiredState && connectionMode == 2 ? topCenter : topEnd);
                 BoxLayoutPolicy fillPolicy = Y7.e(topStart, false);
                 int fillKey = composer.P;
                 AQ fillLocalMap = composer.m();
-                HH fillMaterialized = DistinctUtils.materializeModifier(composer, fillBox);
+                Modifier fillMaterialized = DistinctUtils.materializeModifier(composer, fillBox);
                 composer.a0();
                 if (composer.O) {
                     composer.l(composeInit);
@@ -173,11 +173,11 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 composer.p(false);
             } else {
                 composer.X(1021685071);
-                HH fillBox = boxScope.a(modifierCompanion, !desiredState && connectionMode == 2 ? topCenter : topEnd);
+                Modifier fillBox = boxScope.a(modifierCompanion, !desiredState && connectionMode == 2 ? topCenter : topEnd);
                 BoxLayoutPolicy fillPolicy = Y7.e(topStart, false);
                 int fillKey = composer.P;
                 AQ fillLocalMap = composer.m();
-                HH fillMaterialized = DistinctUtils.materializeModifier(composer, fillBox);
+                Modifier fillMaterialized = DistinctUtils.materializeModifier(composer, fillBox);
                 composer.a0();
                 if (composer.O) {
                     composer.l(composeInit);
@@ -196,11 +196,11 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
             }
             // emptyContent sits at bottom start with 44 of start padding, and it is drawn in both
             // the scaled and unscaled cases.
-            HH emptyBox = androidx.compose.foundation.layout.a.q(boxScope.a(modifierCompanion, bottomStart), 44, 0.0f, 0.0f, 0.0f, 14);
+            Modifier emptyBox = androidx.compose.foundation.layout.a.q(boxScope.a(modifierCompanion, bottomStart), 44, 0.0f, 0.0f, 0.0f, 14);
             BoxLayoutPolicy emptyPolicy = Y7.e(topStart, false);
             int emptyKey = composer.P;
             AQ emptyLocalMap = composer.m();
-            HH emptyMaterialized = DistinctUtils.materializeModifier(composer, emptyBox);
+            Modifier emptyMaterialized = DistinctUtils.materializeModifier(composer, emptyBox);
             composer.a0();
             if (composer.O) {
                 composer.l(composeInit);

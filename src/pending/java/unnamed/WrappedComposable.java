@@ -27,9 +27,9 @@ public final class WrappedComposable extends LambdaBase implements BinaryFunctio
     }
 
     /**
-     * Kind 0; localValue holds an HH.
+     * Kind 0; localValue holds an Modifier.
      */
-    public WrappedComposable(boolean isDefaultRepository, boolean expanded, HH localValue,
+    public WrappedComposable(boolean isDefaultRepository, boolean expanded, Modifier localValue,
                              int changedFlags) {
         super(2);
 
@@ -67,7 +67,7 @@ public final class WrappedComposable extends LambdaBase implements BinaryFunctio
                 int mixedBits = UiHelpers.mixBits(
                         changedFlags | 1);
                 PhotoPreviewKt.PreviewOverlay(this.isDefaultRepository, this.expanded,
-                        (HH) this.localValue, composerImpl,
+                        (Modifier) this.localValue, composerImpl,
                         mixedBits);
                 return Unit.INSTANCE;
             }

@@ -3,13 +3,13 @@ package unnamed;
 import com.evrira.R;
 
 public final class WrappedComposition implements ViewComposition, ResultListener {
-    public final ComposeHostView host;
+    public final AndroidComposeView host;
     public boolean isDisposed;
     public AnimationSpec2 content = StyleDefaults.DefaultStyle;
     public final ParentComposition parent;
     public LifecycleTracker registry;
 
-    public WrappedComposition(ComposeHostView hostView, ParentComposition parentComposition) {
+    public WrappedComposition(AndroidComposeView hostView, ParentComposition parentComposition) {
         this.host = hostView;
         this.parent = parentComposition;
     }

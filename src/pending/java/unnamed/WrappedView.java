@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Layout state that delegates its measured values to another {@link oH}.
+ * Layout state that delegates its measured values to another {@link MeasureResult}.
  */
-public final class WrappedView implements oH {
-    public final oH delegate;
+public final class WrappedView implements MeasureResult {
+    public final MeasureResult delegate;
 
     public final List children;
     public final int columns;
@@ -35,7 +35,7 @@ public final class WrappedView implements oH {
      * Create a convenience wrapper with empty lists and default flags.
      */
     public WrappedView(int columns, int rows, int spacing, Orientation layout, int padding, int margin,
-                       int gravity, PredefinedPolicy callback, oH delegate) {
+                       int gravity, PredefinedPolicy callback, MeasureResult delegate) {
         // items, children and decorations are EMPTY. wrap, enabled and visible are false, minSize
         // and maxSize are null, and weight and priority are zero, so readers must allow for null
         // sizes.
@@ -47,7 +47,7 @@ public final class WrappedView implements oH {
     public WrappedView(List items, int columns, int rows, int spacing, Orientation layout,
                        int padding, int margin, boolean wrap, int gravity, PageItem minSize, PageItem maxSize,
                        float weight, int priority, boolean enabled, PredefinedPolicy callback,
-                       oH delegate, boolean visible, List children, List decorations) {
+                       MeasureResult delegate, boolean visible, List children, List decorations) {
         this.items = items;
         this.columns = columns;
         this.rows = rows;
@@ -78,7 +78,7 @@ public final class WrappedView implements oH {
     }
 
     /**
-     * This and every oH member below forward to delegate; this class measures nothing itself.
+     * This and every MeasureResult member below forward to delegate; this class measures nothing itself.
      */
     @Override
     public final int f() {

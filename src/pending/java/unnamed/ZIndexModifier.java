@@ -13,7 +13,7 @@ public final class ZIndexModifier extends DrawModifierNode implements IntrinsicM
      * happens in the lambda.
      */
     @Override
-    public final MeasureResult measure(MeasureScope2 measureScope, TextMetricsProvider measurable, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
         Placeable measure = measurable.measure(j);
         int i = measure.width;
         int i2 = measure.height;

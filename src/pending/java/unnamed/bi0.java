@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class bi0 extends Yy implements ps {
-  public final HH e;
+  public final Modifier e;
   public final Te0 f;
   public final long g;
   public final float h;
@@ -11,7 +11,7 @@ public final class bi0 extends Yy implements ps {
   public final se l;
 
   public bi0(
-      HH modifier,
+      Modifier modifier,
       Te0 shape,
       long color,
       float elevation,
@@ -48,11 +48,11 @@ public final class bi0 extends Yy implements ps {
       float k = this.k;
       // Applies shape, color d, border and shadow elevation through di0.c first, then wraps the
       // result with Ub0.a and gi0.a.
-      HH modifier = gi0.a(Ub0.a(di0.c(this.e, this.f, d, j, k), false, xe0.n), unit, new ai0(2, null));
+      Modifier modifier = gi0.a(Ub0.a(di0.c(this.e, this.f, d, j, k), false, xe0.n), unit, new ai0(2, null));
       composer.X(733328855);
       c8 measurePolicy = Y7.f(T0.e, true, composer, 48);
       composer.X(-1323940314);
-      ej density = (ej) composer.k(yf.f);
+      Density density = (Density) composer.k(yf.f);
       wz direction = (wz) composer.k(yf.l);
       Bp0 configuration = (Bp0) composer.k(yf.q);
       ef.b.getClass();

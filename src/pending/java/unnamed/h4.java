@@ -23,11 +23,11 @@ public final class h4 extends Yy implements ns {
         switch (this.e) {
             case 0: {
                 FO owner = (FO) obj;
-                W1 view;
-                // Only a W1 owner gets a queued task; for any other owner the views are still
+                AndroidComposeView view;
+                // Only a AndroidComposeView owner gets a queued task; for any other owner the views are still
                 // removed below.
-                if (owner instanceof W1) {
-                    view = (W1) owner;
+                if (owner instanceof AndroidComposeView) {
+                    view = (AndroidComposeView) owner;
                 } else {
                     view = null;
                 }

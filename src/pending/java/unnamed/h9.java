@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class h9 implements ej {
+public final class h9 implements Density {
     public l0 e;
     public P8 d = T0.y;
 

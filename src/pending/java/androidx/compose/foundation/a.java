@@ -52,7 +52,7 @@ public abstract class a {
         } else if (resolver == null) {
             l = new ClickableElement(mutableInteractionSource, null, z, str, controlRole, function0);
         } else {
-            Modifier modifier2 = ModifierCompanion.EMPTY;
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
             if (mutableInteractionSource != null) {
                 // The indication and the click element get the same source, so interactions the
                 // click element records reach the indication.
@@ -92,7 +92,7 @@ public abstract class a {
         if ((i & 64) != 0) {
             function0 = null;
         }
-        Modifier l = resolver instanceof IndicationNodeResolver ? new CombinedClickableElement(mutableInteractionSource, (IndicationNodeResolver) resolver, z2, null, null, function02, null, function0, null) : resolver == null ? new CombinedClickableElement(mutableInteractionSource, null, z2, null, null, function02, null, function0, null) : mutableInteractionSource != null ? e.a(mutableInteractionSource, resolver).then(new CombinedClickableElement(mutableInteractionSource, null, z2, null, null, function02, null, function0, null)) : DistinctUtils.composed(ModifierCompanion.EMPTY, new c(resolver, z2, null, null, function02, null, function0, null));
+        Modifier l = resolver instanceof IndicationNodeResolver ? new CombinedClickableElement(mutableInteractionSource, (IndicationNodeResolver) resolver, z2, null, null, function02, null, function0, null) : resolver == null ? new CombinedClickableElement(mutableInteractionSource, null, z2, null, null, function02, null, function0, null) : mutableInteractionSource != null ? e.a(mutableInteractionSource, resolver).then(new CombinedClickableElement(mutableInteractionSource, null, z2, null, null, function02, null, function0, null)) : DistinctUtils.composed(ModifierCompanion.INSTANCE, new c(resolver, z2, null, null, function02, null, function0, null));
         return modifier.then(l);
     }
 

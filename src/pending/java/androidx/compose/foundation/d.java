@@ -15,6 +15,6 @@ public abstract class d {
      * When z is false, EMPTY is appended, leaving the chain unchanged.
      */
     public static final Modifier a(Modifier modifier, boolean z, MutableInteractionSource mutableInteractionSource) {
-        return modifier.then(z ? new FocusableElement(mutableInteractionSource) : ModifierCompanion.EMPTY);
+        return modifier.then(z ? new FocusableElement(mutableInteractionSource) : ModifierCompanion.INSTANCE);
     }
 }

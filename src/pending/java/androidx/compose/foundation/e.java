@@ -18,7 +18,7 @@ public abstract class e {
      * falls back to a composed modifier that resolves the indication during composition.
      */
     public static final Modifier a(MutableInteractionSource mutableInteractionSource, Resolver resolver) {
-        Modifier modifier = ModifierCompanion.EMPTY;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         if (resolver == null) {
             return modifier;
         }
