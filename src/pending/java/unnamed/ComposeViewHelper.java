@@ -10,11 +10,11 @@ import java.util.Collection;
 public abstract class ComposeViewHelper {
     public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static final WrappedComposition composeIntoView(ComposeSlot composeHostLayout, Recomposer recomposer, ComposeState composeState) {
+    public static final WrappedComposition composeIntoView(ComposeSlot composeHostLayout, CompositionContext recomposer, AnimationSpec2 composeState) {
         // compareAndSet makes this setup run only on the first call, even if several calls race.
         if (FeatureFlags.firstRunFlag.compareAndSet(false, true)) {
             FlowSource channel = CoroutineUtils.createChannel$default(1, 0, 6);
-            CoroutineUtils.launch$default(CoroutineUtils.createScope((CoroutineContext) AppScopeHolder.context.getValue()), null, 0, new ChannelConsumeCoroutine(channel, null), 3);
+            CoroutineUtils.launch$default(CoroutineUtils.createScope(AndroidUiDispatcher.getMain()), null, 0, new ChannelConsumeCoroutine(channel, null), 3);
             SwitchLambda4 switchLambda4 = new SwitchLambda4(channel, 27);
             // The observer list is swapped for a new list under the lock, so concurrent readers
             // never see a half-updated list.
@@ -38,11 +38,11 @@ public abstract class ComposeViewHelper {
             androidComposeView = null;
         }
         if (androidComposeView == null) {
-            androidComposeView = new AndroidComposeView(composeHostLayout.getContext(), recomposer.h());
+            androidComposeView = new AndroidComposeView(composeHostLayout.getContext(), recomposer.getEffectCoroutineContext());
             composeHostLayout.addView(androidComposeView.getView(), DEFAULT_LAYOUT_PARAMS);
         }
-        CameraProfileStore cameraProfileStore = new CameraProfileStore(androidComposeView.getRoot());
-        RecomposerHook recomposerHook = new RecomposerHook(recomposer, cameraProfileStore);
+        UiApplier cameraProfileStore = new UiApplier(androidComposeView.getRoot());
+        ParentComposition recomposerHook = new ParentComposition(recomposer, cameraProfileStore);
         // Reuse the composition cached in the view's tag, or create and cache a new one.
         WrappedComposition wrappedComposition = null;
         // A composition cached in the view tag is reused, so repeat calls do not create a second
@@ -56,10 +56,10 @@ public abstract class ComposeViewHelper {
             androidComposeView.getView().setTag(R.id.wrapped_composition_tag, wrappedComposition);
         }
         // Runs on every call, so reused compositions get the new content too.
-        wrappedComposition.f(composeState);
+        wrappedComposition.setContent(composeState);
         // The coroutine context is replaced only when it differs from the recomposer's.
-        if (!ComposeUtilsKt.equalsNullSafe(androidComposeView.getCoroutineContext(), recomposer.h())) {
-            androidComposeView.setCoroutineContext(recomposer.h());
+        if (!ComposeUtilsKt.equalsNullSafe(androidComposeView.getCoroutineContext(), recomposer.getEffectCoroutineContext())) {
+            androidComposeView.setCoroutineContext(recomposer.getEffectCoroutineContext());
         }
         return wrappedComposition;
     }

@@ -11,10 +11,10 @@ import java.util.Set;
 
 public final class InspectionSlotLambda extends LambdaBase implements BinaryFunction {
     public final int kind;
-    public final CompositionHost owner;
+    public final WrappedComposition owner;
     public final AnimationSpec2 slot;
 
-    public InspectionSlotLambda(CompositionHost owner, AnimationSpec2 slot, int kind) {
+    public InspectionSlotLambda(WrappedComposition owner, AnimationSpec2 slot, int kind) {
         super(2);
         this.kind = kind;
         this.owner = owner;
@@ -28,7 +28,7 @@ public final class InspectionSlotLambda extends LambdaBase implements BinaryFunc
                 // When the low two bits of the second argument are 2 and composer.C() holds, Q()
                 // runs instead of the body.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.C()) {
-                    AndroidCompositionLocals_androidKt.a(this.owner.ownerView, this.slot, composer, 0);
+                    AndroidCompositionLocals_androidKt.a(this.owner.host, this.slot, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -36,13 +36,13 @@ public final class InspectionSlotLambda extends LambdaBase implements BinaryFunc
             default:
                 mf composer2 = (mf) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.C()) {
-                    CompositionHost host = this.owner;
+                    WrappedComposition host = this.owner;
                     // The set is taken from this view's tag, or failing that from the direct
                     // parent's tag. A read-only Kotlin set is treated as absent.
-                    Object tag = host.ownerView.getTag(R.id.inspection_slot_table_set);
+                    Object tag = host.host.getTag(R.id.inspection_slot_table_set);
                     // Only a set that Kotlin treats as mutable is accepted.
                     Set set = tag instanceof Set && (!(tag instanceof MappedMarker) || tag instanceof MutableSetMarker) ? (Set) tag : null;
-                    View view = host.ownerView;
+                    View view = host.host;
                     if (set == null) {
                         ViewParent parent = view.getParent();
                         View view2 = parent instanceof View ? (View) parent : null;

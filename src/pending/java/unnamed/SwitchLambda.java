@@ -96,20 +96,20 @@ public final class SwitchLambda
 	        }
 	        case 7: {
 	            OwnerRegistryPair lifecycleOwner = (OwnerRegistryPair) obj;
-	            LifecycleRegistryHolder holder = (LifecycleRegistryHolder) this.first;
+	            WrappedComposition holder = (WrappedComposition) this.first;
 	            // Does nothing once disposed. The first call only registers the observer; later
 	            // calls set content only when the lifecycle is at least CREATED.
-	            if (!holder.disposed) {
+	            if (!holder.isDisposed) {
 	                LifecycleRegistry r1 = lifecycleOwner.owner.getLifecycle();
 	                AnimationSpec2 se1 = (AnimationSpec2) this.second;
 	                holder.content = se1;
-	                if (holder.lifecycle == null) {
-	                    holder.lifecycle = r1;
+	                if (holder.registry == null) {
+	                    holder.registry = r1;
 	                    r1.addObserver(holder);
 	                } else if (r1.state.compareTo(LifecycleState.CREATED) >= 0) {
 	                    InspectionSlotLambda g = new InspectionSlotLambda(holder, se1, 1);
 	                    AnimationSpec2 c = new AnimationSpec2(g, true, -2000640158);
-	                    holder.composition.setContent(c);
+	                    holder.parent.setContent(c);
 	                }
 	            }
 	            break;

@@ -36,7 +36,7 @@ public final class WrappedComposition implements ViewComposition, ResultListener
                 lifecycle.removeObserver(this);
             }
         }
-        this.parent.unregister();
+        this.parent.dispose();
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
  * Exposes ViewConfiguration values. Slop and fling velocity are the scaled values for this
  * configuration.
  */
-public final class ViewConfigurationWrapper implements Density {
+public final class ViewConfigurationWrapper implements unnamed.ViewConfiguration {
    public final ViewConfiguration config;
 
    public ViewConfigurationWrapper(ViewConfiguration config) {

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A view that shows composable content: setContent sets what it composes; the composition is
+ * made when the view is attached to a window (under the parent composition context, or a
+ * recomposer of its own) and disposed when it is detached.
+ */
+public final class ComposeSlot extends ViewGroup {
+    public CompositionContext parentContext;
+    public WrappedComposition composition;
+    public final MutableValue content = NikonCameraKt.mutableStateOf(null);
+    public boolean shouldCreateCompositionOnAttachedToWindow;
+
+    public ComposeSlot(Context context) {
+        super(context);
+        setClipChildren(false);
+        setClipToPadding(false);
+    }
+
+    public final void setParentCompositionContext(CompositionContext parent) {
+        if (this.parentContext != parent) {
+            this.parentContext = parent;
+            if (parent != null) {
+                this.composition = null;
+            }
+        }
+    }
+
+    public final void setContent(Function2 content) {
+        this.shouldCreateCompositionOnAttachedToWindow = true;
+        this.content.setValue(content);
+        if (isAttachedToWindow()) {
+            ensureCompositionCreated();
+        }
+    }
+
+    /** The composable body: shows the content last set. */
+    public final void render(int changed, Composer composer) {
+        Composer c = composer.startRestartGroup(420213850);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= c.changedInstance(this) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            Function2 current = (Function2) this.content.getValue();
+            if (current != null) {
+                current.invoke(c, 0);
+            }
+        }
+        ScopeHandle scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.setRecomposeCallback(new ComposableLambdaDispatch(changed, 1, this));
+        }
+    }
+
+    public final void ensureCompositionCreated() {
+        if (this.composition == null) {
+            CompositionContext parent = this.parentContext;
+            if (parent == null) {
+                parent = AndroidUiDispatcherKt.createViewRecomposer(this);
+            }
+            this.composition = ComposeViewHelper.composeIntoView(this, parent, new AnimationSpec2(new ComposeSlotContent(this), true, -656146368));
+        }
+    }
+
+    public final void disposeComposition() {
+        WrappedComposition current = this.composition;
+        if (current != null) {
+            current.dispose();
+        }
+        this.composition = null;
+    }
+
+    @Override
+    protected final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.shouldCreateCompositionOnAttachedToWindow) {
+            ensureCompositionCreated();
+        }
+    }
+
+    @Override
+    protected final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
+    @Override
+    protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        View child = getChildCount() > 0 ? getChildAt(0) : null;
+        if (child == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        child.measure(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(child.getMeasuredWidth(), child.getMeasuredHeight());
+    }
+
+    @Override
+    protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        View child = getChildAt(0);
+        if (child != null) {
+            child.layout(0, 0, right - left, bottom - top);
+        }
+    }
+
+    /** Calls render(0, composer): the composition's content. */
+    public static final class ComposeSlotContent extends kotlin.jvm.internal.Lambda implements Function2 {
+        public final ComposeSlot slot;
+
+        public ComposeSlotContent(ComposeSlot slot) {
+            super(2);
+            this.slot = slot;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            this.slot.render(((Number) changed).intValue() & 1, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}
