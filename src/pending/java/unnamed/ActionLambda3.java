@@ -12,6 +12,7 @@ import com.evrira.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Transform whose behaviour is chosen by kind. The four Object fields hold different
@@ -252,7 +253,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                         // isClosed is checked again after the wait, so a config closed in between
                         // is not updated.
                         if (!config.isClosed()) {
-                            final hh0 flow = (hh0)config.cacheHolder.flowHolder;
+                            final StateFlowImpl flow = (StateFlowImpl)config.cacheHolder.flowHolder;
                             flow.k(null, Boolean.TRUE);
                             // generation grows by one for each batch applied here.
                             config.generation += 1L;
@@ -356,11 +357,11 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                 final EffectStateHolder effectStateHolder = (EffectStateHolder)state;
                 final long lastTimestamp = effectStateHolder.lastTimestamp;
                 final QI pendingOps = effectStateHolder.pendingOps;
-                final FrameHolder frameHolder = (FrameHolder)extra;
+                final CoroutineScope frameHolder = (CoroutineScope)extra;
                 final Y00 frameScale = (Y00)callback;
                 // Long.MIN_VALUE marks an unset timestamp. A first call, or a changed frame time
                 // from frameHolder, restarts the clock and flags every entry to take a new offset.
-                if (lastTimestamp == Long.MIN_VALUE || frameScale.d != ComposeHelpersKt.frameTimeOf(frameHolder.getFrame())) {
+                if (lastTimestamp == Long.MIN_VALUE || frameScale.d != ComposeHelpersKt.frameTimeOf(frameHolder.getCoroutineContext())) {
                     effectStateHolder.lastTimestamp = longValue;
                     final int size = pendingOps.f;
                     if (size > 0) {
@@ -370,7 +371,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                             ((AnimatedFloat)content[n4]).restart = true;
                         } while (++n4 < size);
                     }
-                    frameScale.d = ComposeHelpersKt.frameTimeOf(frameHolder.getFrame());
+                    frameScale.d = ComposeHelpersKt.frameTimeOf(frameHolder.getCoroutineContext());
                 }
                 final float scale = frameScale.d;
                 // With frameScale.d at 0 the division below is skipped; every entry jumps to its
@@ -461,7 +462,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                 // Change since the last call; scope.d holds the previous stateValue and is updated
                 // below on every call.
                 final float n11 = floatValue3 - x.d;
-                final float apply = ((EasingCurve)state).apply(n11);
+                final float apply = ((FloatTransform)state).transform(n11);
                 x.d = ((Number)state2.stateValue.getValue()).floatValue();
                 ((Y00)callback).d = ((Number)state2.key.initialValue.invoke(state2.transition)).floatValue();
                 // Dismisses when easing shifts the change by more than 0.5: a change of 1.0 eased

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of several unrelated actions chosen by kind. obj and other are cast per kind inside
@@ -280,7 +282,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
             }
             case 19: {
                 RepositoryJob job = new RepositoryJob((ProfileRepository) arg, null);
-                Coroutines.launch((CoroutineScope) this.obj, null, 0, job, 3);
+                CoroutineUtils.launch((CoroutineScope) this.obj, null, 0, job, 3);
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AnimateContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class AnimateContinuation extends ContinuationBase {
     public AnimationRunState L$0;
     public ValueHolder7 $endState;
     public Function1 $onFrame;

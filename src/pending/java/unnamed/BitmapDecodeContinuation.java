@@ -1,20 +1,22 @@
 package unnamed;
 
 import android.graphics.BitmapFactory;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that decodes the captured bytes into a Bitmap without suspending.
  */
-public final class BitmapDecodeContinuation extends SuspendBlock implements BinaryFunction {
+public final class BitmapDecodeContinuation extends SuspendLambda implements BinaryFunction {
     public final byte[] bytes;
 
-    public BitmapDecodeContinuation(byte[] bytes, Resumable resumable) {
+    public BitmapDecodeContinuation(byte[] bytes, Continuation resumable) {
         super(2, resumable);
         this.bytes = bytes;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object value) {
+    public final Continuation create(Continuation resumable, Object value) {
         return new BitmapDecodeContinuation(this.bytes, resumable);
     }
 
@@ -29,7 +31,7 @@ public final class BitmapDecodeContinuation extends SuspendBlock implements Bina
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FrameHolder frameHolder = (FrameHolder) scope;
-        return ((BitmapDecodeContinuation) create((Resumable) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope frameHolder = (CoroutineScope) scope;
+        return ((BitmapDecodeContinuation) create((Continuation) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -98,7 +98,7 @@ public abstract class BurstScreens {
 		final ModifierCompanion root = ModifierCompanion.INSTANCE;
 		final FillElement fill = androidx.compose.foundation.layout.c.a;
 		final VerticalAlign centerVertically = PredefinedPolicy.centerVertically;
-		final RowPolicy policy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+		final MeasurePolicyInstance policy = h90.a(Arrangements.start, centerVertically, composer, 48);
 		int hash = composer.compoundKeyHash;
 		LocalsMap locals = composer.currentLocals();
 		Modifier rowModifier = CollectionUtils2.materialize(composer, fill);
@@ -126,7 +126,7 @@ public abstract class BurstScreens {
 		
 		final float cornerRadius = 14;
 		final ComposeShape shape0 = RoundedCornerDefaults.rounded(cornerRadius);
-		final PaddingSpec pv = androidx.compose.foundation.layout.a.c(12, 2);
+		final ContentPadding pv = androidx.compose.foundation.layout.a.c(12, 2);
 		final float height = 28;
 		ComposeUtilsKt.button(onHeaderClick, androidx.compose.foundation.layout.c.f(root, height), false, 0f, shape0, pv, false, false, null, false, null,
 				0f, null, null, false, false, false, null, false, BitmapUtils.composableLambda(
@@ -162,7 +162,7 @@ public abstract class BurstScreens {
 		Callback onPositioned = (Callback)value;
 		composer.endGroup(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
-		PaddingSpec pv1 = androidx.compose.foundation.layout.a.c(10, 2);
+		ContentPadding pv1 = androidx.compose.foundation.layout.a.c(10, 2);
 		ComposeUtilsKt.button(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
 				null, 0f, null, null, false, false, false, null, false,
 				BitmapUtils.composableLambda(-1845631177, composer, new ColorContentLambda(colors, 4)), composer, 196608, 805502976, 491464);
@@ -189,7 +189,7 @@ public abstract class BurstScreens {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 			final ModifierCompanion root = ModifierCompanion.INSTANCE;
 			Modifier mod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 16);
-			RowPolicy policy = RowPolicies.measurePolicy(Arrangements.center, PredefinedPolicy.centerVertically, composer, 54);
+			MeasurePolicyInstance policy = h90.a(Arrangements.center, PredefinedPolicy.centerVertically, composer, 54);
 			int hash = composer.compoundKeyHash;
 			LocalsMap locals = composer.currentLocals();
 			Modifier chM = CollectionUtils2.materialize(composer, mod);
@@ -706,7 +706,7 @@ public abstract class BurstScreens {
 			
 			final VerticalAlign centerVertically = PredefinedPolicy.centerVertically;
 			// Row spacing scales with dp; with the default 11 it is 1.98.
-			RowPolicy policy = RowPolicies.measurePolicy(Arrangements.spacedBy(0.18f * dp), centerVertically, composer, 48);
+			MeasurePolicyInstance policy = h90.a(Arrangements.spacedBy(0.18f * dp), centerVertically, composer, 48);
 			int hash = composer.compoundKeyHash;
 			LocalsMap locals = composer.currentLocals();
 			Modifier chM = CollectionUtils2.materialize(composer, mod);
@@ -738,7 +738,7 @@ public abstract class BurstScreens {
 					0);
 			
 			// Bar spacing is 0.11 × dp, which is 1.21 for dp 11.
-			ColumnPolicy arrangement = ColumnPolicies.measurePolicy(Arrangements.spacedBy(0.11f * dp), PredefinedPolicy.start, composer, 48);
+			ColumnMeasurePolicy arrangement = ColumnPolicies.measurePolicy(Arrangements.spacedBy(0.11f * dp), PredefinedPolicy.start, composer, 48);
 			int columnHash = composer.compoundKeyHash;
 			LocalsMap columnLocals = composer.currentLocals();
 			Modifier columnMod = CollectionUtils2.materialize(composer, root);

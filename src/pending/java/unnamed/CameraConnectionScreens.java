@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -182,7 +183,7 @@ public abstract class CameraConnectionScreens {
         boolean controllerChanged = composer.changed(controller);
         Object cachedFlow = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        ValueFlow stateFlow = controller.state;
+        StateFlow stateFlow = controller.state;
         // The snapshot flow is rebuilt only when the controller instance changes. A new controller
         // gets a fresh flow, while the same controller keeps the running one.
         if (controllerChanged || cachedFlow == empty) {
@@ -223,7 +224,7 @@ public abstract class CameraConnectionScreens {
                 composer);
         MutableValue latestEvents = StateHelpers.rememberUpdatedState(events, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        ValueState subscriptionActive = StateHelpers.collectState(SubscriptionStatus.activeFlow, composer);
+        ValueState subscriptionActive = StateHelpers.collectState(TaskGate.tokenValidState, composer);
         // Each rememberedValue call reads the next slot in call order, so the sequence of remember
         // blocks in this function must stay the same on every composition. Any conditional
         // remember below is wrapped in its own replace group for that reason.
@@ -237,7 +238,7 @@ public abstract class CameraConnectionScreens {
         // Access counts as granted if the subscription flow reports active or if the locally
         // remembered flag is set. Either one alone is enough.
         boolean hasAccess = (Boolean) subscriptionActive.getValue() || (Boolean) accessGranted.getValue();
-        ValueState renewalNeeded = StateHelpers.collectState(SubscriptionStatus.renewalNeededFlow, composer);
+        ValueState renewalNeeded = StateHelpers.collectState(TaskGate.renewalNeededState, composer);
         Object cachedSubscriptionDialog = composer.rememberedValue();
         if (cachedSubscriptionDialog == empty) {
             cachedSubscriptionDialog = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
@@ -394,7 +395,7 @@ public abstract class CameraConnectionScreens {
             cachedCelebrationEffect = new CelebrationOutcomeEffect(celebration, shownCelebration, latestEvents, null);
             composer.updateRememberedValue(cachedCelebrationEffect);
         }
-        SuspendBlock celebrationEffect = (SuspendBlock) cachedCelebrationEffect;
+        SuspendLambda celebrationEffect = (SuspendLambda) cachedCelebrationEffect;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, celebrationEffect, celebration);
         Object cachedPlayed = composer.rememberedValue();
@@ -437,7 +438,7 @@ public abstract class CameraConnectionScreens {
                     latestOnFinished, accessGranted, null);
             composer.updateRememberedValue(cachedProgress);
         }
-        SuspendBlock progressEffect = (SuspendBlock) cachedProgress;
+        SuspendLambda progressEffect = (SuspendLambda) cachedProgress;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, progressEffect, connectedKey);
         ConnectionKind snapshotTransport = ((ConnectionSnapshot) snapshotState.getValue()).transport;
@@ -470,7 +471,7 @@ public abstract class CameraConnectionScreens {
             cachedScan = new ScanStateEffect(identifyingVisible, snapshotState, null);
             composer.updateRememberedValue(cachedScan);
         }
-        SuspendBlock scanEffect = (SuspendBlock) cachedScan;
+        SuspendLambda scanEffect = (SuspendLambda) cachedScan;
         composer.endGroup(false);
         // The scan effect is keyed on the failure kind and the transport, so it restarts when
         // either changes.
@@ -599,7 +600,7 @@ public abstract class CameraConnectionScreens {
             cachedPulse = new PulseProgressLoop(showStaProgress, staProgress, null);
             composer.updateRememberedValue(cachedPulse);
         }
-        SuspendBlock pulseEffect = (SuspendBlock) cachedPulse;
+        SuspendLambda pulseEffect = (SuspendLambda) cachedPulse;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, pulseEffect, staProgressKey);
         Object[] paletteKeys = new Object[4];
@@ -672,7 +673,7 @@ public abstract class CameraConnectionScreens {
         ConnectButtonPalette palette = (ConnectButtonPalette) cachedPalette;
         ValueState accentAnimation = AccentAnimations.animateAccent(
                 staConnected ? palette.connectedAccent : palette.restAccent,
-                AnimationSpecs.tween(320, 0, Easings.fastOutSlowIn, 2), "staConnectButtonAccent", composer, 384, 8);
+                AnimationSpecs.tween(320, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "staConnectButtonAccent", composer, 384, 8);
         // Precedence is CONNECTED first, then SEARCHING, PAIRING and CONNECTING by STA state, and
         // otherwise IDLE. A linked connection wins even if the STA state still reads as busy.
         ConnectButtonState buttonState = staConnected ? ConnectButtonState.CONNECTED
@@ -740,7 +741,7 @@ public abstract class CameraConnectionScreens {
             // The expiry is cached and re-read only when the active flag or refreshCounter
             // changes. Bumping the counter is how a refresh forces a new read.
             if (expiryInvalid || cachedExpiry == empty) {
-                cachedExpiry = SubscriptionStatus.expirySeconds();
+                cachedExpiry = TaskGate.expiresAtSeconds();
                 composer.updateRememberedValue(cachedExpiry);
             }
             long expiry = ((Number) cachedExpiry).longValue();
@@ -809,7 +810,7 @@ public abstract class CameraConnectionScreens {
         Modifier barModifier = androidx.compose.foundation.layout.a.n(
                 InsetModifiers.withSystemBarPadding(androidx.compose.foundation.layout.c.e(companion)), 12, 6);
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-        RowPolicy barPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+        MeasurePolicyInstance barPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
         int barKey = RuntimeHelpers.currentCompositeKeyHash(composer);
         LocalMap barLocals = composer.getCurrentLocalMap();
         Modifier barMaterialized = DistinctUtils.materializeModifier(composer, barModifier);
@@ -830,7 +831,7 @@ public abstract class CameraConnectionScreens {
         }
         NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
         ComposeShape buttonShape = RoundedCornerDefaults.roundedCorner(22);
-        PaddingSpec buttonPadding = androidx.compose.foundation.layout.a.b(14, 8);
+        ContentPadding buttonPadding = androidx.compose.foundation.layout.a.b(14, 8);
         long buttonColor = colors.surfaceTint;
         Modifier buttonSize = androidx.compose.foundation.layout.c.f(companion, 36);
         composer.startReplaceGroup(313650637);
@@ -1059,7 +1060,7 @@ public abstract class CameraConnectionScreens {
                     ColorBox.withAlpha(0.12F, colors.warning), shape), 1, ColorBox.withAlpha(0.28F, colors.warning),
                     shape), 9, 0.0F, 2);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
             int rowKey = composer.compositeKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, chipModifier);
@@ -1225,7 +1226,7 @@ public abstract class CameraConnectionScreens {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             HorizontalAlignment start = PredefinedPolicy.start;
             VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 48);
+            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 48);
             int columnKey = composer.compositeKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
@@ -1257,7 +1258,7 @@ public abstract class CameraConnectionScreens {
                     ClipModifiers.clip(fillWidth, RoundedCornerDefaults.roundedCorner(10)),
                     ColorBox.withAlpha(0.1F, message.color), RuntimeHelpers.rectangleShape), 9, verticalPadding);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
             int rowKey = composer.compositeKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, rowModifier);
@@ -1282,7 +1283,7 @@ public abstract class CameraConnectionScreens {
             }
             composer.endGroup(false);
             Modifier textColumnModifier = RowScopeModifiers.weight(1.0F);
-            ColumnPolicy textColumnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+            ColumnMeasurePolicy textColumnPolicy = DefaultPairs.remember(top, start, composer, 0);
             int textColumnKey = composer.compositeKeyHash;
             LocalMap textColumnLocals = composer.currentLocalMap();
             Modifier textColumnMaterialized = DistinctUtils.materializeModifier(composer, textColumnModifier);
@@ -1325,13 +1326,13 @@ public abstract class CameraConnectionScreens {
     }
 
     public static final void ConnectionCard(Modifier modifier, ComposableContent content, String title,
-            long accentColor, int state, List details, SuspendBlock pressHandler, boolean probing, boolean connected,
+            long accentColor, int state, List details, SuspendLambda pressHandler, boolean probing, boolean connected,
             boolean attention, float attentionLevel, Callback onProbeClick, Callback onOverlayClick, String errorText,
             boolean overlayOnTop, TitleText status, boolean compactDetails, ContentSlot trailingContent,
             boolean dimmed, Callback onClick, Composer composer, int changed, int changed1, int defaults) {
         // This has no skip check, so the card body recomposes on every call.
         composer.startRestartGroup(-883145121);
-        SuspendBlock shownPressHandler;
+        SuspendLambda shownPressHandler;
         // Each bit of defaults marks an omitted argument. 0x40 is the press handler, 0x2000 the
         // error text, 0x8000 the status, 0x10000 compactDetails and 0x20000 the trailing content.
         // Omitted arguments fall back to null or false.
@@ -1387,7 +1388,7 @@ public abstract class CameraConnectionScreens {
             cachedPulseEffect = new AttentionPulseEffect(attention, attentionLevel, pulse, null);
             composer.updateRememberedValue(cachedPulseEffect);
         }
-        SuspendBlock pulseEffect = (SuspendBlock) cachedPulseEffect;
+        SuspendLambda pulseEffect = (SuspendLambda) cachedPulseEffect;
         composer.endGroup(false);
         // The attention pulse effect is keyed on both the attention flag and the level, so a new
         // level restarts it even if attention stays on.
@@ -1433,7 +1434,7 @@ public abstract class CameraConnectionScreens {
                 shownStatus != null && shownStatus.showSpinner && !probing ? 1.0F : 0.0F,
                 AnimationSpecs.spring(0.62F, 420.0F, null, 4), "connectionProbeLift", composer, 3120, 20);
         float attentionTarget = attention ? 1.0F : 0.0F;
-        Easing easing = Easings.fastOutSlowIn;
+        FloatTransform easing = EaseOutCurve.FAST_OUT_SLOW_IN;
         ValueState attentionAnimation = FloatAnimations.animateFloat(attentionTarget,
                 AnimationSpecs.tween(320, 0, easing, 2), "connectionAttentionIntensity", composer, 3072, 20);
         float dimTarget = dimmed ? 1.0F : 0.0F;
@@ -1634,7 +1635,7 @@ public abstract class CameraConnectionScreens {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.start, PredefinedPolicy.top, composer, 0);
+            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, PredefinedPolicy.top, composer, 0);
             int rowKey = composer.compositeKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
@@ -1734,7 +1735,7 @@ public abstract class CameraConnectionScreens {
             Modifier track = androidx.compose.foundation.a.b(clipped, trackColor, rectangle);
             float inset = 2;
             Modifier padded = androidx.compose.foundation.layout.a.m(track, inset);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(inset), PredefinedPolicy.top, composer, 6);
+            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.spacedBy(inset), PredefinedPolicy.top, composer, 6);
             int rowKey = composer.compositeKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, padded);

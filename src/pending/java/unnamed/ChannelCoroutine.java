@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ProcessorTemplate.process. Its fields keep that call's locals between
  * suspensions.
  */
-public final class ChannelCoroutine extends Dg {
-  public ProcessorTemplate processor;
+public final class ChannelCoroutine extends ContinuationBase {
+  public PtpIpDiscovery processor;
   public String channelName;
   public ns channelState;
   public ps collector;
@@ -17,9 +18,9 @@ public final class ChannelCoroutine extends Dg {
   public Subnet flowState;
   public Object result;
   public int label;
-  public final ProcessorTemplate owner;
+  public final PtpIpDiscovery owner;
 
-  public ChannelCoroutine(ProcessorTemplate owner, Dg completion) {
+  public ChannelCoroutine(PtpIpDiscovery owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -29,9 +30,9 @@ public final class ChannelCoroutine extends Dg {
    * resumption.
    */
   @Override
-  public final Object g(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
-    return this.owner.process(null, null, null, this);
+    return this.owner.scan(null, null, null, this);
   }
 }

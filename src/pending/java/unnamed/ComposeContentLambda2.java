@@ -81,7 +81,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     } else {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier padded = androidx.compose.foundation.layout.a.n(companion, 14, 11);
-                        Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
                         Modifier materialized = r2.O(composer, padded);
@@ -116,7 +116,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             composer.p(false);
                         } else {
                             composer.X(-1077686798);
-                            DownloadState status = (DownloadState) ((KI) this.content).getValue();
+                            UpdateState status = (UpdateState) ((KI) this.content).getValue();
                             if (status instanceof ResolvingState) {
                                 composer.X(-1077686650);
                                 String text = dy.a0(R.string.update_resolving, composer);
@@ -413,7 +413,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         long borderColor = colors.glassPanelBorder;
                         Modifier padded = androidx.compose.foundation.layout.a.n(
                                 C0.q(withBackground, borderWidth, borderColor, shape), horizontalPadding, 10);
-                        Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
                         Modifier materialized = r2.O(composer, padded);
@@ -505,7 +505,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     // phase leaves it enabled.
                     boolean enabled = !(batch.phase == generating);
                     float zero = 0;
-                    PO noPadding = new PO(zero, zero, zero, zero);
+                    ContentPadding noPadding = new ContentPadding(zero, zero, zero, zero);
                     Modifier modifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE,
                             0.0F, 0.0F, 10, 0.0F, 11), 50);
                     se buttonContent = Jx.G(1753895136, composer,
@@ -587,7 +587,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         boolean isCompact = Float.compare(scope.c(), 42) < 0;
                         Modifier padded = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), 5, 3);
-                        Jd columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
                         Modifier materialized = r2.O(composer, padded);
@@ -616,7 +616,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         // The title row is only shown when there is enough height.
                         if (!isCompact) {
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                            i90 rowPolicy = h90.a(w6.e, T0.n, composer, 6);
+                            MeasurePolicyInstance rowPolicy = h90.a(w6.e, T0.n, composer, 6);
                             int rowKeyHash = composer.P;
                             AQ rowLocalMap = composer.m();
                             Modifier rowModifier = r2.O(composer, fillMaxWidth);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.evrira.R;
 
 import java.util.Collection;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeViewHelper {
     public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
@@ -13,8 +14,8 @@ public abstract class ComposeViewHelper {
     public static final WrappedComposition composeIntoView(ComposeSlot composeHostLayout, CompositionContext recomposer, AnimationSpec2 composeState) {
         // compareAndSet makes this setup run only on the first call, even if several calls race.
         if (FeatureFlags.firstRunFlag.compareAndSet(false, true)) {
-            FlowSource channel = CoroutineUtils.createChannel$default(1, 0, 6);
-            CoroutineUtils.launch$default(CoroutineUtils.createScope(AndroidUiDispatcher.getMain()), null, 0, new ChannelConsumeCoroutine(channel, null), 3);
+            FlowSource channel = CoroutineUtils.createChannel(1, 0, 6);
+            CoroutineUtils.launch(CoroutineUtils.createScope(AndroidUiDispatcher.getMain()), null, 0, new ChannelConsumeCoroutine(channel, null), 3);
             SwitchLambda4 switchLambda4 = new SwitchLambda4(channel, 27);
             // The observer list is swapped for a new list under the lock, so concurrent readers
             // never see a half-updated list.

@@ -1,35 +1,38 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 // A context element that serves as its own key.
-public final class ContextMarker implements ContextElement, ContextKey {
+public final class ContextMarker implements CoroutineContext.Element, CoroutineContext.Key {
     /**
      * Single shared instance. Because it is its own key, lookups by this instance find it.
      */
     public static final ContextMarker instance = new ContextMarker();
 
     @Override
-    public final ContextElement get(ContextKey contextKey) {
-        return AlignmentBase.get(this, contextKey);
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this;
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey contextKey) {
-        return AlignmentBase.minusKey(this, contextKey);
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
-    public final Object fold(Object obj, BinaryFunction binaryFunction) {
+    public final Object fold(Object obj, Function2 binaryFunction) {
         // Fold visits only this one element.
         return binaryFunction.invoke(obj, this);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        return AlignmentBase.plus(this, coroutineContext);
+        return CoroutineContext.DefaultImpls.plus(this, coroutineContext);
     }
 }

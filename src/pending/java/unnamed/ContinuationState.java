@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContinuationState extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState extends ContinuationBase {
     public Object result;
     public int label;
     public int stateIndex;
@@ -17,7 +19,7 @@ public final class ContinuationState extends ScopedHandle {
         return NikonCameraKt.fetchCapability(null, 0, null, this);
     }
 
-    public ContinuationState(Resumable completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 }

@@ -10,12 +10,17 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Copies sourceUri into a new document under parentUri. The result wraps either the new document
  * Uri or the failure.
  */
-public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction {
+public final class CreateAndCopyFileLambda extends SuspendLambda implements BinaryFunction {
     public final ImageRepository owner;
     public final Uri parentUri;
     public final String mimeType;
@@ -23,7 +28,7 @@ public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction
     public final Uri sourceUri;
     public final long expectedSize;
 
-    public CreateAndCopyFileLambda(ImageRepository owner, Uri parentUri, String mimeType, String displayName, Uri sourceUri, long expectedSize, Resumable completion) {
+    public CreateAndCopyFileLambda(ImageRepository owner, Uri parentUri, String mimeType, String displayName, Uri sourceUri, long expectedSize, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.parentUri = parentUri;
@@ -34,16 +39,16 @@ public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction
     }
 
     @Override
-    public final Resumable b(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new CreateAndCopyFileLambda(this.owner, this.parentUri, this.mimeType, this.displayName, this.sourceUri, this.expectedSize, completion);
     }
 
     // Creates the target document and copies the source into it; a partly written document is deleted on failure.
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         ImageRepository owner = this.owner;
         ContentResolver contentResolver = owner.contentResolver;
-        oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(result);
         // Stays null until createDocument succeeds, so cleanup only deletes a document this call
         // created.
@@ -52,29 +57,29 @@ public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction
             Uri uri2 = DocumentsContract.createDocument(contentResolver, this.parentUri, this.mimeType, this.displayName);
             if (uri2 == null) {
                 // Nothing was created yet, so the failure is returned without deleting anything.
-                return new u80(Dc0.o(new Exception(owner.localizedString(R.string.error_create_file))));
+                return new u80(Dc0.o(new Exception(owner.getString(R.string.error_create_file))));
             }
             uri = uri2;
             InputStream input = contentResolver.openInputStream(this.sourceUri);
             if (input == null) {
-                throw new Exception(owner.localizedString(R.string.error_open_file));
+                throw new Exception(owner.getString(R.string.error_open_file));
             }
             long j;
             try {
                 OutputStream output = contentResolver.openOutputStream(uri2);
                 if (output == null) {
-                    throw new Exception(owner.localizedString(R.string.error_open_file));
+                    throw new Exception(owner.getString(R.string.error_open_file));
                 }
                 try {
                     // Copies in chunks of 262144 bytes (256 KiB).
                     byte[] bArr = new byte[262144];
                     j = 0L;
                     while (true) {
-                        fh coroutineContext = this.e;
+                        CoroutineContext coroutineContext = this.e;
                         ComposeUtilsKt.requireNonNullValue(coroutineContext);
                         // Cancellation is checked before every read. It lands in the
                         // CancellationException handler, which deletes the partial document.
-                        CancellationCheck.ensureActive(coroutineContext);
+                        JobKt.ensureActive(coroutineContext);
                         int read = input.read(bArr);
 
                         // A negative count marks end of stream.
@@ -112,7 +117,7 @@ public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction
             // Checked after both streams close. A short or long copy counts as failure, and the
             // message carries the copied and expected byte counts.
             if (j != expectedSize) {
-                throw new Exception(owner.localizedString(R.string.error_copy_incomplete, new Object[]{new Long(j), new Long(expectedSize)}));
+                throw new Exception(owner.getString(R.string.error_copy_incomplete, new Object[]{new Long(j), new Long(expectedSize)}));
             }
             return new u80(uri2);
         } catch (CancellationException exception) {
@@ -142,6 +147,6 @@ public final class CreateAndCopyFileLambda extends fi0 implements BinaryFunction
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy built by b, never this instance.
-        return ((CreateAndCopyFileLambda) b((Resumable) completion, (FrameHolder) scope)).g(vo0.a);
+        return ((CreateAndCopyFileLambda) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(vo0.a);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda with two bodies chosen by kind. Parameter order is receiver, argument,
@@ -30,12 +32,12 @@ public final class CreateContinuation extends SuspendLambda implements Function1
                     // A failure passed in on resume is rethrown before any state changes.
                     ResultUtils.throwOnFailure(o);
                     Animatable animatable = (Animatable) receiver;
-                    Animatable.b(animatable);
+                    animatable.endAnimation();
                     // b() runs before a(); the value returned for argument is then written to both
                     // c.e and e.
-                    Object clamped = Animatable.a(animatable, argument);
-                    animatable.c.e.setValue(clamped);
-                    animatable.e.setValue(clamped);
+                    Object clamped = animatable.clampToBounds(argument);
+                    animatable.internalState.valueState.setValue(clamped);
+                    animatable.targetValueState.setValue(clamped);
                     return unit;
                 }
             default:

@@ -8,6 +8,9 @@ import android.hardware.usb.UsbManager;
 
 import com.evrira.gps.NikonGpsService;
 import com.evrira.service.CameraSessionService;
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One receiver class serves two roles chosen by type. Type 0 handles USB attach, detach and
@@ -56,10 +59,10 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                             if(deviceExtra1 == null) {
                                 return;
                             }
-                            StateFlowImpl stateFlow = cameraConnectionViewModel1.stateFlow;
+                            MutableStateFlow stateFlow = cameraConnectionViewModel1.stateFlow;
                             // While a Wi-Fi camera connection is live, USB detaches are ignored
                             // entirely so they cannot tear down that session.
-                            if(((CameraState)stateFlow.getValue()).connectionType != ConnectionType.WIFI || !((CameraState)stateFlow.getValue()).isConnectedToCamera) {
+                            if(((CameraState)stateFlow.getValue()).connectionType != ConnectionKind.WIFI || !((CameraState)stateFlow.getValue()).isConnectedToCamera) {
                                 Integer num = cameraConnectionViewModel1.pendingCode;
                                 boolean isPending = num != null && num.intValue() == deviceExtra1.getDeviceId();
                                 UsbDevice usbDevice = cameraConnectionViewModel1.usbDevice;
@@ -75,7 +78,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                                 // The outstanding permission request for this device is abandoned,
                                 // so a late grant cannot reopen it.
                                 if(isPending) {
-                                    CancelHandle cancelHandle = cameraConnectionViewModel1.usbPermissionJob;
+                                    Job cancelHandle = cameraConnectionViewModel1.usbPermissionJob;
                                     if(cancelHandle != null) {
                                         cancelHandle.cancel(null);
                                     }
@@ -86,7 +89,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                                 // not the last session device. The last-device branch below tears
                                 // the session down instead.
                                 if(isCurrent && !isLast) {
-                                    CancelHandle cancelHandle = cameraConnectionViewModel1.deviceJob;
+                                    Job cancelHandle = cameraConnectionViewModel1.deviceJob;
                                     if(cancelHandle != null) {
                                         cancelHandle.cancel(null);
                                     }
@@ -111,28 +114,28 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                                 if(!isLast) {
                                     Object current;
                                     CameraState cameraState;
-                                    ConnectionType connectionType;
+                                    ConnectionKind connectionType;
                                     do {
                                         current = stateFlow.getValue();
                                         cameraState = (CameraState)current;
                                         connectionType = cameraState.connectionType;
                                     }
-                                    while(!stateFlow.compareAndSet(current, CameraState.copy(cameraState, false, false, false, (connectionType == ConnectionType.USB ? null : connectionType), null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, 0x3FFFF7)));
+                                    while(!stateFlow.compareAndSet(current, CameraState.copy(cameraState, false, false, false, (connectionType == ConnectionKind.USB ? null : connectionType), null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, 0x3FFFF7)));
                                     cameraConnectionViewModel1.resumeIfReady();
                                 }
                                 else {
                                     cameraConnectionViewModel1.lastDeviceId = null;
                                     boolean sessionRunning = CameraSessionService.running;
-                                    AnimatableFactory.stopSessionService(cameraConnectionViewModel1.getAppContext());
-                                    CancelHandle cancelHandle1 = cameraConnectionViewModel1.statusJob;
+                                    CameraSessionControl.stopSessionService(cameraConnectionViewModel1.appContext());
+                                    Job cancelHandle1 = cameraConnectionViewModel1.statusJob;
                                     if(cancelHandle1 != null) {
                                         cancelHandle1.cancel(null);
                                     }
-                                    CancelHandle cancelHandle2 = cameraConnectionViewModel1.connectResult;
+                                    Job cancelHandle2 = cameraConnectionViewModel1.connectResult;
                                     if(cancelHandle2 != null) {
                                         cancelHandle2.cancel(null);
                                     }
-                                    CancelHandle cancelHandle3 = cameraConnectionViewModel1.apJob;
+                                    Job cancelHandle3 = cameraConnectionViewModel1.apJob;
                                     if(cancelHandle3 != null) {
                                         cancelHandle3.cancel(null);
                                     }
@@ -145,10 +148,12 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                                     do {
                                         current = stateFlow.getValue();
                                     }
-                                    while(!stateFlow.compareAndSet(current, CameraState.copy(((CameraState)current), false, false, false, ConnectionType.USB, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, 0x3FFFF1)));
+                                    while(!stateFlow.compareAndSet(current, CameraState.copy(((CameraState)current), false, false, false, ConnectionKind.USB, null, false, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, 0x3FFFF1)));
                                     // Session teardown runs on the app scope, so it continues
                                     // after this receiver returns.
-                                    CoroutineUtils.launch(cameraConnectionViewModel1.appScope, null, 0, new ResetSession(usePhotoSession, null), 3);
+                                    if(usePhotoSession != null) {
+                                        cameraConnectionViewModel1.launchRelease(usePhotoSession);
+                                    }
                                 }
                             }
                         }
@@ -165,7 +170,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                             if(permissionDevice == null) {
                                 // Fall back to the first attached device that matches a camera
                                 for(UsbDevice candidate : usbManager.getDeviceList().values()) {
-                                    if(UsbCameraFilter.match(candidate) != null) {
+                                    if(PtpUsbUtils.findPtpInterface(candidate) != null) {
                                         permissionDevice = candidate;
                                         break;
                                     }
@@ -177,7 +182,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                             // A grant cancels the pending permission job before the device is
                             // handled, so that job cannot time out later and undo the connection.
                             if(usbManager.hasPermission(permissionDevice)) {
-                                CancelHandle cancelHandle = cameraConnectionViewModel2.usbPermissionJob;
+                                Job cancelHandle = cameraConnectionViewModel2.usbPermissionJob;
                                 if(cancelHandle != null) {
                                     cancelHandle.cancel(null);
                                 }
@@ -189,7 +194,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                             // absent and permission is still missing, the permission job keeps
                             // running.
                             if(intent.hasExtra("permission") && !intent.getBooleanExtra("permission", false)) {
-                                CancelHandle cancelHandle = cameraConnectionViewModel2.usbPermissionJob;
+                                Job cancelHandle = cameraConnectionViewModel2.usbPermissionJob;
                                 if(cancelHandle != null) {
                                     cancelHandle.cancel(null);
                                 }
@@ -221,7 +226,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                             // GPS restarts only if it was active and not in AP mode. Any pending
                             // retry is cancelled first so it cannot start a second connection.
                             if(nikonGpsService.gpsActive && !nikonGpsService.apMode) {
-                                CancelHandle cancelHandle = nikonGpsService.retryJob;
+                                Job cancelHandle = nikonGpsService.retryJob;
                                 if(cancelHandle != null) {
                                     cancelHandle.cancel(null);
                                 }
@@ -240,18 +245,18 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                     // no-op.
                     if(!nikonGpsService.bluetoothOff) {
                         nikonGpsService.bluetoothOff = true;
-                        CancelHandle cancelHandle4 = nikonGpsService.retryJob;
+                        Job cancelHandle4 = nikonGpsService.retryJob;
                         if(cancelHandle4 != null) {
                             cancelHandle4.cancel(null);
                         }
                         nikonGpsService.retryJob = null;
-                        CancelHandle cancelHandle5 = nikonGpsService.connectJob;
+                        Job cancelHandle5 = nikonGpsService.connectJob;
                         if(cancelHandle5 != null) {
                             cancelHandle5.cancel(null);
                         }
                         nikonGpsService.connectJob = null;
                         nikonGpsService.connecting = false;
-                        CancelHandle cancelHandle6 = nikonGpsService.sendJob;
+                        Job cancelHandle6 = nikonGpsService.sendJob;
                         if(cancelHandle6 != null) {
                             cancelHandle6.cancel(null);
                         }
@@ -265,7 +270,7 @@ public final class DeviceEventReceiver extends BroadcastReceiver {
                         nikonGpsService.pendingLocation = null;
                         nikonGpsService.locationSent = false;
                         nikonGpsService.connected = false;
-                        CancelHandle cancelHandle7 = nikonGpsService.watchJob;
+                        Job cancelHandle7 = nikonGpsService.watchJob;
                         if(cancelHandle7 != null) {
                             cancelHandle7.cancel(null);
                         }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Bound to setConnectionDiscoveryPaused. Equality goes through the binding, so two callbacks for
  * the same view model compare equal.
  */
-public final class DiscoveryPauseCallback implements Event, BindingProvider {
+public final class DiscoveryPauseCallback implements FlowCollector, BindingProvider {
     public final CameraConnectionViewModel owner;
 
     public DiscoveryPauseCallback(CameraConnectionViewModel cameraConnectionViewModel) {
@@ -12,55 +18,55 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
     }
 
     @Override
-    public final Object onPausedChanged(Object obj, Resumable resumable) {
+    public final Object emit(Object obj, Continuation resumable) {
         boolean paused = (Boolean) obj;
         ConnectionKind connectionKind;
 
         CameraConnectionViewModel viewModel = this.owner;
         // Acts only on a change. A repeated value does nothing.
-        if (viewModel.released != paused) {
-            viewModel.released = paused;
+        if (viewModel.discoveryPaused != paused) {
+            viewModel.discoveryPaused = paused;
             if (paused) {
-                CancelHandle discoveryJob = viewModel.discoveryJob;
+                Job discoveryJob = viewModel.discoveryJob;
                 // Disconnects if either the discovery job or the decode job is still running.
                 if (discoveryJob == null || !discoveryJob.isActive()) {
-                    CancelHandle decodeJob = viewModel.decodeJob;
+                    Job decodeJob = viewModel.decodeJob;
                     if (decodeJob != null && decodeJob.isActive()) {
                         viewModel.disconnectAll();
                     }
                 } else {
                     viewModel.disconnectAll();
                 }
-                CancelHandle ioJob = viewModel.ioJob;
-                if (ioJob != null) {
-                    ioJob.cancel(null);
+                Job apJob = viewModel.apJob;
+                if (apJob != null) {
+                    apJob.cancel(null);
                 }
-                viewModel.ioJob = null;
+                viewModel.apJob = null;
                 // Incremented on every pause, whatever the connection state.
                 viewModel.apCycleCount++;
 
-                BatchContext batchContext = viewModel.activeConnection;
+                BatchContext batchContext = viewModel.activeSession;
                 if (batchContext != null) {
                     viewModel.launchRelease(batchContext);
                 }
                 // The field is cleared even when no connection was active, so nothing is released
                 // twice.
-                viewModel.activeConnection = null;
-                CancelHandle codeJob = viewModel.codeJob;
+                viewModel.activeSession = null;
+                Job codeJob = viewModel.usbPermissionJob;
                 if (codeJob != null) {
                     codeJob.cancel(null);
                 }
 
-                viewModel.codeJob = null;
+                viewModel.usbPermissionJob = null;
                 viewModel.pendingCode = null;
 
                 // The state is reset only while not connected to a camera. An existing camera link
                 // keeps its state through the pause.
                 if (!((CameraState) viewModel.stateFlow.getValue()).isConnectedToCamera) {
-                    hh0 stateFlow = viewModel.stateFlow;
+                StateFlowImpl stateFlow = viewModel.stateFlow;
                     Object value;
                     // Retry until the compare-and-set of the updated state succeeds
-                    while (!stateFlow.i(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             CameraState.copy(
                                     (CameraState) value, false, false, false, null, null,
                                     false, null, null, null, null, null,
@@ -104,7 +110,7 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
             }
         }
 
-        oh suspended = oh.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return vo0.a;
     }
 
@@ -116,7 +122,7 @@ public final class DiscoveryPauseCallback implements Event, BindingProvider {
     @Override
     public final boolean equals(Object obj) {
         // Accepts any object that is both an Event and a BindingProvider, not only this class.
-        if (!(obj instanceof Event) || !(obj instanceof BindingProvider)) {
+        if (!(obj instanceof FlowCollector) || !(obj instanceof BindingProvider)) {
             return false;
         }
         return getBinding().equals(((BindingProvider) obj).getBinding());

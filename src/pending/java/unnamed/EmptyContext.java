@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /** A coroutine context without elements. */
 public final class EmptyContext
@@ -16,19 +18,19 @@ public final class EmptyContext
 	}
 
 	@Override
-	public final ContextElement get(ContextKey key) {
+	public final CoroutineContext.Element get(CoroutineContext.Key key) {
 		ComposeUtilsKt.checkParameterNotNull(key, "key");
 		return null;
 	}
 
 	@Override
-	public final Object fold(Object initial, BinaryFunction operation) {
+	public final Object fold(Object initial, Function2 operation) {
 		// There are no elements, so the operation is never called.
 		return initial;
 	}
 
 	@Override
-	public final CoroutineContext minusKey(ContextKey key) {
+	public final CoroutineContext minusKey(CoroutineContext.Key key) {
 		ComposeUtilsKt.checkParameterNotNull(key, "key");
 		return this;
 	}

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class FetchContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class FetchContinuation extends ContinuationBase {
     public Transform transformation;
-    public FlowCollector2 firstCollector;
+    public AwaitPointerEventScope firstCollector;
     public gO orientation;
-    public FlowCollector2 secondCollector;
+    public AwaitPointerEventScope secondCollector;
     public LongHolder scrollOffset;
     public Object result;
     public int state;
 
-    public FetchContinuation(Resumable resumable) {
+    public FetchContinuation(Continuation resumable) {
         super(resumable);
     }
 

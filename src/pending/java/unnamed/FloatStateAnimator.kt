@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Suspend lambda: animates [offsetState] to minus [bounceDistance] with a
  * tween (duration 105 when the value is below -1, else 155), then springs it
@@ -8,26 +12,26 @@ package unnamed
 class FloatStateAnimator(
     val bounceDistance: Float,
     val offsetState: ParcelableFloatState,
-    cg: Cg?
-) : fi0(2, cg), ps {
+    cg: Continuation<Any?>?
+) : SuspendLambda(2, cg), ps {
     var label: Int = 0
 
-    override fun b(cg: Cg, o: Any?): Cg =
+    override fun create(cg: Continuation<Any?>, o: Any?): Continuation<Any?> =
         FloatStateAnimator(bounceDistance, offsetState, cg)
 
-    override fun g(o: Any?): Any? {
-        val suspended = oh.COROUTINE_SUSPENDED
+    override fun invokeSuspend(o: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val state = offsetState
         when (label) {
             0 -> {
-                Dc0.W(o)
+                o.getOrThrow()
                 PhotoPreviewKt.videoExtensions
                 // The duration is chosen from the value at the start; -1 itself gets 155.
                 val duration = if (state.getFloatValue() < -1.0F) 105 else 155
                 val animatable = Gy.a(state.getFloatValue())
                 // Example: bounceDistance 20 moves the value to -20.
                 val target = -bounceDistance
-                val tween = Vn0.A0(duration, 0, fl.a, 2)
+                val tween = Vn0.A0(duration, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2)
                 val block = FloatStateWriter(state, 1)
                 // Label 1 makes a resume go on to the spring phase instead of repeating the tween.
                 label = 1
@@ -36,11 +40,11 @@ class FloatStateAnimator(
                 }
             }
             1 -> {
-                Dc0.W(o)
+                o.getOrThrow()
             }
             // Resumed after the spring, so there is nothing left to do.
             2 -> {
-                Dc0.W(o)
+                o.getOrThrow()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -60,5 +64,5 @@ class FloatStateAnimator(
     }
 
     override fun j(o: Any?, o1: Any?): Any? =
-        (b(o1 as Cg, o as nh) as FloatStateAnimator).g(Unit)
+        (create(o1 as Continuation<Any?>, o as CoroutineScope) as FloatStateAnimator).invokeSuspend(Result.success(Unit))
 }

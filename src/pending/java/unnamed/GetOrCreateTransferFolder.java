@@ -6,6 +6,9 @@ import android.provider.DocumentsContract;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Returns the URI of the named folder under the parent URI, creating it when missing.
@@ -18,7 +21,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
     public final String folderName;
 
     public GetOrCreateTransferFolder(ImageRepository imageRepository, Uri uri, Uri uri2,
-                                     String str, Resumable completion) {
+                                     String str, Continuation completion) {
         super(2, completion);
         this.repository = imageRepository;
         this.treeUri = uri;
@@ -30,7 +33,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
      * Each invocation gets a fresh instance carrying the same repository, tree URI, parent URI and
      * name. The second argument is not used.
      */
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         Uri uri = this.parentUri;
         String str = this.folderName;
         return new GetOrCreateTransferFolder(repository, treeUri, uri, str, resumable);
@@ -84,7 +87,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
                         if (existingDir == null) {
                             // createDocument returns null on failure. The relist below picks up a
                             // folder that another writer created in the meantime.
-                            existingDir = DocumentsContract.createDocument(repository.resolver, parentUri, "vnd.android.document/directory", folderName);
+                            existingDir = DocumentsContract.createDocument(repository.contentResolver, parentUri, "vnd.android.document/directory", folderName);
                             if (existingDir == null) {
                                 // Look the folder up once more before giving up
                                 List<AnimatedValue> entries2 = repository.listEntries(treeUri, parentUri);
@@ -126,7 +129,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
     @Override
     public final Object invoke(Object frameHolder, Object obj) {
         // Builds a fresh instance and runs it once with Unit.
-        return ((GetOrCreateTransferFolder) create((Resumable) obj, (FrameHolder) frameHolder)).invokeSuspend(Unit.INSTANCE);
+        return ((GetOrCreateTransferFolder) create((Continuation) obj, (CoroutineScope) frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads one chunk of a file, given by offset and length, from the camera. It
@@ -18,7 +20,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
     public final int expectedSlot;
 
     public ImageCaptureContinuation(BatchContext camera, int slot, FileInfo request, int offset, int length, LongHolder timer, Counter counter,
-                             Resumable continuation) {
+                             Continuation continuation) {
         super(2, continuation);
 
         this.camera = camera;
@@ -35,7 +37,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
      * argument is not used.
      */
     @Override
-    public final Resumable create(Resumable continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         LongHolder localLongHolder = this.timer;
         Counter localCounter = this.counter;
         ImageCaptureContinuation localImageCaptureContinuation = new ImageCaptureContinuation(
@@ -53,8 +55,8 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
 
     @Override
     public final Object invoke(Object coroutine, Object continuation) {
-        FrameHolder scope = (FrameHolder) coroutine;
-        Resumable coroutineRef = (Resumable) continuation;
+        CoroutineScope scope = (CoroutineScope) coroutine;
+        Continuation coroutineRef = (Continuation) continuation;
         ImageCaptureContinuation coroutineWrapper =
                 (ImageCaptureContinuation) this.create(coroutineRef, scope);
         Unit result = Unit.INSTANCE;

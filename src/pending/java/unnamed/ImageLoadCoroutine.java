@@ -4,8 +4,9 @@ import android.net.Uri;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-public final class ImageLoadCoroutine extends Dg {
+public final class ImageLoadCoroutine extends ContinuationBase {
   public ImageRepository repository;
   public Uri imageUri;
   public Object source;
@@ -18,13 +19,13 @@ public final class ImageLoadCoroutine extends Dg {
   public int flags;
   public final ImageRepository owner41;
 
-  public ImageLoadCoroutine(ImageRepository owner, Dg completion) {
+  public ImageLoadCoroutine(ImageRepository owner, Continuation completion) {
     super(completion);
     this.owner41 = owner;
   }
 
   @Override
-  public final Object g(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.continuationState = obj;
     // Stores the result and sets the top bit of flags, then calls load again with this object. The
     // fields keep load's values between calls.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element singleton. transform runs the block through withContext on the main dispatcher.
  */
@@ -7,19 +11,19 @@ public final class IoDispatcherElement implements KeyedTransform {
     public static final IoDispatcherElement INSTANCE = new IoDispatcherElement();
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // This is a single element, so fold applies operation exactly once.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final Object transform(Transform data, Resumable completion) {
+    public final Object transform(Transform data, Continuation completion) {
         Dispatcher dispatcher = Defaults3.defaultDispatcher;
         return CoroutineUtils.withContext(MainDispatcherProvider.mainDispatcher, new FrameTimeLambda(data, null), completion);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ContextElementDefaults.get(this, key);
     }
 
@@ -29,7 +33,7 @@ public final class IoDispatcherElement implements KeyedTransform {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextElementDefaults.minusKey(this, key);
     }
 }

@@ -73,7 +73,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   final float x = SizeUtils.widthOf(size);
                   final float y = SizeUtils.heightOf(size);
                   final Modifier paddedModifier = androidx.compose.foundation.layout.c.k((Modifier)this.modifier, x, y, 0.0f, 0.0f, 12);
-                  final MeasurePolicyInstance measurePolicy = CachedPairFactory.rememberCachedPair(arrangement, AlignmentValues.centerVertically, composer, 0);
+                  final MeasurePolicyInstance measurePolicy = h90.a(arrangement, AlignmentValues.centerVertically, composer, 0);
                   final int keyHash = composer.compoundKeyHash;
                   final LocalValuesMap locals = composer.getCompositionContext();
                   final Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -139,11 +139,11 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
             else {
                final LutPickerViewModel viewModel = (LutPickerViewModel)this.modifier;
                final PhotoFilterSelection adjustments = viewModel.getAdjustments();
-               FrameStyle frameStyle;
-               // A missing selection or missing lutAdjustments falls back to FrameStyle(0, 0, 0,
+               LutAdjustments frameStyle;
+               // A missing selection or missing lutAdjustments falls back to LutAdjustments(0, 0, 0,
                // 0). The four wheels below therefore always have a value to read.
                if (adjustments == null || (frameStyle = adjustments.lutAdjustments) == null) {
-                  frameStyle = new FrameStyle(0, 0, 0, 0);
+                  frameStyle = new LutAdjustments(0, 0, 0, 0);
                }
                Object o3 = composer.rememberedValue();
                final MarkerObject empty = ComposerDefaults.EMPTY;
@@ -182,7 +182,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                // The column fills the available space. The spacing of 8 is passed as the second
                // padding value and the other sides as 0.
                final Modifier columnModifier = androidx.compose.foundation.layout.a.q(fillElement, 0.0f, spacing, 0.0f, 0.0f, 13);
-               final ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.rememberColumnPolicy(ArrangementUtils.spacedBy(spacing), AlignmentValues.centerHorizontally, composer, 6);
+               final ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), AlignmentValues.centerHorizontally, composer, 6);
                final int keyHash = composer.compoundKeyHash;
                final LocalValuesMap locals = composer.getCompositionContext();
                final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -248,7 +248,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final SpacedArrangement rowArrangement = ArrangementUtils.spacedBy(rowSpacing);
                final VerticalAlign centerVertically = AlignmentValues.centerVertically;
                // First row: contrast and saturation, spaced 6 apart.
-               final MeasurePolicyInstance rowPolicy = CachedPairFactory.rememberCachedPair(rowArrangement, centerVertically, composer, 6);
+               final MeasurePolicyInstance rowPolicy = h90.a(rowArrangement, centerVertically, composer, 6);
                final int rowKeyHash = composer.compoundKeyHash;
                final LocalValuesMap rowLocals = composer.getCompositionContext();
                final Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -269,7 +269,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final String string4 = StringUtils.stringResource(R.string.photo_lut_contrast, composer);
                final long packInt3 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 21);
-               final Integer value7 = frameStyle.first;
+               final Integer value7 = frameStyle.contrast;
                composer.startGroup(883193705);
                // The setter captures frameStyle, so it is rebuilt when either the view model or
                // the frameStyle instance changes. Index 0 here pairs with frameStyle.first read
@@ -287,7 +287,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final String string5 = StringUtils.stringResource(R.string.photo_lut_saturation, composer);
                final long packInt4 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick2 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 22);
-               final Integer value8 = frameStyle.second;
+               final Integer value8 = frameStyle.saturation;
                composer.startGroup(883194333);
                final boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue3 = composer.rememberedValue();
@@ -302,7 +302,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                composer.endGroup(true);
                // Second row: highlights and shadows, with the same spacing and alignment as the
                // first.
-               final MeasurePolicyInstance rowPolicy2 = CachedPairFactory.rememberCachedPair(ArrangementUtils.spacedBy(rowSpacing), centerVertically, composer, 6);
+               final MeasurePolicyInstance rowPolicy2 = h90.a(ArrangementUtils.spacedBy(rowSpacing), centerVertically, composer, 6);
                final int k = composer.compoundKeyHash;
                final LocalValuesMap rowLocals2 = composer.getCompositionContext();
                final Modifier rowModifier2 = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -323,7 +323,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final String string6 = StringUtils.stringResource(R.string.photo_lut_highlights, composer);
                final long packInt5 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick3 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 23);
-               final Integer value9 = frameStyle.third;
+               final Integer value9 = frameStyle.highlights;
                composer.startGroup(883195065);
                final boolean changed3 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue4 = composer.rememberedValue();
@@ -338,7 +338,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final String string7 = StringUtils.stringResource(R.string.photo_lut_shadows, composer);
                final long packInt6 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick4 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 24);
-               final Integer value10 = frameStyle.fourth;
+               final Integer value10 = frameStyle.shadows;
                composer.startGroup(883195694);
                final boolean changed4 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue5 = composer.rememberedValue();

@@ -11,6 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.evrira.R
 
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Matching is exact, including the dot and letter case: ".mp4" matches, ".MP4" does not.
@@ -348,7 +350,7 @@ fun PhotoInfoBox(action: BurstInfoAction, modifier: Modifier?, size: Float, comp
         val sizeModifier = androidx.compose.foundation.layout.c.m(companion, size)
         val shape = e90.a
         val zero = 0f
-        val padding = PO(zero, zero, zero, zero)
+        val padding = ContentPadding(zero, zero, zero, zero)
         val icon = Jx.G(-1802829236, composer, IconContentLambda(size, 1, haptics))
         modifierValue = companion
         Kx.j(
@@ -976,7 +978,7 @@ fun ExpandableRow(expanded: Boolean, onClick: StateBoundLambda, size: Float, com
 
 fun launchRotationAnimation(
     zoomState: ZoomState,
-    scope: nh,
+    scope: CoroutineScope,
     pendingFile: KI,
     animating: KI,
     rotation: HP,
@@ -1006,7 +1008,7 @@ fun selectBurstItem(
     rotation: HP,
     selectedFile: KI,
     callbacks: CallbackHolder?,
-    scope: nh,
+    scope: CoroutineScope,
     deleting: KI,
     busy: KI,
     onDeleteCountState: KI,
@@ -1094,10 +1096,10 @@ suspend fun awaitPreviewSlots(
     }
 }
 
-fun resetRotation(scope: nh, jobState: KI, rotation: HP) {
+fun resetRotation(scope: CoroutineScope, jobState: KI, rotation: HP) {
     // A snap started by an earlier call is cancelled first, so two snaps never write rotation at
     // once.
-    val job = jobState.value as Yx?
+    val job = jobState.value as Job?
     job?.a(null)
     val current = rotation.g()
     // Below 0.5 in magnitude the rotation is set to 0 directly. For example, 0.3 becomes 0 without
@@ -1129,7 +1131,7 @@ fun PreviewHistogram(mode: HistogramMode, onClick: ls, size: Float, composer: mf
         val zero = 0f
         // The button shows as selected whenever mode is not OFF.
         Kx.j(
-            onClick, sizeModifier, false, 0f, shape, PO(zero, zero, zero, zero), false, mode != HistogramMode.OFF, null,
+            onClick, sizeModifier, false, 0f, shape, ContentPadding(zero, zero, zero, zero), false, mode != HistogramMode.OFF, null,
             false, null, 0f, null, null, false, false, false, null, false,
             Jx.G(1020446702, composer, HistogramIconContent(description, haptics, mode)), composer,
             (dirty shr 3 and 0xe) or 0x30000, 805306368, 524108
@@ -1445,7 +1447,7 @@ fun ExpandCollapseButton(
         val shape = e90.a
         val zero = 0f
         Kx.j(
-            onClick, sizeModifier, enabled, 0f, shape, PO(zero, zero, zero, zero), false, false, null, false, null, 0f,
+            onClick, sizeModifier, enabled, 0f, shape, ContentPadding(zero, zero, zero, zero), false, false, null, false, null, 0f,
             null, null, false, false, false, null, false,
             Jx.G(-603396223, composer, ExpandIconContent(description, expand, haptics)), composer,
             (dirty shr 6 and 0xe) or 0x30000 or (dirty shl 3 and 0x380), 805306368, 524232
@@ -2457,7 +2459,7 @@ fun PhotoPreviewScreen(
         ) {
             exif = null
         }
-        val exifAlpha = A4.b(if (exif != null) 1f else 0f, Vn0.A0(180, 0, fl.a(), 2), "exifLoaded", composer, 3072, 20)
+        val exifAlpha = A4.b(if (exif != null) 1f else 0f, Vn0.A0(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "exifLoaded", composer, 3072, 20)
         if (exif != null) {
             val exifModifier = Gn0.d(androidx.compose.foundation.layout.c.e(boxScope.a(companion, center)))
             val horizontalPadding = 12f
@@ -2702,8 +2704,8 @@ fun readIndex(state: IP): Int {
     return state.g()
 }
 
-fun readProgressJob(state: KI): Yx? {
-    return state.value as Yx?
+fun readProgressJob(state: KI): Job? {
+    return state.value as Job?
 }
 
 fun readSelectedItem(state: KI): FileInfo? {
@@ -2827,7 +2829,7 @@ suspend fun requestPreviewBitmap(
  */
 fun applyBurstSelection(
     callbacks: CallbackHolder?,
-    scope: nh,
+    scope: CoroutineScope,
     deleting: KI,
     busy: KI,
     onDeleteCountState: KI,
@@ -2865,7 +2867,7 @@ fun applyBurstSelection(
         (onDeleteCountState.value as ns).l(size)
         // Any fly job still running is cancelled before the new run overwrites the state it
         // writes.
-        val job = flyJob.value as Yx?
+        val job = flyJob.value as Job?
         job?.a(null)
         setBoolean(dragFlag, false)
         // deleting is set before the launch, so a second call made during this run fails the check

@@ -113,8 +113,8 @@ public abstract class PtpUsbUtils {
                     if (iface2.getAlternateSetting() == 0 || deviceOpenDevice.setInterface(iface2)) {
                         BulkEndpointPair bulkEndpoints = findBulkEndpoints(iface2);
                         if (bulkEndpoints != null) {
-                            UsbEndpoint outEndpoint = bulkEndpoints.outEndpoint;
-                            UsbEndpoint inEndpoint = bulkEndpoints.inEndpoint;
+                            UsbEndpoint outEndpoint = bulkEndpoints.output;
+                            UsbEndpoint inEndpoint = bulkEndpoints.input;
                             UsbRequest bulkInRequest = new UsbRequest();
                             if (bulkInRequest.initialize(deviceOpenDevice, inEndpoint)) {
                                 UsbRequest bulkOutRequest = new UsbRequest();
@@ -184,11 +184,11 @@ public abstract class PtpUsbUtils {
         return viewModel;
     }
 
-    public static final ContentSource withCenteredPhotoStyle(ContentSource contentSource, boolean imageOnly) {
+    public static final PhotoFrameWatermark withCenteredPhotoStyle(PhotoFrameWatermark contentSource, boolean imageOnly) {
         Intrinsics.checkNotNullParameter(contentSource, "<this>");
-        if (imageOnly && contentSource.type != ContentType.IMAGE) return contentSource;
-        if (!FrameUtils.isInsidePhoto(contentSource.placement)) {
-            contentSource = ContentSource.copy(contentSource, false, null, null, null, null, 0, Placement.PHOTO_BOTTOM_CENTER, null, 0, null, 959);
+        if (imageOnly && contentSource.type != WatermarkType.IMAGE) return contentSource;
+        if (!FrameUtils.isInsidePhoto(contentSource.position)) {
+            contentSource = PhotoFrameWatermark.copy(contentSource, false, null, null, null, null, 0, Placement.PHOTO_BOTTOM_CENTER, null, 0, null, 959);
         }
         return contentSource;
     }

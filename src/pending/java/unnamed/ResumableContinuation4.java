@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation4 extends ScopedHandle {
-    public FlowCollector2 receiver;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation4 extends ContinuationBase {
+    public AwaitPointerEventScope receiver;
     public DispatchMode lock;
     public boolean flag;
     public Object result;
@@ -16,7 +18,7 @@ public final class ResumableContinuation4 extends ScopedHandle {
         return RetryHelper.execute(null, false, null, this);
     }
 
-    public ResumableContinuation4(Resumable completion) {
+    public ResumableContinuation4(Continuation completion) {
         super(completion);
     }
 }

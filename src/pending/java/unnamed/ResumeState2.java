@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeState2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeState2 extends ContinuationBase {
    public BitmapHolder isCancelled;
    public Object result;
    public int labelBits;

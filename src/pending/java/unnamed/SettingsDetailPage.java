@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlinx.coroutines.CoroutineScope;
 
 // kind 0 renders the content of one settings page; kind 1 is the anchor popup that animates between the pages.
 public final class SettingsDetailPage extends LambdaBase implements Function4 {
@@ -310,7 +311,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         }
         Updater.set(composer, UiNodeSetters.setModifier(), columnMaterialized);
         VerticalAlignment centerVertically = Alignments.centerVertically;
-        RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+        MeasurePolicyInstance headerPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
         int headerKeyHash = CompositionKeys.currentKeyHash(composer);
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = CoreUtils.materialize(composer, base);
@@ -414,7 +415,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 // negative values skip both.
                 if (frameColorLong > 0L) {
                     RoundedShape shape = Shapes.rounded(14);
-                    PaddingValues padding = androidx.compose.foundation.layout.a.b(12, 0);
+                    PaddingModifier padding = androidx.compose.foundation.layout.a.b(12, 0);
                     Modifier buttonModifier = androidx.compose.foundation.layout.c.f(base, 28);
                     composer.startReplaceGroup(1693988560);
                     boolean changed = composer.changed(showFrameSection);
@@ -616,29 +617,29 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         break;
                     }
                     lutCandidate = lutIterator.next();
-                } while (!ComposeUtilsKt.areEqual(((LutEntry) lutCandidate).getId(),
+                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutCandidate).getId(),
                         PhotoFrameComposables.readSettings(settingsHolder).lutId));
-                LutEntry activeLut = (LutEntry) lutCandidate;
+                LutPreset activeLut = (LutPreset) lutCandidate;
                 Iterator frameIterator = Lists.listOf(new Pair[]{
-                        Tuples.to(FrameStyle.MIST, ComposeResources.stringResource(com.evrira.R.string.photo_frame_mist, composer)),
-                        Tuples.to(FrameStyle.CINEMA, ComposeResources.stringResource(com.evrira.R.string.photo_frame_cinema, composer)),
-                        Tuples.to(FrameStyle.MINIMAL, ComposeResources.stringResource(com.evrira.R.string.photo_frame_minimal, composer)),
-                        Tuples.to(FrameStyle.FROSTED, ComposeResources.stringResource(com.evrira.R.string.photo_frame_frosted, composer)),
-                        Tuples.to(FrameStyle.PLAQUE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_plaque, composer)),
-                        Tuples.to(FrameStyle.IMMERSIVE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_immersive, composer)),
-                        Tuples.to(FrameStyle.BRAND_INSET, ComposeResources.stringResource(com.evrira.R.string.photo_frame_brand_inset, composer)),
-                        Tuples.to(FrameStyle.BRAND_GALLERY, ComposeResources.stringResource(com.evrira.R.string.photo_frame_brand_gallery, composer)),
-                        Tuples.to(FrameStyle.CLASSIC_SIGNATURE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_classic_signature, composer)),
-                        Tuples.to(FrameStyle.GALLERY_MAT, ComposeResources.stringResource(com.evrira.R.string.photo_frame_gallery_mat, composer)),
-                        Tuples.to(FrameStyle.COLOR_ARCHIVE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_color_archive, composer)),
-                        Tuples.to(FrameStyle.FILM_GALLERY, ComposeResources.stringResource(com.evrira.R.string.photo_frame_film_gallery, composer)),
-                        Tuples.to(FrameStyle.FILM_EDGE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_film_edge, composer)),
-                        Tuples.to(FrameStyle.FILM_NEGATIVE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_film_negative, composer)),
-                        Tuples.to(FrameStyle.PARAMETER_POSTER, ComposeResources.stringResource(com.evrira.R.string.photo_frame_parameter_poster, composer))})
+                        Tuples.to(PhotoFramePreset.MIST, ComposeResources.stringResource(com.evrira.R.string.photo_frame_mist, composer)),
+                        Tuples.to(PhotoFramePreset.CINEMA, ComposeResources.stringResource(com.evrira.R.string.photo_frame_cinema, composer)),
+                        Tuples.to(PhotoFramePreset.MINIMAL, ComposeResources.stringResource(com.evrira.R.string.photo_frame_minimal, composer)),
+                        Tuples.to(PhotoFramePreset.FROSTED, ComposeResources.stringResource(com.evrira.R.string.photo_frame_frosted, composer)),
+                        Tuples.to(PhotoFramePreset.PLAQUE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_plaque, composer)),
+                        Tuples.to(PhotoFramePreset.IMMERSIVE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_immersive, composer)),
+                        Tuples.to(PhotoFramePreset.BRAND_INSET, ComposeResources.stringResource(com.evrira.R.string.photo_frame_brand_inset, composer)),
+                        Tuples.to(PhotoFramePreset.BRAND_GALLERY, ComposeResources.stringResource(com.evrira.R.string.photo_frame_brand_gallery, composer)),
+                        Tuples.to(PhotoFramePreset.CLASSIC_SIGNATURE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_classic_signature, composer)),
+                        Tuples.to(PhotoFramePreset.GALLERY_MAT, ComposeResources.stringResource(com.evrira.R.string.photo_frame_gallery_mat, composer)),
+                        Tuples.to(PhotoFramePreset.COLOR_ARCHIVE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_color_archive, composer)),
+                        Tuples.to(PhotoFramePreset.FILM_GALLERY, ComposeResources.stringResource(com.evrira.R.string.photo_frame_film_gallery, composer)),
+                        Tuples.to(PhotoFramePreset.FILM_EDGE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_film_edge, composer)),
+                        Tuples.to(PhotoFramePreset.FILM_NEGATIVE, ComposeResources.stringResource(com.evrira.R.string.photo_frame_film_negative, composer)),
+                        Tuples.to(PhotoFramePreset.PARAMETER_POSTER, ComposeResources.stringResource(com.evrira.R.string.photo_frame_parameter_poster, composer))})
                         .iterator();
                 Pair frameOption;
                 // Throws NoSuchElementException when the stored frame style is not one of the
-                // fifteen pairs listed above. A new FrameStyle constant must get a pair here, or
+                // fifteen pairs listed above. A new PhotoFramePreset constant must get a pair here, or
                 // the main page fails to compose. The lookup runs even when frames are switched
                 // off.
                 do {
@@ -674,15 +675,15 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 // The filter summary falls back in three steps. First, an applied filter shows its
                 // LUT name and intensity. Next, the matched LUT shows its label and lutIntensity,
                 // but only while lutEnabled is true. Otherwise a single "off" line is shown.
-                AppliedFilter appliedFilter = PhotoFrameComposables.readSettings(settingsHolder).appliedFilter;
+                PhotoFilterSelection appliedFilter = PhotoFrameComposables.readSettings(settingsHolder).appliedFilter;
                 composer.startReplaceGroup(1899643341);
                 List filterLines;
                 if (appliedFilter == null) {
                     filterLines = null;
                 } else {
-                    filterLines = Lists.listOf(new String[]{appliedFilter.getLut().getName(),
+                    filterLines = Lists.listOf(new String[]{appliedFilter.preset.title,
                             ComposeResources.stringResource(com.evrira.R.string.photo_filter_intensity_summary,
-                                    new Object[]{appliedFilter.getIntensity()}, composer)});
+                                    new Object[]{appliedFilter.intensityPercent}, composer)});
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1899643325);
@@ -856,12 +857,12 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             }
             MutableValue updateChecking = (MutableValue) updateCheckingValue;
             Object scopeValue = composer.rememberedValue();
-            TaskScope scope = ((ScopeHolder) (scopeValue == empty
+            CoroutineScope scope = ((ScopeHolder) (scopeValue == empty
                     ? ScopeHolders.create(ComposeRuntime.effectCoroutineContext(composer), composer)
                     : scopeValue)).getScope();
             String latestMessage = ComposeResources.stringResource(com.evrira.R.string.update_latest, composer);
             String disconnectMessage = ComposeResources.stringResource(com.evrira.R.string.update_disconnect_camera_wifi, composer);
-            RowMeasurePolicy aboutPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance aboutPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
             int aboutKeyHash = CompositionKeys.currentKeyHash(composer);
             CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
             Modifier aboutMaterialized = CoreUtils.materialize(composer, base);
@@ -886,7 +887,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     | composer.changed(layoutMeasure) | composer.changed(revertMessage);
             Object versionAction = composer.rememberedValue();
             if (versionChanged || versionAction == empty) {
-                versionAction = new AboutRowAction(revertMessage, lastVersionTap, versionTapCount, isPro, uploadState,
+                versionAction = new RateLimitedPromptTask(revertMessage, lastVersionTap, versionTapCount, isPro, uploadState,
                         uploadProgress, layoutMeasure);
                 composer.updateRememberedValue(versionAction);
             }
@@ -897,13 +898,13 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             // end.
             SettingsWidgets.spacer(composer, RowScopeModifiers.weight(1.0F));
             RoundedShape updateShape = Shapes.rounded(sectionGap);
-            PaddingValues updatePadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
+            PaddingModifier updatePadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             float buttonHeight = 28;
             Modifier updateModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
-            ComposeUtilsKt.glassClickable(new AboutRowAction(scope, updateChecking, latestMessage, disconnectMessage,
+            ComposeUtilsKt.glassClickable(new RateLimitedPromptTask(scope, updateChecking, latestMessage, disconnectMessage,
                     uploadState, uploadProgress, layoutMeasure), updateModifier, false, 0.0F, updateShape, updatePadding,
                     false, false, null, false, null, 0.0F, null, null, false, false, false, null, false,
-                    ComposeRuntime.composableLambda(-1798911684, composer, new UpdateButtonContent(9, colors, updateChecking)),
+                    ComposeRuntime.composableLambda(-1798911684, composer, new GlassButtonContent(9, colors, updateChecking)),
                     composer, 196656, 805306368, 524236);
             SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
             composer.startReplaceGroup(982473038);
@@ -913,7 +914,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             MutableValue confirmDialogState = this.confirmDialogState;
             if (proActive) {
                 RoundedShape revertShape = Shapes.rounded(sectionGap);
-                PaddingValues revertPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
+                PaddingModifier revertPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
                 Modifier revertModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
                 composer.startReplaceGroup(1694028540);
                 boolean confirmChanged = composer.changed(confirmDialogState);
@@ -932,10 +933,10 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             }
             composer.endReplaceGroup();
             RoundedShape feedbackShape = Shapes.rounded(sectionGap);
-            PaddingValues feedbackPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
+            PaddingModifier feedbackPadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             Modifier feedbackModifier = androidx.compose.foundation.layout.c.f(base, buttonHeight);
             ClipboardHolder clipboardHolder = this.clipboardHolder;
-            ComposeUtilsKt.glassClickable(new FeedbackAction(clipboardHolder, feedbackCopied, uploadState, uploadProgress,
+            ComposeUtilsKt.glassClickable(new ActionTask3(clipboardHolder, feedbackCopied, uploadState, uploadProgress,
                     layoutMeasure), feedbackModifier, false, 0.0F, feedbackShape, feedbackPadding, false, false, null, false,
                     null, 0.0F, null, null, false, false, false, null, false,
                     ComposeRuntime.composableLambda(222906355, composer, new ButtonLabelContent(colors, 21)), composer,
@@ -964,7 +965,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             // uses the LUT whose id equals selectedLutId, but only while tapState is true, at the
             // intensity read from sourceIndex. With no match or tapState false, the preview has no
             // filter.
-            AppliedFilter previewFilter = filterState.getAppliedFilter();
+            PhotoFilterSelection previewFilter = filterState.getAppliedFilter();
             if (previewFilter == null) {
                 Iterator lutIterator = PhotoFrameComposables.readSettings(settingsHolder).getLuts().iterator();
                 Object lutCandidate;
@@ -974,15 +975,15 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         break;
                     }
                     lutCandidate = lutIterator.next();
-                } while (!ComposeUtilsKt.areEqual(((LutEntry) lutCandidate).getId(), (String) selectedLutId.getValue()));
-                LutEntry selectedLut = (LutEntry) lutCandidate;
+                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutCandidate).getId(), (String) selectedLutId.getValue()));
+                LutPreset selectedLut = (LutPreset) lutCandidate;
                 if (selectedLut != null) {
                     if (!(Boolean) tapState.getValue()) {
                         selectedLut = null;
                     }
                     if (selectedLut != null) {
                         int intensity = PhotoFrameComposables.readIntensity(sourceIndex);
-                        previewFilter = new AppliedFilter(selectedLut, intensity);
+                        previewFilter = new PhotoFilterSelection(selectedLut, intensity, null);
                     } else {
                         previewFilter = null;
                     }
@@ -998,7 +999,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             Map lutThumbnails = PhotoFrameComposables.readSettings(settingsHolder).lutThumbnails;
             String lutId = (String) selectedLutId.getValue();
             Boolean lutEnabled = (Boolean) tapState.getValue();
-            AppliedFilter currentFilter = filterState.getAppliedFilter();
+            PhotoFilterSelection currentFilter = filterState.getAppliedFilter();
             filterKeys[1] = lutGroups;
             filterKeys[2] = lutThumbnails;
             filterKeys[3] = lutId;
@@ -1062,7 +1063,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 syncValue = new WatermarkSyncEffect(previewWatermark, watermarkPreviewState, null);
                 composer.updateRememberedValue(syncValue);
             }
-            SuspendBlock syncBlock = (SuspendBlock) syncValue;
+            SuspendLambda syncBlock = (SuspendLambda) syncValue;
             composer.endReplaceGroup();
             ComposeRuntime.launchedEffect(composer, syncBlock, previewWatermark);
             MutableValue previewSourceState = this.previewSourceState;
@@ -1111,7 +1112,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                                     if (!lutIterator.hasNext()) {
                                         break lutLookup;
                                     }
-                                } while (!ComposeUtilsKt.areEqual(((LutEntry) lutIterator.next()).getId(),
+                                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutIterator.next()).getId(),
                                         (String) selectedLutId.getValue()));
                                 if (filterState.getAppliedFilter() == null) {
                                     showLutSection = false;
@@ -1134,9 +1135,9 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             boolean watermarkImageOn = (Boolean) watermarkToggle.getValue() && PhotoFrameComposables.hasWatermarkImage(pageState);
             // The frame style comes from dragState, and the layout is resolved from the stored
             // layout together with that style.
-            FrameStyle frameStyle = (FrameStyle) dragState.getValue();
+            PhotoFramePreset frameStyle = (PhotoFramePreset) dragState.getValue();
             FrameLayout frameLayout = FrameLayouts.resolve(PhotoFrameComposables.readSettings(settingsHolder).getFrameLayout(),
-                    (FrameStyle) dragState.getValue());
+                    (PhotoFramePreset) dragState.getValue());
             WatermarkConfig currentWatermark = (WatermarkConfig) watermarkSettings.getValue();
             boolean proActive = PhotoFrameComposables.isProActive(isPro);
             boolean showParameters = PhotoFrameComposables.readSettings(settingsHolder).getShowFrameParameters();

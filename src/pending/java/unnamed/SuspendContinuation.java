@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends ContinuationBase {
     public int flags;
     public int index;
     public int count;
@@ -14,7 +16,7 @@ public final class SuspendContinuation extends ScopedHandle {
     public Object stateC;
     public Integer stateD;
 
-    public SuspendContinuation(Resumable completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state and locals of one invokeDefault call between resumptions.
  */
-public final class SuspendWrapperTwo extends ScopedHandle {
+public final class SuspendWrapperTwo extends ContinuationBase {
     public TrackedState state;
     public BinaryFunction flow;
     public Object result;
     public int label;
     public Item item;
-    public FlowCollector2 collector;
+    public AwaitPointerEventScope collector;
     public LongHolder holder;
     public float scale;
 
-    public SuspendWrapperTwo(Resumable completion) {
+    public SuspendWrapperTwo(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Re-enters invokeDefault with null and zero arguments and this wrapper, whose label now

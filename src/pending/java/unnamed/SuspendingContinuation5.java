@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation5
-extends ScopedHandle {
+extends ContinuationBase {
     public int label;
     public BatchContext state;
     public PinState flow;
     public Object result;
 
-    public SuspendingContinuation5(Resumable resumable) {
+    public SuspendingContinuation5(Continuation resumable) {
         super(resumable);
     }
 
     @Override
-    public final Object resumeWith(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the sign bit of label while keeping its low bits, then re-enters stopLiveView with
         // this continuation.

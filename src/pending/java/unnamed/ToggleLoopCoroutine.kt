@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Animates the float state to the threshold, then runs the stored callback or dismisses.
 internal class ToggleLoopCoroutine(
     val threshold: Float,
@@ -7,7 +9,7 @@ internal class ToggleLoopCoroutine(
     val visibleState: MutableValue,
     val onVisible: MutableValue,
     val flagState: MutableValue,
-    val scope: CoroutineScopeHolder,
+    val scope: CoroutineScope,
     val onDismiss: MutableValue,
     completion: Resumable?
 ) : SuspendLambda(2, completion), BinaryFunction {
@@ -24,7 +26,7 @@ internal class ToggleLoopCoroutine(
     override suspend fun invokeSuspend(result: Any?) {
         val g = floatSource.getCurrentValue()
         // 0xB4 is 180, so the move to threshold is a 180 ms tween.
-        val sn = AnimationSpecs.tweenSpec(durationMillis = 0xB4)
+        val sn = tween(durationMillis = 0xB4)
         val qz = FloatStateLambda(floatSource, 0)
         FloatAnimations.animateFloatSpring(g, threshold, sn, qz)
         // visibleState is read only after the animation has finished, so a change made while it
