@@ -394,7 +394,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                         // The selection start sits in the upper 32 bits. It is mapped into
                         // transformed-text offsets before the cursor rect is looked up.
                         int offset = ((OffsetMapper) second).toTransformed((int) (selection >> 32));
-                        LayoutResult layoutResult = ((TextLayoutHolder) fourth).getLayout();
+                        MeasureResult layoutResult = ((TextLayoutHolder) fourth).getLayout();
                         Bounds cursorRect;
                         if (layoutResult != null) {
                             cursorRect = layoutResult.layout.getCursorRect(offset);

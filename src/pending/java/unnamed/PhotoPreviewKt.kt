@@ -747,12 +747,12 @@ fun computeLayout(
     aspect: Float?,
     density: Density,
     contentHeight: Float,
-): LayoutResult {
-    val result: LayoutResult
+): MeasureResult {
+    val result: MeasureResult
     // Without a top inset the content keeps scale 1 and sits at the vertical middle. For example,
     // height 2000 gives center 1000.
     if (topInset == null) {
-        result = LayoutResult(1f, height / 2f)
+        result = MeasureResult(1f, height / 2f)
     } else {
         val top = topInset
         val noShift = 0f
@@ -793,7 +793,7 @@ fun computeLayout(
         } else {
             noShift
         }
-        result = LayoutResult(scale, center - shift)
+        result = MeasureResult(scale, center - shift)
     }
     return result
 }
