@@ -2,9 +2,9 @@ package unnamed;
 
 public final class BoundsLambda extends LambdaBase implements NullaryFunction {
     public final int kind;
-    public final BoundsRect value;
+    public final PopupModifier value;
 
-    public BoundsLambda(BoundsRect bounds, int i) {
+    public BoundsLambda(PopupModifier bounds, int i) {
         super(0);
         this.kind = i;
         this.value = bounds;

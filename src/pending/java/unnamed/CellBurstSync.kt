@@ -16,12 +16,12 @@ class CellBurstSync(
     val input: AutoQueueFlightRequest?,
     val snapshotStore: CameraConnectionViewModel,
     val sink: (Long) -> Unit,
-    val fallbackBounds: W00?,
+    val fallbackBounds: PopupModifier?,
     val owner: CA,
-    val cellBoundsByHandle: HashMap<Int, W00>,
-    val burstBoundsById: HashMap<String, W00>,
+    val cellBoundsByHandle: HashMap<Int, PopupModifier>,
+    val burstBoundsById: HashMap<String, PopupModifier>,
     val burstIdByHandle: Map<Int, String>,
-    val rectangles: Array<W00?>,
+    val rectangles: Array<PopupModifier?>,
     val metrics: Density,
     val items: qg0,
     val pendingCount: KI,
@@ -110,10 +110,10 @@ class CellBurstSync(
 
         // First file whose own cell, or whose burst collection cell, is visible.
         val iterator = files.iterator()
-        var fromBounds: W00? = null
+        var fromBounds: PopupModifier? = null
         while (iterator.hasNext()) {
             val fi = iterator.next()
-            var itemBounds: W00? = cellBoundsByHandle.get(fi.handle)
+            var itemBounds: PopupModifier? = cellBoundsByHandle.get(fi.handle)
             val h = fi.handle
             // A file's own cell counts only while its handle is among the laid-out keys.
             if (itemBounds != null && !handles.contains(h)) {
@@ -152,7 +152,7 @@ class CellBurstSync(
         val offset = baseOffset + 62
         val ty = metrics.U(offset)
         val bottom = anchor.b
-        val startBounds = W00(
+        val startBounds = PopupModifier(
             tx - half,
             ty + bottom,
             fN.e(anchor.c()) + half,

@@ -129,14 +129,14 @@ public final class ComposeContentLambda extends Yy implements ns {
                                 // When meshAlpha is 0 or less, neither the mesh nor the fallback
                                 // draws, so the frame shows nothing.
                                 if (!(meshAlpha <= 0.0F)) {
-                                    W00 targetBounds = (W00) ((ls) (Yy) this.cachedBounds).c();
+                                    PopupModifier targetBounds = (PopupModifier) ((ls) (Yy) this.cachedBounds).c();
                                     // With no cached target, the whole draw area is the target.
                                     if (targetBounds == null) {
                                         float width = nf0.d(drawParams.h());
                                         float height = nf0.b(drawParams.h());
-                                        targetBounds = new W00(0.0F, 0.0F, width, height);
+                                        targetBounds = new PopupModifier(0.0F, 0.0F, width, height);
                                     }
-                                    W00 sourceBounds = (W00) ((ls) this.lastBounds).c();
+                                    PopupModifier sourceBounds = (PopupModifier) ((ls) this.lastBounds).c();
                                     float targetBottom = targetBounds.d;
                                     // Flipped means the target ends at or above the top of the
                                     // source. Both rects are then mirrored about y = 0 by negating
@@ -145,13 +145,13 @@ public final class ComposeContentLambda extends Yy implements ns {
                                     boolean flipped = sourceBounds != null && targetBottom <= sourceBounds.b;
                                     if (flipped) {
                                         float flippedBottom = -targetBounds.b;
-                                        targetBounds = new W00(targetBounds.a, -targetBottom, targetBounds.c, flippedBottom);
+                                        targetBounds = new PopupModifier(targetBounds.a, -targetBottom, targetBounds.c, flippedBottom);
                                     }
                                     if (flipped) {
                                         if (sourceBounds != null) {
                                             float flippedTop = -sourceBounds.d;
                                             float flippedBottom = -sourceBounds.b;
-                                            sourceBounds = new W00(sourceBounds.a, flippedTop, sourceBounds.c, flippedBottom);
+                                            sourceBounds = new PopupModifier(sourceBounds.a, flippedTop, sourceBounds.c, flippedBottom);
                                         } else {
                                             sourceBounds = null;
                                         }
@@ -259,7 +259,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                                                     bottom = Math.max(bottom, Math.max(current.centerX(), current.leftEdge()));
                                                 }
                                                 // Adds a margin of 1 on every side of that union.
-                                                W00 layerRect = new W00(left - 1.0F, top - 1.0F, right + 1.0F, bottom + 1.0F);
+                                                PopupModifier layerRect = new PopupModifier(left - 1.0F, top - 1.0F, right + 1.0F, bottom + 1.0F);
                                                 ac canvas = drawParams.e.l();
                                                 Trace.beginSection("EvriRa.Genie.mesh");
                                                 // The paint carries meshAlpha into this layer.

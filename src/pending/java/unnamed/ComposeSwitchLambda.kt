@@ -318,10 +318,10 @@ class ComposeSwitchLambda(
             }
             12 -> {
                 val composer = second as mf
-                // A null target is drawn as UD(0, 0, 0, 0).
-                val rect = target as UD?
+                // A null target is drawn as PopupModifier(0, 0, 0, 0).
+                val rect = target as PopupModifier?
                 r70.S0(
-                    rect ?: UD(0, 0, 0, 0),
+                    rect ?: PopupModifier(0, 0, 0, 0),
                     androidx.compose.foundation.layout.c.f(modifierCompanion, ((content as eh0).value as Zj).d),
                     composer,
                     0

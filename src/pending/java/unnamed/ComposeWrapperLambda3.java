@@ -71,7 +71,7 @@ public final class ComposeWrapperLambda3 extends Yy implements ps {
                 mf composer6 = (mf) obj;
                 ((Number) obj2).intValue();
                 int iMixBits6 = Sx.V(this.flags | 1);
-                PhotoPreviewKt.BitmapComparison((a3) this.first, (a3) this.value, (String) this.item, (W00) this.modifier, (ls) this.last, composer6, iMixBits6);
+                PhotoPreviewKt.BitmapComparison((a3) this.first, (a3) this.value, (String) this.item, (PopupModifier) this.modifier, (ls) this.last, composer6, iMixBits6);
                 return vo0.a;
             // Kind 6, and any kind above 5, lands here. It reads the fields as the kind-6
             // constructor stored them.

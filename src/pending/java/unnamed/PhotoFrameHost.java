@@ -6,7 +6,7 @@ package unnamed;
 public final class PhotoFrameHost extends Yy implements ps {
   public final FrameViewModel viewModel;
   public final ImageRepository repository;
-  public final W00 image;
+  public final PopupModifier image;
   public final ns onClick;
   public final ns onLongClick;
   public final ns onDismiss;
@@ -24,7 +24,7 @@ public final class PhotoFrameHost extends Yy implements ps {
   public PhotoFrameHost(
       FrameViewModel viewModel,
       ImageRepository repository,
-      W00 image,
+      PopupModifier image,
       ns onClick,
       ns onLongClick,
       ns onDismiss,

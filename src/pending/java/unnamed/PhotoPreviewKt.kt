@@ -137,7 +137,7 @@ fun PhotoDialog(
     bitmap: a3,
     previewBitmap: a3?,
     title: String,
-    sourceBounds: W00?,
+    sourceBounds: PopupModifier?,
     onDismiss: ls,
     composer: mf,
     changed: Int,
@@ -179,7 +179,7 @@ fun PhotoDialog(
         composer.g0(slot4)
     }
     val rotation = slot4 as HP
-    Jx.p(overlayBounds.value as W00?, readFlag(closing), DialogBoundsEffect(fadeProgress, closing, overlayBounds, null), composer)
+    Jx.p(overlayBounds.value as PopupModifier?, readFlag(closing), DialogBoundsEffect(fadeProgress, closing, overlayBounds, null), composer)
     val closingValue = closing.value as Boolean
     Jx.o(composer, DialogCloseEffect(fadeProgress, onDismiss, closing, null), closingValue)
     composer.X(1362646560)
@@ -1499,7 +1499,7 @@ fun ExifInfo(exif: PhotoExif, modifier: Modifier, composer: mf, changed: Int) {
 fun PhotoPreviewScreen(
     items: List<*>,
     initialPage: Int,
-    originBounds: W00,
+    originBounds: PopupModifier,
     viewModel: CameraConnectionViewModel,
     hapticsEnabled: Boolean,
     isConnected: Boolean,
@@ -1512,7 +1512,7 @@ fun PhotoPreviewScreen(
     progressLookup: ns?,
     transferringCheck: ns?,
     activeProgressFlow: s00,
-    anchorBounds: W00?,
+    anchorBounds: PopupModifier?,
     onDeleteItem: ns?,
     onDeleteItems: ns?,
     onDeleteCollection: ns?,
@@ -1538,7 +1538,7 @@ fun PhotoPreviewScreen(
     val markedValue = if ((defaults and 0x800) != 0) Rl.d else markedIds
     val progressLookupValue = if ((defaults and 0x1000) != 0) QS.l else progressLookup
     val transferringValue = if ((defaults and 0x2000) != 0) QS.m else transferringCheck
-    val anchorValue: W00? = if ((defaults and 0x8000) != 0) null else anchorBounds
+    val anchorValue: PopupModifier? = if ((defaults and 0x8000) != 0) null else anchorBounds
     val onDeleteItemValue = if ((defaults and 0x10000) != 0) QS.n else onDeleteItem
     val onDeleteItemsValue = if ((defaults and 0x20000) != 0) QS.o else onDeleteItems
     val onDeleteCollectionValue = if ((defaults and 0x40000) != 0) QS.p else onDeleteCollection
@@ -1682,7 +1682,7 @@ fun PhotoPreviewScreen(
     val flagsEffect = slot as ps
     composer.t()
     Jx.o(composer, flagsEffect, unit)
-    Jx.p(overlayBounds.value as W00?, readCropping(dismissing), OverlayBoundsEffect(dismissProgress, dismissing, overlayBounds, null), composer)
+    Jx.p(overlayBounds.value as PopupModifier?, readCropping(dismissing), OverlayBoundsEffect(dismissProgress, dismissing, overlayBounds, null), composer)
     val dismissingValue = readCropping(dismissing)
     Jx.o(
         composer,
@@ -1813,7 +1813,7 @@ fun PhotoPreviewScreen(
         topPadding = null
     } else {
         val density = composer.k(yf.c()) as Density
-        val bounds = overlayBounds.value as W00?
+        val bounds = overlayBounds.value as PopupModifier?
         val padding: Float
         // When the overlay bounds and anchor are known and the anchor's center lies above the
         // overlay's center, the padding follows the anchor relative to the overlay top, plus 20.
@@ -2268,7 +2268,7 @@ fun PhotoPreviewScreen(
         val onProgress = slot as ls
         composer.t()
         BurstCollectionPanel(
-            flyingItems, viewModel, onProgress, flyTarget.value as W00?, overlayBounds.value as W00?,
+            flyingItems, viewModel, onProgress, flyTarget.value as PopupModifier?, overlayBounds.value as PopupModifier?,
             AnimatableActionLambda(dismissProgress, 7), composer, 72
         )
     }
@@ -2632,7 +2632,7 @@ fun PhotoPreviewScreen(
     val group = flyGroup.value as FlyAwayGroup?
     composer.X(1387732035)
     if (group != null) {
-        Dc0.a(group, getRotation(deleteProgress), flyTarget.value as W00?, overlayBounds.value as W00?, composer, 8)
+        Dc0.a(group, getRotation(deleteProgress), flyTarget.value as PopupModifier?, overlayBounds.value as PopupModifier?, composer, 8)
     }
     composer.t()
     val request = openRequest.value as OpenRequest?
@@ -2878,7 +2878,7 @@ fun applyBurstSelection(
         setZoom(flyProgress, 0f)
         flyRotation.h(rotation)
         // The target is the overlay bounds at this moment; later bound changes do not move it.
-        flyTarget.value = overlayBounds.value as W00?
+        flyTarget.value = overlayBounds.value as PopupModifier?
         flyBitmap.value = bitmap
         flyGroup.value = groupValue
         flyItems.value = listValue
@@ -2900,8 +2900,8 @@ fun BurstCollectionPanel(
     items: List<*>,
     viewModel: CameraConnectionViewModel,
     onProgress: ls,
-    targetBounds: W00?,
-    overlayBounds: W00?,
+    targetBounds: PopupModifier?,
+    overlayBounds: PopupModifier?,
     onFinished: AnimatableActionLambda,
     composer: mf,
     changed: Int,

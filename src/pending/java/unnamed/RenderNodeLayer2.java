@@ -348,7 +348,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     }
 
     @Override
-    public final void mapBounds(BoundsRect rect, boolean inverse) {
+    public final void mapBounds(PopupModifier rect, boolean inverse) {
         RenderNodeTarget node = renderNode;
         TransformCache cache = this.matrixCache;
         if (inverse) {

@@ -197,12 +197,12 @@ fun truncateTo256(value: String?): String? {
  * Without a parent the bounds are the node's own size from the origin. Width is in the high 32
  * bits and height in the low 32 bits.
  */
-fun boundsInParent(coordinates: vz): W00 {
+fun boundsInParent(coordinates: vz): PopupModifier {
     val parent = coordinates.y()
     return if (parent != null) {
         parent.A(coordinates, true)
     } else {
-        W00(0.0f, 0.0f, (coordinates.G() shr 32).toInt().toFloat(), (coordinates.G() and 0xffffffffL).toInt().toFloat())
+        PopupModifier(0.0f, 0.0f, (coordinates.G() shr 32).toInt().toFloat(), (coordinates.G() and 0xffffffffL).toInt().toFloat())
     }
 }
 
@@ -210,7 +210,7 @@ fun boundsInParent(coordinates: vz): W00 {
  * Clamps the bounds to the root's size, then maps the four corners to window space. Min and max
  * are taken over all four corners because a rotated or mirrored transform can reorder them.
  */
-fun boundsInWindow(coordinates: vz): W00 {
+fun boundsInWindow(coordinates: vz): PopupModifier {
     val root = findRootCoordinates(coordinates)
     val width = (root.G() shr 32).toInt().toFloat()
     val height = (root.G() and 0xffffffffL).toInt().toFloat()
@@ -244,9 +244,9 @@ fun boundsInWindow(coordinates: vz): W00 {
     if (bottom > height) {
         bottom = height
     }
-    // Once clamped, a zero-width or zero-height box is returned as W00.e without mapping.
+    // Once clamped, a zero-width or zero-height box is returned as PopupModifier.e without mapping.
     if (left == right || top == bottom) {
-        return W00.e
+        return PopupModifier.e
     }
     val topLeft = root.q(dy.d(left, top))
     val topRight = root.q(dy.d(right, top))
@@ -264,7 +264,7 @@ fun boundsInWindow(coordinates: vz): W00 {
     val bottomRightY = fN.f(bottomRight)
     val minY = Math.min(topLeftY, Math.min(topRightY, Math.min(bottomLeftY, bottomRightY)))
     val maxY = Math.max(topLeftY, Math.max(topRightY, Math.max(bottomLeftY, bottomRightY)))
-    return W00(minX, minY, maxX, maxY)
+    return PopupModifier(minX, minY, maxX, maxY)
 }
 
 /**
@@ -1353,7 +1353,7 @@ fun loadPainter(resId: Int, composer: mf): vP {
 
 fun PhotoEffectModuleMenu(
     selectedModule: Int,
-    anchorBounds: W00?,
+    anchorBounds: PopupModifier?,
     enabled: Boolean,
     onSelect: ns,
     onDismiss: ls,
@@ -1695,7 +1695,7 @@ fun toSize(packed: Long): Long {
 }
 
 fun DraggablePanel(
-    anchorBounds: W00?,
+    anchorBounds: PopupModifier?,
     anchored: Boolean,
     offset: Float,
     expanded: Boolean,
@@ -2118,9 +2118,9 @@ fun FullscreenOverlay(rotation: Int, modifier: Modifier, content: se, composer: 
         val padding = if (rotation != 1) {
             // Example: rotation 1 moves the top inset to the left edge. Rotation 2 moves the
             // bottom inset to the left edge. Any other value keeps the insets unrotated.
-            if (rotation != 2) NO(left, top, right, bottom) else NO(bottom, left, top, right)
+            if (rotation != 2) PopupModifier(left, top, right, bottom) else PopupModifier(bottom, left, top, right)
         } else {
-            NO(top, right, bottom, left)
+            PopupModifier(top, right, bottom, left)
         }
         val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
         Jx.h(view, ou(view, 27), composer)

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class StateLambda extends Yy implements ns {
   public final int variant;
-  public final W00[] bounds;
+  public final PopupModifier[] bounds;
   public final KI state;
 
-  public StateLambda(W00[] bounds, KI state, int variant) {
+  public StateLambda(PopupModifier[] bounds, KI state, int variant) {
     super(1);
     this.variant = variant;
     this.bounds = bounds;
@@ -16,7 +16,7 @@ public final class StateLambda extends Yy implements ns {
   public final Object l(Object obj) {
     vo0 unit = vo0.a;
     KI state = this.state;
-    W00[] bounds = this.bounds;
+    PopupModifier[] bounds = this.bounds;
     // Variant 0 stores and reports the bounds. Variant 1 reports the last stored bounds again. Any
     // other value stores the bounds and marks the state.
     switch (this.variant) {
@@ -24,7 +24,7 @@ public final class StateLambda extends Yy implements ns {
         vz coordinates = (vz) obj;
         Kx.F(coordinates, "it");
         if (coordinates.u()) {
-          W00 w = yx.Q(coordinates).A(coordinates, true);
+          PopupModifier w = yx.Q(coordinates).A(coordinates, true);
           // Bounds are kept only when both dimensions are positive, so empty layouts never replace
           // earlier ones.
           if (w.h() > 0.0f && w.d() > 0.0f) {
@@ -35,7 +35,7 @@ public final class StateLambda extends Yy implements ns {
         break;
       case 1:
         long offset = ((fN) obj).a;
-        W00 w2 = bounds[0];
+        PopupModifier w2 = bounds[0];
         // Nothing is reported until variant 0 has stored bounds.
         if (w2 != null) {
           StyleKey style = ColorPalette.defaultStyle;

@@ -53,8 +53,8 @@ implements BinaryFunction {
             case 1: {
                 RectF rect = (RectF)object;
                 RectF otherRect = (RectF)object2;
-                RectBounds bounds = PopupExtra.toRect(rect);
-                RectBounds otherBounds = PopupExtra.toRect(otherRect);
+                PopupModifier bounds = PopupExtra.toRect(rect);
+                PopupModifier otherBounds = PopupExtra.toRect(otherRect);
                 boolean matches;
                 // Mode 5 accepts any overlap; every other mode requires the first rect's center to
                 // lie inside the second.

@@ -207,7 +207,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                                         colorFilter = null;
                                     }
                                     PathImpl path = pathOutline.path;
-                                    BoundsRect bounds = path.getBounds();
+                                    PopupModifier bounds = path.getBounds();
                                     if (border.cache == null) {
                                         border.cache = new BorderCache();
                                     }
@@ -526,11 +526,11 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                         LayoutCoordinates it5 = (LayoutCoordinates) obj;
                         ComposeUtilsKt.checkParameterNotNull(it5, "it");
                         if (it5.isAttached()) {
-                            BoundsRect bounds = ComposeHelpersKt.getRootLayoutNode(it5).measureBounds(it5, true);
+                            PopupModifier bounds = ComposeHelpersKt.getRootLayoutNode(it5).measureBounds(it5, true);
                             // Only bounds with positive width and height are stored in slot 0;
                             // otherwise the earlier value stays.
                             if (bounds.getWidth() > 0.0F && bounds.getHeight() > 0.0F) {
-                                ((BoundsRect[]) this.target)[0] = bounds;
+                                ((PopupModifier[]) this.target)[0] = bounds;
                             }
                         }
                         return Unit.INSTANCE;

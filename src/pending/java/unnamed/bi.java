@@ -7,7 +7,7 @@ public abstract class bi {
    * Adds the box of every line from the one at bounds.b to the one at bounds.d. Nothing is added
    * when bounds.j() holds or the first line is after the last.
    */
-  public static final CursorAnchorInfo.Builder a(CursorAnchorInfo.Builder builder, lk0 layout, W00 bounds) {
+  public static final CursorAnchorInfo.Builder a(CursorAnchorInfo.Builder builder, lk0 layout, PopupModifier bounds) {
     if (!bounds.j()) {
       int line = layout.b.c(bounds.b);
       hI paragraph = layout.b;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface rX {
-   public void a(Wj0 value, hN offsetMapping, lk0 layoutResult, Z40 transform, W00 firstRect, W00 secondRect);
+   public void a(Wj0 value, hN offsetMapping, lk0 layoutResult, Z40 transform, PopupModifier firstRect, PopupModifier secondRect);
 
    public void b(Wj0 oldValue, Wj0 newValue);
 
@@ -13,7 +13,7 @@ public interface rX {
 
    public void f();
 
-   public void g(W00 rect);
+   public void g(PopupModifier rect);
 
    public void h();
 }
