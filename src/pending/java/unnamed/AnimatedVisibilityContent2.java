@@ -43,7 +43,7 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                     // is entered.
                     int i = composer.currentKeyHash;
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier materialize = CollectionUtils2.materialize(composer, modifierCompanion);
+                    Modifier materialize = DistinctUtils.materialize(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     CompositionLocalDefaults compositionLocalDefaults = WatermarkDefaults.composeNodeFactory;
                     composer.startReplaceGroup();
@@ -83,7 +83,7 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                     IntrinsicMeasurePolicy2 measurePolicy = BoxKt.measurePolicy(PredefinedPolicy.TOP_START, false);
                     int i2 = composer2.currentKeyHash;
                     CompositionContext compositionContext2 = composer2.getCompositionContext();
-                    Modifier materialize2 = CollectionUtils2.materialize(composer2, modifier);
+                    Modifier materialize2 = DistinctUtils.materialize(composer2, modifier);
                     ComposeUiNode.Companion.getClass();
                     CompositionLocalDefaults compositionLocalDefaults2 = WatermarkDefaults.composeNodeFactory;
                     composer2.startReplaceGroup();

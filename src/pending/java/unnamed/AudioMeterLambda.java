@@ -55,7 +55,7 @@ public final class AudioMeterLambda extends Yy implements qs {
             fm enter = bm.d(Vn0.A0(160, 0, easing, 2), 2).a(bm.g(Vn0.A0(180, 0, easing, 2), 0.97f, 4));
             Cm exit = bm.e(Vn0.A0(140, 0, easing, 2), 2);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            C7 alignment = T0.k;
+            Alignment alignment = Alignments.BottomStart;
             androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.b.a.a(companion, alignment), this.startPadding, 0.0f, 0.0f, this.bottomPadding, 6), enter, exit, null, Jx.G(2136748226, composer, new ComposeSwitchLambda(reading, 12, eh)), composer, 196608, 16);
         }
         return vo0.a;

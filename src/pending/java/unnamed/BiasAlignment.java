@@ -19,7 +19,7 @@ public final class BiasAlignment implements Alignment {
         // right edge.
         float fRound = (((LayoutDirection.Ltr != layoutDirection ? horizontalBias * -1 : horizontalBias) + 1) * ((((int) (bounds >> 32)) - ((int) (size >> 32))) / 2.0f));
         float fRound2 = (x * (1 + this.verticalBias));
-        return CoordinateFormat.pack(Math.round(fRound), Math.round(fRound2));
+        return IntOffsets.pack(Math.round(fRound), Math.round(fRound2));
     }
 
     @Override

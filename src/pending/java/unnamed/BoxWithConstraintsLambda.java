@@ -37,16 +37,16 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                     // X(795740767) is paired with p(false) below. Both must run whether or not
                     // labels are drawn.
                     composer.X(795740767);
-                    C7 alignment_alignment_topStart = T0.e;
+                    Alignment alignment_alignment_topStart = Alignments.TopStart;
                     androidx.compose.foundation.layout.b bVar_boxScopeInstance = androidx.compose.foundation.layout.b.a;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     if (z) {
                         // Three labels, "100", "50" and "0", each placed at its own alignment, all
                         // with the same colour and font.
-                        xP[] labels = new xP[]{new xP("100", alignment_alignment_topStart), new xP("50", T0.h), new xP("0", T0.k)};
+                        xP[] labels = new xP[]{new xP("100", alignment_alignment_topStart), new xP("50", Alignments.CenterStart), new xP("0", Alignments.BottomStart)};
                         for (xP pair : (List<xP>) ld.V(labels)) {
                             String str = (String) pair.d;
-                            U0 alignment = (U0) pair.e;
+                            Alignment alignment = (Alignment) pair.e;
                             long color = sd.c(0.42f, sd.c);
                             Ds fontFamily = pi0.c;
                             long packInt = yx.Y(6);
@@ -59,7 +59,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                     IntrinsicMeasurePolicy2 measurePolicy = Y7.e(alignment_alignment_topStart, false);
                     int iHashCode = composer.P;
                     AQ compositionLocalMap = composer.m();
-                    Modifier modifierMaterialize = r2.O(composer, modifierQ);
+                    Modifier modifierMaterialize = DistinctUtils.materialize(composer, modifierQ);
                     ef.b.getClass();
                     lx nodeFactory = df.b;
                     // This call opens the box node and p(true) closes it. No return may come

@@ -85,7 +85,7 @@ public final class BurstCollectionPanel
                  this.files,
                  androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f),
                  ContentTransitionSpec.burstTransition,
-                 T0.i,
+                 Alignments.Center,
                  "burstCollectionFiles",
                  ContentTransitionSpec.burstKey,
                  Jx.G(
@@ -101,7 +101,7 @@ public final class BurstCollectionPanel
          Modifier backgroundModifier = iH.i(
                  androidx.compose.foundation.layout.a.k(
                          androidx.compose.foundation.layout.b.a
-                                 .a(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 0.86f), T0.i),
+                                 .a(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 0.86f), Alignments.Center),
                          0.0f,
                          1,
                          1
@@ -136,7 +136,7 @@ public final class BurstCollectionPanel
          Modifier contentModifier = androidx.compose.foundation.layout.b.a
                  .a(
                          androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 0.86f),
-                         T0.i
+                         Alignments.Center
                  );
 
          // An empty list yields no first file, so the id passed with the preview pointer handler
@@ -158,7 +158,7 @@ public final class BurstCollectionPanel
                  fileCount,
                  androidx.compose.foundation.layout.a.j(
                          androidx.compose.foundation.layout.b.a
-                                 .a(ModifierCompanion.INSTANCE, T0.e),
+                                 .a(ModifierCompanion.INSTANCE, Alignments.TopStart),
                          9,
                          9
                  ),
@@ -173,12 +173,12 @@ public final class BurstCollectionPanel
 
          ContentPadding startPadding = new ContentPadding(noInset, noInset, noInset, noInset);
 
-         // The start button sits at T0.k, shifted by spacing horizontally and by minus spacing
+         // The start button sits at Alignments.BottomStart, shifted by spacing horizontally and by minus spacing
          // vertically, and is sized to padding.
          Modifier startModifier = androidx.compose.foundation.layout.c.m(
                  androidx.compose.foundation.layout.a.j(
                          androidx.compose.foundation.layout.b.a
-                                 .a(ModifierCompanion.INSTANCE, T0.k),
+                                 .a(ModifierCompanion.INSTANCE, Alignments.BottomStart),
                          spacing,
                          -spacing
                  ),
@@ -236,9 +236,9 @@ public final class BurstCollectionPanel
 
          ContentPadding endPadding = new ContentPadding(noInset, noInset, noInset, noInset);
 
-         // This mirrors the start button at T0.m, with the horizontal shift negated.
+         // This mirrors the start button at Alignments.BottomEnd, with the horizontal shift negated.
          Modifier endModifier = androidx.compose.foundation.layout.c.m(
-                 androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, T0.m), -spacing, -spacing),
+                 androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, Alignments.BottomEnd), -spacing, -spacing),
                  padding
          );
 

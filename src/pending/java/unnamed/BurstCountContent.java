@@ -29,7 +29,7 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         // Padding and spacing scale with size. For size 10 the padding arguments are 4.6 and 2.3,
         // and the spacing is 3.1.
         Modifier paddedModifier = androidx.compose.foundation.layout.a.n(companion, size * 0.46f, size * 0.23f);
-        HorizontalBias horizontalAlignment = PredefinedPolicy.START_ZERO;
+        HorizontalAlignment horizontalAlignment = PredefinedPolicy.START_ZERO;
         MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(size * 0.31f), horizontalAlignment, composer, 0x30);
         int keyHash = composer.P;
         CompositionContext compositionContext = composer.m();

@@ -253,7 +253,7 @@ public abstract class BurstScreens
         IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.measurePolicy(PredefinedPolicy.topStart, false);
         int keyHash = composer.compoundKeyHash;
         LocalsMap locals = composer.currentLocals();
-        Modifier materialized = ComposeOps.materialize(composer, badgeModifier);
+        Modifier materialized = DistinctUtils.materialize(composer, badgeModifier);
         NodeConstructor constructor = UiNodeCompanion.constructor;
         composer.startReusableNode();
         // A node is created only while inserting. On later passes the existing node is reused and
@@ -533,7 +533,7 @@ public abstract class BurstScreens
                 PredefinedPolicy.centerHorizontally, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
         LocalsMap columnLocals = composer.currentLocals();
-        Modifier columnModifier = ComposeOps.materialize(composer, paddedModifier);
+        Modifier columnModifier = DistinctUtils.materialize(composer, paddedModifier);
         NodeConstructor constructor = UiNodeCompanion.constructor;
         composer.startReusableNode();
         if (composer.inserting)
@@ -559,7 +559,7 @@ public abstract class BurstScreens
         MeasurePolicyInstance headerPolicy = RowLayouts.measurePolicy(Spacing.start, centerVertically, composer, 48);
         int headerKeyHash = composer.compoundKeyHash;
         LocalsMap headerLocals = composer.currentLocals();
-        Modifier headerModifier = ComposeOps.materialize(composer, root);
+        Modifier headerModifier = DistinctUtils.materialize(composer, root);
         composer.startReusableNode();
         if (composer.inserting)
         {
@@ -622,7 +622,7 @@ public abstract class BurstScreens
         MeasurePolicyInstance actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
         int actionsKeyHash = composer.compoundKeyHash;
         LocalsMap actionsLocals = composer.currentLocals();
-        Modifier actionsModifier = ComposeOps.materialize(composer, root);
+        Modifier actionsModifier = DistinctUtils.materialize(composer, root);
         composer.startReusableNode();
         if (composer.inserting)
         {

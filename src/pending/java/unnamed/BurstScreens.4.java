@@ -97,11 +97,11 @@ public abstract class BurstScreens {
 		final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 		final ModifierCompanion root = ModifierCompanion.INSTANCE;
 		final FillElement fill = androidx.compose.foundation.layout.c.a;
-		final VerticalAlign centerVertically = PredefinedPolicy.centerVertically;
+		final VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
 		final MeasurePolicyInstance policy = h90.a(Arrangements.start, centerVertically, composer, 48);
 		int hash = composer.compoundKeyHash;
 		LocalsMap locals = composer.currentLocals();
-		Modifier rowModifier = CollectionUtils2.materialize(composer, fill);
+		Modifier rowModifier = DistinctUtils.materialize(composer, fill);
 		ComposeNodeInit.Companion.getClass();
 		ComposableFactory ctor = WatermarkDefaults.constructor;
 		composer.startReusableNode();
@@ -192,7 +192,7 @@ public abstract class BurstScreens {
 			MeasurePolicyInstance policy = h90.a(Arrangements.center, PredefinedPolicy.centerVertically, composer, 54);
 			int hash = composer.compoundKeyHash;
 			LocalsMap locals = composer.currentLocals();
-			Modifier chM = CollectionUtils2.materialize(composer, mod);
+			Modifier chM = DistinctUtils.materialize(composer, mod);
 			ComposeNodeInit.Companion.getClass();
 			ComposableFactory ctor = WatermarkDefaults.constructor;
 			composer.startReusableNode();
@@ -349,7 +349,7 @@ public abstract class BurstScreens {
 		IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.boxPolicy(topStart, false);
 		int hash = composer.compoundKeyHash;
 		LocalsMap locals = composer.currentLocals();
-		Modifier boxMod = CollectionUtils2.materialize(composer, cardModifier);
+		Modifier boxMod = DistinctUtils.materialize(composer, cardModifier);
 		ComposeNodeInit.Companion.getClass();
 		ComposableFactory ctor = WatermarkDefaults.constructor;
 		composer.startReusableNode();
@@ -390,7 +390,7 @@ public abstract class BurstScreens {
 			IntrinsicMeasurePolicy2 placePolicy = BoxLayouts.boxPolicy(PredefinedPolicy.center, false);
 			int placeHash = composer.compoundKeyHash;
 			LocalsMap placeLocals = composer.currentLocals();
-			Modifier placeMod = CollectionUtils2.materialize(composer, modifierPlaceholder);
+			Modifier placeMod = DistinctUtils.materialize(composer, modifierPlaceholder);
 			composer.startReusableNode();
 			if(composer.inserting) {
 				composer.createNode(ctor);
@@ -704,12 +704,12 @@ public abstract class BurstScreens {
 				dp = 11;
 			}
 			
-			final VerticalAlign centerVertically = PredefinedPolicy.centerVertically;
+			final VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
 			// Row spacing scales with dp; with the default 11 it is 1.98.
 			MeasurePolicyInstance policy = h90.a(Arrangements.spacedBy(0.18f * dp), centerVertically, composer, 48);
 			int hash = composer.compoundKeyHash;
 			LocalsMap locals = composer.currentLocals();
-			Modifier chM = CollectionUtils2.materialize(composer, mod);
+			Modifier chM = DistinctUtils.materialize(composer, mod);
 			ComposeNodeInit.Companion.getClass();
 			ComposableFactory ctor = WatermarkDefaults.constructor;
 			composer.startReusableNode();
@@ -741,7 +741,7 @@ public abstract class BurstScreens {
 			ColumnMeasurePolicy arrangement = ColumnPolicies.measurePolicy(Arrangements.spacedBy(0.11f * dp), PredefinedPolicy.start, composer, 48);
 			int columnHash = composer.compoundKeyHash;
 			LocalsMap columnLocals = composer.currentLocals();
-			Modifier columnMod = CollectionUtils2.materialize(composer, root);
+			Modifier columnMod = DistinctUtils.materialize(composer, root);
 			composer.startReusableNode();
 			if(composer.inserting) {
 				composer.createNode(ctor);

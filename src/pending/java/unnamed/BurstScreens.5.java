@@ -61,10 +61,10 @@ public abstract class BurstScreens {
         List days = (List) objectRememberedValue2;
         u6 columnArrangement = w6.g(6);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        MeasurePolicyInstance columnPolicy = Id.a(columnArrangement, T0.q, composer, 6);
+        MeasurePolicyInstance columnPolicy = Id.a(columnArrangement, Alignments.Start, composer, 6);
         int columnKeyHash = composer.P;
         AQ columnLocalMap = composer.m();
-        Modifier columnModifier = r2.O(composer, modifierCompanion);
+        Modifier columnModifier = DistinctUtils.materialize(composer, modifierCompanion);
         ef.b.getClass();
         lx nodeFactory = df.b;
         composer.a0();
@@ -85,12 +85,12 @@ public abstract class BurstScreens {
         Nn0.e(composer, setModifier, columnModifier);
 
         // Header row: title on the left, the selected date on the right.
-        B7 headerAlignment = T0.o;
+        VerticalAlignment headerAlignment = Alignments.CenterVertically;
         FillElement fillElement = androidx.compose.foundation.layout.c.a;
         MeasurePolicyInstance headerPolicy = h90.a(w6.a, headerAlignment, composer, 48);
         int headerKeyHash = composer.P;
         AQ headerLocalMap = composer.m();
-        Modifier headerModifier = r2.O(composer, fillElement);
+        Modifier headerModifier = DistinctUtils.materialize(composer, fillElement);
         composer.a0();
         if (composer.O) {
             composer.l(nodeFactory);
@@ -118,10 +118,10 @@ public abstract class BurstScreens {
         composer.p(true);
 
         // Wheels row: year, month and day pickers.
-        MeasurePolicyInstance wheelsPolicy = h90.a(w6.g(8), T0.n, composer, 6);
+        MeasurePolicyInstance wheelsPolicy = h90.a(w6.g(8), Alignments.Top, composer, 6);
         int wheelsKeyHash = composer.P;
         AQ wheelsLocalMap = composer.m();
-        Modifier wheelsModifier = r2.O(composer, modifierCompanion);
+        Modifier wheelsModifier = DistinctUtils.materialize(composer, modifierCompanion);
         composer.a0();
         if (composer.O) {
             composer.l(nodeFactory);
@@ -226,10 +226,10 @@ public abstract class BurstScreens {
         Modifier clipped = iH.i(modifier, shape);
         NY rectangle = tr0.j;
         Modifier boxModifier = C0.q(androidx.compose.foundation.a.b(clipped, appColors.thumbPlaceholder, rectangle), BorderWidth, borderColor, shape);
-        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(T0.e, false);
+        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(Alignments.TopStart, false);
         int compoundKeyHash = composer.P;
         AQ localMap = composer.m();
-        Modifier materialized = r2.O(composer, boxModifier);
+        Modifier materialized = DistinctUtils.materialize(composer, boxModifier);
         ef.b.getClass();
         lx nodeFactory = df.b;
         composer.a0();
@@ -266,7 +266,7 @@ public abstract class BurstScreens {
             // including null, picks Vn0.c0().
             sw icon = (Kx.A(str, ".mov") || Kx.A(str, ".mp4")) ? dy.J() : Vn0.c0();
             long tint = sd.c(0.38F, appColors.onSurfaceVariant);
-            mw.a(icon, null, boxScope.a(androidx.compose.foundation.layout.c.m(modifierCompanion, 28), T0.i), tint, composer, 48, 0);
+            mw.a(icon, null, boxScope.a(androidx.compose.foundation.layout.c.m(modifierCompanion, 28), Alignments.Center), tint, composer, 48, 0);
         }
         composer.p(false);
         composer.p(true);
@@ -435,6 +435,6 @@ public abstract class BurstScreens {
         Modifier modifierCompanion = ModifierCompanion.INSTANCE;
 
         // The clip choice is chained onto modifier before the layout listener.
-        return androidx.compose.ui.layout.a.b(modifier.l(clip ? iH.j(modifierCompanion) : modifierCompanion), new LayoutLambda(onLayout));
+        return androidx.compose.ui.layout.a.b(modifier.then(clip ? iH.j(modifierCompanion) : modifierCompanion), new LayoutLambda(onLayout));
     }
 }

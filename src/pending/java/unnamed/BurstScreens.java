@@ -397,7 +397,7 @@ public abstract class BurstScreens {
             IntrinsicMeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(center, false);
             int keyHash = composer.compositeKeyHash;
             LocalValues locals = composer.currentLocals();
-            Modifier materializedModifier = CollectionUtils2.materialize(composer, outerModifier);
+            Modifier materializedModifier = DistinctUtils.materialize(composer, outerModifier);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory factory = NodeUpdaters.constructor;
             composer.startNode();
@@ -447,7 +447,7 @@ public abstract class BurstScreens {
             IntrinsicMeasurePolicy2 innerMeasurePolicy = BoxLayouts.measurePolicy(center, false);
             int innerKeyHash = composer.compositeKeyHash;
             LocalValues innerLocals = composer.currentLocals();
-            Modifier innerMaterializedModifier = CollectionUtils2.materialize(composer, clickableDefault);
+            Modifier innerMaterializedModifier = DistinctUtils.materialize(composer, clickableDefault);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -541,7 +541,7 @@ public abstract class BurstScreens {
             IntrinsicMeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(topStart, false);
             int keyHash = composer.compositeKeyHash;
             LocalValues locals = composer.currentLocals();
-            Modifier materializedModifier = CollectionUtils2.materialize(composer, cell);
+            Modifier materializedModifier = DistinctUtils.materialize(composer, cell);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory factory = NodeUpdaters.constructor;
             composer.startNode();
@@ -574,7 +574,7 @@ public abstract class BurstScreens {
         IntrinsicMeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(topStart, false);
         int keyHash = composer.compositeKeyHash;
         LocalValues locals = composer.currentLocals();
-        Modifier materializedModifier = CollectionUtils2.materialize(composer, stackModifier);
+        Modifier materializedModifier = DistinctUtils.materialize(composer, stackModifier);
         ComposeNodeInit.defaults.getClass();
         ComposableFactory factory = NodeUpdaters.constructor;
         composer.startNode();
@@ -651,7 +651,7 @@ public abstract class BurstScreens {
             IntrinsicMeasurePolicy2 layerMeasurePolicy = BoxLayouts.measurePolicy(topStart, false);
             int layerKeyHash = composer.compositeKeyHash;
             LocalValues layerLocals = composer.currentLocals();
-            Modifier layerMaterializedModifier = CollectionUtils2.materialize(composer, layerFinal);
+            Modifier layerMaterializedModifier = DistinctUtils.materialize(composer, layerFinal);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory layerFactory = NodeUpdaters.constructor;
             composer.startNode();

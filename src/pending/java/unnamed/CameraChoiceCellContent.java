@@ -181,11 +181,11 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
                             this.$pendingTarget$delegate),
                     6), isLandscape ? (float) 6 : 12, isLandscape ? 4 : 8);
             // Row: label box followed by the optional tap badge
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
             MeasurePolicyInstance rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
+            Modifier rowModifier = DistinctUtils.materialize(composer, padded);
             LayoutNodes.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // The node is created on first insertion and reused on later compositions. Setters
@@ -211,10 +211,10 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             // Weight 1 lets the label box take the leftover row width, which leaves the badge at
             // its own size.
             Modifier boxModifier = Weights.weight(1.0F);
-            IntrinsicMeasurePolicy2 boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            IntrinsicMeasurePolicy2 boxPolicy = Boxes.measurePolicy(Alignments.Center, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier materializedBox = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier materializedBox = DistinctUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

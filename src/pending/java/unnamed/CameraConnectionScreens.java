@@ -1469,7 +1469,7 @@ public abstract class CameraConnectionScreens {
         UnaryFunction cardGraphics = (UnaryFunction) cachedGraphics;
         composer.endGroup(false);
         Modifier outerModifier = androidx.compose.ui.graphics.a.a(layered, cardGraphics);
-        BoxAlignment topStart = PredefinedPolicy.topStart;
+        Alignment topStart = PredefinedPolicy.topStart;
         IntrinsicMeasurePolicy2 outerPolicy = BoxLayout.boxPolicy(topStart, false);
         int outerKey = composer.compositeKeyHash;
         LocalMap outerLocals = composer.currentLocalMap();

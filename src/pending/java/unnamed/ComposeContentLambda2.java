@@ -81,10 +81,10 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     } else {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier padded = androidx.compose.foundation.layout.a.n(companion, 14, 11);
-                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, Alignments.Start, composer, 0);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
-                        Modifier materialized = r2.O(composer, padded);
+                        Modifier materialized = DistinctUtils.materialize(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
                         // Emits the column layout node.
@@ -228,13 +228,13 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             && composer.C()) {
                         composer.Q();
                     } else {
-                        C7 center = T0.i;
+                        Alignment center = Alignments.Center;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
                         IntrinsicMeasurePolicy2 boxPolicy = Y7.e(center, false);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
-                        Modifier materialized = r2.O(composer, fillWidth);
+                        Modifier materialized = DistinctUtils.materialize(composer, fillWidth);
                         ef.b.getClass();
                         lx factory = df.b;
                         // Emits the box layout node.
@@ -334,10 +334,10 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     } else {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier sized = androidx.compose.foundation.layout.c.m(companion, size);
-                        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(T0.i, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(Alignments.Center, false);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
-                        Modifier materialized = r2.O(composer, sized);
+                        Modifier materialized = DistinctUtils.materialize(composer, sized);
                         ef.b.getClass();
                         lx factory = df.b;
                         composer.a0();
@@ -413,10 +413,10 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         long borderColor = colors.glassPanelBorder;
                         Modifier padded = androidx.compose.foundation.layout.a.n(
                                 C0.q(withBackground, borderWidth, borderColor, shape), horizontalPadding, 10);
-                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, Alignments.Start, composer, 0);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
-                        Modifier materialized = r2.O(composer, padded);
+                        Modifier materialized = DistinctUtils.materialize(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
                         composer.a0();
@@ -540,10 +540,10 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         ns semantics = (ns) remembered;
                         composer.p(false);
                         Modifier withSemantics = Ub0.a(fillWidth, false, semantics);
-                        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(T0.i, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(Alignments.Center, false);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
-                        Modifier materialized = r2.O(composer, withSemantics);
+                        Modifier materialized = DistinctUtils.materialize(composer, withSemantics);
                         ef.b.getClass();
                         lx factory = df.b;
                         composer.a0();
@@ -587,10 +587,10 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         boolean isCompact = Float.compare(scope.c(), 42) < 0;
                         Modifier padded = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), 5, 3);
-                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, Alignments.Start, composer, 0);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
-                        Modifier materialized = r2.O(composer, padded);
+                        Modifier materialized = DistinctUtils.materialize(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
                         composer.a0();
@@ -616,10 +616,10 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         // The title row is only shown when there is enough height.
                         if (!isCompact) {
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                            MeasurePolicyInstance rowPolicy = h90.a(w6.e, T0.n, composer, 6);
+                            MeasurePolicyInstance rowPolicy = h90.a(w6.e, Alignments.Top, composer, 6);
                             int rowKeyHash = composer.P;
                             AQ rowLocalMap = composer.m();
-                            Modifier rowModifier = r2.O(composer, fillMaxWidth);
+                            Modifier rowModifier = DistinctUtils.materialize(composer, fillMaxWidth);
                             composer.a0();
                             if (composer.O) {
                                 composer.l(factory);

@@ -62,7 +62,7 @@ internal class AnimationPreview(
                     val h = BoxPolicies.measurePolicy(Alignments.stackAlignment, false)
                     val i1 = mf1.P
                     val aq = mf1.m()
-                    val hh1 = ComposeUtils.materialize(mf1, hh)
+                    val hh1 = DistinctUtils.materialize(mf1, hh)
                     val b = WatermarkDefaults.composeNodeFactory
                     mf1.a0()
                     // Either branch is followed by the same node updates, so both paths end with
@@ -142,7 +142,7 @@ internal class AnimationPreview(
                     val h = BoxPolicies.measurePolicy(Alignments.boxAlignment, false)
                     val i = mf1.P
                     val aq = mf1.m()
-                    val hh1 = ComposeUtils.materialize(mf1, hh)
+                    val hh1 = DistinctUtils.materialize(mf1, hh)
                     val b = WatermarkDefaults.composeNodeFactory
                     mf1.a0()
                     if (mf1.O) {
@@ -166,7 +166,7 @@ internal class AnimationPreview(
                     val i2 = h90.a(Arrangements.defaultArrangement, o2, mf1, 48)
                     val i3 = mf1.P
                     val aq1 = mf1.m()
-                    val hh2 = ComposeUtils.materialize(mf1, a2)
+                    val hh2 = DistinctUtils.materialize(mf1, a2)
                     mf1.a0()
                     if (mf1.O) {
                         mf1.l(b)

@@ -70,7 +70,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Box measurePolicy = BoxKt.modifier(Alignments.TOP_START, false);
+                    Box measurePolicy = BoxKt.modifier(Alignments.TopStart, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.getParentContext();
                     Modifier modifier = DistinctUtils.materialize(composer, companion);
@@ -254,7 +254,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     Transform layerBlock = (Transform) rememberedValue;
                     composer.end(false);
                     Modifier layered = androidx.compose.ui.graphics.a.a(companion, layerBlock);
-                    Box measurePolicy = BoxKt.modifier(Alignments.TOP_START, false);
+                    Box measurePolicy = BoxKt.modifier(Alignments.TopStart, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.getParentContext();
                     Modifier modifier = DistinctUtils.materialize(composer, layered);
@@ -343,7 +343,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     // Clipping comes before the background and the 1-wide border, so both follow
                     // the item shape.
                     Modifier bordered = Delays.border(androidx.compose.foundation.a.b(clipped, appColors.glassSurfaceHeavy, ColorPalette.defaultBrush), 1, appColors.surfaceVariant, itemShape);
-                    BoxAlignment alignment = Alignments.TOP_START;
+                    Alignment alignment = Alignments.TopStart;
                     Box measurePolicy = BoxKt.modifier(alignment, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.getParentContext();

@@ -469,10 +469,10 @@ class ComposeSwitchLambda(
                 val spacing = 10.0f
                 val gap = 12.0f
                 val modifier = androidx.compose.foundation.layout.a.q(modifierCompanion, spacing, 0.0f, spacing, gap, 2)
-                val columnPolicy = Id.a(w6.c, T0.q, composer, 0)
+                val columnPolicy = Id.a(w6.c, Alignments.Start, composer, 0)
                 val compositeKey = composer.P
                 val locals = composer.m()
-                val materialized = r2.O(composer, modifier)
+                val materialized = DistinctUtils.materialize(composer, modifier)
                 val factory = df.b
                 composer.a0()
                 // composer.O chooses between l(factory) and j0(). The setters below run in both
@@ -500,10 +500,10 @@ class ComposeSwitchLambda(
                     if (leading != null) {
                         composer.X(-1584586137)
                         // Row holding the leading content and the item text.
-                        val rowPolicy = h90.a(w6.g(gap), T0.n, composer, 54)
+                        val rowPolicy = h90.a(w6.g(gap), Alignments.Top, composer, 54)
                         val rowKey = composer.P
                         val rowLocals = composer.m()
-                        val rowModifier = r2.O(composer, modifierCompanion)
+                        val rowModifier = DistinctUtils.materialize(composer, modifierCompanion)
                         val rowFactory = df.b
                         composer.a0()
                         if (composer.O) {
@@ -525,10 +525,10 @@ class ComposeSwitchLambda(
                         val weighted = j90.b(1.0f)
                         // The box reuses rowFactory and the row's df setters, since both use df.b
                         // and the same df fields.
-                        val boxPolicy = Y7.e(T0.e, false)
+                        val boxPolicy = Y7.e(Alignments.TopStart, false)
                         val boxKey = composer.P
                         val boxLocals = composer.m()
-                        val boxModifier = r2.O(composer, weighted)
+                        val boxModifier = DistinctUtils.materialize(composer, weighted)
                         composer.a0()
                         if (composer.O) {
                             composer.l(rowFactory)

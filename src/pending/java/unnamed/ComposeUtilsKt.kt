@@ -451,7 +451,7 @@ fun findPairMatch(
 
 fun alignedBox(
     modifier: Modifier?,
-    alignment: ContentAlignment?,
+    alignment: Alignment?,
     propagateMinConstraints: Boolean,
     content: ContentLambda,
     composer: ComposerState,
@@ -474,7 +474,7 @@ fun alignedBox(
         dirty = changed
     }
     val alignmentDefault = defaults and 2
-    var currentAlignment: ContentAlignment?
+    var currentAlignment: Alignment?
     if (alignmentDefault != 0) {
         dirty = dirty or 0x30
         currentAlignment = alignment
@@ -1136,7 +1136,7 @@ fun crossfadeContent(
         val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentLocalMap()
-        val materialized = LayoutHelpers.materializeModifier(composer, modifier)
+        val materialized = DistinctUtils.materializeModifier(composer, modifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1703,7 +1703,7 @@ fun glassButton(
             val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.currentLocalMap()
-            val boxModifier = LayoutHelpers.materializeModifier(composer, clickable)
+            val boxModifier = DistinctUtils.materializeModifier(composer, clickable)
             val constructor = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1740,7 +1740,7 @@ fun glassButton(
             val rowPolicy = RowHelpers.rowPolicy(arrangement, rowAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentLocalMap()
-            val rowModifier = LayoutHelpers.materializeModifier(composer, inner)
+            val rowModifier = DistinctUtils.materializeModifier(composer, inner)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1812,7 +1812,7 @@ fun glassButton(
             val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.currentLocalMap()
-            val boxModifier = LayoutHelpers.materializeModifier(composer, clickable)
+            val boxModifier = DistinctUtils.materializeModifier(composer, clickable)
             val constructor = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1837,7 +1837,7 @@ fun glassButton(
             val rowPolicy = RowHelpers.rowPolicy(arrangement, rowAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentLocalMap()
-            val rowModifier = LayoutHelpers.materializeModifier(composer, inner)
+            val rowModifier = DistinctUtils.materializeModifier(composer, inner)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -2048,7 +2048,7 @@ fun glassPanel(
         val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentLocalMap()
-        val materialized = LayoutHelpers.materializeModifier(composer, bordered)
+        val materialized = DistinctUtils.materializeModifier(composer, bordered)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {

@@ -80,7 +80,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
         } else {
             Set set = CameraConnectionScreens.failureStates;
             WirelessMode mode = ((ConnectionUiState) this.uiState.getValue()).mode;
-            VerticalAlignment centerAlignment = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerAlignment = Alignments.CenterVertically;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (mode == WirelessMode.AP) {
                 // The group keys differ per branch, so switching mode discards the other branch's
@@ -91,7 +91,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
                 StatusBarProperties locals = composer.currentLocals();
-                Modifier modifier = ComposeModifiers.materialize(composer, fillWidth);
+                Modifier modifier = DistinctUtils.materialize(composer, fillWidth);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -136,7 +136,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.DEFAULT, centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
                 StatusBarProperties locals = composer.currentLocals();
-                Modifier modifier = ComposeModifiers.materialize(composer, fillWidth);
+                Modifier modifier = DistinctUtils.materialize(composer, fillWidth);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
                 composer.startReusableNode();

@@ -71,7 +71,7 @@ public final class ConnectionStatusIcons extends LambdaBase implements TriFuncti
                     RowLayoutPolicy measurePolicy = h90.a(Arrangements.spacedBy((float) 2.5), alignment, composer, 54);
                     int compoundKeyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, fill);
+                    Modifier materialized = DistinctUtils.materialize(composer, fill);
                     NodeDefaults.instance.getClass();
                     NodeFactory factory = NodeSetters.nodeFactory;
                     // The row node is created on first composition and reused afterwards. The key

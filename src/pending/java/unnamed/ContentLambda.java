@@ -27,7 +27,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HorizontalBias horizontalBias = PredefinedPolicy.START_ZERO;
+                    HorizontalAlignment horizontalBias = PredefinedPolicy.START_ZERO;
                     Modifier padded = androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 8, 3);
                     MeasurePolicyInstance rememberCachedPair = h90.a(
                             ArrangementUtils.HORIZONTAL_DEFAULT, horizontalBias, composer, 48);

@@ -30,7 +30,7 @@ public final class ContentLambda5 extends LambdaBase implements BinaryFunction {
                             composer2, 0);
                     composer2.X(-1323940314);
                     Density density = (Density) composer2.k(Locals.densityLocal);
-                    wz layoutDirection = (wz) composer2.k(Locals.layoutDirectionLocal);
+                    LayoutDirection layoutDirection = (LayoutDirection) composer2.k(Locals.layoutDirectionLocal);
                     Bp0 viewConfig = (Bp0) composer2.k(Locals.viewConfigLocal);
                     LayoutNodeStatics.INSTANCE.getClass();
                     CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;

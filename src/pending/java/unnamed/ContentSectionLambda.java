@@ -29,12 +29,12 @@ public final class ContentSectionLambda extends Yy implements ps {
                     composer.Q();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 36);
-                    IntrinsicMeasurePolicy2 measurePolicy = Y7.e(T0.i, false);
+                    IntrinsicMeasurePolicy2 measurePolicy = Y7.e(Alignments.Center, false);
                     // The key hash is read before a0 starts the node so that it can be written
                     // into that node below.
                     int compositeKeyHash = composer.P;
                     AQ localMap = composer.m();
-                    Modifier materialized = r2.O(composer, modifier);
+                    Modifier materialized = DistinctUtils.materialize(composer, modifier);
                     ef.b.getClass();
                     lx factory = df.b;
                     // a0 must come before l or j0. When O is set the node is created from factory;
@@ -79,15 +79,15 @@ public final class ContentSectionLambda extends Yy implements ps {
             }
             case 1: {
                 mf composer2 = (mf) obj;
-                // Same steps as case 0, but fills with c.f at 36 and aligns with T0.h.
+                // Same steps as case 0, but fills with c.f at 36 and aligns with Alignments.CenterStart.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.C()) {
                     composer2.Q();
                 } else {
                     Modifier modifier2 = androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 36);
-                    IntrinsicMeasurePolicy2 measurePolicy2 = Y7.e(T0.h, false);
+                    IntrinsicMeasurePolicy2 measurePolicy2 = Y7.e(Alignments.CenterStart, false);
                     int compositeKeyHash2 = composer2.P;
                     AQ localMap2 = composer2.m();
-                    Modifier materialized2 = r2.O(composer2, modifier2);
+                    Modifier materialized2 = DistinctUtils.materialize(composer2, modifier2);
                     ef.b.getClass();
                     lx factory2 = df.b;
                     composer2.a0();
@@ -127,10 +127,10 @@ public final class ContentSectionLambda extends Yy implements ps {
                     composer3.Q();
                 } else {
                     Modifier modifier3 = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 36);
-                    IntrinsicMeasurePolicy2 measurePolicy3 = Y7.e(T0.i, false);
+                    IntrinsicMeasurePolicy2 measurePolicy3 = Y7.e(Alignments.Center, false);
                     int compositeKeyHash3 = composer3.P;
                     AQ localMap3 = composer3.m();
-                    Modifier materialized3 = r2.O(composer3, modifier3);
+                    Modifier materialized3 = DistinctUtils.materialize(composer3, modifier3);
                     ef.b.getClass();
                     lx factory3 = df.b;
                     composer3.a0();

@@ -15,11 +15,11 @@ public final class ContentUpdateLambda extends LambdaBase implements BinaryFunct
     public final String placeholder;
     public final float lineHeight;
 
-    public final U0 colorValue;
+    public final Alignment colorValue;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentUpdateLambda(PopupModifier popupModifier, String str, List list, ls function0, String str2, float f, U0 alignment, int i, int i2) {
+    public ContentUpdateLambda(PopupModifier popupModifier, String str, List list, ls function0, String str2, float f, Alignment alignment, int i, int i2) {
         super(2);
         this.layoutState = popupModifier;
         this.text = str;

@@ -158,7 +158,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
             IntrinsicMeasurePolicy2 measurePolicy = BoxKt.measurePolicy(PredefinedPolicy.TOP_START, false);
             int compositeKeyHash = $composer.compoundKeyHash;
             CompositionContext context = $composer.currentContext();
-            Modifier materialized = CollectionUtils2.materialize($composer, itemModifier);
+            Modifier materialized = DistinctUtils.materialize($composer, itemModifier);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
             // This node is created on first insertion and reused afterwards. It is closed by

@@ -102,7 +102,7 @@ public final class ElevatedShadowBox extends LambdaBase implements Function2 {
             MeasurePolicyInstance measurePolicy = h90.a(new SpacedArrangement(6, true, new AlignmentFunction(2, 1)), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             // Creates the node on first insertion and reuses the existing one on later

@@ -15,7 +15,7 @@ public final class EnterExitTransitionModifier extends Hx {
     public Wl transitionData;
     public long measuredSize;
 
-    public U0 startSize;
+    public Alignment startSize;
     public final dm enterLambda;
     public final dm exitLambda;
 
@@ -48,7 +48,7 @@ public final class EnterExitTransitionModifier extends Hx {
      * Returns null when neither the enter nor the exit data has an alignment. The caller then uses
      * TOP_START.
      */
-    public final U0 resolveStartSize() {
+    public final Alignment resolveStartSize() {
         // Entering (PreEnter to Visible) prefers the enter alignment, otherwise the exit one
         AnimationEnum pre = AnimationEnum.PreEnter;
 
@@ -56,7 +56,7 @@ public final class EnterExitTransitionModifier extends Hx {
         boolean b = transition.getSegment().a(pre, visible);
         if (b) {
             oc b1 = enterState.data.c;
-            U0 a1 = (b1 != null) ? b1.a : null;
+            Alignment a1 = (b1 != null) ? b1.a : null;
             if (a1 == null) {
                 oc b2 = exitState.data.c;
                 return (b2 != null) ? b2.a : null;
@@ -65,7 +65,7 @@ public final class EnterExitTransitionModifier extends Hx {
         } else {
 
             oc b1 = exitState.data.c;
-            U0 a1 = (b1 != null) ? b1.a : null;
+            Alignment a1 = (b1 != null) ? b1.a : null;
             if (a1 == null) {
                 oc b2 = enterState.data.c;
                 return (b2 != null) ? b2.a : null;
@@ -82,10 +82,10 @@ public final class EnterExitTransitionModifier extends Hx {
             // next transition resolve it again.
             this.startSize = null;
         } else {
-            U0 startSize = this.startSize;
+            Alignment startSize = this.startSize;
             // startSize is resolved once per transition and then kept until it settles.
             if (startSize == null) {
-                U0 alignment = resolveStartSize();
+                Alignment alignment = resolveStartSize();
                 if (alignment == null) {
                     alignment = PredefinedPolicy.TOP_START;
                 }
@@ -203,10 +203,10 @@ public final class EnterExitTransitionModifier extends Hx {
             }
 
             long offset = 0;
-            U0 bias = this.startSize;
+            Alignment bias = this.startSize;
             if (bias != null) {
                 // The alignment offset is always computed with Ltr, whatever the layout direction.
-                offset = bias.a(targetSize, constrainedSize, wz.Ltr);
+                offset = bias.a(targetSize, constrainedSize, LayoutDirection.Ltr);
             }
 
             // The slide offset adds to the alignment offset. fadeOffset is passed to placement

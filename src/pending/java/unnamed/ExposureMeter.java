@@ -107,7 +107,7 @@ public abstract class ExposureMeter {
 
 			Modifier o = androidx.compose.foundation.layout.a.o(SelectableModifiers.semantics(border, false, ns1), 0.0f, 3, 1);
 
-			HorizontalBias r = PredefinedPolicy.CENTER_HORIZONTAL;
+			HorizontalAlignment r = PredefinedPolicy.CENTER_HORIZONTAL;
 			IntrinsicMeasurePolicy2 jd = DefaultPairs.remember(ArrangementUtils.Arrangement, r, composer, 48);
 			int i3 = composer.compoundKeyHash;
 			CompositionContext aq = composer.getCompositionContext();

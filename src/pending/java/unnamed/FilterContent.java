@@ -114,11 +114,11 @@ public final class FilterContent extends Yy implements rs {
                     Modifier columnModifier = androidx.compose.foundation.layout.a.m(dy.h0(androidx.compose.foundation.layout.c.h(modifierCompanion,
                             0.0F, ((Zj) Ex.M(new Zj(maxHeight), new Zj(100))).d, 1), dy.W(composer)), 14);
                     r6 verticalArrangement = w6.c;
-                    A7 horizontalStart = T0.q;
+                    HorizontalAlignment horizontalStart = Alignments.Start;
                     MeasurePolicyInstance columnPolicy = Id.a(verticalArrangement, horizontalStart, composer, 0);
                     int columnKeyHash = composer.P;
                     AQ columnLocalMap = composer.m();
-                    Modifier columnMaterialized = r2.O(composer, columnModifier);
+                    Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
                     ef.b.getClass();
                     lx columnFactory = df.b;
                     // When composer.O is set, a node comes from the factory; otherwise j0 is
@@ -192,7 +192,7 @@ public final class FilterContent extends Yy implements rs {
                     MeasurePolicyInstance gridPolicy = Id.a(w6.g(spacing), horizontalStart, composer, 6);
                     int gridKeyHash = composer.P;
                     AQ gridLocalMap = composer.m();
-                    Modifier gridMaterialized = r2.O(composer, modifierCompanion);
+                    Modifier gridMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                     ef.b.getClass();
                     lx gridFactory = df.b;
                     composer.a0();
@@ -210,11 +210,11 @@ public final class FilterContent extends Yy implements rs {
                     Nn0.e(composer, df.c, gridMaterialized);
                     composer.X(-43905082);
                     Iterator rows = kd.l0(chipList, columns).iterator();
-                    B7 centerVertically;
+                    VerticalAlignment centerVertically;
                     while (true) {
                         boolean hasNext = rows.hasNext();
                         j90 rowScope = j90.a;
-                        centerVertically = T0.n;
+                        centerVertically = Alignments.Top;
                         if (!hasNext) {
                             break;
                         }
@@ -222,7 +222,7 @@ public final class FilterContent extends Yy implements rs {
                         MeasurePolicyInstance rowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
                         int rowKeyHash = composer.P;
                         AQ rowLocalMap = composer.m();
-                        Modifier rowMaterialized = r2.O(composer, modifierCompanion);
+                        Modifier rowMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                         ef.b.getClass();
                         lx rowFactory = df.b;
                         composer.a0();
@@ -271,7 +271,7 @@ public final class FilterContent extends Yy implements rs {
                     MeasurePolicyInstance toggleRowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
                     int toggleKeyHash = composer.P;
                     AQ toggleLocalMap = composer.m();
-                    Modifier toggleMaterialized = r2.O(composer, modifierCompanion);
+                    Modifier toggleMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                     ef.b.getClass();
                     lx nodeFactory = df.b;
                     composer.a0();
@@ -344,7 +344,7 @@ public final class FilterContent extends Yy implements rs {
                         MeasurePolicyInstance slotPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
                         int slotKeyHash = composer.P;
                         AQ slotLocalMap = composer.m();
-                        Modifier slotMaterialized = r2.O(composer, modifierCompanion);
+                        Modifier slotMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                         composer.a0();
                         if (composer.O) {
                             composer.l(nodeFactory);
@@ -400,11 +400,11 @@ public final class FilterContent extends Yy implements rs {
                     // finished load gives statusConnected.
                     long ratingColor = !ratingOn ? colors.accentBlue : ratingInfo.waitingForRange ? colors.accentYellow : ratingInfo.loading ? colors.accentBlue : colors.statusConnected;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                    B7 ratingRowAlignment = T0.o;
+                    VerticalAlignment ratingRowAlignment = Alignments.CenterVertically;
                     MeasurePolicyInstance ratingRowPolicy = h90.a(w6.g(spacing), ratingRowAlignment, composer, 54);
                     int ratingKeyHash = composer.P;
                     AQ ratingLocalMap = composer.m();
-                    Modifier ratingMaterialized = r2.O(composer, fillMaxWidth);
+                    Modifier ratingMaterialized = DistinctUtils.materialize(composer, fillMaxWidth);
                     ef.b.getClass();
                     lx ratingFactory = df.b;
                     composer.a0();
@@ -472,10 +472,10 @@ public final class FilterContent extends Yy implements rs {
                     ColorPalette.CompactFilterChip(ratingText, ratingChecked, onRating, ratingChipModifier, null, null, ratingColorValue, ratingDescription, ratingTrailing, composer, 0, 48);
                     Modifier boxModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion, 154),
                             34);
-                    IntrinsicMeasurePolicy2 boxPolicy = Y7.e(T0.h, false);
+                    IntrinsicMeasurePolicy2 boxPolicy = Y7.e(Alignments.CenterStart, false);
                     int boxKeyHash = composer.P;
                     AQ boxLocalMap = composer.m();
-                    Modifier boxMaterialized = r2.O(composer, boxModifier);
+                    Modifier boxMaterialized = DistinctUtils.materialize(composer, boxModifier);
                     composer.a0();
                     if (composer.O) {
                         composer.l(ratingFactory);
@@ -504,7 +504,7 @@ public final class FilterContent extends Yy implements rs {
                     MeasurePolicyInstance dateRowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
                     int dateKeyHash = composer.P;
                     AQ dateLocalMap = composer.m();
-                    Modifier dateMaterialized = r2.O(composer, modifierCompanion);
+                    Modifier dateMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                     composer.a0();
                     if (composer.O) {
                         composer.l(ratingFactory);

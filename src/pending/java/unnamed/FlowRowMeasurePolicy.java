@@ -204,7 +204,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
                 horizontalSpacingPx,              // 6 horizontalSpacingPx
                 cols                              // 7 slots (cols)
         );
-        return Layout.layout(maxWidth, layoutHeight, Alignments.TOP_START, placer);
+        return Layout.layout(maxWidth, layoutHeight, Alignments.TopStart, placer);
     }
 
     // Number of grid columns the item spans, rounded up and limited to 1..slots.

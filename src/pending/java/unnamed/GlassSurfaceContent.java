@@ -107,7 +107,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			float glassElevation = 0;
 
 			AppColors glassTint = this.tint;
-			BoxAlignment bottomAlignment = PredefinedPolicy.BOTTOM_CENTER;
+			Alignment bottomAlignment = PredefinedPolicy.BOTTOM_CENTER;
 
 			// Main button
 			Modifier clickModifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.k(contentBoxScope.a(companion, bottomAlignment), 4, 0.0f, 2), this.buttonSize);

@@ -127,7 +127,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                                 PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifiers.materializeModifier(composer, paddedModifier);
+                        Modifier columnModifier = DistinctUtils.materializeModifier(composer, paddedModifier);
                         NodeFactory nodeFactory = WatermarkDefaults.composeNodeFactory;
                         // Emits the column node: created when inserting, otherwise the existing
                         // node is reused; the setters below then apply policy, locals, key hash
@@ -178,7 +178,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                                 PredefinedPolicy.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materializeModifier(composer, rowPadding);
+                        Modifier rowModifier = DistinctUtils.materializeModifier(composer, rowPadding);
                         // The row is a second node nested inside the column; the first end(true)
                         // below closes it and the second closes the column.
                         composer.startReusableNode();

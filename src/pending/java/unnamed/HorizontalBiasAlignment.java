@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalBiasAlignment implements PlacementAlignment {
+public final class HorizontalBiasAlignment implements Alignment {
     public final float bias;
 
     public HorizontalBiasAlignment(float horizontalBias) {
@@ -8,7 +8,7 @@ public final class HorizontalBiasAlignment implements PlacementAlignment {
     }
 
     @Override
-    public final long calculateOffset(long anchorSize, long cursorSize, LayoutDir layoutDirection) {
+    public final long a(long anchorSize, long cursorSize, LayoutDirection layoutDirection) {
         int cursorWidth = (int) (cursorSize >> 32);
         int anchorWidth = (int) (anchorSize >> 32);
         long diff = IntPacking.packTwoInts(cursorWidth - anchorWidth, ((int) (cursorSize & 0xFFFFFFFFL)) - ((int) (anchorSize & 0xFFFFFFFFL)));

@@ -21,12 +21,12 @@ public final class InsetsPaddingValues implements PaddingModifier {
     }
 
     @Override
-    public final float a(wz layoutDirection) {
+    public final float a(LayoutDirection layoutDirection) {
         return this.density.toDpFromIntPx(this.insets.getLeft(this.density, layoutDirection));
     }
 
     @Override
-    public final float b(wz layoutDirection) {
+    public final float b(LayoutDirection layoutDirection) {
         return this.density.toDpFromIntPx(this.insets.getRight(this.density, layoutDirection));
     }
 

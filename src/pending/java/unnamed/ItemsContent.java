@@ -77,10 +77,10 @@ public final class ItemsContent extends Yy implements rs {
                     // source holds one list of numbers per section; an index past its size throws.
                     List cells = (List) ((ArrayList) this.source).get(section);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicyInstance measurePolicy = h90.a(w6.g(2), T0.o, composer, 54);
+                    MeasurePolicyInstance measurePolicy = h90.a(w6.g(2), Alignments.CenterVertically, composer, 54);
                     int keyHash = composer.P;
                     AQ localMap = composer.m();
-                    Modifier materialized = r2.O(composer, fillElement);
+                    Modifier materialized = DistinctUtils.materialize(composer, fillElement);
                     ef.b.getClass();
                     lx factory = df.b;
                     composer.a0();

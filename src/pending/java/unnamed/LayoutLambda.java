@@ -79,7 +79,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 // composition local map before materializing, so it can read those locals.
                 if (withoutScrollbox != modifierCompanion) {
                     CompositionLocalMap compositionLocalMap = channel.getCurrentCompositionLocalMap();
-                    withoutScrollbox = ModifierUtils.materialize(channel, new CompositionLocalMapInjectionElement(compositionLocalMap).then(withoutScrollbox));
+                    withoutScrollbox = DistinctUtils.materialize(channel, new CompositionLocalMapInjectionElement(compositionLocalMap).then(withoutScrollbox));
                 }
                 ComposerImpl updaterComposer = LayoutNode.composer;
                 updaterComposer.X(509942095);

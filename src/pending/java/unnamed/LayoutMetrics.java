@@ -6,7 +6,7 @@ package unnamed;
 public interface LayoutMetrics {
     Density getDensity();
 
-    wz getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     long getSize();
 }

@@ -136,10 +136,10 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     String longitudeNumber = CoordinateFormat.component(longitude, 180.0, "E", "W", "longitude");
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     Modifier columnModifier = androidx.compose.foundation.layout.a.q(fillElement, 0.0F, 8, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy var17 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer2, 0);
+                    ColumnMeasurePolicy var17 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.Start, $composer2, 0);
                     int $dirty = $composer2.compoundKeyHash;
                     CompositionContext localMap = $composer2.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv = ComposedModifiers.materialize($composer2, columnModifier);
+                    Modifier $this$then$iv = DistinctUtils.materialize($composer2, columnModifier);
                     ComposeLayout.Companion.getClass();
                     ComposeLocals nodeFactory = UiNodeFactories.constructor;
                     $composer2.startReusableNode();
@@ -163,10 +163,10 @@ public final class LocationSearchContent extends LambdaBase implements Function4
 
                     NodeSetter var25 = UiNodeFactories.setModifier;
                     NodeUpdater.set($composer2, var25, $this$then$iv);
-                    IntrinsicMeasurePolicy2 var36 = MeasurePolicyInstance.boxMeasurePolicy(Alignments.topStart, false);
+                    IntrinsicMeasurePolicy2 var36 = MeasurePolicyInstance.boxMeasurePolicy(Alignments.TopStart, false);
                     int $dirty2 = $composer2.compoundKeyHash;
                     CompositionContext localMap2 = $composer2.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv2 = ComposedModifiers.materialize($composer2, fillElement);
+                    Modifier $this$then$iv2 = DistinctUtils.materialize($composer2, fillElement);
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
                         $composer2.createNode(nodeFactory);
@@ -184,10 +184,10 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     // 6 is used both as the row spacing and, below, as the status chip's top
                     // offset.
                     float space$iv = 6;
-                    MeasurePolicyInstance placement$iv = h90.a(Arrangements.spacedBy(space$iv), Alignments.centerVertically, $composer2, 6);
+                    MeasurePolicyInstance placement$iv = h90.a(Arrangements.spacedBy(space$iv), Alignments.CenterVertically, $composer2, 6);
                     int $dirty3 = $composer2.compoundKeyHash;
                     CompositionContext localMap3 = $composer2.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv3 = ComposedModifiers.materialize($composer2, fillElement);
+                    Modifier $this$then$iv3 = DistinctUtils.materialize($composer2, fillElement);
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
                         $composer2.createNode(nodeFactory);

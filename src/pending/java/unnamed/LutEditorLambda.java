@@ -76,7 +76,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   final MeasurePolicyInstance measurePolicy = h90.a(arrangement, AlignmentValues.centerVertically, composer, 0);
                   final int keyHash = composer.compoundKeyHash;
                   final LocalValuesMap locals = composer.getCompositionContext();
-                  final Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                  final Modifier materialized = DistinctUtils.materialize(composer, paddedModifier);
                   LayoutNodeStatics.defaults.getClass();
                   final NodeFactory factory = WatermarkDefaults.composeNodeFactory;
                   // A new layout node is created only while inserting. On recomposition the
@@ -185,7 +185,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), AlignmentValues.centerHorizontally, composer, 6);
                final int keyHash = composer.compoundKeyHash;
                final LocalValuesMap locals = composer.getCompositionContext();
-               final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+               final Modifier materialized = DistinctUtils.materialize(composer, columnModifier);
                LayoutNodeStatics.defaults.getClass();
                final NodeFactory factory = WatermarkDefaults.composeNodeFactory;
                composer.startReusableNode();
@@ -246,12 +246,12 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                ReleaseCommitWheelKt.ReleaseCommitWheel(list2, intensityValue, ValueFormatter.PERCENT, (UnaryFunction)functionReferenceBase, fillElement, string, transform, null, b2, false, n4, n5, n3, packInt, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 24968, 3510, 0, 0, 2146419328);
                final float rowSpacing = 6;
                final SpacedArrangement rowArrangement = ArrangementUtils.spacedBy(rowSpacing);
-               final VerticalAlign centerVertically = AlignmentValues.centerVertically;
+               final VerticalAlignment centerVertically = AlignmentValues.centerVertically;
                // First row: contrast and saturation, spaced 6 apart.
                final MeasurePolicyInstance rowPolicy = h90.a(rowArrangement, centerVertically, composer, 6);
                final int rowKeyHash = composer.compoundKeyHash;
                final LocalValuesMap rowLocals = composer.getCompositionContext();
-               final Modifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+               final Modifier rowModifier = DistinctUtils.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -305,7 +305,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final MeasurePolicyInstance rowPolicy2 = h90.a(ArrangementUtils.spacedBy(rowSpacing), centerVertically, composer, 6);
                final int k = composer.compoundKeyHash;
                final LocalValuesMap rowLocals2 = composer.getCompositionContext();
-               final Modifier rowModifier2 = ModifierMaterializer.materialize(composer, emptyModifier);
+               final Modifier rowModifier2 = DistinctUtils.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);

@@ -113,7 +113,7 @@ public final class PainterModifier extends DrawModifierNode implements Intrinsic
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         Placeable placeable = measurable.measure(modifyConstraints(constraints));
         // The layout takes exactly the size the child measured to under the modified constraints.
-        return scope.layout(placeable.width, placeable.height, Alignments.CENTER, new LayoutAction(placeable, 7));
+        return scope.layout(placeable.width, placeable.height, Alignments.EMPTY, new LayoutAction(placeable, 7));
     }
 
     @Override

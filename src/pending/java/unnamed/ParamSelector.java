@@ -179,7 +179,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.measurePolicy(PredefinedPolicy.TOP_END, false);
 				int keyHash = composer.P;
 				LocalValueMap localValues = composer.m();
-				Modifier materializedModifier = ModifierMaterializer.materialize(composer, selectableModifier);
+				Modifier materializedModifier = DistinctUtils.materialize(composer, selectableModifier);
 				NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
 				composer.a0();
 				if (composer.O) {

@@ -68,7 +68,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
                         LocalValueMap boxLocals = composer.currentLocalMap();
-                        Modifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                        Modifier boxModifier = DistinctUtils.materialize(composer, fill);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
                         composer.startNode();
@@ -88,11 +88,11 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         NodeSetter setModifier = WatermarkDefaults.setModifier;
                         NodeUpdater.set(composer, setModifier, boxModifier);
                         Modifier rowModifier = boxScope.a(companion, contentAlignment);
-                        RowAlignment rowAlignment = TextDefaults.rowAlignment;
+                        VerticalAlignment rowAlignment = TextDefaults.rowAlignment;
                         MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.progressRowArrangement, rowAlignment, composer, 48);
                         int rowHash = composer.compoundKeyHash;
                         LocalValueMap rowLocals = composer.currentLocalMap();
-                        Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materializedRow = DistinctUtils.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -123,7 +123,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
                         LocalValueMap boxLocals = composer.currentLocalMap();
-                        Modifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                        Modifier boxModifier = DistinctUtils.materialize(composer, fill);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
                         composer.startNode();

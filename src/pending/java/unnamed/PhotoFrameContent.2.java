@@ -102,10 +102,10 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             Modifier bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, Color2.copyWithAlpha(0.055F, color), ColorPalette.defaultShape), 1, Color2.copyWithAlpha(0.18F, color), BorderHolder.rounded(cornerRadius));
             float spacing = 8;
             Modifier padded = androidx.compose.foundation.layout.a.m(bordered, spacing);
-            VerticalMeasurePolicy outerPolicy = RowMeasurePolicies.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
+            VerticalMeasurePolicy outerPolicy = RowMeasurePolicies.measurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
             int outerKeyHash = composer.compoundKeyHash;
             CompositionLocalValues outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = CollectionUtils2.materialize(composer, padded);
+            Modifier outerModifier = DistinctUtils.materialize(composer, padded);
             LayoutNodeStatics.defaults.getClass();
             NodeFactory factory = WatermarkDefaults.constructor;
             // Each reusable node started here is closed later by composer.end(true) in reverse
@@ -131,10 +131,10 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             NodeSetter setModifier = WatermarkDefaults.setModifier;
             NodeUpdater.set(composer, setModifier, outerModifier);
             // Row children are spaced by the same 8 used for the column padding.
-            HorizontalMeasurePolicy rowPolicy = ColumnMeasurePolicies.measurePolicy(Arrangement.spacedBy(spacing), Alignments.centerVertically, composer, 6);
+            HorizontalMeasurePolicy rowPolicy = ColumnMeasurePolicies.measurePolicy(Arrangement.spacedBy(spacing), Alignments.CenterVertically, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalValues rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = CollectionUtils2.materialize(composer, fillElement);
+            Modifier rowModifier = DistinctUtils.materialize(composer, fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -148,10 +148,10 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             }
             NodeUpdater.set(composer, setModifier, rowModifier);
             Modifier boxModifier = ColumnMeasurePolicies2.fill(1.0F);
-            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalValues boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedBox = CollectionUtils2.materialize(composer, boxModifier);
+            Modifier materializedBox = DistinctUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

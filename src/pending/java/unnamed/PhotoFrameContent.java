@@ -82,12 +82,12 @@ public final class PhotoFrameContent extends Yy implements qs {
       // gap they fill the full width.
       float f4 = (scope.d() - f3) - f2;
       u6 arrangement = w6.g(f2);
-      B7 verticalAlignment = T0.o;
+      VerticalAlignment verticalAlignment = Alignments.CenterVertically;
       ModifierCompanion base = ModifierCompanion.INSTANCE;
       MeasurePolicyInstance measurePolicy = h90.a(arrangement, verticalAlignment, composer, 54);
       int compositeKey = composer.P;
       AQ locals = composer.m();
-      Modifier modifier = r2.O(composer, base);
+      Modifier modifier = DistinctUtils.materialize(composer, base);
       ef.b.getClass();
       lx factory = df.b;
       composer.a0();

@@ -127,7 +127,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     MeasurePolicyInstance rowPolicy = h90.a(Arrangements.spacedBy(8), CenterHorizontally.centerVertically, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = RuntimeHelpers.materializeModifier(composer, fillMaxSize);
+                    Modifier rowModifier = DistinctUtils.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     // Opens the row node. The end(true) after the action button closes it, so both
@@ -251,7 +251,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(Arrangements.top, CenterHorizontally.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = RuntimeHelpers.materializeModifier(composer, padded);
+                    Modifier columnModifier = DistinctUtils.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     // Opens the column node, which is closed by end(true) after the second glass

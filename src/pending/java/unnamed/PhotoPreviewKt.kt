@@ -30,10 +30,10 @@ fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: Modifier, compo
     if ((dirtyWithModifier and 0x2db) == 146 && composer.C()) {
         composer.Q()
     } else {
-        val measurePolicy = h90.a(w6.g(8f), T0.o, composer, 54)
+        val measurePolicy = h90.a(w6.g(8f), Alignments.CenterVertically, composer, 54)
         val compositeKey = composer.P
         val localMap = composer.m()
-        val materialized = r2.O(composer, modifier)
+        val materialized = DistinctUtils.materialize(composer, modifier)
         val factory = df.b
         composer.a0()
         if (composer.O) {
@@ -213,11 +213,11 @@ fun PhotoDialog(
     val onPositioned = slot7 as ns
     composer.p(false)
     val boxModifier = gi0.a(androidx.compose.ui.layout.a.d(rootModifier, onPositioned), vo0.a, PointerInputLambda(2, null))
-    val center = T0.e
+    val center = Alignments.TopStart
     val measurePolicy = Y7.e(center, false)
     val compositeKey = composer.P
     val localMap = composer.m()
-    val materialized = r2.O(composer, boxModifier)
+    val materialized = DistinctUtils.materialize(composer, boxModifier)
     val factory = df.b
     composer.a0()
     if (composer.O) {
@@ -244,7 +244,7 @@ fun PhotoDialog(
     val imagePolicy = Y7.e(center, false)
     val imageKey = composer.P
     val imageLocalMap = composer.m()
-    val imageMaterialized = r2.O(composer, imageModifier)
+    val imageMaterialized = DistinctUtils.materialize(composer, imageModifier)
     composer.a0()
     if (composer.O) {
         composer.l(factory)
@@ -285,7 +285,7 @@ fun PhotoDialog(
     val white = sd.c
     // Title alpha follows the fade: 0.85 when fully shown, 0 when faded out.
     val titleColor = sd.c((fadeProgress.d() as Number).toFloat() * 0.85f, white)
-    val titleModifier = Gn0.d(boxScope.a(companion, T0.f).l(androidx.compose.foundation.layout.c.a))
+    val titleModifier = Gn0.d(boxScope.a(companion, Alignments.TopCenter).l(androidx.compose.foundation.layout.c.a))
     val horizontalPadding = 52f
     ik0.b(
         title, androidx.compose.foundation.layout.a.q(titleModifier, horizontalPadding, 12f, horizontalPadding, 0f, 8), titleColor,
@@ -293,13 +293,13 @@ fun PhotoDialog(
         3072, 56824
     )
     val rotateModifier = androidx.compose.ui.graphics.a.a(
-        androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, T0.m)), 0f, 0f, 20f, 32f, 3),
+        androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, Alignments.BottomEnd)), 0f, 0f, 20f, 32f, 3),
         AnimatableDrawLambda(fadeProgress, 3)
     )
     val rotatePolicy = Y7.e(center, false)
     val rotateKey = composer.P
     val rotateLocalMap = composer.m()
-    val rotateMaterialized = r2.O(composer, rotateModifier)
+    val rotateMaterialized = DistinctUtils.materialize(composer, rotateModifier)
     composer.a0()
     if (composer.O) {
         composer.l(factory)
@@ -686,10 +686,10 @@ fun PhotoCanvas(
             rotatedHeight, centerOffsetY, coroutineScope, scale, offset, transformState, tapEnabledValue, onTap, null
         )
     )
-    val measurePolicy = Y7.e(T0.i, false)
+    val measurePolicy = Y7.e(Alignments.Center, false)
     val compositeKey = composer.P
     val localMap = composer.m()
-    val materialized = r2.O(composer, tapModifier)
+    val materialized = DistinctUtils.materialize(composer, tapModifier)
     val factory = df.b
     composer.a0()
     if (composer.O) {
@@ -844,7 +844,7 @@ fun BurstCollectionItem(
     val gestureBlock = slot2 as ps
     composer.p(false)
     Kx.a(
-        gi0.a(semanticsModifier, collection.id, gestureBlock), T0.i, false,
+        gi0.a(semanticsModifier, collection.id, gestureBlock), Alignments.Center, false,
         Jx.G(398606217, composer, CollectionContentLambda(collection, expanded, viewModel, onClick, 3)), composer, 3120, 4
     )
     val scope = composer.u()
@@ -866,11 +866,11 @@ fun BurstThumbnailRow(
 ) {
     composer.Y(431206478)
     val onLayerValue: ls? = if ((defaults and 0x10) != 0) lx.B else onLayer
-    val center = T0.e
+    val center = Alignments.TopStart
     val measurePolicy = Y7.e(center, false)
     val compositeKey = composer.P
     val localMap = composer.m()
-    val materialized = r2.O(composer, modifier)
+    val materialized = DistinctUtils.materialize(composer, modifier)
     val factory = df.b
     composer.a0()
     if (composer.O) {
@@ -923,7 +923,7 @@ fun BurstThumbnailRow(
         val isTop = index == lastIndex
         // The top thumbnail is offset 2 downward, lower ones 5.
         val itemModifier = androidx.compose.foundation.layout.a.j(
-            boxScope.a(androidx.compose.foundation.layout.c.c(companion, 0.86f), T0.i), shiftX,
+            boxScope.a(androidx.compose.foundation.layout.c.c(companion, 0.86f), Alignments.Center), shiftX,
             if (index == lastIndex) 2f else 5f
         )
         composer.X(1362652829)
@@ -2185,11 +2185,11 @@ fun PhotoPreviewScreen(
             flyGroup, flyItems, flyDistance, onDeleteCancelledState, onDeleteItemsState, onDeleteCollectionState, null
         )
     )
-    val center = T0.e
+    val center = Alignments.TopStart
     val measurePolicy = Y7.e(center, false)
     val compositeKey = tr0.A(composer)
     val localMap = composer.y()
-    val materialized = r2.O(composer, gestureModifier)
+    val materialized = DistinctUtils.materialize(composer, gestureModifier)
     val factory = df.a()
     composer.a0()
     if (composer.B()) {
@@ -2274,7 +2274,7 @@ fun PhotoPreviewScreen(
     }
     composer.t()
     composer.X(1387715400)
-    val bottomStart = T0.k
+    val bottomStart = Alignments.BottomStart
     // The histogram is shown only for non-video files, and only once its data exists.
     if (histogramVisible && currentFile != null && !videoExtensions.contains(currentFile.extension)) {
         val histogramValue = readPreviewState(histogramState)
@@ -2294,7 +2294,7 @@ fun PhotoPreviewScreen(
     }
     composer.t()
     composer.X(1387716780)
-    val centerVertically = T0.o
+    val centerVertically = Alignments.CenterVertically
     val scrollState = pagerState.c
     if (currentFile != null) {
         val titleMarker: BurstMarker? = if (isFileItem) currentItem as BurstMarker else null
@@ -2331,7 +2331,7 @@ fun PhotoPreviewScreen(
         val rowPolicy = h90.a(w6.a, centerVertically, composer, 48)
         val rowKey = tr0.A(composer)
         val rowLocalMap = composer.y()
-        val rowMaterialized = r2.O(composer, titleLayerModifier)
+        val rowMaterialized = DistinctUtils.materialize(composer, titleLayerModifier)
         val rowFactory = df.a()
         composer.a0()
         if (composer.B()) {
@@ -2403,7 +2403,7 @@ fun PhotoPreviewScreen(
         val trackColor = C0.H()
         gZ.c(
             androidx.compose.ui.graphics.a.a(
-                androidx.compose.foundation.layout.c.f(Gn0.d(androidx.compose.foundation.layout.c.e(boxScope.a(companion, T0.f))), 2f),
+                androidx.compose.foundation.layout.c.f(Gn0.d(androidx.compose.foundation.layout.c.e(boxScope.a(companion, Alignments.TopCenter))), 2f),
                 ToolbarLayerLambda(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 0)
             ),
             indicatorColor, trackColor, 0, composer, 432
@@ -2443,7 +2443,7 @@ fun PhotoPreviewScreen(
         // The spinner shows only while more items load and the last page is current.
         if (callbacksValue.isLoadingMore() && pagerState.j() == ld.U(readBurstList(itemsState))) {
             val spinnerModifier = androidx.compose.foundation.layout.c.m(
-                androidx.compose.foundation.layout.a.m(boxScope.a(companion, T0.j), 12f), 20f
+                androidx.compose.foundation.layout.a.m(boxScope.a(companion, Alignments.CenterEnd), 12f), 20f
             )
             gZ.b(spinnerModifier, C0.I(), 2f, 0L, 0, composer, 432, 24)
         }
@@ -2470,7 +2470,7 @@ fun PhotoPreviewScreen(
             val rowPolicy = h90.a(w6.a, centerVertically, composer, 48)
             val rowKey = tr0.A(composer)
             val rowLocalMap = composer.y()
-            val rowMaterialized = r2.O(composer, exifLayerModifier)
+            val rowMaterialized = DistinctUtils.materialize(composer, exifLayerModifier)
             val rowFactory = df.a()
             composer.a0()
             if (composer.B()) {
@@ -2522,7 +2522,7 @@ fun PhotoPreviewScreen(
     val cropEnabled = !readLoading(dragging)
     val openEnabled = openHandlerValue != null
     val externalSource = callbacksValue != null
-    val bottomEnd = T0.m
+    val bottomEnd = Alignments.BottomEnd
     val toolsModifier = androidx.compose.ui.graphics.a.a(
         androidx.compose.foundation.layout.a.q(
             Gn0.c(boxScope.a(companion, bottomEnd)), 0f, 0f,
@@ -2550,13 +2550,13 @@ fun PhotoPreviewScreen(
     composer.X(1387726864)
     if (collection != null) {
         val collectionModifier = androidx.compose.ui.graphics.a.a(
-            androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, T0.l)), 0f, 0f, 0f, 112f, 7),
+            androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, Alignments.BottomCenter)), 0f, 0f, 0f, 112f, 7),
             ToolbarLayerLambda(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 2)
         )
         val rowPolicy = h90.a(w6.g(22f), centerVertically, composer, 54)
         val rowKey = tr0.A(composer)
         val rowLocalMap = composer.y()
-        val rowMaterialized = r2.O(composer, collectionModifier)
+        val rowMaterialized = DistinctUtils.materialize(composer, collectionModifier)
         val rowFactory = df.a()
         composer.a0()
         if (composer.B()) {
@@ -2908,7 +2908,7 @@ fun BurstCollectionPanel(
 ) {
     composer.Y(602216271)
     Kx.a(
-        androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), T0.i, false,
+        androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), Alignments.Center, false,
         Jx.G(67052197, composer, BurstPanelContent(items, viewModel, onProgress, overlayBounds, targetBounds, onFinished)),
         composer, 3126, 4
     )

@@ -129,7 +129,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 index == null ? this.$collapsedHeight : 260), index == null ? (float) 0 : 8, 0.0F, 2), 0.0F, index == null ? (float) 0 : 4,
                 0.0F, index == null ? (float) 0 : 8, 5);
         VerticalArrangement top = ArrangementUtils.top;
-        HorizontalAlignment start = Alignments.start;
+        HorizontalAlignment start = Alignments.Start;
         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
         int keyHash = composer.compositeKeyHash;
         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -177,7 +177,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
                     7);
             float headerHeight = 32;
             Modifier headerModifier = androidx.compose.foundation.layout.c.h(headerBase, headerHeight, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
@@ -210,7 +210,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             Function0 onBackClick = (Function0) backClick;
             composer.endGroup(false);
             Modifier backModifier = androidx.compose.foundation.a.f(backSize, interactive, null, role, onBackClick, 2);
-            IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
             int boxKeyHash = composer.compositeKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = DistinctUtils.materialize(composer, backModifier);

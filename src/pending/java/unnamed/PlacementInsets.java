@@ -28,12 +28,12 @@ public final class PlacementInsets implements pq0 {
     }
 
     @Override
-    public final int c(Density density, wz layoutDirection) {
+    public final int c(Density density, LayoutDirection layoutDirection) {
         return getBounds().c;
     }
 
     @Override
-    public final int d(Density density, wz layoutDirection) {
+    public final int d(Density density, LayoutDirection layoutDirection) {
         return getBounds().a;
     }
 

@@ -45,8 +45,8 @@ public final class PlacementLambda extends LambdaBase implements Transform {
             case 0:
                 {
                     LayoutScope placementScope = (LayoutScope) arg;
-                    LayoutDir layoutDirection = scope.getLayoutDirection();
-                    BoxAlignment alignment = ((IntrinsicMeasurePolicy2) extra).alignment;
+                    LayoutDirection layoutDirection = scope.getLayoutDirection();
+                    Alignment alignment = ((IntrinsicMeasurePolicy2) extra).alignment;
                     int boxWidth = this.width;
                     int boxHeight = this.heightOrLine;
                     BoxLayout.placeInBox(placementScope, (Placeable) this.target, (Measurable) this.layoutInfo, layoutDirection, boxWidth, boxHeight, alignment);
@@ -71,7 +71,7 @@ public final class PlacementLambda extends LambdaBase implements Transform {
                         } else {
                             alignmentData = null;
                         }
-                        LayoutDir layoutDirection = scope.getLayoutDirection();
+                        LayoutDirection layoutDirection = scope.getLayoutDirection();
                         ColumnMeasurePolicy arrangement = (ColumnMeasurePolicy) this.layoutInfo;
                         arrangement.getClass();
                         if (alignmentData != null) {

@@ -12,7 +12,7 @@ public final class PositionTracker implements ComputeOffset {
    }
 
    @Override
-   public final long computeOffset(PointSource intSize, long position, LayoutDir layoutDirection, long time) {
+   public final long computeOffset(PointSource intSize, long position, LayoutDirection layoutDirection, long time) {
       // lastTime starts at 0 and is rewritten on every call, so an invalid timestamp is replaced
       // by the last one used, or by 0 before any call.
       long timestamp = this.clock.getTimestamp();

@@ -80,7 +80,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // belong to the enclosing group and not to the new node.
                int keyHash = composer.compoundKeyHash;
                CompositionContext locals = composer.getCurrentCompositionLocalMap();
-               Modifier boxNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);
+               Modifier boxNodeModifier = DistinctUtils.materializeModifier(composer, modifier);
                LayoutNodeStatics.defaults.getClass();
                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                // Each startReusableNode must be matched by a later composer.end(true) in the same
@@ -124,7 +124,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
                int columnKeyHash = composer.compoundKeyHash;
                CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnNodeModifier = ModifierMaterializer.materializeModifier(composer, columnModifier);
+               Modifier columnNodeModifier = DistinctUtils.materializeModifier(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -146,7 +146,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                ColumnMeasurePolicies headerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                int headerKeyHash = composer.compoundKeyHash;
                CompositionContext headerLocals = composer.getCurrentCompositionLocalMap();
-               Modifier headerNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);
+               Modifier headerNodeModifier = DistinctUtils.materializeModifier(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -205,7 +205,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   IntrinsicMeasurePolicy2 badgePolicy = Composables.boxMeasurePolicy(PredefinedPolicy.CENTER, false);
                   int badgeKeyHash = composer.compoundKeyHash;
                   CompositionContext badgeLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier badgeNodeModifier = ModifierMaterializer.materializeModifier(composer, badgeModifier);
+                  Modifier badgeNodeModifier = DistinctUtils.materializeModifier(composer, badgeModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -231,7 +231,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(top, start, composer, 0);
                int titleKeyHash = composer.compoundKeyHash;
                CompositionContext titleLocals = composer.getCurrentCompositionLocalMap();
-               Modifier titleNodeModifier = ModifierMaterializer.materializeModifier(composer, titleWeight);
+               Modifier titleNodeModifier = DistinctUtils.materializeModifier(composer, titleWeight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -346,7 +346,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   ColumnMeasurePolicies buttonsPolicy = h90.a(ArrangementUtils.spacedBy(spacing), PredefinedPolicy.TOP, composer, 6);
                   int buttonsKeyHash = composer.compoundKeyHash;
                   CompositionContext buttonsLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier buttonsNodeModifier = ModifierMaterializer.materializeModifier(composer, fillMaxWidth);
+                  Modifier buttonsNodeModifier = DistinctUtils.materializeModifier(composer, fillMaxWidth);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -413,7 +413,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                         ColumnMeasurePolicies bannerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                         int bannerKeyHash = composer.compoundKeyHash;
                         CompositionContext bannerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier bannerNodeModifier = ModifierMaterializer.materializeModifier(composer, bannerModifier);
+                        Modifier bannerNodeModifier = DistinctUtils.materializeModifier(composer, bannerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                            composer.createNode(factory);
@@ -476,7 +476,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   ColumnMeasurePolicies inputPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                   int inputKeyHash = composer.compoundKeyHash;
                   CompositionContext inputLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier inputNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);
+                  Modifier inputNodeModifier = DistinctUtils.materializeModifier(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);

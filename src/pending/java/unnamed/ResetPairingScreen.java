@@ -42,7 +42,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                ColumnMeasurePolicy arrangement = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, $composer, 0);
                int i = $composer.compoundKeyHash;
                CompositionContext context = $composer.currentContext();
-               Modifier columnModifier = CollectionUtils2.materialize($composer, padded);
+               Modifier columnModifier = DistinctUtils.materialize($composer, padded);
                LayoutNodeStatics.defaults.getClass();
                CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
 
@@ -93,7 +93,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                MeasurePolicyInstance verticalLayoutPolicy = h90.a(ArrangementUtils.Space15, start, $composer, 48);
                int j = $composer.compoundKeyHash;
                CompositionContext context2 = $composer.currentContext();
-               Modifier rowModifier = CollectionUtils2.materialize($composer, iconContainer);
+               Modifier rowModifier = DistinctUtils.materialize($composer, iconContainer);
                // Nested row node inside the column. It is closed by the first end(true) below.
                $composer.startReusableNode();
                if ($composer.inserting) {
@@ -133,7 +133,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                MeasurePolicyInstance horizontalLayoutPolicy = h90.a(ArrangementUtils.spacedBy(f), start, $composer, 54);
                int k = $composer.compoundKeyHash;
                CompositionContext context3 = $composer.currentContext();
-               Modifier buttonRowModifier = CollectionUtils2.materialize($composer, modifierWithAlignment);
+               Modifier buttonRowModifier = DistinctUtils.materialize($composer, modifierWithAlignment);
                // Third nested node, holding the two buttons.
                $composer.startReusableNode();
                if ($composer.inserting) {

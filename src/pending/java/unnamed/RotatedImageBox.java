@@ -98,7 +98,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(TextDefaults.topStart, false);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             LocalValueMap compositionContext = composerImpl.currentLocalMap();
-            Modifier chainedModifier = ModifierMaterializer.materialize(composerImpl, shapeModifier);
+            Modifier chainedModifier = DistinctUtils.materialize(composerImpl, shapeModifier);
             ComposeNodeInit.INSTANCE.getClass();
             NodeFactory ctor = WatermarkDefaults.nodeFactory;
             composerImpl.startNode();

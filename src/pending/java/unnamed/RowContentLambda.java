@@ -30,7 +30,7 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                     if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
                         Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a(ModifierCompanion.INSTANCE, FilledButtonDefaults.minWidth, FilledButtonDefaults.minHeight), this.padding);
                         RowArrangement arrangement = ArrangementUtils.buttonRowArrangement;
-                        RowAlignment verticalAlignment = TextDefaults.rowAlignment;
+                        VerticalAlignment verticalAlignment = TextDefaults.rowAlignment;
                         int flags = this.changedFlags;
                         // Bits of changedFlags from position 18 up are reused as row flags, and
                         // 0x1b0 is always set.
@@ -40,7 +40,7 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                         MeasurePolicyInstance policy = h90.a(arrangement, verticalAlignment, composer, 54);
                         composer.startGroup(-1323940314);
                         Density density = (Density) composer.consume(Locals.density);
-                        LayoutDir layoutDirection = (LayoutDir) composer.consume(Locals.layoutDirection);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.layoutDirection);
                         ViewSettings viewConfiguration = (ViewSettings) composer.consume(Locals.viewConfiguration);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;

@@ -182,7 +182,7 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
             // With fabPosition 1, the fab sits at the end edge, otherwise it is centred. For
             // example, width 1080, spacing 48 and fab width 168 give 864 in Ltr, 48 in Rtl, and
             // (1080 - 168) / 2 = 456 when centred.
-            int fabLeft = this.fabPosition == 1 ? measureScope.getLayoutDirection() == LayoutDir.Ltr ? (this.width - measureScope.roundToPx(PreviewComposables.defaultSpacing)) - fabWidth : measureScope.roundToPx(PreviewComposables.defaultSpacing) : (this.width - fabWidth) / 2;
+            int fabLeft = this.fabPosition == 1 ? measureScope.getLayoutDirection() == LayoutDirection.Ltr ? (this.width - measureScope.roundToPx(PreviewComposables.defaultSpacing)) - fabWidth : measureScope.roundToPx(PreviewComposables.defaultSpacing) : (this.width - fabWidth) / 2;
             // Position carries the fab's left edge in x and the fab's height, not its top, in y.
             fabPlacement = new Position(fabLeft, fabHeight);
         }

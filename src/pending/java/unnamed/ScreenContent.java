@@ -155,10 +155,10 @@ public final class ScreenContent extends Yy implements ps {
                     composer.p(false);
 
                     Modifier placedModifier = androidx.compose.ui.layout.a.d(modifierCompanion, onPlaced);
-                    MeasurePolicyInstance measurePolicy = Id.a(w6.c, T0.q, composer, 0);
+                    MeasurePolicyInstance measurePolicy = Id.a(w6.c, Alignments.Start, composer, 0);
                     int keyHash = composer.P;
                     AQ localMap = composer.m();
-                    Modifier materialized = r2.O(composer, placedModifier);
+                    Modifier materialized = DistinctUtils.materialize(composer, placedModifier);
                     ef.b.getClass();
                     lx factory = df.b;
                     composer.a0();
@@ -195,7 +195,7 @@ public final class ScreenContent extends Yy implements ps {
                     se menuContent = Jx.G(718410481, composer, new ComposeLambda(shape, false, colors, lookupState, 11));
                     ColorPalette.showProgress((ProgressMountState) this.source, onDismiss, null, menuContent, composer, 3080, 4);
 
-                    A7 alignment = T0.r;
+                    HorizontalAlignment alignment = Alignments.CenterHorizontally;
                     HorizontalAlignElement element = new HorizontalAlignElement(alignment);
                     float compactHeight = PhotoFrameComposables.compactHeight;
                     // Both sizes derive from compactHeight, the second one 8 larger; with 40 this

@@ -144,7 +144,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                     {
                         // The incoming modifier is the receiver and argument is passed to l(), in
                         // that order.
-                        Modifier combined = ((Modifier) o).l((Modifier) this.argument);
+                        Modifier combined = ((Modifier) o).then((Modifier) this.argument);
                         ((LayoutNode) this.target).c0(combined);
                         return Unit.INSTANCE;
                     }

@@ -67,7 +67,7 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
             CachedPair measurePolicy = h90.a(arrangement, PredefinedPolicy.START_NEGATIVE, composer, 6);
             int i = composer.P;
             LocalValueMap localValues = composer.m();
-            Modifier materialized = ComposerModifiers.materialize(composer, modifierCompanion);
+            Modifier materialized = DistinctUtils.materialize(composer, modifierCompanion);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults function0 = WatermarkDefaults.composeNodeFactory;
             composer.a0();

@@ -103,7 +103,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         MeasurePolicyInstance measurePolicy = h90.a(w6.g(6), verticalBias, composer, 54);
                         int keyHash = composer.P;
                         AQ locals = composer.m();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
                         ComposeNodeInit.companion.getClass();
                         ComposableFactory composableFactory = WatermarkDefaults.constructor;
                         // While the composer is inserting, a new row node is built. Otherwise the
@@ -223,7 +223,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         MeasurePolicyInstance measurePolicy = h90.a(w6.g(1), verticalBias, composer, 54);
                         int keyHash = composer.P;
                         AQ locals = composer.m();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
                         ComposeNodeInit.companion.getClass();
                         ComposableFactory composableFactory = WatermarkDefaults.constructor;
                         composer.a0();
@@ -310,7 +310,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     MeasurePolicyInstance measurePolicy = h90.a(w6.a, verticalBias, composer, 48);
                     int keyHash = composer.P;
                     AQ locals = composer.m();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    Modifier materialized = DistinctUtils.materialize(composer, modifierCompanion);
                     ComposeNodeInit.companion.getClass();
                     ComposableFactory composableFactory = WatermarkDefaults.constructor;
                     composer.a0();
@@ -366,7 +366,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     ColumnPolicyInstance columnPolicy = ColumnPolicies.create(w6.c, PredefinedPolicy.start, composer, 0);
                     int columnKeyHash = composer.P;
                     AQ columnLocals = composer.m();
-                    Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
                     // The column node reuses the node constructor and setters fetched for the row.
                     composer.a0();
                     if (composer.O) {
@@ -422,7 +422,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     MeasurePolicyInstance optionsPolicy = h90.a(optionsArrangement, PredefinedPolicy.top, composer, 6);
                     int optionsKeyHash = composer.P;
                     AQ optionsLocals = composer.m();
-                    Modifier optionsMaterialized = ModifierMaterializer.materialize(composer, fillElement);
+                    Modifier optionsMaterialized = DistinctUtils.materialize(composer, fillElement);
                     composer.a0();
                     if (composer.O) {
                         composer.l(composableFactory);

@@ -288,10 +288,10 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             tint = Color.withAlpha(0.13F, ComposeDefaults.lightBackgroundTint());
         }
         Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(withBackground, tint), 16);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.startHorizontally, composer, 0);
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Start, composer, 0);
         int columnKeyHash = CompositionKeys.currentKeyHash(composer);
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = CoreUtils.materialize(composer, columnModifier);
+        Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
         NodeFactory columnFactory = UiNodeSetters.constructor();
         // This column node is closed by the final endNode at the end of the method. The header row
         // opened next is closed right after its trailing buttons.
@@ -310,11 +310,11 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter);
         }
         Updater.set(composer, UiNodeSetters.setModifier(), columnMaterialized);
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        VerticalAlignment centerVertically = Alignments.CenterVertically;
         MeasurePolicyInstance headerPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
         int headerKeyHash = CompositionKeys.currentKeyHash(composer);
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier headerMaterialized = CoreUtils.materialize(composer, base);
+        Modifier headerMaterialized = DistinctUtils.materialize(composer, base);
         NodeFactory headerFactory = UiNodeSetters.constructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -865,7 +865,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             MeasurePolicyInstance aboutPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
             int aboutKeyHash = CompositionKeys.currentKeyHash(composer);
             CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
-            Modifier aboutMaterialized = CoreUtils.materialize(composer, base);
+            Modifier aboutMaterialized = DistinctUtils.materialize(composer, base);
             NodeFactory aboutFactory = UiNodeSetters.constructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1070,7 +1070,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             // The preview switches with a fade only when a source appears or disappears, not when
             // the source itself changes.
             boolean hasPreviewSource = PhotoFrameComposables.previewSource(previewSourceState) != null;
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignments.Center;
             Modifier previewModifier = androidx.compose.foundation.layout.c.e(base);
             Boolean previewTarget = hasPreviewSource;
             PreviewTransitions fade = PreviewTransitions.FADE;
@@ -1272,7 +1272,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         // rebuilt only when this pixel value changes.
                         int slideOffset = ((Density) elementHost).roundToPx(24);
                         EffectsTab currentPage = (EffectsTab) pageState.getValue();
-                        BoxAlignment center = Alignments.center;
+                        Alignment center = Alignments.Center;
                         Modifier pageModifier = this.pinEnabled
                                 ? androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F)
                                 : androidx.compose.foundation.layout.c.a;

@@ -141,7 +141,7 @@ class SettingsLambda(
 
                 val hierKey = composer.compoundKeyHash
                 val hierCompositionLocals = composer.currentCompositionLocalMap()
-                val modifiedComposable = ComposedModifier.materialize(composer, layoutResult)
+                val modifiedComposable = DistinctUtils.materialize(composer, layoutResult)
 
                 val generateNodeContent = ComposeUtils.composeNodeFactory
 
@@ -182,7 +182,7 @@ class SettingsLambda(
 
                     val overlayKey = composer.compoundKeyHash
                     val overlayLocals = composer.currentCompositionLocalMap()
-                    val overlayMaterialized = ComposedModifier.materialize(composer, overlayModifier)
+                    val overlayMaterialized = DistinctUtils.materialize(composer, overlayModifier)
 
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -454,7 +454,7 @@ class SettingsLambda(
                     )
                     val columnKey = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap()
-                    val columnMaterialized = ComposedModifier.materialize(composer, modifierPadding)
+                    val columnMaterialized = DistinctUtils.materialize(composer, modifierPadding)
                     val columnFactory = ComposeUtils.composeNodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -486,7 +486,7 @@ class SettingsLambda(
                         )
                         val rowKey = composer.compoundKeyHash
                         val rowLocals = composer.currentCompositionLocalMap()
-                        val rowMaterialized = ComposedModifier.materialize(composer, rowFill)
+                        val rowMaterialized = DistinctUtils.materialize(composer, rowFill)
                         val rowFactory = ComposeUtils.composeNodeFactory
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -522,7 +522,7 @@ class SettingsLambda(
                             val cellPolicy = BoxLayout.measurePolicy(Alignment.TopCenter, false)
                             val cellKey = composer.compoundKeyHash
                             val cellLocals = composer.currentCompositionLocalMap()
-                            val cellMaterialized = ComposedModifier.materialize(composer, cellModifier)
+                            val cellMaterialized = DistinctUtils.materialize(composer, cellModifier)
                             val cellFactory = ComposeUtils.composeNodeFactory
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -588,7 +588,7 @@ class SettingsLambda(
 
                     val columnKey = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap()
-                    val columnMaterialized = ComposedModifier.materialize(composer, companionModifier)
+                    val columnMaterialized = DistinctUtils.materialize(composer, companionModifier)
 
                     val nodeFactory = ComposeUtils.composeNodeFactory
                     composer.startReusableNode()
@@ -625,7 +625,7 @@ class SettingsLambda(
 
                     val boxKey = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap()
-                    val boxMaterialized = ComposedModifier.materialize(composer, paddedFrame)
+                    val boxMaterialized = DistinctUtils.materialize(composer, paddedFrame)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -808,7 +808,7 @@ class SettingsLambda(
             val rowPolicy = h90.a(rowArrangement, Alignment.Top, composer, 6)
             val rowKey = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap()
-            val rowMaterialized = ComposedModifier.materialize(composer, fillWidth)
+            val rowMaterialized = DistinctUtils.materialize(composer, fillWidth)
 
             val rowFactory = ComposeUtils.composeNodeFactory
             composer.startReusableNode()
@@ -871,7 +871,7 @@ class SettingsLambda(
             val interactionRowPolicy = h90.a(interactionArrangement, centerVertically, composer, 54)
             val interactionKey = composer.compoundKeyHash
             val interactionLocals = composer.currentCompositionLocalMap()
-            val interactionMaterialized = ComposedModifier.materialize(composer, interactionFill)
+            val interactionMaterialized = DistinctUtils.materialize(composer, interactionFill)
 
             val interactionFactory = ComposeUtils.composeNodeFactory
             composer.startReusableNode()

@@ -520,11 +520,11 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
     val colors = composer.k(ud.x) as E5
     val empty = batch.items.isEmpty()
     val fillMaxWidth = androidx.compose.foundation.layout.c.a
-    val alignment = T0.o
+    val alignment = Alignments.CenterVertically
     val rowPolicy = h90.a(w6.a, alignment, composer, 48)
     val compositeKey = composer.P
     val locals = composer.m()
-    val rowModifier = r2.O(composer, fillMaxWidth)
+    val rowModifier = DistinctUtils.materialize(composer, fillMaxWidth)
     val factory = df.b
     composer.a0()
     if (composer.O) {
@@ -541,7 +541,7 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
     Nn0.e(composer, df.c, rowModifier)
     val rowScope = j90.a
     val enterSpec = Vn0.A0(240, 0, null, 6)
-    val expandFrom = T0.q
+    val expandFrom = Alignments.Start
     androidx.compose.animation.a.c(
         rowScope, !empty, null, bm.a(enterSpec, expandFrom, 12).a(bm.d(Vn0.A0(180, 0, null, 6), 2)),
         bm.j(Vn0.A0(240, 0, null, 6), expandFrom, 12).a(bm.e(Vn0.A0(140, 0, null, 6), 2)), null,
@@ -678,10 +678,10 @@ fun LutToggleRow(
         val colors = composer.k(ud.x) as E5
         val rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.a, 0.0f, 0.0f, 0.0f, 6f, 7)
         val spacing = 8f
-        val rowPolicy = h90.a(w6.g(spacing), T0.o, composer, 54)
+        val rowPolicy = h90.a(w6.g(spacing), Alignments.CenterVertically, composer, 54)
         val rowKey = composer.P
         val rowLocals = composer.m()
-        val rowNode = r2.O(composer, rowModifier)
+        val rowNode = DistinctUtils.materialize(composer, rowModifier)
         val factory = df.b
         composer.a0()
         if (composer.O) {
@@ -708,10 +708,10 @@ fun LutToggleRow(
             ),
             spacing, 5f,
         )
-        val boxPolicy = Y7.e(T0.i, false)
+        val boxPolicy = Y7.e(Alignments.Center, false)
         val boxKey = composer.P
         val boxLocals = composer.m()
-        val boxNode = r2.O(composer, buttonModifier)
+        val boxNode = DistinctUtils.materialize(composer, buttonModifier)
         composer.a0()
         if (composer.O) {
             composer.l(factory)
@@ -771,8 +771,8 @@ fun PagerLayout(
     pageSize: T0,
     nestedScrollConnection: RJ,
     key: ns?,
-    horizontalAlignment: A7,
-    verticalAlignment: B7,
+    horizontalAlignment: HorizontalAlignment,
+    verticalAlignment: VerticalAlignment,
     snapPosition: T0,
     pageContent: se,
     composer: mf,
@@ -933,15 +933,15 @@ fun PagerLayout(
         }
         val pagerOverscroll = overscrollHolder as SO
         val layoutModifier = androidx.compose.foundation.lazy.layout.c.a(
-            modifier.l(state.z).l(state.x), itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout,
+            modifier.then(state.z).then(state.x), itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout,
         )
         val verticalScroll = orientation == vertical
         val companion = ModifierCompanion.INSTANCE
         // Scroll semantics are attached only when the user may scroll.
         val scrollModifier = if (userScrollEnabled) {
-            layoutModifier.l(Ub0.a(companion, false, e1(verticalScroll, state, coroutineScope, 5)))
+            layoutModifier.then(Ub0.a(companion, false, e1(verticalScroll, state, coroutineScope, 5)))
         } else {
-            layoutModifier.l(companion)
+            layoutModifier.then(companion)
         }
         val beyondBits = shiftedStateBits or ((dirty shr 18) and 0x70)
         val beyondInvalid = (if ((((beyondBits and 0xe) xor 6) > 4 && composer.f(state)) || (beyondBits and 6) == 4) 1 else 0) or
@@ -952,7 +952,7 @@ fun PagerLayout(
             composer.g0(beyondHolder)
         }
         val beyondBoundsState = beyondHolder as RO
-        val layoutDirection = composer.k(yf.l) as wz
+        val layoutDirection = composer.k(yf.l) as LayoutDirection
         Dc0.c(
             itemProviderLambda,
             androidx.compose.ui.input.nestedscroll.a.a(
@@ -994,10 +994,10 @@ fun CompactButton(onClick: ls, modifier: Modifier, composer: mf, changed: Int) {
     if ((dirty and 0x5b) == 18 && composer.C()) {
         composer.Q()
     } else {
-        val boxPolicy = Y7.e(T0.i, true)
+        val boxPolicy = Y7.e(Alignments.Center, true)
         val boxKey = composer.P
         val boxLocals = composer.m()
-        val boxNode = r2.O(composer, modifier)
+        val boxNode = DistinctUtils.materialize(composer, modifier)
         val factory = df.b
         composer.a0()
         if (composer.O) {
@@ -1405,7 +1405,7 @@ fun PhotoEffectModuleMenu(
                 R.string.photo_effect_module_frame, R.string.photo_effect_module_watermark,
             ),
         )
-        val alignment = T0.g
+        val alignment = Alignments.TopEnd
         val horizontalPadding = 18f
         val shape = e90.b(horizontalPadding)
         r2.a(
@@ -1468,10 +1468,10 @@ fun LutCategoryPicker(
     Jx.o(composer, CF(categories, keyOf, selectedKey, selectedCategory, null), selectedKey)
     Jx.o(composer, DF(categories, selectedCategory, null), categories)
     val colors = composer.k(ud.x) as E5
-    val columnPolicy = h90.a(w6.g(6f), T0.n, composer, 6)
+    val columnPolicy = h90.a(w6.g(6f), Alignments.Top, composer, 6)
     val columnKey = composer.P
     val columnLocals = composer.m()
-    val columnNode = r2.O(composer, modifier)
+    val columnNode = DistinctUtils.materialize(composer, modifier)
     val factory = df.b
     composer.a0()
     if (composer.O) {
@@ -1596,10 +1596,10 @@ fun PresetActionChip(changed: Int, defaults: Int, composer: mf, onClick: ls, mod
             ),
             8f, if (isCompact) 3f else 5f,
         )
-        val boxPolicy = Y7.e(T0.i, false)
+        val boxPolicy = Y7.e(Alignments.Center, false)
         val boxKey = composer.P
         val boxLocals = composer.m()
-        val boxNode = r2.O(composer, chipModifier)
+        val boxNode = DistinctUtils.materialize(composer, chipModifier)
         val factory = df.b
         composer.a0()
         if (composer.O) {
@@ -2082,7 +2082,7 @@ fun d8.CornerButton(compact: Boolean, onClick: ls, composer: mf, changed: Int) {
         composer.Q()
     } else {
         Jx.l(
-            onClick, androidx.compose.foundation.layout.a.q(a(ModifierCompanion.INSTANCE, T0.g), 0.0f, 8f, if (!compact) 12f else 4f, 0.0f, 9), composer,
+            onClick, androidx.compose.foundation.layout.a.q(a(ModifierCompanion.INSTANCE, Alignments.TopEnd), 0.0f, 8f, if (!compact) 12f else 4f, 0.0f, 9), composer,
             (dirty shr 6) and 0xe,
         )
     }
@@ -2106,7 +2106,7 @@ fun FullscreenOverlay(rotation: Int, modifier: Modifier, content: se, composer: 
     } else {
         val density = composer.k(yf.f) as Density
         val insetsHolder = NY.j(composer)
-        val ltr = wz.Ltr
+        val ltr = LayoutDirection.Ltr
         // Insets are read left to right, so the side mapping below does not depend on layout
         // direction.
         val insets = insetsHolder.k
@@ -2125,11 +2125,11 @@ fun FullscreenOverlay(rotation: Int, modifier: Modifier, content: se, composer: 
         val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
         Jx.h(view, ou(view, 27), composer)
         val backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), sd.b, tr0.j)
-        val center = T0.e
+        val center = Alignments.TopStart
         val outerPolicy = Y7.e(center, false)
         val outerKey = composer.P
         val outerLocals = composer.m()
-        val outerNode = r2.O(composer, backgroundModifier)
+        val outerNode = DistinctUtils.materialize(composer, backgroundModifier)
         val factory = df.b
         composer.a0()
         if (composer.O) {
@@ -2162,7 +2162,7 @@ fun FullscreenOverlay(rotation: Int, modifier: Modifier, content: se, composer: 
         val innerPolicy = Y7.e(center, false)
         val innerKey = composer.P
         val innerLocals = composer.m()
-        val innerNode = r2.O(composer, innerModifier)
+        val innerNode = DistinctUtils.materialize(composer, innerModifier)
         composer.a0()
         if (composer.O) {
             composer.l(factory)

@@ -37,7 +37,7 @@ public final class SkinMaterialBadgeLambda extends Yy implements rs {
                     composer.Q();
                 } else {
                     sd color = new sd(j);
-                    Modifier modifier = scope.a(androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 22), T0.i);
+                    Modifier modifier = scope.a(androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 22), Alignments.Center);
                     // Shifting right by 3 moves the color's slot (bits 4-6) into the first slot of
                     // the content call, e.g. 32 becomes 4.
                     this.content.h(color, modifier, composer, Integer.valueOf((intValue >> 3) & 14));

@@ -100,7 +100,7 @@ implements BinaryFunction {
                     mf composer = (mf)this.target;
                     element = DistinctUtils.materialize(composer, (Modifier)((TernaryFunction)factory).invoke(ModifierCompanion.INSTANCE, composer, 0));
                 }
-                return modifier.l(element);
+                return modifier.then(element);
             }
             case 6: {
                 String id = (String)object;

@@ -147,7 +147,7 @@ public final class TextStringNode extends DrawModifierNode implements IntrinsicM
     @Override
     public final MeasureResult measure(final MeasureScope scope, final Measurable measurable, final long constraints) {
         final EP layout = this.paragraphFor(scope);
-        final wz direction = scope.getLayoutDirection();
+        final LayoutDirection direction = scope.getLayoutDirection();
         final boolean multiLine = layout.g > 1;
         long adjusted = constraints;
         // Constraints pass through layout.m only when layout.g is above 1.

@@ -316,14 +316,14 @@ internal fun withRememberedCallback(
     ma: SlotHost,
     l: Slot,
     z: Boolean,
-    wz: LayoutDirection,
+    LayoutDirection: LayoutDirection,
     o: SlotAxis,
     enabled: Boolean,
 ): Modifier {
     // When disabled, remember is skipped, so re-enabling creates a fresh SlotCallback.
     if (!enabled) return modifier
     // The callback is rebuilt whenever any of the five arguments changes.
-    val callback = remember(ma, l, z, wz, o) { SlotCallback(ma, l, z, wz, o) }
+    val callback = remember(ma, l, z, LayoutDirection, o) { SlotCallback(ma, l, z, LayoutDirection, o) }
     return modifier.then(callback)
 }
 

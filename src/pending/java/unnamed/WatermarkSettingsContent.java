@@ -85,10 +85,10 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The column stacks its rows with 8 units between them, the same spacing used inside
             // each row.
-            MeasurePolicyInstance columnPolicy = Id.a(columnArrangement, T0.q, composer, 6);
+            MeasurePolicyInstance columnPolicy = Id.a(columnArrangement, Alignments.Start, composer, 6);
             int columnKeyHash = composer.P;
             AQ columnLocals = composer.m();
-            Modifier columnModifier = r2.O(composer, modifier);
+            Modifier columnModifier = DistinctUtils.materialize(composer, modifier);
             ef.b.getClass();
             lx nodeFactory = WatermarkDefaults.composeNodeFactory;
             // Node emission order: start the node, create it on first insertion (composer.O) or
@@ -113,7 +113,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             NodeSetter setModifier = WatermarkDefaults.setModifier;
             Nn0.e(composer, setModifier, columnModifier);
             PhotoFrameWatermark photoFrameState = this.photoFrameState;
-            B7 rowAlignment = T0.n;
+            VerticalAlignment rowAlignment = Alignments.Top;
             WatermarkPosition position = photoFrameState.position;
             int opacity = photoFrameState.opacity;
             int size = photoFrameState.size;
@@ -125,7 +125,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 MeasurePolicyInstance firstRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
                 int firstRowKeyHash = composer.P;
                 AQ firstRowLocals = composer.m();
-                Modifier firstRowModifier = r2.O(composer, modifier);
+                Modifier firstRowModifier = DistinctUtils.materialize(composer, modifier);
                 composer.a0();
                 if (composer.O) {
                     composer.l(nodeFactory);
@@ -215,7 +215,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 MeasurePolicyInstance secondRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
                 int secondRowKeyHash = composer.P;
                 AQ secondRowLocals = composer.m();
-                Modifier secondRowModifier = r2.O(composer, modifier);
+                Modifier secondRowModifier = DistinctUtils.materialize(composer, modifier);
                 ef.b.getClass();
                 lx secondRowFactory = WatermarkDefaults.composeNodeFactory;
                 composer.a0();
@@ -305,7 +305,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 MeasurePolicyInstance rowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
                 int rowKeyHash = composer.P;
                 AQ rowLocals = composer.m();
-                Modifier rowModifier = r2.O(composer, modifier);
+                Modifier rowModifier = DistinctUtils.materialize(composer, modifier);
                 composer.a0();
                 if (composer.O) {
                     composer.l(nodeFactory);

@@ -92,7 +92,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 LandscapeCaptureSizes sizes = new LandscapeCaptureSizes(scaledHeight, scale, scale * 8.0f);
                 // The outer box is never shorter than the scaled 48 button slot. For example,
                 // max(76, 24) = 76, while contentHeight 20 at scale 1 gives max(20, 48) = 48.
-                Modifier outerBox = androidx.compose.foundation.layout.c.f(boxScope.a(modifierCompanion, topStart).l(androidx.compose.foundation.layout.c.a), Math.max(scaledHeight, scale * 48.0f));
+                Modifier outerBox = androidx.compose.foundation.layout.c.f(boxScope.a(modifierCompanion, topStart).then(androidx.compose.foundation.layout.c.a), Math.max(scaledHeight, scale * 48.0f));
                 BoxLayoutPolicy outerPolicy = Y7.e(topStart, false);
                 int outerKey = composer.P;
                 AQ outerLocalMap = composer.m();

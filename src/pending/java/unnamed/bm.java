@@ -22,11 +22,11 @@ public abstract class bm {
   }
 
   /**
-   * Defaults bit 1 builds a new spec with the same settings as d. Bit 2 uses alignment T0.s. Bit 4
-   * turns clip on, otherwise clip is false. Alignment maps T0.q to T0.h, T0.s to T0.j, and
-   * anything else to T0.i.
+   * Defaults bit 1 builds a new spec with the same settings as d. Bit 2 uses alignment Alignments.End. Bit 4
+   * turns clip on, otherwise clip is false. Alignment maps Alignments.Start to Alignments.CenterStart, Alignments.End to Alignments.CenterEnd, and
+   * anything else to Alignments.Center.
    */
-  public static fm a(kq spec, A7 alignment, int defaults) {
+  public static fm a(kq spec, HorizontalAlignment alignment, int defaults) {
     boolean z = true;
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
@@ -34,24 +34,24 @@ public abstract class bm {
       spec = Vn0.x0(0.0f, 400.0f, new xx(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
-    A7 s = T0.s;
+    HorizontalAlignment s = Alignments.End;
     if (alignmentDefault != 0) {
       alignment = s;
     }
     boolean clip = (defaults & 4) == 0 ? false : z;
     Yl g = Yl.g;
-    return b(Kx.A(alignment, T0.q) ? T0.h : Kx.A(alignment, s) ? T0.j : T0.i, spec, new am(0, g), clip);
+    return b(Kx.A(alignment, Alignments.Start) ? Alignments.CenterStart : Kx.A(alignment, s) ? Alignments.CenterEnd : Alignments.Center, spec, new am(0, g), clip);
   }
 
-  public static final fm b(U0 alignment, kq spec, ns size, boolean clip) {
+  public static final fm b(Alignment alignment, kq spec, ns size, boolean clip) {
     return new fm(new zn0(null, null, new oc(alignment, spec, size, clip), null, false, null, 59));
   }
 
   /**
-   * Same as a, but it maps T0.n to T0.f, T0.p to T0.l, and anything else to T0.i. Clip is always
+   * Same as a, but it maps Alignments.Top to Alignments.TopCenter, Alignments.Bottom to Alignments.BottomCenter, and anything else to Alignments.Center. Clip is always
    * true.
    */
-  public static fm c(Sn0 initialSpec, B7 alignment, int defaults) {
+  public static fm c(Sn0 initialSpec, VerticalAlignment alignment, int defaults) {
     kq spec = initialSpec;
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
@@ -59,12 +59,12 @@ public abstract class bm {
       spec = Vn0.x0(0.0f, 400.0f, new xx(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
-    B7 p = T0.p;
+    VerticalAlignment p = Alignments.Bottom;
     if (alignmentDefault != 0) {
       alignment = p;
     }
     Yl h = Yl.h;
-    return b(Kx.A(alignment, T0.n) ? T0.f : Kx.A(alignment, p) ? T0.l : T0.i, spec, new am(1, h), true);
+    return b(Kx.A(alignment, Alignments.Top) ? Alignments.TopCenter : Kx.A(alignment, p) ? Alignments.BottomCenter : Alignments.Center, spec, new am(1, h), true);
   }
 
   public static fm d(Sn0 initialSpec, int defaults) {
@@ -102,7 +102,7 @@ public abstract class bm {
   /**
    * Same as a, but it returns a Cm through k.
    */
-  public static Cm j(Sn0 initialSpec, A7 alignment, int defaults) {
+  public static Cm j(Sn0 initialSpec, HorizontalAlignment alignment, int defaults) {
     kq spec = initialSpec;
     boolean z = true;
     if ((defaults & 1) != 0) {
@@ -111,23 +111,23 @@ public abstract class bm {
       spec = Vn0.x0(0.0f, 400.0f, new xx(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
-    A7 s = T0.s;
+    HorizontalAlignment s = Alignments.End;
     if (alignmentDefault != 0) {
       alignment = s;
     }
     boolean clip = (defaults & 4) == 0 ? false : z;
     Yl i = Yl.i;
-    return k(Kx.A(alignment, T0.q) ? T0.h : Kx.A(alignment, s) ? T0.j : T0.i, spec, new am(2, i), clip);
+    return k(Kx.A(alignment, Alignments.Start) ? Alignments.CenterStart : Kx.A(alignment, s) ? Alignments.CenterEnd : Alignments.Center, spec, new am(2, i), clip);
   }
 
-  public static final Cm k(U0 alignment, kq spec, ns size, boolean clip) {
+  public static final Cm k(Alignment alignment, kq spec, ns size, boolean clip) {
     return new Cm(new zn0(null, null, new oc(alignment, spec, size, clip), null, false, null, 59));
   }
 
   /**
    * Same as c, but it returns a Cm through k.
    */
-  public static Cm l(Sn0 initialSpec, B7 alignment, int defaults) {
+  public static Cm l(Sn0 initialSpec, VerticalAlignment alignment, int defaults) {
     kq spec = initialSpec;
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
@@ -135,12 +135,12 @@ public abstract class bm {
       spec = Vn0.x0(0.0f, 400.0f, new xx(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
-    B7 p = T0.p;
+    VerticalAlignment p = Alignments.Bottom;
     if (alignmentDefault != 0) {
       alignment = p;
     }
     Yl j = Yl.j;
-    return k(Kx.A(alignment, T0.n) ? T0.f : Kx.A(alignment, p) ? T0.l : T0.i, spec, new am(3, j), true);
+    return k(Kx.A(alignment, Alignments.Top) ? Alignments.TopCenter : Kx.A(alignment, p) ? Alignments.BottomCenter : Alignments.Center, spec, new am(3, j), true);
   }
 
   /**

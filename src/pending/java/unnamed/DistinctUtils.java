@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A Modifier.Node base that adds nothing, and the statics of composed modifiers: composed()
+ * defers building part of a chain until it is materialized in a composition.
+ */
+public abstract class DistinctUtils extends DrawModifierNode {
+    /** Appends an element whose modifier the factory builds in the composition that uses it. */
+    public static Modifier composed(Modifier modifier, Function3 factory) {
+        return modifier.then(new ComposedItem(factory));
+    }
+
+    /** Replaces every composed element of the chain by the modifier its factory builds here. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        if (modifier.all(NotComposed.INSTANCE)) {
+            return modifier;
+        }
+        composer.startReplaceGroup(1219399079);
+        Modifier result = (Modifier) modifier.foldIn(ModifierCompanion.INSTANCE, new SwitchFunction(composer, 5));
+        composer.endReplaceGroup();
+        return result;
+    }
+
+    /** The modifier a layout node gets: its composition locals are set on the node separately. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** True for every element that is not a composed one. */
+    public static final class NotComposed extends Lambda implements Function1 {
+        public static final NotComposed INSTANCE = new NotComposed();
+
+        public NotComposed() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object element) {
+            return !(element instanceof ComposedItem);
+        }
+    }
+}
