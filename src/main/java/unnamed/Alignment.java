@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Places a box of one size in a space of another: a() returns the packed IntOffset of the box.
+ * Places a box of one size in a space of another: align() returns the packed IntOffset of the box.
  */
 public interface Alignment {
-    long a(long size, long space, LayoutDirection layoutDirection);
+    long align(long size, long space, LayoutDirection layoutDirection);
 }

@@ -1,56 +1,30 @@
 package unnamed;
 
-import java.util.ArrayList;
-
 /**
- * Applies the composer's node changes to a LayoutNode tree. Children are inserted bottom-up, so a
- * node is complete before it joins its parent.
+ * Applies the composer's node changes to a LayoutNode tree (the runtime's Applier for the UI).
+ * Children are inserted bottom-up, so a node is complete before it joins its parent.
  */
 public final class UiApplier {
     public final LayoutNode root;
-    public LayoutNode current;
-    public final ArrayList stack = new ArrayList();
 
     public UiApplier(LayoutNode root) {
         this.root = root;
-        this.current = root;
     }
 
-    public final Object getCurrent() {
-        return this.current;
+    public final Object getRoot() {
+        return this.root;
     }
 
-    public final void down(Object node) {
-        this.stack.add(this.current);
-        this.current = (LayoutNode) node;
+    public final void insert(Object parent, int index, Object node) {
+        ((LayoutNode) parent).insertAt(index, (LayoutNode) node);
     }
 
-    public final void up() {
-        this.current = (LayoutNode) this.stack.remove(this.stack.size() - 1);
+    public final void remove(Object parent, int index, int count) {
+        ((LayoutNode) parent).removeAt(index, count);
     }
 
-    public final void insertTopDown(int index, Object instance) {
-    }
-
-    public final void insertBottomUp(int index, Object instance) {
-        this.current.insertAt(index, (LayoutNode) instance);
-    }
-
-    public final void remove(int index, int count) {
-        this.current.removeAt(index, count);
-    }
-
-    public final void move(int from, int to, int count) {
-        this.current.move(from, to, count);
-    }
-
-    public final void clear() {
-        this.stack.clear();
-        this.current = this.root;
-        this.root.removeAll();
-    }
-
-    public final void onBeginChanges() {
+    public final void move(Object parent, int from, int to, int count) {
+        ((LayoutNode) parent).move(from, to, count);
     }
 
     public final void onEndChanges() {

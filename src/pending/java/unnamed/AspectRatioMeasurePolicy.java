@@ -20,7 +20,7 @@ public final class AspectRatioMeasurePolicy implements IntrinsicMeasurePolicy2 {
         int maxWidth = KeyMap.i(j);
         int maxHeight = KeyMap.h(j);
         int width = 0;
-        long childConstraints = AnimationSpecs.widthConstraints(maxWidth, maxWidth, 0, 12);
+        long childConstraints = KeyMap.createDefaults(maxWidth, maxWidth, 0, 12);
         Placeable header = ((Measurable) list.get(0)).b(childConstraints);
         Placeable second = ((Measurable) list.get(2)).b(childConstraints);
         Placeable third = ((Measurable) list.get(3)).b(childConstraints);
@@ -55,7 +55,7 @@ public final class AspectRatioMeasurePolicy implements IntrinsicMeasurePolicy2 {
             SharedUtils.throwIllegalArgument("width(" + imageWidth + ") and height(" + imageHeight + ") must be >= 0");
             throw null;
         }
-        Placeable imagePlaceable = image.b(AnimationSpecs.exactConstraints(imageWidth, imageWidth, imageHeight, imageHeight));
+        Placeable imagePlaceable = image.b(KeyMap.create(imageWidth, imageWidth, imageHeight, imageHeight));
         // Uses the unclamped remainingHeight, so when content overflows, extraSpace is 0.
         int leftover = remainingHeight - imagePlaceable.e;
         int extraSpace = leftover < 0 ? 0 : leftover;

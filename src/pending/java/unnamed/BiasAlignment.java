@@ -11,7 +11,7 @@ public final class BiasAlignment implements Alignment {
     }
 
     @Override
-    public final long a(long size, long bounds, LayoutDirection layoutDirection) {
+    public final long align(long size, long bounds, LayoutDirection layoutDirection) {
         // Sizes are packed as width in the high and height in the low 32 bits.
         float sign = ((int) (bounds & 4294967295L)) - ((int) (size & 4294967295L));
         float x = sign / 2.0f;

@@ -61,7 +61,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
                     ComposeUtilsKt.throwIllegalArgument("width(" + width + ") and height(" + height + ") must be >= 0");
                     throw null;
                 }
-                measure = measurable.measure(AnimationSpecs.fixedConstraints(width, width, height, height));
+                measure = measurable.measure(KeyMap.create(width, width, height, height));
             }
             return measureScope.layout(max, max2, alignments, new PlaceChildrenBlock(measure, measurable, measureScope, max, max2, this));
         }
@@ -102,7 +102,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
             if (i4 == Integer.MAX_VALUE) {
                 i4 = 0;
             }
-            long m = AnimationSpecs.constraints(i3, counter.value, i4, counter2.value);
+            long m = KeyMap.create(i3, counter.value, i4, counter2.value);
             for (int i5 = 0; i5 < measurables.size(); i5++) {
                 Measurable measurable3 = (Measurable) measurables.get(i5);
                 Object densityKey3 = measurable3.getDensityKey();

@@ -206,7 +206,7 @@ public final class EnterExitTransitionModifier extends Hx {
             Alignment bias = this.startSize;
             if (bias != null) {
                 // The alignment offset is always computed with Ltr, whatever the layout direction.
-                offset = bias.a(targetSize, constrainedSize, LayoutDirection.Ltr);
+                offset = bias.align(targetSize, constrainedSize, LayoutDirection.Ltr);
             }
 
             // The slide offset adds to the alignment offset. fadeOffset is passed to placement

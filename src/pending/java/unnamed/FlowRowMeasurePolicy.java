@@ -30,7 +30,7 @@ public final class FlowRowMeasurePolicy implements IntrinsicMeasurePolicy2 {
         ArrayList<Placeable> visibleItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables));
         Iterator iterator = measurables.iterator();
         while (iterator.hasNext()) {
-            visibleItems.add(((Measurable) iterator.next()).measure(AnimationSpecs.constraints(0, 0, 0, 15)));
+            visibleItems.add(((Measurable) iterator.next()).measure(KeyMap.createDefaults(0, 0, 0, 15)));
         }
 
         // Items from startIndex on are placed at the end of the first row.

@@ -8,7 +8,7 @@ public final class HorizontalBiasAlignment implements Alignment {
     }
 
     @Override
-    public final long a(long anchorSize, long cursorSize, LayoutDirection layoutDirection) {
+    public final long align(long anchorSize, long cursorSize, LayoutDirection layoutDirection) {
         int cursorWidth = (int) (cursorSize >> 32);
         int anchorWidth = (int) (anchorSize >> 32);
         long diff = IntPacking.packTwoInts(cursorWidth - anchorWidth, ((int) (cursorSize & 0xFFFFFFFFL)) - ((int) (anchorSize & 0xFFFFFFFFL)));

@@ -7,19 +7,19 @@ package unnamed;
  */
 public interface IntrinsicMeasurePolicy extends MeasurePolicyBase {
     public default int measureMaxIntrinsicWidth(Measurable2 receiver, Measurable measurable, int height) {
-        return this.measure(new DensityDelegate(receiver, receiver.getLayoutDirection()), new IntrinsicWrapper(measurable, 2, 1, 1), AnimationSpecs.constraints(0, 0, height, 7)).getWidth();
+        return this.measure(new DensityDelegate(receiver, receiver.getLayoutDirection()), new IntrinsicWrapper(measurable, 2, 1, 1), KeyMap.createDefaults(0, 0, height, 7)).getWidth();
     }
 
     public default int measureMinIntrinsicWidth(Measurable2 receiver, Measurable measurable, int height) {
-        return this.measure(new DensityDelegate(receiver, receiver.getLayoutDirection()), new IntrinsicWrapper(measurable, 1, 1, 1), AnimationSpecs.constraints(0, 0, height, 7)).getWidth();
+        return this.measure(new DensityDelegate(receiver, receiver.getLayoutDirection()), new IntrinsicWrapper(measurable, 1, 1, 1), KeyMap.createDefaults(0, 0, height, 7)).getWidth();
     }
 
     public default int measureMaxIntrinsicHeight(Measurable2 receiver, Measurable measurable, int width) {
-        return this.measure(new DensityDelegate(receiver, receiver.getLayoutDirection()), new IntrinsicWrapper(measurable, 2, 2, 1), AnimationSpecs.constraints(0, width, 0, 13)).getHeight();
+        return this.measure(new DensityDelegate(receiver, receiver.getLayoutDirection()), new IntrinsicWrapper(measurable, 2, 2, 1), KeyMap.createDefaults(0, width, 0, 13)).getHeight();
     }
 
     public default int measureMinIntrinsicHeight(Measurable2 receiver, Measurable measurable, int width) {
-        return this.measure(new DensityDelegate(receiver, receiver.getLayoutDirection()), new IntrinsicWrapper(measurable, 1, 2, 1), AnimationSpecs.constraints(0, width, 0, 13)).getHeight();
+        return this.measure(new DensityDelegate(receiver, receiver.getLayoutDirection()), new IntrinsicWrapper(measurable, 1, 2, 1), KeyMap.createDefaults(0, width, 0, 13)).getHeight();
     }
 
     public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);

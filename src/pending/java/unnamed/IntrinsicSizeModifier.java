@@ -30,7 +30,7 @@ public final class IntrinsicSizeModifier extends LayoutModifierBase {
          throw null;
       } else {
          // Width ranges from 0 to Integer.MAX_VALUE, and height is fixed with min = max = clamped.
-         return AnimationSpecs.constraints(0, Integer.MAX_VALUE, clamped, clamped);
+         return KeyMap.create(0, Integer.MAX_VALUE, clamped, clamped);
       }
    }
 

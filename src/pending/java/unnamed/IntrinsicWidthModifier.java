@@ -30,7 +30,7 @@ public final class IntrinsicWidthModifier extends LayoutModifier {
             ComposeUtilsKt.fail("width(" + maxWidth + ") must be >= 0");
             throw null;
         } else {
-            return AnimationSpecs.constraintsOf(maxWidth, maxWidth, 0, Integer.MAX_VALUE);
+            return KeyMap.create(maxWidth, maxWidth, 0, Integer.MAX_VALUE);
         }
     }
 

@@ -64,7 +64,7 @@ public final class LayoutMeasurePolicy implements IntrinsicMeasurePolicy2 {
                         index++;
                         // Each rect is paired with the measurable at the same position.
                         AlignedValue m = rect != null ? 
-                                new AlignedValue(((Measurable) placeables.get(i)).b(AnimationSpecs.constraintsOf(0, (int) (float) Math.floor(rect.width()), (int) (float) Math.floor(rect.height()), 5)), new PlacementOffset(CoordinateFormat.pack(Math.round(rect.left), Math.round(rect.top)))) : null;
+                                new AlignedValue(((Measurable) placeables.get(i)).b(KeyMap.createDefaults(0, (int) (float) Math.floor(rect.width()), (int) (float) Math.floor(rect.height()), 5)), new PlacementOffset(CoordinateFormat.pack(Math.round(rect.left), Math.round(rect.top)))) : null;
                         if (m != null) {
                             arrayList2.add(m);
                         }

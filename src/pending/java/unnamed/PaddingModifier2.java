@@ -25,13 +25,13 @@ public final class PaddingModifier2 extends DrawModifierNode implements Intrinsi
             int bottom = measureScope.roundToPx(padding.calculateBottomPadding());
             int vertical = top + bottom;
 
-            long offsetConstraint = AnimationSpecs.offsetConstraints(-horizontal, -vertical, constraints);
+            long offsetConstraint = KeyMap.offset(constraints, -horizontal, -vertical);
             Placeable placeable = measurable.measure(offsetConstraint);
 
             // Example: 8 px on each side and a 100 px wide child give 116, which is then clamped
             // to the constraints.
-            int width = AnimationSpecs.constrainWidth(constraints, placeable.d + horizontal);
-            int height = AnimationSpecs.constrainHeight(constraints, placeable.e + vertical);
+            int width = KeyMap.constrainWidth(constraints, placeable.d + horizontal);
+            int height = KeyMap.constrainHeight(constraints, placeable.e + vertical);
             LambdaBlock placementActionBlock = new LambdaBlock(placeable, measureScope, this, 26);
 
             return measureScope.layout(width, height, Alignments.EMPTY, placementActionBlock);

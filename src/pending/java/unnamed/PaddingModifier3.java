@@ -64,9 +64,9 @@ public final class PaddingModifier3 implements MeasuringModifier, ProvidableLoca
       int bottom = ((LayoutMeasurable)insets.getValue()).getBottom(scope);
       int horizontal = right + left;
       int vertical = bottom + top;
-      Placeable item = measurable.measure(AnimationSpecs.offsetConstraints(-horizontal, -vertical, constraints));
-      int width = AnimationSpecs.constrainWidth(constraints, item.width + horizontal);
-      int height = AnimationSpecs.constrainHeight(constraints, item.height + vertical);
+      Placeable item = measurable.measure(KeyMap.offset(constraints, -horizontal, -vertical));
+      int width = KeyMap.constrainWidth(constraints, item.width + horizontal);
+      int height = KeyMap.constrainHeight(constraints, item.height + vertical);
       PlacementLambda placement = new PlacementLambda(item, left, top, 0);
       return scope.layout(width, height, Alignments.NONE, placement);
    }

@@ -56,7 +56,7 @@ public final class PainterModifier extends DrawModifierNode implements Intrinsic
         // intrinsic width of 100.4 rounds to 100 before clamping.
         int intrinsicWidth = hasSpecifiedAndFiniteWidth(intrinsicSize) ? Math.round(Size.getWidth(intrinsicSize)) : KeyMap.minWidth(constraints);
         int intrinsicHeight = hasSpecifiedAndFiniteHeight(intrinsicSize) ? Math.round(Size.getHeight(intrinsicSize)) : KeyMap.minHeight(constraints);
-        long constrainedSize = NikonCameraKt.Size(AnimationSpecs.constrainWidth(constraints, intrinsicWidth), AnimationSpecs.constrainHeight(constraints, intrinsicHeight));
+        long constrainedSize = NikonCameraKt.Size(KeyMap.constrainWidth(constraints, intrinsicWidth), KeyMap.constrainHeight(constraints, intrinsicHeight));
         if (getUseIntrinsics()) {
             // Missing intrinsic dimensions fall back to the constrained ones before scaling
             long srcSize = NikonCameraKt.Size(!hasSpecifiedAndFiniteWidth(this.painter.getIntrinsicSize()) ? Size.getWidth(constrainedSize) : Size.getWidth(this.painter.getIntrinsicSize()), !hasSpecifiedAndFiniteHeight(this.painter.getIntrinsicSize()) ? Size.getHeight(constrainedSize) : Size.getHeight(this.painter.getIntrinsicSize()));
@@ -70,7 +70,7 @@ public final class PainterModifier extends DrawModifierNode implements Intrinsic
         }
         // The scaled size is rounded and clamped back into the incoming constraints, so the result
         // never leaves them.
-        return KeyMap.createConstraints(constraints, AnimationSpecs.constrainWidth(constraints, Math.round(Size.getWidth(constrainedSize))), 0, AnimationSpecs.constrainHeight(constraints, Math.round(Size.getHeight(constrainedSize))), 0, 10);
+        return KeyMap.createConstraints(constraints, KeyMap.constrainWidth(constraints, Math.round(Size.getWidth(constrainedSize))), 0, KeyMap.constrainHeight(constraints, Math.round(Size.getHeight(constrainedSize))), 0, 10);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class PainterModifier extends DrawModifierNode implements Intrinsic
         if (getUseIntrinsics()) {
             // The painter-derived width at this height acts as a floor. The child's own intrinsic
             // width wins when it is larger.
-            return Math.max(KeyMap.minWidth(modifyConstraints(AnimationSpecs.packConstraints(0, 0, height, 7))), measurable.minIntrinsicWidth(height));
+            return Math.max(KeyMap.minWidth(modifyConstraints(KeyMap.createDefaults(0, 0, height, 7))), measurable.minIntrinsicWidth(height));
         }
         return measurable.minIntrinsicWidth(height);
     }
@@ -86,7 +86,7 @@ public final class PainterModifier extends DrawModifierNode implements Intrinsic
     @Override
     public final int maxIntrinsicWidth(Measurable2 scope, Measurable measurable, int height) {
         if (getUseIntrinsics()) {
-            return Math.max(KeyMap.minWidth(modifyConstraints(AnimationSpecs.packConstraints(0, 0, height, 7))), measurable.maxIntrinsicWidth(height));
+            return Math.max(KeyMap.minWidth(modifyConstraints(KeyMap.createDefaults(0, 0, height, 7))), measurable.maxIntrinsicWidth(height));
         }
         return measurable.maxIntrinsicWidth(height);
     }
@@ -96,7 +96,7 @@ public final class PainterModifier extends DrawModifierNode implements Intrinsic
         if (getUseIntrinsics()) {
             // Mirrors the width queries: the painter-derived height for this width is a floor
             // under the child's value.
-            return Math.max(KeyMap.minHeight(modifyConstraints(AnimationSpecs.packConstraints(0, width, 0, 13))), measurable.minIntrinsicHeight(width));
+            return Math.max(KeyMap.minHeight(modifyConstraints(KeyMap.createDefaults(0, width, 0, 13))), measurable.minIntrinsicHeight(width));
         }
         return measurable.minIntrinsicHeight(width);
     }
@@ -104,7 +104,7 @@ public final class PainterModifier extends DrawModifierNode implements Intrinsic
     @Override
     public final int maxIntrinsicHeight(Measurable2 scope, Measurable measurable, int width) {
         if (getUseIntrinsics()) {
-            return Math.max(KeyMap.minHeight(modifyConstraints(AnimationSpecs.packConstraints(0, width, 0, 13))), measurable.maxIntrinsicHeight(width));
+            return Math.max(KeyMap.minHeight(modifyConstraints(KeyMap.createDefaults(0, width, 0, 13))), measurable.maxIntrinsicHeight(width));
         }
         return measurable.maxIntrinsicHeight(width);
     }

@@ -47,7 +47,7 @@ public final class ParagraphLayoutCache {
         // value is the full text height rounded up, not a count of lines. For example, a height of
         // 37.2 stores 38.
         if (i != i2 || i2 == -1) {
-            long constraints = AnimationSpecs.createConstraints(0, i, 0, Integer.MAX_VALUE);
+            long constraints = KeyMap.create(0, i, 0, Integer.MAX_VALUE);
             MultiParagraphLayout multiParagraphLayoutCreateParagraphInfo = createParagraphInfo(constraints, layoutDirection);
             int iCeilToInt = Channels.ceilToInt(multiParagraphLayoutCreateParagraphInfo.height);
             this.cachedWidth = i;

@@ -79,7 +79,7 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
         while (snackbarSource.hasNext()) {
             // Snackbars are measured with constraints shrunk by the left and right padding
             // horizontally and by the top padding vertically.
-            snackbarPlaceables.add(((MeasurableItem) snackbarSource.next()).measure(AnimationSpecs.offsetConstraints((-contentPadding.calculateLeft(measureScope, measureScope.getLayoutDirection())) - contentPadding.calculateRight(measureScope, measureScope.getLayoutDirection()), -contentPadding.calculateTop(measureScope), constraints)));
+            snackbarPlaceables.add(((MeasurableItem) snackbarSource.next()).measure(KeyMap.offset(constraints, (-contentPadding.calculateLeft(measureScope, measureScope.getLayoutDirection())) - contentPadding.calculateRight(measureScope, measureScope.getLayoutDirection()), -contentPadding.calculateTop(measureScope))));
         }
         Iterator snackbarHeightIterator = snackbarPlaceables.iterator();
         Placeable tallestSnackbar;
@@ -126,7 +126,7 @@ public final class ScaffoldLayout extends LambdaBase implements Transform {
         ArrayList fabPlaceables = new ArrayList();
         Iterator fabSource = measureScope.subcompose(ScaffoldSlot.Fab, this.fabContent).iterator();
         while (fabSource.hasNext()) {
-            Placeable measured = ((MeasurableItem) fabSource.next()).measure(AnimationSpecs.offsetConstraints((-contentPadding.calculateLeft(measureScope, measureScope.getLayoutDirection())) - contentPadding.calculateRight(measureScope, measureScope.getLayoutDirection()), -contentPadding.calculateTop(measureScope), constraints));
+            Placeable measured = ((MeasurableItem) fabSource.next()).measure(KeyMap.offset(constraints, (-contentPadding.calculateLeft(measureScope, measureScope.getLayoutDirection())) - contentPadding.calculateRight(measureScope, measureScope.getLayoutDirection()), -contentPadding.calculateTop(measureScope)));
             // A fab measured with zero width or zero height is dropped. An empty fab slot
             // therefore yields no placement at all.
             Placeable fabPlaceable = (measured.height == 0 || measured.width == 0) ? null : measured;

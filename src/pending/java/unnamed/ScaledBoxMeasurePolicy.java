@@ -13,9 +13,7 @@ public final class ScaledBoxMeasurePolicy extends DrawModifierNode implements In
     public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         int minWidth = sizeMode != 1 ? 0 : KeyMap.minWidth(constraints);
         int minHeight = sizeMode == 2 ? KeyMap.minHeight(constraints) : 0;
-        Placeable placeable = measurable.measure(AnimationSpecs.createConstraints(minWidth,
-                sizeMode != 1 && matchParent ? Integer.MAX_VALUE : KeyMap.maxWidth(constraints), minHeight,
-                sizeMode == 2 || !matchParent ? KeyMap.maxHeight(constraints) : Integer.MAX_VALUE));
+        Placeable placeable = measurable.measure(KeyMap.create(minWidth, sizeMode != 1 && matchParent ? Integer.MAX_VALUE : KeyMap.maxWidth(constraints), minHeight, sizeMode == 2 || !matchParent ? KeyMap.maxHeight(constraints) : Integer.MAX_VALUE));
         int measuredWidth = PictureControlKt.coerceIn(placeable.measuredWidth, KeyMap.minWidth(constraints), KeyMap.maxWidth(constraints));
         int measuredHeight = PictureControlKt.coerceIn(placeable.measuredHeight, KeyMap.minHeight(constraints), KeyMap.maxHeight(constraints));
         PageTransitionLayer placement = new PageTransitionLayer(this, measuredWidth, placeable, measuredHeight, scope);

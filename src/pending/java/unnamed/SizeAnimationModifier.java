@@ -15,7 +15,7 @@ public final class SizeAnimationModifier extends LayoutNodeBase {
      * yet.
      */
     public long lastLookaheadSize = androidx.compose.animation.b.a;
-    public long constraints = AnimationSpecs.createConstraints(0, 0, 0, 15);
+    public long constraints = KeyMap.createDefaults(0, 0, 0, 15);
     public boolean hasMeasured;
     public final MutableCoordinatesState animatedSize;
 
@@ -93,7 +93,7 @@ public final class SizeAnimationModifier extends LayoutNodeBase {
             Animatable aj2 = existingAnimation.animatable;
             // The reported size is the current animated size, passed through constrain with the
             // incoming constraints rather than the child's measured size.
-            long adjustedConstraints = AnimationSpecs.constrain(constraints, ((PackedSize) aj2.currentValue()).packed);
+            long adjustedConstraints = KeyMap.constrain(constraints, ((PackedSize) aj2.currentValue()).packed);
             resultSize = adjustedConstraints;
         }
 

@@ -17,7 +17,7 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
         if (KeyMap.hasFixedHeight(jComputeConstraints)) {
             return KeyMap.maxHeight(jComputeConstraints);
         }
-        return AnimationSpecs.constrainHeight(jComputeConstraints, textMetricsProvider.maxIntrinsicHeight(i));
+        return KeyMap.constrainHeight(jComputeConstraints, textMetricsProvider.maxIntrinsicHeight(i));
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
         if (KeyMap.hasFixedWidth(jComputeConstraints)) {
             return KeyMap.maxWidth(jComputeConstraints);
         }
-        return AnimationSpecs.constrainWidth(jComputeConstraints, textMetricsProvider.maxIntrinsicWidth(i));
+        return KeyMap.constrainWidth(jComputeConstraints, textMetricsProvider.maxIntrinsicWidth(i));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
         // With enforceIncoming, own limits are coerced into the incoming constraints j, which take
         // precedence.
         if (this.enforceIncoming) {
-            jComputeConstraints = AnimationSpecs.constrain(j, jComputeConstraints);
+            jComputeConstraints = KeyMap.constrainIn(j, jComputeConstraints);
         } else {
             int iMinWidth;
             // Otherwise a set side uses its own limit. An unset side takes the incoming value,
@@ -80,7 +80,7 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
                     iMaxHeight2 = iMinHeight2;
                 }
             }
-            jComputeConstraints = AnimationSpecs.constraints(iMinWidth, iMaxWidth2, iMinHeight, iMaxHeight2);
+            jComputeConstraints = KeyMap.create(iMinWidth, iMaxWidth2, iMinHeight, iMaxHeight2);
         }
         // The child is measured with the final constraints, and the layout takes exactly the
         // child's size.
@@ -140,7 +140,7 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
         } else {
             iM4 = 0;
         }
-        return AnimationSpecs.constraints(iM3, iM, iM4, iM2);
+        return KeyMap.create(iM3, iM, iM4, iM2);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
         if (KeyMap.hasFixedHeight(jComputeConstraints)) {
             return KeyMap.maxHeight(jComputeConstraints);
         }
-        return AnimationSpecs.constrainHeight(jComputeConstraints, textMetricsProvider.minIntrinsicHeight(i));
+        return KeyMap.constrainHeight(jComputeConstraints, textMetricsProvider.minIntrinsicHeight(i));
     }
 
     @Override
@@ -158,6 +158,6 @@ public final class SizeModifier extends ModifierNodeBase implements IntrinsicMea
         if (KeyMap.hasFixedWidth(jComputeConstraints)) {
             return KeyMap.maxWidth(jComputeConstraints);
         }
-        return AnimationSpecs.constrainWidth(jComputeConstraints, textMetricsProvider.minIntrinsicWidth(i));
+        return KeyMap.constrainWidth(jComputeConstraints, textMetricsProvider.minIntrinsicWidth(i));
     }
 }

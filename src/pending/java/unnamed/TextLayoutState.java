@@ -11,6 +11,6 @@ public final class TextLayoutState {
 
    public TextLayoutState(ComposeLambda item) {
       this.owner = item;
-      this.constraints = AnimationSpecs.packConstraints(0, 0, 0, 15);
+      this.constraints = KeyMap.createDefaults(0, 0, 0, 15);
    }
 }

@@ -62,7 +62,7 @@ public class LayoutCoreSanityTest {
         LayoutNode child = new LayoutNode();
         NodeSetter.SET_MEASURE_POLICY.invoke(child, new Fixed());
         NodeSetter.SET_MODIFIER.invoke(child, ModifierCompanion.INSTANCE.then(new E(1)).then(new E(0)));
-        applier.insertBottomUp(0, child);
+        applier.insert(view.getRoot(), 0, child);
         activity.setContentView(view);
         view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, 400, 400);
