@@ -67,7 +67,7 @@ public final class AlignmentLinesOwner {
         parent.a().markDirty();
     }
 
-    public final Map getAlignmentLines(HM coordinator) {
+    public final Map getAlignmentLines(NodeCoordinator coordinator) {
         switch (ownerType) {
             case 0:
                 return coordinator.C0().a();
@@ -80,7 +80,7 @@ public final class AlignmentLinesOwner {
         }
     }
 
-    public final int getAlignmentPosition(HM coordinator, Xv alignmentLine) {
+    public final int getAlignmentPosition(NodeCoordinator coordinator, Xv alignmentLine) {
         switch (ownerType) {
             case 0:
                 return coordinator.f0(alignmentLine);
@@ -145,7 +145,7 @@ public final class AlignmentLinesOwner {
         this.delegate = (Z0) delegate;
     }
 
-    public static final void updateLine(AlignmentLinesOwner alignmentLinesOwner, Xv alignmentLine, int position, HM coordinator) {
+    public static final void updateLine(AlignmentLinesOwner alignmentLinesOwner, Xv alignmentLine, int position, NodeCoordinator coordinator) {
         float initialPosition = position;
         // The position goes into both coordinates of the offset, so either axis can be read back
         // at the end.
@@ -155,7 +155,7 @@ public final class AlignmentLinesOwner {
             switch (alignmentLinesOwner.ownerType) {
                 case 0:
                     {
-                        GraphicsLayerScope companion = HM.I;
+                        GraphicsLayerScope companion = NodeCoordinator.I;
                         offset = coordinator.l1(offset, true);
                         break;
                     }

@@ -12,10 +12,10 @@ public final class CachedResolver extends DrawModifierNode implements Transition
      * Returns null unless p and dirty are both set, the given coordinates report T0().p, and
      * function0 yields non-null bounds.
      */
-    public static final PopupModifier computeBounds(CachedResolver cachedResolver, NodeCoordinates nodeCoordinates, Function0 function0) {
+    public static final PopupModifier computeBounds(CachedResolver cachedResolver, NodeCoordinator nodeCoordinates, Function0 function0) {
         PopupModifier popupModifier = null;
         if (cachedResolver.p && cachedResolver.dirty) {
-            NodeCoordinates ownCoordinates = AlignmentBase.d0(cachedResolver);
+            NodeCoordinator ownCoordinates = AlignmentBase.d0(cachedResolver);
             // LayoutCoordinates whose T0().p is false count as absent, so no bounds are computed.
             if (!nodeCoordinates.T0().p) {
                 nodeCoordinates = null;
@@ -38,13 +38,13 @@ public final class CachedResolver extends DrawModifierNode implements Transition
     }
 
     @Override
-    public final void onMessage(NodeCoordinates nodeCoordinates) {
+    public final void onMessage(NodeCoordinator nodeCoordinates) {
         // Any message marks the node dirty. Until one arrives, computeBounds returns null.
         this.dirty = true;
     }
 
     @Override
-    public final Object run(NodeCoordinates nodeCoordinates, Function0 function0, Continuation scopedHandle) {
+    public final Object run(NodeCoordinator nodeCoordinates, Function0 function0, Continuation scopedHandle) {
         Object result;
         DrawLambda drawLambda;
         drawLambda = new DrawLambda(this, nodeCoordinates, function0);

@@ -27,7 +27,7 @@ public final class CompositeNode extends ModifierBase implements FocusEventModif
     }
 
     @Override
-    public final void onEvent(LayoutNodeCoordinates coordinates) {
+    public final void onEvent(NodeCoordinator coordinates) {
         this.focusNode.onCoordinatesChanged(coordinates);
     }
 

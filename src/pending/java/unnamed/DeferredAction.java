@@ -9,7 +9,7 @@ public final class DeferredAction extends Yy implements ls {
 
     public final float scale;
 
-    public final HM host;
+    public final NodeCoordinator host;
 
     public final boolean isEnabled;
 
@@ -23,7 +23,7 @@ public final class DeferredAction extends Yy implements ls {
      * Constructor parameters arrive in a different order from the field declarations. mode chooses
      * the branch taken in c().
      */
-    public DeferredAction(HM deferredHost, DrawModifierNode modifierNode, Th source, long timestamp, Uu buffer, boolean isEnabled, boolean isPreparing, float scale, int mode) {
+    public DeferredAction(NodeCoordinator deferredHost, DrawModifierNode modifierNode, Th source, long timestamp, Uu buffer, boolean isEnabled, boolean isPreparing, float scale, int mode) {
         super(0);
         this.mode = mode;
         this.host = deferredHost;
@@ -46,7 +46,7 @@ public final class DeferredAction extends Yy implements ls {
                 int kind = this.context.j();
                 DrawModifierNode modifierNode = Lx.t(this.target, kind);
                 boolean isPreparing = this.isPreparing;
-                HM deferredHost = this.host;
+                NodeCoordinator deferredHost = this.host;
                 Th source = this.context;
                 long timestamp = this.timestamp;
                 Uu buffer = this.callback;

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A Listener that receives each Event through onEvent.
+ * A node told its layout coordinates (a NodeCoordinator) each time the layout is placed in the
+ * window (the library's GlobalPositionAwareModifierNode).
  */
 public interface EventHandler extends Listener {
-    void onEvent(Event event);
+    void onEvent(NodeCoordinator coordinates);
 }

@@ -58,7 +58,7 @@ public final class FlagLambda extends LambdaBase implements Transform {
                 return this.enabled ? !((Set)this.captured).contains(fileInfo.handle) : true;
             }
             case 3: {
-                NodeCoordinates coordinates = (NodeCoordinates)p0;
+                NodeCoordinator coordinates = (NodeCoordinator)p0;
                 ComposeUtilsKt.checkNotNullParameter(coordinates, "coordinates");
                 MutableValue offsetState = (MutableValue)this.captured;
                 // When enabled, only the first position is stored. Later layouts leave an existing

@@ -62,7 +62,7 @@ public final class OverlayAnchorNode extends DrawModifierNode implements EventHa
     }
 
     @Override
-    public final void onEvent(HM coordinates) {
+    public final void onEvent(NodeCoordinator coordinates) {
         this.offsetState.setValue(coordinates);
     }
 

@@ -24,7 +24,7 @@ public final class SelectionCapableStaticTextModifier extends ModifierBase imple
     }
 
     @Override
-    public final void onEvent(PointerEvent pointerEvent) {
+    public final void onEvent(NodeCoordinator pointerEvent) {
         // The field is not final, so it is read once into a local and every step below works on
         // the same controller.
         final SelectionController selectionController = this.selectionController;

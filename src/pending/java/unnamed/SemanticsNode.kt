@@ -16,7 +16,7 @@ class SemanticsNode(
     /**
      * Fake nodes have no coordinator of their own, so they use their merging parent's coordinator.
      */
-    fun getParent(): LayoutCoordinator? {
+    fun getParent(): NodeCoordinator? {
         return if (isFake) {
             getMergingParent()?.getParent()
         } else {

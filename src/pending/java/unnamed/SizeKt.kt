@@ -353,7 +353,7 @@ fun isSameType(first: Int, second: Int): Boolean {
 }
 
 /**
- * Climbs y() to the topmost coordinates. If that is an HM, it then follows q to the last node of
+ * Climbs y() to the topmost coordinates. If that is an NodeCoordinator, it then follows q to the last node of
  * that chain.
  */
 fun findRootCoordinates(coordinates: vz): vz {
@@ -363,8 +363,8 @@ fun findRootCoordinates(coordinates: vz): vz {
         current = parent
         parent = current.y()
     }
-    val node = (if (current is HM) current else null) ?: return current
-    var result: HM = node
+    val node = (if (current is NodeCoordinator) current else null) ?: return current
+    var result: NodeCoordinator = node
     var next = node.q
     while (next != null) {
         result = next

@@ -145,7 +145,7 @@ implements BinaryFunction {
             case 10: {
                 CanvasHandle canvas = (CanvasHandle)object;
                 LayerHandle layer = (LayerHandle)object2;
-                LayoutCoordinator coordinator = (LayoutCoordinator)this.target;
+                NodeCoordinator coordinator = (NodeCoordinator)this.target;
                 // A detached node is not drawn; drawSkipped records that a draw was missed.
                 if (coordinator.layoutNode.isAttached()) {
                     ObserverRegistry snapshotObserver = ((AndroidComposeView)OwnerLookup.requireOwner(coordinator.layoutNode)).getSnapshotObserver();

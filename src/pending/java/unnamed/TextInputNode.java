@@ -33,7 +33,7 @@ public final class TextInputNode extends ModifierNodeBase implements LayoutMarke
     }
 
     @Override
-    public final void onEvent(NodeCoordinates coordinate) {
+    public final void onEvent(NodeCoordinator coordinate) {
         // The holder starts as null until the first event arrives.
         this.coordinates.setValue(coordinate);
     }

@@ -6,5 +6,5 @@ public interface TransitionRunner {
     /**
      * Suspending call. The resumable is the caller's continuation.
      */
-    Object run(HM transitionSpec, Function0 onFinished, Continuation resumable);
+    Object run(NodeCoordinator transitionSpec, Function0 onFinished, Continuation resumable);
 }

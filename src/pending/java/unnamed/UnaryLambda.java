@@ -84,7 +84,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                             // owner's outer coordinator, re-reporting every line at each level.
                             // requireNonNullValue fails if the chain ends before reaching the
                             // owner.
-                            LayoutCoordinator intermediateCoordinator = layoutNode.getOuterCoordinator().parent;
+                            NodeCoordinator intermediateCoordinator = layoutNode.getOuterCoordinator().parent;
                             ComposeUtilsKt.requireNonNullValue(intermediateCoordinator);
                             while (!intermediateCoordinator.equals(((LayoutTreeNode) linesOwner.owner).getOuterCoordinator())) {
                                 for (AlignmentKey line : (Set<AlignmentKey>) linesOwner.getAlignmentLines(intermediateCoordinator).keySet()) {

@@ -39,21 +39,21 @@ class ValueFormatter2(arity: Int, @JvmField val id: Int) : Lambda<Any?>(arity),
                 return String.format("%02x", byte)
             }
             7 -> {
-                val coordinator = p as HM
+                val coordinator = p as NodeCoordinator
                 coordinator.G?.invalidate()
                 return Unit
             }
             8 -> {
-                val coordinator = p as HM
+                val coordinator = p as NodeCoordinator
                 if (coordinator.X()) {
                     val properties = coordinator.C
 
                     if (properties == null) {
                         coordinator.p1(true)
                     } else {
-                        // The fields are copied into the shared HM.J before p1(true), so any
+                        // The fields are copied into the shared NodeCoordinator.J before p1(true), so any
                         // change p1 makes to these fields can be detected afterwards.
-                        val previous = HM.J
+                        val previous = NodeCoordinator.J
                         previous.a = properties.a
                         previous.b = properties.b
                         previous.c = properties.c
