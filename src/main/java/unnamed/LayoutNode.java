@@ -256,6 +256,22 @@ public final class LayoutNode {
         this.nodes.outerCoordinator.draw(canvas);
     }
 
+    /** Tells the position-aware nodes of the chain where the layout now is. */
+    public final void dispatchOnPositioned() {
+        if (this.owner == null) {
+            return;
+        }
+        ArrayList aware = new ArrayList();
+        List all = this.nodes.allNodes();
+        for (int i = 0; i < all.size(); i++) {
+            NodeKinds.forEach((DrawModifierNode) all.get(i), NodeKinds.GLOBAL_POSITION_AWARE, new NodeCoordinator.Collector(aware));
+        }
+        for (int i = 0; i < aware.size(); i++) {
+            DrawModifierNode n = (DrawModifierNode) aware.get(i);
+            ((EventHandler) n).onEvent(n.coordinator);
+        }
+    }
+
     public final int getWidth() {
         return this.measurePassDelegate.width;
     }
@@ -316,6 +332,7 @@ public final class LayoutNode {
             node.isPlaced = true;
             node.nodes.outerCoordinator.placeAt(position, zIndex, layerBlock);
             node.layoutPending = false;
+            node.dispatchOnPositioned();
         }
 
         @Override

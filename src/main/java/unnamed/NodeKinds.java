@@ -11,6 +11,7 @@ public final class NodeKinds {
     public static final int POINTER_INPUT = 16;
     public static final int LOCALS = 32;
     public static final int PARENT_DATA = 64;
+    public static final int GLOBAL_POSITION_AWARE = 256;
 
     public static int calculate(DrawModifierNode node) {
         int kinds = ANY;
@@ -22,6 +23,9 @@ public final class NodeKinds {
         }
         if (node instanceof ApplyFunction) {
             kinds |= PARENT_DATA;
+        }
+        if (node instanceof EventHandler) {
+            kinds |= GLOBAL_POSITION_AWARE;
         }
         return kinds;
     }
