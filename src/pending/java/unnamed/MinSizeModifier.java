@@ -14,7 +14,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
     @Override
     public final int minIntrinsicWidth(Measurable2 measurable2, Measurable textMetricsProvider, int size) {
         int toDp = textMetricsProvider.toDp(size);
-        boolean hasMin = !Dp.isEqual(this.minWidth, Float.NaN);
+        boolean hasMin = !Dp.b(this.minWidth, Float.NaN);
         int minPx = 0;
         if (hasMin) {
             minPx = measurable2.roundToPx(this.minWidth);
@@ -25,7 +25,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
     @Override
     public final int maxIntrinsicWidth(Measurable2 measurable2, Measurable textMetricsProvider, int size) {
         int roundToPx = textMetricsProvider.roundToPx(size);
-        boolean hasMin = !Dp.isEqual(this.minWidth, Float.NaN);
+        boolean hasMin = !Dp.b(this.minWidth, Float.NaN);
         int minPx = 0;
         if (hasMin) {
             minPx = measurable2.roundToPx(this.minWidth);
@@ -36,7 +36,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
     @Override
     public final int minIntrinsicHeight(Measurable2 measurable2, Measurable textMetricsProvider, int size) {
         int px = textMetricsProvider.toPx(size);
-        boolean hasMin = !Dp.isEqual(this.minHeight, Float.NaN);
+        boolean hasMin = !Dp.b(this.minHeight, Float.NaN);
         int minPx = 0;
         if (hasMin) {
             minPx = measurable2.roundToPx(this.minHeight);
@@ -47,7 +47,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
     @Override
     public final int maxIntrinsicHeight(Measurable2 measurable2, Measurable textMetricsProvider, int size) {
         int sp = textMetricsProvider.toSp(size);
-        boolean hasMin = !Dp.isEqual(this.minHeight, Float.NaN);
+        boolean hasMin = !Dp.b(this.minHeight, Float.NaN);
         int minPx = 0;
         if (hasMin) {
             minPx = measurable2.roundToPx(this.minHeight);
@@ -60,7 +60,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
         int minW;
         int maxW;
         int minH;
-        boolean noMinWidth = Dp.isEqual(this.minWidth, Float.NaN);
+        boolean noMinWidth = Dp.b(this.minWidth, Float.NaN);
         // The minimum applies only when the incoming minimum is 0, so a nonzero incoming minimum
         // always wins.
         if (noMinWidth || KeyMap.minWidthOf(constraints) != 0) {
@@ -77,7 +77,7 @@ public final class MinSizeModifier extends DrawModifierNode implements Intrinsic
         }
         // Maximums pass through unchanged, so the clamped minimum never exceeds them.
         maxW = KeyMap.maxWidthOf(constraints);
-        boolean noMinHeight = Dp.isEqual(this.minHeight, Float.NaN);
+        boolean noMinHeight = Dp.b(this.minHeight, Float.NaN);
         if (noMinHeight || KeyMap.minHeightOf(constraints) != 0) {
             minH = KeyMap.minHeightOf(constraints);
         } else {
