@@ -10,7 +10,7 @@ import java.util.Map;
 public final class AlignmentLinesOwner {
 
     public final int ownerType; // 0 reads coordinators directly, other values read their lookahead delegates
-    public final UW owner;
+    public final Placeable owner;
     public boolean isDirty;
     public boolean needsRelayout;
     public boolean needsPlacement;
@@ -22,7 +22,7 @@ public final class AlignmentLinesOwner {
 
     public AlignmentLinesOwner(Z0 owner, int ownerType) {
         this.ownerType = ownerType;
-        this.owner = (UW) owner;
+        this.owner = (Placeable) owner;
         // A new instance starts dirty, with an empty map.
         isDirty = true;
         alignmentLines = new HashMap<>();
@@ -34,7 +34,7 @@ public final class AlignmentLinesOwner {
         // last and overwrite equal keys.
         alignmentLines.clear();
         SwitchLambda4 lambda4 = new SwitchLambda4(this, 2);
-        UW owner = this.owner;
+        Placeable owner = this.owner;
         ((Z0) owner).t(lambda4);
         alignmentLines.putAll(getAlignmentLines(((Z0) owner).V()));
         this.isDirty = false;
@@ -46,7 +46,7 @@ public final class AlignmentLinesOwner {
      */
     public final void markDirty() {
         isDirty = true;
-        UW owner = this.owner;
+        Placeable owner = this.owner;
         Z0 parent = ((Z0) owner).f();
         if (parent == null) {
             return;
@@ -67,7 +67,7 @@ public final class AlignmentLinesOwner {
         parent.a().markDirty();
     }
 
-    public final Map getAlignmentLines(HM coordinator) {
+    public final Map getAlignmentLines(NodeCoordinator coordinator) {
         switch (ownerType) {
             case 0:
                 return coordinator.C0().a();
@@ -80,7 +80,7 @@ public final class AlignmentLinesOwner {
         }
     }
 
-    public final int getAlignmentPosition(HM coordinator, Xv alignmentLine) {
+    public final int getAlignmentPosition(NodeCoordinator coordinator, Xv alignmentLine) {
         switch (ownerType) {
             case 0:
                 return coordinator.f0(alignmentLine);
@@ -145,7 +145,7 @@ public final class AlignmentLinesOwner {
         this.delegate = (Z0) delegate;
     }
 
-    public static final void updateLine(AlignmentLinesOwner alignmentLinesOwner, Xv alignmentLine, int position, HM coordinator) {
+    public static final void updateLine(AlignmentLinesOwner alignmentLinesOwner, Xv alignmentLine, int position, NodeCoordinator coordinator) {
         float initialPosition = position;
         // The position goes into both coordinates of the offset, so either axis can be read back
         // at the end.
@@ -155,7 +155,7 @@ public final class AlignmentLinesOwner {
             switch (alignmentLinesOwner.ownerType) {
                 case 0:
                     {
-                        x80 companion = HM.I;
+                        GraphicsLayerScope companion = NodeCoordinator.I;
                         offset = coordinator.l1(offset, true);
                         break;
                     }

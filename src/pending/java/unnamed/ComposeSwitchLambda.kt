@@ -33,12 +33,12 @@ class ComposeSwitchLambda(
         // Values from composer.rememberedValue() are compared by identity with this sentinel. On a match nothing
         // is stored yet, so a new value is built and handed to g0.
         val empty = hf.a
-        val modifierCompanion = EH.a
+        val modifierCompanion = ModifierCompanion.INSTANCE
         val unit = vo0.a
         return when (caseIndex) {
             0 -> {
-                val scope = first as pH
-                val placeable = (second as kH).b((third as Uf).a)
+                val scope = first as MeasureScope
+                val placeable = (second as Measurable).b((third as KeyMap).a)
                 val size: Long
                 // When scope.H() is false, the placeable's own size is always used and the
                 // predicate is never called.
@@ -293,7 +293,7 @@ class ComposeSwitchLambda(
                 val color = (target as gf0).a
                 val modifier = androidx.compose.foundation.layout.c.s(
                     1,
-                    androidx.compose.foundation.layout.a.q(EH.a, 6.0f, 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 6.0f, 0.0f, 0.0f, 0.0f, 14),
                     true
                 )
                 ik0.b(
@@ -318,10 +318,10 @@ class ComposeSwitchLambda(
             }
             12 -> {
                 val composer = second as Composer
-                // A null target is drawn as UD(0, 0, 0, 0).
-                val rect = target as UD?
+                // A null target is drawn as PopupModifier(0, 0, 0, 0).
+                val rect = target as PopupModifier?
                 r70.S0(
-                    rect ?: UD(0, 0, 0, 0),
+                    rect ?: PopupModifier(0, 0, 0, 0),
                     androidx.compose.foundation.layout.c.f(modifierCompanion, ((content as BooleanState<Any?>).value as Zj).d),
                     composer,
                     0
@@ -364,7 +364,7 @@ class ComposeSwitchLambda(
                     provider = Cb0(0, state)
                     composer.updateRememberedValue(provider)
                 }
-                val modifier = (content as ns).l(provider as ls) as HH
+                val modifier = (content as ns).l(provider as ls) as Modifier
                 composer.end(false)
                 modifier
             }
@@ -459,7 +459,7 @@ class ComposeSwitchLambda(
                 val style = (composer.consume(ko0.a) as jo0).l
                 val color = (content as E5).g
                 ik0.b(
-                    text, androidx.compose.foundation.layout.a.q(EH.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null,
+                    text, androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528
                 )
                 unit
@@ -469,10 +469,10 @@ class ComposeSwitchLambda(
                 val spacing = 10.0f
                 val gap = 12.0f
                 val modifier = androidx.compose.foundation.layout.a.q(modifierCompanion, spacing, 0.0f, spacing, gap, 2)
-                val columnPolicy = Id.a(w6.c, T0.q, composer, 0)
+                val columnPolicy = Id.a(w6.c, Alignments.Start, composer, 0)
                 val compositeKey = composer.compoundKeyHash
                 val locals = composer.getCurrentCompositionLocalMap()
-                val materialized = r2.O(composer, modifier)
+                val materialized = DistinctUtils.materialize(composer, modifier)
                 val factory = df.b
                 composer.startReusableNode()
                 // composer.inserting chooses between l(factory) and j0(). The setters below run in both
@@ -500,10 +500,10 @@ class ComposeSwitchLambda(
                     if (leading != null) {
                         composer.startReplaceGroup(-1584586137)
                         // Row holding the leading content and the item text.
-                        val rowPolicy = h90.a(w6.g(gap), T0.n, composer, 54)
+                        val rowPolicy = h90.a(w6.g(gap), Alignments.Top, composer, 54)
                         val rowKey = composer.compoundKeyHash
                         val rowLocals = composer.getCurrentCompositionLocalMap()
-                        val rowModifier = r2.O(composer, modifierCompanion)
+                        val rowModifier = DistinctUtils.materialize(composer, modifierCompanion)
                         val rowFactory = df.b
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -525,10 +525,10 @@ class ComposeSwitchLambda(
                         val weighted = j90.b(1.0f)
                         // The box reuses rowFactory and the row's df setters, since both use df.b
                         // and the same df fields.
-                        val boxPolicy = Y7.e(T0.e, false)
+                        val boxPolicy = Y7.e(Alignments.TopStart, false)
                         val boxKey = composer.compoundKeyHash
                         val boxLocals = composer.getCurrentCompositionLocalMap()
-                        val boxModifier = r2.O(composer, weighted)
+                        val boxModifier = DistinctUtils.materialize(composer, weighted)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(rowFactory)

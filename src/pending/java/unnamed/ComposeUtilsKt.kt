@@ -450,8 +450,8 @@ fun findPairMatch(
 }
 
 fun alignedBox(
-    modifier: UiModifier?,
-    alignment: ContentAlignment?,
+    modifier: Modifier?,
+    alignment: Alignment?,
     propagateMinConstraints: Boolean,
     content: ContentLambda,
     composer: Composer,
@@ -462,7 +462,7 @@ fun alignedBox(
     composer.startRestartGroup(1781813501)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var currentModifier: UiModifier?
+    var currentModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         currentModifier = modifier
@@ -474,7 +474,7 @@ fun alignedBox(
         dirty = changed
     }
     val alignmentDefault = defaults and 2
-    var currentAlignment: ContentAlignment?
+    var currentAlignment: Alignment?
     if (alignmentDefault != 0) {
         dirty = dirty or 0x30
         currentAlignment = alignment
@@ -495,7 +495,7 @@ fun alignedBox(
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.INSTANCE
+            currentModifier = ModifierCompanion.INSTANCE
         }
         if (alignmentDefault != 0) {
             currentAlignment = ComposeConstants.DEFAULT_ALIGNMENT
@@ -521,7 +521,7 @@ fun alignedBox(
 fun wrapArray(array: Array<Any?>): ArrayWrapper = ArrayWrapper(array)
 
 fun themedSurface(
-    modifier: UiModifier,
+    modifier: Modifier,
     shape: ShapeSpec,
     colors: SurfaceColors,
     elevation: SurfaceElevation,
@@ -970,7 +970,7 @@ fun dispatchInsertedNodes(slotReader: TableState, callback: TableCallback) {
 
 fun crossfadeContent(
     transition: TransitionState2,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     animationSpec: AnimationSpec2,
     label: Callback1?,
     content: ContentLambda,
@@ -1136,7 +1136,7 @@ fun crossfadeContent(
         val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false)
         val keyHash = composer.compoundKeyHash
         val locals = composer.getCurrentCompositionLocalMap()
-        val materialized = LayoutHelpers.materializeModifier(composer, modifier)
+        val materialized = DistinctUtils.materializeModifier(composer, modifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1196,7 +1196,7 @@ fun Listener.getViewFromModifier(): View {
 
 fun crossfade(
     targetState: Any?,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     animationSpec: AnimationSpec2,
     label: String,
     content: ContentLambda,
@@ -1232,7 +1232,7 @@ fun crossfade(
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.INSTANCE
+            currentModifier = ModifierCompanion.INSTANCE
         }
         crossfadeContent(
             TransitionHelpers.rememberTransition(targetState, label, composer, (dirty and 0xe) or ((dirty shr 6) and 0x70)),
@@ -1288,7 +1288,7 @@ fun checkCondition(assertion: Boolean) {
 
 fun glassButton(
     onClick: Action0,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     enabled: Boolean,
     disabledAlpha: Float,
     shape: ShapeSpec?,
@@ -1439,7 +1439,7 @@ fun glassButton(
     if ((changed1 and 0x70000000) == 0) {
         dirty1 = dirty1 or (if (composer.changedInstance(content)) 536870912 else 268435456)
     }
-    val finalModifier: UiModifier?
+    val finalModifier: Modifier?
     val finalShape: ShapeSpec?
     val finalPadding: Insets2?
     val finalAccent: Color2?
@@ -1459,9 +1459,9 @@ fun glassButton(
         finalOverlay = overlayColor
     } else {
         composer.startDefaults()
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = ModifierCompanion.INSTANCE
         val overlay: Color2?
-        val currentModifier: UiModifier?
+        val currentModifier: Modifier?
         val currentPadding: Insets2?
         if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
@@ -1651,7 +1651,7 @@ fun glassButton(
         // Dimming applies only when disabled and the factor is below 0.999, so a factor of 1 costs
         // no layer.
         val dimmed = !enabledValue && disabledFactor < 0.999f
-        val layerModifier: UiModifier?
+        val layerModifier: Modifier?
         if ((scale.value as Number).toFloat() == 1.0f && !dimmed) {
             finalModifier = currentModifier
             layerModifier = currentModifier
@@ -1687,7 +1687,7 @@ fun glassButton(
             val drawn = androidx.compose.ui.draw.a.b(
                 clipped, CompactGlassDraw(finalShape, tint, light, drawMaterial, brush, progress, accent)
             )
-            var borderModifier: UiModifier?
+            var borderModifier: Modifier?
             if (activeStroke != null) {
                 val strokeBrush = activeStroke.brush
                 borderModifier = Defaults3.border(emptyModifier, activeStroke.width, strokeBrush, finalShape)
@@ -1703,7 +1703,7 @@ fun glassButton(
             val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.getCurrentCompositionLocalMap()
-            val boxModifier = LayoutHelpers.materializeModifier(composer, clickable)
+            val boxModifier = DistinctUtils.materializeModifier(composer, clickable)
             val constructor = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1740,7 +1740,7 @@ fun glassButton(
             val rowPolicy = RowHelpers.rowPolicy(arrangement, rowAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.getCurrentCompositionLocalMap()
-            val rowModifier = LayoutHelpers.materializeModifier(composer, inner)
+            val rowModifier = DistinctUtils.materializeModifier(composer, inner)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1796,7 +1796,7 @@ fun glassButton(
             val drawn = androidx.compose.ui.draw.a.b(
                 background, FrostedGlassDraw(finalShape, light, progress, flatValue, gradientValue, dark, accent)
             )
-            var borderModifier: UiModifier?
+            var borderModifier: Modifier?
             if (activeStroke != null) {
                 val strokeBrush = activeStroke.brush
                 borderModifier = Defaults3.border(emptyModifier, activeStroke.width, strokeBrush, finalShape)
@@ -1812,7 +1812,7 @@ fun glassButton(
             val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.getCurrentCompositionLocalMap()
-            val boxModifier = LayoutHelpers.materializeModifier(composer, clickable)
+            val boxModifier = DistinctUtils.materializeModifier(composer, clickable)
             val constructor = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1837,7 +1837,7 @@ fun glassButton(
             val rowPolicy = RowHelpers.rowPolicy(arrangement, rowAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.getCurrentCompositionLocalMap()
-            val rowModifier = LayoutHelpers.materializeModifier(composer, inner)
+            val rowModifier = DistinctUtils.materializeModifier(composer, inner)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1895,7 +1895,7 @@ fun readCurrentContext(context: CoroutineContext): Any {
 }
 
 fun glassPanel(
-    modifier: UiModifier,
+    modifier: Modifier,
     shape: ShapeSpec,
     selected: Boolean,
     active: Boolean,
@@ -2030,7 +2030,7 @@ fun glassPanel(
         val drawn = androidx.compose.ui.draw.a.b(
             backgrounds, PanelDraw(shape, progress, selectedValue, gradientValue, dark, accent)
         )
-        val emptyModifier: UiModifier = EmptyModifier.INSTANCE
+        val emptyModifier: Modifier = ModifierCompanion.INSTANCE
         val bordered = drawn.then(
             if (currentBorder != null || selectedValue) {
                 Defaults3.border(
@@ -2048,7 +2048,7 @@ fun glassPanel(
         val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false)
         val keyHash = composer.compoundKeyHash
         val locals = composer.getCurrentCompositionLocalMap()
-        val materialized = LayoutHelpers.materializeModifier(composer, bordered)
+        val materialized = DistinctUtils.materializeModifier(composer, bordered)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2125,7 +2125,7 @@ fun throwUninitializedProperty(propertyName: String) {
 }
 
 fun tintedPanel(
-    modifier: UiModifier,
+    modifier: Modifier,
     shape: ShapeSpec,
     tint: Long,
     contentColor: Long,
@@ -2486,7 +2486,7 @@ fun focusRectInWindow(
     val node = FocusHelper.findActiveFocusNode((ir as androidx.compose.ui.focus.b).f)
     val bounds: Rect2? = if (node != null) FocusHelper.focusRect(node) else null
     // Bounds are moved from `view`'s screen position into `hostView`'s. For example, left 10 with
-    // the view at x 100 and the host at x 40 gives 70. Coordinates are truncated to Int.
+    // the view at x 100 and the host at x 40 gives 70. LayoutCoordinates are truncated to Int.
     return if (bounds != null) {
         Rect(
             bounds.left.toInt() + location[0] - hostLocation[0],

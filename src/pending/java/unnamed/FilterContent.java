@@ -105,20 +105,20 @@ public final class FilterContent extends Yy implements rs {
                 MutableValue filterState = this.$filterState$delegate;
                 if (!booleanValue) {
                     composer.startReplaceGroup(-2093525829);
-                    EH modifierCompanion = EH.a;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Caps the panel at the screen height minus the reserved space and a further
                     // 20 dp, then Ex.M combines that with 100. For example, a 780 dp screen with
                     // 300 reserved gives 460 before that step.
                     float maxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp - this.$reservedHeight
                             - 20;
-                    HH columnModifier = androidx.compose.foundation.layout.a.m(dy.h0(androidx.compose.foundation.layout.c.h(modifierCompanion,
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.m(dy.h0(androidx.compose.foundation.layout.c.h(modifierCompanion,
                             0.0F, ((Zj) Ex.M(new Zj(maxHeight), new Zj(100))).d, 1), dy.W(composer)), 14);
                     r6 verticalArrangement = w6.c;
-                    A7 horizontalStart = T0.q;
+                    HorizontalAlignment horizontalStart = Alignments.Start;
                     MeasurePolicyInstance columnPolicy = Id.a(verticalArrangement, horizontalStart, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    HH columnMaterialized = r2.O(composer, columnModifier);
+                    Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
                     ef.b.getClass();
                     lx columnFactory = df.b;
                     // When composer.inserting is set, a node comes from the factory; otherwise j0 is
@@ -133,7 +133,7 @@ public final class FilterContent extends Yy implements rs {
                     }
                     ComposeUtils.updateIfChanged(composer, df.f, columnPolicy);
                     ComposeUtils.updateIfChanged(composer, df.e, columnLocalMap);
-                    Ke columnSetKeyHash = df.i;
+                    NodeSetter columnSetKeyHash = df.i;
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), columnKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
@@ -192,7 +192,7 @@ public final class FilterContent extends Yy implements rs {
                     MeasurePolicyInstance gridPolicy = Id.a(w6.g(spacing), horizontalStart, composer, 6);
                     int gridKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
-                    HH gridMaterialized = r2.O(composer, modifierCompanion);
+                    Modifier gridMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                     ef.b.getClass();
                     lx gridFactory = df.b;
                     composer.startReusableNode();
@@ -203,18 +203,18 @@ public final class FilterContent extends Yy implements rs {
                     }
                     ComposeUtils.updateIfChanged(composer, df.f, gridPolicy);
                     ComposeUtils.updateIfChanged(composer, df.e, gridLocalMap);
-                    Ke gridSetKeyHash = df.i;
+                    NodeSetter gridSetKeyHash = df.i;
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), gridKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, df.c, gridMaterialized);
                     composer.startReplaceGroup(-43905082);
                     Iterator rows = kd.l0(chipList, columns).iterator();
-                    B7 centerVertically;
+                    VerticalAlignment centerVertically;
                     while (true) {
                         boolean hasNext = rows.hasNext();
                         j90 rowScope = j90.a;
-                        centerVertically = T0.n;
+                        centerVertically = Alignments.Top;
                         if (!hasNext) {
                             break;
                         }
@@ -222,7 +222,7 @@ public final class FilterContent extends Yy implements rs {
                         MeasurePolicyInstance rowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                        HH rowMaterialized = r2.O(composer, modifierCompanion);
+                        Modifier rowMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                         ef.b.getClass();
                         lx rowFactory = df.b;
                         composer.startReusableNode();
@@ -233,7 +233,7 @@ public final class FilterContent extends Yy implements rs {
                         }
                         ComposeUtils.updateIfChanged(composer, df.f, rowPolicy);
                         ComposeUtils.updateIfChanged(composer, df.e, rowLocalMap);
-                        Ke rowSetKeyHash = df.i;
+                        NodeSetter rowSetKeyHash = df.i;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), rowKeyHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
@@ -271,7 +271,7 @@ public final class FilterContent extends Yy implements rs {
                     MeasurePolicyInstance toggleRowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
                     int toggleKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
-                    HH toggleMaterialized = r2.O(composer, modifierCompanion);
+                    Modifier toggleMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                     ef.b.getClass();
                     lx nodeFactory = df.b;
                     composer.startReusableNode();
@@ -280,15 +280,15 @@ public final class FilterContent extends Yy implements rs {
                     } else {
                         composer.useNode();
                     }
-                    Ke setMeasurePolicy = df.f;
+                    NodeSetter setMeasurePolicy = df.f;
                     ComposeUtils.updateIfChanged(composer, setMeasurePolicy, toggleRowPolicy);
-                    Ke setLocalMap = df.e;
+                    NodeSetter setLocalMap = df.e;
                     ComposeUtils.updateIfChanged(composer, setLocalMap, toggleLocalMap);
-                    Ke setCompositeKeyHash = df.i;
+                    NodeSetter setCompositeKeyHash = df.i;
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), toggleKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(toggleKeyHash, composer, toggleKeyHash, setCompositeKeyHash);
                     }
-                    Ke setModifier = df.c;
+                    NodeSetter setModifier = df.c;
                     ComposeUtils.updateIfChanged(composer, setModifier, toggleMaterialized);
                     composer.startReplaceGroup(1846518247);
                     // When showProtected is false the protected chip is left out, and the toggle
@@ -344,7 +344,7 @@ public final class FilterContent extends Yy implements rs {
                         MeasurePolicyInstance slotPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
                         int slotKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap slotLocalMap = composer.getCurrentCompositionLocalMap();
-                        HH slotMaterialized = r2.O(composer, modifierCompanion);
+                        Modifier slotMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -400,11 +400,11 @@ public final class FilterContent extends Yy implements rs {
                     // finished load gives statusConnected.
                     long ratingColor = !ratingOn ? colors.accentBlue : ratingInfo.waitingForRange ? colors.accentYellow : ratingInfo.loading ? colors.accentBlue : colors.statusConnected;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                    B7 ratingRowAlignment = T0.o;
+                    VerticalAlignment ratingRowAlignment = Alignments.CenterVertically;
                     MeasurePolicyInstance ratingRowPolicy = h90.a(w6.g(spacing), ratingRowAlignment, composer, 54);
                     int ratingKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap ratingLocalMap = composer.getCurrentCompositionLocalMap();
-                    HH ratingMaterialized = r2.O(composer, fillMaxWidth);
+                    Modifier ratingMaterialized = DistinctUtils.materialize(composer, fillMaxWidth);
                     ef.b.getClass();
                     lx ratingFactory = df.b;
                     composer.startReusableNode();
@@ -413,15 +413,15 @@ public final class FilterContent extends Yy implements rs {
                     } else {
                         composer.useNode();
                     }
-                    Ke ratingSetMeasurePolicy = df.f;
+                    NodeSetter ratingSetMeasurePolicy = df.f;
                     ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, ratingRowPolicy);
-                    Ke ratingSetLocalMap = df.e;
+                    NodeSetter ratingSetLocalMap = df.e;
                     ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, ratingLocalMap);
-                    Ke ratingSetKeyHash = df.i;
+                    NodeSetter ratingSetKeyHash = df.i;
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), ratingKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
                     }
-                    Ke ratingSetModifier = df.c;
+                    NodeSetter ratingSetModifier = df.c;
                     ComposeUtils.updateIfChanged(composer, ratingSetModifier, ratingMaterialized);
                     String ratingText;
                     if (!((FilterState) filterState.getValue()).ratingEnabled) {
@@ -456,7 +456,7 @@ public final class FilterContent extends Yy implements rs {
                     }
                     ls onRating = (ls) rememberedRating;
                     composer.end(false);
-                    HH ratingChipModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.p(modifierCompanion, 81),
+                    Modifier ratingChipModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.p(modifierCompanion, 81),
                             new AnimatedActionLambda(ratingInfo, ratingAlpha, filterState, 1));
                     sd ratingColorValue = new sd(ratingColor);
                     String ratingDescription = dy.a0(R.string.filter_rating_enabled, composer);
@@ -470,12 +470,12 @@ public final class FilterContent extends Yy implements rs {
                         ratingTrailing = null;
                     }
                     ColorPalette.CompactFilterChip(ratingText, ratingChecked, onRating, ratingChipModifier, null, null, ratingColorValue, ratingDescription, ratingTrailing, composer, 0, 48);
-                    HH boxModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion, 154),
+                    Modifier boxModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion, 154),
                             34);
-                    nH boxPolicy = Y7.e(T0.h, false);
+                    IntrinsicMeasurePolicy2 boxPolicy = Y7.e(Alignments.CenterStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                    HH boxMaterialized = r2.O(composer, boxModifier);
+                    Modifier boxMaterialized = DistinctUtils.materialize(composer, boxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ratingFactory);
@@ -504,7 +504,7 @@ public final class FilterContent extends Yy implements rs {
                     MeasurePolicyInstance dateRowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
                     int dateKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
-                    HH dateMaterialized = r2.O(composer, modifierCompanion);
+                    Modifier dateMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ratingFactory);
@@ -545,7 +545,7 @@ public final class FilterContent extends Yy implements rs {
                     }
                     ls onDate = (ls) rememberedDate;
                     composer.end(false);
-                    HH dateChipModifier = j90.b(1.0F);
+                    Modifier dateChipModifier = j90.b(1.0F);
                     sw dateIcon = ZQ.l;
                     // The date icon is built once and kept in the static ZQ.l, and later
                     // compositions reuse it. Path coordinates lie in a 24 by 24 viewport.

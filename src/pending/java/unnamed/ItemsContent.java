@@ -77,10 +77,10 @@ public final class ItemsContent extends Yy implements rs {
                     // source holds one list of numbers per section; an index past its size throws.
                     List cells = (List) ((ArrayList) this.source).get(section);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicyInstance measurePolicy = h90.a(w6.g(2), T0.o, composer, 54);
+                    MeasurePolicyInstance measurePolicy = h90.a(w6.g(2), Alignments.CenterVertically, composer, 54);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    HH materialized = r2.O(composer, fillElement);
+                    Modifier materialized = DistinctUtils.materialize(composer, fillElement);
                     ef.b.getClass();
                     lx factory = df.b;
                     composer.startReusableNode();
@@ -91,7 +91,7 @@ public final class ItemsContent extends Yy implements rs {
                     }
                     ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
                     ComposeUtils.updateIfChanged(composer, df.e, localMap);
-                    Ke setKeyHash = df.i;
+                    NodeSetter setKeyHash = df.i;
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -102,7 +102,7 @@ public final class ItemsContent extends Yy implements rs {
                         Long cell = ((Number) iterator.next()).longValue();
                         // Every cell and every filler gets weight 1, so a row always splits into
                         // equal parts.
-                        HH weight = j90.b(1.0F);
+                        Modifier weight = j90.b(1.0F);
                         Integer changed = 384;
                         ((AnimationSpec2) this.content).invoke(cell, weight, composer, changed);
                     }

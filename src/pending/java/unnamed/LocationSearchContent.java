@@ -46,7 +46,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
     public static final void copyAndLookUp(ClipboardHolder clipboard, String text, Double latitude, Double longitude, GeocodingController controller, MutableValue selectedLocation, MutableIntState counter) {
         AnnotatedText annotatedText = new AnnotatedText(text, null, 6);
         ((AndroidClipboard) clipboard).setText(annotatedText);
-        Coordinates coordinates = new Coordinates(latitude, longitude);
+        LayoutCoordinates coordinates = new LayoutCoordinates(latitude, longitude);
         float spacing = PhotoFrameComposables.spacing;
         selectedLocation.setValue(coordinates);
         // Bumped on every call, so selecting the same point again still counts as a change.
@@ -127,7 +127,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                 $composer2.startReplaceGroup(-1450936785);
                 Double latitude = var6.latitude;
                 Double longitude;
-                // Coordinates are shown only when both are present; otherwise a divider takes
+                // LayoutCoordinates are shown only when both are present; otherwise a divider takes
                 // their place.
                 if (latitude != null && (longitude = var6.longitude) != null) {
                     $composer2.startReplaceGroup(-1450936552);
@@ -136,10 +136,10 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     String longitudeNumber = CoordinateFormat.component(longitude, 180.0, "E", "W", "longitude");
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     Modifier columnModifier = androidx.compose.foundation.layout.a.q(fillElement, 0.0F, 8, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy var17 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer2, 0);
+                    ColumnMeasurePolicy var17 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.Start, $composer2, 0);
                     int $dirty = $composer2.compoundKeyHash;
                     CompositionContext localMap = $composer2.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv = ComposedModifiers.materialize($composer2, columnModifier);
+                    Modifier $this$then$iv = DistinctUtils.materialize($composer2, columnModifier);
                     ComposeLayout.Companion.getClass();
                     ComposeLocals nodeFactory = UiNodeFactories.constructor;
                     $composer2.startReusableNode();
@@ -163,10 +163,10 @@ public final class LocationSearchContent extends LambdaBase implements Function4
 
                     NodeSetter var25 = UiNodeFactories.setModifier;
                     ComposeUtils.updateIfChanged($composer2, var25, $this$then$iv);
-                    MeasurePolicy2 var36 = MeasurePolicyInstance.boxMeasurePolicy(Alignments.topStart, false);
+                    IntrinsicMeasurePolicy2 var36 = MeasurePolicyInstance.boxMeasurePolicy(Alignments.TopStart, false);
                     int $dirty2 = $composer2.compoundKeyHash;
                     CompositionContext localMap2 = $composer2.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv2 = ComposedModifiers.materialize($composer2, fillElement);
+                    Modifier $this$then$iv2 = DistinctUtils.materialize($composer2, fillElement);
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
                         $composer2.createNode(nodeFactory);
@@ -184,10 +184,10 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     // 6 is used both as the row spacing and, below, as the status chip's top
                     // offset.
                     float space$iv = 6;
-                    MeasurePolicyInstance placement$iv = h90.a(Arrangements.spacedBy(space$iv), Alignments.centerVertically, $composer2, 6);
+                    MeasurePolicyInstance placement$iv = h90.a(Arrangements.spacedBy(space$iv), Alignments.CenterVertically, $composer2, 6);
                     int $dirty3 = $composer2.compoundKeyHash;
                     CompositionContext localMap3 = $composer2.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv3 = ComposedModifiers.materialize($composer2, fillElement);
+                    Modifier $this$then$iv3 = DistinctUtils.materialize($composer2, fillElement);
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
                         $composer2.createNode(nodeFactory);

@@ -73,7 +73,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
         this.callbackHolder = callbackHolder;
     }
 
-    public MultiStepCoroutine(CoroutineScope scope, MutableValue loadingFlag, MutableValue resultFlag, PageController dataHolder, ej callbackHolder,
+    public MultiStepCoroutine(CoroutineScope scope, MutableValue loadingFlag, MutableValue resultFlag, PageController dataHolder, Density callbackHolder,
                               MutableValue extraHolder) {
         super(0);
         this.stateLabel = 0;
@@ -110,7 +110,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 // flag.
                 loadingFlag.setValue(Boolean.FALSE);
                 ((MutableValue) this.resultFlag).setValue(Boolean.TRUE);
-                PageControllerJob job = new PageControllerJob((PageController) obj2, (ej) obj3, (MutableValue) this.extraHolder,
+                PageControllerJob job = new PageControllerJob((PageController) obj2, (Density) obj3, (MutableValue) this.extraHolder,
                         (MutableValue) this.resultFlag, null);
                 CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, job, 3);
                 return unit;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
  */
 val videoExtensions: Set<*> = Dc0.U(arrayOf(".mov", ".mp4"))
 
-fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: HH, composer: Composer, changed: Int) {
+fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(817858129)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(visible)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -30,10 +30,10 @@ fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: HH, composer: C
     if ((dirtyWithModifier and 0x2db) == 146 && composer.getSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val measurePolicy = h90.a(w6.g(8f), T0.o, composer, 54)
+        val measurePolicy = h90.a(w6.g(8f), Alignments.CenterVertically, composer, 54)
         val compositeKey = composer.compoundKeyHash
         val localMap = composer.getCurrentCompositionLocalMap()
-        val materialized = r2.O(composer, modifier)
+        val materialized = DistinctUtils.materialize(composer, modifier)
         val factory = df.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -82,7 +82,7 @@ fun PhotoToolsAnimation(
     shareEnabled: Boolean,
     externalSource: Boolean,
     histogramMode: HistogramMode,
-    modifier: HH,
+    modifier: Modifier,
     toolsActions: ToolsActions,
     rotateAction: RotateAction,
     cropAction: CropAction,
@@ -137,7 +137,7 @@ fun PhotoDialog(
     bitmap: a3,
     previewBitmap: a3?,
     title: String,
-    sourceBounds: W00?,
+    sourceBounds: PopupModifier?,
     onDismiss: ls,
     composer: Composer,
     changed: Int,
@@ -179,7 +179,7 @@ fun PhotoDialog(
         composer.updateRememberedValue(slot4)
     }
     val rotation = slot4 as HP
-    Effects.launchedEffectPair(overlayBounds.value as W00?, readFlag(closing), DialogBoundsEffect(fadeProgress, closing, overlayBounds, null), composer)
+    Effects.launchedEffectPair(overlayBounds.value as PopupModifier?, readFlag(closing), DialogBoundsEffect(fadeProgress, closing, overlayBounds, null), composer)
     val closingValue = closing.value as Boolean
     Effects.launchedEffect(composer, DialogCloseEffect(fadeProgress, onDismiss, closing, null), closingValue)
     composer.startReplaceGroup(1362646560)
@@ -201,7 +201,7 @@ fun PhotoDialog(
     val backAction = slot6 as ls
     composer.end(false)
     C0.b(false, backAction, composer, 0, 1)
-    val companion = EH.a
+    val companion = ModifierCompanion.INSTANCE
     val rootModifier = androidx.compose.foundation.layout.c.c(companion, 1f)
     composer.startReplaceGroup(1362646819)
     val boundsChanged = composer.changed(overlayBounds)
@@ -213,11 +213,11 @@ fun PhotoDialog(
     val onPositioned = slot7 as ns
     composer.end(false)
     val boxModifier = gi0.a(androidx.compose.ui.layout.a.d(rootModifier, onPositioned), vo0.a, PointerInputLambda(2, null))
-    val center = T0.e
+    val center = Alignments.TopStart
     val measurePolicy = Y7.e(center, false)
     val compositeKey = composer.compoundKeyHash
     val localMap = composer.getCurrentCompositionLocalMap()
-    val materialized = r2.O(composer, boxModifier)
+    val materialized = DistinctUtils.materialize(composer, boxModifier)
     val factory = df.b
     composer.startReusableNode()
     if (composer.inserting) {
@@ -244,7 +244,7 @@ fun PhotoDialog(
     val imagePolicy = Y7.e(center, false)
     val imageKey = composer.compoundKeyHash
     val imageLocalMap = composer.getCurrentCompositionLocalMap()
-    val imageMaterialized = r2.O(composer, imageModifier)
+    val imageMaterialized = DistinctUtils.materialize(composer, imageModifier)
     composer.startReusableNode()
     if (composer.inserting) {
         composer.createNode(factory)
@@ -285,7 +285,7 @@ fun PhotoDialog(
     val white = sd.c
     // Title alpha follows the fade: 0.85 when fully shown, 0 when faded out.
     val titleColor = sd.c((fadeProgress.d() as Number).toFloat() * 0.85f, white)
-    val titleModifier = Gn0.d(boxScope.a(companion, T0.f).l(androidx.compose.foundation.layout.c.a))
+    val titleModifier = Gn0.d(boxScope.a(companion, Alignments.TopCenter).l(androidx.compose.foundation.layout.c.a))
     val horizontalPadding = 52f
     ik0.b(
         title, androidx.compose.foundation.layout.a.q(titleModifier, horizontalPadding, 12f, horizontalPadding, 0f, 8), titleColor,
@@ -293,13 +293,13 @@ fun PhotoDialog(
         3072, 56824
     )
     val rotateModifier = androidx.compose.ui.graphics.a.a(
-        androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, T0.m)), 0f, 0f, 20f, 32f, 3),
+        androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, Alignments.BottomEnd)), 0f, 0f, 20f, 32f, 3),
         AnimatableDrawLambda(fadeProgress, 3)
     )
     val rotatePolicy = Y7.e(center, false)
     val rotateKey = composer.compoundKeyHash
     val rotateLocalMap = composer.getCurrentCompositionLocalMap()
-    val rotateMaterialized = r2.O(composer, rotateModifier)
+    val rotateMaterialized = DistinctUtils.materialize(composer, rotateModifier)
     composer.startReusableNode()
     if (composer.inserting) {
         composer.createNode(factory)
@@ -334,18 +334,18 @@ fun readFlag(state: MutableValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun PhotoInfoBox(action: BurstInfoAction, modifier: HH?, size: Float, composer: Composer, changed: Int) {
+fun PhotoInfoBox(action: BurstInfoAction, modifier: Modifier?, size: Float, composer: Composer, changed: Int) {
     composer.startRestartGroup(2012736993)
     var dirty = (if ((changed and 0xe) == 0) (if (composer.changedInstance(action)) 4 else 2) or changed else changed) or 0x30
     if ((changed and 0x380) == 0) {
         dirty = dirty or if (composer.changed(size)) 256 else 128
     }
-    val modifierValue: HH?
+    val modifierValue: Modifier?
     if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
         composer.skipToGroupEnd()
         modifierValue = modifier
     } else {
-        val companion = EH.a
+        val companion = ModifierCompanion.INSTANCE
         val haptics = composer.consume(ud.x) as E5
         val sizeModifier = androidx.compose.foundation.layout.c.m(companion, size)
         val shape = e90.a
@@ -371,7 +371,7 @@ fun PhotoInfoBox(action: BurstInfoAction, modifier: HH?, size: Float, composer: 
 fun PhotoCanvas(
     imageSize: xx?,
     key: Any?,
-    modifier: HH?,
+    modifier: Modifier?,
     topPadding: Zj?,
     bottomPadding: Float,
     expandFraction: Float,
@@ -393,11 +393,11 @@ fun PhotoCanvas(
 ) {
     var validSize = imageSize
     composer.startRestartGroup(-1723068950)
-    val companion = EH.a
+    val companion = ModifierCompanion.INSTANCE
     // Each defaults bit replaces one argument: 0x4 modifier, 0x8 topPadding, 0x10 bottomPadding,
     // 0x20 expandFraction, 0x40 zoomStateOverride, 0x80 onTransform, 0x2000 tapEnabled, 0x4000
     // hapticsEnabled, 0x8000 onLongPress.
-    val modifierValue: HH? = if ((defaults and 4) != 0) companion else modifier
+    val modifierValue: Modifier? = if ((defaults and 4) != 0) companion else modifier
     val topPaddingValue: Zj? = if ((defaults and 8) != 0) null else topPadding
     val bottomPaddingValue = if ((defaults and 0x10) != 0) 0f else bottomPadding
     val expandValue = if ((defaults and 0x20) != 0) 0f else expandFraction
@@ -556,7 +556,7 @@ fun PhotoCanvas(
     val rotatedWidth = fittedHeight * sin + fittedWidth * cos
     val rotatedHeight = cos * fittedHeight + sin * fittedWidth
     val localDensity = yf.f
-    val densityForWidth = composer.consume(localDensity) as ej
+    val densityForWidth = composer.consume(localDensity) as Density
     // With a top padding, 40 density units are taken off the usable width for portrait display
     // aspect, and 24 otherwise, including unknown aspect.
     val availableWidth = Ex.K(
@@ -570,7 +570,7 @@ fun PhotoCanvas(
     } else {
         1f
     }
-    val density = composer.consume(localDensity) as ej
+    val density = composer.consume(localDensity) as Density
     val topInset: Float? = if (topPaddingValue != null) {
         // Landscape content gets 60 extra density units of top inset.
         val extra = if ((displayAspect ?: 0f) > 1f) 60f else 0f
@@ -686,10 +686,10 @@ fun PhotoCanvas(
             rotatedHeight, centerOffsetY, coroutineScope, scale, offset, transformState, tapEnabledValue, onTap, null
         )
     )
-    val measurePolicy = Y7.e(T0.i, false)
+    val measurePolicy = Y7.e(Alignments.Center, false)
     val compositeKey = composer.compoundKeyHash
     val localMap = composer.getCurrentCompositionLocalMap()
-    val materialized = r2.O(composer, tapModifier)
+    val materialized = DistinctUtils.materialize(composer, tapModifier)
     val factory = df.b
     composer.startReusableNode()
     if (composer.inserting) {
@@ -745,14 +745,14 @@ fun computeLayout(
     toolbarHeight: Float,
     expandFraction: Float,
     aspect: Float?,
-    density: ej,
+    density: Density,
     contentHeight: Float,
-): LayoutResult {
-    val result: LayoutResult
+): MeasureResult {
+    val result: MeasureResult
     // Without a top inset the content keeps scale 1 and sits at the vertical middle. For example,
     // height 2000 gives center 1000.
     if (topInset == null) {
-        result = LayoutResult(1f, height / 2f)
+        result = MeasureResult(1f, height / 2f)
     } else {
         val top = topInset
         val noShift = 0f
@@ -793,7 +793,7 @@ fun computeLayout(
         } else {
             noShift
         }
-        result = LayoutResult(scale, center - shift)
+        result = MeasureResult(scale, center - shift)
     }
     return result
 }
@@ -823,7 +823,7 @@ fun BurstCollectionItem(
     val expandEffect = slot as ps
     composer.end(false)
     Effects.launchedEffect(composer, expandEffect, autoExpand)
-    val fillModifier = androidx.compose.foundation.layout.c.c(EH.a, 1f)
+    val fillModifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f)
     composer.startReplaceGroup(1362650575)
     val descriptionChanged = composer.changed(description)
     var slot1 = composer.rememberedValue()
@@ -844,7 +844,7 @@ fun BurstCollectionItem(
     val gestureBlock = slot2 as ps
     composer.end(false)
     Kx.a(
-        gi0.a(semanticsModifier, collection.id, gestureBlock), T0.i, false,
+        gi0.a(semanticsModifier, collection.id, gestureBlock), Alignments.Center, false,
         AlignmentBase.composableLambda(398606217, composer, CollectionContentLambda(collection, expanded, viewModel, onClick, 3)), composer, 3120, 4
     )
     val scope = composer.endRestartGroup()
@@ -859,18 +859,18 @@ fun BurstThumbnailRow(
     dimmed: Boolean,
     size: Float,
     onLayer: ls?,
-    modifier: HH,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
     composer.startRestartGroup(431206478)
     val onLayerValue: ls? = if ((defaults and 0x10) != 0) lx.B else onLayer
-    val center = T0.e
+    val center = Alignments.TopStart
     val measurePolicy = Y7.e(center, false)
     val compositeKey = composer.compoundKeyHash
     val localMap = composer.getCurrentCompositionLocalMap()
-    val materialized = r2.O(composer, modifier)
+    val materialized = DistinctUtils.materialize(composer, modifier)
     val factory = df.b
     composer.startReusableNode()
     if (composer.inserting) {
@@ -891,9 +891,9 @@ fun BurstThumbnailRow(
     val spacing = 6f
     // Example: size 100 gives a badge offset of 0.07 x 100 + 6 = 13.
     val badgeOffset = 0.07f * size + spacing
-    val spacingPx = (composer.consume(yf.f) as ej).U(spacing)
+    val spacingPx = (composer.consume(yf.f) as Density).U(spacing)
     composer.startReplaceGroup(-462181786)
-    val companion = EH.a
+    val companion = ModifierCompanion.INSTANCE
     shown.forEachIndexed { index, item ->
         val file = item as FileInfo
         val lastIndex = ld.U(shown)
@@ -923,7 +923,7 @@ fun BurstThumbnailRow(
         val isTop = index == lastIndex
         // The top thumbnail is offset 2 downward, lower ones 5.
         val itemModifier = androidx.compose.foundation.layout.a.j(
-            boxScope.a(androidx.compose.foundation.layout.c.c(companion, 0.86f), T0.i), shiftX,
+            boxScope.a(androidx.compose.foundation.layout.c.c(companion, 0.86f), Alignments.Center), shiftX,
             if (index == lastIndex) 2f else 5f
         )
         composer.startReplaceGroup(1362652829)
@@ -1126,7 +1126,7 @@ fun PreviewHistogram(mode: HistogramMode, onClick: ls, size: Float, composer: Co
     } else {
         val haptics = composer.consume(ud.x) as E5
         val description = dy.a0(R.string.cd_preview_histogram, composer)
-        val sizeModifier = androidx.compose.foundation.layout.c.m(EH.a, size)
+        val sizeModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, size)
         val shape = e90.a
         val zero = 0f
         // The button shows as selected whenever mode is not OFF.
@@ -1150,7 +1150,7 @@ fun PhotoItem(
     contentBottomPadding: Float,
     topPadding: Zj?,
     overlayBottomPadding: Float,
-    modifier: HH,
+    modifier: Modifier,
     tapEnabled: Boolean,
     expandFraction: Float,
     showVideoBadge: Boolean,
@@ -1443,7 +1443,7 @@ fun ExpandCollapseButton(
         }
         val haptics = composer.consume(ud.x) as E5
         val description = dy.a0(if (expand) R.string.cd_expand else R.string.cd_collapse, composer)
-        val sizeModifier = androidx.compose.foundation.layout.c.m(EH.a, sizeValue)
+        val sizeModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, sizeValue)
         val shape = e90.a
         val zero = 0f
         Kx.j(
@@ -1459,7 +1459,7 @@ fun ExpandCollapseButton(
     }
 }
 
-fun ExifInfo(exif: PhotoExif, modifier: HH, composer: Composer, changed: Int) {
+fun ExifInfo(exif: PhotoExif, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1671901707)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(exif)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -1499,7 +1499,7 @@ fun ExifInfo(exif: PhotoExif, modifier: HH, composer: Composer, changed: Int) {
 fun PhotoPreviewScreen(
     items: List<*>,
     initialPage: Int,
-    originBounds: W00,
+    originBounds: PopupModifier,
     viewModel: CameraConnectionViewModel,
     hapticsEnabled: Boolean,
     isConnected: Boolean,
@@ -1512,7 +1512,7 @@ fun PhotoPreviewScreen(
     progressLookup: ns?,
     transferringCheck: ns?,
     activeProgressFlow: s00,
-    anchorBounds: W00?,
+    anchorBounds: PopupModifier?,
     onDeleteItem: ns?,
     onDeleteItems: ns?,
     onDeleteCollection: ns?,
@@ -1538,7 +1538,7 @@ fun PhotoPreviewScreen(
     val markedValue = if ((defaults and 0x800) != 0) Rl.d else markedIds
     val progressLookupValue = if ((defaults and 0x1000) != 0) QS.l else progressLookup
     val transferringValue = if ((defaults and 0x2000) != 0) QS.m else transferringCheck
-    val anchorValue: W00? = if ((defaults and 0x8000) != 0) null else anchorBounds
+    val anchorValue: PopupModifier? = if ((defaults and 0x8000) != 0) null else anchorBounds
     val onDeleteItemValue = if ((defaults and 0x10000) != 0) QS.n else onDeleteItem
     val onDeleteItemsValue = if ((defaults and 0x20000) != 0) QS.o else onDeleteItems
     val onDeleteCollectionValue = if ((defaults and 0x40000) != 0) QS.p else onDeleteCollection
@@ -1682,7 +1682,7 @@ fun PhotoPreviewScreen(
     val flagsEffect = slot as ps
     composer.endReplaceGroup()
     Effects.launchedEffect(composer, flagsEffect, unit)
-    Effects.launchedEffectPair(overlayBounds.value as W00?, readCropping(dismissing), OverlayBoundsEffect(dismissProgress, dismissing, overlayBounds, null), composer)
+    Effects.launchedEffectPair(overlayBounds.value as PopupModifier?, readCropping(dismissing), OverlayBoundsEffect(dismissProgress, dismissing, overlayBounds, null), composer)
     val dismissingValue = readCropping(dismissing)
     Effects.launchedEffect(
         composer,
@@ -1784,7 +1784,7 @@ fun PhotoPreviewScreen(
     if (compact) {
         bottomInset = 0f
     } else {
-        val density = composer.consume(yf.c()) as ej
+        val density = composer.consume(yf.c()) as Density
         val navigationInset = if (callbacksValue == null) {
             density.m0(NY.j(composer).e.a(density))
         } else {
@@ -1797,7 +1797,7 @@ fun PhotoPreviewScreen(
     }
     composer.endReplaceGroup()
     composer.startReplaceGroup(417880092)
-    val infoDensity = composer.consume(yf.c()) as ej
+    val infoDensity = composer.consume(yf.c()) as Density
     val statusInset = if (callbacksValue == null) {
         infoDensity.m0(NY.j(composer).f.b(infoDensity))
     } else {
@@ -1812,8 +1812,8 @@ fun PhotoPreviewScreen(
     if (compact) {
         topPadding = null
     } else {
-        val density = composer.consume(yf.c()) as ej
-        val bounds = overlayBounds.value as W00?
+        val density = composer.consume(yf.c()) as Density
+        val bounds = overlayBounds.value as PopupModifier?
         val padding: Float
         // When the overlay bounds and anchor are known and the anchor's center lies above the
         // overlay's center, the padding follows the anchor relative to the overlay top, plus 20.
@@ -1942,7 +1942,7 @@ fun PhotoPreviewScreen(
         composer
     )
     val haptics = tr0.M(hapticsEnabled, composer)
-    val density = composer.consume(yf.c()) as ej
+    val density = composer.consume(yf.c()) as Density
     val dismissThreshold = density.U(96f)
     val flyDistance = density.U(132f)
     val onDeleteRequestedState = rememberMutableState(onDeleteRequestedValue, composer)
@@ -2154,7 +2154,7 @@ fun PhotoPreviewScreen(
         ),
         composer
     )
-    val companion = EH.a
+    val companion = ModifierCompanion.INSTANCE
     val rootModifier = androidx.compose.foundation.layout.c.d(companion)
     composer.startReplaceGroup(1362601191)
     val boundsChanged = composer.changed(overlayBounds)
@@ -2185,11 +2185,11 @@ fun PhotoPreviewScreen(
             flyGroup, flyItems, flyDistance, onDeleteCancelledState, onDeleteItemsState, onDeleteCollectionState, null
         )
     )
-    val center = T0.e
+    val center = Alignments.TopStart
     val measurePolicy = Y7.e(center, false)
     val compositeKey = tr0.A(composer)
     val localMap = composer.getCurrentCompositionLocalMap()
-    val materialized = r2.O(composer, gestureModifier)
+    val materialized = DistinctUtils.materialize(composer, gestureModifier)
     val factory = df.a()
     composer.startReusableNode()
     if (composer.getInserting()) {
@@ -2268,13 +2268,13 @@ fun PhotoPreviewScreen(
         val onProgress = slot as ls
         composer.endReplaceGroup()
         BurstCollectionPanel(
-            flyingItems, viewModel, onProgress, flyTarget.value as W00?, overlayBounds.value as W00?,
+            flyingItems, viewModel, onProgress, flyTarget.value as PopupModifier?, overlayBounds.value as PopupModifier?,
             AnimatableActionLambda(dismissProgress, 7), composer, 72
         )
     }
     composer.endReplaceGroup()
     composer.startReplaceGroup(1387715400)
-    val bottomStart = T0.k
+    val bottomStart = Alignments.BottomStart
     // The histogram is shown only for non-video files, and only once its data exists.
     if (histogramVisible && currentFile != null && !videoExtensions.contains(currentFile.extension)) {
         val histogramValue = readPreviewState(histogramState)
@@ -2294,7 +2294,7 @@ fun PhotoPreviewScreen(
     }
     composer.endReplaceGroup()
     composer.startReplaceGroup(1387716780)
-    val centerVertically = T0.o
+    val centerVertically = Alignments.CenterVertically
     val scrollState = pagerState.c
     if (currentFile != null) {
         val titleMarker: BurstMarker? = if (isFileItem) currentItem as BurstMarker else null
@@ -2331,7 +2331,7 @@ fun PhotoPreviewScreen(
         val rowPolicy = h90.a(w6.a, centerVertically, composer, 48)
         val rowKey = tr0.A(composer)
         val rowLocalMap = composer.getCurrentCompositionLocalMap()
-        val rowMaterialized = r2.O(composer, titleLayerModifier)
+        val rowMaterialized = DistinctUtils.materialize(composer, titleLayerModifier)
         val rowFactory = df.a()
         composer.startReusableNode()
         if (composer.getInserting()) {
@@ -2403,7 +2403,7 @@ fun PhotoPreviewScreen(
         val trackColor = C0.H()
         gZ.c(
             androidx.compose.ui.graphics.a.a(
-                androidx.compose.foundation.layout.c.f(Gn0.d(androidx.compose.foundation.layout.c.e(boxScope.a(companion, T0.f))), 2f),
+                androidx.compose.foundation.layout.c.f(Gn0.d(androidx.compose.foundation.layout.c.e(boxScope.a(companion, Alignments.TopCenter))), 2f),
                 ToolbarLayerLambda(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 0)
             ),
             indicatorColor, trackColor, 0, composer, 432
@@ -2443,7 +2443,7 @@ fun PhotoPreviewScreen(
         // The spinner shows only while more items load and the last page is current.
         if (callbacksValue.isLoadingMore() && pagerState.j() == ld.U(readBurstList(itemsState))) {
             val spinnerModifier = androidx.compose.foundation.layout.c.m(
-                androidx.compose.foundation.layout.a.m(boxScope.a(companion, T0.j), 12f), 20f
+                androidx.compose.foundation.layout.a.m(boxScope.a(companion, Alignments.CenterEnd), 12f), 20f
             )
             gZ.b(spinnerModifier, C0.I(), 2f, 0L, 0, composer, 432, 24)
         }
@@ -2470,7 +2470,7 @@ fun PhotoPreviewScreen(
             val rowPolicy = h90.a(w6.a, centerVertically, composer, 48)
             val rowKey = tr0.A(composer)
             val rowLocalMap = composer.getCurrentCompositionLocalMap()
-            val rowMaterialized = r2.O(composer, exifLayerModifier)
+            val rowMaterialized = DistinctUtils.materialize(composer, exifLayerModifier)
             val rowFactory = df.a()
             composer.startReusableNode()
             if (composer.getInserting()) {
@@ -2522,7 +2522,7 @@ fun PhotoPreviewScreen(
     val cropEnabled = !readLoading(dragging)
     val openEnabled = openHandlerValue != null
     val externalSource = callbacksValue != null
-    val bottomEnd = T0.m
+    val bottomEnd = Alignments.BottomEnd
     val toolsModifier = androidx.compose.ui.graphics.a.a(
         androidx.compose.foundation.layout.a.q(
             Gn0.c(boxScope.a(companion, bottomEnd)), 0f, 0f,
@@ -2550,13 +2550,13 @@ fun PhotoPreviewScreen(
     composer.startReplaceGroup(1387726864)
     if (collection != null) {
         val collectionModifier = androidx.compose.ui.graphics.a.a(
-            androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, T0.l)), 0f, 0f, 0f, 112f, 7),
+            androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, Alignments.BottomCenter)), 0f, 0f, 0f, 112f, 7),
             ToolbarLayerLambda(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 2)
         )
         val rowPolicy = h90.a(w6.g(22f), centerVertically, composer, 54)
         val rowKey = tr0.A(composer)
         val rowLocalMap = composer.getCurrentCompositionLocalMap()
-        val rowMaterialized = r2.O(composer, collectionModifier)
+        val rowMaterialized = DistinctUtils.materialize(composer, collectionModifier)
         val rowFactory = df.a()
         composer.startReusableNode()
         if (composer.getInserting()) {
@@ -2632,7 +2632,7 @@ fun PhotoPreviewScreen(
     val group = flyGroup.value as FlyAwayGroup?
     composer.startReplaceGroup(1387732035)
     if (group != null) {
-        Dc0.a(group, getRotation(deleteProgress), flyTarget.value as W00?, overlayBounds.value as W00?, composer, 8)
+        Dc0.a(group, getRotation(deleteProgress), flyTarget.value as PopupModifier?, overlayBounds.value as PopupModifier?, composer, 8)
     }
     composer.endReplaceGroup()
     val request = openRequest.value as OpenRequest?
@@ -2878,7 +2878,7 @@ fun applyBurstSelection(
         setZoom(flyProgress, 0f)
         flyRotation.h(rotation)
         // The target is the overlay bounds at this moment; later bound changes do not move it.
-        flyTarget.value = overlayBounds.value as W00?
+        flyTarget.value = overlayBounds.value as PopupModifier?
         flyBitmap.value = bitmap
         flyGroup.value = groupValue
         flyItems.value = listValue
@@ -2900,15 +2900,15 @@ fun BurstCollectionPanel(
     items: List<*>,
     viewModel: CameraConnectionViewModel,
     onProgress: ls,
-    targetBounds: W00?,
-    overlayBounds: W00?,
+    targetBounds: PopupModifier?,
+    overlayBounds: PopupModifier?,
     onFinished: AnimatableActionLambda,
     composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(602216271)
     Kx.a(
-        androidx.compose.foundation.layout.c.c(EH.a, 1f), T0.i, false,
+        androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), Alignments.Center, false,
         AlignmentBase.composableLambda(67052197, composer, BurstPanelContent(items, viewModel, onProgress, overlayBounds, targetBounds, onFinished)),
         composer, 3126, 4
     )
@@ -2939,7 +2939,7 @@ fun PreviewDialog(content: AnimationSpec2, composer: Composer, changed: Int) {
 
 fun PreviewText(
     text: String,
-    modifier: HH,
+    modifier: Modifier,
     maxLines: Int,
     color: Long,
     horizontalPadding: Float,

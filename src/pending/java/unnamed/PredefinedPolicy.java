@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
  * computeLong and toString; every other method ignores kind. Instances are shared static
  * constants.
  */
-public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.Key, LayoutMetrics, MeasureScope, ContentScope, DensityScope, SlotProvider, SizeProvider, TimeSource, LongProvider {
+public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.Key, LayoutMetrics, MeasureScope, ContentScope, Density, SlotProvider, SizeProvider, TimeSource, LongProvider {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
@@ -36,7 +36,7 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
     /**
      * Returned by getDensity for every kind.
      */
-    public static final DensityScale ScrollValue = new DensityScale(1.0f, 1.0f);
+    public static final Density ScrollValue = new Density(1.0f, 1.0f);
     public static final PredefinedPolicy INSTANCE_7 = new PredefinedPolicy(7);
     public static final PredefinedPolicy INSTANCE_8 = new PredefinedPolicy(8);
     public static final PredefinedPolicy INSTANCE_9 = new PredefinedPolicy(9);
@@ -104,7 +104,7 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
     }
 
     @Override
-    public RandomSource getDensity() {
+    public Density getDensity() {
         return ScrollValue;
     }
 

@@ -85,7 +85,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                 // keeps the previous output.
                 if (((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) ? false : true) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
+                    IntrinsicMeasurePolicy2 boxPolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionContext locals = composer.getCompositionContext();
                     Modifier materialized = DistinctUtils.materialize(composer, companion);

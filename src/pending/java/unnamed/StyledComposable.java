@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StyledComposable extends Lambda implements Function2 {
     public final EmptyMarker2 theme;
-    public final StyleTarget modifier;
+    public final Modifier modifier;
     public final long minWidth;
     public final long maxWidth;
     public final ShapeSpec shape;
@@ -17,7 +17,7 @@ public final class StyledComposable extends Lambda implements Function2 {
     public final AnimationSpec2 colors;
     public final int flags;
 
-    public StyledComposable(EmptyMarker2 theme, StyleTarget modifier,
+    public StyledComposable(EmptyMarker2 theme, Modifier modifier,
                 long minWidth, long maxWidth, ShapeSpec shape,
                 boolean enabled, AnimationSpec2 colors, int flags) {
         this.theme = theme;

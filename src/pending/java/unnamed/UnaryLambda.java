@@ -84,7 +84,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                             // owner's outer coordinator, re-reporting every line at each level.
                             // requireNonNullValue fails if the chain ends before reaching the
                             // owner.
-                            LayoutCoordinator intermediateCoordinator = layoutNode.getOuterCoordinator().parent;
+                            NodeCoordinator intermediateCoordinator = layoutNode.getOuterCoordinator().parent;
                             ComposeUtilsKt.requireNonNullValue(intermediateCoordinator);
                             while (!intermediateCoordinator.equals(((LayoutTreeNode) linesOwner.owner).getOuterCoordinator())) {
                                 for (AlignmentKey line : (Set<AlignmentKey>) linesOwner.getAlignmentLines(intermediateCoordinator).keySet()) {
@@ -123,8 +123,8 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                     }
                 case 7:
                     {
-                        DensityInfo density = (DensityInfo) obj;
-                        ((ComposeNode) this.target).setDensity(density);
+                        Density density = (Density) obj;
+                        ((LayoutNode) this.target).setDensity(density);
                         return Unit.INSTANCE;
                     }
                 case 8:
@@ -207,7 +207,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                                         colorFilter = null;
                                     }
                                     PathImpl path = pathOutline.path;
-                                    BoundsRect bounds = path.getBounds();
+                                    PopupModifier bounds = path.getBounds();
                                     if (border.cache == null) {
                                         border.cache = new BorderCache();
                                     }
@@ -283,7 +283,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                                     long drawSize = ComposeHelpersKt.toSize(bitmapSize);
                                     LayoutDirectionKind layoutDirection = scope.cacheParams.getLayoutDirection();
                                     DrawParams params = drawScope.drawParams;
-                                    DensityInfo previousDensity = params.density;
+                                    Density previousDensity = params.density;
                                     LayoutDirectionKind previousDirection = params.layoutDirection;
                                     DrawCanvas previousCanvas = params.canvas;
                                     long previousSize = params.size;
@@ -489,7 +489,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                         return Unit.INSTANCE;
                     }
                 case 16:
-                    ((LayerScope) obj).setAlpha(((Number) ((FadeAnimator) this.target).progress.getValue()).floatValue());
+                    ((GraphicsLayerScope) obj).setAlpha(((Number) ((FadeAnimator) this.target).progress.getValue()).floatValue());
                     return Unit.INSTANCE;
                 case 17:
                     {
@@ -523,14 +523,14 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                     }
                 case 21:
                     {
-                        Coordinates it5 = (Coordinates) obj;
+                        LayoutCoordinates it5 = (LayoutCoordinates) obj;
                         ComposeUtilsKt.checkParameterNotNull(it5, "it");
                         if (it5.isAttached()) {
-                            BoundsRect bounds = ComposeHelpersKt.getRootLayoutNode(it5).measureBounds(it5, true);
+                            PopupModifier bounds = ComposeHelpersKt.getRootLayoutNode(it5).measureBounds(it5, true);
                             // Only bounds with positive width and height are stored in slot 0;
                             // otherwise the earlier value stays.
                             if (bounds.getWidth() > 0.0F && bounds.getHeight() > 0.0F) {
-                                ((BoundsRect[]) this.target)[0] = bounds;
+                                ((PopupModifier[]) this.target)[0] = bounds;
                             }
                         }
                         return Unit.INSTANCE;
@@ -569,7 +569,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                     return Unit.INSTANCE;
                 case 26:
                     {
-                        LayerScope $this$graphicsLayer3 = (LayerScope) obj;
+                        GraphicsLayerScope $this$graphicsLayer3 = (GraphicsLayerScope) obj;
                         ComposeUtilsKt.checkParameterNotNull($this$graphicsLayer3, "$this$graphicsLayer");
                         $this$graphicsLayer3.setShape((LayerShape) this.target);
                         $this$graphicsLayer3.setClip(true);

@@ -4,9 +4,9 @@ package unnamed;
  * Exposes density, layout direction and a size packed into one long.
  */
 public interface LayoutMetrics {
-    ej getDensity();
+    Density getDensity();
 
-    wz getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     long getSize();
 }
