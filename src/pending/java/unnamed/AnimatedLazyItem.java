@@ -66,7 +66,7 @@ public final class AnimatedLazyItem extends LambdaBase implements TriFunction {
             ItemAnimationSpec fadeOutSpec = this.$animate ? ConstraintsHolder.tween(160, 0, EaseOutCurve.INSTANCE, 2) : null;
             // With no spec at all, the plain modifier is used and no animation element is created.
             Modifier animateItem = (fadeInSpec == null && placementSpec == null && fadeOutSpec == null) ? modifierCompanion : new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
-            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
+            MeasurePolicy measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
             int compositeKeyHash = composer.compositeKeyHash;
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialize = DistinctUtils.materialize(composer, animateItem);

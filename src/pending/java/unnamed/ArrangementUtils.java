@@ -6,8 +6,9 @@ package unnamed;
  * the last index, so the last child sits at the start.
  */
 public abstract class ArrangementUtils {
-    public static final EmptyMarker2 Space15 = new EmptyMarker2(15);
-    public static final EmptyMarker2 Space14 = new EmptyMarker2(14);
+    // Arrangement.Start (15), End (14), Top (Arrangement), Center (Space0), SpaceBetween (Space2).
+    public static final SpacingArrangement Space15 = new SpacingArrangement(15);
+    public static final SpacingArrangement Space14 = new SpacingArrangement(14);
     public static final DefaultArrangement Arrangement = new DefaultArrangement();
     public static final SpacingArrangement Space0 = new SpacingArrangement(0);
     public static final SpacingArrangement Space2;

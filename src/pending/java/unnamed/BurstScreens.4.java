@@ -98,7 +98,7 @@ public abstract class BurstScreens {
 		final ModifierRoot root = ModifierRoot.INSTANCE;
 		final FillElement fill = androidx.compose.foundation.layout.c.a;
 		final VerticalAlign centerVertically = PredefinedPolicy.centerVertically;
-		final MeasurePolicyInstance policy = h90.a(Arrangements.start, centerVertically, composer, 48);
+		final MeasurePolicyInstance policy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
 		int hash = composer.compoundKeyHash;
 		LocalsMap locals = composer.currentLocals();
 		UiModifier rowModifier = CollectionUtils2.materialize(composer, fill);
@@ -189,7 +189,7 @@ public abstract class BurstScreens {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 			final ModifierRoot root = ModifierRoot.INSTANCE;
 			UiModifier mod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 16);
-			MeasurePolicyInstance policy = h90.a(Arrangements.center, PredefinedPolicy.centerVertically, composer, 54);
+			MeasurePolicyInstance policy = h90.a(ArrangementUtils.Space0, PredefinedPolicy.centerVertically, composer, 54);
 			int hash = composer.compoundKeyHash;
 			LocalsMap locals = composer.currentLocals();
 			UiModifier chM = CollectionUtils2.materialize(composer, mod);
@@ -706,7 +706,7 @@ public abstract class BurstScreens {
 			
 			final VerticalAlign centerVertically = PredefinedPolicy.centerVertically;
 			// Row spacing scales with dp; with the default 11 it is 1.98.
-			MeasurePolicyInstance policy = h90.a(Arrangements.spacedBy(0.18f * dp), centerVertically, composer, 48);
+			MeasurePolicyInstance policy = h90.a(ArrangementUtils.spacedBy(0.18f * dp), centerVertically, composer, 48);
 			int hash = composer.compoundKeyHash;
 			LocalsMap locals = composer.currentLocals();
 			UiModifier chM = CollectionUtils2.materialize(composer, mod);
@@ -738,7 +738,7 @@ public abstract class BurstScreens {
 					0);
 			
 			// Bar spacing is 0.11 × dp, which is 1.21 for dp 11.
-			ColumnMeasurePolicy arrangement = ColumnPolicies.measurePolicy(Arrangements.spacedBy(0.11f * dp), PredefinedPolicy.start, composer, 48);
+			ColumnMeasurePolicy arrangement = DefaultPairs.remember(ArrangementUtils.spacedBy(0.11f * dp), PredefinedPolicy.start, composer, 48);
 			int columnHash = composer.compoundKeyHash;
 			LocalsMap columnLocals = composer.currentLocals();
 			UiModifier columnMod = CollectionUtils2.materialize(composer, root);

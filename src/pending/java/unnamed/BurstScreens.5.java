@@ -59,9 +59,9 @@ public abstract class BurstScreens {
             composer.g0(objectRememberedValue2);
         }
         List days = (List) objectRememberedValue2;
-        u6 columnArrangement = w6.g(6);
+        SpacedAlignedArrangement columnArrangement = ArrangementUtils.spacedBy(6);
         EH modifierCompanion = EH.a;
-        MeasurePolicyInstance columnPolicy = Id.a(columnArrangement, T0.q, composer, 6);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(columnArrangement, T0.q, composer, 6);
         int columnKeyHash = composer.P;
         AQ columnLocalMap = composer.m();
         HH columnModifier = r2.O(composer, modifierCompanion);
@@ -87,7 +87,7 @@ public abstract class BurstScreens {
         // Header row: title on the left, the selected date on the right.
         B7 headerAlignment = T0.o;
         FillElement fillElement = androidx.compose.foundation.layout.c.a;
-        MeasurePolicyInstance headerPolicy = h90.a(w6.a, headerAlignment, composer, 48);
+        MeasurePolicyInstance headerPolicy = h90.a(ArrangementUtils.Space15, headerAlignment, composer, 48);
         int headerKeyHash = composer.P;
         AQ headerLocalMap = composer.m();
         HH headerModifier = r2.O(composer, fillElement);
@@ -118,7 +118,7 @@ public abstract class BurstScreens {
         composer.p(true);
 
         // Wheels row: year, month and day pickers.
-        MeasurePolicyInstance wheelsPolicy = h90.a(w6.g(8), T0.n, composer, 6);
+        MeasurePolicyInstance wheelsPolicy = h90.a(ArrangementUtils.spacedBy(8), T0.n, composer, 6);
         int wheelsKeyHash = composer.P;
         AQ wheelsLocalMap = composer.m();
         HH wheelsModifier = r2.O(composer, modifierCompanion);

@@ -182,7 +182,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
                     6), isLandscape ? (float) 6 : 12, isLandscape ? 4 : 8);
             // Row: label box followed by the optional tap badge
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicyInstance rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, padded);

@@ -809,7 +809,7 @@ public abstract class CameraConnectionScreens {
         Modifier barModifier = androidx.compose.foundation.layout.a.n(
                 InsetModifiers.withSystemBarPadding(androidx.compose.foundation.layout.c.e(companion)), 12, 6);
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-        MeasurePolicyInstance barPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+        MeasurePolicyInstance barPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int barKey = RuntimeHelpers.currentCompositeKeyHash(composer);
         LocalMap barLocals = composer.getCurrentLocalMap();
         Modifier barMaterialized = DistinctUtils.materializeModifier(composer, barModifier);
@@ -1059,7 +1059,7 @@ public abstract class CameraConnectionScreens {
                     ColorBox.withAlpha(0.12F, colors.warning), shape), 1, ColorBox.withAlpha(0.28F, colors.warning),
                     shape), 9, 0.0F, 2);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKey = composer.compositeKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, chipModifier);
@@ -1224,7 +1224,7 @@ public abstract class CameraConnectionScreens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             HorizontalAlignment start = PredefinedPolicy.start;
-            VerticalArrangement top = Arrangements.top;
+            NestedScrollHelper top = ArrangementUtils.Arrangement;
             ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 48);
             int columnKey = composer.compositeKeyHash;
             LocalMap columnLocals = composer.currentLocalMap();
@@ -1257,7 +1257,7 @@ public abstract class CameraConnectionScreens {
                     ClipModifiers.clip(fillWidth, RoundedCornerDefaults.roundedCorner(10)),
                     ColorBox.withAlpha(0.1F, message.color), RuntimeHelpers.rectangleShape), 9, verticalPadding);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKey = composer.compositeKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, rowModifier);
@@ -1634,7 +1634,7 @@ public abstract class CameraConnectionScreens {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, PredefinedPolicy.top, composer, 0);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, PredefinedPolicy.top, composer, 0);
             int rowKey = composer.compositeKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
@@ -1734,7 +1734,7 @@ public abstract class CameraConnectionScreens {
             Modifier track = androidx.compose.foundation.a.b(clipped, trackColor, rectangle);
             float inset = 2;
             Modifier padded = androidx.compose.foundation.layout.a.m(track, inset);
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.spacedBy(inset), PredefinedPolicy.top, composer, 6);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(inset), PredefinedPolicy.top, composer, 6);
             int rowKey = composer.compositeKeyHash;
             LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, padded);

@@ -59,8 +59,8 @@ public final class ChoiceListContent extends LambdaBase implements FunctionFiveA
                             scope.weight(ModifierCompanion.INSTANCE, false),
                             CancellationCheck.rememberDefaultModifier(composer));
             ColumnMeasurePolicy measurePolicy =
-                    ColumnMeasurePolicies.columnMeasurePolicy(
-                            ArrangementUtils.top, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
+                    DefaultPairs.remember(
+                            ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
             int currentCompoundKeyHash = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialized = DistinctUtils.materialize(composer, combine);

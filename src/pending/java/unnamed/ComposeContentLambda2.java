@@ -81,7 +81,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     } else {
                         EH companion = EH.a;
                         HH padded = androidx.compose.foundation.layout.a.n(companion, 14, 11);
-                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, T0.q, composer, 0);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
                         HH materialized = r2.O(composer, padded);
@@ -413,7 +413,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         long borderColor = colors.glassPanelBorder;
                         HH padded = androidx.compose.foundation.layout.a.n(
                                 C0.q(withBackground, borderWidth, borderColor, shape), horizontalPadding, 10);
-                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, T0.q, composer, 0);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
                         HH materialized = r2.O(composer, padded);
@@ -587,7 +587,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         boolean isCompact = Float.compare(scope.c(), 42) < 0;
                         HH padded = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.c.c(EH.a, 1.0F), 5, 3);
-                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, T0.q, composer, 0);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
                         HH materialized = r2.O(composer, padded);
@@ -616,7 +616,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         // The title row is only shown when there is enough height.
                         if (!isCompact) {
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                            MeasurePolicyInstance rowPolicy = h90.a(w6.e, T0.n, composer, 6);
+                            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space0, T0.n, composer, 6);
                             int rowKeyHash = composer.P;
                             AQ rowLocalMap = composer.m();
                             HH rowModifier = r2.O(composer, fillMaxWidth);

@@ -163,7 +163,7 @@ internal class AnimationPreview(
                     val o2 = Alignments.rowAlignment
                     // A second node, a row, is opened inside the 36-wide box, with its own
                     // key-hash and modifier updates.
-                    val i2 = h90.a(Arrangements.defaultArrangement, o2, mf1, 48)
+                    val i2 = h90.a(ArrangementUtils.Space15, o2, mf1, 48)
                     val i3 = mf1.P
                     val aq1 = mf1.m()
                     val hh2 = ComposeUtils.materialize(mf1, a2)

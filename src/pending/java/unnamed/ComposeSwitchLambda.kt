@@ -469,7 +469,7 @@ class ComposeSwitchLambda(
                 val spacing = 10.0f
                 val gap = 12.0f
                 val modifier = androidx.compose.foundation.layout.a.q(modifierCompanion, spacing, 0.0f, spacing, gap, 2)
-                val columnPolicy = Id.a(w6.c, T0.q, composer, 0)
+                val columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, T0.q, composer, 0)
                 val compositeKey = composer.P
                 val locals = composer.m()
                 val materialized = r2.O(composer, modifier)
@@ -500,7 +500,7 @@ class ComposeSwitchLambda(
                     if (leading != null) {
                         composer.X(-1584586137)
                         // Row holding the leading content and the item text.
-                        val rowPolicy = h90.a(w6.g(gap), T0.n, composer, 54)
+                        val rowPolicy = h90.a(ArrangementUtils.spacedBy(gap), T0.n, composer, 54)
                         val rowKey = composer.P
                         val rowLocals = composer.m()
                         val rowModifier = r2.O(composer, modifierCompanion)

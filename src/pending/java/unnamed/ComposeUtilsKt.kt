@@ -1736,7 +1736,7 @@ fun glassButton(
             // The content slot of `dirty1` (bits 28–30) is moved down to bits 10–12. The
             // invocation below then moves it again to bits 4–6, beside the static scope slot (6).
             val rowFlags = ((dirty1 shr 18) and 0x1c00) or 0x1b0
-            val rowPolicy = RowHelpers.rowPolicy(arrangement, rowAlignment, composer, 54)
+            val rowPolicy = h90.a(arrangement, rowAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentLocalMap()
             val rowModifier = LayoutHelpers.materializeModifier(composer, inner)
@@ -1833,7 +1833,7 @@ fun glassButton(
             val rowAlignment = ComposeConstants.ROW_ALIGNMENT
             val arrangement = SpacedArrangement(6f, true, IndexedLambda(2, 1))
             val rowFlags = ((dirty1 shr 18) and 0x1c00) or 0x1b0
-            val rowPolicy = RowHelpers.rowPolicy(arrangement, rowAlignment, composer, 54)
+            val rowPolicy = h90.a(arrangement, rowAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentLocalMap()
             val rowModifier = LayoutHelpers.materializeModifier(composer, inner)

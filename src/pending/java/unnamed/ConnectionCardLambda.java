@@ -197,7 +197,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         composer.p(false);
         Y7.a(Defaults9.pointerInput(matchParent, connectedKey, stateValue, effect), composer, 0);
         HH columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 14, 16);
-        ArrangementSpec topArrangement = ArrangementUtils.Arrangement;
+        NestedScrollHelper topArrangement = ArrangementUtils.Arrangement;
         Bias startAlignment = PredefinedPolicy.VERTICAL_NEGATIVE;
         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(topArrangement, startAlignment, composer, 0);
         int columnKey = composer.P;

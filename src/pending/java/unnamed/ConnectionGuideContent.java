@@ -139,7 +139,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             Modifier rootModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
             Bias bias = PredefinedPolicy.VERTICAL_ZERO;
-            Arrangement arrangement = ArrangementUtils.VERTICAL_DEFAULT;
+            NestedScrollHelper arrangement = ArrangementUtils.Arrangement;
             ColumnMeasurePolicy rootPolicy = DefaultPairs.remember(arrangement, bias, composer, 48);
             int rootKeyHash = composer.compoundKeyHash;
             CompositionContext rootLocals = composer.currentLocalMap();

@@ -133,7 +133,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
             } else {
                 composer.startReplaceGroup(-1391055108);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.DEFAULT, centerAlignment, composer, 54);
+                MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space2, centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
                 StatusBarProperties locals = composer.currentLocals();
                 UiModifier modifier = ComposeModifiers.materialize(composer, fillWidth);

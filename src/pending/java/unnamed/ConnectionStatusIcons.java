@@ -68,7 +68,7 @@ public final class ConnectionStatusIcons extends LambdaBase implements TriFuncti
                     composer.startReplaceableGroup(3200446);
                     FillElement fill = androidx.compose.foundation.layout.c.b;
                     VerticalAlignment alignment = PredefinedPolicy.rowAlignment;
-                    RowLayoutPolicy measurePolicy = h90.a(Arrangements.spacedBy((float) 2.5), alignment, composer, 54);
+                    MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy((float) 2.5), alignment, composer, 54);
                     int compoundKeyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, fill);

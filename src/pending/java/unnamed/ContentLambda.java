@@ -30,7 +30,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
                     HorizontalBias horizontalBias = PredefinedPolicy.START_ZERO;
                     Modifier padded = androidx.compose.foundation.layout.a.n(ModifierCompanion.INSTANCE, 8, 3);
                     MeasurePolicyInstance rememberCachedPair = h90.a(
-                            ArrangementUtils.HORIZONTAL_DEFAULT, horizontalBias, composer, 48);
+                            ArrangementUtils.Space15, horizontalBias, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.currentLocalMap();
                     Modifier materialized = DistinctUtils.materialize(composer, padded);

@@ -26,7 +26,7 @@ public final class ContentLambda5 extends LambdaBase implements BinaryFunction {
                     int i = this.flags >> 6 & 0x1c00;
                     composer2.X(-483455358);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(ArrangementUtils.defaultArrangement, PredefinedPolicy.defaultAlignment,
+                    ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.defaultAlignment,
                             composer2, 0);
                     composer2.X(-1323940314);
                     RandomSource density = (RandomSource) composer2.k(Locals.densityLocal);

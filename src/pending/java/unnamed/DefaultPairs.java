@@ -7,7 +7,7 @@ public abstract class DefaultPairs {
       ColumnMeasurePolicy policy;
       // Default arguments share the static DEFAULT and skip remembering; the separate group keys
       // keep the two branches' slots apart.
-      if(arrangement.equals(Arrangement.Arrangement) && alignment.equals(PredefinedPolicy.VERTICAL_NEGATIVE)) {
+      if(arrangement.equals(ArrangementUtils.Arrangement) && alignment.equals(PredefinedPolicy.VERTICAL_NEGATIVE)) {
          composer.startReplaceableGroup(345962472);
          composer.end(false);
          policy = DefaultPairs.DEFAULT;
@@ -31,6 +31,6 @@ public abstract class DefaultPairs {
    }
 
    static {
-      DEFAULT = new ColumnMeasurePolicy(Arrangement.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE);
+      DEFAULT = new ColumnMeasurePolicy(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE);
    }
 }

@@ -72,10 +72,10 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             gradientColors[1] = new Color2(transparent);
             Modifier panelModifier = androidx.compose.foundation.layout.a.m(InsetModifiers.withInsets(androidx.compose.foundation.a.a(modifier,
                     EmptyMarker2.gradient(ArrayUtils2.asList(gradientColors), 0.0F, 0.0F, 14))), 14);
-            VerticalArrangement top = Arrangements.top;
+            NestedScrollHelper top = ArrangementUtils.Arrangement;
             HorizontalAlignment start = AlignmentDefaults.start;
             // Outer column: children are stacked from the top and aligned to the start edge.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, panelModifier);
@@ -103,7 +103,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             NodeUpdater.updateIfChanged(composer, setModifier, materialized);
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
             // Header row with its children centred vertically.
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionContext rowLocalMap = composer.currentLocalMap();
             Modifier rowModifier = DistinctUtils.materialize(composer, modifier);
@@ -213,7 +213,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             // The log column takes the height left over by the earlier rows (fill off) and scrolls
             // on its own remembered scroll state.
             Modifier logModifier = CancellationCheck.verticalScroll(new LayoutWeightElement(weight, false), CancellationCheck.rememberScrollState(composer));
-            ColumnMeasurePolicy logPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy logPolicy = DefaultPairs.remember(top, start, composer, 0);
             int logKeyHash = composer.compoundKeyHash;
             CompositionContext logLocalMap = composer.currentLocalMap();
             Modifier logMaterialized = DistinctUtils.materialize(composer, logModifier);

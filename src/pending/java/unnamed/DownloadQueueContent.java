@@ -169,7 +169,7 @@ public final class DownloadQueueContent extends LambdaBase implements Function4 
                 // The outer column node opened here is closed by the endGroup(true) after the
                 // status branches, so every branch must leave its groups balanced.
                 Modifier modifierN = androidx.compose.foundation.layout.a.n(modifier2, 14, 11);
-                ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.top, AlignmentDefaults.start, composer4, 0);
+                ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, AlignmentDefaults.start, composer4, 0);
                 int i6 = composer4.compoundKeyHash;
                 CompositionContext compositionContext3 = composer4.getCompositionContext();
                 Modifier modifierMaterialize3 = DistinctUtils.materialize(composer4, modifierN);

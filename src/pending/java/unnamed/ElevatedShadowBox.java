@@ -98,7 +98,7 @@ public final class ElevatedShadowBox extends LambdaBase implements Function2 {
             Modifier rowModifier = drawGlowOverlay ? androidx.compose.ui.draw.a.b(padded, new GlowOverlayLambda(scale2, color, this.glowColor)) : padded;
 
             VerticalAlignment centerVertically = SnapshotGroup.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
+            ArrangementStrategy start = ArrangementUtils.Space15;
             MeasurePolicyInstance measurePolicy = h90.a(new SpacedArrangement(6, true, new AlignmentFunction(2, 1)), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

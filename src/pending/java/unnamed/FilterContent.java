@@ -113,9 +113,9 @@ public final class FilterContent extends Yy implements rs {
                             - 20;
                     HH columnModifier = androidx.compose.foundation.layout.a.m(dy.h0(androidx.compose.foundation.layout.c.h(modifierCompanion,
                             0.0F, ((Zj) Ex.M(new Zj(maxHeight), new Zj(100))).d, 1), dy.W(composer)), 14);
-                    r6 verticalArrangement = w6.c;
+                    NestedScrollHelper verticalArrangement = ArrangementUtils.Arrangement;
                     A7 horizontalStart = T0.q;
-                    MeasurePolicyInstance columnPolicy = Id.a(verticalArrangement, horizontalStart, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(verticalArrangement, horizontalStart, composer, 0);
                     int columnKeyHash = composer.P;
                     AQ columnLocalMap = composer.m();
                     HH columnMaterialized = r2.O(composer, columnModifier);
@@ -189,7 +189,7 @@ public final class FilterContent extends Yy implements rs {
                     // rows of 5 and 2.
                     int columns = Math.min(5, count < 1 ? 1 : count);
                     float spacing = 8;
-                    MeasurePolicyInstance gridPolicy = Id.a(w6.g(spacing), horizontalStart, composer, 6);
+                    ColumnMeasurePolicy gridPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), horizontalStart, composer, 6);
                     int gridKeyHash = composer.P;
                     AQ gridLocalMap = composer.m();
                     HH gridMaterialized = r2.O(composer, modifierCompanion);
@@ -219,7 +219,7 @@ public final class FilterContent extends Yy implements rs {
                             break;
                         }
                         List row = (List) rows.next();
-                        MeasurePolicyInstance rowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
+                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
                         int rowKeyHash = composer.P;
                         AQ rowLocalMap = composer.m();
                         HH rowMaterialized = r2.O(composer, modifierCompanion);
@@ -268,7 +268,7 @@ public final class FilterContent extends Yy implements rs {
                     composer.p(false);
                     composer.p(true);
                     ColorPalette.SeparatorLine(0, composer);
-                    MeasurePolicyInstance toggleRowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
+                    MeasurePolicyInstance toggleRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
                     int toggleKeyHash = composer.P;
                     AQ toggleLocalMap = composer.m();
                     HH toggleMaterialized = r2.O(composer, modifierCompanion);
@@ -341,7 +341,7 @@ public final class FilterContent extends Yy implements rs {
                         ColorPalette.SeparatorLine(0, composer);
                         ColorPalette.SectionHeader(dy.a0(R.string.filter_section_storage, composer), composer, 0);
                         ly.j(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing));
-                        MeasurePolicyInstance slotPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
+                        MeasurePolicyInstance slotPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
                         int slotKeyHash = composer.P;
                         AQ slotLocalMap = composer.m();
                         HH slotMaterialized = r2.O(composer, modifierCompanion);
@@ -401,7 +401,7 @@ public final class FilterContent extends Yy implements rs {
                     long ratingColor = !ratingOn ? colors.accentBlue : ratingInfo.waitingForRange ? colors.accentYellow : ratingInfo.loading ? colors.accentBlue : colors.statusConnected;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                     B7 ratingRowAlignment = T0.o;
-                    MeasurePolicyInstance ratingRowPolicy = h90.a(w6.g(spacing), ratingRowAlignment, composer, 54);
+                    MeasurePolicyInstance ratingRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), ratingRowAlignment, composer, 54);
                     int ratingKeyHash = composer.P;
                     AQ ratingLocalMap = composer.m();
                     HH ratingMaterialized = r2.O(composer, fillMaxWidth);
@@ -501,7 +501,7 @@ public final class FilterContent extends Yy implements rs {
                     composer.p(true);
                     composer.p(true);
                     ColorPalette.SeparatorLine(0, composer);
-                    MeasurePolicyInstance dateRowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
+                    MeasurePolicyInstance dateRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
                     int dateKeyHash = composer.P;
                     AQ dateLocalMap = composer.m();
                     HH dateMaterialized = r2.O(composer, modifierCompanion);

@@ -28,7 +28,7 @@ public final class GlassButtonContent4 extends LambdaBase implements TriFunction
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier outerModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 15);
             LayoutAlignment alignment = PredefinedPolicy.START_ZERO;
-            EmptyMarker2 arrangement = ArrangementUtils.Space15;
+            ArrangementStrategy arrangement = ArrangementUtils.Space15;
             MeasurePolicyInstance outerPolicy = h90.a(arrangement, alignment, composer, 48);
             int outerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();

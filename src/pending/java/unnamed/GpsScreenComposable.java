@@ -123,7 +123,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         // bottomPadding 10 again in the row's padding below.
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.q(fillMaxWidth, horizontalPadding,
                                 0.0F, horizontalPadding, bottomPadding, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+                        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement,
                                 PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -174,7 +174,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                                 "gpsDetailPrimaryContent", primaryContentKey, primaryContent, composer, 1797552, 0);
                         Modifier rowPadding = androidx.compose.foundation.layout.a.q(fillMaxWidth, 0.0F, bottomPadding,
                                 0.0F, 0.0F, 13);
-                        MeasurePolicyInstance rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8),
+                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(8),
                                 PredefinedPolicy.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

@@ -77,7 +77,7 @@ public final class ItemsContent extends Yy implements rs {
                     // source holds one list of numbers per section; an index past its size throws.
                     List cells = (List) ((ArrayList) this.source).get(section);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicyInstance measurePolicy = h90.a(w6.g(2), T0.o, composer, 54);
+                    MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(2), T0.o, composer, 54);
                     int keyHash = composer.P;
                     AQ localMap = composer.m();
                     HH materialized = r2.O(composer, fillElement);

@@ -135,7 +135,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     String longitudeNumber = CoordinateFormat.component(longitude, 180.0, "E", "W", "longitude");
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     Modifier columnModifier = androidx.compose.foundation.layout.a.q(fillElement, 0.0F, 8, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy var17 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer2, 0);
+                    ColumnMeasurePolicy var17 = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.start, $composer2, 0);
                     int $dirty = $composer2.compoundKeyHash;
                     CompositionContext localMap = $composer2.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv = ComposedModifiers.materialize($composer2, columnModifier);
@@ -183,7 +183,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     // 6 is used both as the row spacing and, below, as the status chip's top
                     // offset.
                     float space$iv = 6;
-                    MeasurePolicyInstance placement$iv = h90.a(Arrangements.spacedBy(space$iv), Alignments.centerVertically, $composer2, 6);
+                    MeasurePolicyInstance placement$iv = h90.a(ArrangementUtils.spacedBy(space$iv), Alignments.centerVertically, $composer2, 6);
                     int $dirty3 = $composer2.compoundKeyHash;
                     CompositionContext localMap3 = $composer2.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv3 = ComposedModifiers.materialize($composer2, fillElement);

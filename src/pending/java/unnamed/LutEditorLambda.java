@@ -67,7 +67,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   // the composer would reuse slots laid out for the other shape after size flips
                   // between specified and unspecified.
                   composer.startReplaceableGroup(-837727128);
-                  final MarkerObject arrangement = dark ? LayoutArrangements.darkEntries : LayoutArrangements.lightEntries;
+                  final ArrangementStrategy arrangement = dark ? ArrangementUtils.Space14 : ArrangementUtils.Space15;
                   // The width and height unpacked from size become the first two padding values.
                   // The last two are passed as 0.
                   final float x = SizeUtils.widthOf(size);
@@ -245,7 +245,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                // a time, each weighted 1.
                ReleaseCommitWheelKt.ReleaseCommitWheel(list2, intensityValue, ValueFormatter.PERCENT, (UnaryFunction)functionReferenceBase, fillElement, string, transform, null, b2, false, n4, n5, n3, packInt, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 24968, 3510, 0, 0, 2146419328);
                final float rowSpacing = 6;
-               final SpacedArrangement rowArrangement = ArrangementUtils.spacedBy(rowSpacing);
+               final SpacedAlignedArrangement rowArrangement = ArrangementUtils.spacedBy(rowSpacing);
                final VerticalAlign centerVertically = AlignmentValues.centerVertically;
                // First row: contrast and saturation, spaced 6 apart.
                final MeasurePolicyInstance rowPolicy = h90.a(rowArrangement, centerVertically, composer, 6);

@@ -81,7 +81,7 @@ public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.a.m(ModifierCompanion.INSTANCE, 10), 0.0f, this.padding, 1);
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
                     int compositionId = composer.compositeKeyHash;
                     CompositionContext compositionContext = composer.currentCompositionContext();
                     Modifier modifierMaterialize = DistinctUtils.materialize(composer, modifier);

@@ -74,7 +74,7 @@ public final class MonitorChoiceContent extends LambdaBase implements FunctionFi
             final Modifier weighted = scope.weight(companion, false);
             final FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
             final Modifier padded = androidx.compose.foundation.layout.a.n(weighted.then(fillMaxSize), 10, 6);
-            final ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(ArrangementUtils.top, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
+            final ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
             final int compoundKeyHash = composer.compoundKeyHash;
             final CompositionContext compositionContext = composer.getCompositionContext();
             final Modifier materialize = DistinctUtils.materialize(composer, padded);

@@ -30,8 +30,8 @@ public final class PagerItemContainer extends LambdaBase implements Function2 {
         if ((((Number) o1).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MarkerObject defaultArrangement = Arrangement.defaultArrangement;
-            HorizontalOrVertical horizontalArrangement = Arrangement.spacedBy(this.$spacing);
+            NestedScrollHelper defaultArrangement = ArrangementUtils.Arrangement;
+            SpacedAlignedArrangement horizontalArrangement = ArrangementUtils.spacedBy(this.$spacing);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             MeasurePolicyInstance measurePolicy = h90.a(horizontalArrangement, PredefinedPolicy.START_NEGATIVE, composer, 0);
             int compositeKeyHash = composer.compositeKeyHash;

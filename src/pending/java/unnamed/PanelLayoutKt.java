@@ -130,7 +130,7 @@ public abstract class PanelLayoutKt {
             // up.
             Modifier rowModifier = androidx.compose.foundation.layout.a.q(fullWidth, 0.0F, topPadding, 0.0F, 0.0F, 13);
             // Row children are spaced 8 apart.
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.spacedBy(8), PredefinedPolicy.ROW_ALIGNMENT, composer, 54);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(8), PredefinedPolicy.ROW_ALIGNMENT, composer, 54);
             int rowHash = composer.compoundKeyHash;
             CompositionContext rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materialize(composer, rowModifier);
@@ -253,7 +253,7 @@ public abstract class PanelLayoutKt {
             FillElement fillHeight = androidx.compose.foundation.layout.c.b;
             Modifier columnModifier = columnWidth.then(fillHeight);
             // Column children are spaced 4 apart.
-            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(Arrangements.spacedBy(4), PredefinedPolicy.COLUMN_ALIGNMENT, composer, 6);
+            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(4), PredefinedPolicy.COLUMN_ALIGNMENT, composer, 6);
             int columnHash = composer.compoundKeyHash;
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);

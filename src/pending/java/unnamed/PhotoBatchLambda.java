@@ -89,7 +89,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         NodeUpdater.set(composer, setModifier, boxModifier);
                         UiModifier rowModifier = boxScope.a(companion, contentAlignment);
                         RowAlignment rowAlignment = TextDefaults.rowAlignment;
-                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.progressRowArrangement, rowAlignment, composer, 48);
+                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, rowAlignment, composer, 48);
                         int rowHash = composer.compoundKeyHash;
                         LocalValueMap rowLocals = composer.currentLocalMap();
                         UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);

@@ -119,7 +119,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 Modifier modifier2 = ModifierCompanion.INSTANCE;
                 // First row: start-aligned title, toggle and editor icon.
                 MeasurePolicyInstance rememberCachedPair = h90.a(
-                        ArrangementUtils.START, verticalBias, composer2, 48);
+                        ArrangementUtils.Space15, verticalBias, composer2, 48);
                 int i2 = composer2.compoundKeyHash;
                 LocalScopeMap currentCompositionLocalScope =
                         composer2.currentCompositionLocalScope();

@@ -102,7 +102,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             Modifier bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, Color2.copyWithAlpha(0.055F, color), ColorPalette.defaultShape), 1, Color2.copyWithAlpha(0.18F, color), BorderHolder.rounded(cornerRadius));
             float spacing = 8;
             Modifier padded = androidx.compose.foundation.layout.a.m(bordered, spacing);
-            VerticalMeasurePolicy outerPolicy = RowMeasurePolicies.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy outerPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.start, composer, 0);
             int outerKeyHash = composer.compoundKeyHash;
             CompositionLocalValues outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = CollectionUtils2.materialize(composer, padded);
@@ -131,7 +131,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             NodeSetter setModifier = WatermarkDefaults.setModifier;
             NodeUpdater.set(composer, setModifier, outerModifier);
             // Row children are spaced by the same 8 used for the column padding.
-            HorizontalMeasurePolicy rowPolicy = ColumnMeasurePolicies.measurePolicy(Arrangement.spacedBy(spacing), Alignments.centerVertically, composer, 6);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), Alignments.centerVertically, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalValues rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = CollectionUtils2.materialize(composer, fillElement);

@@ -81,7 +81,7 @@ public final class PhotoFrameContent extends Yy implements qs {
       // Example: with scope.d() = 308, f3 = 100 and f4 = 308 - 100 - 8 = 200. Together with the 8
       // gap they fill the full width.
       float f4 = (scope.d() - f3) - f2;
-      u6 arrangement = w6.g(f2);
+      SpacedAlignedArrangement arrangement = ArrangementUtils.spacedBy(f2);
       B7 verticalAlignment = T0.o;
       EH base = EH.a;
       MeasurePolicyInstance measurePolicy = h90.a(arrangement, verticalAlignment, composer, 54);

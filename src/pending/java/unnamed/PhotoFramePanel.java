@@ -124,7 +124,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicyInstance rowPolicy = h90.a(Arrangements.spacedBy(8), CenterHorizontally.centerVertically, composer, 6);
+                    MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(8), CenterHorizontally.centerVertically, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = RuntimeHelpers.materializeModifier(composer, fillMaxSize);
@@ -248,7 +248,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     // two boxes.
                     float gap = 10;
                     Modifier padded = androidx.compose.foundation.layout.a.q(clickable, 0.0F, gap, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(Arrangements.top, CenterHorizontally.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, CenterHorizontally.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = RuntimeHelpers.materializeModifier(composer, padded);

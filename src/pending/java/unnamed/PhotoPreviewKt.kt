@@ -28,7 +28,7 @@ fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: HH, composer: m
     if ((dirtyWithModifier and 0x2db) == 146 && composer.C()) {
         composer.Q()
     } else {
-        val measurePolicy = h90.a(w6.g(8f), T0.o, composer, 54)
+        val measurePolicy = h90.a(ArrangementUtils.spacedBy(8f), T0.o, composer, 54)
         val compositeKey = composer.P
         val localMap = composer.m()
         val materialized = r2.O(composer, modifier)
@@ -2326,7 +2326,7 @@ fun PhotoPreviewScreen(
         val alphaLayer = slot as ns
         composer.t()
         val titleLayerModifier = androidx.compose.ui.graphics.a.a(titleRowModifier, alphaLayer)
-        val rowPolicy = h90.a(w6.a, centerVertically, composer, 48)
+        val rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48)
         val rowKey = tr0.A(composer)
         val rowLocalMap = composer.y()
         val rowMaterialized = r2.O(composer, titleLayerModifier)
@@ -2465,7 +2465,7 @@ fun PhotoPreviewScreen(
                 androidx.compose.foundation.layout.a.q(exifModifier, horizontalPadding, 42f, horizontalPadding, 0f, 8),
                 FadeLayerLambda(pagerState, contentOffset, dismissProgress, contentAlpha, overlayBounds, exifAlpha, cropToolsAlpha, 0)
             )
-            val rowPolicy = h90.a(w6.a, centerVertically, composer, 48)
+            val rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48)
             val rowKey = tr0.A(composer)
             val rowLocalMap = composer.y()
             val rowMaterialized = r2.O(composer, exifLayerModifier)
@@ -2551,7 +2551,7 @@ fun PhotoPreviewScreen(
             androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, T0.l)), 0f, 0f, 0f, 112f, 7),
             ToolbarLayerLambda(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 2)
         )
-        val rowPolicy = h90.a(w6.g(22f), centerVertically, composer, 54)
+        val rowPolicy = h90.a(ArrangementUtils.spacedBy(22f), centerVertically, composer, 54)
         val rowKey = tr0.A(composer)
         val rowLocalMap = composer.y()
         val rowMaterialized = r2.O(composer, collectionModifier)

@@ -128,7 +128,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
         Modifier columnModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.p(companion,
                 index == null ? this.$collapsedHeight : 260), index == null ? (float) 0 : 8, 0.0F, 2), 0.0F, index == null ? (float) 0 : 4,
                 0.0F, index == null ? (float) 0 : 8, 5);
-        VerticalArrangement top = ArrangementUtils.top;
+        NestedScrollHelper top = ArrangementUtils.Arrangement;
         HorizontalAlignment start = Alignments.start;
         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
         int keyHash = composer.compositeKeyHash;
@@ -178,7 +178,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             float headerHeight = 32;
             Modifier headerModifier = androidx.compose.foundation.layout.c.h(headerBase, headerHeight, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
             Modifier rowMaterialized = DistinctUtils.materialize(composer, headerModifier);

@@ -88,7 +88,7 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
             BiasAlignment centerEnd = PredefinedPolicies.centerEnd;
             Modifier modifier = androidx.compose.foundation.layout.b.a.a(modifierCompanion, centerEnd);
             VerticalBias verticalBias = PredefinedPolicies.startZero;
-            MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.start, verticalBias, composer, 48);
+            MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.Space15, verticalBias, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, modifier);

@@ -120,7 +120,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     Modifier modifierWithModifier = CancellationCheck.withModifier(companion, CancellationCheck.currentLocalContext(composer));
                     float gap = 20;
                     Modifier modifierM = androidx.compose.foundation.layout.a.m(modifierWithModifier, gap);
-                    ArrangementSpec arrangementSpec = ArrangementUtils.Arrangement;
+                    NestedScrollHelper arrangementSpec = ArrangementUtils.Arrangement;
                     Bias bias = PredefinedPolicy.VERTICAL_NEGATIVE;
                     ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
                     int keyHash2 = composer.currentCompositeKeyHash;

@@ -118,7 +118,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // The column scrolls vertically with 20 units of padding; the gradient behind it
                // stays fixed.
                Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeResources.verticalScroll(modifier, ComposeResources.rememberScrollState(composer)), 20);
-               VerticalArrangement top = ArrangementUtils.TOP;
+               NestedScrollHelper top = ArrangementUtils.Arrangement;
                Bias start = PredefinedPolicy.START;
                ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
                int columnKeyHash = composer.compoundKeyHash;
@@ -139,10 +139,10 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                ComposeUtilsKt.updateIfChanged(composer, setModifier, columnNodeModifier);
                VerticalBias centerVertically = PredefinedPolicy.CENTER_VERTICALLY;
-               EmptyMarker2 startArrangement = ArrangementUtils.START;
+               ArrangementStrategy startArrangement = ArrangementUtils.Space15;
                // The header row centres its children vertically: the badge or button, the title
                // and the close button.
-               ColumnMeasurePolicies headerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
+               MeasurePolicyInstance headerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                int headerKeyHash = composer.compoundKeyHash;
                CompositionContext headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);
@@ -342,7 +342,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   ContentPadding buttonPadding = new ContentPadding(horizontalPadding, spacing, horizontalPadding, spacing);
                   // Buttons in this row are spaced by 10 units. Each button takes weight 1, so the
                   // two share the width equally.
-                  ColumnMeasurePolicies buttonsPolicy = h90.a(ArrangementUtils.spacedBy(spacing), PredefinedPolicy.TOP, composer, 6);
+                  MeasurePolicyInstance buttonsPolicy = h90.a(ArrangementUtils.spacedBy(spacing), PredefinedPolicy.TOP, composer, 6);
                   int buttonsKeyHash = composer.compoundKeyHash;
                   CompositionContext buttonsLocals = composer.getCurrentCompositionLocalMap();
                   Modifier buttonsNodeModifier = ModifierMaterializer.materializeModifier(composer, fillMaxWidth);
@@ -409,7 +409,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                         // The banner's background and border reuse the message colour at 10% and
                         // 28% alpha, with a 12-unit corner radius and padding.
                         Modifier bannerModifier = androidx.compose.foundation.layout.a.n(BorderModifiers.border(androidx.compose.foundation.a.b(UiActions.clip(fillMaxWidth, RoundedCornerDefaults.rounded(gap)), Color2.copyWithAlpha(0.1F, ((Color2) messageColor).value), rectangle), borderWidth, Color2.copyWithAlpha(0.28F, ((Color2) messageColor).value), RoundedCornerDefaults.rounded(gap)), gap, 9);
-                        ColumnMeasurePolicies bannerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicyInstance bannerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                         int bannerKeyHash = composer.compoundKeyHash;
                         CompositionContext bannerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bannerNodeModifier = ModifierMaterializer.materializeModifier(composer, bannerModifier);
@@ -472,7 +472,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   ComposeTextKt.Text(deviceLabel, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                   float smallGap = 8;
                   UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
-                  ColumnMeasurePolicies inputPolicy = h90.a(startArrangement, centerVertically, composer, 48);
+                  MeasurePolicyInstance inputPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                   int inputKeyHash = composer.compoundKeyHash;
                   CompositionContext inputLocals = composer.getCurrentCompositionLocalMap();
                   Modifier inputNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);

@@ -554,7 +554,7 @@ public abstract class ReleaseCommitWheelKt {
                     float lineHeightExtra = 2.0f;
                     if (marked) {
                         composer.startReplaceGroup(-1888351171);
-                        Measurer rowPolicy = ColumnVolumeSpinner.columnMeasurePolicy(ArrangementUtils.Space0, centerVertically, composer, 54);
+                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space0, centerVertically, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocalMap = composer.getCompositionData();
                         Modifier rowMaterialized = DistinctUtils.materialize(composer, optionContentModifier);
@@ -620,7 +620,7 @@ public abstract class ReleaseCommitWheelKt {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1888348676);
-                            Measurer rowPolicy = ColumnVolumeSpinner.columnMeasurePolicy(ArrangementUtils.Space0, centerVertically, composer, 54);
+                            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space0, centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocalMap = composer.getCompositionData();
                             Modifier rowMaterialized = DistinctUtils.materialize(composer, optionContentModifier);

@@ -127,7 +127,7 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
                 // spacing and their X keys.
                 if (this.compact) {
                     composer.X(180223332);
-                    ly.a(androidx.compose.foundation.layout.a.o(scopeReceiver.fillWidth(modifierCompanion, false), 4, 0.0f, 2), null, null, false, w6.g(2), null, null, false, new PopupListContent(list, content, 0), composer, 24576, 238);
+                    ly.a(androidx.compose.foundation.layout.a.o(scopeReceiver.fillWidth(modifierCompanion, false), 4, 0.0f, 2), null, null, false, ArrangementUtils.spacedBy(2), null, null, false, new PopupListContent(list, content, 0), composer, 24576, 238);
                     composer.p(false);
                 } else {
                     composer.X(180224008);

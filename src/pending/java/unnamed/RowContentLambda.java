@@ -29,7 +29,7 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                     // skipping.
                     if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
                         UiModifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a(ModifierCompanion.INSTANCE, FilledButtonDefaults.minWidth, FilledButtonDefaults.minHeight), this.padding);
-                        RowArrangement arrangement = ArrangementUtils.buttonRowArrangement;
+                        ArrangementStrategy arrangement = ArrangementUtils.Space0;
                         RowAlignment verticalAlignment = TextDefaults.rowAlignment;
                         int flags = this.changedFlags;
                         // Bits of changedFlags from position 18 up are reused as row flags, and

@@ -155,7 +155,7 @@ public final class ScreenContent extends Yy implements ps {
                     composer.p(false);
 
                     HH placedModifier = androidx.compose.ui.layout.a.d(modifierCompanion, onPlaced);
-                    MeasurePolicyInstance measurePolicy = Id.a(w6.c, T0.q, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, T0.q, composer, 0);
                     int keyHash = composer.P;
                     AQ localMap = composer.m();
                     HH materialized = r2.O(composer, placedModifier);

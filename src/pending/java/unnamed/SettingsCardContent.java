@@ -54,12 +54,12 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
         } else {
             // Column holding the three option wheels
             float spacing = 8;
-            SpacedAlignedArrangement arrangement = Arrangements.spacedBy(spacing);
+            SpacedAlignedArrangement arrangement = ArrangementUtils.spacedBy(spacing);
             FillElement fillModifier = androidx.compose.foundation.layout.c.a;
             VerticalBias alignment = PredefinedPolicy.START_NEGATIVE;
             // Both columns use 8 of spacing with start alignment. The second column builds its own
             // policy from the same values.
-            MeasurePolicyInstance measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 6);
+            ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(arrangement, alignment, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalValueMap localMap = composer.currentLocalMap();
             UiModifier modifier = DistinctUtils.materializeModifier(composer, fillModifier);
@@ -134,7 +134,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             composer.endGroup(true);
             PhotoFrameComposables.sectionSpacer(0, composer);
             // Column holding the switch rows
-            MeasurePolicyInstance switchesPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 6);
+            ColumnMeasurePolicy switchesPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), alignment, composer, 6);
             int switchesKeyHash = composer.compoundKeyHash;
             LocalValueMap switchesLocalMap = composer.currentLocalMap();
             UiModifier switchesModifier = DistinctUtils.materializeModifier(composer, fillModifier);

@@ -62,9 +62,9 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
         // 81 is binary 1010001. The body may be skipped only when those bits read exactly 16 and
         // composer.C() holds. Otherwise it is emitted in full.
         if ((intValue & 81) != 16 || !composer.C()) {
-            SpacedArrangement arrangement = ArrangementUtils.spacedBy(8);
+            SpacedAlignedArrangement arrangement = ArrangementUtils.spacedBy(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            CachedPair measurePolicy = h90.a(arrangement, PredefinedPolicy.START_NEGATIVE, composer, 6);
+            MeasurePolicyInstance measurePolicy = h90.a(arrangement, PredefinedPolicy.START_NEGATIVE, composer, 6);
             int i = composer.P;
             LocalValueMap localValues = composer.m();
             Modifier materialized = ComposerModifiers.materialize(composer, modifierCompanion);

@@ -100,7 +100,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         // help button, so all three line up.
                         float rowHeight = 34;
                         HH rowModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, rowHeight);
-                        MeasurePolicyInstance measurePolicy = h90.a(w6.g(6), verticalBias, composer, 54);
+                        MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(6), verticalBias, composer, 54);
                         int keyHash = composer.P;
                         AQ locals = composer.m();
                         HH materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -220,7 +220,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         // 4 × 1 = 154.
                         HH rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion,
                                 154), 34);
-                        MeasurePolicyInstance measurePolicy = h90.a(w6.g(1), verticalBias, composer, 54);
+                        MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(1), verticalBias, composer, 54);
                         int keyHash = composer.P;
                         AQ locals = composer.m();
                         HH materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -307,7 +307,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     composer.Q();
                 } else {
                     VerticalBias verticalBias = PredefinedPolicy.centerVertically;
-                    MeasurePolicyInstance measurePolicy = h90.a(w6.a, verticalBias, composer, 48);
+                    MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.Space15, verticalBias, composer, 48);
                     int keyHash = composer.P;
                     AQ locals = composer.m();
                     HH materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
@@ -363,7 +363,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     float spacing = 10;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
                     HH columnModifier = j90.b(1.0F);
-                    ColumnPolicyInstance columnPolicy = ColumnPolicies.create(w6.c, PredefinedPolicy.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.start, composer, 0);
                     int columnKeyHash = composer.P;
                     AQ columnLocals = composer.m();
                     HH columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -417,7 +417,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     // This closes the icon row. The options row below is a separate sibling node.
                     composer.p(true);
                     PhotoEffectsSection.separator(0, composer);
-                    SpacedArrangement optionsArrangement = w6.g(8);
+                    SpacedAlignedArrangement optionsArrangement = ArrangementUtils.spacedBy(8);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     MeasurePolicyInstance optionsPolicy = h90.a(optionsArrangement, PredefinedPolicy.top, composer, 6);
                     int optionsKeyHash = composer.P;

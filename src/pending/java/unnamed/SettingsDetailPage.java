@@ -287,7 +287,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             tint = Color.withAlpha(0.13F, ComposeDefaults.lightBackgroundTint());
         }
         Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(withBackground, tint), 16);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.startHorizontally, composer, 0);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.startHorizontally, composer, 0);
         int columnKeyHash = CompositionKeys.currentKeyHash(composer);
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = CoreUtils.materialize(composer, columnModifier);
@@ -310,7 +310,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         }
         Updater.set(composer, UiNodeSetters.setModifier(), columnMaterialized);
         VerticalAlignment centerVertically = Alignments.centerVertically;
-        MeasurePolicyInstance headerPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+        MeasurePolicyInstance headerPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int headerKeyHash = CompositionKeys.currentKeyHash(composer);
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = CoreUtils.materialize(composer, base);
@@ -861,7 +861,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     : scopeValue)).getScope();
             String latestMessage = ComposeResources.stringResource(com.evrira.R.string.update_latest, composer);
             String disconnectMessage = ComposeResources.stringResource(com.evrira.R.string.update_disconnect_camera_wifi, composer);
-            MeasurePolicyInstance aboutPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance aboutPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int aboutKeyHash = CompositionKeys.currentKeyHash(composer);
             CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
             Modifier aboutMaterialized = CoreUtils.materialize(composer, base);

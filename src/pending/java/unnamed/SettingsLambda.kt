@@ -447,7 +447,7 @@ class SettingsLambda(
                     )
 
                     val columnPolicy = DefaultPairs.remember(
-                        Arrangement.spacedBy(spacing),
+                        ArrangementUtils.spacedBy(spacing),
                         Alignment.Start,
                         composer,
                         6
@@ -479,7 +479,7 @@ class SettingsLambda(
 
                         val rowFill = androidx.compose.foundation.layout.c.a
                         val rowPolicy = h90.a(
-                            Arrangement.spacedBy(spacing),
+                            ArrangementUtils.spacedBy(spacing),
                             Alignment.Top,
                             composer,
                             6
@@ -584,7 +584,7 @@ class SettingsLambda(
                     val qrSize = Dp(availableWidth).coerceIn(Dp(180f), Dp(232f))
 
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val columnPolicy = DefaultPairs.remember(Arrangement.Top, centerHorizontally, composer, 48)
+                    val columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, centerHorizontally, composer, 48)
 
                     val columnKey = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap()
@@ -803,7 +803,7 @@ class SettingsLambda(
             composer.skipToGroupEnd()
         } else {
             val spacing = 8f
-            val rowArrangement = Arrangement.spacedBy(spacing)
+            val rowArrangement = ArrangementUtils.spacedBy(spacing)
             val fillWidth = androidx.compose.foundation.layout.c.a
             val rowPolicy = h90.a(rowArrangement, Alignment.Top, composer, 6)
             val rowKey = composer.compoundKeyHash
@@ -865,7 +865,7 @@ class SettingsLambda(
                 (option.first as Boolean) == (viewState.value as ViewState).photoFilters
             }
 
-            val interactionArrangement = Arrangement.spacedBy(spacing)
+            val interactionArrangement = ArrangementUtils.spacedBy(spacing)
             val centerVertically = Alignment.CenterVertically
             val interactionFill = androidx.compose.foundation.layout.c.a
             val interactionRowPolicy = h90.a(interactionArrangement, centerVertically, composer, 54)

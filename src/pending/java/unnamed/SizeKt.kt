@@ -521,7 +521,7 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
     val empty = batch.items.isEmpty()
     val fillMaxWidth = androidx.compose.foundation.layout.c.a
     val alignment = T0.o
-    val rowPolicy = h90.a(w6.a, alignment, composer, 48)
+    val rowPolicy = h90.a(ArrangementUtils.Space15, alignment, composer, 48)
     val compositeKey = composer.P
     val locals = composer.m()
     val rowModifier = r2.O(composer, fillMaxWidth)
@@ -678,7 +678,7 @@ fun LutToggleRow(
         val colors = composer.k(ud.x) as E5
         val rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.a, 0.0f, 0.0f, 0.0f, 6f, 7)
         val spacing = 8f
-        val rowPolicy = h90.a(w6.g(spacing), T0.o, composer, 54)
+        val rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), T0.o, composer, 54)
         val rowKey = composer.P
         val rowLocals = composer.m()
         val rowNode = r2.O(composer, rowModifier)
@@ -1468,7 +1468,7 @@ fun LutCategoryPicker(
     Jx.o(composer, CF(categories, keyOf, selectedKey, selectedCategory, null), selectedKey)
     Jx.o(composer, DF(categories, selectedCategory, null), categories)
     val colors = composer.k(ud.x) as E5
-    val columnPolicy = h90.a(w6.g(6f), T0.n, composer, 6)
+    val columnPolicy = h90.a(ArrangementUtils.spacedBy(6f), T0.n, composer, 6)
     val columnKey = composer.P
     val columnLocals = composer.m()
     val columnNode = r2.O(composer, modifier)
@@ -1492,7 +1492,7 @@ fun LutCategoryPicker(
     val spacing = 2f
     // The two lists split the width 0.36 to 0.64.
     ly.a(
-        j90.b(0.36f), categoryListState, null, false, w6.g(spacing), null, null, false,
+        j90.b(0.36f), categoryListState, null, false, ArrangementUtils.spacedBy(spacing), null, null, false,
         i1(categories, colors, enabled, selectedCategory, 5), composer, 24576, 236,
     )
     val category = categories.firstOrNull { (it as LutCategory).id == selectedCategory.value as String? } as LutCategory?
@@ -1501,7 +1501,7 @@ fun LutCategoryPicker(
     val fileIndex = files.indexOfFirst { keyOf.l(it) == selectedKey }
     val fileListState = RB.a(if (fileIndex < 0) 0 else fileIndex, 2, composer)
     ly.a(
-        j90.b(0.64f), fileListState, null, false, w6.g(spacing), null, null, false,
+        j90.b(0.64f), fileListState, null, false, ArrangementUtils.spacedBy(spacing), null, null, false,
         k1(files, keyOf, itemContent), composer, 24576, 236,
     )
     composer.p(false)

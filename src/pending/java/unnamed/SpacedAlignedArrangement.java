@@ -39,7 +39,7 @@ public final class SpacedAlignedArrangement implements ArrangementStrategy, Nest
         // Reversal applies only when reversed is set and the direction is Rtl; the last item is
         // then placed first, at position 0.
         boolean reverse = this.reversed && layoutDirection == LayoutDirection.Rtl;
-        ArrangementSpec defaultSpec = Arrangements.defaultSpec;
+        NestedScrollHelper defaultSpec = ArrangementUtils.Arrangement;
         int position = 0;
         if (!reverse) {
             int count = sizes.length;

@@ -89,9 +89,9 @@ public final class SubscriptionCard extends LambdaBase
                     // System insets apply before the 20 padding, so content clears the bars first
                     // and then gets its own margin.
                     UiModifier rowPadding = androidx.compose.foundation.layout.a.m(Checks.withInsets(modifier, Checks.systemInsets(composer)), 20);
-                    HorizontalArrangement startAlignedArranged = Arrangements.columnDefault;
+                    NestedScrollHelper startAlignedArranged = ArrangementUtils.Arrangement;
                     HorizontalAlignment topAlign = Alignments.columnAlignment;
-                    ColumnMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
+                    ColumnMeasurePolicy rowMeasurePolicy = DefaultPairs.remember(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash1 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap1 = composer.currentLocalMap();
                     UiModifier rowModifier2 = DistinctUtils.materialize(composer, rowPadding);
@@ -111,7 +111,7 @@ public final class SubscriptionCard extends LambdaBase
                     ComposeUtils.updateIfChanged(composer, setModifier, rowModifier2);
                     // Header row: crown badge, weighted text column, then the trailing icon
                     // button.
-                    MeasurePolicyInstance crownColumn = ColumnMeasurePolicies.measurePolicy(Arrangements.rowDefault, Alignments.rowAlignment, composer, 48);
+                    MeasurePolicyInstance crownColumn = h90.a(ArrangementUtils.Space15, Alignments.rowAlignment, composer, 48);
                     int compositeKeyHash2 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap2 = composer.currentLocalMap();
                     UiModifier columnModifier = DistinctUtils.materialize(composer, modifier);
@@ -159,7 +159,7 @@ public final class SubscriptionCard extends LambdaBase
                     // Weight 1 lets the text column take the width left after the 42 badge, 12
                     // spacer and 32 button.
                     UiModifier columnStyle = RowScopeWeights.weight(1f);
-                    ColumnMeasurePolicy textRowMeasure = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
+                    ColumnMeasurePolicy textRowMeasure = DefaultPairs.remember(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash4 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap4 = composer.currentLocalMap();
                     UiModifier textRowModifier = DistinctUtils.materialize(composer, columnStyle);

@@ -161,7 +161,7 @@ public final class TransferCardContent
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh3);
 			BiasHolder o4 = PredefinedPolicy.CENTER_START;
-			RowMeasureHolder build = h90.a(ArrangementUtils.Space15, o4, composer,
+			MeasurePolicyInstance build = h90.a(ArrangementUtils.Space15, o4, composer,
 				48);
 			int i5 = composer.compoundKeyHash;
 			CompositionContext aq2 = composer.getCompositionContext();

@@ -606,7 +606,7 @@ public abstract class TransferTaskScreens {
             }
             ComposeUtils.updateIfChanged(composer, setModifier, emptyMaterialized);
             HorizontalAlignment centered = ThemePolicy.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.TOP, centered, composer, 48);
+            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, centered, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DistinctUtils.materialize(composer, companion);
@@ -742,7 +742,7 @@ public abstract class TransferTaskScreens {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rowModifier = androidx.compose.foundation.layout.a.n(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.c.a), 12, 6);
         VerticalAlignment centerVertically = ThemePolicy.CENTER_VERTICALLY;
-        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.START, centerVertically, composer, 48);
+        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int keyHash = composer.compoundKeyHash;
         LocalsMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
@@ -835,7 +835,7 @@ public abstract class TransferTaskScreens {
         }
         MutableValue anchorState = (MutableValue) anchorValue;
         HorizontalAlignment end = ThemePolicy.END;
-        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.TOP, end, composer, 48);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, end, composer, 48);
         int keyHash = composer.compoundKeyHash;
         LocalsMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, companion);
@@ -1209,7 +1209,7 @@ public abstract class TransferTaskScreens {
         int transferring = status == transferingStatus ? 1 : 0;
         int generatingActive = generating && !frameSkipped ? 1 : 0;
         float gap = 5;
-        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.TOP, ThemePolicy.START, composer, 0);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, ThemePolicy.START, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
         LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = DistinctUtils.materialize(composer, modifier);
@@ -1232,7 +1232,7 @@ public abstract class TransferTaskScreens {
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
         VerticalAlignment centerVertically = ThemePolicy.CENTER_VERTICALLY;
-        SpacedArrangement titleSpacing = ArrangementUtils.spacedBy(6);
+        SpacedAlignedArrangement titleSpacing = ArrangementUtils.spacedBy(6);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         MeasurePolicyInstance titlePolicy = h90.a(titleSpacing, centerVertically, composer, 54);
         int titleKeyHash = composer.compoundKeyHash;

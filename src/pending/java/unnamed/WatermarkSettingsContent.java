@@ -81,11 +81,11 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             float wideWidth = availableWidth * 0.42F;
             float narrowWidth = availableWidth * 0.29F;
             float spacing = 8;
-            u6 columnArrangement = w6.g(spacing);
+            SpacedAlignedArrangement columnArrangement = ArrangementUtils.spacedBy(spacing);
             EH modifier = EH.a;
             // The column stacks its rows with 8 units between them, the same spacing used inside
             // each row.
-            MeasurePolicyInstance columnPolicy = Id.a(columnArrangement, T0.q, composer, 6);
+            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(columnArrangement, T0.q, composer, 6);
             int columnKeyHash = composer.P;
             AQ columnLocals = composer.m();
             HH columnModifier = r2.O(composer, modifier);
@@ -122,7 +122,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 // after its rows. The two keys differ, so the TEXT and non-TEXT subtrees are keyed
                 // apart.
                 composer.X(-316975260);
-                MeasurePolicyInstance firstRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
+                MeasurePolicyInstance firstRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), rowAlignment, composer, 6);
                 int firstRowKeyHash = composer.P;
                 AQ firstRowLocals = composer.m();
                 HH firstRowModifier = r2.O(composer, modifier);
@@ -212,7 +212,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 // inside the column.
                 composer.p(true);
 
-                MeasurePolicyInstance secondRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
+                MeasurePolicyInstance secondRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), rowAlignment, composer, 6);
                 int secondRowKeyHash = composer.P;
                 AQ secondRowLocals = composer.m();
                 HH secondRowModifier = r2.O(composer, modifier);
@@ -302,7 +302,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 composer.p(false);
             } else {
                 composer.X(-316966201);
-                MeasurePolicyInstance rowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
+                MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), rowAlignment, composer, 6);
                 int rowKeyHash = composer.P;
                 AQ rowLocals = composer.m();
                 HH rowModifier = r2.O(composer, modifier);

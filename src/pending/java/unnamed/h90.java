@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class h90 {
-    public static final MeasurePolicyInstance a = new MeasurePolicyInstance(w6.a, T0.n);
+    public static final MeasurePolicyInstance a = new MeasurePolicyInstance(ArrangementUtils.Space15, T0.n);
 
     public static final MeasurePolicyInstance a(ArrangementStrategy arrangement, VerticalBias alignment, mf composer, int changed) {
         MeasurePolicyInstance policy;
         // The default arguments share one policy instance; others are remembered per call site
-        if (Kx.A(arrangement, w6.a) && Kx.A(alignment, T0.n)) {
+        if (Kx.A(arrangement, ArrangementUtils.Space15) && Kx.A(alignment, T0.n)) {
             composer.W(-849081669);
             composer.p(false);
             policy = h90.a;
