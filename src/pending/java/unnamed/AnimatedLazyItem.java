@@ -89,13 +89,13 @@ public final class AnimatedLazyItem extends LambdaBase implements TriFunction {
                 Composables.updateCompositionKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialize);
-            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 4));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 4));
             boolean z = this.$isFirst;
             // Passes true when the item is first or last.
             boolean z2 = z || this.$isLast;
             ItemEntry itemEntry = this.$item;
             BurstScreens.ExpandableSection(itemEntry, z2, new ChipStateUpdater(this.$isSelected, z, itemEntry, this.$lazyItemScope, this.$scope, this.$expandedSections, this.$collapsedSections, this.$focusedSection, this.$state, this.$thumbnails, this.$itemSize, this.$autoDismissTimer), this.$itemKey, composer, 8);
-            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 10));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 10));
             // Closes the node opened by startReusableNode; the two calls must stay paired.
             composer.endGroup(true);
         }

@@ -142,10 +142,10 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 composerImpl.endGroup(false);
                 long accentColor = theme1.accentYellow;
                 ComposeUtilsKt.ChipButton(onClick, measuredModifier, false, 0.0f, allCorners, contentPadding, false, false, null, false, null, 0.0f, null, new Color2(accentColor), false, false, false, null, false, ChipContents.accentChipContent, composerImpl, 196608, 805502976, 483276);
-                ComposeUtilsKt3.DividerColumn(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
+                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
                 int count = ((Number) ((MutableValue) this.drawable).getValue()).intValue();
                 BurstScreens.StaRetryBanner((CameraConnectionViewModel) this.callback, count, composerImpl, 8);
-                ComposeUtilsKt3.DividerColumn(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
+                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
                 ShaderCache cardContainer = (ShaderCache) composerImpl.consume(FrostedGlassNoise.DEFAULT_SHADER);
                 CardStyle cardStyle = CardStyle.FROSTED_GLASS;
                 if (cardContainer != null) {

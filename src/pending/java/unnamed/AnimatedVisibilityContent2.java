@@ -66,7 +66,7 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                     // The content is emitted inside the node opened above, before the divider.
                     this.content.invoke(composer, integer);
                     // The divider is drawn after the content within the same column node.
-                    ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, this.padding));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, this.padding));
                     // Closes the node opened above, after all children are emitted.
                     composer.endNode(true);
                     return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class AnimatedVisibilityContent2 extends LambdaBase implements TriF
                     ComposeUtilsKt.checkParameterNotNull(animatedScope2, "$this$AnimatedVisibility");
                     // padding is the third of the four spacing values, and the others are zero.
                     Modifier modifier = androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 0.0f, this.padding, 0.0f, 11);
-                    IntrinsicMeasurePolicy2 measurePolicy = BoxKt.measurePolicy(PredefinedPolicy.TOP_START, false);
+                    IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
                     int i2 = composer2.currentKeyHash;
                     CompositionContext compositionContext2 = composer2.getCompositionContext();
                     Modifier materialize2 = CollectionUtils2.materialize(composer2, modifier);

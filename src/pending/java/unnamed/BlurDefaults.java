@@ -91,7 +91,7 @@ public abstract class BlurDefaults {
                 modifier = ModifierCompanion.INSTANCE;
             }
             Modifier sized = androidx.compose.foundation.layout.c.n(modifier, blurSigma, blurRadius);
-            ComposeUtilsKt3.DividerColumn(composer, CollectionUtils2.drawWith(sized, ComposableLambdas.Lambda0));
+            Spacers.spacer(composer, CollectionUtils2.drawWith(sized, ComposableLambdas.Lambda0));
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

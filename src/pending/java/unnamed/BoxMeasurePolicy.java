@@ -7,16 +7,16 @@ import java.util.List;
  * below the minimum constraints.
  */
 public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
-    public final Brush alignment;
+    public final Alignment alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxMeasurePolicy(Brush vertical, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(Alignment vertical, boolean propagateMinConstraints) {
         this.alignment = vertical;
         this.propagateMinConstraints = propagateMinConstraints;
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 measureScope, List measurables, long j) {
+    public final MeasureResult measure(MeasureScope measureScope, List measurables, long j) {
         long j2;
         DefaultContextElement defaultContextElement;
         boolean empty = measurables.isEmpty();
@@ -35,7 +35,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
         // Single-child path.
         if (measurables.size() == 1) {
             Measurable measurable = (Measurable) measurables.get(0);
-            Object densityKey = measurable.getDensityKey();
+            Object densityKey = measurable.getParentData();
             if (densityKey instanceof DefaultContextElement) {
                 defaultContextElement = (DefaultContextElement) densityKey;
             } else {
@@ -63,7 +63,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
                 }
                 measure = measurable.measure(AnimationSpecs.fixedConstraints(width, width, height, height));
             }
-            return measureScope.layout(max, max2, alignments, new PlaceChildrenBlock(measure, measurable, measureScope, max, max2, this));
+            return measureScope.layout(max, max2, alignments, new PlacementLambda(measure, measurable, measureScope, max, max2, this));
         }
         // With several children, pass one measures non-deferred children to find the box size.
         // Pass two measures deferred children against that size.
@@ -76,7 +76,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
         boolean z2 = false;
         for (int i2 = 0; i2 < measurables.size(); i2++) {
             Measurable measurable2 = (Measurable) measurables.get(i2);
-            Object densityKey2 = measurable2.getDensityKey();
+            Object densityKey2 = measurable2.getParentData();
             if (densityKey2 instanceof DefaultContextElement) {
                 defaultContextElement = (DefaultContextElement) densityKey2;
             } else {
@@ -105,7 +105,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
             long m = AnimationSpecs.constraints(i3, counter.value, i4, counter2.value);
             for (int i5 = 0; i5 < measurables.size(); i5++) {
                 Measurable measurable3 = (Measurable) measurables.get(i5);
-                Object densityKey3 = measurable3.getDensityKey();
+                Object densityKey3 = measurable3.getParentData();
                 DefaultContextElement defaultContextElement2 = densityKey3 instanceof DefaultContextElement ? (DefaultContextElement) densityKey3 : null;
                 if (defaultContextElement2 != null ? defaultContextElement2.handled : false) {
                     placeableArr[i5] = measurable3.measure(m);

@@ -111,7 +111,7 @@ public final class BurstCollectionPanel
 
          // Gradient stops must stay ascending from 0 to 1. The overlay holds sd.f through the
          // first 55% and then blends to a 0.42-alpha tint of sd.b at the end.
-         BoxKt.a(
+         BoxKt.Box(
                  androidx.compose.foundation.a.a(
                          backgroundModifier,
                          Uj0.n(new xP[]{
@@ -149,7 +149,7 @@ public final class BurstCollectionPanel
 
          KI selection = this.selection;
 
-         BoxKt.a(gi0.a(contentModifier, firstFileId, new BurstPreviewPointerInput(this.thumbnails, selection, null)), composer, 0);
+         BoxKt.Box(gi0.a(contentModifier, firstFileId, new BurstPreviewPointerInput(this.thumbnails, selection, null)), composer, 0);
          int fileCount = this.files.size();
 
 

@@ -249,7 +249,7 @@ public abstract class BurstScreens
         UiModifier badgeModifier = androidx.compose.foundation.a.b(
                 UiElements.clip(androidx.compose.foundation.layout.c.m(ModifierRoot.EMPTY, 22), Shapes.pill),
                 Color2.withAlpha(0.45F, Color2.BLACK), StateHelpers.rectangle);
-        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(PredefinedPolicy.topStart, false);
+        LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.topStart, false);
         int keyHash = composer.compoundKeyHash;
         LocalsMap locals = composer.currentLocals();
         UiModifier materialized = ComposeOps.materialize(composer, badgeModifier);

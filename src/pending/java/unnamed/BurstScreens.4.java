@@ -28,7 +28,7 @@ public abstract class BurstScreens {
 		}
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
-			BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a,
+			BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a,
 					2, 13), 1), colors.divider, Tokens.rectangle), composer, 0);
 		}
 		final ScopeHandle scopeUpdate = composer.endRestartGroup();
@@ -346,7 +346,7 @@ public abstract class BurstScreens {
 				new RemoteEntryIntroAction(isSelected, pressState, selectionState, fileInfo, onClick, onRangeSelect),
 				new StateUpdateLambda3(isSelected, selectionState, fileInfo, onClick, onRangeSelect), 184);
 		final BoxAlign topStart = PredefinedPolicy.topStart;
-		BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+		BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 		int hash = composer.compoundKeyHash;
 		LocalsMap locals = composer.currentLocals();
 		UiModifier boxMod = CollectionUtils2.materialize(composer, cardModifier);
@@ -387,7 +387,7 @@ public abstract class BurstScreens {
 		else {
 			composer.startReplaceGroup(-2040408830);
 			UiModifier modifierPlaceholder = androidx.compose.foundation.layout.c.c(root, 1.0f);
-			BoxPolicy placePolicy = BoxLayouts.boxPolicy(PredefinedPolicy.center, false);
+			BoxMeasurePolicy placePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
 			int placeHash = composer.compoundKeyHash;
 			LocalsMap placeLocals = composer.currentLocals();
 			UiModifier placeMod = CollectionUtils2.materialize(composer, modifierPlaceholder);
@@ -572,7 +572,7 @@ public abstract class BurstScreens {
 		// The index overlay exists only while verticalIndex is non-null. Its alpha comes from
 		// selectedAlpha, which the effect keyed on verticalIndex drives.
 		if(verticalIndex != null) {
-			BoxLayouts.box(
+			BoxKt.Box(
 					androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(boxScope.b(), new IndexOverlay(selectedAlpha, 0)), Color2.scrim, rectangle),
 					composer, 0);
 		}
@@ -764,7 +764,7 @@ public abstract class BurstScreens {
 			// Each bar is a fraction of dp wide and 0.09 × dp tall. With dp 11, widths are 7.04,
 			// 4.95 and 2.97, and height is 0.99.
 			while(iterator.hasNext()) {
-				BoxLayouts.box(
+				BoxKt.Box(
 						androidx.compose.foundation.a.b(MathUtils.clip(androidx.compose.foundation.layout.c.f(
 								androidx.compose.foundation.layout.c.p(root, ((Number)iterator.next()).floatValue() * dp),
 								0.09f * dp), RoundedCornerDefaults.circle),

@@ -394,7 +394,7 @@ public abstract class BurstScreens {
             float contentAlpha = !enabled ? 0.45F : fullAlpha;
             Modifier outerModifier = androidx.compose.foundation.layout.c.m(companion, 32);
             Alignment2D center = BorderHolder.center;
-            MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(center, false);
+            MeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = composer.compositeKeyHash;
             LocalValues locals = composer.currentLocals();
             Modifier materializedModifier = CollectionUtils2.materialize(composer, outerModifier);
@@ -444,7 +444,7 @@ public abstract class BurstScreens {
             BitmapHolder action = mode == start ? onClick : onLongClick;
             Modifier clickableDefault = androidx.compose.foundation.a.e(withAccent, interactionSource, null, enabled,
                     new ControlRole(0), action, 8);
-            MeasurePolicy2 innerMeasurePolicy = BoxLayouts.measurePolicy(center, false);
+            MeasurePolicy2 innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = composer.compositeKeyHash;
             LocalValues innerLocals = composer.currentLocals();
             Modifier innerMaterializedModifier = CollectionUtils2.materialize(composer, clickableDefault);
@@ -538,7 +538,7 @@ public abstract class BurstScreens {
                     androidx.compose.foundation.layout.c.m(companion, density.toDp(item.layout.sizePx())),
                     new ThumbnailLayerLambda(size, hitProgress, index, item, thumbs)), RoundedCornerDefaults.allCorners(8)),
                     Color2.copyWithAlpha(0.4F, colors.accentBlue), shape);
-            MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = composer.compositeKeyHash;
             LocalValues locals = composer.currentLocals();
             Modifier materializedModifier = CollectionUtils2.materialize(composer, cell);
@@ -571,7 +571,7 @@ public abstract class BurstScreens {
         composer.end(false);
         Modifier stackModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.m(companion, 44),
                 new LambdaBlock(missProgress, thumbs, bounds, 17));
-        MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(topStart, false);
+        MeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int keyHash = composer.compositeKeyHash;
         LocalValues locals = composer.currentLocals();
         Modifier materializedModifier = CollectionUtils2.materialize(composer, stackModifier);
@@ -648,7 +648,7 @@ public abstract class BurstScreens {
                 border = companion;
             }
             Modifier layerFinal = background.then(border);
-            MeasurePolicy2 layerMeasurePolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy2 layerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int layerKeyHash = composer.compositeKeyHash;
             LocalValues layerLocals = composer.currentLocals();
             Modifier layerMaterializedModifier = CollectionUtils2.materialize(composer, layerFinal);

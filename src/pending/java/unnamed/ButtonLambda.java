@@ -84,7 +84,7 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                     Transform semanticsBlock = (Transform) objRememberedValue;
                     composer2.endReplaceableGroup(false);
                     Modifier modifierSemantics = SemanticsKt.semantics(modifierC2, false, semanticsBlock);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
+                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
                     int iCurrentCompositeKeyHash = composer2.compoundKeyHash;
                     CompositionContext compositionContext = composer2.getCompositionContext();
                     Modifier modifierMaterialize = DistinctUtils.materialize(composer2, modifierSemantics);

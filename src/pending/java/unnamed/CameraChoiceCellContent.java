@@ -211,7 +211,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             // Weight 1 lets the label box take the leftover row width, which leaves the badge at
             // its own size.
             Modifier boxModifier = Weights.weight(1.0F);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier materializedBox = ComposedModifiers.materialize(composer, boxModifier);

@@ -774,7 +774,7 @@ public abstract class CameraConnectionScreens {
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.layout.c.d(companion);
-        BoxPolicy rootPolicy = BoxLayout.boxPolicy(PredefinedPolicy.topStart, false);
+        BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.topStart, false);
         int rootKey = RuntimeHelpers.currentCompositeKeyHash(composer);
         LocalMap rootLocals = composer.getCurrentLocalMap();
         Modifier rootMaterialized = DistinctUtils.materializeModifier(composer, rootModifier);
@@ -862,7 +862,7 @@ public abstract class CameraConnectionScreens {
                 composer, 196608, 805306368, 516044);
         RuntimeHelpers.lifecycleCallbacks(new ControllerAction(controller, accessGranted, 3),
                 new ControllerAction(controller, accessGranted, 4), composer, 0);
-        CommonWidgets.spacer(composer, RowScopeModifiers.weight(1.0F));
+        Spacers.spacer(composer, RowScopeModifiers.weight(1.0F));
         composer.startReplaceGroup(1583670595);
         // The chip sits in its own replace group so that its appearing or disappearing does not
         // shift the slots of later siblings.
@@ -1250,7 +1250,7 @@ public abstract class CameraConnectionScreens {
             // The spacer is emitted only for a positive top spacing. Zero or a negative value adds
             // no node.
             if (Float.compare(topSpacing, 0) > 0) {
-                CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(companion, topSpacing));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, topSpacing));
             }
             composer.endGroup(false);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
@@ -1278,7 +1278,7 @@ public abstract class CameraConnectionScreens {
             if (message.showSpinner) {
                 ProgressIndicators.circular(androidx.compose.foundation.layout.c.m(companion, 14), message.color,
                         (float) 1.5, 0L, 0, composer, 390, 24);
-                CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 7));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 7));
             }
             composer.endGroup(false);
             Modifier textColumnModifier = RowScopeModifiers.weight(1.0F);
@@ -1469,7 +1469,7 @@ public abstract class CameraConnectionScreens {
         composer.endGroup(false);
         Modifier outerModifier = androidx.compose.ui.graphics.a.a(layered, cardGraphics);
         BoxAlignment topStart = PredefinedPolicy.topStart;
-        BoxPolicy outerPolicy = BoxLayout.boxPolicy(topStart, false);
+        BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int outerKey = composer.compositeKeyHash;
         LocalMap outerLocals = composer.currentLocalMap();
         Modifier outerMaterialized = DistinctUtils.materializeModifier(composer, outerModifier);
@@ -1547,7 +1547,7 @@ public abstract class CameraConnectionScreens {
         UnaryFunction liftGraphics = (UnaryFunction) cachedLift;
         composer.endGroup(false);
         Modifier liftedProbe = androidx.compose.ui.graphics.a.a(positionedProbe, liftGraphics);
-        BoxPolicy probePolicy = BoxLayout.boxPolicy(topStart, false);
+        BoxMeasurePolicy probePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int probeKey = composer.compositeKeyHash;
         LocalMap probeLocals = composer.currentLocalMap();
         Modifier probeMaterialized = DistinctUtils.materializeModifier(composer, liftedProbe);
@@ -1600,7 +1600,7 @@ public abstract class CameraConnectionScreens {
         // background at full dim.
         Modifier dimModifier = LayerModifiers.zIndex(boxScope.b(), 5.0F);
         long background = colors.background;
-        BoxLayout.box(androidx.compose.foundation.a.b(dimModifier,
+        BoxKt.Box(androidx.compose.foundation.a.b(dimModifier,
                 ColorBox.withAlpha(((Number) dimAnimation.getValue()).floatValue() * 0.28F, background), cardShape),
                 composer, 0);
         composer.endGroup(true);
@@ -1662,7 +1662,7 @@ public abstract class CameraConnectionScreens {
             Modifier badgeModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(
                     badgeSize.then(new WithAlignmentLineElement(baseline)), RoundedCornerDefaults.circle),
                     ColorBox.withAlpha(0.14F, color), RuntimeHelpers.rectangleShape);
-            BoxPolicy badgePolicy = BoxLayout.boxPolicy(PredefinedPolicy.center, false);
+            BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
             int badgeKey = composer.compositeKeyHash;
             LocalMap badgeLocals = composer.currentLocalMap();
             Modifier badgeMaterialized = DistinctUtils.materializeModifier(composer, badgeModifier);
@@ -1684,7 +1684,7 @@ public abstract class CameraConnectionScreens {
             Texts.text(numberText, null, color, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, numberStyle, composer, fullDirty & 0x380 | 0x30000, 0, 65498);
             composer.endGroup(true);
-            CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
             TextStyleSpec stepStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
             FontWeightSpec regular = FontWeightSpec.regular;
             long textColor = colors.textSecondary;
@@ -1770,7 +1770,7 @@ public abstract class CameraConnectionScreens {
                 Modifier segmentModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(segment,
                         selected ? ColorBox.withAlpha(0.16F, labelColor) : ColorBox.transparent, rectangle),
                         enabled && !selected, null, null, onSelect, 6);
-                BoxPolicy segmentPolicy = BoxLayout.boxPolicy(PredefinedPolicy.center, false);
+                BoxMeasurePolicy segmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
                 int segmentKey = composer.compositeKeyHash;
                 LocalMap segmentLocals = composer.currentLocalMap();
                 Modifier segmentMaterialized = DistinctUtils.materializeModifier(composer, segmentModifier);

@@ -81,7 +81,7 @@ public abstract class CameraOverlays {
             // the restart callback reuses.
             interfaceMaximumUrlLength2 = ModifierCompanion.INSTANCE;
             long defaultFrame = ((Color2) composer.consume(DefaultFrameSpecs.defaultFrame)).value;
-            IntrinsicMeasurePolicy2 inflater = BoxLayouts.measurePolicy(PredefinedPolicy.CENTER, false);
+            IntrinsicMeasurePolicy2 inflater = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalValues computed = composer.currentCompositionLocalMap();
             Modifier modifier2 = DistinctUtils.materialize(composer, interfaceMaximumUrlLength2);
@@ -158,7 +158,7 @@ public abstract class CameraOverlays {
             }
             Transform pointer = (Transform) nextSlot;
             composer.end(false);
-            BoxLayouts.Box(androidx.compose.ui.draw.a.b(modifier, pointer), composer, 0);
+            BoxKt.Box(androidx.compose.ui.draw.a.b(modifier, pointer), composer, 0);
         }
         ScopeHandle scopeHandle2 = composer.endRestartGroup();
         if (scopeHandle2 != null) {
@@ -220,7 +220,7 @@ public abstract class CameraOverlays {
         } else {
             interfaceMaximumUrlLength2 = ModifierCompanion.INSTANCE;
             long defaultFrame = ((Color2) composer.consume(DefaultFrameSpecs.defaultFrame)).value;
-            IntrinsicMeasurePolicy2 inflater = BoxLayouts.measurePolicy(PredefinedPolicy.CENTER, false);
+            IntrinsicMeasurePolicy2 inflater = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalValues computed = composer.currentCompositionLocalMap();
             Modifier modifier2 = DistinctUtils.materialize(composer, interfaceMaximumUrlLength2);
@@ -358,7 +358,7 @@ public abstract class CameraOverlays {
         composer.startRestartGroup(-979154269);
         // A fixed-size box with a black background at 48 percent alpha and corners of radius 8.
         Modifier modifier2 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.n(modifier, 118, 62), Color2.copyWithAlpha(0.48f, Color2.Black), RoundedCornerDefaults.allCorners(8));
-        IntrinsicMeasurePolicy2 inflater = BoxLayouts.measurePolicy(PredefinedPolicy.TOP_START, false);
+        IntrinsicMeasurePolicy2 inflater = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
         int keyHash = composer.compoundKeyHash;
         CompositionLocalValues computed = composer.currentCompositionLocalMap();
         Modifier modifier3 = DistinctUtils.materialize(composer, modifier2);
@@ -421,7 +421,7 @@ public abstract class CameraOverlays {
             return;
         }
         Modifier modifier2 = androidx.compose.ui.draw.a.b(modifier, new ModifierDrawLambda(f, overlaySource, 6));
-        BoxLayouts.Box(modifier2, composer, 0);
+        BoxKt.Box(modifier2, composer, 0);
         ScopeHandle descriptor = composer.endRestartGroup();
         if (descriptor != null) {
             descriptor.recomposeCallback = new AlphaOverlayRecompose(overlaySource, f, modifier, i, 1);

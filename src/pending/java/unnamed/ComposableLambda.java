@@ -238,7 +238,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     // Each start below needs a matching end. The four endGroup calls at the bottom
                     // must stay in count and order with them.
                     composer.startReplaceableGroup(733328855);
-                    BoxMeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(BorderHolder.DEFAULT_ALIGNMENT, true, composer, 48);
+                    BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(BorderHolder.DEFAULT_ALIGNMENT, true, composer, 48);
                     composer.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer.consume(Locals.localDensity);
                     LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.localLayoutDirection);

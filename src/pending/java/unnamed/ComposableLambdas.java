@@ -511,7 +511,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 } else {
                     // Emits a box layout node that wraps the inner field.
                     Modifier fillModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
-                    IntrinsicMeasurePolicy2 measurePolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.CENTER, false);
+                    IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalScope localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = DistinctUtils.materialize(composer, fillModifier);

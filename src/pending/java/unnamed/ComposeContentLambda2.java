@@ -143,7 +143,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                                             colors.accentBlue, colors.glassPanelBorder, 0, composer, 48);
                                     composer.p(false);
                                 }
-                                ComposeUtilsKt3.DividerColumn(composer,
+                                Spacers.spacer(composer,
                                         androidx.compose.foundation.layout.c.f(companion, 8));
                                 String text;
                                 // The text follows the same null test: a known percent is
@@ -436,7 +436,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         // row, so all of them use the same width.
                         float columnWidth = clampedWidth.d;
                         ComposeUtilsKt3.TierComparison(columnWidth, isCompact, composer, 0);
-                        ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 6));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 6));
                         Y7.a(androidx.compose.foundation.a.b(
                                 androidx.compose.foundation.layout.c.f(fillMaxWidth, borderWidth), borderColor,
                                 rectangle), composer, 0);

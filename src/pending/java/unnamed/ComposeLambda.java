@@ -69,7 +69,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Box measurePolicy = BoxKt.modifier(Alignments.TOP_START, false);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.getParentContext();
                     Modifier modifier = DistinctUtils.materialize(composer, companion);
@@ -253,7 +253,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     Transform layerBlock = (Transform) rememberedValue;
                     composer.end(false);
                     Modifier layered = androidx.compose.ui.graphics.a.a(companion, layerBlock);
-                    Box measurePolicy = BoxKt.modifier(Alignments.TOP_START, false);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.getParentContext();
                     Modifier modifier = DistinctUtils.materialize(composer, layered);
@@ -343,7 +343,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     // the item shape.
                     Modifier bordered = Delays.border(androidx.compose.foundation.a.b(clipped, appColors.glassSurfaceHeavy, ColorPalette.defaultBrush), 1, appColors.surfaceVariant, itemShape);
                     BoxAlignment alignment = Alignments.TOP_START;
-                    Box measurePolicy = BoxKt.modifier(alignment, false);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.getParentContext();
                     Modifier modifier = DistinctUtils.materialize(composer, bordered);

@@ -233,9 +233,9 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKeyHash);
         }
         ComposeUtils.set(composer, setModifier, rowMaterialized);
-        ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.m(modifierCompanion, 42));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(modifierCompanion, 42));
         float spacing = 10;
-        ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
         Dk0 body2 = ((ThemeTokens) composer.k(SpecDefaults.defaultSpec)).body2;
         Zr bold = Zr.i;
         AppColors colors = this.colors;
@@ -245,11 +245,11 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         BinaryFunction icon = this.icon;
         // The gap below the status row is 20 when there is no icon and 10 when there is one. With
         // an icon, a further 12 follows it, giving 10 + icon + 12.
-        ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, icon == null ? 20 : spacing));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, icon == null ? 20 : spacing));
         composer.X(719119583);
         if (icon != null) {
             icon.invoke(composer, 0);
-            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12));
         }
         composer.p(false);
         List lines = this.feedbackLines;
@@ -339,7 +339,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 // lastIndex is recomputed for each element. For a list of size n it is n - 1, so
                 // the comparison is false only on the final element.
                 if (index != CollectionBase.lastIndex(lines)) {
-                    ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 13));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 13));
                 }
                 index = number;
             }
@@ -352,7 +352,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             // Only a null errorMessage hides the error box. Any non-null message shows the header
             // and the message.
             if (errorMessage != null) {
-                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12));
                 // The box has an error-tinted background at 10% alpha and corners rounded by
                 // spacing (10). The 9 and 7 are passed as its padding values.
                 HH errorModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.a, RoundedCornerDefaults.allCorners(spacing)), Color2.copyWithAlpha(0.1f, colors.error), ColorPalette.defaultShape), 9, 7);
@@ -389,7 +389,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             composer.p(false);
             // This weighted spacer takes the leftover height, which pushes the details block to
             // the bottom of the column.
-            ComposeUtilsKt3.DividerColumn(composer, columnScope.weight(modifierCompanion, true));
+            Spacers.spacer(composer, columnScope.weight(modifierCompanion, true));
             // In this branch detailsContent is drawn whenever it is non-null, even when
             // showDetails is false.
             if (detailsContent != null) {

@@ -168,8 +168,8 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             NodeUpdate setModifier = WatermarkDefaults.SET_MODIFIER;
             ComposeUtils.updateIfChanged(composer, setModifier, rootMaterialized);
             ScopeReceiver scopeReceiver = ScopeReceiver.INSTANCE;
-            ComposeHelpersKt.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, topSpace));
-            ComposeHelpersKt.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, topOffset));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, topSpace));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, topOffset));
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
             Modifier rowModifier = androidx.compose.foundation.layout.c.h(
                     androidx.compose.foundation.layout.a.k(fillElement, 0.0F, -lift, 1), cardWidth, 0.0F, 2);
@@ -240,7 +240,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             CameraConnectionScreens.ConnectionCard(usbCardModifier, usbContent, usbTitle, usbColor, 5587539, usbSteps, null,
                     usbSelected, usbConnecting, loading, 0.0F, onUsbChange, onWifiChange, usbStatusText, showDivider, null,
                     false, null, showHelp, usbHelp, composer, 24624, 6, 229440);
-            ComposeHelpersKt.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, gap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, gap));
             // This replace group wraps the remembered layer block. The block is rebuilt only on
             // first run, or when the connection type or the USB callback instance changes.
             composer.startReplaceGroup(313630129);
@@ -254,7 +254,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             Transform transform = (Transform) layerBlock;
             composer.end(false);
             Modifier layeredModifier = androidx.compose.ui.graphics.a.a(fillElement, transform);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionContext boxLocals = composer.currentLocalMap();
             Modifier boxMaterialized = DistinctUtils.materialize(composer, layeredModifier);
@@ -342,7 +342,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             // Closes the card row.
             composer.end(true);
             // Filler between the card row and the button, sized through fillRemaining.
-            ComposeHelpersKt.spacer(composer, scopeReceiver.fillRemaining(modifierCompanion, true));
+            Spacers.spacer(composer, scopeReceiver.fillRemaining(modifierCompanion, true));
             Shape shape = RoundedCornerDefaults.rounded(16);
             float buttonPadding = 18;
             // Inner padding of 18 horizontally and 10 vertically; the gap value is reused for the
@@ -354,7 +354,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
                     false, null, false, null, 0.0F, null, null, false, false, false, null, false, buttonLabel, composer,
                     196656, 805306368, 524232);
             // Trailing space below the button equals its horizontal padding, 18.
-            ComposeHelpersKt.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, buttonPadding));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, buttonPadding));
             // Closes the root node opened first.
             composer.end(true);
         }

@@ -188,7 +188,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 // The row is closed here, so the divider and the connect button are placed below
                 // it and not inside it.
                 composer.endGroup(true);
-                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, padding));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, padding));
                 boolean z4 = !this.locked && !this.busy;
                 // connectEnabled only dims the button to 0.45. Whether it is clickable still
                 // depends on locked and busy alone.

@@ -37,7 +37,7 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
                         // The groups opened here and the node are closed by the four endGroup
                         // calls at the end. Their number and order must match the starts.
                         composer.startReplaceableGroup(733328855);
-                        BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(PredefinedPolicy.TOP_START, false, composer, 0);
+                        BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.TOP_START, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         // Density, layout direction and view configuration are read from
                         // composition locals and written onto the node.
@@ -77,7 +77,7 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
                     } else {
                         UiModifier modifier = ColorPalette.sizeModifier(ModifierCompanion.INSTANCE, size);
                         composer.startReplaceableGroup(733328855);
-                        BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(PredefinedPolicy.TOP_START, false, composer, 0);
+                        BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.TOP_START, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         RandomSource density = (RandomSource) composer.consume(Locals.density);
                         LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(Locals.layoutDirection);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultContextElement extends DrawModifierNode implements ApplyFunction {
-   public Brush parentJob;
+   public Alignment parentJob;
    public boolean handled;
 
    @Override

@@ -125,7 +125,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             ComposeTextKt.Text(title, null, settings.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             // With weight 1, this element takes the row width the title and the buttons leave
             // free, so the buttons sit at the row's end.
-            ComposeUtilsKt3.DividerColumn(composer, GlassButtonScope.weight(1.0F));
+            Spacers.spacer(composer, GlassButtonScope.weight(1.0F));
             // The share action is remembered and rebuilt only when one of the eleven values it
             // captures changes. Otherwise the same Function0 instance is handed back each pass.
             composer.startReplaceGroup(998287648);
@@ -157,7 +157,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             ComposableLambda shareContent = AlignmentBase.composableLambda(1766861423, composer, new ButtonContent(settings, 15));
             ComposeUtilsKt.GlassClickable(onShare, null, false, 0.0F, null, sharePadding, false, false, null, false, null, 0.0F, null, null, false, false,
                     false, null, false, shareContent, composer, 196608, 805306368, 524254);
-            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
             // The toggle is keyed on enabledState alone, so changes to other state reuse the
             // remembered action.
             composer.startReplaceGroup(998289108);
@@ -229,7 +229,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
                 Composables.applyCompositeKeyHash(logKeyHash, composer, logKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.updateIfChanged(composer, setModifier, logMaterialized);
-            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
             List codes = CameraOverlay.capabilityCodesA;
             // All six texts are joined with a blank line between each pair, then split into one
             // list entry per line.

@@ -155,7 +155,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
             Modifier itemModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.q((fadeIn == null
                     && placement == null && fadeOut == null ? modifier : new LazyLayoutAnimateItemElement(fadeIn, placement, fadeOut))
                     .then(this.reorderEnabled ? BurstScreens.applyLayoutListener(modifier, true, new FloatProvider(this.dragState, 2)) : modifier), 0.0F, 0.0F, 0.0F, 6, 7), 1.0F);
-            IntrinsicMeasurePolicy2 measurePolicy = BoxKt.measurePolicy(PredefinedPolicy.TOP_START, false);
+            IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
             int compositeKeyHash = $composer.compoundKeyHash;
             CompositionContext context = $composer.currentContext();
             Modifier materialized = CollectionUtils2.materialize($composer, itemModifier);

@@ -37,7 +37,7 @@ public final class GlassButtonLabel extends LambdaBase implements TriFunction {
             long glassColor = this.$glassColor;
             // The tint is glassColor with that alpha, clipped to $shape.
             Modifier background = androidx.compose.foundation.a.b(fillModifier, ColorUtils.copyWithAlpha(alpha, glassColor), this.$shape);
-            BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int compositeKeyHash = $composer.compositeKeyHash;
             CompositionContext localMap = $composer.getCompositionContext();
             Modifier materialized = DistinctUtils.materialize($composer, background);

@@ -79,7 +79,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			composer.endGroup(false);
 			modifier = androidx.compose.ui.graphics.a.a(modifier, alphaLayerLambda);
 			// Outer box node
-			LayoutPolicy outerBoxPolicy = BoxLayouts.boxPolicy(PredefinedPolicy.CENTER, false);
+			LayoutPolicy outerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
 			// Node emission must keep this order: read the key and locals, start the reusable
 			// node, create or reuse it, then set policy, locals, composite key and modifier.
 			int mainKey = composer.compoundKeyHash;
@@ -167,7 +167,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			BooleanState pt2Alpha = AnimatedValues.animateFloat(pt2FadeAlpha, alphaSpec, "recPauseAlpha", composer, 0xC30, 0x14);
 			Modifier statusIconBox = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.k(contentBoxScope.a(companion, bottomAlignment), 38, 0.0f, 2), this.buttonSize);
             EmptyMarker2 emptyMarker = ComposerEmpty.EMPTY;
-			LayoutPolicy pt2Policy = BoxLayouts.boxPolicy(PredefinedPolicy.BOTTOM_END, false);
+			LayoutPolicy pt2Policy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.BOTTOM_END, false);
 			int pt2Key = composer.compoundKeyHash;
 			CompositionContext pt2CC = composer.currentLocals();
 			Modifier pt2Modifier = DistinctUtils.materializeModifier(composer, statusIconBox);

@@ -94,7 +94,7 @@ public abstract class IconKt {
         } else {
             modifier2 = DefaultIconModifier;
         }
-        BoxKt.a(androidx.compose.ui.draw.a.d(modifier.l(modifier2), painter2, null, ContentScales.fit, 0.0f, tintFilter, 22).l(m), composer, 0);
+        BoxKt.Box(androidx.compose.ui.draw.a.d(modifier.l(modifier2), painter2, null, ContentScales.fit, 0.0f, tintFilter, 22).l(m), composer, 0);
         ScopeHandle u = composer.u();
         if (u != null) {
             u.recomposeCallback = new ComposeWrapperLambda2(painter2, str, modifier, j2, i, i2, 1);

@@ -119,7 +119,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     $composer2.end(false);
                 } else {
                     $composer2.startReplaceGroup(-1450931715);
-                    ComposeUtilsKt3.DividerColumn($composer2, androidx.compose.foundation.layout.c.f(modifierCompanion, 0));
+                    Spacers.spacer($composer2, androidx.compose.foundation.layout.c.f(modifierCompanion, 0));
                     $composer2.end(false);
                 }
             } else {
@@ -248,7 +248,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     $composer2.end(false);
                 } else {
                     $composer2.startReplaceGroup(-1450931900);
-                    ComposeUtilsKt3.DividerColumn($composer2, androidx.compose.foundation.layout.c.f(modifierCompanion, 0));
+                    Spacers.spacer($composer2, androidx.compose.foundation.layout.c.f(modifierCompanion, 0));
                     $composer2.end(false);
                 }
 

@@ -98,7 +98,7 @@ public abstract class PanelLayoutKt {
         // with the end section drawn last.
         if (wide) {
             composer.startReplaceableGroup(1609534180);
-            MeasurePolicyInstance rootPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
+            BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = composer.compoundKeyHash;
             CompositionContext rootLocals = composer.currentCompositionLocalMap();
             Modifier rootModifier = DistinctUtils.materialize(composer, modifier);
@@ -149,7 +149,7 @@ public abstract class PanelLayoutKt {
             // Weight 1 gives the primary box all row width left after the controls box, and it
             // fills the height.
             Modifier primaryModifier = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
-            MeasurePolicyInstance primaryPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
+            BoxMeasurePolicy primaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int primaryHash = composer.compoundKeyHash;
             CompositionContext primaryLocals = composer.currentCompositionLocalMap();
             Modifier primaryMaterialized = DistinctUtils.materialize(composer, primaryModifier);
@@ -172,7 +172,7 @@ public abstract class PanelLayoutKt {
             // controlExtent + 52. For example, controlExtent 70 without tallControls gives
             // max(116, 122) = 122. With controlExtent 50 the floor 116 wins.
             Modifier controlsModifier = androidx.compose.foundation.layout.c.p(base, Math.max(layout.tallControls ? 128.0F : 116.0F, layout.controlExtent + 52.0F));
-            MeasurePolicyInstance controlsPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
+            BoxMeasurePolicy controlsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int controlsHash = composer.compoundKeyHash;
             CompositionContext controlsLocals = composer.currentCompositionLocalMap();
             Modifier controlsMaterialized = DistinctUtils.materialize(composer, controlsModifier);
@@ -195,7 +195,7 @@ public abstract class PanelLayoutKt {
             composer.end(true);
             Modifier trailingModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.c(base, 1.0F), 0.0F, topPadding,
                     0.0F, 0.0F, 13);
-            MeasurePolicyInstance trailingPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
+            BoxMeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int trailingHash = composer.compoundKeyHash;
             CompositionContext trailingLocals = composer.currentCompositionLocalMap();
             Modifier trailingMaterialized = DistinctUtils.materialize(composer, trailingModifier);
@@ -223,7 +223,7 @@ public abstract class PanelLayoutKt {
             // Narrow arrangement: a column of panelBounds width, with the controls box and the
             // trailing box overlaid in the same root box.
             composer.startReplaceableGroup(1609534740);
-            MeasurePolicyInstance rootPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
+            BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = composer.compoundKeyHash;
             CompositionContext rootLocals = composer.currentCompositionLocalMap();
             Modifier rootModifier = DistinctUtils.materialize(composer, modifier);
@@ -276,7 +276,7 @@ public abstract class PanelLayoutKt {
             Modifier weighted = columnScope.weighted(base, true);
             FillElement fillSize = androidx.compose.foundation.layout.c.a;
             Modifier primaryModifier = weighted.then(fillSize);
-            MeasurePolicyInstance primaryPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
+            BoxMeasurePolicy primaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int primaryHash = composer.compoundKeyHash;
             CompositionContext primaryLocals = composer.currentCompositionLocalMap();
             Modifier primaryMaterialized = DistinctUtils.materialize(composer, primaryModifier);
@@ -303,7 +303,7 @@ public abstract class PanelLayoutKt {
             // The controls box fills the whole root and is overlaid on the column rather than
             // placed inside it.
             Modifier controlsModifier = boxScope.a(base, PredefinedPolicy.OVERLAY_ALIGNMENT).then(fillSize);
-            MeasurePolicyInstance controlsPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
+            BoxMeasurePolicy controlsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int controlsHash = composer.compoundKeyHash;
             CompositionContext controlsLocals = composer.currentCompositionLocalMap();
             Modifier controlsMaterialized = DistinctUtils.materialize(composer, controlsModifier);
@@ -325,7 +325,7 @@ public abstract class PanelLayoutKt {
             // padding as in the wide arrangement.
             Modifier trailingModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.p(boxScope.a(base, contentAlignment), bounds.width)
                     .then(fillHeight), 0.0F, 40, 0.0F, 0.0F, 13);
-            MeasurePolicyInstance trailingPolicy = BoxKt.rememberMeasurePolicy(topStart, false);
+            BoxMeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int trailingHash = composer.compoundKeyHash;
             CompositionContext trailingLocals = composer.currentCompositionLocalMap();
             Modifier trailingMaterialized = DistinctUtils.materialize(composer, trailingModifier);
@@ -411,7 +411,7 @@ public abstract class PanelLayoutKt {
             float offsetPx = ((Density) composer.consume(CompositionLocals.localDensity)).toPx(4);
             if ((Boolean) isVisible.getValue()) {
                 Modifier layered = androidx.compose.ui.graphics.a.a(modifier, new ScrollFadeLambda(visible, alpha, offsetPx, 1));
-                MeasurePolicyInstance policy = BoxKt.rememberMeasurePolicy(PredefinedPolicy.TOP_START, false);
+                BoxMeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
                 int keyHash = composer.compoundKeyHash;
                 CompositionContext locals = composer.currentCompositionLocalMap();
                 Modifier materialized = DistinctUtils.materialize(composer, layered);

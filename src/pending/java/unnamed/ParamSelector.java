@@ -176,7 +176,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				);
 
 				// Box layout node that hosts the AUTO chip
-				LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(PredefinedPolicy.TOP_END, false);
+				LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_END, false);
 				int keyHash = composer.P;
 				LocalValueMap localValues = composer.m();
 				Modifier materializedModifier = ModifierMaterializer.materialize(composer, selectableModifier);

@@ -65,7 +65,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     if (status == generating) {
                         composer.startGroup(-1229670687);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
                         LocalValueMap boxLocals = composer.currentLocalMap();
                         UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
@@ -120,7 +120,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     } else {
                         composer.startGroup(-1229669383);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
                         LocalValueMap boxLocals = composer.currentLocalMap();
                         UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);

@@ -210,7 +210,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             Function0 onBackClick = (Function0) backClick;
             composer.endGroup(false);
             Modifier backModifier = androidx.compose.foundation.a.f(backSize, interactive, null, role, onBackClick, 2);
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = composer.compositeKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = DistinctUtils.materialize(composer, backModifier);
@@ -266,7 +266,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             composer.endGroup(false);
             // The weighted spacer takes the leftover row width, placing the folder button at the
             // far end.
-            CommonWidgets.spacer(composer, RowLayoutScope.weight(1.0F));
+            Spacers.spacer(composer, RowLayoutScope.weight(1.0F));
             composer.startReplaceableGroup(-693831898);
             if (mode == null) {
                 String folderLabel = ScreenHelpers.stringResource(R.string.picture_control_folder, composer);

@@ -16,7 +16,7 @@ public final class PlacementLambda extends LambdaBase implements Transform {
     public final int heightOrLine;
     public final Object extra;
 
-    public PlacementLambda(PlacedItem placeable, TextMetricsProvider measurable, MeasureScope2 measureScope, int boxWidth, int boxHeight, BoxPolicy policy) {
+    public PlacementLambda(PlacedItem placeable, TextMetricsProvider measurable, MeasureScope2 measureScope, int boxWidth, int boxHeight, BoxMeasurePolicy policy) {
         super(1);
         this.kind = 0;
         this.target = placeable;
@@ -46,10 +46,10 @@ public final class PlacementLambda extends LambdaBase implements Transform {
                 {
                     LayoutScope placementScope = (LayoutScope) arg;
                     LayoutDir layoutDirection = scope.getLayoutDirection();
-                    BoxAlignment alignment = ((BoxPolicy) extra).alignment;
+                    BoxAlignment alignment = ((BoxMeasurePolicy) extra).alignment;
                     int boxWidth = this.width;
                     int boxHeight = this.heightOrLine;
-                    BoxLayout.placeInBox(placementScope, (PlacedItem) this.target, (TextMetricsProvider) this.layoutInfo, layoutDirection, boxWidth, boxHeight, alignment);
+                    BoxKt.placeInBox(placementScope, (PlacedItem) this.target, (TextMetricsProvider) this.layoutInfo, layoutDirection, boxWidth, boxHeight, alignment);
                     return Unit.INSTANCE;
                 }
             default:

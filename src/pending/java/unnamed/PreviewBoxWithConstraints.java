@@ -117,7 +117,7 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
             if (burstButton != 0) {
                 boolean expanded = canCollapseBurst && this.$isLoading;
                 PhotoPreviewKt.ExpandableRow(expanded, new DispatchAction2(this.$editor, 12, this.$photoActions), buttonWidth, composer, 0);
-                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacingValue));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacingValue));
             }
             composer.end(false);
             ComposeLambda tools = this.$tools;

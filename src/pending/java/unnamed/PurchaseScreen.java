@@ -84,7 +84,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                 // keeps the previous output.
                 if (((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) ? false : true) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
                     int keyHash = composer.currentCompositeKeyHash;
                     CompositionContext locals = composer.currentCompositionContext();
                     Modifier materialized = DistinctUtils.materialize(composer, companion);
@@ -209,7 +209,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 // The locked text uses the accent color so it stands out from the
                                 // secondary-colored title below it.
                                 ComposeTextKt.Text(str, null, appColors.accentColor, ComposeHelpersKt.packInt(20), null, FontWeight.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(26), 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 199680, 6, 64466);
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 4));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 4));
                             }
                             composer.endGroup(false);
                             String strStringResource = CancellationCheck.stringResource(R.string.purchase_wechat_title, composer);
@@ -264,7 +264,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         MutableValue errorStateValue = this.errorState;
                         if (error != null) {
                             composer.startReplaceableGroup(489198095);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 8));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 8));
                             Integer currentError = (Integer) errorRes.getValue();
                             // Only the no-network error gets the bordered banner with a warning
                             // icon. Every other error resource is shown as plain centered text.
@@ -292,7 +292,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 }
                                 Updater.setImpl(composer, nodeSetter2, materialized7);
                                 IconKt.VectorIcon(IconProvider.warningIcon(), null, androidx.compose.foundation.layout.c.m(companion, gap), appColors.errorColor, composer, 432, 0);
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.m(companion, 10));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(companion, 10));
                                 Integer messageRes = (Integer) errorRes.getValue();
                                 // The message is re-read from state here. It relies on the
                                 // non-null check made for this branch within the same pass.
@@ -310,7 +310,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 ComposeTextKt.Text(strStringResource5, null, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65018);
                                 composer.endGroup(false);
                             }
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 12));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
                             ComposeShape composeShapeAllCorners2 = RoundedCornerDefaults.allCorners(14);
                             ContentPadding contentPadding2 = new ContentPadding(26, 12, 26, 12);
                             composer.startReplaceableGroup(-1903742285);
@@ -335,11 +335,11 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             composer.endGroup(false);
                         } else if (((Boolean) this.isQrExpired.getValue()).booleanValue()) {
                             composer.startReplaceableGroup(489201966);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 8));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 8));
                             String strStringResource6 = CancellationCheck.stringResource(R.string.purchase_qr_expired, composer);
                             TextStyle textStyle6 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                             ComposeTextKt.Text(strStringResource6, null, appColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 0, 0, 65530);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 12));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
                             ComposeShape composeShapeAllCorners3 = RoundedCornerDefaults.allCorners(14);
                             ContentPadding contentPadding3 = new ContentPadding(26, 12, 26, 12);
                             composer.startReplaceableGroup(-1903740475);
@@ -364,12 +364,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             composer.endGroup(false);
                         } else if (((Bitmap) qrCodeState.getValue()) != null) {
                             composer.startReplaceableGroup(489203641);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 14));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 14));
                             ComposeShape composeShapeAllCorners4 = RoundedCornerDefaults.allCorners(16);
                             Alignment alignment = PredefinedPolicy.CENTER;
                             MutableValue scaleState = this.qrScale;
                             ComposeUtilsKt.AnimatedGlassBox(fillElement, alignment, false, AlignmentBase.composableLambda(-1337009010, composer, new SettingsLambda(composeShapeAllCorners4, appColors, qrCodeState, scaleState, 4)), composer, 3126, 4);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 16));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 16));
                             ComposeShape composeShapeAllCorners5 = RoundedCornerDefaults.allCorners(14);
                             // Saving captures the coroutine holder, the context, the QR state and
                             // the scale state, and reports through `saveStatus`, which the button
@@ -378,13 +378,13 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(489208716);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 24));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
                             TrackDrawKt.showProgress(null, appColors.progressColor, 0.0f, 0L, 0, composer, 0, 29);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 14));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 14));
                             String strStringResource7 = CancellationCheck.stringResource(R.string.purchase_loading, composer);
                             TextStyle textStyle7 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                             ComposeTextKt.Text(strStringResource7, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65530);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 24));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
                             composer.endGroup(false);
                         }
                     } else {
@@ -413,7 +413,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             }
                             IconKt.VectorIcon(ColorPalette.activatedIcon(), null, androidx.compose.foundation.layout.c.m(companion, 46), appColors.successColor, composer, 432, 0);
                             float smallGap = 8;
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, smallGap));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, smallGap));
                             String status;
                             // The renewal wording with a date is used only when renewal is flagged
                             // and the expiry is positive. A zero or negative expiry falls back to
@@ -438,11 +438,11 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             // This group is always opened and closed, even when `code` is null, so
                             // the group structure is the same in both cases.
                             if (code != null) {
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                                 String strStringResource2 = CancellationCheck.stringResource(R.string.purchase_activation_code_label, composer);
                                 TextStyle textStyle2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelText;
                                 ComposeTextKt.Text(strStringResource2, fillElement, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 7));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 7));
                                 ComposeShape codeShape = RoundedCornerDefaults.allCorners(14);
                                 Modifier modifierBorder = Delays.border(androidx.compose.foundation.a.b(FloatUtils.clipToShape(fillElement, codeShape), Color2.copyWithAlpha(0.04f, appColors.primaryColor), profileInstallerCallback), 1, appColors.borderColor, codeShape);
                                 float codeStart = 16;
@@ -473,20 +473,20 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 // label reads.
                                 ComposeUtilsKt.GlassClickable(new ReportLogLambda(clipboardHolder, code, copiedState, 1), null, false, 0.0f, RoundedCornerDefaults.allCorners(12), contentPadding, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1964885974, composer, new GlassButtonContent(4, appColors, copiedState)), composer, 1769472, 805306368, 524174);
                                 composer.endGroup(true);
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, codeInset));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, codeInset));
                                 String strStringResource3 = CancellationCheck.stringResource(R.string.purchase_activation_code_keep, composer);
                                 TextStyle textStyle3 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                                 ComposeTextKt.Text(strStringResource3, fillElement, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65016);
                             }
                             composer.endGroup(false);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                             Function2Lambda doneContent = AlignmentBase.composableLambda(1368300247, composer, new PurchaseContentLambda(appColors, 13));
                             ComposeUtilsKt.GlassClickable(this.onDismiss, null, false, 0.0f, RoundedCornerDefaults.allCorners(14), new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, doneContent, composer, 1769472, 805306368, 524174);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(489197112);
                             TrackDrawKt.showProgress(androidx.compose.foundation.layout.c.m(companion, 38), appColors.accentColor, 3, 0L, 0, composer, 390, 24);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 10));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 10));
                             String strStringResource8 = CancellationCheck.stringResource(R.string.activating, composer);
                             TextStyle textStyle8 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                             ComposeTextKt.Text(strStringResource8, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65530);

@@ -225,7 +225,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                }
 
                float gap = 12;
-               UiParts.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, gap));
+               Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, gap));
                Modifier titleWeight = Weights.weight(1.0F);
                ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(top, start, composer, 0);
                int titleKeyHash = composer.compoundKeyHash;
@@ -258,7 +258,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // The close button always calls onBackClick, whichever mode is showing.
                UiActions.IconButton(onBackClick, closeSize, false, null, null, closeIcon, composer, 196656, 28);
                composer.end(true);
-               UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
+               Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
                boolean codeModeNow = (Boolean) codeMode.getValue();
                CoroutineScopeHolder callbacks = this.callbacks;
                // Outside code mode, the screen shows prices, a product choice and the purchase
@@ -272,7 +272,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // The same prices state is later read for the selector and the button label, so
                   // all three show the same snapshot during one composition.
                   UiHelpers.Container(fillMaxWidth, null, false, ComposeFactories.composableLambda(1921432070, composer, new PriceCardContent(cardShape, palette, prices = this.prices)), composer, 3078, 6);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, cardRadius));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, cardRadius));
                   PriceInfo priceInfo = (PriceInfo) prices.getValue();
                   MutableValue product = this.productState;
                   ProductType selected = (ProductType) product.getValue();
@@ -290,7 +290,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   composer.end(false);
                   UiParts.ProductSelector(priceInfo, selected, onSelect, composer, 0);
                   float spacing = 10;
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
                   RoundedCornerShape noticeShape = RoundedCornerDefaults.rounded(spacing);
                   long noticeColor = Color2.copyWithAlpha(0.08F, accent);
                   float borderWidth = 1;
@@ -298,7 +298,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // 24% alpha.
                   Surfaces.Surface(fillMaxWidth, noticeShape, noticeColor, 0L, 0.0F, 0.0F, ComposeFactories.borderStroke(borderWidth, Color2.copyWithAlpha(0.24F, accent)), ComposeFactories.composableLambda(1649300299, composer, new PaletteContent(palette, 5)), composer, 12582918, 56);
                   float iconSize = 18;
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, iconSize));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, iconSize));
                   PriceInfo currentPrices = (PriceInfo) prices.getValue();
                   ProductType currentProduct = (ProductType) product.getValue();
                   // Throws NullPointerException if the prices state holds null, before any price
@@ -336,7 +336,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // available and above zero. A zero or negative amount disables the button even
                   // when the price is marked available.
                   PrimaryButtons.PrimaryButton(3456, 0, composer, onBuy, fillMaxWidth, buttonLabel, true, !(Boolean) processing.getValue() && price.available && price.amount > 0);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, gap));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, gap));
                   RoundedCornerShape buttonShape = RoundedCornerDefaults.rounded(gap);
                   float horizontalPadding = 4;
                   ContentPadding buttonPadding = new ContentPadding(horizontalPadding, spacing, horizontalPadding, spacing);
@@ -397,7 +397,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // gap or text is added.
                   if (message != null) {
                      float messageGap = 8;
-                     UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, messageGap));
+                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, messageGap));
                      int errorCount = messages.getIntValue();
                      Object messageText = message.first;
                      Object messageColor = message.second;
@@ -430,7 +430,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                         VectorImage errorIcon = AlertIcons.error();
                         long tint = ((Color2) messageColor).value;
                         IconKt.VectorIcon(errorIcon, null, androidx.compose.foundation.layout.c.m(modifier, iconSize), tint, composer, 432, 0);
-                        UiParts.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, messageGap));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, messageGap));
                         String text = (String) messageText;
                         TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                         long textColor = ((Color2) messageColor).value;
@@ -471,7 +471,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   TextStyle labelStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                   ComposeTextKt.Text(deviceLabel, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                   float smallGap = 8;
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
                   MeasurePolicyInstance inputPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                   int inputKeyHash = composer.compoundKeyHash;
                   CompositionContext inputLocals = composer.getCurrentCompositionLocalMap();
@@ -509,7 +509,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   Transform onCodeChange = (Transform) remembered;
                   composer.end(false);
                   TextFields.TextField(code, onCodeChange, inputWeight, inputEnabled, false, null, null, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 0, 12779520, 0);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 10));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 10));
                   // Activation needs an idle, not yet activated state and a complete 6-character code.
                   boolean canActivate = !(Boolean) codeBusy.getValue() && !(Boolean) activated.getValue() && ((String) codeInput.getValue()).length() == 6;
                   // The 14-unit value is used both as the vertical padding and as the corner
@@ -523,7 +523,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // states. The button is enabled only when canActivate holds.
                   UiHelpers.GlassClickable(new MultiStepCoroutine(callbacks, codeBusy, errorRes, codeInput, activated, detail = this.errorDetail, 1), null, canActivate, 0.0F, activateShape, activatePadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, ComposeFactories.composableLambda(346991560, composer, new GlassButtonContent(1, palette, codeBusy)), composer, 1769472, 805306368, 524170);
                   composer.end(true);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
                   // Exactly one status line is always shown under the input, in this order of
                   // precedence: success, then error, then the privacy note.
                   if ((Boolean) activated.getValue()) {

@@ -363,7 +363,7 @@ public abstract class ReleaseCommitWheelKt {
         // The click handling is chained after the drag and semantics modifiers.
         Modifier wheelSurface = glassWheelContainer.then(semanticsModifier);
         AlignmentValue topStart = PredefinedPolicy.TOP_START;
-        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int compoundKeyHash = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCompositionData();
         Modifier materialized = DistinctUtils.materialize(composer, wheelSurface);
@@ -447,7 +447,7 @@ public abstract class ReleaseCommitWheelKt {
         }
         composer.end(false);
         Modifier centerContentModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
-        MeasurePolicy centerPolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.CENTER, false);
+        MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
         int centerKeyHash = composer.compoundKeyHash;
         CompositionLocalMap centerLocalMap = composer.getCompositionData();
         Modifier centerMaterialized = DistinctUtils.materialize(composer, centerContentModifier);
@@ -578,7 +578,7 @@ public abstract class ReleaseCommitWheelKt {
                         // the option's alpha.
                         long iconColor = Color2.copyWithAlpha(normalizedDistance, resolvedSelectedColor != null ? resolvedSelectedColor.value : activeColor);
                         IconKt.VectorIcon(starIcon, null, androidx.compose.foundation.layout.c.m(companion, 13), iconColor, composer, 432, 0);
-                        Spacers.DividerColumn(composer, androidx.compose.foundation.layout.c.p(companion, 3));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 3));
                         String localLabel = (String) optionLabel.invoke(options.get(index));
                         float fontSizeValue = ColorHolder.toFloat(optionFontSize);
                         // The line height is the font size plus 2, or plus 1 when maxLines exceeds
@@ -642,7 +642,7 @@ public abstract class ReleaseCommitWheelKt {
                             // itemContent receives the option colour and is drawn before the label
                             // text, 5 apart.
                             resolvedItemContent.invoke(new Color2(resolvedOptionColor), composer, itemContentFlags & 0x70);
-                            Spacers.DividerColumn(composer, androidx.compose.foundation.layout.c.p(companion, 5));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 5));
                             String localLabel = (String) optionLabel.invoke(options.get(index));
                             float fontSizeValue = ColorHolder.toFloat(optionFontSize);
                             if (resolvedStartIndex > 1) {

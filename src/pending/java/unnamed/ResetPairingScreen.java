@@ -81,7 +81,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                // shape.
                float f = (float) 8;
 
-               ComposeUtilsKt3.DividerColumn($composer, androidx.compose.foundation.layout.c.f(modifier, f));
+               Spacers.spacer($composer, androidx.compose.foundation.layout.c.f(modifier, f));
                FillElement fill = androidx.compose.foundation.layout.c.a;
                float fOne = (float) 10;
 
@@ -113,20 +113,20 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                // Icon is 17 in size and tinted accentBlue.
                IconKt.VectorIcon(ResultUtils.pairingIcon(), null, androidx.compose.foundation.layout.c.m(modifier, 17), pairing.accentBlue, $composer, 432, 0);
 
-               ComposeUtilsKt3.DividerColumn($composer, androidx.compose.foundation.layout.c.p(modifier, 7));
+               Spacers.spacer($composer, androidx.compose.foundation.layout.c.p(modifier, 7));
                TextStyle bodyMedium = ((ThemeTokens) $composer.consume(provider)).bodyMedium;
                FontWeight semiBold = FontWeight.SemiBoldAlias;
 
                ComposeTextKt.Text(this.description, null, pairing.onBackground, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, $composer, 196608, 0, 65498);
                // Closes the icon row. The content that follows belongs to the column again.
                $composer.end(true);
-               ComposeUtilsKt3.DividerColumn($composer, androidx.compose.foundation.layout.c.f(modifier, fOne));
+               Spacers.spacer($composer, androidx.compose.foundation.layout.c.f(modifier, fOne));
                String resetBody = CancellationCheck.stringResource(R.string.sta_reset_pairing_message, $composer);
                TextStyle bodySmall = ((ThemeTokens) $composer.consume(provider)).bodySmall;
 
                ComposeTextKt.Text(resetBody, null, pairing.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 0, 0, 65530);
 
-               ComposeUtilsKt3.DividerColumn($composer, androidx.compose.foundation.layout.c.f(modifier, 18));
+               Spacers.spacer($composer, androidx.compose.foundation.layout.c.f(modifier, 18));
                Bias verticalAlign = PredefinedPolicy.VERTICAL_POSITIVE;
                HorizontalAlignElement modifierWithAlignment = new HorizontalAlignElement(verticalAlign);
 

@@ -95,7 +95,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             }
             // The shape is added after the rotation modifier, so it applies to the rotated box.
             UiModifier shapeModifier = androidx.compose.foundation.a.a(rotatedModifier, this.shape);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(TextDefaults.topStart, false);
+            LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(TextDefaults.topStart, false);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             LocalValueMap compositionContext = composerImpl.currentLocalMap();
             UiModifier chainedModifier = ModifierMaterializer.materialize(composerImpl, shapeModifier);

@@ -19,7 +19,7 @@ public final class SelectedItemContent extends LambdaBase implements TriFunction
                 int intValue = ((Number) obj3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(colorScheme, "selected");
                 if ((((intValue & 14) == 0 ? intValue | (composer.f(colorScheme) ? 4 : 2) : intValue) & 91) != 18 || !composer.C()) {
-                    BoxKt.a(androidx.compose.ui.draw.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.c(ModifierCompanion.a, 1.0f), AnimationSpecLambda.VARIANT_20), new BranchedLambda(colorScheme, 3, this.content)), composer, 0);
+                    BoxKt.Box(androidx.compose.ui.draw.a.b(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.c(ModifierCompanion.a, 1.0f), AnimationSpecLambda.VARIANT_20), new BranchedLambda(colorScheme, 3, this.content)), composer, 0);
                     return Unit.a;
                 }
                 composer.Q();

@@ -352,7 +352,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             ComposeRuntime.backButton(new BackButtonAction(focusHelper, previewEnabled, onBack, page, repository, filterState,
                     selectedLutId, sourceIndex, tapState, previewController, watermarkToggle, pageState, dragState,
                     watermarkSettings, isPro, frameEditorState), null, false, false, composer, 0, 14);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 10));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 10));
         }
         composer.endReplaceGroup();
         int titleOrdinal = page.ordinal();
@@ -375,7 +375,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         EmptySlot empty = ComposerEmpty.INSTANCE;
         MutableValue settingsHolder = this.settingsHolder;
         if (page == mainPage) {
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
             String helpTitle = ComposeResources.stringResource(com.evrira.R.string.settings_help_title, composer);
             // The badge stays until the help page has been marked as seen.
             boolean showHelpBadge = !PhotoFrameComposables.readSettings(settingsHolder).isHelpSeen();
@@ -399,7 +399,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         }
         composer.endReplaceGroup();
         // A weight of 1 takes up the row's free width, pushing the following buttons to the end.
-        SettingsWidgets.spacer(composer, RowScopeModifiers.weight(1.0F));
+        Spacers.spacer(composer, RowScopeModifiers.weight(1.0F));
         MutableValue showFrameSection = this.showFrameSection;
         MutableValue infoState = this.infoState;
         Function0 onPreviewClick = this.onPreviewClick;
@@ -429,7 +429,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                             false, null, 0.0F, null, null, false, false, false, null, false,
                             ComposeRuntime.composableLambda(521753185, composer, new ButtonLabelContent(colors, 19)),
                             composer, 196656, 805306368, 524236);
-                    SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
                 }
                 composer.endReplaceGroup();
                 PhotoFrameComposables.pillButton(0, 28, composer, onPreviewClick, null,
@@ -450,7 +450,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 PhotoFrameComposables.pillButton(0, 28, composer, onUnlock, null, unlockText, false, false);
                 composer.endReplaceGroup();
             }
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
             IconButtons.iconButton(onBack, androidx.compose.foundation.layout.c.m(base, 32), false, null, null,
                     ComposeRuntime.composableLambda(-2057034211, composer, new CloseIconContent(colors, 13)), composer,
                     196656, 28);
@@ -480,7 +480,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             Transform onClosePositioned = (Transform) closeBoundsCallback;
             composer.endReplaceGroup();
             NavigationButtons.closeButton(onClose, androidx.compose.ui.layout.a.d(closeSize, onClosePositioned), composer, 0);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
             String infoTitle = ComposeResources.stringResource(com.evrira.R.string.photo_effects_info_title, composer);
             boolean showInfoBadge = !PhotoFrameComposables.readSettings(settingsHolder).isEffectsInfoSeen();
             Modifier infoSize = androidx.compose.foundation.layout.c.m(base, buttonSize);
@@ -565,7 +565,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             }
             composer.endReplaceGroup();
             float sectionGap = 14;
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
             Animatable sliderValue = this.sliderValue;
             Modifier captionModifier = androidx.compose.ui.graphics.a.a(base, new AlphaLayerBlock(sliderValue, 6));
             String caption = this.caption;
@@ -589,8 +589,8 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             // Two 8-unit spacers give a 16-unit gap between the caption card and the tap-mode
             // card.
             float smallGap = 8;
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
             // Each pair maps the stored boolean to its label. false means tap transfers and hold
             // previews, and true means the reverse.
             List tapModes = Lists.listOf(new Pair[]{
@@ -601,7 +601,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     ComposeRuntime.composableLambda(1546644380, composer,
                             new TapModeCardContent(tapModes, repository, haptics, settingsHolder, 5)),
                     composer, 100663296, 255);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
             composer.startReplaceGroup(1899640499);
             // The effects summary card and its trailing gap are composed only while isEnabled is
             // true.
@@ -747,7 +747,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         ComposeRuntime.composableLambda(427298424, composer,
                                 new FilterCardContent(colors, settingsHolder, haptics, repository, filterLines, summaryLines)),
                         composer, 100663296, 117);
-                SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1899648317);
@@ -831,7 +831,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                             new GeneralCardContent(haptics, themeOptions, selectedTheme, languages, selectedLanguage,
                                     displayItems, selectedDisplay, repository, onBack, settingsHolder)),
                     composer, 100663296, 255);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
             // The tap counter and last-tap time are remembered without keys. They start at 0 and
             // 0L and persist across recompositions until this part of the page leaves composition.
             Object tapCountValue = composer.rememberedValue();
@@ -895,7 +895,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             PhotoFrameComposables.versionRow(versionLabel, onVersionTap, composer, 0);
             // Same free-width spacer, pushing the update, revert and feedback buttons to the row's
             // end.
-            SettingsWidgets.spacer(composer, RowScopeModifiers.weight(1.0F));
+            Spacers.spacer(composer, RowScopeModifiers.weight(1.0F));
             RoundedShape updateShape = Shapes.rounded(sectionGap);
             PaddingModifier updatePadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             float buttonHeight = 28;
@@ -905,7 +905,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     false, false, null, false, null, 0.0F, null, null, false, false, false, null, false,
                     ComposeRuntime.composableLambda(-1798911684, composer, new UpdateButtonContent(9, colors, updateChecking)),
                     composer, 196656, 805306368, 524236);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
             composer.startReplaceGroup(982473038);
             // The revert button exists only for pro users. It only opens the confirm dialog, which
             // is composed after the about row closes.
@@ -928,7 +928,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         null, false, null, 0.0F, null, null, false, false, false, null, false,
                         ComposeRuntime.composableLambda(33673239, composer, new ButtonLabelContent(colors, 20)), composer,
                         196656, 805306368, 524236);
-                SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
             }
             composer.endReplaceGroup();
             RoundedShape feedbackShape = Shapes.rounded(sectionGap);
@@ -959,7 +959,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1899619259);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, 14));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, 14));
             // An applied filter from the view model takes precedence. Without one, the preview
             // uses the LUT whose id equals selectedLutId, but only while tapState is true, at the
             // intensity read from sourceIndex. With no match or tapState false, the preview has no
@@ -1085,7 +1085,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                                     previewSourceState, previewIndex, watermarkToggle, pageState, dragState, settingsHolder,
                                     watermarkPreviewState, focusHelper, previewController, previewState)),
                     composer, 1600944, 32);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, 10));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, 10));
             ToolKind filterTool = ToolKind.FILTER;
             int flags = toolFlags;
             // The filter section is expanded only when the FILTER tool flag is set and no filter

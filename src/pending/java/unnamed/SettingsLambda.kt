@@ -137,7 +137,7 @@ class SettingsLambda(
                     GraphicsDefaults.rectangleShape
                 )
                 val contentAlignment = Alignment.TopStart
-                val boxLayout = BoxLayout.measurePolicy(contentAlignment, false)
+                val boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false)
 
                 val hierKey = composer.compoundKeyHash
                 val hierCompositionLocals = composer.currentCompositionLocalMap()
@@ -178,7 +178,7 @@ class SettingsLambda(
                         boxScope.a(companionModifier, Alignment.BottomEnd),
                         4f
                     )
-                    val overlayLayout = BoxLayout.measurePolicy(contentAlignment, false)
+                    val overlayLayout = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false)
 
                     val overlayKey = composer.compoundKeyHash
                     val overlayLocals = composer.currentCompositionLocalMap()
@@ -519,7 +519,7 @@ class SettingsLambda(
                             composer.startMovableGroup(-865974945, task)
 
                             val cellModifier = WeightModifiers.weightFill(1.0f)
-                            val cellPolicy = BoxLayout.measurePolicy(Alignment.TopCenter, false)
+                            val cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false)
                             val cellKey = composer.compoundKeyHash
                             val cellLocals = composer.currentCompositionLocalMap()
                             val cellMaterialized = ComposedModifier.materialize(composer, cellModifier)
@@ -621,7 +621,7 @@ class SettingsLambda(
                     // The 12 dp padding is applied inside the border, and the same value is reused
                     // for the spacer below the frame.
                     val paddedFrame = androidx.compose.foundation.layout.a.m(bordered, framePadding)
-                    val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 
                     val boxKey = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap()

@@ -80,7 +80,7 @@ public abstract class StorageSection {
         BiasAlignment topStart = PredefinedPolicy.TOP_START;
 
         // Outer box node
-        LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+        LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int boxKeyHash = composer.compoundKeyHash;
         CompositionContext boxLocals = composer.currentCompositionLocalScope();
         Modifier boxModifier = DistinctUtils.materialize(composer, paddedModifier);

@@ -53,7 +53,7 @@ public final class SubscriptionCard extends LambdaBase
                     composer.skipToGroupEnd();
                 } else {
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    BoxPolicy rowMeasure = BoxLayouts.boxMeasurePolicy(Alignments.outerBox, false);
+                    BoxMeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.outerBox, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     LocalValues compositionLocalMap = composer.currentLocalMap();
                     UiModifier rowModifier = DistinctUtils.materialize(composer, modifier);
@@ -85,7 +85,7 @@ public final class SubscriptionCard extends LambdaBase
                     UiModifier backgroundModifier = androidx.compose.foundation.a.a(columnWeight, ArrangementUtils.gradient(ArrayUtils2.listOf(gradientColors), 0.0F, 0.0F, 14));
                     // This background box is emitted before the content column, so the column is
                     // drawn above it.
-                    BoxLayouts.box(backgroundModifier, composer, 0);
+                    BoxKt.Box(backgroundModifier, composer, 0);
                     // System insets apply before the 20 padding, so content clears the bars first
                     // and then gets its own margin.
                     UiModifier rowPadding = androidx.compose.foundation.layout.a.m(Checks.withInsets(modifier, Checks.systemInsets(composer)), 20);
@@ -133,7 +133,7 @@ public final class SubscriptionCard extends LambdaBase
                     long crownBackgroundColor = Color2.copyWithAlpha(0.16f, this.subscription.accent);
                     ShapeSpec defaultShape = BasicShapes.defaultShape;
                     UiModifier crownSurface = androidx.compose.foundation.a.b(crownShape, crownBackgroundColor, defaultShape);
-                    BoxPolicy boxMeasure = BoxLayouts.boxMeasurePolicy(Alignments.innerBox, false);
+                    BoxMeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash3 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap3 = composer.currentLocalMap();
                     UiModifier iconModifier = DistinctUtils.materialize(composer, crownSurface);
@@ -155,7 +155,7 @@ public final class SubscriptionCard extends LambdaBase
                     IconView.icon(AppIcons.crown(), null, iconStyle, crownIconColor, composer, 432, 0);
                     // Closes the crown badge box.
                     composer.endGroup(true);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 12));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 12));
                     // Weight 1 lets the text column take the width left after the 42 badge, 12
                     // spacer and 32 button.
                     UiModifier columnStyle = RowScopeWeights.weight(1f);
@@ -211,7 +211,7 @@ public final class SubscriptionCard extends LambdaBase
                     FloatUtils.iconButton(this.onClick, closeButtonOffset, false, null, null, chevronContent, composer, 196656, 28);
                     // Closes the header row.
                     composer.endGroup(true);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
                     RoundedShape selectorShape = ComposeShape.rounded(14);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     // The selector box starts from the shared fill modifier and is clipped to a
@@ -223,7 +223,7 @@ public final class SubscriptionCard extends LambdaBase
                     UiModifier finalSelectorBase = androidx.compose.foundation.a.b(weightedSelectorBase, selectorBackgroundColor, defaultShape);
                     UiModifier selectorBase = DelayHelper.border(finalSelectorBase, 1, selectorBorderColor, selectorShape);
                     UiModifier selectorContainerModifier = androidx.compose.foundation.layout.a.o(selectorBase, 0f, 14, 1);
-                    BoxPolicy selectorMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.innerBox, false);
+                    BoxMeasurePolicy selectorMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash5 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap5 = composer.currentLocalMap();
                     UiModifier selectorModifier = DistinctUtils.materialize(composer, selectorContainerModifier);
@@ -263,7 +263,7 @@ public final class SubscriptionCard extends LambdaBase
                             crownColors.highlight : crownColors.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, validityStyle, composer, 196608, 0, 65498);
                     // Closes the validity box.
                     composer.endGroup(true);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 14));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 14));
                     FloatState pricing = this.pricing;
                     PlanPrice planPrice = (PlanPrice) pricing.getValue();
                     MutableValue selectedProduct = this.selectedProduct;
@@ -281,7 +281,7 @@ public final class SubscriptionCard extends LambdaBase
                     Transform renderPlan = (Transform) cachedLambda;
                     composer.endGroup(false);
                     ComposeUtilsKt3.planSelector(planPrice, currentProduct, renderPlan, composer, 0);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 18));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 18));
                     PlanPrice activePrice = (PlanPrice) pricing.getValue();
                     ProductPricing activeProduct = (ProductPricing) selectedProduct.getValue();
                     activePrice.getClass();

@@ -71,7 +71,7 @@ public final class TransferCardContent
 
 			BiasAlignment alignment = PredefinedPolicy.TOP_START;
 
-			IntrinsicMeasurePolicy2 h = BoxKt.measurePolicy(alignment, false);
+			IntrinsicMeasurePolicy2 h = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int i = composer.compoundKeyHash;
 			CompositionContext aq = composer.getCompositionContext();
 
@@ -179,7 +179,7 @@ public final class TransferCardContent
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh4);
 			Modifier hh5 = androidx.compose.foundation.layout.c.m(companion, 72);
-			IntrinsicMeasurePolicy2 h2 = BoxKt.measurePolicy(alignment, false);
+			IntrinsicMeasurePolicy2 h2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int i6 = composer.compoundKeyHash;
 			CompositionContext aq3 = composer.getCompositionContext();
 			Modifier hh6 = DistinctUtils.composed(composer, hh5);
@@ -205,7 +205,7 @@ public final class TransferCardContent
 			TransferCards.StatusBadge(e2, i3, a3.a(companion, PredefinedPolicy.CENTER_END), composer, 8);
 			// Closes the 72-sized thumbnail box.
 			composer.endReplaceableGroup(true);
-			Spacers.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, f2));
+			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, f2));
 			Modifier b5 = RowWeights.weight(1.0f);
 			Long l = this.totalSize;
 			TransferCards.TransferProgress(e2, fileSize, l, b5, composer, 8);

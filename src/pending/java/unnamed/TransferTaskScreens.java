@@ -220,7 +220,7 @@ public abstract class TransferTaskScreens {
             // animation.
             Modifier boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.animation.b.a(Delays.border(androidx.compose.foundation.a.a(UiFormat.clip(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.f(rowModifier,
                     rowHeight), new ScaleLambda(scale, 8)), shape), fillBrush), 1, borderBrush, shape), AnimationSpecs.tween(140, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2)), 7, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, boxModifier);
@@ -552,7 +552,7 @@ public abstract class TransferTaskScreens {
         PaddingModifier contentPadding = new ContentPadding(edge, top, edge, bottomInset + bottomReserve);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(companion, 1.0F), ThemeColors.backgroundBrush(composer));
-        MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.TOP_START, false);
+        MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.TOP_START, false);
         int rootKeyHash = composer.compoundKeyHash;
         LocalsMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = DistinctUtils.materialize(composer, rootModifier);
@@ -589,7 +589,7 @@ public abstract class TransferTaskScreens {
             // composition.
             AlignmentBase.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
             Modifier emptyModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-            MeasurePolicy emptyPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+            MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int emptyKeyHash = composer.compoundKeyHash;
             LocalsMap emptyLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyMaterialized = DistinctUtils.materialize(composer, emptyModifier);
@@ -660,7 +660,7 @@ public abstract class TransferTaskScreens {
             long transparent = Color2.Transparent;
             Color2 transparentColor = new Color2(transparent);
             stops[2] = new AnimatedValue(lastStop, transparentColor);
-            BoxLayouts.box(androidx.compose.foundation.a.a(scrimModifier, EmptyMarker2.verticalGradient(stops)), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a.a(scrimModifier, EmptyMarker2.verticalGradient(stops)), composer, 0);
         }
         composer.end(false);
         composer.startReplaceableGroup(1711527959);
@@ -680,7 +680,7 @@ public abstract class TransferTaskScreens {
             composer.end(false);
             // Both pointer handlers are keyed on Unit, so they are installed once and not
             // restarted on recomposition.
-            BoxLayouts.box(PointerInputs.pointerInput(PointerInputs.pointerInput(overlayModifier, unit, dismissTap), unit, new DragEffect(2, null)), composer, 0);
+            BoxKt.Box(PointerInputs.pointerInput(PointerInputs.pointerInput(overlayModifier, unit, dismissTap), unit, new DragEffect(2, null)), composer, 0);
         }
         composer.end(false);
         Modifier actionsModifier = androidx.compose.foundation.layout.a.q(InsetModifiers.navigationBarsPadding(boxScope.a(companion, ThemePolicy.BOTTOM_END)), 0.0F, 0.0F, 20, 24, 3);
@@ -763,7 +763,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
         // changed >> 3 & 0xe moves the slot of onNavigateBack (parameter 1) down to slot 0.
         AlignmentBase.BackButton(onNavigateBack, null, false, false, composer, changed >> 3 & 0xe, 14);
-        LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
         BurstScreens.SignalIndicator(((TransferCameraUiState) uiState.getValue()).connectionType, ((TransferCameraUiState) uiState.getValue()).wifiRssi, 0,
                 ((TransferCameraUiState) uiState.getValue()).isStaConnection, ((TransferCameraUiState) uiState.getValue()).isConnectedToCamera,
                 new BoundMethodRef(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V", 0, 26), composer, 0, 4);
@@ -866,7 +866,7 @@ public abstract class TransferTaskScreens {
         MessageBannerBlock sheetContent;
         sheetContent = new MessageBannerBlock(title, message, accent, onClick, onDismiss, actionLabel);
         ColorPalette.SheetHeader(sheetState, onSheetDismiss, null, AlignmentBase.composableLambda(-1489428403, composer, sheetContent), composer, 3080, 4);
-        LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
         RoundedShape buttonShape = ComposeShape.defaultCorners;
         float inset = 16;
         PaddingModifier buttonPadding = new ContentPadding(inset, inset, inset, inset);
@@ -912,7 +912,7 @@ public abstract class TransferTaskScreens {
         Modifier clipped = UiFormat.clip(androidx.compose.foundation.layout.c.m(modifier, 68), ComposeShape.roundedCorners(10));
         ProvidableLocal colorsLocal = ThemeColors.LocalAppColors;
         Modifier background = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colorsLocal)).surfaceVariant, ColorPalette.rectShape);
-        MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
         int keyHash = composer.compoundKeyHash;
         LocalsMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, background);
@@ -1317,7 +1317,7 @@ public abstract class TransferTaskScreens {
         // cancelled flag.
         SelectionChip(file.fileName, status == TransferStatus.CANCELLED, RowScopeImpl.weightModifier(1.0F), composer, 0);
         composer.end(true);
-        LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
         MeasurePolicyInstance detailsPolicy = h90.a(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
         int detailsKeyHash = composer.compoundKeyHash;
         LocalsMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -1361,7 +1361,7 @@ public abstract class TransferTaskScreens {
         composer.end(true);
         if (failed != 0) {
             composer.startReplaceableGroup(29303757);
-            LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
             composer.startReplaceableGroup(29303882);
             // An error takes precedence, then failureMessage, then the generic failed text.
             if (error != null) {
@@ -1380,7 +1380,7 @@ public abstract class TransferTaskScreens {
             composer.end(false);
         } else if (effectsText != null) {
             composer.startReplaceableGroup(29304286);
-            LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
             MeasurePolicyInstance effectsPolicy = h90.a(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
             int effectsKeyHash = composer.compoundKeyHash;
             LocalsMap effectsLocals = composer.getCurrentCompositionLocalMap();

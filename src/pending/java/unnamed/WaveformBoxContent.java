@@ -71,7 +71,7 @@ public final class WaveformBoxContent extends Lambda implements TriFunction {
             Modifier p = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.q(boxScope.a(modifierCompanion, PredefinedPolicy.BOTTOM_START), this.$offset, 0.0f, 0.0f, this.$bottomPadding, 6), value);
             float f6 = slotHeight.value;
             Modifier f9 = androidx.compose.foundation.layout.c.f(p, f6);
-            IntrinsicMeasurePolicy2 e = BoxKt.measurePolicy(PredefinedPolicy.TOP_START, false);
+            IntrinsicMeasurePolicy2 e = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
             int i4 = composer.compoundKeyHash;
             CompositionContext m = composer.currentLocalMap();
             Modifier modifier = DistinctUtils.materialize(composer, f9);

@@ -160,7 +160,7 @@ public final class ZoomablePreviewContent extends LambdaBase implements Function
                 composer.endReplaceGroup(false);
             } else if (this.previewImage != null) {
                 composer.startReplaceGroup(-13768521);
-                LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.TOP_START, false);
+                LayoutPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
                 int compositionId = composer.compositeKeyHash;
                 CompositionContext compositionContext = composer.currentCompositionContext();
                 Modifier modifierMaterialize = DistinctUtils.materialize(composer, imageTransform);

@@ -107,7 +107,7 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
             final BinaryFunction pointerBlock = (BinaryFunction) pointerHandler;
             composer.p(false);
             final Modifier pointerModifier = PointerInputModifier.pointerInput(scopeModifier, keys, pointerBlock);
-            final IntrinsicMeasurePolicy2 measurePolicy = BoxKt.e(PredefinedPolicy.CENTER, false);
+            final IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
             final int compositeKeyHash = composer.P;
             final CompositionContext localMap = composer.m();
             final Modifier materialized = DistinctUtils.materializeModifier(composer, pointerModifier);
@@ -147,7 +147,7 @@ public final class ZoomableViewfinderContent extends LambdaBase implements TriFu
             final Modifier layerModifier = androidx.compose.ui.graphics.a.a(sizedModifier, transform);
             CancellationCheck.FrameImage(bitmap, this.$zoomConfig, layerModifier, composer, 8);
             composer.p(true);
-            BoxKt.a(androidx.compose.ui.draw.a.b(scope.getModifier(), FilterValue.drawBlock), composer, 0);
+            BoxKt.Box(androidx.compose.ui.draw.a.b(scope.getModifier(), FilterValue.drawBlock), composer, 0);
             composer.X(-1702706246);
             // The overlay is drawn only when $showBox is set and both the overlay image and its
             // bitmap are non-null.
