@@ -49,10 +49,10 @@ public final class ActionLambda3 extends LambdaBase implements Transform
     }
     
     /**
-     * Builds kind 7: state holds the PopupModifier, scope the x4, and callback and extra the two
+     * Builds kind 7: state holds the PopupModifier, scope the Animatable, and callback and extra the two
      * MutableValues.
      */
-    public ActionLambda3(final PopupModifier o, final x4 animatable, final MutableValue mutableValue, final MutableValue mutableValue2) {
+    public ActionLambda3(final PopupModifier o, final Animatable animatable, final MutableValue mutableValue, final MutableValue mutableValue2) {
         super(1);
         this.kind = 7;
         this.state = o;
@@ -295,7 +295,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                 final x80 graphicsLayerScope = (x80)o;
                 ComposeUtilsKt.checkParameterNotNull(graphicsLayerScope, "$this$graphicsLayer");
                 final PopupModifier popupModifier = (PopupModifier) ((MutableValue) callback).getValue();
-                final x4 progress = (x4)scope;
+                final Animatable progress = (Animatable)scope;
                 if (popupModifier != null) {
                     final PopupModifier popupModifier2 = (PopupModifier)state;
                     // Width and height must be positive because they are divisors below;
@@ -308,20 +308,20 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                         final float n2 = PictureControlKt.coerceFloat(popupModifier2.width() / popupModifier.width(), 0.05f, 1.0f);
                         // Runs from n2 at progress 0 to 1 at progress 1; n2 0.25 with progress 0.5
                         // gives 0.625.
-                        final float n3 = ((Number)progress.d()).floatValue() * (1.0f - n2) + n2;
+                        final float n3 = ((Number)progress.getValue()).floatValue() * (1.0f - n2) + n2;
                         graphicsLayerScope.g(n3);
                         graphicsLayerScope.i(n3);
                         // When extra is true the value reaches 1 at progress 0.625, since 0.625 *
                         // 1.6 = 1; otherwise it stays 1.
                         graphicsLayerScope.a((Boolean)((MutableValue)extra).getValue()
-                                ? PictureControlKt.minFloat(((Number)progress.d()).floatValue() * 1.6f, 1.0f) : currentValue);
+                                ? PictureControlKt.minFloat(((Number)progress.getValue()).floatValue() * 1.6f, 1.0f) : currentValue);
                         return instance;
                     }
                 }
                 // Fallback: g and i get 1 and a gets the raw progress.
                 graphicsLayerScope.g(1.0f);
                 graphicsLayerScope.i(1.0f);
-                graphicsLayerScope.a(((Number)progress.d()).floatValue());
+                graphicsLayerScope.a(((Number)progress.getValue()).floatValue());
                 return instance;
             }
             case 6: {
@@ -491,17 +491,17 @@ public final class ActionLambda3 extends LambdaBase implements Transform
             }
             case 0: {
                 final DismissableState dismissableState = (DismissableState)o;
-                final x4 animatable = (x4)scope;
+                final Animatable animatable = (Animatable)scope;
                 // syncState runs before the target is computed.
-                ComposeHelpersKt.syncState(dismissableState, animatable.c);
-                final Object target = x4.a(animatable, dismissableState.stateValue.getValue());
+                ComposeHelpersKt.syncState(dismissableState, animatable.internalState);
+                final Object target = animatable.clampToBounds(dismissableState.stateValue.getValue());
                 final boolean unchanged = ComposeUtilsKt.areEqual(target, dismissableState.stateValue.getValue());
                 final Transform listener = (Transform)callback;
                 // On change both value states take the target, the listener runs if present, then
                 // the state is dismissed and the flag in extra is set. With no change only the
                 // listener runs.
                 if (!unchanged) {
-                    animatable.c.valueState.setValue(target);
+                    animatable.internalState.valueState.setValue(target);
                     ((AnimatedValueState)state).valueState.setValue(target);
                     if (listener != null) {
                         listener.invoke(animatable);

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Animates [animatable] to [targetValue].
  */
 class AnimateOffsetCoroutine(
-    @JvmField val animatable: x4,
+    @JvmField val animatable: Animatable<Zj, AnimationVector1D>,
     @JvmField val targetValue: Float,
     cg: Cg
 ) : fi0(2, cg), ps {
@@ -29,7 +31,7 @@ class AnimateOffsetCoroutine(
             val target = Zj(targetValue)
             // Set before animatable.e so that a resume returns vo0.a without starting another run.
             this.label = 1
-            if (animatable.e(this, target) === suspended) {
+            if (suspend { animatable.snapTo(target) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }

@@ -2,7 +2,7 @@ package unnamed
 
 class AnimationStepper(
     val target: PhotoPreviewLayout2,
-    val animation: x4,
+    val animation: Animatable<Float, AnimationVector1D>,
     val current: MutableValue
 ) {
     suspend fun run() {
@@ -11,7 +11,7 @@ class AnimationStepper(
         holder.value = target
         // The holder is updated first; the spring restarts from 0.62 only when the target changed.
         if (previous === target) return
-        animation.e(0.62f)
-        x4.c(animation, 1.0f, AnimationSpecs2.springSpec(), null, 12)
+        animation.snapTo(0.62f)
+        animation.animateTo(1.0f, AnimationSpecs2.springSpec())
     }
 }

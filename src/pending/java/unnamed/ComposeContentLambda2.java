@@ -321,7 +321,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     }
                     return vo0.a;
                 }
-            // Kind 2 expects state to be a KI, content an se and palette an x4; p1 is the box size
+            // Kind 2 expects state to be a KI, content an se and palette an Animatable; p1 is the box size
             // as a Number.
             case 2:
                 {
@@ -369,7 +369,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         HH withCallback = kz.d(companion, callback);
                         // The inner content receives the same size the box was sized with.
                         se innerContent = Jx.G(938377092, composer, new ComposableLambda2((se) this.content, size));
-                        kz.c((x4) this.palette, false, withCallback, innerContent, composer, 3128);
+                        kz.c((Animatable) this.palette, false, withCallback, innerContent, composer, 3128);
                         composer.p(true);
                     }
                     return vo0.a;

@@ -277,7 +277,7 @@ class ComposeSwitchLambda(
                 if ((dirty and 0x5b) == 18 && composer.C()) {
                     composer.Q()
                 } else {
-                    val spec = Vn0.A0(180, 0, null, 6)
+                    val spec = AnimationSpecs.tween(180, 0, null, 6)
                     val modifier = Kd.b(scope, androidx.compose.foundation.layout.c.a)
                     val histogram = content as zF?
                     val crossfadeContent = Jx.G(137330367, composer, n30(histogram, 0))
@@ -344,10 +344,10 @@ class ComposeSwitchLambda(
                     val initial = fN((derived.value as fN).a)
                     val threshold = fN(Fb0.c)
                     val spec = Fb0.b
-                    animatableHolder = x4(initial, spec, threshold, 8)
+                    animatableHolder = Animatable(initial, spec, threshold)
                     composer.g0(animatableHolder)
                 }
-                val animatable = animatableHolder as x4
+                val animatable = animatableHolder as Animatable<fN, AnimationVector2D>
                 val animatableChanged = composer.h(animatable)
                 var effect = composer.M()
                 // A new Eb0 is stored only when composer.h(animatable) reports a change or no
@@ -357,7 +357,7 @@ class ComposeSwitchLambda(
                     composer.g0(effect)
                 }
                 Jx.o(composer, effect as ps, unit)
-                val state = animatable.c
+                val state = animatable.internalState
                 val stateChanged = composer.f(state)
                 var provider = composer.M()
                 if (stateChanged || provider === empty) {

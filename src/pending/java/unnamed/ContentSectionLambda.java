@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ContentSectionLambda extends Yy implements ps {
     public final int kind;
-    public final x4 animatable;
+    public final Animatable animatable;
     public final se background;
     public final KI state;
 
-    public ContentSectionLambda(x4 animatable, KI state, se background, int i) {
+    public ContentSectionLambda(Animatable animatable, KI state, se background, int i) {
         super(2);
         this.kind = i;
         this.animatable = animatable;

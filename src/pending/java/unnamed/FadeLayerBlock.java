@@ -7,14 +7,14 @@ public final class FadeLayerBlock extends LambdaBase implements ns {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final kP progress;
-    public final x4 scaleSource;
-    public final x4 offsetSource;
-    public final x4 alphaSource;
+    public final Animatable scaleSource;
+    public final Animatable offsetSource;
+    public final Animatable alphaSource;
     public final MutableValue visibility;
     public final BooleanState fraction;
 
-    public FadeLayerBlock(kP pagerState, x4 animatable, x4 animatable2,
-                           x4 animatable3, MutableValue mutableValue, BooleanState booleanState, int kind) {
+    public FadeLayerBlock(kP pagerState, Animatable animatable, Animatable animatable2,
+                           Animatable animatable3, MutableValue mutableValue, BooleanState booleanState, int kind) {
         super(1);
         this.kind = kind;
         this.progress = pagerState;

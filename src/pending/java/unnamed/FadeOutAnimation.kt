@@ -4,7 +4,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class FadeOutAnimation(
     private val animatable: ZoomState,
-    private val onFinished: x4,
+    private val onFinished: Animatable<Float, AnimationVector1D>,
     private val visibleState: MutableValue
 ) {
     suspend fun invokeSuspend() {
@@ -29,7 +29,7 @@ class FadeOutAnimation(
             state.pan.value = origin
         }
         // onFinished always receives the target alpha, even after a timeout.
-        onFinished.e(targetAlpha)
+        onFinished.snapTo(targetAlpha)
     }
 
     suspend operator fun invoke(scope: Any?) {

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 /**
  * Runs one of three cleanup jobs chosen by variant. The receiver's type depends on it: variant 0
- * expects an x4, variant 1 a BatchContext, and any other value a CacheFolder. A mismatch fails
+ * expects an Animatable, variant 1 a BatchContext, and any other value a CacheFolder. A mismatch fails
  * with a ClassCastException.
  */
 public final class FileCleanupLambda extends fi0 implements ns {
@@ -73,7 +73,7 @@ public final class FileCleanupLambda extends fi0 implements ns {
     public final Object l(Object obj) {
         switch (this.variant) {
             case 0:
-                FileCleanupLambda fileCleanupLambda = new FileCleanupLambda((x4) this.receiver, (Cg) obj, 0);
+                FileCleanupLambda fileCleanupLambda = new FileCleanupLambda((Animatable) this.receiver, (Cg) obj, 0);
                 vo0 unit = vo0.a;
                 fileCleanupLambda.g(unit);
                 return unit;

@@ -247,8 +247,8 @@ public final class FilterContent extends Yy implements rs {
                             // enter and exit state as chips come and go. Enter takes 180 ms and
                             // exit 120 ms.
                             composer.U(1941948971, chipText);
-                            fm enter = bm.d(Vn0.A0(180, 0, null, 6), 2).a(bm.a(null, horizontalStart, 13));
-                            Cm exit = bm.e(Vn0.A0(120, 0, null, 6), 2).a(bm.j(null, horizontalStart, 13));
+                            fm enter = bm.d(AnimationSpecs.tween(180, 0, null, 6), 2).a(bm.a(null, horizontalStart, 13));
+                            Cm exit = bm.e(AnimationSpecs.tween(120, 0, null, 6), 2).a(bm.j(null, horizontalStart, 13));
                             androidx.compose.animation.a.c(rowScope, true, j90.b(1.0F), enter, exit, null,
                                     Jx.G(1820742405, composer, new FilterChipContent(chipText, chipSelected, onChip, 0)), composer, 1600566, 16);
                             composer.p(false);
@@ -390,7 +390,7 @@ public final class FilterContent extends Yy implements rs {
                     // state alpha stays at 1.0.
                     float ratingAlpha = ratingEnabled && ratingInfo.loading
                             ? ((Number) C0.n(C0.N("ratingFilterPulse", composer, 0), 0.72F, 1.0F,
-                            Vn0.e0(Vn0.A0(900, 0, null, 6), 2, 4), "ratingFilterAlpha", composer, 29112, 0).g.getValue())
+                            Vn0.e0(AnimationSpecs.tween(900, 0, null, 6), 2, 4), "ratingFilterAlpha", composer, 29112, 0).g.getValue())
                             .floatValue() : 1.0F;
                     composer.p(false);
                     boolean ratingOn = ((FilterState) filterState.getValue()).ratingEnabled;
@@ -489,7 +489,7 @@ public final class FilterContent extends Yy implements rs {
                     }
                     Nn0.e(composer, ratingSetModifier, boxMaterialized);
                     Boolean ratingVisible = ((FilterState) filterState.getValue()).ratingEnabled;
-                    Sn0 fadeSpec = Vn0.A0(180, 0, null, 6);
+                    Sn0 fadeSpec = AnimationSpecs.tween(180, 0, null, 6);
                     boolean filterPanel = this.$filterPanel;
                     TickHandler ratingHandler = this.$ratingHandler;
                     KI filterPanelState = this.$filterPanel$delegate;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Suspend lambda: animates [offsetState] to minus [bounceDistance] with a
  * tween (duration 105 when the value is below -1, else 155), then springs it
@@ -24,14 +26,14 @@ class FloatStateAnimator(
                 PhotoPreviewKt.videoExtensions
                 // The duration is chosen from the value at the start; -1 itself gets 155.
                 val duration = if (state.getFloatValue() < -1.0F) 105 else 155
-                val animatable = Gy.a(state.getFloatValue())
+                val animatable = Animatable(state.getFloatValue())
                 // Example: bounceDistance 20 moves the value to -20.
                 val target = -bounceDistance
-                val tween = Vn0.A0(duration, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2)
+                val tween = AnimationSpecs.tween(duration, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2)
                 val block = FloatStateWriter(state, 1)
                 // Label 1 makes a resume go on to the spring phase instead of repeating the tween.
                 label = 1
-                if (x4.c(animatable, target, tween, block, this, 4) === suspended) {
+                if (Animatable<Float, AnimationVector1D>.c(animatable, target, tween, block, this, 4) === suspended) {
                     return suspended
                 }
             }
@@ -48,11 +50,11 @@ class FloatStateAnimator(
 
         PhotoPreviewKt.videoExtensions
         // The spring starts from wherever the tween left the value, not from -bounceDistance.
-        val animatable = Gy.a(state.getFloatValue())
-        val spring = Vn0.x0(0.78F, 1500.0F, null, 4)
+        val animatable = Animatable(state.getFloatValue())
+        val spring = AnimationSpecs.spring(0.78F, 1500.0F, null, 4)
         val block = FloatStateWriter(state, 2)
         label = 2
-        if (x4.c(animatable, 0.0F, spring, block, this, 4) === suspended) {
+        if (Animatable<Float, AnimationVector1D>.c(animatable, 0.0F, spring, block, this, 4) === suspended) {
             return suspended
         }
 
@@ -61,4 +63,11 @@ class FloatStateAnimator(
 
     override fun j(o: Any?, o1: Any?): Any? =
         (b(o1 as Cg, o as nh) as FloatStateAnimator).g(Unit)
+}
+
+/** The per-frame block of both phases: the animated value goes into the state. */
+class FloatStateWriter(private val state: ParcelableFloatState, private val phase: Int) : (Animatable<Float, AnimationVector1D>) -> Unit {
+    override fun invoke(animatable: Animatable<Float, AnimationVector1D>) {
+        state.setFloatValue(animatable.value)
+    }
 }

@@ -18,16 +18,16 @@ public final class FloatValueUpdater extends Yy implements ns {
         // pushes it to the target, then calls owner.c.c().
         switch (this.variant) {
             case 0 -> {
-                x4 animatable = (x4) value;
+                Animatable animatable = (Animatable) value;
                 // The value must be a Number, or the cast throws ClassCastException.
-                float v = ((Number) animatable.d()).floatValue();
+                float v = ((Number) animatable.getValue()).floatValue();
                 this.target.f(v);
                 this.owner.c.c();
                 return vo0.a;
             }
             default -> {
-                x4 animatable = (x4) value;
-                float v2 = ((Number) animatable.d()).floatValue();
+                Animatable animatable = (Animatable) value;
+                float v2 = ((Number) animatable.getValue()).floatValue();
                 this.target.f(v2);
                 this.owner.c.c();
                 return vo0.a;

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class GraphicsLayerUpdater extends Yy implements ns {
 
-    public final x4 scale;
-    public final x4 alpha;
-    public final x4 offset;
+    public final Animatable scale;
+    public final Animatable alpha;
+    public final Animatable offset;
     public final KI valueState;
     public final BooleanState ease;
     public final int mode;
 
-    public GraphicsLayerUpdater(x4 animatable, x4 animatable2, x4 animatable3, KI valueState, BooleanState booleanState, int i) {
+    public GraphicsLayerUpdater(Animatable animatable, Animatable animatable2, Animatable animatable3, KI valueState, BooleanState booleanState, int i) {
         super(1);
         this.mode = i;
         this.scale = animatable;

@@ -137,7 +137,7 @@ public final class ModeFunction extends Yy implements ns {
                 boolean notMain = contentScope3.c() != ScreenType.MAIN;
                 int direction = notMain ? 1 : -1;
                 CubicBezierEasing easing = EaseOutCurve.FAST_OUT_SLOW_IN;
-                Sn0 enterSpec = Vn0.A0(240, 0, easing, 2);
+                Sn0 enterSpec = AnimationSpecs.tween(240, 0, easing, 2);
                 TransitionFactory enterOffset = new TransitionFactory(direction, factor, 1);
                 Un0 defaults = bm.a;
                 g9 enterLambda = new g9(2, enterOffset);
@@ -145,14 +145,14 @@ public final class ModeFunction extends Yy implements ns {
                 zf0 enterHolder = new zf0(enterSpec, enterLambda);
                 zn0 enterConfig = new zn0(null, enterHolder, null, null, false, null, 61);
                 fm enter = new fm(enterConfig);
-                Sn0 exitSpec = Vn0.A0(200, 0, easing, 2);
+                Sn0 exitSpec = AnimationSpecs.tween(200, 0, easing, 2);
                 TransitionFactory exitOffset = new TransitionFactory(direction, factor, 2);
                 g9 exitLambda = new g9(3, exitOffset);
                 Object exitCompanion = Cm.b;
                 zf0 exitHolder = new zf0(exitSpec, exitLambda);
                 zn0 exitConfig = new zn0(null, exitHolder, null, null, false, null, 61);
                 Cm exit = new Cm(exitConfig);
-                ig transform = ZQ.c0(enter.a(bm.d(Vn0.A0(180, 40, null, 4), 2)), exit.a(bm.e(Vn0.A0(100, 0, null, 6), 2)));
+                ig transform = ZQ.c0(enter.a(bm.d(AnimationSpecs.tween(180, 40, null, 4), 2)), exit.a(bm.e(AnimationSpecs.tween(100, 0, null, 6), 2)));
                 float zIndex = notMain ? 1.0F : 0.0F;
                 transform.c.h(zIndex);
                 U90 option = U90.B;

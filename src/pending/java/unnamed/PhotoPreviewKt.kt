@@ -109,7 +109,7 @@ fun PhotoToolsAnimation(
     // The tools are shown exactly while a target exists.
     val visible = target != null
     androidx.compose.animation.a.e(
-        visible, modifier, bm.d(Vn0.A0(180, 0, null, 6), 2), bm.e(Vn0.A0(180, 0, null, 6), 2),
+        visible, modifier, bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(180, 0, null, 6), 2),
         "previewPhotoTools",
         Jx.G(
             1051488750, composer,
@@ -159,10 +159,10 @@ fun PhotoDialog(
     val overlayBounds = slot1 as KI
     var slot2 = composer.M()
     if (slot2 === empty) {
-        slot2 = Gy.a(0f)
+        slot2 = Animatable(0f)
         composer.g0(slot2)
     }
-    val fadeProgress = slot2 as x4
+    val fadeProgress = slot2 as Animatable<Float, AnimationVector1D>
     var slot3 = composer.M()
     if (slot3 === empty) {
         slot3 = Xx.U(java.lang.Boolean.FALSE, policy)
@@ -282,7 +282,7 @@ fun PhotoDialog(
     val textStyle = (composer.k(ko0.a) as jo0).n
     val white = sd.c
     // Title alpha follows the fade: 0.85 when fully shown, 0 when faded out.
-    val titleColor = sd.c((fadeProgress.d() as Number).toFloat() * 0.85f, white)
+    val titleColor = sd.c((fadeProgress.value as Number).toFloat() * 0.85f, white)
     val titleModifier = Gn0.d(boxScope.a(companion, T0.f).l(androidx.compose.foundation.layout.c.a))
     val horizontalPadding = 52f
     ik0.b(
@@ -405,7 +405,7 @@ fun PhotoCanvas(
     val hapticsValue = if ((defaults and 0x4000) != 0) false else hapticsEnabled
     val onLongPressValue: ns? = if ((0x8000 and defaults) != 0) QS.w else onLongPress
     val animatedRotation = A4.b(
-        rotationDegrees, Vn0.A0(220, 0, null, 6), "previewRotation", composer,
+        rotationDegrees, AnimationSpecs.tween(220, 0, null, 6), "previewRotation", composer,
         (changed shr 24 and 0xe) or 0xc30, 20
     )
     composer.X(-165542019)
@@ -1274,7 +1274,7 @@ fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: se, c
             offsetValue = 0f
         }
         androidx.compose.animation.a.c(
-            columnScope, visible, null, bm.d(Vn0.A0(180, 0, null, 6), 2), bm.e(Vn0.A0(180, 0, null, 6), 2), label,
+            columnScope, visible, null, bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(180, 0, null, 6), 2), label,
             Jx.G(-785650071, composer, AnimatedLabelContent(offsetValue, content)), composer,
             (dirty shl 9 and 0x70000) or (0x186c00 or (dirty and 0xe) or (dirty and 0x70)), 2
         )
@@ -1644,10 +1644,10 @@ fun PhotoPreviewScreen(
     val originState = slot as KI
     slot = composer.M()
     if (slot === empty) {
-        slot = Gy.a(0f)
+        slot = Animatable(0f)
         composer.g0(slot)
     }
-    val dismissProgress = slot as x4
+    val dismissProgress = slot as Animatable<Float, AnimationVector1D>
     slot = composer.M()
     if (slot === empty) {
         slot = Xx.V(java.lang.Boolean.FALSE)
@@ -1832,10 +1832,10 @@ fun PhotoPreviewScreen(
     composer.t()
     slot = composer.M()
     if (slot === empty) {
-        slot = Gy.a(0f)
+        slot = Animatable(0f)
         composer.g0(slot)
     }
-    val cropProgress = slot as x4
+    val cropProgress = slot as Animatable<Float, AnimationVector1D>
     Jx.o(composer, CropResetEffect(zoomState, cropProgress, cropTarget, null), readSelectedItem(cropTarget) != null)
     slot = composer.M()
     if (slot === empty) {
@@ -1869,7 +1869,7 @@ fun PhotoPreviewScreen(
         composer.g0(slot)
     }
     val cropApplying = slot as KI
-    val cropToolsAlpha = A4.b(if (readSelectedItem(cropTarget) != null) 1f else 0f, Vn0.A0(180, 0, null, 6), "cropTools", composer, 3120, 20)
+    val cropToolsAlpha = A4.b(if (readSelectedItem(cropTarget) != null) 1f else 0f, AnimationSpecs.tween(180, 0, null, 6), "cropTools", composer, 3120, 20)
     slot = composer.M()
     if (slot === empty) {
         slot = Xx.V(java.lang.Boolean.FALSE)
@@ -1892,7 +1892,7 @@ fun PhotoPreviewScreen(
     // Idle means no open request, no crop target, no crop save running, and the crop transition
     // fully at 0. Paging, tools and the crop button below all require it.
     val idle = openRequest.value as OpenRequest? == null && readSelectedItem(cropTarget) == null &&
-        !(cropSaving.value as Boolean) && (cropProgress.d() as Number).toFloat() == 0f
+        !(cropSaving.value as Boolean) && (cropProgress.value as Number).toFloat() == 0f
     val cropFile = readSelectedItem(cropTarget)
     val cropVersionValue = readPageIndex(cropVersion)
     val cropFile1 = readSelectedItem(cropTarget)
@@ -2056,28 +2056,28 @@ fun PhotoPreviewScreen(
     val flyJob = slot as KI
     slot = composer.M()
     if (slot === empty) {
-        slot = Gy.a(0f)
+        slot = Animatable(0f)
         composer.g0(slot)
     }
-    val collapseProgress = slot as x4
+    val collapseProgress = slot as Animatable<Float, AnimationVector1D>
     slot = composer.M()
     if (slot === empty) {
-        slot = Gy.a(1f)
+        slot = Animatable(1f)
         composer.g0(slot)
     }
-    val collapseScale = slot as x4
+    val collapseScale = slot as Animatable<Float, AnimationVector1D>
     slot = composer.M()
     if (slot === empty) {
-        slot = Gy.a(1f)
+        slot = Animatable(1f)
         composer.g0(slot)
     }
-    val contentAlpha = slot as x4
+    val contentAlpha = slot as Animatable<Float, AnimationVector1D>
     slot = composer.M()
     if (slot === empty) {
-        slot = Gy.a(0f)
+        slot = Animatable(0f)
         composer.g0(slot)
     }
-    val contentOffset = slot as x4
+    val contentOffset = slot as Animatable<Float, AnimationVector1D>
     slot = composer.M()
     if (slot === empty) {
         slot = Xx.V(null)
@@ -2457,7 +2457,7 @@ fun PhotoPreviewScreen(
         ) {
             exif = null
         }
-        val exifAlpha = A4.b(if (exif != null) 1f else 0f, Vn0.A0(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "exifLoaded", composer, 3072, 20)
+        val exifAlpha = A4.b(if (exif != null) 1f else 0f, AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "exifLoaded", composer, 3072, 20)
         if (exif != null) {
             val exifModifier = Gn0.d(androidx.compose.foundation.layout.c.e(boxScope.a(companion, center)))
             val horizontalPadding = 12f
@@ -2583,7 +2583,7 @@ fun PhotoPreviewScreen(
     }
     composer.t()
     androidx.compose.animation.a.e(
-        readSelectedItem(cropTarget) != null, null, bm.d(Vn0.A0(180, 0, null, 6), 2), bm.e(Vn0.A0(180, 0, null, 6), 2), null,
+        readSelectedItem(cropTarget) != null, null, bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(180, 0, null, 6), 2), null,
         Jx.G(
             -1694821181, composer,
             CropToolsContent(

@@ -7,7 +7,7 @@ package unnamed;
 public final class ScaffoldContentLambda extends LambdaBase implements qs {
     public final int index;
     public final DispatchAction config;
-    public final x4 host;
+    public final Animatable host;
     public final CameraConnectionViewModel viewModel;
     public final KI sheetState;
     public final KI onAction;
@@ -25,7 +25,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements qs {
     public ScaffoldContentLambda(
             int event,
             DispatchAction onAction,
-            x4 sheetState,
+            Animatable sheetState,
             CameraConnectionViewModel viewModel,
             KI activeConfig,
             KI scope,

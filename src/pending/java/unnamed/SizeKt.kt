@@ -540,11 +540,11 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
     }
     Nn0.e(composer, df.c, rowModifier)
     val rowScope = j90.a
-    val enterSpec = Vn0.A0(240, 0, null, 6)
+    val enterSpec = AnimationSpecs.tween(240, 0, null, 6)
     val expandFrom = T0.q
     androidx.compose.animation.a.c(
-        rowScope, !empty, null, bm.a(enterSpec, expandFrom, 12).a(bm.d(Vn0.A0(180, 0, null, 6), 2)),
-        bm.j(Vn0.A0(240, 0, null, 6), expandFrom, 12).a(bm.e(Vn0.A0(140, 0, null, 6), 2)), null,
+        rowScope, !empty, null, bm.a(enterSpec, expandFrom, 12).a(bm.d(AnimationSpecs.tween(180, 0, null, 6), 2)),
+        bm.j(AnimationSpecs.tween(240, 0, null, 6), expandFrom, 12).a(bm.e(AnimationSpecs.tween(140, 0, null, 6), 2)), null,
         Jx.G(1211140011, composer, L5(batch, onEmptyAction, colors, 4)), composer, 1600518, 18,
     )
     // An empty batch routes the button to onEmptyAction.
@@ -1773,10 +1773,10 @@ fun DraggablePanel(
         // Drag offset, velocity tracker, job and dismissing flag are created once and kept for the
         // panel's lifetime.
         if (offsetHolder === empty) {
-            offsetHolder = Gy.a(0.0f)
+            offsetHolder = Animatable(0.0f)
             composer.g0(offsetHolder)
         }
-        val dragOffset = offsetHolder as x4
+        val dragOffset = offsetHolder as Animatable<Float, AnimationVector1D>
         var trackerHolder = composer.M()
         if (trackerHolder === empty) {
             trackerHolder = Pc()
@@ -1863,10 +1863,10 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     val coroutineScope = ((if (scopeHolder === empty) ku.f(Jx.I(composer), composer) else scopeHolder) as Af).d
     var alphaHolder = composer.M()
     if (alphaHolder === empty) {
-        alphaHolder = Gy.a(1.0f)
+        alphaHolder = Animatable(1.0f)
         composer.g0(alphaHolder)
     }
-    val alpha = alphaHolder as x4
+    val alpha = alphaHolder as Animatable<Float, AnimationVector1D>
     var closingHolder = composer.M()
     val policy = T0.Y
     if (closingHolder === empty) {

@@ -14,7 +14,7 @@ public final class StateUpdateLambda3 extends LambdaBase implements ls {
     public final boolean ownsFlag;
     public final Object listener;
 
-    public StateUpdateLambda3(StateOwner stateOwner, CoroutineScopeHolder coroutineScopeHolder, x4 animation, boolean ownsFlag, MutableValue mutableValue) {
+    public StateUpdateLambda3(StateOwner stateOwner, CoroutineScopeHolder coroutineScopeHolder, Animatable animation, boolean ownsFlag, MutableValue mutableValue) {
         super(0);
         this.mode = 0;
         this.source = stateOwner;
@@ -45,7 +45,7 @@ public final class StateUpdateLambda3 extends LambdaBase implements ls {
                     stateOwner.started = true;
                     // pending is cleared in the same step that marks the owner as started.
                     stateOwner.pending = false;
-                    StartCoroutine startCoroutine = new StartCoroutine((x4) this.callback, null, (MutableValue) this.listener, this.ownsFlag);
+                    StartCoroutine startCoroutine = new StartCoroutine((Animatable) this.callback, null, (MutableValue) this.listener, this.ownsFlag);
                     CoroutineUtils.launch((CoroutineScopeHolder) this.target, null, 0, startCoroutine, 3);
                 }
                 return vo0.a;

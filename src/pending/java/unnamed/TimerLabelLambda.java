@@ -13,14 +13,14 @@ public final class TimerLabelLambda extends LambdaBase implements rs {
     public final Long startTimeMillis;
     public final RateUnit timer;
     public final AppColors colors;
-    public final x4 progressState;
+    public final Animatable progressState;
     public final FocusAndPrefsDispatcher textStyle;
     public final boolean enabled;
     public final boolean selected;
     public final ParcelableLongState clock;
     public final Object labels;
 
-    public TimerLabelLambda(Long startTimeMillis, RateUnit timer, AppColors colors, x4 progressState, FocusAndPrefsDispatcher textStyle, boolean enabled, boolean selected, ParcelableLongState clock, Map map) {
+    public TimerLabelLambda(Long startTimeMillis, RateUnit timer, AppColors colors, Animatable progressState, FocusAndPrefsDispatcher textStyle, boolean enabled, boolean selected, ParcelableLongState clock, Map map) {
         super(4);
         this.startTimeMillis = startTimeMillis;
         this.timer = timer;

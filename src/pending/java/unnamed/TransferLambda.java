@@ -49,7 +49,7 @@ public final class TransferLambda extends LambdaBase implements Transform {
     /**
      * Sets variant to 0. invoke then expects an ItemSlot.
      */
-    public TransferLambda(kP pagerState, Iu haptics, FrameHolder frameHolder, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, x4 animatable, BinaryFunction binaryFunction, x4 animatable2, x4 animatable3, x4 animatable4) {
+    public TransferLambda(kP pagerState, Iu haptics, FrameHolder frameHolder, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Animatable animatable, BinaryFunction binaryFunction, Animatable animatable2, Animatable animatable3, Animatable animatable4) {
         super(1);
         this.variant = 0;
         this.pagerOrRepository = pagerState;
@@ -91,7 +91,7 @@ public final class TransferLambda extends LambdaBase implements Transform {
                     this.loadingState.setValue(Boolean.TRUE);
                     this.nameState.setValue(str);
                     ((Iu) this.hapticsOrViewModel).g();
-                    CoroutineUtils.launch$default((FrameHolder) this.scopeOrState, null, 0, new PreviewPhotoKt$PreviewPhoto$3$7$2((x4) this.animatableOrState, isBurstAt, currentPage, collection, (BinaryFunction) this.callbackOrState, (x4) this.animatableOrIntState, (x4) this.animatableOrFocusHelper, (x4) this.animatableOrHandle, mutableValue, pagerState, this.nameState, this.loadingState, null), 3);
+                    CoroutineUtils.launch$default((FrameHolder) this.scopeOrState, null, 0, new PreviewPhotoKt$PreviewPhoto$3$7$2((Animatable) this.animatableOrState, isBurstAt, currentPage, collection, (BinaryFunction) this.callbackOrState, (Animatable) this.animatableOrIntState, (Animatable) this.animatableOrFocusHelper, (Animatable) this.animatableOrHandle, mutableValue, pagerState, this.nameState, this.loadingState, null), 3);
                 }
                 return vo0.a;
             default:

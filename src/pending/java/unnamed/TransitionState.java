@@ -16,8 +16,8 @@ public final class TransitionState {
     public final MutableCoordinatesState visibleFlag;
     public final MutableCoordinatesState runningFlag;
     public final MutableCoordinatesState resetFlag;
-    public final x4 offsetAnim;
-    public final x4 scaleAnim;
+    public final Animatable offsetAnim;
+    public final Animatable scaleAnim;
     public final MutableCoordinatesState sizeState;
     public long lastSize;
 
@@ -59,8 +59,8 @@ public final class TransitionState {
         }
 
         this.controller = animationController;
-        this.offsetAnim = new x4(new qx(0L), ThemeColorPairs.warningPair, null, 12);
-        this.scaleAnim = new x4(Float.valueOf(1.0f), ThemeColorPairs.statusPair, null, 12);
+        this.offsetAnim = new Animatable(new qx(0L), ThemeColorPairs.warningPair, null);
+        this.scaleAnim = new Animatable(Float.valueOf(1.0f), ThemeColorPairs.statusPair, null);
         this.sizeState = NikonCameraKt.createStateHolder(new qx(0L), PredefinedPolicy.STRUCTURAL_EQUALITY);
         this.lastSize = l;
     }

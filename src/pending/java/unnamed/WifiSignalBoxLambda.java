@@ -9,13 +9,13 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
     public final LandscapeMonitorLayout meterState;
     public final AnimationSpec2 topContent;
     public final AnimationSpec2 bottomContent;
-    public final x4 barState;
+    public final Animatable barState;
     public final MutableValue onClick;
     public final TriFunction content;
     public final AnimationSpec2 fillContent;
     public final AnimationSpec2 emptyContent;
 
-    public WifiSignalBoxLambda(LandscapeMonitorLayout meterState, AnimationSpec2 topContent, AnimationSpec2 bottomContent, x4 barState, MutableValue onClick, TriFunction content, AnimationSpec2 fillContent, AnimationSpec2 emptyContent) {
+    public WifiSignalBoxLambda(LandscapeMonitorLayout meterState, AnimationSpec2 topContent, AnimationSpec2 bottomContent, Animatable barState, MutableValue onClick, TriFunction content, AnimationSpec2 fillContent, AnimationSpec2 emptyContent) {
         super(3);
         this.meterState = meterState;
         this.topContent = topContent;

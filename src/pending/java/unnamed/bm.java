@@ -13,12 +13,12 @@ public abstract class bm {
     a = new Un0(first, second);
     // Shared default specs. b has no threshold, c uses a (1, 1) offset threshold, and d uses a (1,
     // 1) size threshold.
-    b = Vn0.x0(0.0f, 400.0f, null, 5);
+    b = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
     Object threshold = fq0.a;
     long offsetThreshold = tr0.g(1, 1);
-    c = Vn0.x0(0.0f, 400.0f, new qx(offsetThreshold), 1);
+    c = AnimationSpecs.spring(0.0f, 400.0f, new qx(offsetThreshold), 1);
     long sizeThreshold = yx.a(1, 1);
-    d = Vn0.x0(0.0f, 400.0f, new xx(sizeThreshold), 1);
+    d = AnimationSpecs.spring(0.0f, 400.0f, new xx(sizeThreshold), 1);
   }
 
   /**
@@ -31,7 +31,7 @@ public abstract class bm {
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
       long sizeThreshold = yx.a(1, 1);
-      spec = Vn0.x0(0.0f, 400.0f, new xx(sizeThreshold), 1);
+      spec = AnimationSpecs.spring(0.0f, 400.0f, new xx(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
     A7 s = T0.s;
@@ -56,7 +56,7 @@ public abstract class bm {
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
       long sizeThreshold = yx.a(1, 1);
-      spec = Vn0.x0(0.0f, 400.0f, new xx(sizeThreshold), 1);
+      spec = AnimationSpecs.spring(0.0f, 400.0f, new xx(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
     B7 p = T0.p;
@@ -69,12 +69,12 @@ public abstract class bm {
 
   public static fm d(Sn0 initialSpec, int defaults) {
     // Bit 1 replaces the given spec with the default one. Nm starts at 0.0f.
-    kq spec = (defaults & 1) != 0 ? Vn0.x0(0.0f, 400.0f, null, 5) : initialSpec;
+    kq spec = (defaults & 1) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : initialSpec;
     return new fm(new zn0(new Nm(0.0f, spec), null, null, null, false, null, 62));
   }
 
   public static Cm e(Sn0 initialSpec, int defaults) {
-    kq spec = (defaults & 1) != 0 ? Vn0.x0(0.0f, 400.0f, null, 5) : initialSpec;
+    kq spec = (defaults & 1) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : initialSpec;
     return new Cm(new zn0(new Nm(0.0f, spec), null, null, null, false, null, 62));
   }
 
@@ -86,7 +86,7 @@ public abstract class bm {
    * Scales around mn0.b. Bit 1 swaps in the default spec.
    */
   public static fm g(kq initialSpec, float scale, int defaults) {
-    kq spec = (defaults & 1) != 0 ? Vn0.x0(0.0f, 400.0f, null, 5) : initialSpec;
+    kq spec = (defaults & 1) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : initialSpec;
     return f(scale, mn0.b, spec);
   }
 
@@ -95,7 +95,7 @@ public abstract class bm {
   }
 
   public static Cm i(Sn0 initialSpec, float scale, int defaults) {
-    kq spec = (defaults & 1) != 0 ? Vn0.x0(0.0f, 400.0f, null, 5) : initialSpec;
+    kq spec = (defaults & 1) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : initialSpec;
     return h(scale, mn0.b, spec);
   }
 
@@ -108,7 +108,7 @@ public abstract class bm {
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
       long sizeThreshold = yx.a(1, 1);
-      spec = Vn0.x0(0.0f, 400.0f, new xx(sizeThreshold), 1);
+      spec = AnimationSpecs.spring(0.0f, 400.0f, new xx(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
     A7 s = T0.s;
@@ -132,7 +132,7 @@ public abstract class bm {
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
       long sizeThreshold = yx.a(1, 1);
-      spec = Vn0.x0(0.0f, 400.0f, new xx(sizeThreshold), 1);
+      spec = AnimationSpecs.spring(0.0f, 400.0f, new xx(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
     B7 p = T0.p;
@@ -155,7 +155,7 @@ public abstract class bm {
   public static fm n(ns offset) {
     Object threshold = fq0.a;
     long offsetThreshold = tr0.g(1, 1);
-    return m(Vn0.x0(0.0f, 400.0f, new qx(offsetThreshold), 1), offset);
+    return m(AnimationSpecs.spring(0.0f, 400.0f, new qx(offsetThreshold), 1), offset);
   }
 
   public static final Cm o(kq spec, ns offset) {
@@ -166,6 +166,6 @@ public abstract class bm {
   public static Cm p(ns offset) {
     Object threshold = fq0.a;
     long offsetThreshold = tr0.g(1, 1);
-    return o(Vn0.x0(0.0f, 400.0f, new qx(offsetThreshold), 1), offset);
+    return o(AnimationSpecs.spring(0.0f, 400.0f, new qx(offsetThreshold), 1), offset);
   }
 }
