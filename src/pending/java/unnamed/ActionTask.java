@@ -215,7 +215,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
             case 15:
                 // Short-circuits, so the animatable is read only when the flag is false.
                 return ((Boolean) ((MutableValue) this.obj).getValue()).booleanValue()
-                        || ((Number) ((Animatable) arg).currentValue()).floatValue() > 0.0F;
+                        || ((Number) ((Animatable) arg).getValue()).floatValue() > 0.0F;
             case 16: {
                 ((CameraConnectionViewModel) this.obj).onOpenSettings();
                 Set entries = CameraConnectionScreens.entries;

@@ -4,7 +4,7 @@ package unnamed
  * A value that animates: animateTo runs an animation to a target, snapTo jumps, stop ends the
  * running animation. A new animation cancels the one running. Optional bounds clamp the value.
  */
-class Animatable<T, V : ScaleSeries>(
+class Animatable<T, V : ScaleSeries> @JvmOverloads constructor(
     initialValue: T,
     @JvmField val typeConverter: VectorConverter<T, V>,
     private val visibilityThreshold: T? = null,
@@ -15,7 +15,7 @@ class Animatable<T, V : ScaleSeries>(
     /** The value the current or last animation runs to. */
     @JvmField val targetValueState: MutableValue<Any?> = createStateHolder(initialValue, PredefinedPolicy.STRUCTURAL_EQUALITY)
 
-    private val isRunningState: MutableValue<Any?> = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY)
+    @JvmField val isRunningState: MutableValue<Any?> = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY)
     private val mutatorMutex = MutatorMutex()
 
     @JvmField val defaultSpringSpec: SpringSpec = SpringSpec(1.0f, 1500.0f, visibilityThreshold)

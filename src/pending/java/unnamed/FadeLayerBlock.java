@@ -36,10 +36,10 @@ public final class FadeLayerBlock extends LambdaBase implements ns {
                 float fCoerceFloat = PictureControlKt.coerceFloat(1.0f - (Math.abs(this.progress.c.c.g()) * 2.0f), 0.0f, 1.0f);
                 PopupModifier popupModifier = (PopupModifier) this.visibility.getValue();
                 // With no PopupModifier the value passed to u is 0.
-                graphicsLayerScope.u(((Number) this.scaleSource.d()).floatValue() * (popupModifier != null ? popupModifier.amount() : 0.0f));
+                graphicsLayerScope.u(((Number) this.scaleSource.getValue()).floatValue() * (popupModifier != null ? popupModifier.amount() : 0.0f));
                 // The value passed to a multiplies alpha, offset and the pager factor, then scales
                 // by 1 minus fraction; a fraction of 1 gives 0.
-                graphicsLayerScope.a((1.0f - PhotoPreviewKt.readFloatValue(this.fraction)) * (((Number) this.alphaSource.d()).floatValue() * (((Number) this.offsetSource.d()).floatValue() * fCoerceFloat)));
+                graphicsLayerScope.a((1.0f - PhotoPreviewKt.readFloatValue(this.fraction)) * (((Number) this.alphaSource.getValue()).floatValue() * (((Number) this.offsetSource.getValue()).floatValue() * fCoerceFloat)));
                 return vo0.a;
             // Identical to case 0.
             default:
@@ -47,8 +47,8 @@ public final class FadeLayerBlock extends LambdaBase implements ns {
                 SharedUtils.checkParameterNotNull(graphicsLayerScope2, "$this$graphicsLayer");
                 float fCoerceFloat2 = PictureControlKt.coerceFloat(1.0f - (Math.abs(this.progress.c.c.g()) * 2.0f), 0.0f, 1.0f);
                 PopupModifier popupModifier2 = (PopupModifier) this.visibility.getValue();
-                graphicsLayerScope2.u(((Number) this.scaleSource.d()).floatValue() * (popupModifier2 != null ? popupModifier2.amount() : 0.0f));
-                graphicsLayerScope2.a((1.0f - PhotoPreviewKt.readFloatValue(this.fraction)) * (((Number) this.alphaSource.d()).floatValue() * (((Number) this.offsetSource.d()).floatValue() * fCoerceFloat2)));
+                graphicsLayerScope2.u(((Number) this.scaleSource.getValue()).floatValue() * (popupModifier2 != null ? popupModifier2.amount() : 0.0f));
+                graphicsLayerScope2.a((1.0f - PhotoPreviewKt.readFloatValue(this.fraction)) * (((Number) this.alphaSource.getValue()).floatValue() * (((Number) this.offsetSource.getValue()).floatValue() * fCoerceFloat2)));
                 return vo0.a;
         }
     }

@@ -33,9 +33,9 @@ public final class GraphicsLayerUpdater extends Yy implements ns {
                 // With no PopupModifier the height is 0, so the value passed to u is 0 whatever
                 // scale holds.
                 float height = popupModifier != null ? popupModifier.getHeight() : 0.0f;
-                graphicsLayerScope.u(((Number) this.scale.d()).floatValue() * height);
-                float alphaValue = ((Number) this.alpha.d()).floatValue();
-                float floatValue = ((Number) this.offset.d()).floatValue() * alphaValue;
+                graphicsLayerScope.u(((Number) this.scale.getValue()).floatValue() * height);
+                float alphaValue = ((Number) this.alpha.getValue()).floatValue();
+                float floatValue = ((Number) this.offset.getValue()).floatValue() * alphaValue;
                 // This is offset times alpha, reduced as the ease value rises. For example, offset
                 // 8, alpha 0.5 and ease 0.25 give 8 × 0.5 × 0.75 = 3.
                 graphicsLayerScope.a((1.0f - PhotoPreviewKt.readFloatValue(this.ease)) * floatValue);
@@ -45,9 +45,9 @@ public final class GraphicsLayerUpdater extends Yy implements ns {
                 Kx.F(graphicsLayerScope2, "$this$graphicsLayer");
                 PopupModifier popupModifier2 = (PopupModifier) this.valueState.getValue();
                 float height2 = popupModifier2 != null ? popupModifier2.getHeight() : 0.0f;
-                graphicsLayerScope2.u(((Number) this.scale.d()).floatValue() * height2);
-                float alphaValue2 = ((Number) this.alpha.d()).floatValue();
-                float floatValue2 = ((Number) this.offset.d()).floatValue() * alphaValue2;
+                graphicsLayerScope2.u(((Number) this.scale.getValue()).floatValue() * height2);
+                float alphaValue2 = ((Number) this.alpha.getValue()).floatValue();
+                float floatValue2 = ((Number) this.offset.getValue()).floatValue() * alphaValue2;
                 graphicsLayerScope2.a((1.0f - PhotoPreviewKt.readFloatValue(this.ease)) * floatValue2);
                 return vo0.a;
             default:
@@ -55,9 +55,9 @@ public final class GraphicsLayerUpdater extends Yy implements ns {
                 Kx.F(graphicsLayerScope3, "$this$graphicsLayer");
                 PopupModifier popupModifier3 = (PopupModifier) this.valueState.getValue();
                 float height3 = popupModifier3 != null ? popupModifier3.getHeight() : 0.0f;
-                graphicsLayerScope3.u(((Number) this.scale.d()).floatValue() * height3);
-                float alphaValue3 = ((Number) this.alpha.d()).floatValue();
-                float floatValue3 = ((Number) this.offset.d()).floatValue() * alphaValue3;
+                graphicsLayerScope3.u(((Number) this.scale.getValue()).floatValue() * height3);
+                float alphaValue3 = ((Number) this.alpha.getValue()).floatValue();
+                float floatValue3 = ((Number) this.offset.getValue()).floatValue() * alphaValue3;
                 graphicsLayerScope3.a((1.0f - PhotoPreviewKt.readFloatValue(this.ease)) * floatValue3);
                 return vo0.a;
         }

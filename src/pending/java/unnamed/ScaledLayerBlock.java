@@ -31,8 +31,8 @@ public final class ScaledLayerBlock extends LambdaBase implements Transform {
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
                 scope.q((ComposeShape) this.primary);
                 scope.c(true);
-                float secondaryValue = ((Number) ((Animatable) this.secondary).d()).floatValue();
-                float animatedFloat = ((Number) ((Animatable) this.animatedValue).d()).floatValue();
+                float secondaryValue = ((Number) ((Animatable) this.secondary).getValue()).floatValue();
+                float animatedFloat = ((Number) ((Animatable) this.animatedValue).getValue()).floatValue();
                 boolean expanded = this.isExpanded;
                 // The secondary value scales the animated value only when expanded. When
                 // collapsed, the animated float is passed alone.
@@ -42,7 +42,7 @@ public final class ScaledLayerBlock extends LambdaBase implements Transform {
                 float w = Composables.interpolate(animatedFloat, 0.18F, 0.82F, expanded ? secondaryValue * 0.06F + 0.94F : 1.0F);
                 // A factor of 0 leaves w unchanged and a factor of 1 multiplies it by 1.055. The
                 // same scale goes to g and i, so they never diverge.
-                float scale = (((Number) ((Animatable) this.factor).d()).floatValue() * 0.055F + 1.0F) * w;
+                float scale = (((Number) ((Animatable) this.factor).getValue()).floatValue() * 0.055F + 1.0F) * w;
                 scope.g(scale);
                 scope.i(scale);
                 return Unit.INSTANCE;

@@ -755,7 +755,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                     {
                         GraphicsLayerScope layer = (GraphicsLayerScope) o;
                         ComposeUtilsKt.checkParameterNotNull(layer, "$this$graphicsLayer");
-                        float floatValue = ((Number) ((Animatable) this.target).d()).floatValue();
+                        float floatValue = ((Number) ((Animatable) this.target).getValue()).floatValue();
                         AnimatedFloat animated = (AnimatedFloat) this.argument;
                         // The two values multiply, and a missing argument counts as 1. For
                         // example, 0.5 times 0.8 gives 0.4.

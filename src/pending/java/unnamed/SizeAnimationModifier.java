@@ -66,12 +66,12 @@ public final class SizeAnimationModifier extends LayoutNodeBase {
             SizeAnimData existingAnimation = (SizeAnimData) animatedSize.getValue();
 
             if (existingAnimation == null) {
-                Animatable a = new Animatable(new PackedSize(from), ProvidableValue.infoPair, new PackedSize(ComposeHelpersKt.packTwoInts(1, 1)), 8);
+                Animatable a = new Animatable(new PackedSize(from), ProvidableValue.infoPair, new PackedSize(ComposeHelpersKt.packTwoInts(1, 1)));
                 existingAnimation = new SizeAnimData(a, from);
             } else {
                 Animatable aj = existingAnimation.animatable;
                 // Interrupted: the value is off target while no animation runs
-                boolean wasInterrupted = !(PackedSize.equalsPacked(from, ((PackedSize) aj.currentValue()).packed)
+                boolean wasInterrupted = !(PackedSize.equalsPacked(from, ((PackedSize) aj.getValue()).packed)
                         || ((Boolean) aj.isRunningState.getValue()).booleanValue());
                 // A restart is needed when the target moved or the animation stopped short of it.
                 // The animation restarts from the current animated size, so a resize in progress
@@ -79,7 +79,7 @@ public final class SizeAnimationModifier extends LayoutNodeBase {
                 boolean targetChanged = !PackedSize.equalsPacked(from, ((PackedSize) aj.targetValueState.getValue()).packed) || wasInterrupted;
 
                 if (targetChanged) {
-                    existingAnimation.startValue = ((PackedSize) aj.currentValue()).packed;
+                    existingAnimation.startValue = ((PackedSize) aj.getValue()).packed;
                     CoroutineUtils.launch(
                         getCoroutineScope(),
                         null, 0,
@@ -93,7 +93,7 @@ public final class SizeAnimationModifier extends LayoutNodeBase {
             Animatable aj2 = existingAnimation.animatable;
             // The reported size is the current animated size, passed through constrain with the
             // incoming constraints rather than the child's measured size.
-            long adjustedConstraints = AnimationSpecs.constrain(constraints, ((PackedSize) aj2.currentValue()).packed);
+            long adjustedConstraints = AnimationSpecs.constrain(constraints, ((PackedSize) aj2.getValue()).packed);
             resultSize = adjustedConstraints;
         }
 

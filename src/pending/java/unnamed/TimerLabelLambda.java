@@ -85,7 +85,7 @@ public final class TimerLabelLambda extends LambdaBase implements rs {
                     float padding = PhotoFrameComposables.cardPadding;
                     long duration = PhotoFrameComposables.animationDuration;
                     long color = appColors.statusConnected;
-                    float floatValue = ((Number) this.progressState.d()).floatValue();
+                    float floatValue = ((Number) this.progressState.getValue()).floatValue();
                     HH fullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
                     // The trailing integers are flag words tied to argument positions; keep them
                     // in step when arguments are added, removed or reordered.
