@@ -648,7 +648,7 @@ public abstract class BurstScreens
         }
         Action resetAction = (Action) resetSlot;
         composer.endGroup(false);
-        UiModifier weightedModifier = RowWeights.weight(1.0F);
+        UiModifier weightedModifier = ScopeReceiver.weight(1.0F);
         float buttonHeight = 40;
         UiModifier resetModifier = androidx.compose.foundation.layout.c.f(weightedModifier, buttonHeight);
         float cornerRadius = 11;
@@ -669,7 +669,7 @@ public abstract class BurstScreens
         }
         Action applyAction = (Action) applySlot;
         composer.endGroup(false);
-        UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(RowWeights.weight(1.0F), buttonHeight), false,
+        UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), buttonHeight), false,
                 0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.confirmColor), false, null,
                 0.0F, null, null, false, false, false, null, false,
                 ComposeHelpers.composableLambda(-1749738808, composer, new PaletteContent(colors, 1)), composer,

@@ -134,7 +134,7 @@ public abstract class BurstScreens {
 						composer,
 						new DateGroupComposable(date, isOpened, colors, rotation, 1)),
 				composer, changed >> 6 & 14 | 0x30030, 805306368, 524236);
-		Spacers.spacer(composer, GlassButtonScope.weight(1.0f));
+		Spacers.spacer(composer, ScopeReceiver.weight(1.0f));
 		
 		// This state starts as null and survives recomposition. The positioned callback and the
 		// menu click action both receive it.

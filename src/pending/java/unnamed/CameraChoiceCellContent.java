@@ -210,7 +210,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             Updaters.set(composer, setModifier, rowModifier);
             // Weight 1 lets the label box take the leftover row width, which leaves the badge at
             // its own size.
-            Modifier boxModifier = Weights.weight(1.0F);
+            Modifier boxModifier = ScopeReceiver.weight(1.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();

@@ -862,7 +862,7 @@ public abstract class CameraConnectionScreens {
                 composer, 196608, 805306368, 516044);
         RuntimeHelpers.lifecycleCallbacks(new ControllerAction(controller, accessGranted, 3),
                 new ControllerAction(controller, accessGranted, 4), composer, 0);
-        Spacers.spacer(composer, RowScopeModifiers.weight(1.0F));
+        Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
         composer.startReplaceGroup(1583670595);
         // The chip sits in its own replace group so that its appearing or disappearing does not
         // shift the slots of later siblings.
@@ -1281,7 +1281,7 @@ public abstract class CameraConnectionScreens {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 7));
             }
             composer.endGroup(false);
-            Modifier textColumnModifier = RowScopeModifiers.weight(1.0F);
+            Modifier textColumnModifier = ScopeReceiver.weight(1.0F);
             ColumnMeasurePolicy textColumnPolicy = DefaultPairs.remember(top, start, composer, 0);
             int textColumnKey = composer.compositeKeyHash;
             LocalMap textColumnLocals = composer.currentLocalMap();
@@ -1688,7 +1688,7 @@ public abstract class CameraConnectionScreens {
             TextStyleSpec stepStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
             FontWeightSpec regular = FontWeightSpec.regular;
             long textColor = colors.textSecondary;
-            Texts.text(text, RowScopeModifiers.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
+            Texts.text(text, ScopeReceiver.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
                     0L, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer,
                     fullDirty >> 3 & 0xe | 0x30000, 0, 65496);
             composer.endGroup(true);
@@ -1764,7 +1764,7 @@ public abstract class CameraConnectionScreens {
                 WirelessMode mode = (WirelessMode) option.first;
                 Callback onSelect = (Callback) option.second;
                 boolean selected = selectedMode == mode;
-                Modifier segment = ClipModifiers.clip(RowScopeModifiers.weight(1.0F)
+                Modifier segment = ClipModifiers.clip(ScopeReceiver.weight(1.0F)
                         .then(androidx.compose.foundation.layout.c.b), RoundedCornerDefaults.roundedCorner(8));
                 long labelColor = colors.accent;
                 Modifier segmentModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(segment,

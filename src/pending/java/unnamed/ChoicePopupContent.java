@@ -52,7 +52,7 @@ public final class ChoicePopupContent extends LambdaBase implements FunctionFive
 		// 0x16DB keeps the low two bits of each slot. Only 0x492, meaning every slot reads same,
 		// together with isSkipping lets the body be skipped.
 		if ((0x16DB & $dirty) != 0x492 || !textMeasurer.isSkipping()) {
-			Modifier lutSettings$iv = $this$RemoteChoicePopup.scopeModifier(ModifierCompanion.INSTANCE, false);
+			Modifier lutSettings$iv = $this$RemoteChoicePopup.weight(ModifierCompanion.INSTANCE, false);
 			RcParam shellEngine$iv = this.controller;
 			ReorderLambda onAction$iv = this.navigator;
 			TextStyle onSettings$iv = this.launcher;

@@ -79,7 +79,7 @@ public final class ComposableLambda2 extends LambdaBase implements BinaryFunctio
                         Composables.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
-                    GlassButtonScope scope = GlassButtonScope.INSTANCE;
+                    ScopeReceiver scope = ScopeReceiver.INSTANCE;
                     // Content runs inside the node so that its children attach to this layout. The
                     // 6 is the change mask passed to it.
                     this.content.invoke(scope, composer, 6);

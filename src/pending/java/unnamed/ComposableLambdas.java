@@ -104,7 +104,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 2: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -127,7 +127,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 4: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -196,7 +196,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 9: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -208,7 +208,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 10: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$Button");
@@ -222,7 +222,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 11: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -235,7 +235,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 12: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -278,7 +278,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 16: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -360,7 +360,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 17: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -376,7 +376,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 18: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -431,7 +431,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 19: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$TextButton");
@@ -448,7 +448,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 20: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -462,7 +462,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 21: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -547,7 +547,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 24: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$Button");
@@ -561,7 +561,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 25: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -577,7 +577,7 @@ public final class ComposableLambdas extends LambdaBase implements ComposableFun
                 return unit;
             }
             case 26: {
-                GlassButtonScope scope = (GlassButtonScope) first;
+                ScopeReceiver scope = (ScopeReceiver) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$TextButton");

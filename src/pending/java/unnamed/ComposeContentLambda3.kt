@@ -183,7 +183,7 @@ internal class AnimationPreview(
                     (content as ComposeState).invoke(mf1, integer)
                     // Weight 1 lets the spacer take the row's spare width, pushing the anchor box
                     // to the far end.
-                    Spacers.spacer(mf1, FlexModifiers.weight(1.0f))
+                    Spacers.spacer(mf1, ScopeReceiver.weight(1.0f))
                     mf1.X(1982635156)
                     val h1 = state as MutableValue
                     val f1 = mf1.f(h1)

@@ -190,7 +190,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
                 Composables.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
-            Modifier usbColumnModifier = androidx.compose.foundation.layout.c.h(LayoutWeights.weight(1.0F), cardWidth, 0.0F, 2);
+            Modifier usbColumnModifier = androidx.compose.foundation.layout.c.h(ScopeReceiver.weight(1.0F), cardWidth, 0.0F, 2);
             ColumnMeasurePolicy usbColumnPolicy = DefaultPairs.remember(arrangement, PredefinedPolicy.COLUMN_ALIGNMENT, composer, 0);
             int usbKeyHash = composer.compoundKeyHash;
             CompositionContext usbLocals = composer.currentLocalMap();
@@ -288,7 +288,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             // Closes the box, then the USB column.
             composer.end(true);
             composer.end(true);
-            Modifier wifiCardModifier = androidx.compose.foundation.layout.c.f(LayoutWeights.weight(1.0F), cardWidth);
+            Modifier wifiCardModifier = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), cardWidth);
             String wifiTitle = Checks.stringResource(R.string.connection_wifi, composer);
             StateHolder wifiState = this.$wifiState;
             // The step list follows the Wi-Fi mode ordinal. 0 gives the camera and phone Wi-Fi
@@ -342,7 +342,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             // Closes the card row.
             composer.end(true);
             // Filler between the card row and the button, sized through fillRemaining.
-            Spacers.spacer(composer, scopeReceiver.fillRemaining(modifierCompanion, true));
+            Spacers.spacer(composer, scopeReceiver.weight(modifierCompanion, true));
             Shape shape = RoundedCornerDefaults.rounded(16);
             float buttonPadding = 18;
             // Inner padding of 18 horizontally and 10 vertically; the gap value is reused for the

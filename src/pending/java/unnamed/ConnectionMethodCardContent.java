@@ -121,7 +121,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 CornerShape shape = RoundedCornerDefaults.allCorners(12);
                 float vertical = 6;
                 ContentPadding contentPadding = new ContentPadding(spacing, vertical, spacing, vertical);
-                UiModifier buttonModifier = androidx.compose.foundation.layout.c.f(WeightModifiers.weight(1.0f), height);
+                UiModifier buttonModifier = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0f), height);
                 DeviceIdentifier action = new DeviceIdentifier(this.context, 0);
                 Integer integer = 341287170;
                 // Only busy disables this button. locked has no effect in AP mode.

@@ -65,7 +65,7 @@ public final class ConstrainedBoxLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                GlassButtonScope glassButtonScope = (GlassButtonScope) obj;
+                ScopeReceiver glassButtonScope = (ScopeReceiver) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Helpers.checkNotNullParameter(glassButtonScope, "$this$GpsDetailItemSurface");

@@ -94,7 +94,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                 }
             case 1:
                 {
-                    GlassButtonScope scope = (GlassButtonScope) p1;
+                    ScopeReceiver scope = (ScopeReceiver) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -163,7 +163,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                 }
             case 2:
                 {
-                    GlassButtonScope scope = (GlassButtonScope) p1;
+                    ScopeReceiver scope = (ScopeReceiver) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");

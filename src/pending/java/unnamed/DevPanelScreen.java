@@ -125,7 +125,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             ComposeTextKt.Text(title, null, settings.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             // With weight 1, this element takes the row width the title and the buttons leave
             // free, so the buttons sit at the row's end.
-            Spacers.spacer(composer, GlassButtonScope.weight(1.0F));
+            Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
             // The share action is remembered and rebuilt only when one of the eleven values it
             // captures changes. Otherwise the same Function0 instance is handed back each pass.
             composer.startReplaceGroup(998287648);

@@ -132,7 +132,7 @@ public abstract class ExposureMeter {
 
 			Modifier p2 = androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, 18);
 
-			Modifier a2 = ScopeReceiver.INSTANCE.fill(p2, true);
+			Modifier a2 = ScopeReceiver.INSTANCE.weight(p2, true);
 			MeterBarLambda meterBarLambda = new MeterBarLambda(evBias, animatable2, tp);
 			DistinctUtils.drawCanvas(a2, meterBarLambda, composer, 0);
 			composer.endReplaceableGroup(true);

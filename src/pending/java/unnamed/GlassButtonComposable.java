@@ -32,7 +32,7 @@ public final class GlassButtonComposable extends LambdaBase implements TriFuncti
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        GlassButtonScope glassScope = (GlassButtonScope) p1;
+        ScopeReceiver glassScope = (ScopeReceiver) p1;
         Composer composer = (Composer) p2;
         int flags = ((Number) p3).intValue();
         ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -66,7 +66,7 @@ public final class GlassButtonComposable extends LambdaBase implements TriFuncti
                 Composables.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.modifierSetter, materialized);
-            GlassButtonScope rowScope = GlassButtonScope.INSTANCE;
+            ScopeReceiver rowScope = ScopeReceiver.INSTANCE;
             TweenSpec fadeSpec = AnimationSpecs.tween(220, 0, null, 6);
             // The integer keys given to rememberLambda identify the remembered groups and must
             // stay stable between compositions.

@@ -42,7 +42,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 return Unit.INSTANCE;
             }
             case 1: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -61,7 +61,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 return Unit.INSTANCE;
             }
             case 2: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -94,7 +94,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 return Unit.INSTANCE;
             }
             case 4: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -112,7 +112,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 return Unit.INSTANCE;
             }
             case 5: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -135,7 +135,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 return Unit.INSTANCE;
             }
             case 6: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -193,7 +193,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 return Unit.INSTANCE;
             }
             case 9: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");

@@ -22,7 +22,7 @@ public final class GlassButtonContent3 extends LambdaBase implements TriFunction
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        GlassButtonScope glass = (GlassButtonScope) scope;
+        ScopeReceiver glass = (ScopeReceiver) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // When the low change bits are unset, the composer decides: 4 if glass changed, otherwise

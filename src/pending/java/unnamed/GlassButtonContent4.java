@@ -17,7 +17,7 @@ public final class GlassButtonContent4 extends LambdaBase implements TriFunction
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        GlassButtonScope scope = (GlassButtonScope) scopeArg;
+        ScopeReceiver scope = (ScopeReceiver) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
 
@@ -61,7 +61,7 @@ public final class GlassButtonContent4 extends LambdaBase implements TriFunction
             NodeSetter setLayoutDirection = WatermarkDefaults.setLayoutDirection;
             ComposeUtils.updateIfChanged(composer, setLayoutDirection, outerMaterialized);
 
-            GlassButtonScope rowScope = GlassButtonScope.INSTANCE;
+            ScopeReceiver rowScope = ScopeReceiver.INSTANCE;
             Modifier iconModifier = androidx.compose.foundation.layout.c.f(
                     androidx.compose.foundation.layout.c.p(modifierCompanion, 21), 14);
             // Icon node, nested inside the outer row node. Its end(true) must come after the bars
@@ -120,7 +120,7 @@ public final class GlassButtonContent4 extends LambdaBase implements TriFunction
 
             // Three bars; the first activeCount ones use the active colour.
             for (int index = 0; index < 3; index++) {
-                Modifier bar = FloatUtils.clip(GlassButtonScope.weight(1.0F).then(androidx.compose.foundation.layout.c.b),
+                Modifier bar = FloatUtils.clip(ScopeReceiver.weight(1.0F).then(androidx.compose.foundation.layout.c.b),
                         RoundedCornerDefaults.allCorners(barSize));
 
                 // When activeCount is 0 or less, every bar is inactive; at 3 or more, all are

@@ -21,7 +21,7 @@ public final class GlassButtonContent5 extends LambdaBase implements TriFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        GlassButtonScope GlassButton = (GlassButtonScope) obj;
+        ScopeReceiver GlassButton = (ScopeReceiver) obj;
         mf composer = (mf) obj2;
         int intValue = ((Number) obj3).intValue();
         Kx.F(GlassButton, "$this$GlassButton");

@@ -21,7 +21,7 @@ public final class GlassButtonLabel extends LambdaBase implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        GlassButtonScope $this$GlassButton = (GlassButtonScope) o;
+        ScopeReceiver $this$GlassButton = (ScopeReceiver) o;
         Composer $composer = (Composer) o1;
         int $changed = ((Number) o2).intValue();
         ComposeUtilsKt.checkParameterNotNull($this$GlassButton, "$this$GlassButton");

@@ -215,7 +215,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         Alignment center = PredefinedPolicy.CENTER;
                         // Weights 0.82, 0.86 and 1.18 share the row's width: the hold button gets
                         // 1.18 / 2.86, about 41%, and the leading control about 29%.
-                        Modifier leadingModifier = androidx.compose.foundation.layout.c.f(GlassButtonScope.weight(0.82F),
+                        Modifier leadingModifier = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(0.82F),
                                 PhotoFrameComposables.controlHeight);
                         SwitchLambda5 leadingTransition = SwitchLambda5.LEADING_TRANSITION;
                         String statusText = this.statusText;
@@ -235,10 +235,10 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                                 "setUpdateFrequency(Lcom/evrira/gps/GpsUpdateFrequency;)V", 0, 25), !disabled,
                                 !((GpsState) gpsState.getValue()).paired, enabled,
                                 ((GpsState) gpsState.getValue()).lastUpdate, ((GpsState) gpsState.getValue()).status,
-                                disabled, GlassButtonScope.weight(0.86F), composer, 0);
+                                disabled, ScopeReceiver.weight(0.86F), composer, 0);
                         GpsStatus currentStatus = ((GpsState) gpsState.getValue()).status;
                         boolean currentPaired = ((GpsState) gpsState.getValue()).paired;
-                        Modifier holdModifier = GlassButtonScope.weight(1.18F);
+                        Modifier holdModifier = ScopeReceiver.weight(1.18F);
                         HapticFeedback hapticFeedback = this.hapticFeedback;
                         ActivityLauncherHolder launcher = this.launcher;
                         ActivityLauncherHolder permissionLauncher = this.permissionLauncher;

@@ -94,7 +94,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 updaterComposer.p(false);
                 return unit;
             case 4:
-                GlassButtonScope TextButton = (GlassButtonScope) obj;
+                ScopeReceiver TextButton = (ScopeReceiver) obj;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 ComposerImpl composer = (ComposerImpl) obj2;
                 // Skips only when nothing changed and the composer may skip this group.

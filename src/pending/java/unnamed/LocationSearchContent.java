@@ -208,9 +208,9 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     IntStateHolder var67 = this.$navigationState;
                     // Both buttons carry the same compact text and lookup arguments; only the
                     // trailing int differs.
-                    PhotoFrameComposables.descriptionText(latitudeNumber, var69, new DeferredAction2(var68, compactFormat, latitude, longitude, controller, var66, var67, 0), GlassButtonScope.weight(1.0F), $composer2, 0);
+                    PhotoFrameComposables.descriptionText(latitudeNumber, var69, new DeferredAction2(var68, compactFormat, latitude, longitude, controller, var66, var67, 0), ScopeReceiver.weight(1.0F), $composer2, 0);
                     DeferredAction2 var40 = new DeferredAction2(var68, compactFormat, latitude, longitude, controller, var66, var67, 1);
-                    Modifier onClick = GlassButtonScope.weight(1.0F);
+                    Modifier onClick = ScopeReceiver.weight(1.0F);
                     PhotoFrameComposables.descriptionText(longitudeNumber, semantic.accentOrange, var40, onClick, $composer2, 0);
                     // Closes the row node; the two end(true) calls that follow close the box and
                     // then the column.

@@ -265,7 +265,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   Composables.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                }
                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
-               final UiModifier weight = WeightModifiers.weight(1.0f);
+               final UiModifier weight = ScopeReceiver.weight(1.0f);
                final String string4 = StringUtils.stringResource(R.string.photo_lut_contrast, composer);
                final long packInt3 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 21);
@@ -283,7 +283,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final UnaryFunction updateInsets = (UnaryFunction)rememberedValue2;
                composer.endGroup(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value7, ValueFormatter.INT_TEXT, updateInsets, weight, string4, onTick, null, b2, false, n4, n5, n3, packInt3, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
-               final UiModifier weight2 = WeightModifiers.weight(1.0f);
+               final UiModifier weight2 = ScopeReceiver.weight(1.0f);
                final String string5 = StringUtils.stringResource(R.string.photo_lut_saturation, composer);
                final long packInt4 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick2 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 22);
@@ -319,7 +319,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   Composables.updateCompositeKey(k, composer, k, setCompositeKeyHash);
                }
                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier2);
-               final UiModifier weight3 = WeightModifiers.weight(1.0f);
+               final UiModifier weight3 = ScopeReceiver.weight(1.0f);
                final String string6 = StringUtils.stringResource(R.string.photo_lut_highlights, composer);
                final long packInt5 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick3 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 23);
@@ -334,7 +334,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final UnaryFunction updateInsets3 = (UnaryFunction)rememberedValue4;
                composer.endGroup(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value9, ValueFormatter.INT_TEXT_3, updateInsets3, weight3, string6, onTick3, null, b2, false, n4, n5, n3, packInt5, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
-               final UiModifier weight4 = WeightModifiers.weight(1.0f);
+               final UiModifier weight4 = ScopeReceiver.weight(1.0f);
                final String string7 = StringUtils.stringResource(R.string.photo_lut_shadows, composer);
                final long packInt6 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick4 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 24);

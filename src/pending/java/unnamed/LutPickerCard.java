@@ -109,7 +109,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             }
             FunctionReferenceBase functionReferenceBase = (FunctionReferenceBase) nextSlot;
             composer.endGroup(false);
-            Modifier padding = GlassButtonScope.padding(3.0f);
+            Modifier padding = ScopeReceiver.weight(3.0f);
             float f = PhotoFrameComposables.baseDimension;
             float f2 = 30;
             TextStyle textStyle = TextStyle.copyWithFontFeatures(((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyTextStyle, 0L, 0L, null, null, 0, 0L, TextDefaults.DEFAULT_MASK, 14680063);
@@ -143,7 +143,7 @@ public final class LutPickerCard extends LambdaBase implements TriFunction {
             // The second wheel holds a single Unit item with Unit selected, so it works as a
             // one-entry control driven by expandedState.
             List list2 = DistinctUtils.listOf(unit);
-            Modifier padding2 = GlassButtonScope.padding(2.0f);
+            Modifier padding2 = ScopeReceiver.weight(2.0f);
             MutableValue mutableValue = this.expandedState;
             boolean booleanValue2 = ((Boolean) mutableValue.getValue()).booleanValue();
             composer.startReplaceableGroup(883191702);

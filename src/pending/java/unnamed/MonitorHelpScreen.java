@@ -131,7 +131,7 @@ public final class MonitorHelpScreen extends LambdaBase implements BinaryFunctio
             // composition.
             UiHelpers.HelpIconButton(new DeferredAction4(flags, onBack, navigator), title, modifier, firstLaunchOpen, composer, 0, 0);
             composer.end(true);
-            Modifier modifier2 = androidx.compose.foundation.layout.c.f(GlassButtonScope.fillWidth(1.0f), 40);
+            Modifier modifier2 = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0f), 40);
             Modifier fillModifier = androidx.compose.foundation.layout.a.o(modifier2, 6, 0.0f, 2);
             composer.startReplaceGroup(998269458);
             MutableValue onStateA = this.onStateA;

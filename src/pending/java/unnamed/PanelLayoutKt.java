@@ -148,7 +148,7 @@ public abstract class PanelLayoutKt {
             ComposeUtils.set(composer, setModifier, rowMaterialized);
             // Weight 1 gives the primary box all row width left after the controls box, and it
             // fills the height.
-            Modifier primaryModifier = RowWeights.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
+            Modifier primaryModifier = ScopeReceiver.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
             BoxMeasurePolicy primaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int primaryHash = composer.compoundKeyHash;
             CompositionContext primaryLocals = composer.currentCompositionLocalMap();
@@ -269,11 +269,11 @@ public abstract class PanelLayoutKt {
                 Composables.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, columnMaterialized);
-            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            ScopeReceiver columnScope = ScopeReceiver.INSTANCE;
             // Fixed 36 gap above the primary section.
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, 36));
             // With fill true the primary box takes all column height left after the two spacers.
-            Modifier weighted = columnScope.weighted(base, true);
+            Modifier weighted = columnScope.weight(base, true);
             FillElement fillSize = androidx.compose.foundation.layout.c.a;
             Modifier primaryModifier = weighted.then(fillSize);
             BoxMeasurePolicy primaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

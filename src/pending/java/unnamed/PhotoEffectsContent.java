@@ -153,7 +153,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 String title = ComposeUtilsKt.stringResource(R.string.photo_effects, composer2);
                 AppColors appColors = (AppColors) this.colors;
                 long titleColor = appColors.onSurface;
-                SettingsComposables.SectionTitle(title, ModifierScope.weight(1.0f), titleColor, composer2, 0, 0);
+                SettingsComposables.SectionTitle(title, ScopeReceiver.weight(1.0f), titleColor, composer2, 0, 0);
                 SettingsComposables.PhotoEffectsSection(((TransferState) ((MutableValue) this.viewModel).getValue()).photoEffectsEnabled, new BranchedLambda((HapticFeedback) this.firstCallback, 21, (ComposeContent) this.secondCallback), composer2, 0);
                 LayoutHelpers.DividerColumn(composer2, androidx.compose.foundation.layout.c.p(modifier2, 8));
                 IconComposables.Icon(AnimatableFactory.defaultIcon(),
@@ -207,11 +207,11 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 // Both chips use weight 1, so they split the row width equally.
                 SettingsComposables.showHelpSection(filterLabel,
                         this.filters, lerpColor,
-                        ModifierScope.weight(1.0f).then(fillWidth), composer2, 64);
+                        ScopeReceiver.weight(1.0f).then(fillWidth), composer2, 64);
                 SettingsComposables.showHelpSection(
                         ComposeUtilsKt.stringResource(R.string.photo_frame_and_watermark_short, composer2),
                         (List) this.frames, appColors.accentBlue,
-                        ModifierScope.weight(1.0f).then(fillWidth), composer2, 0);
+                        ScopeReceiver.weight(1.0f).then(fillWidth), composer2, 0);
                 // Closes the second row.
                 composer2.endReplaceableGroup(true);
                 return unit;

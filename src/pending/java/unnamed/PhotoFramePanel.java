@@ -158,7 +158,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     FunctionRef tick = new FunctionRef(0, viewModel, HapticFeedback.class, "tick", "tick()V", 0, 4);
                     String styleLabel = CancellationCheck.stringResource(R.string.photo_frame_style_short, composer);
                     float spacing = PhotoFrameComposables.defaultSpacing;
-                    Modifier styleModifier = GlassButtonScope.insetModifier(4.0F);
+                    Modifier styleModifier = ScopeReceiver.weight(4.0F);
                     Map items = (Map) this.items;
                     String labels = (String) this.labels;
                     OptionLabels optionLabels = new OptionLabels(labels, items);
@@ -187,7 +187,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     List single = RuntimeHelpers.listOf(unit);
                     MutableValue toggle = (MutableValue) this.toggle;
                     boolean toggled = (Boolean) toggle.getValue();
-                    Modifier metadataModifier = GlassButtonScope.insetModifier(3.0F);
+                    Modifier metadataModifier = ScopeReceiver.weight(3.0F);
                     // The label lambda is remembered and rebuilt only when metadataLabel changes
                     // or nothing has been stored yet. end(false) below closes this group and must
                     // stay paired with it.

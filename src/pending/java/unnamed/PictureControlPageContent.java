@@ -157,7 +157,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, materialized);
-        ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+        ScopeReceiver columnScope = ScopeReceiver.INSTANCE;
         // Opened before the header and closed after it; it must be ended on both paths, including
         // pages with no index.
         composer.startReplaceableGroup(-693833355);
@@ -294,7 +294,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
         // selector.
         if (index == null) {
             composer.startReplaceableGroup(-693831322);
-            Modifier listModifier = ScreenHelpers.verticalScroll(columnScope.weighted(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
+            Modifier listModifier = ScreenHelpers.verticalScroll(columnScope.weight(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
             ColumnMeasurePolicy listPolicy = DefaultPairs.remember(top, start, composer, 0);
             int listKeyHash = composer.compositeKeyHash;
             CompositionLocalMap listLocalMap = composer.currentCompositionLocalScope();
@@ -366,7 +366,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             composer.endGroup(false);
         } else if (mode == PictureMode.FOLDER) {
             composer.startReplaceableGroup(-693829824);
-            Modifier hintModifier = ScreenHelpers.verticalScroll(columnScope.weighted(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
+            Modifier hintModifier = ScreenHelpers.verticalScroll(columnScope.weight(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
             ColumnMeasurePolicy hintPolicy = DefaultPairs.remember(top, start, composer, 0);
             int hintKeyHash = composer.compositeKeyHash;
             CompositionLocalMap hintLocalMap = composer.currentCompositionLocalScope();
@@ -416,7 +416,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             composer.endGroup(false);
         } else if (mode == PictureMode.CLEAR) {
             composer.startReplaceableGroup(-693828782);
-            Modifier weighted = columnScope.weighted(companion, false);
+            Modifier weighted = columnScope.weight(companion, false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
             Modifier clearColumnModifier = ScreenHelpers.verticalScroll(weighted.then(fillMaxSize), ScreenHelpers.rememberScrollState(composer));
             ColumnMeasurePolicy clearPolicy = DefaultPairs.remember(top, start, composer, 0);

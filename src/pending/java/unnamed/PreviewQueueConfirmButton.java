@@ -14,7 +14,7 @@ public final class PreviewQueueConfirmButton extends LambdaBase implements TriFu
         this.confirmed = confirmed;
     }
 
-    public final void invoke(GlassButtonScope $this$GlassButton, mf $composer,
+    public final void invoke(ScopeReceiver $this$GlassButton, mf $composer,
                              int $changed) {
         ComposeUtilsKt.checkParameterNotNull($this$GlassButton, "$this$GlassButton");
         // 81 covers bits 0, 4 and 6. Drawing is skipped only when just bit 4 is set and
@@ -43,7 +43,7 @@ public final class PreviewQueueConfirmButton extends LambdaBase implements TriFu
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         // An argument of the wrong type throws ClassCastException.
-        invoke((GlassButtonScope) p1, (mf) p2, ((Number) p3).intValue());
+        invoke((ScopeReceiver) p1, (mf) p2, ((Number) p3).intValue());
         return vo0.a;
     }
 }

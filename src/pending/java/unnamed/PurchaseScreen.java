@@ -165,7 +165,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             Composables.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
                         }
                         Updater.setImpl(composer, nodeSetter2, materialized3);
-                        Modifier modifierFillFraction = GlassButtonScope.fillFraction(1.0f);
+                        Modifier modifierFillFraction = ScopeReceiver.weight(1.0f);
                         ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
                         int keyHash4 = composer.currentCompositeKeyHash;
                         CompositionContext locals4 = composer.currentCompositionContext();
@@ -298,7 +298,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 // non-null check made for this branch within the same pass.
                                 String strStringResource4 = CancellationCheck.stringResource(messageRes.intValue(), composer);
                                 TextStyle textStyle4 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
-                                Modifier modifierFillFraction2 = GlassButtonScope.fillFraction(1.0f);
+                                Modifier modifierFillFraction2 = ScopeReceiver.weight(1.0f);
                                 ComposeTextKt.Text(strStringResource4, modifierFillFraction2, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65016);
                                 composer.endGroup(true);
                                 composer.endGroup(false);
@@ -464,7 +464,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                     Composables.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
                                 }
                                 Updater.setImpl(composer, nodeSetter2, materialized6);
-                                ComposeTextKt.Text(code, GlassButtonScope.fillFraction(1.0f), appColors.primaryColor, 0L, null, FontWeight.Bold, FontFamilies.monospace, ComposeHelpersKt.packInt(1), null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 12779520, 0, 65304);
+                                ComposeTextKt.Text(code, ScopeReceiver.weight(1.0f), appColors.primaryColor, 0L, null, FontWeight.Bold, FontFamilies.monospace, ComposeHelpersKt.packInt(1), null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 12779520, 0, 65304);
                                 ContentPadding contentPadding = new ContentPadding(codeStart, smallGap, codeStart, smallGap);
                                 MutableValue copiedState = this.isCopied;
                                 ClipboardHolder clipboardHolder = this.clipboardManager;

@@ -226,7 +226,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                float gap = 12;
                Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, gap));
-               Modifier titleWeight = Weights.weight(1.0F);
+               Modifier titleWeight = ScopeReceiver.weight(1.0F);
                ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(top, start, composer, 0);
                int titleKeyHash = composer.compoundKeyHash;
                CompositionContext titleLocals = composer.getCurrentCompositionLocalMap();
@@ -362,14 +362,14 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   ComposeUtilsKt.updateIfChanged(composer, setModifier, buttonsNodeModifier);
                   // The purchase action button is enabled only while nothing is processing.
                   boolean buyEnabled = !(Boolean) processing.getValue();
-                  Modifier buyWeight = Weights.weight(1.0F);
+                  Modifier buyWeight = ScopeReceiver.weight(1.0F);
                   MutableValue copiedToast;
                   ParcelableMutableIntState messages;
                   MutableValue debugBuild;
                   // The purchase action receives the error-count state and the processing flag. It
                   // is the only shown writer path for the banner that appears below.
                   UiHelpers.GlassClickable(new PurchaseAction(this.viewModel, this.isMonthlyEnabled, this.isAnnualEnabled, callbacks, copiedToast = this.showCopiedToast, messages = this.errorMessages, codeMode, errorRes, processing, debugBuild = this.isDebugBuild), buyWeight, buyEnabled, 0.0F, buttonShape, buttonPadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, PurchaseButtonContents.purchaseLabel, composer, 1769472, 805306368, 524168);
-                  Modifier copyWeight = Weights.weight(1.0F);
+                  Modifier copyWeight = ScopeReceiver.weight(1.0F);
                   UiHelpers.GlassClickable(new ClipboardAction(this.legalText, debugBuild, messages, copiedToast, 8), copyWeight, false, 0.0F, buttonShape, buttonPadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, PurchaseButtonContents.copyLabel, composer, 1769472, 805306368, 524172);
                   composer.end(true);
                   Pair message;
@@ -434,7 +434,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                         String text = (String) messageText;
                         TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                         long textColor = ((Color2) messageColor).value;
-                        ComposeTextKt.Text(text, Weights.weight(1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
+                        ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
                         composer.end(true);
                         composer.end(false);
                      } else {
@@ -495,7 +495,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // button rule.
                   boolean inputEnabled = !(Boolean) codeBusy.getValue() && !(Boolean) activated.getValue();
                   KeyboardOptions keyboardOptions = new KeyboardOptions(1, 0, 126);
-                  Modifier inputWeight = Weights.weight(1.0F);
+                  Modifier inputWeight = ScopeReceiver.weight(1.0F);
                   composer.startReplaceGroup(262908372);
                   boolean inputChanged = composer.getChangedInstance(codeInput) | composer.getChangedInstance(errorRes);
                   Object remembered = composer.rememberedValue();

@@ -127,11 +127,11 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
                 // spacing and their X keys.
                 if (this.compact) {
                     composer.X(180223332);
-                    ly.a(androidx.compose.foundation.layout.a.o(scopeReceiver.fillWidth(modifierCompanion, false), 4, 0.0f, 2), null, null, false, ArrangementUtils.spacedBy(2), null, null, false, new PopupListContent(list, content, 0), composer, 24576, 238);
+                    ly.a(androidx.compose.foundation.layout.a.o(scopeReceiver.weight(modifierCompanion, false), 4, 0.0f, 2), null, null, false, ArrangementUtils.spacedBy(2), null, null, false, new PopupListContent(list, content, 0), composer, 24576, 238);
                     composer.p(false);
                 } else {
                     composer.X(180224008);
-                    ly.a(scopeReceiver.fillWidth(modifierCompanion, false), null, null, false, null, null, null, false, new PopupListContent(list, content, 1), composer, 0, 254);
+                    ly.a(scopeReceiver.weight(modifierCompanion, false), null, null, false, null, null, null, false, new PopupListContent(list, content, 1), composer, 0, 254);
                     composer.p(false);
                 }
             }

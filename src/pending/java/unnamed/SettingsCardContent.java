@@ -96,7 +96,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             long wheelBackgroundColor = PhotoFrameComposables.wheelBackgroundColor;
             // The wheels are weighted 3, 3 and 4, so the button-style wheel gets 4 of every 10
             // shares.
-            UiModifier themeModifier = GlassButtonScope.weight(3.0F);
+            UiModifier themeModifier = ScopeReceiver.weight(3.0F);
             MappingFunction themeLabel = MappingFunction.themeLabel;
             ComposeContent settings = this.settings;
             TransferSettingsHandler themeHandler = new TransferSettingsHandler(settings, 1);
@@ -106,7 +106,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
                     0, 0, 2147469184);
             TickJob onLanguageChanged = new TickJob(0, tickTarget, HapticFeedback.class, "tick", "tick()V", 0, 21);
             String languageTitle = CancellationCheck.loadString(R.string.language, composer);
-            UiModifier languageModifier = GlassButtonScope.weight(3.0F);
+            UiModifier languageModifier = ScopeReceiver.weight(3.0F);
             MappingFunction languageLabel = MappingFunction.languageLabel;
             MutableValue haptics = this.haptics;
             StringsProvider strings = this.strings;
@@ -122,7 +122,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
                     384, 3504, 0, 0, 2147469184);
             TickJob onButtonStyleChanged = new TickJob(0, tickTarget, HapticFeedback.class, "tick", "tick()V", 0, 22);
             String buttonStyleTitle = CancellationCheck.loadString(R.string.button_style, composer);
-            UiModifier buttonStyleModifier = GlassButtonScope.weight(4.0F);
+            UiModifier buttonStyleModifier = ScopeReceiver.weight(4.0F);
             MappingFunction buttonStyleLabel = MappingFunction.buttonStyleLabel;
             TransferSettingsHandler buttonStyleHandler = new TransferSettingsHandler(settings, 2);
             ReleaseCommitWheelKt.ReleaseCommitWheel(buttonStyleItems, buttonStyleState, buttonStyleLabel, buttonStyleHandler,
@@ -155,12 +155,12 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             PhotoFrameComposables.switchRow(CancellationCheck.loadString(R.string.haptic_feedback, composer),
                     ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled,
                     new SettingsSetterRef(1, settings, ComposeContent.class, "setHapticsEnabled", "setHapticsEnabled(Z)V", 0, 3),
-                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, GlassButtonScope.weight(1.0F), false, true, true,
+                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, ScopeReceiver.weight(1.0F), false, true, true,
                     composer, 14155776, 32);
             PhotoFrameComposables.switchRow(CancellationCheck.loadString(R.string.keep_screen_on, composer),
                     ((SettingsUiState) uiStateHolder.getValue()).keepScreenOn,
                     new SettingsSetterRef(1, settings, ComposeContent.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, 4),
-                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, GlassButtonScope.weight(1.0F), false, false, true,
+                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, ScopeReceiver.weight(1.0F), false, false, true,
                     composer, 12582912, 96);
             // Closes the switch column's node opened above.
             composer.endGroup(true);

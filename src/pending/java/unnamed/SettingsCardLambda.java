@@ -91,7 +91,7 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
             String title = CancellationCheck.stringResource(R.string.photo_filter, composer);
             float baseDimension = PhotoFrameComposables.baseDimension;
             // Weights 3 and 2 give the filter wheel 60% of the row and the intensity wheel 40%.
-            Modifier modifier = GlassButtonScope.weighted(3.0f);
+            Modifier modifier = ScopeReceiver.weight(3.0f);
             BranchedLambda branchedLambda = new BranchedLambda(this.key, 18, this.optionNames);
             ActionLambda3 actionLambda3 = new ActionLambda3(this.zeroArgFn, this.oneArgFn, this.twoArgFn, this.valueMap);
             long j2 = this.color;
@@ -118,7 +118,7 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
             // The intensity wheel is interactive only when the card is enabled and a filter is
             // selected.
             boolean wheelEnabled = z && reportAttachment != null;
-            Modifier modifier2 = GlassButtonScope.weighted(2.0f);
+            Modifier modifier2 = ScopeReceiver.weight(2.0f);
             ReleaseCommitWheelKt.ReleaseCommitWheel(this.optionValues, Integer.valueOf(this.selectedIndex), MappingFunction.percentFormat, new MultiCaseLambda(reportAttachment, z, this.twoArgFn, 9), modifier2, title2, tickJob2, null, wheelEnabled, false, 0.0f, baseDimension, 0.0f, 0L, null, null, null, 0, null, false, new Color2(j2), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 48, 0, 0, 2146432640);
             boolean isStored;
             if (reportAttachment != null) {

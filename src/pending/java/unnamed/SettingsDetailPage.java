@@ -399,7 +399,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         }
         composer.endReplaceGroup();
         // A weight of 1 takes up the row's free width, pushing the following buttons to the end.
-        Spacers.spacer(composer, RowScopeModifiers.weight(1.0F));
+        Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
         MutableValue showFrameSection = this.showFrameSection;
         MutableValue infoState = this.infoState;
         Function0 onPreviewClick = this.onPreviewClick;
@@ -895,7 +895,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             PhotoFrameComposables.versionRow(versionLabel, onVersionTap, composer, 0);
             // Same free-width spacer, pushing the update, revert and feedback buttons to the row's
             // end.
-            Spacers.spacer(composer, RowScopeModifiers.weight(1.0F));
+            Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
             RoundedShape updateShape = Shapes.rounded(sectionGap);
             PaddingModifier updatePadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             float buttonHeight = 28;

@@ -508,7 +508,7 @@ class SettingsLambda(
                             // cell's width.
                             if (task == null) {
                                 composer.startReplaceGroup(-865975010)
-                                Spacers.spacer(composer, WeightModifiers.weightFill(1.0f))
+                                Spacers.spacer(composer, ScopeReceiver.weight(1.0f))
                                 composer.endToggle(false)
                                 continue
                             }
@@ -518,7 +518,7 @@ class SettingsLambda(
                             // state when the task moves to another row or position.
                             composer.startMovableGroup(-865974945, task)
 
-                            val cellModifier = WeightModifiers.weightFill(1.0f)
+                            val cellModifier = ScopeReceiver.weight(1.0f)
                             val cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false)
                             val cellKey = composer.compoundKeyHash
                             val cellLocals = composer.currentCompositionLocalMap()
@@ -552,7 +552,7 @@ class SettingsLambda(
                         // this is negative and the loop does not run.
                         val emptySlots = columnCount - gridRow.size
                         for (index in 0 until emptySlots) {
-                            Spacers.spacer(composer, WeightModifiers.weightFill(1.0f))
+                            Spacers.spacer(composer, ScopeReceiver.weight(1.0f))
                         }
                         composer.endToggle(false)
                         composer.endToggle(true)
@@ -833,7 +833,7 @@ class SettingsLambda(
             val haptics = ticker as HapticFeedback
             val onColumnsTick = haptics::tick
             val columnsLabel = ComposeResources.stringResource(R.string.columns, composer)
-            val columnsWeight = WeightModifiers.weightFill(1.0f)
+            val columnsWeight = ScopeReceiver.weight(1.0f)
 
             Swipes.ReleaseCommitWheel(
                 columnCounts, thumbnailColumns, OptionLabels.DefaultColor, onColumnsChange, columnsWeight,
@@ -847,7 +847,7 @@ class SettingsLambda(
                 (viewState.value as ViewState).collapseBurstPhotos,
                 repository::setCollapseBurstPhotos,
                 (viewState.value as ViewState).collapseBurstAvailable,
-                WeightModifiers.weightFill(1.0f),
+                ScopeReceiver.weight(1.0f),
                 false,
                 false,
                 false,
@@ -893,7 +893,7 @@ class SettingsLambda(
             val interactionLabel = ComposeResources.stringResource(R.string.photo_interaction, composer)
             // The weights 1.35 and 0.65 share this row, so the interaction wheel takes about two
             // thirds of the width.
-            val interactionWeight = WeightModifiers.weightFill(1.35f)
+            val interactionWeight = ScopeReceiver.weight(1.35f)
             val interactionLabels = OptionLabels.interaction
             val onInteractionSelect = SelectionHandler(repository, 0)
             val wheelPadding = 32f
@@ -938,7 +938,7 @@ class SettingsLambda(
             val rangeTitle = ComposeResources.stringResource(R.string.photo_loading_range, composer)
 
             Swipes.ReleaseCommitWheel(
-                rangeOptions, selectedRange, rangeLabel, onRangeChange, WeightModifiers.weightFill(0.65f),
+                rangeOptions, selectedRange, rangeLabel, onRangeChange, ScopeReceiver.weight(0.65f),
                 rangeTitle, onRangeTick, null, false, false, 0.0f, 0.0f, wheelPadding, 0L, null, null, null, 0,
                 null, false, null, false, false, null, null, null, null, 0.0f, null, null, null, composer, 8, 384, 0,
                 0, 2147479424

@@ -134,7 +134,7 @@ public final class SettingsScreenContent extends LambdaBase implements BinaryFun
                 Composables.applyCompositeKeyHash(i2, composer, i2, WatermarkDefaults.setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
-            Modifier weight = GlassButtonScope.weight(1.0f);
+            Modifier weight = ScopeReceiver.weight(1.0f);
             BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
             int i4 = composer.P;
             CompositionContext m2 = composer.m();
@@ -166,7 +166,7 @@ public final class SettingsScreenContent extends LambdaBase implements BinaryFun
             CameraConnectionViewModel cameraConnectionViewModel = this.controller;
             EffectsLaunchBlock k1 = new EffectsLaunchBlock(controller, this.toggleState, this.subtitleState, this.sliderState, this.dialogState, this.expandState, this.menuState, this.counterState, this.selectionState, this.loadingState, this.errorState, this.visibleState, this.focusState, cameraConnectionViewModel, 0);
             CameraOverlay.ShutterButton(L, A, z2, booleanValue, booleanValue2, k1, new ShutterGestureAction(this.expandState, this.subtitleState, this.visibleState, this.pickerState, this.switchState, cameraConnectionViewModel, this.controlState, controller, this.hintState, this.toggleState, this.title, this.subtitle, this.checkState, this.actionState, this.iconState, this.gridState, this.config, this.sheetState, this.longState, this.errorState, this.modeState, this.countState, this.floatState, this.rangeState, this.timestamped, this.tabState, this.logger, this.gateState, this.markerState, this.cache, this.pickState, this.cameraManager, this.lensState, this.stepState, this.longState2, this.groupState, this.intState, this.longState3, this.titleState, 0), new ShutterLambda(this.switchState, cameraConnectionViewModel, this.controlState, controller, this.hintState, this.toggleState, this.title, this.subtitle, this.checkState, this.actionState, this.iconState, this.gridState, this.config, this.sheetState, this.longState, this.errorState, this.modeState, this.countState, this.floatState, this.rangeState, this.timestamped, this.tabState, this.logger, this.gateState, this.markerState, this.cache, this.pickState, this.cameraManager, this.lensState, this.stepState, this.longState2, this.groupState, this.intState, this.longState3, this.titleState, 0), 0.0f, composer, 0, 256);
-            Spacers.spacer(composer, GlassButtonScope.weight(1.0f));
+            Spacers.spacer(composer, ScopeReceiver.weight(1.0f));
             composer.p(true);
         }
         return Unit.a;

@@ -248,7 +248,7 @@ public abstract class StorageSection {
             }
 
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, itemModifier);
-            GlassButtonScope rowScope = GlassButtonScope.INSTANCE;
+            ScopeReceiver rowScope = ScopeReceiver.INSTANCE;
             long labelColor = Color2.copyWithAlpha(0.65F, white);
             long labelSize = CommonUtils.packInt(9);
             AlignmentLineKey baseline = AlignmentLines.BASELINE;

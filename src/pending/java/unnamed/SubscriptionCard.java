@@ -158,7 +158,7 @@ public final class SubscriptionCard extends LambdaBase
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 12));
                     // Weight 1 lets the text column take the width left after the 42 badge, 12
                     // spacer and 32 button.
-                    UiModifier columnStyle = RowScopeWeights.weight(1f);
+                    UiModifier columnStyle = ScopeReceiver.weight(1f);
                     ColumnMeasurePolicy textRowMeasure = DefaultPairs.remember(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash4 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap4 = composer.currentLocalMap();

@@ -206,7 +206,7 @@ public final class TransferCardContent
 			// Closes the 72-sized thumbnail box.
 			composer.endReplaceableGroup(true);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, f2));
-			Modifier b5 = RowWeights.weight(1.0f);
+			Modifier b5 = ScopeReceiver.weight(1.0f);
 			Long l = this.totalSize;
 			TransferCards.TransferProgress(e2, fileSize, l, b5, composer, 8);
 

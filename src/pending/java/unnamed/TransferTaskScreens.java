@@ -1250,7 +1250,7 @@ public abstract class TransferTaskScreens {
             ComposerNodeChanged.reconcileNode(titleKeyHash, composer, titleKeyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, titleMaterialized);
-        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+        ScopeReceiver rowScope = ScopeReceiver.INSTANCE;
         composer.startReplaceableGroup(75699575);
         if (crop != null) {
             StyleKey cutIcon = DistinctUtils.contentCutIcon;
@@ -1315,7 +1315,7 @@ public abstract class TransferTaskScreens {
         FileInfo file = task.file;
         // The chip takes the remaining row width and greys out cancelled tasks through its
         // cancelled flag.
-        SelectionChip(file.fileName, status == TransferStatus.CANCELLED, RowScopeImpl.weightModifier(1.0F), composer, 0);
+        SelectionChip(file.fileName, status == TransferStatus.CANCELLED, ScopeReceiver.weight(1.0F), composer, 0);
         composer.end(true);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
         MeasurePolicyInstance detailsPolicy = h90.a(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
