@@ -32,7 +32,7 @@ public final class AnimatedContentLambda extends LambdaBase implements rs {
 
         HH k = androidx.compose.foundation.layout.c.c(nb0, 1f);
 
-        IntrinsicMeasurePolicy2 boxMeasurePolicy = Y7.e(PredefinedPolicy.TOP_START, false);
+        IntrinsicMeasurePolicy2 boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
 
         int compositeKeyHash = composer.P;
         AQ g = composer.m();

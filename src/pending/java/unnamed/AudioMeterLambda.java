@@ -17,7 +17,7 @@ public final class AudioMeterLambda extends Yy implements qs {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        f8 boxConstraintsScope = (f8) obj;
+        BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
         mf composer = (mf) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Kx.F(boxConstraintsScope, "$this$BoxWithConstraints");
@@ -38,9 +38,9 @@ public final class AudioMeterLambda extends Yy implements qs {
                 }
             }
             // available is c() minus 16, passed through Ex.M together with 0.
-            float f = boxConstraintsScope.c() - 16;
+            float f = boxConstraintsScope.getMaxHeight() - 16;
             Zj available = (Zj) Ex.M(new Zj(f), new Zj(0));
-            float f2 = boxConstraintsScope.c() * 0.24f;
+            float f2 = boxConstraintsScope.getMaxHeight() * 0.24f;
             // The candidate is 24% of c(), passed through Ex.U with 56 and 72.
             Comparable comparable = Ex.U(new Zj(f2), new Zj(56), new Zj(72));
             Zj limit = new Zj(available.d);

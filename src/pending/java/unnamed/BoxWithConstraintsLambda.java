@@ -20,7 +20,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
         // instance.
         switch (this.kind) {
             case 0:
-                f8 boxConstraintsScope = (f8) obj;
+                BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
                 mf composer = (mf) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Kx.F(boxConstraintsScope, "$this$BoxWithConstraints");
@@ -32,7 +32,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                 if ((i2 & 91) != 18 || !composer.C()) {
                     // Labels appear only with the meter hidden and c() at least 34. They push the
                     // content right by 15.
-                    boolean z = !this.showMeter && Float.compare(boxConstraintsScope.c(), 34) >= 0;
+                    boolean z = !this.showMeter && Float.compare(boxConstraintsScope.getMaxHeight(), 34) >= 0;
                     float f = z ? 15 : 0;
                     // X(795740767) is paired with p(false) below. Both must run whether or not
                     // labels are drawn.
@@ -56,7 +56,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                     }
                     composer.p(false);
                     HH modifierQ = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.c(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14);
-                    nH measurePolicy = Y7.e(alignment_alignment_topStart, false);
+                    nH measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment_alignment_topStart, false);
                     int iHashCode = composer.P;
                     AQ compositionLocalMap = composer.m();
                     HH modifierMaterialize = r2.O(composer, modifierQ);

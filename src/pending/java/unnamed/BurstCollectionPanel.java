@@ -54,7 +54,7 @@ public final class BurstCollectionPanel
 
    @Override
    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-      BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+      BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       ComposeUtilsKt.F(scope, "$this$BoxWithConstraints");
@@ -62,7 +62,7 @@ public final class BurstCollectionPanel
       // skipping, in which case the else branch skips the group. When the bits leave the scope's
       // state open, the scope is checked against the composer first.
       if ((((changed & 14) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 91) != 18 || !composer.C()) {
-         float maxWidth = scope.d();
+         float maxWidth = scope.getMaxWidth();
          // button size and edge offset grow with the available width
          float padding = Float.compare(maxWidth, 78) < 0 ? 30
                  : Float.compare(maxWidth, 96) < 0 ? 34 : Float.compare(maxWidth, 132) < 0 ? 36 : 40;

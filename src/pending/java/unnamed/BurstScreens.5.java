@@ -226,7 +226,7 @@ public abstract class BurstScreens {
         HH clipped = iH.i(modifier, shape);
         NY rectangle = tr0.j;
         HH boxModifier = C0.q(androidx.compose.foundation.a.b(clipped, appColors.thumbPlaceholder, rectangle), BorderWidth, borderColor, shape);
-        nH boxPolicy = Y7.e(T0.e, false);
+        nH boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(T0.e, false);
         int compoundKeyHash = composer.P;
         AQ localMap = composer.m();
         HH materialized = r2.O(composer, boxModifier);

@@ -224,7 +224,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
 
    @Override
    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-      f8 scope = (f8) scopeArg;
+      BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
       mf composer = (mf) composerArg;
       int changedFlags = ((Number) changedArg).intValue();
       Kx.F(scope, "$this$BoxWithConstraints");
@@ -234,10 +234,10 @@ public final class CameraPreviewPanel extends Yy implements qs {
       if ((((changedFlags & 0xe) == 0 ? changedFlags | (composer.f(scope) ? 4 : 2) : changedFlags) & 0x5b) == 18 && composer.C()) {
          composer.Q();
       } else {
-         float maxWidth = scope.d();
+         float maxWidth = scope.getMaxWidth();
          // Height loses 28 only when the panel is expanded and insetPx is set. insetPx's own value
          // is never read here.
-         float maxHeight = Ex.K(scope.c() - (this.expanded && this.insetPx != null ? 28.0F : 0.0F), 0.0F);
+         float maxHeight = Ex.K(scope.getMaxHeight() - (this.expanded && this.insetPx != null ? 28.0F : 0.0F), 0.0F);
          List defaultList = ComposeRemember.defaultList;
          float contentScale = ((Number) contentHeight.getValue()).floatValue();
          StateDelegate scaleFactor = this.scaleFactor;
@@ -436,7 +436,7 @@ public final class CameraPreviewPanel extends Yy implements qs {
          }
          ns onPositioned = (ns) positionCallback;
          composer.p(false);
-         Y7.a(androidx.compose.ui.layout.a.d(gestureModifier, onPositioned), composer, 0);
+         BoxKt.Box(androidx.compose.ui.layout.a.d(gestureModifier, onPositioned), composer, 0);
          LP previewModeSource = previewState.source;
          int cameraModeFlag;
          if ((PreviewMode) previewModeSource.getValue() == cameraMode) {

@@ -231,7 +231,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         C7 center = T0.i;
                         EH companion = EH.a;
                         HH fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-                        nH boxPolicy = Y7.e(center, false);
+                        nH boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
                         HH materialized = r2.O(composer, fillWidth);
@@ -334,7 +334,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     } else {
                         EH companion = EH.a;
                         HH sized = androidx.compose.foundation.layout.c.m(companion, size);
-                        nH boxPolicy = Y7.e(T0.i, false);
+                        nH boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(T0.i, false);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
                         HH materialized = r2.O(composer, sized);
@@ -378,7 +378,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
             // PurchaseState.
             case 3:
                 {
-                    f8 scope = (f8) p1;
+                    BoxConstraintsScope scope = (BoxConstraintsScope) p1;
                     mf composer = (mf) p2;
                     int changed = ((Number) p3).intValue();
                     Kx.F(scope, "$this$BoxWithConstraints");
@@ -387,17 +387,17 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         composer.Q();
                     } else {
                         boolean isCompact;
-                        // Compact is decided by scope.d() below 300. Compact uses padding 8, and
+                        // Compact is decided by scope.getMaxWidth() below 300. Compact uses padding 8, and
                         // wider layouts use 14.
-                        if (Float.compare(scope.d(), 300) < 0) {
+                        if (Float.compare(scope.getMaxWidth(), 300) < 0) {
                             isCompact = true;
                         } else {
                             isCompact = false;
                         }
                         float horizontalPadding = isCompact ? 8 : 14;
-                        // The 0.24F factor, the padding and scope.d() feed the width calculation.
+                        // The 0.24F factor, the padding and scope.getMaxWidth() feed the width calculation.
                         // The result is then passed to Ex.U together with 46 and 64.
-                        float labelWidth = ku.a(horizontalPadding, 2, scope.d(), 0.24F);
+                        float labelWidth = ku.a(horizontalPadding, 2, scope.getMaxWidth(), 0.24F);
                         Zj clampedWidth = (Zj) Ex.U(new Zj(labelWidth), new Zj(46), new Zj(64));
                         EH companion = EH.a;
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
@@ -437,7 +437,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         float columnWidth = clampedWidth.d;
                         ComposeUtilsKt3.TierComparison(columnWidth, isCompact, composer, 0);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 6));
-                        Y7.a(androidx.compose.foundation.a.b(
+                        BoxKt.Box(androidx.compose.foundation.a.b(
                                 androidx.compose.foundation.layout.c.f(fillMaxWidth, borderWidth), borderColor,
                                 rectangle), composer, 0);
                         // The rows are emitted in display order. The numbers 25, 400L and 5 are
@@ -540,7 +540,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         ns semantics = (ns) remembered;
                         composer.p(false);
                         HH withSemantics = Ub0.a(fillWidth, false, semantics);
-                        nH boxPolicy = Y7.e(T0.i, false);
+                        nH boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(T0.i, false);
                         int keyHash = composer.P;
                         AQ localMap = composer.m();
                         HH materialized = r2.O(composer, withSemantics);
@@ -574,7 +574,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
             // and palette an se invoked as the column content.
             default:
                 {
-                    f8 scope = (f8) p1;
+                    BoxConstraintsScope scope = (BoxConstraintsScope) p1;
                     mf composer = (mf) p2;
                     int changed = ((Number) p3).intValue();
                     Kx.F(scope, "$this$BoxWithConstraints");
@@ -582,9 +582,9 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             && composer.C()) {
                         composer.Q();
                     } else {
-                        // Compact here uses scope.c() below 42, a different dimension and
+                        // Compact here uses scope.getMaxHeight() below 42, a different dimension and
                         // threshold from kind 3.
-                        boolean isCompact = Float.compare(scope.c(), 42) < 0;
+                        boolean isCompact = Float.compare(scope.getMaxHeight(), 42) < 0;
                         HH padded = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.c.c(EH.a, 1.0F), 5, 3);
                         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, T0.q, composer, 0);

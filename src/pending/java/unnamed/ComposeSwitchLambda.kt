@@ -174,7 +174,7 @@ class ComposeSwitchLambda(
                 unit
             }
             6 -> {
-                val scope = first as f8
+                val scope = first as BoxConstraintsScope
                 val composer = second as mf
                 val changed = (third as Number).toInt()
                 // Bits under 0xe are filled the same way as in case 4, keyed on composer.f(scope).
@@ -183,7 +183,7 @@ class ComposeSwitchLambda(
                     composer.Q()
                 } else {
                     val modifier = dy.h0(
-                        androidx.compose.foundation.layout.c.h(modifierCompanion, 0.0f, scope.c(), 1),
+                        androidx.compose.foundation.layout.c.h(modifierCompanion, 0.0f, scope.getMaxHeight(), 1),
                         dy.W(composer)
                     )
                     val entries = content as List<*>?
@@ -525,7 +525,7 @@ class ComposeSwitchLambda(
                         val weighted = j90.b(1.0f)
                         // The box reuses rowFactory and the row's df setters, since both use df.b
                         // and the same df fields.
-                        val boxPolicy = Y7.e(T0.e, false)
+                        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(T0.e, false)
                         val boxKey = composer.P
                         val boxLocals = composer.m()
                         val boxModifier = r2.O(composer, weighted)

@@ -151,7 +151,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         HH cardModifier = fillWidth.l((HH) drawValue);
         composer.p(false);
         IntrinsicMeasurePolicy2 topStart = PredefinedPolicy.TOP_START;
-        BoxLayoutPolicy boxPolicy = Y7.e(topStart, false);
+        BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int compositeKey = composer.P;
         AQ localMap = composer.m();
         HH materialized = DistinctUtils.materializeModifier(composer, cardModifier);
@@ -195,7 +195,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         }
         BinaryFunction effect = (BinaryFunction) effectValue;
         composer.p(false);
-        Y7.a(Defaults9.pointerInput(matchParent, connectedKey, stateValue, effect), composer, 0);
+        BoxKt.Box(Defaults9.pointerInput(matchParent, connectedKey, stateValue, effect), composer, 0);
         HH columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 14, 16);
         NestedScrollHelper topArrangement = ArrangementUtils.Arrangement;
         Bias startAlignment = PredefinedPolicy.VERTICAL_NEGATIVE;
@@ -265,7 +265,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             // The status box takes the weighted remaining height and clips its animated content to
             // that box.
             HH statusModifier = FloatUtils.clipToBounds(columnScope.weight(fillMax, true));
-            BoxLayoutPolicy statusPolicy = Y7.e(topStart, false);
+            BoxLayoutPolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int statusKey = composer.P;
             AQ statusLocalMap = composer.m();
             HH statusMaterialized = DistinctUtils.materializeModifier(composer, statusModifier);

@@ -29,7 +29,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     composer.Q();
                 } else {
                     HH modifier = androidx.compose.foundation.layout.c.m(EH.a, 36);
-                    nH measurePolicy = Y7.e(T0.i, false);
+                    nH measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(T0.i, false);
                     // The key hash is read before a0 starts the node so that it can be written
                     // into that node below.
                     int compositeKeyHash = composer.P;
@@ -84,7 +84,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     composer2.Q();
                 } else {
                     HH modifier2 = androidx.compose.foundation.layout.c.f(EH.a, 36);
-                    nH measurePolicy2 = Y7.e(T0.h, false);
+                    nH measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(T0.h, false);
                     int compositeKeyHash2 = composer2.P;
                     AQ localMap2 = composer2.m();
                     HH materialized2 = r2.O(composer2, modifier2);
@@ -127,7 +127,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     composer3.Q();
                 } else {
                     HH modifier3 = androidx.compose.foundation.layout.c.m(EH.a, 36);
-                    nH measurePolicy3 = Y7.e(T0.i, false);
+                    nH measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(T0.i, false);
                     int compositeKeyHash3 = composer3.P;
                     AQ localMap3 = composer3.m();
                     HH materialized3 = r2.O(composer3, modifier3);

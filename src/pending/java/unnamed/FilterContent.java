@@ -472,7 +472,7 @@ public final class FilterContent extends Yy implements rs {
                     ColorPalette.CompactFilterChip(ratingText, ratingChecked, onRating, ratingChipModifier, null, null, ratingColorValue, ratingDescription, ratingTrailing, composer, 0, 48);
                     HH boxModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion, 154),
                             34);
-                    nH boxPolicy = Y7.e(T0.h, false);
+                    nH boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(T0.h, false);
                     int boxKeyHash = composer.P;
                     AQ boxLocalMap = composer.m();
                     HH boxMaterialized = r2.O(composer, boxModifier);

@@ -53,7 +53,7 @@ public final class IconToggleContent extends LambdaBase implements BinaryFunctio
         composer.p(false);
 
         Modifier drawMod = androidx.compose.ui.graphics.a.a(fillMod, transformer);
-        IntrinsicMeasurePolicy2 measurePolicy = Y7.e(PredefinedPolicy.TOP_START, false);
+        IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
         int compositeKeyHash = composer.P;
         AQ localMap = composer.m();
         Modifier combinedModifier = DistinctUtils.materialize(composer, drawMod);

@@ -62,7 +62,7 @@ public final class PagerPageContent extends Yy implements rs {
             // While showPlaceholder holds, Y7 is rendered instead of the effects screen.
             if (((Boolean) this.showPlaceholder.getValue()).booleanValue()) {
                 composer.X(-1493200623);
-                Y7.a(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), composer, 6);
+                BoxKt.Box(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), composer, 6);
                 composer.p(false);
             } else {
                 composer.X(-1493200558);

@@ -79,7 +79,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 		} else {
 			boolean compact = this.compact;
 
-			float maxWidth = boxConstraintsScope.d();
+			float maxWidth = boxConstraintsScope.getMaxWidth();
 			// Sizes scale with the box width. A width of 125 gives a selector of 40, a corner of
 			// 20, units of 0.67 and an outerWidth of about 8.33. Widths of 100 or less give 32, 17
 			// and 7, and widths of 137.5 or more give 44, 22 and 9.

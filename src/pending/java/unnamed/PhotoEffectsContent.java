@@ -74,9 +74,9 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 }
                 // The thumbnail size is the smallest of 72% of the width, 46% of the height and
                 // 360 dp. Example: a 400 by 800 dp box gives min(288, 368, 360) = 288 dp.
-                float maxWidth = scope.maxWidth();
+                float maxWidth = scope.getMaxWidth();
                 DpUnit width = new DpUnit(maxWidth * 0.72f);
-                float maxHeight = scope.maxHeight();
+                float maxHeight = scope.getMaxHeight();
                 Comparable minDp = CoroutineUtils.minDp(width, CoroutineUtils.minDp(new DpUnit(maxHeight * 0.46f), new DpUnit(360)));
                 long constraints = scope.constraints;
                 float widthOf = KeyMap.widthOf(constraints);

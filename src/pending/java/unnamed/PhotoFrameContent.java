@@ -61,7 +61,7 @@ public final class PhotoFrameContent extends Yy implements qs {
 
   @Override
   public final Object i(Object obj, Object obj2, Object obj3) {
-    f8 scope = (f8) obj;
+    BoxConstraintsScope scope = (BoxConstraintsScope) obj;
     mf composer = (mf) obj2;
     int intValue = ((Number) obj3).intValue();
     Kx.F(scope, "$this$BoxWithConstraints");
@@ -75,12 +75,12 @@ public final class PhotoFrameContent extends Yy implements qs {
       composer.Q();
     } else {
       // One third of the width (minus the gap) goes to the picker, the rest to the editor
-      float width = scope.d() - 8;
+      float width = scope.getMaxWidth() - 8;
       float f2 = 8;
       float f3 = width / 3.0f;
-      // Example: with scope.d() = 308, f3 = 100 and f4 = 308 - 100 - 8 = 200. Together with the 8
+      // Example: with scope.getMaxWidth() = 308, f3 = 100 and f4 = 308 - 100 - 8 = 200. Together with the 8
       // gap they fill the full width.
-      float f4 = (scope.d() - f3) - f2;
+      float f4 = (scope.getMaxWidth() - f3) - f2;
       SpacedAlignedArrangement arrangement = ArrangementUtils.spacedBy(f2);
       B7 verticalAlignment = T0.o;
       EH base = EH.a;

@@ -212,7 +212,7 @@ fun PhotoDialog(
     composer.p(false)
     val boxModifier = gi0.a(androidx.compose.ui.layout.a.d(rootModifier, onPositioned), vo0.a, PointerInputLambda(2, null))
     val center = T0.e
-    val measurePolicy = Y7.e(center, false)
+    val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
     val compositeKey = composer.P
     val localMap = composer.m()
     val materialized = r2.O(composer, boxModifier)
@@ -234,12 +234,12 @@ fun PhotoDialog(
     val setModifier = df.c
     Nn0.e(composer, setModifier, materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
-    Y7.a(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.c(companion, 1f), AnimatableDrawLambda(fadeProgress, 2)), composer, 0)
+    BoxKt.Box(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.c(companion, 1f), AnimatableDrawLambda(fadeProgress, 2)), composer, 0)
     val imageModifier = androidx.compose.ui.graphics.a.a(
         androidx.compose.foundation.layout.c.c(companion, 1f),
         DialogLayerLambda(sourceBounds, fadeProgress, overlayBounds, closing)
     )
-    val imagePolicy = Y7.e(center, false)
+    val imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
     val imageKey = composer.P
     val imageLocalMap = composer.m()
     val imageMaterialized = r2.O(composer, imageModifier)
@@ -294,7 +294,7 @@ fun PhotoDialog(
         androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, T0.m)), 0f, 0f, 20f, 32f, 3),
         AnimatableDrawLambda(fadeProgress, 3)
     )
-    val rotatePolicy = Y7.e(center, false)
+    val rotatePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
     val rotateKey = composer.P
     val rotateLocalMap = composer.m()
     val rotateMaterialized = r2.O(composer, rotateModifier)
@@ -684,7 +684,7 @@ fun PhotoCanvas(
             rotatedHeight, centerOffsetY, coroutineScope, scale, offset, transformState, tapEnabledValue, onTap, null
         )
     )
-    val measurePolicy = Y7.e(T0.i, false)
+    val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(T0.i, false)
     val compositeKey = composer.P
     val localMap = composer.m()
     val materialized = r2.O(composer, tapModifier)
@@ -865,7 +865,7 @@ fun BurstThumbnailRow(
     composer.Y(431206478)
     val onLayerValue: ls? = if ((defaults and 0x10) != 0) lx.B else onLayer
     val center = T0.e
-    val measurePolicy = Y7.e(center, false)
+    val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
     val compositeKey = composer.P
     val localMap = composer.m()
     val materialized = r2.O(composer, modifier)
@@ -2184,7 +2184,7 @@ fun PhotoPreviewScreen(
         )
     )
     val center = T0.e
-    val measurePolicy = Y7.e(center, false)
+    val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
     val compositeKey = tr0.A(composer)
     val localMap = composer.y()
     val materialized = r2.O(composer, gestureModifier)
@@ -2203,7 +2203,7 @@ fun PhotoPreviewScreen(
     }
     Nn0.e(composer, df.d(), materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
-    Y7.a(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.d(companion), PairActionLambda(callbacksValue, 23, dismissProgress)), composer, 0)
+    BoxKt.Box(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.d(companion), PairActionLambda(callbacksValue, 23, dismissProgress)), composer, 0)
     // Paging needs idle, no zoom, no fly-away or delete in progress, and no drag.
     val pagerEnabled = idle && !zoomed && !(flyingOut.value as Boolean) && !readVisible(deleting) && !readLoading(dragging)
     val pagerModifier = androidx.compose.ui.graphics.a.a(

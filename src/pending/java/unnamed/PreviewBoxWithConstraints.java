@@ -48,7 +48,7 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
+        BoxConstraintsScope scope = (BoxConstraintsScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         ComposeUtilsKt.checkParameterNotNull(scope, "$this$BoxWithConstraints");
@@ -64,7 +64,7 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
             // drives the expanded flag and the child buttons.
             int burstButton = this.$toolsState.canCollapseBurst ? 1 : 0;
             int buttonCount = baseCount + burstButton;
-            float maxWidth = scope.maxWidth();
+            float maxWidth = scope.getMaxWidth();
             float buttonSize = 44;
             float count = buttonCount;
             // buttonCount is at least 3, so there are always at least two gaps and no division by
@@ -73,7 +73,7 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
             float gaps = buttonCount - 1;
             // Gap between buttons, kept between 4 and 12
             Dp spacing = (Dp) PictureControlKt.coerceComparable(new Dp((maxWidth - buttonSize * count) / gaps), new Dp(4), new Dp(12));
-            float availableWidth = scope.maxWidth();
+            float availableWidth = scope.getMaxWidth();
             float spacingValue = spacing.value;
             // Buttons share whatever width the gaps leave. For example, with width 180 and 4
             // buttons: spacing (180 - 176) / 3 ≈ 1.3 becomes 4, so width = (180 - 12) / 4 = 42.

@@ -57,7 +57,7 @@ public final class RetryComposable extends LambdaBase implements BinaryFunction 
                 break;
             case 0:
                 changed2 = UiHelpers.mixBits(this.changed1 | 1);
-                Y7.a(this.modifier, composer, changed2);
+                BoxKt.Box(this.modifier, composer, changed2);
                 break;
         }
         return vo0.a;

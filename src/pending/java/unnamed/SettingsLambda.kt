@@ -215,7 +215,7 @@ class SettingsLambda(
             }
 
             3 -> {
-                val viewModelScope = p1 as BoxWithConstraintsScope
+                val viewModelScope = p1 as BoxConstraintsScope
                 val composer = p2 as Composer
                 val int2 = (p3 as Number).toInt()
 
@@ -240,7 +240,7 @@ class SettingsLambda(
                     val labels = tasks.map { task -> ComposeResources.stringResource(task.labelRes, composer) }
                     composer.endToggle(false)
 
-                    val maxWidthPx = density.roundToPx(viewModelScope.maxWidth())
+                    val maxWidthPx = density.roundToPx(viewModelScope.getMaxWidth())
                     val spacing = 8f
                     val spacingPx = density.roundToPx(spacing)
                     val minCellPx = density.roundToPx(56f)
@@ -564,7 +564,7 @@ class SettingsLambda(
             }
 
             4 -> {
-                val constraintsScope = p1 as BoxWithConstraintsScope
+                val constraintsScope = p1 as BoxConstraintsScope
                 val composer = p2 as Composer
                 val int8 = (p3 as Number).toInt()
 
@@ -577,7 +577,7 @@ class SettingsLambda(
                 if ((dirty and 0x5B) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val availableWidth = constraintsScope.maxWidth() - 24f
+                    val availableWidth = constraintsScope.getMaxWidth() - 24f
                     // 24 dp is subtracted from the available width and the result is clamped to
                     // 180..232 dp. A width of 300 dp gives 232 dp; a width of 190 dp gives 166,
                     // raised to 180 dp.

@@ -708,7 +708,7 @@ fun LutToggleRow(
             ),
             spacing, 5f,
         )
-        val boxPolicy = Y7.e(T0.i, false)
+        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(T0.i, false)
         val boxKey = composer.P
         val boxLocals = composer.m()
         val boxNode = r2.O(composer, buttonModifier)
@@ -994,7 +994,7 @@ fun CompactButton(onClick: ls, modifier: HH, composer: mf, changed: Int) {
     if ((dirty and 0x5b) == 18 && composer.C()) {
         composer.Q()
     } else {
-        val boxPolicy = Y7.e(T0.i, true)
+        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(T0.i, true)
         val boxKey = composer.P
         val boxLocals = composer.m()
         val boxNode = r2.O(composer, modifier)
@@ -1596,7 +1596,7 @@ fun PresetActionChip(changed: Int, defaults: Int, composer: mf, onClick: ls, mod
             ),
             8f, if (isCompact) 3f else 5f,
         )
-        val boxPolicy = Y7.e(T0.i, false)
+        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(T0.i, false)
         val boxKey = composer.P
         val boxLocals = composer.m()
         val boxNode = r2.O(composer, chipModifier)
@@ -2126,7 +2126,7 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: mf, ch
         Jx.h(view, ou(view, 27), composer)
         val backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), sd.b, tr0.j)
         val center = T0.e
-        val outerPolicy = Y7.e(center, false)
+        val outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
         val outerKey = composer.P
         val outerLocals = composer.m()
         val outerNode = r2.O(composer, backgroundModifier)
@@ -2150,7 +2150,7 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: mf, ch
         val companion = EH.a
         val fillModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f)
         val interactionHolder = composer.M()
-        Y7.a(
+        BoxKt.Box(
             androidx.compose.foundation.a.e(
                 fillModifier, (if (interactionHolder === hf.a) b5.f(composer) else interactionHolder) as rI, null, false, null, g30.i, 28,
             ),
@@ -2159,7 +2159,7 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: mf, ch
         val paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(companion, 1.0f), padding)
         val innerModifier = r2.s(paddedModifier, C4(insets, 10))
         val contentBits = (dirty shl 3) and 0x1c00
-        val innerPolicy = Y7.e(center, false)
+        val innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
         val innerKey = composer.P
         val innerLocals = composer.m()
         val innerNode = r2.O(composer, innerModifier)

@@ -66,7 +66,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
 
     @Override
     public final Object i(Object o, Object o1, Object o2) {
-        f8 scope = (f8) o;
+        BoxConstraintsScope scope = (BoxConstraintsScope) o;
         mf composer = (mf) o1;
         int changed = ((Number) o2).intValue();
         Kx.F(scope, "$this$BoxWithConstraints");
@@ -77,7 +77,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             // The 16 subtracted covers the two 8-unit gaps in a row, and 0.42 + 0.29 + 0.29 is
             // exactly 1, so one wide and two narrow wheels fill the width. For example, width 360
             // leaves 344, giving 144.48 wide and 99.76 narrow; 144.48 + 2 × 99.76 + 16 = 360.
-            float availableWidth = scope.d() - 16;
+            float availableWidth = scope.getMaxWidth() - 16;
             float wideWidth = availableWidth * 0.42F;
             float narrowWidth = availableWidth * 0.29F;
             float spacing = 8;

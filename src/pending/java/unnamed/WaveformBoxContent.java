@@ -34,7 +34,7 @@ public final class WaveformBoxContent extends Lambda implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) o;
+        BoxConstraintsScope boxWithConstraintsScope = (BoxConstraintsScope) o;
         Composer composer = (Composer) o1;
         int i = ((Number) o2).intValue();
         int i2;

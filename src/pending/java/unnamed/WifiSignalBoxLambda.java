@@ -93,7 +93,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 // The outer box is never shorter than the scaled 48 button slot. For example,
                 // max(76, 24) = 76, while contentHeight 20 at scale 1 gives max(20, 48) = 48.
                 HH outerBox = androidx.compose.foundation.layout.c.f(boxScope.a(modifierCompanion, topStart).l(androidx.compose.foundation.layout.c.a), Math.max(scaledHeight, scale * 48.0f));
-                BoxLayoutPolicy outerPolicy = Y7.e(topStart, false);
+                BoxLayoutPolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int outerKey = composer.P;
                 AQ outerLocalMap = composer.m();
                 HH outerMaterialized = DistinctUtils.materializeModifier(composer, outerBox);
@@ -112,7 +112,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 // Both button-box dimensions use the same scale factor. At scale 0.5 they become
                 // 20 and 24.
                 HH buttonBox = androidx.compose.foundation.layout.c.n(boxScope.a(modifierCompanion, PredefinedPolicy.CENTER_START), scale * 40.0f, scale * 48.0f);
-                BoxLayoutPolicy buttonPolicy = Y7.e(PredefinedPolicy.CENTER, false);
+                BoxLayoutPolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
                 int buttonKey = composer.P;
                 AQ buttonLocalMap = composer.m();
                 HH buttonMaterialized = DistinctUtils.materializeModifier(composer, buttonBox);
@@ -149,7 +149,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 // connectionMode is 2, and top end otherwise. The unscaled branch repeats this
                 // rule.
                 HH fillBox = boxScope.a(modifierCompanion, !desiredState && connectionMode == 2 ? topCenter : topEnd);
-                BoxLayoutPolicy fillPolicy = Y7.e(topStart, false);
+                BoxLayoutPolicy fillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int fillKey = composer.P;
                 AQ fillLocalMap = composer.m();
                 HH fillMaterialized = DistinctUtils.materializeModifier(composer, fillBox);
@@ -174,7 +174,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
             } else {
                 composer.X(1021685071);
                 HH fillBox = boxScope.a(modifierCompanion, !desiredState && connectionMode == 2 ? topCenter : topEnd);
-                BoxLayoutPolicy fillPolicy = Y7.e(topStart, false);
+                BoxLayoutPolicy fillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int fillKey = composer.P;
                 AQ fillLocalMap = composer.m();
                 HH fillMaterialized = DistinctUtils.materializeModifier(composer, fillBox);
@@ -197,7 +197,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
             // emptyContent sits at bottom start with 44 of start padding, and it is drawn in both
             // the scaled and unscaled cases.
             HH emptyBox = androidx.compose.foundation.layout.a.q(boxScope.a(modifierCompanion, bottomStart), 44, 0.0f, 0.0f, 0.0f, 14);
-            BoxLayoutPolicy emptyPolicy = Y7.e(topStart, false);
+            BoxLayoutPolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int emptyKey = composer.P;
             AQ emptyLocalMap = composer.m();
             HH emptyMaterialized = DistinctUtils.materializeModifier(composer, emptyBox);

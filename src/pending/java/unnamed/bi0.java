@@ -50,7 +50,7 @@ public final class bi0 extends Yy implements ps {
       // result with Ub0.a and gi0.a.
       HH modifier = gi0.a(Ub0.a(di0.c(this.e, this.f, d, j, k), false, xe0.n), unit, new ai0(2, null));
       composer.X(733328855);
-      c8 measurePolicy = Y7.f(T0.e, true, composer, 48);
+      BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(T0.e, true, composer, 48);
       composer.X(-1323940314);
       ej density = (ej) composer.k(yf.f);
       wz direction = (wz) composer.k(yf.l);
