@@ -17,9 +17,9 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
 
     /**
      * kind 2 is handled by the default branch. $thumbColor holds a NullaryFunction, $content a
-     * LongQuad and $label an InteractionTracker.
+     * LongQuad and $label an MutableInteractionSource.
      */
-    public ActionLambda2(NullaryFunction callback, UiModifier surface, boolean z, LongQuad bVar, InteractionTracker mutableInteractionSource, ComposeState mutableInteractionSource2, int i, int $changed) {
+    public ActionLambda2(NullaryFunction callback, UiModifier surface, boolean z, LongQuad bVar, MutableInteractionSource mutableInteractionSource, ComposeState mutableInteractionSource2, int i, int $changed) {
         super(2);
         kind = 2;
         this.$thumbColor = callback;
@@ -103,7 +103,7 @@ public final class ActionLambda2 extends LambdaBase implements BinaryFunction {
                 LongQuad valueChangeEnd = (LongQuad) this.$content;
                 int $changed = this.$changed;
                 boolean z = this.$enabled;
-                FloatUtils.showFloatControl((NullaryFunction) this.$thumbColor, this.$modifier, z, valueChangeEnd, (InteractionTracker) this.$label, mutableInteractionSource, $composer, updateChangedFlags, $changed);
+                FloatUtils.showFloatControl((NullaryFunction) this.$thumbColor, this.$modifier, z, valueChangeEnd, (MutableInteractionSource) this.$label, mutableInteractionSource, $composer, updateChangedFlags, $changed);
                 break;
             }
         }

@@ -448,7 +448,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 25:
                 Oj zoneScope = (Oj) input;
-                return new u2((KI) receiver, 12, (rI) argument);
+                return new u2((KI) receiver, 12, (MutableInteractionSource) argument);
 
             case 26:
                 sg menuBuilder = (sg) input;

@@ -331,7 +331,7 @@ public abstract class BurstScreens {
         }
         composer.endReplaceableGroup(false);
         Object sourceValue = composer.rememberedValue();
-        InteractionHandle interactionSource = (InteractionHandle) (sourceValue == empty ? Composables.materializeInteractionSource(composer) : sourceValue);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty ? MutableInteractionSource.createAndRemember(composer) : sourceValue);
         StateValue isPressed = ByteReader.collectIsPressedAsState(interactionSource, composer);
         // A press shrinks the pill to 95% over an 80 ms tween. Release returns to full size with
         // the default spring.

@@ -266,7 +266,7 @@ public abstract class BurstScreens {
 		composer.endGroup(false);
 		Object it = composer.rememberedValue();
 		EmptyMarker2 empty = ComposerEmpty.Empty;
-		final InteractionSrc interactionSource = (InteractionSrc)(it == empty ? ComposerNodeChanged.newInteractionSource(composer) : it);
+		final MutableInteractionSource interactionSource = (MutableInteractionSource)(it == empty ? MutableInteractionSource.createAndRemember(composer) : it);
 		final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 		boolean pulseKeyChanged = composer.changed(pulseKey);
 		Object value = composer.rememberedValue();
@@ -335,7 +335,7 @@ public abstract class BurstScreens {
 		final ShapeRef rectangle = Tokens.rectangle;
 		animScaleModifier = androidx.compose.ui.layout.a.d(Borders.border(androidx.compose.foundation.a.b(animScaleModifier, surface, rectangle), borderWidth, borderColor, cardShape),
 				new BoundsCallback(selectionState, fileInfo, 1));
-		InteractionSrc source;
+		MutableInteractionSource source;
 		// The selected item's press source takes precedence, and the remembered source is used
 		// when there is none.
 		if(pressState == null || (source = pressState.source) == null) {

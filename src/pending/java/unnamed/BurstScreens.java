@@ -375,7 +375,7 @@ public abstract class BurstScreens {
                     composer, 3120, 20);
             Object rememberedValue = composer.rememberedValue();
             PressSource interactionSource = (PressSource) (rememberedValue == ComposerEmpty.value
-                    ? ComposerNodeChanged.newInteractionSource(composer) : rememberedValue);
+                    ? MutableInteractionSource.createAndRemember(composer) : rememberedValue);
             InoutState pressed = PressStates.collectIsPressed(interactionSource, composer);
             // The button shrinks to 0.92 while pressed, but only when enabled. Pressing uses an 80
             // ms tween and releasing uses the default spring.

@@ -1,13 +1,13 @@
 package unnamed
 
 suspend fun collectListCoroutine(
-    coroutineInteractionSource: InteractionHub,
+    coroutineInteractionSource: MutableInteractionSource,
     listSize: MutableValue
 ) {
     // One list per collection, kept by the collector for the whole flow.
     val previousPressedKeys = ArrayList<Any?>()
     EventFlow.collectAll(
-        coroutineInteractionSource.events,
+        coroutineInteractionSource.interactions,
         ListStateCollector(previousPressedKeys, listSize, 0)
     )
 }

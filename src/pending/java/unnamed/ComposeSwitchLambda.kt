@@ -196,7 +196,7 @@ class ComposeSwitchLambda(
                 composer.W(-353972293)
                 // W(-353972293) is always closed by the p(false) below, because this case has no
                 // early return.
-                val instance = (target as Jw).a(content as rI?, composer)
+                val instance = (target as Jw).a(content as MutableInteractionSource?, composer)
                 val changed = composer.f(instance)
                 var cached = composer.M()
                 // A new Lw is stored whenever composer.f(instance) reports a change. Otherwise the
@@ -431,7 +431,7 @@ class ComposeSwitchLambda(
                 }
                 val pressState = stateHolder as KI
                 val callbackState = Xx.I0(target as ns?, composer)
-                val interactionSource = content as rI?
+                val interactionSource = content as MutableInteractionSource?
                 val sourceChanged = composer.f(interactionSource)
                 var disposer = composer.M()
                 if (sourceChanged || disposer === empty) {

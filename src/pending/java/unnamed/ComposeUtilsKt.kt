@@ -1527,7 +1527,7 @@ fun glassButton(
         val remembered = composer.rememberedValue()
         val empty = ComposerDefaults.EMPTY
         val interactionSource =
-            (if (remembered === empty) ComposeHelpers.createInteractionSource(composer) else remembered) as InteractionSource2
+            (if (remembered === empty) MutableInteractionSource.createAndRemember(composer) else remembered) as MutableInteractionSource
         val sourceChanged = composer.changed(interactionSource)
         var pressedHolder = composer.rememberedValue()
         // A new pressed state is created whenever the interaction source changes, so a stale

@@ -81,7 +81,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                         composer.startReplaceGroup(617248189);
                         Object remembered = composer.rememberedValue();
                         interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.INSTANCE
-                                ? Outlines.rememberNewInteractionSource(composer) : remembered);
+                                ? MutableInteractionSource.createAndRemember(composer) : remembered);
                         composer.end(false);
                     }
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;

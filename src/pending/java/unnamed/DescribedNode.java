@@ -36,7 +36,7 @@ public final class DescribedNode extends l {
         return objRetry;
     }
 
-    public DescribedNode(rI i, PressIndication indication, boolean z, String text, ControlRole w, ls onClick) {
+    public DescribedNode(MutableInteractionSource i, PressIndication indication, boolean z, String text, ControlRole w, ls onClick) {
         super(i, indication, z, text, w, onClick);
     }
 }

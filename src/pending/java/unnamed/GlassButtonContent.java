@@ -162,7 +162,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 EmptyMarker2 empty = ComposerEmpty.empty;
                 // Reuses the remembered interaction source and creates one only while the slot
                 // still holds the empty marker.
-                MutableInteractionSource source = (MutableInteractionSource) (remembered == empty ? Composables.createInteractionSource(composer) : remembered);
+                MutableInteractionSource source = (MutableInteractionSource) (remembered == empty ? MutableInteractionSource.createAndRemember(composer) : remembered);
                 // startReplaceGroup is paired with the end(false) below. The two must stay
                 // balanced around the remembered callback.
                 composer.startReplaceGroup(998285948);

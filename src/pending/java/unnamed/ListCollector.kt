@@ -7,12 +7,12 @@ suspend fun ListCollector(
     source: MutableInteractionSource,
     collector: MutableValue,
 ) {
-    val list = mutableListOf<Interaction>()
+    val list = mutableListOf<UiEvent>()
     source.interactions.collect { interaction ->
         when (interaction) {
-            is PressInteraction.Press -> list.add(interaction)
-            is PressInteraction.Release -> list.remove(interaction.press)
-            is PressInteraction.Cancel -> list.remove(interaction.press)
+            is DurationValue -> list.add(interaction)
+            is ErrorEvent -> list.remove(interaction.item)
+            is RuntimeWrapper -> list.remove(interaction.delegate)
         }
         // Publishes the oldest held press, or null once none remain.
         collector.value = list.firstOrNull()

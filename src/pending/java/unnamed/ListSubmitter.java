@@ -12,7 +12,7 @@ public final class ListSubmitter {
     public final KeyboardAccess keyboard;
     public final hN offsetMapping;
     public final ScrollPosition scrollState;
-    public final InteractionTracker interaction;
+    public final MutableInteractionSource interaction;
     public final CursorBrush cursor;
     public final Transform onValueChange;
     public final int maxLines;
@@ -29,7 +29,7 @@ public final class ListSubmitter {
         this.onValueChange.invoke(applyEditCommands);
     }
 
-    public ListSubmitter(fC context, FocusCallback focusCallback, EditedText editedText, boolean readOnly, boolean singleLine, KeyboardAccess keyboardAccess, hN offsetMapping, ScrollPosition scrollPosition, InteractionTracker interactionTracker, ValueChangeCallback valueChangeCallback, int maxLines) {
+    public ListSubmitter(fC context, FocusCallback focusCallback, EditedText editedText, boolean readOnly, boolean singleLine, KeyboardAccess keyboardAccess, hN offsetMapping, ScrollPosition scrollPosition, MutableInteractionSource interactionTracker, ValueChangeCallback valueChangeCallback, int maxLines) {
         // The cursor is always CursorDefaults.DEFAULT; no argument can change it.
         SolidCursorBrush cursorBrush = CursorDefaults.DEFAULT;
         this.context = context;

@@ -127,7 +127,7 @@ public final class ParamSelector extends LambdaBase implements TriFunction
 				Object rememberedSource = composer.M();
 				MutableInteractionSource mutableInteractionSource;
 				if (rememberedSource == ComposerSentinels.EMPTY) {
-					mutableInteractionSource = Composables.rememberInteractionSource(composer);
+					mutableInteractionSource = MutableInteractionSource.createAndRemember(composer);
 				} else {
 					mutableInteractionSource = (MutableInteractionSource) rememberedSource;
 				}

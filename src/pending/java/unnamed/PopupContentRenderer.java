@@ -10,7 +10,7 @@ public final class PopupContentRenderer extends LambdaBase implements BinaryFunc
 	public final boolean expanded;
 	public final FocusMode shape;
 	public final boolean clickable;
-	public final InteractionSource interactionSource;
+	public final MutableInteractionSource interactionSource;
 	public final DispatchJob colors;
 	public final PopupTypography typography;
 	public final Transform onAction;
@@ -29,7 +29,7 @@ public final class PopupContentRenderer extends LambdaBase implements BinaryFunc
 	public PopupContentRenderer(BatchContext action, boolean atZero,
 			FocusMode focusMode,
 			boolean usePlatformDefaultWidth,
-			InteractionSource interactionSource,
+			MutableInteractionSource interactionSource,
 			DispatchJob securePolicy,
 			PopupTypography typography,
 			Transform onAction,

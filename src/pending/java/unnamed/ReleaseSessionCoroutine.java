@@ -23,7 +23,7 @@ public final class ReleaseSessionCoroutine extends fi0 implements BinaryFunction
         // interaction source and nothing is emitted.
         if (emptyImplementation != null) {
             SessionRelease release = new SessionRelease(emptyImplementation);
-            rI interactionSource = node.s;
+            MutableInteractionSource interactionSource = node.s;
             if (interactionSource != null) {
                 CoroutineUtils.launch(node.x0(), null, 0, new EmitInteraction(interactionSource, release, null), 3);
             }

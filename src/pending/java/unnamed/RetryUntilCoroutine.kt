@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 private suspend fun CoroutineScope.RetryUntilCoroutine(
         pressScope: PressScope,
         initialDelayMillis: Long,
-        mutableInteractionSource: InteractionSink,
+        mutableInteractionSource: MutableInteractionSource,
         state: PressNode,
 ) {
     val delayJob = launch {

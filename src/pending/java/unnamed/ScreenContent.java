@@ -207,7 +207,7 @@ public final class ScreenContent extends Yy implements ps {
                     // The spacer's click action is the extras value passed to the kind 1
                     // constructor.
                     DividerColumnHelper.DividerColumn(composer,
-                            androidx.compose.foundation.a.e(sized, (rI) (interactionSource == empty ? b5.f(composer) : interactionSource), null, false,
+                            androidx.compose.foundation.a.e(sized, (MutableInteractionSource) (interactionSource == empty ? MutableInteractionSource.createAndRemember(composer) : interactionSource), null, false,
                             null, (ls) this.extras, 28));
                     composer.p(true);
                 }

@@ -2152,7 +2152,7 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: se, composer: mf, ch
         val interactionHolder = composer.M()
         BoxKt.Box(
             androidx.compose.foundation.a.e(
-                fillModifier, (if (interactionHolder === hf.a) b5.f(composer) else interactionHolder) as rI, null, false, null, g30.i, 28,
+                fillModifier, (if (interactionHolder === hf.a) MutableInteractionSource.createAndRemember(composer) else interactionHolder) as MutableInteractionSource, null, false, null, g30.i, 28,
             ),
             composer, 0,
         )

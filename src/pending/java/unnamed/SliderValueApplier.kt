@@ -1,12 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.foundation.interaction.DragInteraction
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.HoverInteraction
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Dp
 
@@ -14,29 +7,29 @@ class SliderValueApplier(
     private val state: Animatable<Dp, *>,
     private val thresholds: Z8,
     private val value: Float,
-    private val currentTool: Interaction?
+    private val currentTool: UiEvent?
 ) {
 
     suspend fun run() {
         val current = state.value
 
         // the interaction that the current value belongs to
-        val previousInteraction: Interaction? = if (current == thresholds.b) {
-            PressInteraction.Press(Offset.Zero)
+        val previousInteraction: UiEvent? = if (current == thresholds.b) {
+            DurationValue(0L)
         } else if (current == thresholds.d) {
-            HoverInteraction.Enter()
+            ItemAdded()
         } else if (current == thresholds.c) {
-            FocusInteraction.Focus()
+            EmptyImplementation()
         } else {
             null
         }
 
         // An incoming interaction takes precedence over the one the current value belongs to.
-        val minSpec: AnimationSpec<Dp>? = if (currentTool != null) {
-            if (currentTool is PressInteraction.Press ||
-                currentTool is DragInteraction.Start ||
-                currentTool is HoverInteraction.Enter ||
-                currentTool is FocusInteraction.Focus
+        val minSpec: AnimationSpec? = if (currentTool != null) {
+            if (currentTool is DurationValue ||
+                currentTool is DragStart ||
+                currentTool is ItemAdded ||
+                currentTool is EmptyImplementation
             ) {
                 // Other incoming interactions, such as a release, yield no spec and therefore
                 // snap.
@@ -46,9 +39,9 @@ class SliderValueApplier(
             }
         } else if (previousInteraction != null) {
             when (previousInteraction) {
-                is PressInteraction.Press, is DragInteraction.Start -> pl.b
-                is HoverInteraction.Enter -> pl.c
-                is FocusInteraction.Focus -> pl.b
+                is DurationValue, is DragStart -> pl.b
+                is ItemAdded -> pl.c
+                is EmptyImplementation -> pl.b
                 else -> null
             }
         } else {

@@ -34,7 +34,7 @@ public final class StateInitContinuation extends SuspendingLambda implements Bin
       // later runs change nothing.
       if (owner.focusInteraction == null) {
          EmptyImplementation interaction = new EmptyImplementation();
-         InteractionSourceHandle source = owner.interactionSource;
+         MutableInteractionSource source = owner.interactionSource;
          // The interaction is emitted only if an interaction source exists. It is stored in either
          // case, so a run without a source still stops any later creation.
          if (source != null) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The pointer entered the component (HoverInteraction.Enter).
+ */
+public final class ItemAdded implements UiEvent {
+}

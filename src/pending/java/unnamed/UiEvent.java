@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An interaction a component emits into its MutableInteractionSource.
+ */
+public interface UiEvent {
+}
