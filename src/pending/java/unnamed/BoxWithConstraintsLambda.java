@@ -51,7 +51,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                             Ds fontFamily = pi0.c;
                             long packInt = yx.Y(6);
                             long lineHeight = yx.Y(7);
-                            ik0.b(str, bVar_boxScopeInstance.a(companion, alignment), color, packInt, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129968);
+                            ComposeTextKt.Text(str, bVar_boxScopeInstance.a(companion, alignment), color, packInt, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129968);
                         }
                     }
                     composer.p(false);

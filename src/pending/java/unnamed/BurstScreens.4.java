@@ -56,7 +56,7 @@ public abstract class BurstScreens {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.TxtStyles)).labelStyle;
 			final FontWeights weight = FontWeights.medium;
-			ComposeTextKt.text(
+			ComposeTextKt.Text(
 					text,
 					null,
 					colors.textSecondary,
@@ -213,7 +213,7 @@ public abstract class BurstScreens {
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 8));
 			final String text = UiResources.stringResource(R.string.loading_more, composer);
 			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.TxtStyles)).bodyStyle;
-			ComposeTextKt.text(
+			ComposeTextKt.Text(
 					text,
 					null,
 					colors.textSecondary,

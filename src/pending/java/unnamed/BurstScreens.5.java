@@ -107,14 +107,14 @@ public abstract class BurstScreens {
         Dk0 titleStyle = ((jo0) composer.k(localTypography)).n;
         Zr titleWeight = Zr.h;
         // changed & 0xe keeps only the bits 0x2, 0x4 and 0x8 of changed for the title.
-        ik0.b(title, null, appColors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe | 0x30000, 0, 65498);
+        ComposeTextKt.Text(title, null, appColors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe | 0x30000, 0, 65498);
         ly.j(composer, j90.b(1.0F));
         // year % 100 keeps the last two digits, so 2024 becomes "24" and 2005 becomes "5" before
         // Bh0.G0 is applied.
         String dateText = Bh0.G0(String.valueOf(date.getYear() % 100)) + "/" + Bh0.G0(String.valueOf(date.getMonthValue()))
                 + "/" + Bh0.G0(String.valueOf(date.getDayOfMonth()));
         Dk0 dateStyle = ((jo0) composer.k(localTypography)).o;
-        ik0.b(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
+        ComposeTextKt.Text(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
         composer.p(true);
 
         // Wheels row: year, month and day pickers.

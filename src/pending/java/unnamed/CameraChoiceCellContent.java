@@ -260,8 +260,8 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             int textAlign = isLandscape ? 3 : 5;
             // Landscape caps the label at two lines. Portrait never truncates by line count.
             int maxLines = !isLandscape ? Integer.MAX_VALUE : twoLines;
-            Texts.text(text, androidx.compose.foundation.layout.c.a, textColor, 0L, null, null, null, 0L, null,
-                    new TextAlignment(textAlign), 0L, 2, false, maxLines, 0, null, null, this.$currentTextStyle, composer,
+            ComposeTextKt.Text(text, androidx.compose.foundation.layout.c.a, textColor, 0L, null, null, null, 0L, null,
+                    new TextAlignment(textAlign), 0L, 2, false, maxLines, 0, null, this.$currentTextStyle, composer,
                     48, 48, 120312);
             // This closes the label box node. The row node is closed at the end of the method.
             composer.end(true);

@@ -111,7 +111,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             String errorText = (String) errorState.getValue();
                             Kx.C(errorText);
                             Dk0 style = ((jo0) composer.k(ko0.a)).l;
-                            ik0.b(errorText, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            ComposeTextKt.Text(errorText, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, style, composer, 0, 0, 65530);
                             composer.p(false);
                         } else {
@@ -121,7 +121,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                                 composer.X(-1077686650);
                                 String text = dy.a0(R.string.update_resolving, composer);
                                 Dk0 style = ((jo0) composer.k(ko0.a)).l;
-                                ik0.b(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.p(false);
                             } else if (status instanceof DownloadingState) {
@@ -159,14 +159,14 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                                     composer.p(false);
                                 }
                                 Dk0 style = ((jo0) composer.k(ko0.a)).l;
-                                ik0.b(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.p(false);
                             } else if (status instanceof VerifyingState) {
                                 composer.X(-1077684164);
                                 String text = dy.a0(R.string.update_verifying, composer);
                                 Dk0 style = ((jo0) composer.k(ko0.a)).l;
-                                ik0.b(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.p(false);
                             } else if (status instanceof FailedResult) {
@@ -198,7 +198,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                                 String text = dy.a0(messageId, composer);
                                 composer.p(false);
                                 Dk0 style = ((jo0) composer.k(ko0.a)).l;
-                                ik0.b(text, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                ComposeTextKt.Text(text, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.p(false);
                             } else {
@@ -637,12 +637,12 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             Ds font = DefaultFormats.boostRoundFont;
                             long titleSize = yx.Y(8);
                             long titleLineHeight = yx.Y(10);
-                            ik0.b((String) this.state, null, titleColor, titleSize, null, null, font, 0L, null, null,
+                            ComposeTextKt.Text((String) this.state, null, titleColor, titleSize, null, null, font, 0L, null, null,
                                     titleLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129970);
                             long subtitleColor = sd.c(0.4F, white);
                             long subtitleSize = yx.Y(7);
                             long subtitleLineHeight = yx.Y(10);
-                            ik0.b((String) this.content, null, subtitleColor, subtitleSize, null, null, font, 0L, null,
+                            ComposeTextKt.Text((String) this.content, null, subtitleColor, subtitleSize, null, null, font, 0L, null,
                                     null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129970);
                             // Closes the row node only; the column stays open for the slot
                             // content.

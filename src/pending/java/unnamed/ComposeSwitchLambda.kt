@@ -296,7 +296,7 @@ class ComposeSwitchLambda(
                     androidx.compose.foundation.layout.a.q(EH.a, 6.0f, 0.0f, 0.0f, 0.0f, 14),
                     true
                 )
-                ik0.b(
+                ComposeTextKt.Text(
                     content as String?, modifier, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, style, composer, 196656, 3456, 53208
                 )
@@ -383,7 +383,7 @@ class ComposeSwitchLambda(
                     val fontSize = Oe0.q
                     val lineHeight = Oe0.r
                     val weight = Zr.h
-                    ik0.b(
+                    ComposeTextKt.Text(
                         text, null, (content as E5).f, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
                         false, 0, 0, null, null, composer, 199680, 6, 130002
                     )
@@ -458,7 +458,7 @@ class ComposeSwitchLambda(
                 val text = description ?: ""
                 val style = (composer.k(ko0.a) as jo0).l
                 val color = (content as E5).g
-                ik0.b(
+                ComposeTextKt.Text(
                     text, androidx.compose.foundation.layout.a.q(EH.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528
                 )

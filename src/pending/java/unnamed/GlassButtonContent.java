@@ -56,7 +56,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.activating : R.string.activate, composer);
                     TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
                     FontWeights weight = FontWeights.SemiBoldAlias;
-                    ComposeTextKt.text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
@@ -77,7 +77,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     FontWeights weight = FontWeights.SemiBoldAlias;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
-                    ComposeTextKt.text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
@@ -107,7 +107,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     FontWeights weight = FontWeights.SemiBoldAlias;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
-                    ComposeTextKt.text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
@@ -130,7 +130,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     FontWeights weight = FontWeights.Bold;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
-                    ComposeTextKt.text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, l, null, weight, null, 0L, null, null, l1, 0, false, 0, 0, null, typography, composer, 199680, 6, 64466);
+                    ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, l, null, weight, null, 0L, null, null, l1, 0, false, 0, 0, null, typography, composer, 199680, 6, 64466);
                 }
                 return Unit.INSTANCE;
             }
@@ -147,7 +147,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.purchase_back_to_plans : R.string.retry, composer);
                     TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
                     FontWeights weight = FontWeights.Bold;
-                    ComposeTextKt.text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
@@ -203,7 +203,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // Variant 9 alone uses the caption style, onBackground and the default weight.
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.checking_update : R.string.check_update, composer);
                     TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).captionStyle;
-                    ComposeTextKt.text(label, null, this.styles.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+                    ComposeTextKt.Text(label, null, this.styles.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }
@@ -261,7 +261,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
                     TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;
                     FontWeights weight = FontWeights.Bold;
-                    ComposeTextKt.text("?", null, colors.onAccent, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65498);
+                    ComposeTextKt.Text("?", null, colors.onAccent, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65498);
                     // end(true) closes the node opened by startReusableNode. The "?" text is
                     // emitted between the two calls so it becomes the box's child.
                     composer.end(true);

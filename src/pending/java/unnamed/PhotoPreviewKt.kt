@@ -285,7 +285,7 @@ fun PhotoDialog(
     val titleColor = sd.c((fadeProgress.value as Number).toFloat() * 0.85f, white)
     val titleModifier = Gn0.d(boxScope.a(companion, T0.f).l(androidx.compose.foundation.layout.c.a))
     val horizontalPadding = 52f
-    ik0.b(
+    ComposeTextKt.Text(
         title, androidx.compose.foundation.layout.a.q(titleModifier, horizontalPadding, 12f, horizontalPadding, 0f, 8), titleColor,
         0L, null, null, null, 0L, null, bj0(3), 0L, 0, false, 1, 0, null, textStyle, composer, changed shr 6 and 0xe,
         3072, 56824

@@ -102,7 +102,7 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
                 long colorResource = appColors.onSurfaceVariant;
                 Dk0 textStyle = ((jo0) composer.k(ko0.a)).l;
                 float f = 12;
-                ik0.b(stringResource, androidx.compose.foundation.layout.a.n(modifierCompanion, f, f), colorResource, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                ComposeTextKt.Text(stringResource, androidx.compose.foundation.layout.a.n(modifierCompanion, f, f), colorResource, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
             }
             composer.p(false);
             String str = (String) this.titleState.getValue();
@@ -110,7 +110,7 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
             if (str != null) {
                 long colorResource2 = appColors.accentOrange;
                 Dk0 textStyle2 = ((jo0) composer.k(ko0.a)).l;
-                ik0.b(str, androidx.compose.foundation.layout.a.n(modifierCompanion, 12, 8), colorResource2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
+                ComposeTextKt.Text(str, androidx.compose.foundation.layout.a.n(modifierCompanion, 12, 8), colorResource2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
             }
             composer.p(false);
             // Without a parameter no list is built, even while loading.

@@ -399,7 +399,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         composer.p(false);
                     }
                     Zr fontWeight = z ? Zr.i : Zr.f;
-                    TextComposables.text(directoryText, null, directory != null ? appColors.onSurface : appColors.error, 0L, null, fontWeight, null, 0L, null, null,
+                    ComposeTextKt.Text(directoryText, null, directory != null ? appColors.onSurface : appColors.error, 0L, null, fontWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55258);
                     composer.p(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));

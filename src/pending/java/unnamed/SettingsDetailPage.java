@@ -369,7 +369,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
         FontWeight weightCompanion = FontWeight.COMPANION;
         FontWeight titleWeight = ComposeUtilsKt.titleFontWeight();
-        TextComposables.text(title, null, colors.getTitleColor(), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+        ComposeTextKt.Text(title, null, colors.getTitleColor(), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         composer.startReplaceGroup(982432018);
         EmptySlot empty = ComposerEmpty.INSTANCE;

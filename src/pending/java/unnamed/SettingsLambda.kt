@@ -99,7 +99,7 @@ class SettingsLambda(
                 // block's, so accessibility services do not read the label.
                 val element = ClearAndSetSemanticsElement(HiddenSemantics.block)
 
-                TextComposables.Text(
+                ComposeTextKt.Text(
                     settingsModel as String,
                     element,
                     computedColor,
@@ -672,7 +672,7 @@ class SettingsLambda(
 
                     // The message is given the image's width, so it wraps to the same width as the
                     // frame's image. Its color and text both switch on the same save-failed flag.
-                    TextComposables.Text(
+                    ComposeTextKt.Text(
                         message,
                         androidx.compose.foundation.layout.c.p(companionModifier, qrSizeValue),
                         textColor,

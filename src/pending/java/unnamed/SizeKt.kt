@@ -730,7 +730,7 @@ fun LutToggleRow(
         composer.p(false)
         val style = (composer.k(ko0.a) as jo0).n
         // The text colour is colors.h when isOff and colors.g otherwise.
-        ik0.b(
+        ComposeTextKt.Text(
             text, null, if (isOff) colors.h else colors.g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
             3120, 55290,
         )
@@ -1615,7 +1615,7 @@ fun PresetActionChip(changed: Int, defaults: Int, composer: mf, onClick: ls, mod
         }
         Nn0.e(composer, df.c, boxNode)
         val style = (composer.k(ko0.a) as jo0).n
-        ik0.b(
+        ComposeTextKt.Text(
             label, null, (composer.k(ud.x) as E5).g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
             fullDirty and 0xe, 3120, 55290,
         )

@@ -178,7 +178,7 @@ public final class SubscriptionCard extends LambdaBase
                     String text = Checks.stringResource(R.string.renew_or_upgrade, composer);
                     TextWeight textWeight = TextWeight.strong;
                     TextStyleSpec labelStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).headingStyle;
-                    ComposeTextKt.text(text, null, this.subscription.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(text, null, this.subscription.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                     String beforeDateText;
                     if (this.expired) {
                         // Each branch opens its own replace group, so toggling expired swaps
@@ -201,7 +201,7 @@ public final class SubscriptionCard extends LambdaBase
                         composer.endGroup(false);
                     }
                     TextStyleSpec dateStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).captionStyle;
-                    ComposeTextKt.text(beforeDateText, null, this.subscription.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
+                    ComposeTextKt.Text(beforeDateText, null, this.subscription.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
                     // Closes the text column.
                     composer.endGroup(true);
                     UiModifier closeButtonOffset = androidx.compose.foundation.layout.c.m(modifier, 32);
@@ -259,7 +259,7 @@ public final class SubscriptionCard extends LambdaBase
                     TextStyleSpec validityStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).highlightStyle;
                     // useAccentColor switches the validity text from textPrimary to the highlight
                     // colour.
-                    ComposeTextKt.text(validityText, null, this.useAccentColor ?
+                    ComposeTextKt.Text(validityText, null, this.useAccentColor ?
                             crownColors.highlight : crownColors.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, validityStyle, composer, 196608, 0, 65498);
                     // Closes the validity box.
                     composer.endGroup(true);
