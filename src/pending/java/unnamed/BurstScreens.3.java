@@ -580,7 +580,7 @@ public abstract class BurstScreens
                 changed >> 9 & 0xe | 0x30030, 28);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 4));
         String title = Strings.get(R.string.date_range, composer);
-        TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.local)).title;
+        TextStyleSpec titleStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).titleSmall;
         FontWeightValue titleWeight = FontWeightValue.TITLE;
         TextViews.text(title, null, colors.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);

@@ -103,8 +103,8 @@ public abstract class BurstScreens {
             b5.s(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
         }
         Nn0.e(composer, setModifier, headerModifier);
-        wh0 localTypography = ko0.a;
-        Dk0 titleStyle = ((jo0) composer.k(localTypography)).n;
+        ProvidableValue localTypography = AppTypography.LocalTypography;
+        Dk0 titleStyle = ((AppTypography) composer.k(localTypography)).labelMedium;
         Zr titleWeight = Zr.h;
         // changed & 0xe keeps only the bits 0x2, 0x4 and 0x8 of changed for the title.
         ComposeTextKt.Text(title, null, appColors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe | 0x30000, 0, 65498);
@@ -113,7 +113,7 @@ public abstract class BurstScreens {
         // Bh0.G0 is applied.
         String dateText = Bh0.G0(String.valueOf(date.getYear() % 100)) + "/" + Bh0.G0(String.valueOf(date.getMonthValue()))
                 + "/" + Bh0.G0(String.valueOf(date.getDayOfMonth()));
-        Dk0 dateStyle = ((jo0) composer.k(localTypography)).o;
+        Dk0 dateStyle = ((AppTypography) composer.k(localTypography)).labelSmall;
         ComposeTextKt.Text(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
         composer.p(true);
 

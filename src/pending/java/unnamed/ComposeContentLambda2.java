@@ -110,7 +110,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             composer.X(-1077687124);
                             String errorText = (String) errorState.getValue();
                             Kx.C(errorText);
-                            Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                            Dk0 style = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
                             ComposeTextKt.Text(errorText, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, style, composer, 0, 0, 65530);
                             composer.p(false);
@@ -120,7 +120,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             if (status instanceof ResolvingState) {
                                 composer.X(-1077686650);
                                 String text = dy.a0(R.string.update_resolving, composer);
-                                Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                                Dk0 style = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
                                 ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.p(false);
@@ -158,14 +158,14 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                                     text = dy.b0(R.string.update_downloading_percent, new Object[]{percent}, composer);
                                     composer.p(false);
                                 }
-                                Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                                Dk0 style = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
                                 ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.p(false);
                             } else if (status instanceof VerifyingState) {
                                 composer.X(-1077684164);
                                 String text = dy.a0(R.string.update_verifying, composer);
-                                Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                                Dk0 style = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
                                 ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.p(false);
@@ -197,7 +197,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                                 }
                                 String text = dy.a0(messageId, composer);
                                 composer.p(false);
-                                Dk0 style = ((jo0) composer.k(ko0.a)).l;
+                                Dk0 style = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
                                 ComposeTextKt.Text(text, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.p(false);

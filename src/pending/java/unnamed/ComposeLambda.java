@@ -199,7 +199,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                 } else {
                     PresetChoice preset = (PresetChoice) content;
                     String name = preset.label;
-                    TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).textStyle;
+                    TextStyle textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).labelLarge;
                     // Null-safe comparison, so a null stored key matches only a preset whose key
                     // is also null.
                     boolean selected = ComposeUtilsKt.equalsNullSafe((String) ((MutableValue) second).getValue(), preset.key);

@@ -288,7 +288,7 @@ class ComposeSwitchLambda(
             10 -> {
                 val composer = second as mf
                 // Tabular figures keep the digits aligned while the value changes.
-                val style = Dk0.b((composer.k(ko0.a) as jo0).n, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151)
+                val style = Dk0.b((composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151)
                 val weight = Zr.g
                 val color = (target as gf0).a
                 val modifier = androidx.compose.foundation.layout.c.s(
@@ -456,7 +456,7 @@ class ComposeSwitchLambda(
                 val description = (target as BlockItem).description
                 // A null description is shown as empty text.
                 val text = description ?: ""
-                val style = (composer.k(ko0.a) as jo0).l
+                val style = (composer.consume(AppTypography.LocalTypography) as AppTypography).bodySmall
                 val color = (content as E5).g
                 ComposeTextKt.Text(
                     text, androidx.compose.foundation.layout.a.q(EH.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null,

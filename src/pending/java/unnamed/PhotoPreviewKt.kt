@@ -279,7 +279,7 @@ fun PhotoDialog(
         composer, 805306432, 1572918, 8444
     )
     composer.p(true)
-    val textStyle = (composer.k(ko0.a) as jo0).n
+    val textStyle = (composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium
     val white = sd.c
     // Title alpha follows the fade: 0.85 when fully shown, 0 when faded out.
     val titleColor = sd.c((fadeProgress.value as Number).toFloat() * 0.85f, white)

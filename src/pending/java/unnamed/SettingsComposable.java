@@ -391,11 +391,11 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     // and weight f are used.
                     if (z) {
                         composer.X(850693578);
-                        textStyle = ((TypographySet) composer.k(TypographyLocal.LOCAL)).emphasized;
+                        textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodyMedium;
                         composer.p(false);
                     } else {
                         composer.X(850693683);
-                        textStyle = ((TypographySet) composer.k(TypographyLocal.LOCAL)).regular;
+                        textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
                         composer.p(false);
                     }
                     Zr fontWeight = z ? Zr.i : Zr.f;

@@ -366,7 +366,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             titleRes = com.evrira.R.string.settings;
         }
         String title = ComposeResources.stringResource(titleRes, composer);
-        TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+        TextStyle titleStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).titleLarge;
         FontWeight weightCompanion = FontWeight.COMPANION;
         FontWeight titleWeight = ComposeUtilsKt.titleFontWeight();
         ComposeTextKt.Text(title, null, colors.getTitleColor(), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,

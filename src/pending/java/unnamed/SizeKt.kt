@@ -728,7 +728,7 @@ fun LutToggleRow(
         // offLabel wins. The string resource is only the fallback.
         val text = offText ?: dy.a0(R.string.lut_turn_off, composer)
         composer.p(false)
-        val style = (composer.k(ko0.a) as jo0).n
+        val style = (composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium
         // The text colour is colors.h when isOff and colors.g otherwise.
         ComposeTextKt.Text(
             text, null, if (isOff) colors.h else colors.g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
@@ -1614,7 +1614,7 @@ fun PresetActionChip(changed: Int, defaults: Int, composer: mf, onClick: ls, mod
             b5.s(boxKey, composer, boxKey, setCompositeKey)
         }
         Nn0.e(composer, df.c, boxNode)
-        val style = (composer.k(ko0.a) as jo0).n
+        val style = (composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium
         ComposeTextKt.Text(
             label, null, (composer.k(ud.x) as E5).g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
             fullDirty and 0xe, 3120, 55290,
