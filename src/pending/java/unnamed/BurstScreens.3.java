@@ -582,7 +582,7 @@ public abstract class BurstScreens
         String title = Strings.get(R.string.date_range, composer);
         TextStyleSpec titleStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).titleSmall;
         FontWeightValue titleWeight = FontWeightValue.TITLE;
-        TextViews.text(title, null, colors.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+        ComposeTextKt.Text(title, null, colors.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         // This closes the header row before the date fields are added to the column.
         composer.endGroup(true);

@@ -125,7 +125,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                         TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleStyle;
                         FontWeight fontWeight = FontWeight.Bold;
                         AppColors colors = (AppColors) value;
-                        MaterialTextKt.Text(displayName, null, colors.onBackground, 0L, null, fontWeight, null, 0L, null,
+                        ComposeTextKt.Text(displayName, null, colors.onBackground, 0L, null, fontWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
                         ImageVector expandIcon = AnimatableFactory.expandMoreIcon;
                         // The icon is built on first use and cached in a static field, so later

@@ -236,7 +236,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             String title = CommonUtils.concat("C", index.intValue() - 200);
             TextStyle labelStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).labelLarge;
             float spacing = 6;
-            TextComponent.text(title, androidx.compose.foundation.layout.a.o(companion, spacing, 0.0F, 2), colorScheme.onSurface, 0L, null, null, null, 0L, null,
+            ComposeTextKt.Text(title, androidx.compose.foundation.layout.a.o(companion, spacing, 0.0F, 2), colorScheme.onSurface, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 3120, 55288);
             composer.startReplaceableGroup(1074041838);
             // The clear button shows only on the plain page (no mode) when the matched slot is
@@ -386,7 +386,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             String hint = ScreenHelpers.stringResource(R.string.picture_control_choose_folder_hint, composer);
             long hintColor = colorScheme.surface;
             TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
-            TextComponent.text(hint, androidx.compose.foundation.layout.a.m(companion, 12), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeTextKt.Text(hint, androidx.compose.foundation.layout.a.m(companion, 12), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
             String confirmLabel = ScreenHelpers.stringResource(R.string.picture_control_confirm, composer);
             composer.startReplaceableGroup(-1120548853);
@@ -439,7 +439,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             String message = ScreenHelpers.formattedStringResource(R.string.picture_control_clear_confirm, new Object[]{index.intValue() - 200}, composer);
             long messageColor = colorScheme.surface;
             TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
-            TextComponent.text(message, androidx.compose.foundation.layout.a.m(fillMaxSize, 12), messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3),
+            ComposeTextKt.Text(message, androidx.compose.foundation.layout.a.m(fillMaxSize, 12), messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
             String confirmLabel = ScreenHelpers.stringResource(R.string.picture_control_confirm, composer);
             SlotListState value;
