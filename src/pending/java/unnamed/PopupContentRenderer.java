@@ -12,7 +12,7 @@ public final class PopupContentRenderer extends LambdaBase implements BinaryFunc
 	public final boolean clickable;
 	public final MutableInteractionSource interactionSource;
 	public final DispatchJob colors;
-	public final PopupTypography typography;
+	public final TextStyle typography;
 	public final Transform onAction;
 	public final Function0 onClose;
 	public final Transform onAltAction;
@@ -31,7 +31,7 @@ public final class PopupContentRenderer extends LambdaBase implements BinaryFunc
 			boolean usePlatformDefaultWidth,
 			MutableInteractionSource interactionSource,
 			DispatchJob securePolicy,
-			PopupTypography typography,
+			TextStyle typography,
 			Transform onAction,
 			Function0 onClose,
 			Transform onAltAction,

@@ -32,10 +32,10 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
     public final KI anchorState;
     public final KI offsetState;
     public final KI sizeState;
-    public final PopupTypography theme;
+    public final TextStyle theme;
     public final Dk0 shape;
 
-    public RemoteChoicePopupLambda(AppColors colors, boolean compact, KI choicesState, KI loadingState, KI titleState, boolean dismissible, KI selectedState, KI hoverState, BatchContext focusProvider, ns onSelect, CoroutineScopeHolder scope, PinState pinState, boolean enabled, Context context, FocusMode focusMode, ns onDismiss, DispatchJob keyHandler, KI anchorState, KI offsetState, KI sizeState, PopupTypography theme, Dk0 shape) {
+    public RemoteChoicePopupLambda(AppColors colors, boolean compact, KI choicesState, KI loadingState, KI titleState, boolean dismissible, KI selectedState, KI hoverState, BatchContext focusProvider, ns onSelect, CoroutineScopeHolder scope, PinState pinState, boolean enabled, Context context, FocusMode focusMode, ns onDismiss, DispatchJob keyHandler, KI anchorState, KI offsetState, KI sizeState, TextStyle theme, Dk0 shape) {
         super(5);
         this.colors = colors;
         this.compact = compact;

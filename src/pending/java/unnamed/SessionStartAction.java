@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  * needs a view model and a true result from effectiveKnownNetworks before it starts a session.
  */
 public final class SessionStartAction extends LambdaBase implements BitmapHolder {
-    public final PopupTypography $actions;
+    public final TextStyle $actions;
     public final MutableState $activeFilters;
     public final MutableState $bleErrorMessage;
     public final ItemCollectorBlock $bleSession;
@@ -31,7 +31,7 @@ public final class SessionStartAction extends LambdaBase implements BitmapHolder
     public final long $uriString;
     public final BitmapHolder $validateAndStartTransfer;
 
-    public SessionStartAction(boolean z, BitmapHolder bitmapHolder, CoroutineOwner coroutineOwner, Function1 function1, long j, CoroutineScopeHolder coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, JobHandle jobHandle, boolean z2, Context context, FocusTool focusTool, Function1 function12, FocusResult focusResult, ItemCollectorBlock itemCollectorBlock, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, PopupTypography popupTypography) {
+    public SessionStartAction(boolean z, BitmapHolder bitmapHolder, CoroutineOwner coroutineOwner, Function1 function1, long j, CoroutineScopeHolder coroutineScopeHolder, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, JobHandle jobHandle, boolean z2, Context context, FocusTool focusTool, Function1 function12, FocusResult focusResult, ItemCollectorBlock itemCollectorBlock, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, TextStyle popupTypography) {
         super(0);
         this.$bleSupported = z;
         this.$validateAndStartTransfer = bitmapHolder;
