@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class BurstScreens
 {
@@ -101,7 +102,7 @@ public abstract class BurstScreens
             messageEffectSlot = new MessageResetEffect(messageState, null);
             composer.updateRememberedValue(messageEffectSlot);
         }
-        SuspendBlock messageEffect = (SuspendBlock) messageEffectSlot;
+        SuspendLambda messageEffect = (SuspendLambda) messageEffectSlot;
         composer.endGroup(false);
         // The effect is keyed on the message text, so it restarts each time a new message is set.
         // It does not restart when the same text is set again.
@@ -149,7 +150,7 @@ public abstract class BurstScreens
             firstLaunchEffectSlot = new FirstLaunchEffect(hintRequest, hintPending, hintVisible, hintTarget, null);
             composer.updateRememberedValue(firstLaunchEffectSlot);
         }
-        SuspendBlock firstLaunchEffect = (SuspendBlock) firstLaunchEffectSlot;
+        SuspendLambda firstLaunchEffect = (SuspendLambda) firstLaunchEffectSlot;
         int keyIndex = 0;
         composer.endGroup(false);
         // The first-launch effect is keyed on firstLaunch, so it restarts when that flag flips.
@@ -732,7 +733,7 @@ public abstract class BurstScreens
         DerivedValue derivedStatus = (DerivedValue) derivedSlot;
         // The current snapshot is the initial value for collection, so the first frame shows the
         // present phase, signal and link state.
-        ConnectionSnapshot snapshot = (ConnectionSnapshot) ((ValueFlow) stateFlow.source).getValue();
+        ConnectionSnapshot snapshot = (ConnectionSnapshot) ((StateFlow) stateFlow.source).getValue();
         ConnectionPhase phase = UiKit.phaseOf(snapshot);
         boolean connecting = UiKit.isConnecting(snapshot);
         Integer signalLevel = snapshot.signalLevel;

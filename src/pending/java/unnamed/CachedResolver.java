@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class CachedResolver extends DrawModifierNode implements TransitionRunner, SurfaceCallbacks, ResolvedValueCallback {
     public static final EmptyMarker2 UNSET = new EmptyMarker2(19);
     public ResolverParent parent;
@@ -41,11 +44,11 @@ public final class CachedResolver extends DrawModifierNode implements Transition
     }
 
     @Override
-    public final Object run(NodeCoordinates nodeCoordinates, Function0 function0, ScopedHandle scopedHandle) {
+    public final Object run(NodeCoordinates nodeCoordinates, Function0 function0, Continuation scopedHandle) {
         Object result;
         DrawLambda drawLambda;
         drawLambda = new DrawLambda(this, nodeCoordinates, function0);
-        result = CoroutineUtils.t(new ResolveAction(this, nodeCoordinates, function0, drawLambda, null), scopedHandle);
+        result = CoroutineUtils.runScoped(new ResolveAction(this, nodeCoordinates, function0, drawLambda, null), scopedHandle);
         // A suspended result is handed back unchanged so the caller can suspend too. Only a
         // completed call returns Unit.a.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -182,7 +183,7 @@ public abstract class CameraConnectionScreens {
         boolean controllerChanged = composer.changed(controller);
         Object cachedFlow = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        ValueFlow stateFlow = controller.state;
+        StateFlow stateFlow = controller.state;
         // The snapshot flow is rebuilt only when the controller instance changes. A new controller
         // gets a fresh flow, while the same controller keeps the running one.
         if (controllerChanged || cachedFlow == empty) {
@@ -223,7 +224,7 @@ public abstract class CameraConnectionScreens {
                 composer);
         MutableValue latestEvents = StateHelpers.rememberUpdatedState(events, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        ValueState subscriptionActive = StateHelpers.collectState(SubscriptionStatus.activeFlow, composer);
+        ValueState subscriptionActive = StateHelpers.collectState(TaskGate.tokenValidState, composer);
         // Each rememberedValue call reads the next slot in call order, so the sequence of remember
         // blocks in this function must stay the same on every composition. Any conditional
         // remember below is wrapped in its own replace group for that reason.
@@ -237,7 +238,7 @@ public abstract class CameraConnectionScreens {
         // Access counts as granted if the subscription flow reports active or if the locally
         // remembered flag is set. Either one alone is enough.
         boolean hasAccess = (Boolean) subscriptionActive.getValue() || (Boolean) accessGranted.getValue();
-        ValueState renewalNeeded = StateHelpers.collectState(SubscriptionStatus.renewalNeededFlow, composer);
+        ValueState renewalNeeded = StateHelpers.collectState(TaskGate.renewalNeededState, composer);
         Object cachedSubscriptionDialog = composer.rememberedValue();
         if (cachedSubscriptionDialog == empty) {
             cachedSubscriptionDialog = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
@@ -394,7 +395,7 @@ public abstract class CameraConnectionScreens {
             cachedCelebrationEffect = new CelebrationOutcomeEffect(celebration, shownCelebration, latestEvents, null);
             composer.updateRememberedValue(cachedCelebrationEffect);
         }
-        SuspendBlock celebrationEffect = (SuspendBlock) cachedCelebrationEffect;
+        SuspendLambda celebrationEffect = (SuspendLambda) cachedCelebrationEffect;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, celebrationEffect, celebration);
         Object cachedPlayed = composer.rememberedValue();
@@ -437,7 +438,7 @@ public abstract class CameraConnectionScreens {
                     latestOnFinished, accessGranted, null);
             composer.updateRememberedValue(cachedProgress);
         }
-        SuspendBlock progressEffect = (SuspendBlock) cachedProgress;
+        SuspendLambda progressEffect = (SuspendLambda) cachedProgress;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, progressEffect, connectedKey);
         ConnectionKind snapshotTransport = ((ConnectionSnapshot) snapshotState.getValue()).transport;
@@ -470,7 +471,7 @@ public abstract class CameraConnectionScreens {
             cachedScan = new ScanStateEffect(identifyingVisible, snapshotState, null);
             composer.updateRememberedValue(cachedScan);
         }
-        SuspendBlock scanEffect = (SuspendBlock) cachedScan;
+        SuspendLambda scanEffect = (SuspendLambda) cachedScan;
         composer.endGroup(false);
         // The scan effect is keyed on the failure kind and the transport, so it restarts when
         // either changes.
@@ -599,7 +600,7 @@ public abstract class CameraConnectionScreens {
             cachedPulse = new PulseProgressLoop(showStaProgress, staProgress, null);
             composer.updateRememberedValue(cachedPulse);
         }
-        SuspendBlock pulseEffect = (SuspendBlock) cachedPulse;
+        SuspendLambda pulseEffect = (SuspendLambda) cachedPulse;
         composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, pulseEffect, staProgressKey);
         Object[] paletteKeys = new Object[4];
@@ -740,7 +741,7 @@ public abstract class CameraConnectionScreens {
             // The expiry is cached and re-read only when the active flag or refreshCounter
             // changes. Bumping the counter is how a refresh forces a new read.
             if (expiryInvalid || cachedExpiry == empty) {
-                cachedExpiry = SubscriptionStatus.expirySeconds();
+                cachedExpiry = TaskGate.expiresAtSeconds();
                 composer.updateRememberedValue(cachedExpiry);
             }
             long expiry = ((Number) cachedExpiry).longValue();
@@ -1325,13 +1326,13 @@ public abstract class CameraConnectionScreens {
     }
 
     public static final void ConnectionCard(Modifier modifier, ComposableContent content, String title,
-            long accentColor, int state, List details, SuspendBlock pressHandler, boolean probing, boolean connected,
+            long accentColor, int state, List details, SuspendLambda pressHandler, boolean probing, boolean connected,
             boolean attention, float attentionLevel, Callback onProbeClick, Callback onOverlayClick, String errorText,
             boolean overlayOnTop, TitleText status, boolean compactDetails, ContentSlot trailingContent,
             boolean dimmed, Callback onClick, Composer composer, int changed, int changed1, int defaults) {
         // This has no skip check, so the card body recomposes on every call.
         composer.startRestartGroup(-883145121);
-        SuspendBlock shownPressHandler;
+        SuspendLambda shownPressHandler;
         // Each bit of defaults marks an omitted argument. 0x40 is the press handler, 0x2000 the
         // error text, 0x8000 the status, 0x10000 compactDetails and 0x20000 the trailing content.
         // Omitted arguments fall back to null or false.
@@ -1387,7 +1388,7 @@ public abstract class CameraConnectionScreens {
             cachedPulseEffect = new AttentionPulseEffect(attention, attentionLevel, pulse, null);
             composer.updateRememberedValue(cachedPulseEffect);
         }
-        SuspendBlock pulseEffect = (SuspendBlock) cachedPulseEffect;
+        SuspendLambda pulseEffect = (SuspendLambda) cachedPulseEffect;
         composer.endGroup(false);
         // The attention pulse effect is keyed on both the attention flag and the level, so a new
         // level restarts it even if attention stays on.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended getOrCreateTexture call. invokeSuspend records the result, sets the
  * sign bit of label and calls it again with this.
  */
-public final class CompletionContinuation extends ScopedHandle {
+public final class CompletionContinuation extends ContinuationBase {
 
     public CardStyle style;
     public PinState offsetIndex;
@@ -23,7 +25,7 @@ public final class CompletionContinuation extends ScopedHandle {
         return FrostedGlassNoise.getOrCreateTexture(null, false, 0, this);
     }
 
-    public CompletionContinuation(Resumable p1)
+    public CompletionContinuation(Continuation p1)
     {
         super(p1);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Transform that runs one of three callbacks, chosen by kind. Each constructor gives the
@@ -21,7 +22,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
     public final Object listener;
 
     // case 0
-    public ContentSourceCallback(boolean fromSeeLayout, w30 insets, ColorScheme2 insetsState, ViewOwner lifecycleOwner, Context context, Config configurationProvider, CoroutineScopeHolder scope, MutableValue topPadding) {
+    public ContentSourceCallback(boolean fromSeeLayout, w30 insets, ColorScheme2 insetsState, ViewOwner lifecycleOwner, Context context, Config configurationProvider, CoroutineScope scope, MutableValue topPadding) {
         super(1);
         this.kind = 0;
         this.flag = fromSeeLayout;
@@ -35,7 +36,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
     }
 
     // case 1
-    public ContentSourceCallback(FocusHelper focusRequester, Transform onContentChange, LinkedHashMap outputConfigsByUriState, ContentSource selectedContent, ContentSource photoFrameTextState, boolean isPhotoFrame, ls markApplied, Transform applyPhotoFrameTextConfig, Transform consumeAppliedSettings) {
+    public ContentSourceCallback(FocusHelper focusRequester, Transform onContentChange, LinkedHashMap outputConfigsByUriState, PhotoFrameWatermark selectedContent, PhotoFrameWatermark photoFrameTextState, boolean isPhotoFrame, ls markApplied, Transform applyPhotoFrameTextConfig, Transform consumeAppliedSettings) {
         super(1);
         this.kind = 1;
         this.source = focusRequester;
@@ -49,7 +50,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
     }
 
     // case 2
-    public ContentSourceCallback(FocusHelper focusRequester, ContentSource selectedContent, ls openFullMediaPicker, Transform onContentChange, boolean isPhotoFrame, LinkedHashMap outputConfigsByUriState, ContentUri previousContentState, BinaryFunction photoFrameTextSettingsState) {
+    public ContentSourceCallback(FocusHelper focusRequester, PhotoFrameWatermark selectedContent, ls openFullMediaPicker, Transform onContentChange, boolean isPhotoFrame, LinkedHashMap outputConfigsByUriState, PhotoFramePreset previousContentState, BinaryFunction photoFrameTextSettingsState) {
         super(1);
         this.kind = 2;
         this.source = focusRequester;
@@ -72,7 +73,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
             case 0: {
                 $this$DisposableEffect = (Oj) obj;
                 ComposeUtilsKt.checkParameterNotNull($this$DisposableEffect, "$this$DisposableEffect");
-                OrientationListener listener = new OrientationListener((Context) this.payload, (Config) this.extra, (w30) this.source, (CoroutineScopeHolder) this.secondary, (MutableValue) this.listener, (ColorScheme2) this.target);
+                OrientationListener listener = new OrientationListener((Context) this.payload, (Config) this.extra, (w30) this.source, (CoroutineScope) this.secondary, (MutableValue) this.listener, (ColorScheme2) this.target);
                 OrientationLifecycleObserver observer = new OrientationLifecycleObserver(listener.canDetectOrientation(), (Config) this.extra, listener, (w30) this.source, (MutableValue) this.listener);
                 // When flag is set, orientation detection is disabled and the wait finishes before
                 // the observer is registered. The observer is therefore added only after isReady
@@ -91,7 +92,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                 return new OrientationDisposable(listener, (ViewOwner) this.item, observer, (w30) this.source);
             }
             case 1: {
-                ContentUri it = (ContentUri) obj;
+                PhotoFramePreset it = (PhotoFramePreset) obj;
                 FocusHelper.clearFocus((FocusHelper) this.source);
                 Transform onContentChange = (Transform) this.target;
                 // A null uri reports false to onContentChange and skips every other callback.
@@ -104,7 +105,7 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                 FavoriteFrameWatermarkEffect it2 = (FavoriteFrameWatermarkEffect) ((LinkedHashMap) this.item).get(it);
                 boolean hasSavedConfig = it2 != null;
                 boolean isPhotoFrameText = true;
-                ContentSource contentSource = null;
+                PhotoFrameWatermark contentSource = null;
                 if (it2 != null) {
                     // A saved config is applied only in photo-frame mode. Otherwise contentSource
                     // stays null.
@@ -113,23 +114,23 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                     }
                     FavoriteFrameWatermarkEffect it3 = (isPhotoFrameText ? it2 : null);
                     if (it3 != null) {
-                        ContentSource photoFrameText = (ContentSource) this.payload;
+                        PhotoFrameWatermark photoFrameText = (PhotoFrameWatermark) this.payload;
                         ComposeUtilsKt.checkParameterNotNull(photoFrameText, "contentSource");
                         // An IMAGE watermark whose hash normalizes to null is not built, and
                         // contentSource stays null.
-                        boolean skip = (it3.watermarkContent == ContentType.IMAGE && FrameUtils.normalizeHash(photoFrameText.hash) == null);
+                        boolean skip = (it3.watermarkContent == WatermarkType.IMAGE && FrameUtils.normalizeHash(photoFrameText.imageHash) == null);
                         if (!skip) {
                             boolean enabled = it3.watermarkEnabled;
-                            ContentType content = it3.watermarkContent;
-                            String text = photoFrameText.label;
-                            String hash = photoFrameText.hash;
+                            WatermarkType content = it3.watermarkContent;
+                            String text = photoFrameText.text;
+                            String hash = photoFrameText.imageHash;
                             // Size and opacity are clamped, while label and hash come from
                             // photoFrameText rather than the saved config.
                             int sizePercent = FrameUtils.clampSize(it3.watermarkSizePercent);
                             int opacityPercent = FrameUtils.clampOpacity(it3.watermarkOpacityPercent);
-                            ES position = it3.watermarkPosition;
+                            WatermarkPosition position = it3.watermarkPosition;
                             ColorMode color = it3.watermarkColor;
-                            contentSource = ContentSource.create(enabled, content, text, hash, it3.watermarkFont, sizePercent, position, color, opacityPercent, it3.watermarkEffect);
+                            contentSource = new PhotoFrameWatermark(enabled, content, text, hash, it3.watermarkFont, sizePercent, position, color, opacityPercent, it3.watermarkEffect);
                         }
                     }
                 }
@@ -154,20 +155,20 @@ public final class ContentSourceCallback extends LambdaBase implements Transform
                 FocusHelper.clearFocus((FocusHelper) this.source);
                 // Ordinal 0 switches to TEXT and ordinal 1 to IMAGE. Any other ordinal only clears
                 // focus.
-                switch (((ContentType) it4.type).ordinal()) {
+                switch (((WatermarkType) it4.type).ordinal()) {
                     case 0: {
-                        ContentSource updated = ContentSource.copy(((ContentSource) this.target), false, ContentType.TEXT, null, null, null, 0, null, null, 0, null, 1021);
-                        PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (ContentUri) this.secondary, (BinaryFunction) this.listener, updated);
+                        PhotoFrameWatermark updated = PhotoFrameWatermark.copy(((PhotoFrameWatermark) this.target), false, WatermarkType.TEXT, null, null, null, 0, null, null, 0, null, 1021);
+                        PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (PhotoFramePreset) this.secondary, (BinaryFunction) this.listener, updated);
                         break;
                     }
                     case 1: {
                         // An IMAGE choice with no hash opens the picker instead. This path never
                         // switches to IMAGE without a hash.
-                        if (((ContentSource) this.target).hash == null) {
+                        if (((PhotoFrameWatermark) this.target).imageHash == null) {
                             ((ls) ((LambdaBase) this.item)).c();
                         } else {
-                            ContentSource updated = ContentSource.copy(((ContentSource) this.target), false, ContentType.IMAGE, null, null, null, 0, null, null, 0, null, 1021);
-                            PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (ContentUri) this.secondary, (BinaryFunction) this.listener, updated);
+                            PhotoFrameWatermark updated = PhotoFrameWatermark.copy(((PhotoFrameWatermark) this.target), false, WatermarkType.IMAGE, null, null, null, 0, null, null, 0, null, 1021);
+                            PhotoFrameComposables.updateIfPresent((Transform) this.payload, this.flag, (LinkedHashMap) this.extra, (PhotoFramePreset) this.secondary, (BinaryFunction) this.listener, updated);
                         }
                         break;
                     }

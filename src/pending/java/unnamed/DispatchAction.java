@@ -17,6 +17,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * A single Function0 whose behaviour is chosen by stateIndex. Each branch casts the four captures
@@ -81,12 +83,12 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 return unit;
             case 1:
                 ((MutableValue) fourth).setValue(false);
-                IntentHelper intentHelper = IntentHelper.INSTANCE;
-                Intent resolveIntent = IntentHelper.resolveIntent();
+                UpdateManager intentHelper = UpdateManager.INSTANCE;
+                Intent resolveIntent = UpdateManager.resolveIntent();
                 if (resolveIntent != null) {
                     ((ActivityLauncherHolder) first).launch(resolveIntent);
                 } else {
-                    IntentHelper.launchFallback((Activity) second, (ReadyState) third);
+                    UpdateManager.startUpdate((Activity) second, (ReadyState) third);
                 }
                 return unit;
             case 2:
@@ -131,7 +133,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
             case 6:
                 StyleKey styleKey = BurstScreens.PauseIcon;
                 MutableValue mutableValue = (MutableValue) third;
-                Set set = ((FilterState) mutableValue.getValue()).selected;
+                Set set = ((FilterState) mutableValue.getValue()).selectedLabels;
                 List availableProfiles = (List) second;
                 // A null selection means every profile is selected, so toggling starts from a copy
                 // of all available profiles.
@@ -150,7 +152,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 if (set.isEmpty() || set.containsAll(availableProfiles)) {
                     set = null;
                 }
-                FilterState filterState = FilterState.copyWith((FilterState) mutableValue.getValue(), set, false, false, null, 0, false, false, null, null, 510);
+                FilterState filterState = FilterState.copy((FilterState) mutableValue.getValue(), set, false, false, null, 0, false, false, null, null, 510);
                 BurstScreens.updateFilterState((PhotoFilterLambda) fourth, mutableValue, filterState);
                 return unit;
             case 7:
@@ -171,7 +173,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 return unit;
             case 8:
                 // The previous job is cancelled before the counter is reset to 0.
-                Job2 job = (Job2) ((MutableValue) second).getValue();
+                Job job = (Job) ((MutableValue) second).getValue();
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -209,7 +211,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 CameraConnectionViewModel cameraConnectionViewModel = (CameraConnectionViewModel) fourth;
                 CameraReference cameraReference = new CameraReference(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 16);
                 ImageRepository imageRepository = (ImageRepository) third;
-                StateFlowImpl stateFlowImpl = imageRepository.state;
+                StateFlowImpl stateFlowImpl = imageRepository.stateFlow;
                 TransferState transferState = (TransferState) stateFlowImpl.getValue();
                 // Tasks load only when the state is not busy, a camera id is set and at least one
                 // task is WAITING.
@@ -327,7 +329,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 return unit;
             case 18:
                 if (!((Boolean) ((MutableValue) first).getValue()).booleanValue()) {
-                    ScrollHelper.animateIfIdle((CoroutineScopeHolder) second, (MutableValue) third, (ParcelableFloatState) fourth);
+                    ScrollHelper.animateIfIdle((CoroutineScope) second, (MutableValue) third, (ParcelableFloatState) fourth);
                 }
                 return unit;
             case 19:
@@ -336,7 +338,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 // branch never clears it.
                 if (!((Boolean) mutableValue5.getValue()).booleanValue()) {
                     mutableValue5.setValue(true);
-                    CoroutineUtils.launch((CoroutineScopeHolder) first, null, 0, new ProgressAnimationCoroutine((Animatable) third, (MutableValue) fourth, null), 3);
+                    CoroutineUtils.launch((CoroutineScope) first, null, 0, new ProgressAnimationCoroutine((Animatable) third, (MutableValue) fourth, null), 3);
                 }
                 return unit;
             case 20:
@@ -360,7 +362,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 return unit;
             case 22:
                 ((HapticFeedback) first).performClockTick();
-                ((BinaryFunction) second).invoke((ContentUri) third, (Callback3) fourth);
+                ((BinaryFunction) second).invoke((PhotoFramePreset) third, (Callback3) fourth);
                 return unit;
             default:
                 // Every stateIndex outside 0 to 22 runs this branch.
@@ -369,7 +371,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 TickJob tickJob = new TickJob(0, cameraConnectionViewModel2, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 25);
                 Set keySet = CollectionUtils.copyToSet(((StateMap) third).keys);
                 ImageRepository imageRepository2 = (ImageRepository) first;
-                StateFlowImpl stateFlowImpl2 = imageRepository2.state;
+                StateFlowImpl stateFlowImpl2 = imageRepository2.stateFlow;
                 TransferState transferState3 = (TransferState) stateFlowImpl2.getValue();
                 List list2 = transferState3.tasks;
                 String str2 = transferState3.cameraId;

@@ -27,8 +27,8 @@ public final class FavoritePresetUpdater extends LambdaBase
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
-                ContentUri favoritePreset = (ContentUri) p1;
-                ContentSource watermarkSettings = (ContentSource) p2;
+                PhotoFramePreset favoritePreset = (PhotoFramePreset) p1;
+                PhotoFrameWatermark watermarkSettings = (PhotoFrameWatermark) p2;
                 ComposeUtilsKt.checkParameterNotNull(favoritePreset, "favoritePreset");
                 ComposeUtilsKt.checkParameterNotNull(watermarkSettings, "favoriteWatermark");
                 MutableValue favoritesState = this.favorites;
@@ -67,13 +67,13 @@ public final class FavoritePresetUpdater extends LambdaBase
                     int photoWidthPercent = SettingsCodec.toWidthPercent(metaSettings.widthPercent);
                     int photoBlurPercent = SettingsCodec.toPercent(fontMetaSettings.backgroundBlurPercent);
                     int photoMaskPercent = SettingsCodec.toPercent(watermarkMetaSettings.backgroundMaskPercent);
-                    int watermarkSizePercent = FrameUtils.toSizePercent(watermarkSettings.sizePercent);
-                    int watermarkOpacityPercent = FrameUtils.toOpacityPercent(watermarkSettings.opacityPercent);
-                    ColorMode watermarkColorMode = watermarkSettings.colorMode;
-                    SwitchEnumFive watermarkEffect = watermarkSettings.effect;
+                    int watermarkSizePercent = FrameUtils.toSizePercent(watermarkSettings.size);
+                    int watermarkOpacityPercent = FrameUtils.toOpacityPercent(watermarkSettings.opacity);
+                    ColorMode watermarkColorMode = watermarkSettings.color;
+                    WatermarkEffect watermarkEffect = watermarkSettings.effect;
                     boolean watermarkEnabled = watermarkSettings.enabled;
-                    ContentType watermarkType = watermarkSettings.contentType;
-                    SwitchEnumFour watermarkFont = watermarkSettings.font;
+                    WatermarkType watermarkType = watermarkSettings.type;
+                    WatermarkFont watermarkFont = watermarkSettings.font;
                     WatermarkPosition watermarkPosition = watermarkSettings.position;
                     favoritesState.setValue(CollectionUtils.plus((List) favoritesState.getValue(),
                             new FavoriteFrameWatermarkEffect(favoritePreset, watermarkEnabled, watermarkType,
@@ -84,8 +84,8 @@ public final class FavoritePresetUpdater extends LambdaBase
                 return UnitValue.INSTANCE;
             }
             default: {
-                ContentUri favoritePreset = (ContentUri) p1;
-                ContentSource watermarkSettings = (ContentSource) p2;
+                PhotoFramePreset favoritePreset = (PhotoFramePreset) p1;
+                PhotoFrameWatermark watermarkSettings = (PhotoFrameWatermark) p2;
                 ComposeUtilsKt.checkParameterNotNull(favoritePreset, "favoritePreset");
                 ComposeUtilsKt.checkParameterNotNull(watermarkSettings, "favoriteWatermark");
                 MutableValue favoritesState = this.favorites;
@@ -105,13 +105,13 @@ public final class FavoritePresetUpdater extends LambdaBase
                         int photoWidthPercent = SettingsCodec.toWidthPercent(metaSettings.widthPercent);
                         int photoBlurPercent = SettingsCodec.toPercent(fontMetaSettings.backgroundBlurPercent);
                         int photoMaskPercent = SettingsCodec.toPercent(watermarkMetaSettings.backgroundMaskPercent);
-                        int watermarkSizePercent = FrameUtils.toSizePercent(watermarkSettings.sizePercent);
-                        int watermarkOpacityPercent = FrameUtils.toOpacityPercent(watermarkSettings.opacityPercent);
-                        ColorMode watermarkColorMode = watermarkSettings.colorMode;
-                        SwitchEnumFive watermarkEffect = watermarkSettings.effect;
+                        int watermarkSizePercent = FrameUtils.toSizePercent(watermarkSettings.size);
+                        int watermarkOpacityPercent = FrameUtils.toOpacityPercent(watermarkSettings.opacity);
+                        ColorMode watermarkColorMode = watermarkSettings.color;
+                        WatermarkEffect watermarkEffect = watermarkSettings.effect;
                         boolean watermarkEnabled = watermarkSettings.enabled;
-                        ContentType watermarkType = watermarkSettings.contentType;
-                        SwitchEnumFour watermarkFont = watermarkSettings.font;
+                        WatermarkType watermarkType = watermarkSettings.type;
+                        WatermarkFont watermarkFont = watermarkSettings.font;
                         WatermarkPosition watermarkPosition = watermarkSettings.position;
                         item = new FavoriteFrameWatermarkEffect(favoritePreset, watermarkEnabled, watermarkType,
                                 watermarkFont, watermarkSizePercent, watermarkPosition, watermarkColorMode,

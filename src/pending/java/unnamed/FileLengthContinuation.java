@@ -1,21 +1,23 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that yields the file's length as a Long and never throws for an unreadable length.
  */
-public final class FileLengthContinuation extends SuspendBlock implements BinaryFunction {
+public final class FileLengthContinuation extends SuspendLambda implements BinaryFunction {
     public Object scope;
     public final File file;
 
-    public FileLengthContinuation(File file, Resumable resumable) {
+    public FileLengthContinuation(File file, Continuation resumable) {
         super(2, resumable);
         this.file = file;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object value) {
+    public final Continuation create(Continuation resumable, Object value) {
         FileLengthContinuation continuation = new FileLengthContinuation(this.file, resumable);
         // Keeps the scope so invokeSuspend can read it.
         continuation.scope = value;
@@ -26,7 +28,7 @@ public final class FileLengthContinuation extends SuspendBlock implements Binary
     public final Object invokeSuspend(Object result) {
         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
-        FrameHolder frameHolder = (FrameHolder) this.scope;
+        CoroutineScope frameHolder = (CoroutineScope) this.scope;
         File file = this.file;
         // Missing paths and directories yield 0 without calling length().
         boolean isFile = file.isFile();
@@ -49,7 +51,7 @@ public final class FileLengthContinuation extends SuspendBlock implements Binary
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FrameHolder frameHolder = (FrameHolder) scope;
-        return ((FileLengthContinuation) create((Resumable) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope frameHolder = (CoroutineScope) scope;
+        return ((FileLengthContinuation) create((Continuation) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

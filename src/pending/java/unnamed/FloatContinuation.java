@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class FloatContinuation extends ContinuationBase {
     public TextLayout L$0;
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class FloatContinuation extends ScopedHandle {
         return UiHelpers.runOnDefaultDispatcher(null, 0.0f, this);
     }
 
-    public FloatContinuation(Resumable resumable) {
+    public FloatContinuation(Continuation resumable) {
         super(resumable);
     }
 }

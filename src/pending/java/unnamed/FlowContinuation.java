@@ -3,15 +3,16 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals and resume position of a suspended scanNetworks call.
  */
-public final  class FlowContinuation extends ScopedHandle {
+public final  class FlowContinuation extends ContinuationBase {
 
 
     public HashSet seen;
-    public ProcessorTemplate builder;
+    public PtpIpDiscovery builder;
 
     public List items;
     public BinaryFunction content;
@@ -33,7 +34,7 @@ public final  class FlowContinuation extends ScopedHandle {
                 false, this);
     }
 
-    public FlowContinuation(Resumable p1)
+    public FlowContinuation(Continuation p1)
     {
         super(p1);
     }

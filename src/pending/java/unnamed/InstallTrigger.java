@@ -1,6 +1,9 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that posts an install-trigger event for the target version in request.
@@ -8,20 +11,20 @@ import org.json.JSONObject;
 public final class InstallTrigger extends SuspendLambda implements BinaryFunction {
     public final UpdateInfo request;
 
-    public InstallTrigger(UpdateInfo updateInfo, Resumable resumable) {
+    public InstallTrigger(UpdateInfo updateInfo, Continuation resumable) {
         super(2, resumable);
         this.request = updateInfo;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new InstallTrigger(this.request, resumable);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((InstallTrigger) create((Resumable) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((InstallTrigger) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,13 +33,13 @@ public final class InstallTrigger extends SuspendLambda implements BinaryFunctio
             // throwOnFailure is inside the try, so a failed resume also goes through sneakyThrow.
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
-            ApiClient apiClient = ApiClient.INSTANCE;
+            TaskGate apiClient = TaskGate.INSTANCE;
             // The source version code and name are fixed literals here, not read from the package.
             JSONObject body = new JSONObject().put("sourceVersionCode", 71).put("sourceVersionName", "1.98")
                     .put("targetVersionCode", this.request.versionCode);
             // The post result is returned straight from invokeSuspend with no suspension point in
             // this body.
-            return ApiClient.post("/v1/app/install-trigger", body);
+            return TaskGate.request("/v1/app/install-trigger", body);
         } catch (Throwable th) {
             // Every Throwable is rethrown as it is, without wrapping. The RuntimeException return
             // value is never produced.

@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /* Shared single-argument callback; classId selects which behaviour runs on the captured object. */
 public final class LambdaTask extends LambdaBase implements Transform {
@@ -525,7 +526,7 @@ public final class LambdaTask extends LambdaBase implements Transform {
                     // Only IPv4 site-local addresses with a prefix from 8 to 30 qualify; /31 and
                     // /32 are excluded.
                     if (inet4Address.isSiteLocalAddress() && 8 <= networkPrefixLength && networkPrefixLength < 31) {
-                        NameMatcher ignored = ProcessorTemplate.ignoredInterfaces;
+                        NameMatcher ignored = PtpIpDiscovery.ignoredInterfaces;
                         NetworkInterface iFace = (NetworkInterface) this.captured;
                         String name = iFace.getName();
                         ComposeUtilsKt.checkNotNullExpressionValue(name, "getName(...)");
@@ -550,21 +551,21 @@ public final class LambdaTask extends LambdaBase implements Transform {
                 // The check and state change happen under the captured object's lock, so other
                 // code holding that lock sees either both or neither.
                 synchronized (o00.b) {
-                    Yx job2 = o00.c;
+                    Job job2 = o00.c;
                     // With a running job the state becomes ShuttingDown and the job is cancelled
                     // with this cause attached; without one the exception is stored and the state
                     // goes straight to ShutDown.
                     if (job2 != null) {
-                        hh0 stateFlowImpl = o00.r;
+                        StateFlowImpl stateFlowImpl = o00.r;
                         I00 i002 = I00.ShuttingDown;
                         stateFlowImpl.k(null, i002);
-                        hh0 stateFlowImpl2 = O00.v;
+                        StateFlowImpl stateFlowImpl2 = O00.v;
                         job2.a(cancellationException);
                         o00.o = null;
                         job2.o(new DeferredTask(o00, 29, cause));
                     } else {
                         o00.d = cancellationException;
-                        hh0 stateFlowImpl3 = o00.r;
+                        StateFlowImpl stateFlowImpl3 = o00.r;
                         I00 i003 = I00.ShutDown;
                         stateFlowImpl3.k(null, i003);
                     }

@@ -4,15 +4,18 @@ import java.net.URLEncoder;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LatestVersionCheck extends fi0 implements BinaryFunction {
+public final class LatestVersionCheck extends SuspendLambda implements BinaryFunction {
 
-    public LatestVersionCheck(int arity, Resumable completion) {
+    public LatestVersionCheck(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final Resumable create(Resumable completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         return new LatestVersionCheck(2, completion);
     }
 
@@ -21,17 +24,17 @@ public final class LatestVersionCheck extends fi0 implements BinaryFunction {
     public final Object invokeSuspend(Object obj) {
         try {
             ResolveResult result;
-            oh coroutineSingletons = oh.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             Dc0.W(obj);
             // The version name is URL-encoded before it goes into the query; the numeric code is
             // appended as is.
             String encodeCurrentVersionCode = URLEncoder.encode("1.98", "UTF-8");
-            ApiClient apiClient = ApiClient.INSTANCE;
+            TaskGate apiClient = TaskGate.INSTANCE;
             StringBuilder sb = new StringBuilder("/v1/app/latest?currentVersionCode=");
             sb.append(71);
             sb.append("&currentVersionName=");
             sb.append(encodeCurrentVersionCode);
-            JSONObject json = ApiClient.getJson(sb.toString(), null, 8000, null);
+            JSONObject json = TaskGate.request(sb.toString(), null, 8000, null);
             // NONE covers no response, ok set to false, and a missing or non-positive versionCode.
             result = ResolveResultKind.NONE;
             if (json == null) {
@@ -78,7 +81,7 @@ public final class LatestVersionCheck extends fi0 implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries over between checks.
-        return ((LatestVersionCheck) create((Resumable) obj2, (FrameHolder) obj)).invokeSuspend(vo0.a);
+        return ((LatestVersionCheck) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.a);
     }
 
     // Rethrows any throwable unchanged without declaring it

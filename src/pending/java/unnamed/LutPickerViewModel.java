@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds the LUT picker's observable state. Every load is tagged with the current generation, so
@@ -14,7 +16,7 @@ import java.util.regex.Pattern;
 public final class LutPickerViewModel {
     public final CubeStore cubeStore;
     public final StoreOwner scope;
-    public final CoroutineScopeHolder context;
+    public final CoroutineScope context;
     public final FunctionReference repository;
     public final NavigationStateLambda lutRepository;
     public final MutableCoordinatesState adjustmentsState;
@@ -35,7 +37,7 @@ public final class LutPickerViewModel {
     public AbstractCoroutine loadJob;
     public boolean flag;
 
-    public LutPickerViewModel(CubeStore cache, StoreOwner scope, CoroutineScopeHolder context, PhotoFilterSelection adjustments, String selectedUri, FunctionReference repository, NavigationStateLambda lutRepository) {
+    public LutPickerViewModel(CubeStore cache, StoreOwner scope, CoroutineScope context, PhotoFilterSelection adjustments, String selectedUri, FunctionReference repository, NavigationStateLambda lutRepository) {
         this.cubeStore = cache;
         this.scope = scope;
         this.context = context;
@@ -59,13 +61,13 @@ public final class LutPickerViewModel {
      * Does nothing when there is no current selection. Otherwise the in-memory adjustments always
      * update, even if nothing is persisted.
      */
-    public final void saveAdjustments(FrameStyle mod) {
+    public final void saveAdjustments(LutAdjustments mod) {
         PhotoFilterSelection selection = this.getAdjustments();
         if (selection == null) {
             return;
         }
 
-        FrameStyle adjustments = mod.copy();
+        LutAdjustments adjustments = mod.copy();
         PhotoFilterSelection updated = PhotoFilterSelection.copy(selection, 0, adjustments, 3);
         this.adjustmentsState.setValue(updated);
         // Only ids that are exactly 64 lowercase hex characters after the "cube:" prefix are
@@ -78,7 +80,7 @@ public final class LutPickerViewModel {
 
         if (cubeId != null) {
             CubeStore store = this.cubeStore;
-            FrameStyle stored = adjustments.copy();
+            LutAdjustments stored = adjustments.copy();
             // For example, a valid id h produces keys such as "lut_adjustments_v1:h:contrast", one
             // key per adjustment.
             String key = "lut_adjustments_v1:".concat(cubeId);
@@ -153,7 +155,7 @@ public final class LutPickerViewModel {
      * released; cancelLoad releases it first.
      */
     public final void resetState() {
-        CancelHandle job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

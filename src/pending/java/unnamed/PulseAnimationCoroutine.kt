@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Drives the animatable to 1f over 225 ms with ease-out timing.
  */
-internal suspend fun runPulseAnimation(host: BluetoothHost) {
-    val animatable = host.animatable
+internal suspend fun runPulseAnimation(animatable: Animatable<Float, *>) {
     val target = 1f
     val spec = tween(
         durationMillis = 225,
@@ -25,4 +26,9 @@ suspend fun pulseAnimationCoroutine(animationStep: Int, blurRadius: Animatable<F
     blurRadius.animateTo(n2d, pulseSpec)
     val ms = AnimationSpecs2.defaultSpring()
     blurRadius.animateTo(1.0f, ms)
+}
+
+/** Java builds this block with `new PulseAnimationCoroutine(...)` and hands it to an effect. */
+class PulseAnimationCoroutine(private val slotIndex: Int, private val animatable: Animatable<Float, *>, completion: Continuation<*>?) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = runPulseAnimation(animatable)
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that marks the holder for reset and then signals it.
  */
-public final class ResetStateContinuation extends SuspendBlock implements BinaryFunction {
+public final class ResetStateContinuation extends SuspendLambda implements BinaryFunction {
     public final ResettableStateHolder holder;
 
-    public ResetStateContinuation(ResettableStateHolder resettableStateHolder, Resumable resumable) {
+    public ResetStateContinuation(ResettableStateHolder resettableStateHolder, Continuation resumable) {
         super(2, resumable);
         this.holder = resettableStateHolder;
     }
 
     @Override
-    public final Resumable create(Resumable resumable, Object value) {
+    public final Continuation create(Continuation resumable, Object value) {
         return new ResetStateContinuation(this.holder, resumable);
     }
 
@@ -29,8 +32,8 @@ public final class ResetStateContinuation extends SuspendBlock implements Binary
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FrameHolder frameHolder = (FrameHolder) scope;
-        ResetStateContinuation resetStateContinuation = (ResetStateContinuation) create((Resumable) continuation, frameHolder);
+        CoroutineScope frameHolder = (CoroutineScope) scope;
+        ResetStateContinuation resetStateContinuation = (ResetStateContinuation) create((Continuation) continuation, frameHolder);
         UnitValue unit = UnitValue.INSTANCE;
         // Returns Unit whatever invokeSuspend produces.
         resetStateContinuation.invokeSuspend(unit);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for Resolver.resolve that stores the resumed result and flags, then calls resolve
  * again with itself.
  */
-public final class ResolverContinuation extends ScopedHandle {
+public final class ResolverContinuation extends ContinuationBase {
     public Object value;
     public int flags;
     public final Resolver owner;
 
-    public ResolverContinuation(Resolver owner, Resumable completion) {
+    public ResolverContinuation(Resolver owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableContinuation extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation extends ContinuationBase {
    public Object result;
    public int state;
    public Object lastValue;
    public DelayUnit owner;
 
-   public ResumableContinuation(Resumable completion) {
+   public ResumableContinuation(Continuation completion) {
       super(completion);
    }
 

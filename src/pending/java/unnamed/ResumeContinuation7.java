@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation7 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation7 extends ContinuationBase {
     public SuspendingOperation next;
     public Object value;
     public Object result;
     public int state;
     public final SuspendingOperation owner;
 
-    public ResumeContinuation7(SuspendingOperation operation, Resumable resumable) {
+    public ResumeContinuation7(SuspendingOperation operation, Continuation resumable) {
         super(resumable);
         this.owner = operation;
     }

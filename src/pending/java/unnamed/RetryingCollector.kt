@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.isActive
 
 /**
  * Runs [block] and waits for a retry while [source] is active; a cancellation is
@@ -8,19 +9,19 @@ import java.util.concurrent.CancellationException
  */
 private suspend fun retryingCollectorCoroutine(
     source: CoroutineContext,
-    block: suspend FlowCollector2<Let3>.() -> Unit,
-    downstream: FlowCollector2<Let3>,
+    block: suspend AwaitPointerEventScope.() -> Unit,
+    downstream: AwaitPointerEventScope,
 ) {
     while (true) {
         try {
             // This is checked before every run, so an inactive source ends the loop quietly.
-            if (!CancellationCheck.isActive(source)) return
+            if (!source.isActive) return
             block.invoke(downstream)
             SourceCollectorHelper.awaitRetry(downstream)
         } catch (e: CancellationException) {
             // While the source is still active, a cancellation counts as a retry signal rather
             // than an exit.
-            if (!CancellationCheck.isActive(source)) throw e
+            if (!source.isActive) throw e
             SourceCollectorHelper.awaitRetry(downstream)
         }
     }

@@ -32,8 +32,8 @@ public final class SettingsToggleHandler extends ys implements ns {
             ImageRepository repository = (ImageRepository) receiver;
             // The preference is written first. The loop then retries until i accepts a copy built
             // from the value just read, so a concurrent change is not overwritten.
-            CommonUtils.putBooleanPref(repository.preferences, "collapse_burst_photos", booleanValue);
-            hh0 stateFlow;
+            CommonUtils.putBooleanPref(repository.prefs, "collapse_burst_photos", booleanValue);
+            StateFlowImpl stateFlow;
             Object value;
             do {
                 stateFlow = repository.stateFlow;
@@ -55,11 +55,11 @@ public final class SettingsToggleHandler extends ys implements ns {
             Kx.F(range, "p0");
             ImageRepository repository = (ImageRepository) receiver;
             repository.getClass();
-            hh0 stateFlow = repository.stateFlow;
+            StateFlowImpl stateFlow = repository.stateFlow;
             // If the range is unchanged, nothing is written and the state stays as it is.
             if (((TransferState) stateFlow.getValue()).photoLoadingRange != range) {
                 // Saved as a day count, not as the range value itself.
-                repository.preferences.edit().putInt("photo_loading_range_days", range.days).apply();
+                repository.prefs.edit().putInt("photo_loading_range_days", range.days).apply();
                 Object value;
                 while (!stateFlow.i(value = stateFlow.getValue(),
                         TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
@@ -75,8 +75,8 @@ public final class SettingsToggleHandler extends ys implements ns {
             ImageRepository repository = (ImageRepository) receiver;
             // Same pattern as the collapse setting: the preference is written, then the state is
             // updated in a retry loop.
-            CommonUtils.putBooleanPref(repository.preferences, "haptics_enabled", booleanValue);
-            hh0 stateFlow;
+            CommonUtils.putBooleanPref(repository.prefs, "haptics_enabled", booleanValue);
+            StateFlowImpl stateFlow;
             Object value;
             do {
                 stateFlow = repository.stateFlow;
@@ -93,8 +93,8 @@ public final class SettingsToggleHandler extends ys implements ns {
             ImageRepository repository = (ImageRepository) receiver;
             // Same pattern as the collapse setting: the preference is written, then the state is
             // updated in a retry loop.
-            CommonUtils.putBooleanPref(repository.preferences, "keep_screen_on", booleanValue);
-            hh0 stateFlow;
+            CommonUtils.putBooleanPref(repository.prefs, "keep_screen_on", booleanValue);
+            StateFlowImpl stateFlow;
             Object value;
             do {
                 stateFlow = repository.stateFlow;
@@ -115,7 +115,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             // Names that lookupFilter does not map to a key are ignored, with no preference or
             // state change.
             if (key != null) {
-                hh0 stateFlow = repository.stateFlow;
+                StateFlowImpl stateFlow = repository.stateFlow;
                 List favorites = ((TransferState) stateFlow.getValue()).favoritePhotoFilters;
                 // Toggle: drop the filter when it is already a favorite, append it otherwise
                 boolean alreadyFavorite = false;
@@ -146,7 +146,7 @@ public final class SettingsToggleHandler extends ys implements ns {
                 }
 
                 // The joined list is saved before the state update, so both hold the same list.
-                repository.preferences.edit().putString("favorite_photo_filters_v1", FavoritesCodec.joinFavorites(updated)).apply();
+                repository.prefs.edit().putString("favorite_photo_filters_v1", FavoritesCodec.joinFavorites(updated)).apply();
 
                 Object value;
                 while (!stateFlow.i(value = stateFlow.getValue(),

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.Set;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Body of a coroutine that reacts to a change in location availability and, when the camera is in
@@ -11,14 +17,14 @@ public final class StateSyncCoroutine2 extends SuspendLambda implements BinaryFu
     public final CameraConnectionViewModel viewModel;
     public final MutableValue stateFlow;
     
-    public StateSyncCoroutine2(CameraConnectionViewModel viewModel, MutableValue stateFlow, Resumable resumable) {
+    public StateSyncCoroutine2(CameraConnectionViewModel viewModel, MutableValue stateFlow, Continuation resumable) {
         super(2, resumable);
         this.viewModel = viewModel;
         this.stateFlow = stateFlow;
     }
     
     @Override
-    public final Resumable create(Resumable resumable, Object obj) {
+    public final Continuation create(Continuation resumable, Object obj) {
         return new StateSyncCoroutine2(this.viewModel, this.stateFlow, resumable);
     }
     
@@ -32,25 +38,25 @@ public final class StateSyncCoroutine2 extends SuspendLambda implements BinaryFu
         boolean locationAvailable = ((LocationState) stateFlow.getValue()).available;
         // closed2 holds the last availability seen, so the steps below run once per change and not
         // on every emission.
-        if (camViewModel.closed2 != locationAvailable) {
-            camViewModel.closed2 = locationAvailable;
+        if (camViewModel.locationActive != locationAvailable) {
+            camViewModel.locationActive = locationAvailable;
             if (locationAvailable) {
                 if (((CameraState) camViewModel.stateFlow.getValue()).wirelessMode == WirelessMode.AP) {
                     // Cancel the I/O job and release the active connection before the state update
                     // below, so neither outlives the link being dropped.
-                    CancelHandle cancelHandle = camViewModel.ioJob;
+                    Job cancelHandle = camViewModel.apJob;
                     if (cancelHandle != null) {
                         cancelHandle.cancel(null);
                     }
-                    camViewModel.ioJob = null;
+                    camViewModel.apJob = null;
                     camViewModel.apCycleCount += 1L;
-                    BatchContext batchContext = camViewModel.activeConnection;
+                    BatchContext batchContext = camViewModel.activeSession;
                     if (batchContext != null) {
                         camViewModel.launchRelease(batchContext);
                     }
-                    camViewModel.activeConnection = null;
+                    camViewModel.activeSession = null;
                     if (!((CameraState) camViewModel.stateFlow.getValue()).isConnectedToCamera) {
-                        StateFlowImpl stateFlowImpl = camViewModel.stateFlow;
+                        MutableStateFlow stateFlowImpl = camViewModel.stateFlow;
                         // Retry until compareAndSet wins, so a concurrent writer's update is
                         // reread and never overwritten by a stale copy.
                         while (true) {
@@ -74,8 +80,8 @@ public final class StateSyncCoroutine2 extends SuspendLambda implements BinaryFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so this runs it straight through and always returns Unit.
-        FrameHolder scope = (FrameHolder) obj;
-        StateSyncCoroutine2 coroutine = (StateSyncCoroutine2) create((Resumable) obj2, scope);
+        CoroutineScope scope = (CoroutineScope) obj;
+        StateSyncCoroutine2 coroutine = (StateSyncCoroutine2) create((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation7 extends ContinuationBase {
     
     public int label;
     public Object result;
 
-    public SuspendContinuation7(Resumable continuation) {
+    public SuspendContinuation7(Continuation continuation) {
 		super(continuation);
 	}
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation2 extends ContinuationBase {
     public FlowOperator sharedFlow;
     public Object savedValue;
     public Object savedResult;
     public int labelBits;
     public final FlowOperator body;
 
-    public SuspendingContinuation2(FlowOperator flowOperator, Resumable resumable) {
+    public SuspendingContinuation2(FlowOperator flowOperator, Continuation resumable) {
         super(resumable);
         this.body = flowOperator;
     }

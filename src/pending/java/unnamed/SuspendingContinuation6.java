@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation6 extends ScopedHandle {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation6 extends ContinuationBase {
     public Object result;
     public byte[] buffer;
     public DelayUnit state;
@@ -8,7 +10,7 @@ public final class SuspendingContinuation6 extends ScopedHandle {
     public Object input;
     public int label;
 
-    public SuspendingContinuation6(Resumable resumable) {
+    public SuspendingContinuation6(Continuation resumable) {
         super(resumable);
     }
 

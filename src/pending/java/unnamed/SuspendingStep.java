@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that resumes {@link PictureControlSlot#readPictureControl} with its result.
  */
-public final class SuspendingStep extends ScopedHandle {
+public final class SuspendingStep extends ContinuationBase {
     public final PictureControlSlot owner;
     public int stateIndex;
     public int count;
@@ -12,14 +14,14 @@ public final class SuspendingStep extends ScopedHandle {
     public Object lastInput;
     public int labelState;
 
-    public SuspendingStep(PictureControlSlot owner, ScopedHandle completion) {
+    public SuspendingStep(PictureControlSlot owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     // Stores the result, marks the continuation as resumed and re-enters readPictureControl.
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastInput = result;
         // Sets only the sign bit; the lower bits of labelState are left as they were.
         this.labelState |= Integer.MIN_VALUE;

@@ -16,7 +16,7 @@ class UsageTimerJob(
 
         // An already exhausted balance expires at once, without waiting a second.
         if (remainingTime.longValue <= 0) {
-            BatchContext.dummy = true
+            BatchContext.remoteTimeExpired = true
             notifier.onExpired()
             return
         }
@@ -29,7 +29,7 @@ class UsageTimerJob(
                 remainingTime.longValue - 1000
 
             // Daily usage grows by 1000 ms per tick under today's date, only when not unlimited.
-            if (!TaskGate.isUnlimited.value) {
+            if (!TaskGate.tokenValidState.value) {
                 TaskGate.prefs.edit()
                     .putString(
                         "r_date",
@@ -44,7 +44,7 @@ class UsageTimerJob(
 
             // Going from 1000 to 0 expires on this tick, not the next.
             if (remainingTime.longValue <= 0) {
-                BatchContext.dummy = true
+                BatchContext.remoteTimeExpired = true
                 notifier.onExpired()
                 return
             }

@@ -28,7 +28,7 @@ import unnamed.ComposeSlot;
 import unnamed.ComposeUtilsKt;
 import unnamed.ComposeUtilsKt2;
 import unnamed.ContentDefaults;
-import unnamed.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtils;
 import unnamed.DailyTicker;
 import unnamed.Delays;
@@ -173,7 +173,7 @@ public final class MainActivity extends BaseActivity {
                 }
                 sharedPreferences2.edit().putString("device_fingerprint_v1", fingerprint).commit();
             }
-            TaskGate.deviceFingerprint = fingerprint;
+            TaskGate.fingerprint = fingerprint;
             SharedPreferences sharedPreferences3 = TaskGate.prefs;
             if (sharedPreferences3 == null) {
                 ComposeUtilsKt.throwUninitialized("prefs");
@@ -196,7 +196,7 @@ public final class MainActivity extends BaseActivity {
             }
             // An expiry of 0 or less means none, so it keeps access. Otherwise access holds only
             // while the current time is before it.
-            if (optLong <= 0 || TaskGate.currentTime() < optLong) {
+            if (optLong <= 0 || TaskGate.currentTimeSeconds() < optLong) {
                 StateFlowImpl stateFlowImpl = TaskGate.tokenValidState;
                 JSONObject validToken = TaskGate.parseValidToken(string);
                 stateFlowImpl.getClass();
@@ -254,7 +254,7 @@ public final class MainActivity extends BaseActivity {
                     }
                 }
             }
-            CoroutineScopeHolder coroutineScopeHolder = TaskGate.scope;
+            CoroutineScope coroutineScopeHolder = TaskGate.scope;
             // These three jobs run on the shared TaskGate scope and are launched only within this
             // one-time block.
             CoroutineUtils.launch(coroutineScopeHolder, null, 0, new TokenRenewCoroutine(2, null), 3);
