@@ -17,7 +17,7 @@ public final class AudioMeterLambda extends Yy implements qs {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        f8 boxConstraintsScope = (f8) obj;
+        BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Kx.F(boxConstraintsScope, "$this$BoxWithConstraints");
@@ -38,9 +38,9 @@ public final class AudioMeterLambda extends Yy implements qs {
                 }
             }
             // available is c() minus 16, passed through Ex.M together with 0.
-            float f = boxConstraintsScope.c() - 16;
+            float f = boxConstraintsScope.getMaxHeight() - 16;
             Zj available = (Zj) Ex.M(new Zj(f), new Zj(0));
-            float f2 = boxConstraintsScope.c() * 0.24f;
+            float f2 = boxConstraintsScope.getMaxHeight() * 0.24f;
             // The candidate is 24% of c(), passed through Ex.U with 56 and 72.
             Comparable comparable = Ex.U(new Zj(f2), new Zj(56), new Zj(72));
             Zj limit = new Zj(available.d);
@@ -49,11 +49,11 @@ public final class AudioMeterLambda extends Yy implements qs {
             Zj height = (Zj) (((Zj) comparable).compareTo(limit) > 0 ? limit : comparable);
             CubicBezierEasing easing = EaseOutCurve.FAST_OUT_SLOW_IN;
             // The animation timings, 220, 160, 180 and 140, all use easing EaseOutCurve.FAST_OUT_SLOW_IN.
-            Sn0 sn = Vn0.A0(220, 0, easing, 2);
+            Sn0 sn = AnimationSpecs.tween(220, 0, easing, 2);
             BooleanState eh = A4.a(height.d, sn, "audioMeterHeight", composer, 384, 8);
             boolean visible = reading != null;
-            fm enter = bm.d(Vn0.A0(160, 0, easing, 2), 2).a(bm.g(Vn0.A0(180, 0, easing, 2), 0.97f, 4));
-            Cm exit = bm.e(Vn0.A0(140, 0, easing, 2), 2);
+            fm enter = bm.d(AnimationSpecs.tween(160, 0, easing, 2), 2).a(bm.g(AnimationSpecs.tween(180, 0, easing, 2), 0.97f, 4));
+            Cm exit = bm.e(AnimationSpecs.tween(140, 0, easing, 2), 2);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Alignment alignment = Alignments.BottomStart;
             androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.b.a.a(companion, alignment), this.startPadding, 0.0f, 0.0f, this.bottomPadding, 6), enter, exit, null, AlignmentBase.composableLambda(2136748226, composer, new ComposeSwitchLambda(reading, 12, eh)), composer, 196608, 16);

@@ -20,7 +20,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
         // instance.
         switch (this.kind) {
             case 0:
-                f8 boxConstraintsScope = (f8) obj;
+                BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Kx.F(boxConstraintsScope, "$this$BoxWithConstraints");
@@ -32,7 +32,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                 if ((i2 & 91) != 18 || !composer.getSkipping()) {
                     // Labels appear only with the meter hidden and c() at least 34. They push the
                     // content right by 15.
-                    boolean z = !this.showMeter && Float.compare(boxConstraintsScope.c(), 34) >= 0;
+                    boolean z = !this.showMeter && Float.compare(boxConstraintsScope.getMaxHeight(), 34) >= 0;
                     float f = z ? 15 : 0;
                     // X(795740767) is paired with p(false) below. Both must run whether or not
                     // labels are drawn.
@@ -51,12 +51,12 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                             Ds fontFamily = pi0.c;
                             long packInt = yx.Y(6);
                             long lineHeight = yx.Y(7);
-                            ik0.b(str, bVar_boxScopeInstance.a(companion, alignment), color, packInt, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129968);
+                            ComposeTextKt.Text(str, bVar_boxScopeInstance.a(companion, alignment), color, packInt, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129968);
                         }
                     }
                     composer.end(false);
                     Modifier modifierQ = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.c(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14);
-                    IntrinsicMeasurePolicy2 measurePolicy = Y7.e(alignment_alignment_topStart, false);
+                    IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment_alignment_topStart, false);
                     int iHashCode = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = DistinctUtils.materialize(composer, modifierQ);

@@ -250,7 +250,7 @@ public abstract class BurstScreens
         Modifier badgeModifier = androidx.compose.foundation.a.b(
                 UiElements.clip(androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 22), Shapes.pill),
                 Color2.withAlpha(0.45F, Color2.BLACK), StateHelpers.rectangle);
-        IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.measurePolicy(PredefinedPolicy.topStart, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.topStart, false);
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, badgeModifier);
@@ -581,9 +581,9 @@ public abstract class BurstScreens
                 changed >> 9 & 0xe | 0x30030, 28);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 4));
         String title = Strings.get(R.string.date_range, composer);
-        TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.local)).title;
+        TextStyleSpec titleStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).titleSmall;
         FontWeightValue titleWeight = FontWeightValue.TITLE;
-        TextViews.text(title, null, colors.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+        ComposeTextKt.Text(title, null, colors.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         // This closes the header row before the date fields are added to the column.
         composer.end(true);
@@ -649,7 +649,7 @@ public abstract class BurstScreens
         }
         Action resetAction = (Action) resetSlot;
         composer.end(false);
-        Modifier weightedModifier = RowWeights.weight(1.0F);
+        Modifier weightedModifier = ScopeReceiver.weight(1.0F);
         float buttonHeight = 40;
         Modifier resetModifier = androidx.compose.foundation.layout.c.f(weightedModifier, buttonHeight);
         float cornerRadius = 11;
@@ -670,7 +670,7 @@ public abstract class BurstScreens
         }
         Action applyAction = (Action) applySlot;
         composer.end(false);
-        UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(RowWeights.weight(1.0F), buttonHeight), false,
+        UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), buttonHeight), false,
                 0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.confirmColor), false, null,
                 0.0F, null, null, false, false, false, null, false,
                 ComposeHelpers.composableLambda(-1749738808, composer, new PaletteContent(colors, 1)), composer,

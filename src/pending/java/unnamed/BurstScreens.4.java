@@ -28,7 +28,7 @@ public abstract class BurstScreens {
 		}
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
-			BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a,
+			BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a,
 					2, 13), 1), colors.divider, Tokens.rectangle), composer, 0);
 		}
 		final ScopeHandle scopeUpdate = composer.endRestartGroup();
@@ -56,7 +56,7 @@ public abstract class BurstScreens {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.TxtStyles)).labelStyle;
 			final FontWeights weight = FontWeights.medium;
-			ComposeTextKt.text(
+			ComposeTextKt.Text(
 					text,
 					null,
 					colors.textSecondary,
@@ -98,7 +98,7 @@ public abstract class BurstScreens {
 		final ModifierCompanion root = ModifierCompanion.INSTANCE;
 		final FillElement fill = androidx.compose.foundation.layout.c.a;
 		final VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-		final MeasurePolicyInstance policy = h90.a(Arrangements.start, centerVertically, composer, 48);
+		final MeasurePolicyInstance policy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
 		int hash = composer.compoundKeyHash;
 		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 		Modifier rowModifier = DistinctUtils.materialize(composer, fill);
@@ -134,7 +134,7 @@ public abstract class BurstScreens {
 						composer,
 						new DateGroupComposable(date, isOpened, colors, rotation, 1)),
 				composer, changed >> 6 & 14 | 0x30030, 805306368, 524236);
-		Spacers.spacer(composer, GlassButtonScope.weight(1.0f));
+		Spacers.spacer(composer, ScopeReceiver.weight(1.0f));
 		
 		// This state starts as null and survives recomposition. The positioned callback and the
 		// menu click action both receive it.
@@ -189,7 +189,7 @@ public abstract class BurstScreens {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 			final ModifierCompanion root = ModifierCompanion.INSTANCE;
 			Modifier mod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 16);
-			MeasurePolicyInstance policy = h90.a(Arrangements.center, PredefinedPolicy.centerVertically, composer, 54);
+			MeasurePolicyInstance policy = h90.a(ArrangementUtils.Space0, PredefinedPolicy.centerVertically, composer, 54);
 			int hash = composer.compoundKeyHash;
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier chM = DistinctUtils.materialize(composer, mod);
@@ -213,7 +213,7 @@ public abstract class BurstScreens {
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 8));
 			final String text = UiResources.stringResource(R.string.loading_more, composer);
 			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.TxtStyles)).bodyStyle;
-			ComposeTextKt.text(
+			ComposeTextKt.Text(
 					text,
 					null,
 					colors.textSecondary,
@@ -266,7 +266,7 @@ public abstract class BurstScreens {
 		composer.end(false);
 		Object it = composer.rememberedValue();
 		ComposerEmpty empty = ComposerEmpty.EMPTY;
-		final InteractionSrc interactionSource = (InteractionSrc)(it == empty ? ComposerNodeChanged.newInteractionSource(composer) : it);
+		final MutableInteractionSource interactionSource = (MutableInteractionSource)(it == empty ? MutableInteractionSource.createAndRemember(composer) : it);
 		final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 		boolean pulseKeyChanged = composer.changed(pulseKey);
 		Object value = composer.rememberedValue();
@@ -335,7 +335,7 @@ public abstract class BurstScreens {
 		final ShapeRef rectangle = Tokens.rectangle;
 		animScaleModifier = androidx.compose.ui.layout.a.d(Borders.border(androidx.compose.foundation.a.b(animScaleModifier, surface, rectangle), borderWidth, borderColor, cardShape),
 				new BoundsCallback(selectionState, fileInfo, 1));
-		InteractionSrc source;
+		MutableInteractionSource source;
 		// The selected item's press source takes precedence, and the remembered source is used
 		// when there is none.
 		if(pressState == null || (source = pressState.source) == null) {
@@ -346,7 +346,7 @@ public abstract class BurstScreens {
 				new RemoteEntryIntroAction(isSelected, pressState, selectionState, fileInfo, onClick, onRangeSelect),
 				new StateUpdateLambda3(isSelected, selectionState, fileInfo, onClick, onRangeSelect), 184);
 		final BoxAlign topStart = PredefinedPolicy.topStart;
-		IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+		BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 		int hash = composer.compoundKeyHash;
 		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 		Modifier boxMod = DistinctUtils.materialize(composer, cardModifier);
@@ -387,7 +387,7 @@ public abstract class BurstScreens {
 		else {
 			composer.startReplaceGroup(-2040408830);
 			Modifier modifierPlaceholder = androidx.compose.foundation.layout.c.c(root, 1.0f);
-			IntrinsicMeasurePolicy2 placePolicy = BoxLayouts.boxPolicy(PredefinedPolicy.center, false);
+			BoxMeasurePolicy placePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
 			int placeHash = composer.compoundKeyHash;
 			CompositionLocalMap placeLocals = composer.getCurrentCompositionLocalMap();
 			Modifier placeMod = DistinctUtils.materialize(composer, modifierPlaceholder);
@@ -572,7 +572,7 @@ public abstract class BurstScreens {
 		// The index overlay exists only while verticalIndex is non-null. Its alpha comes from
 		// selectedAlpha, which the effect keyed on verticalIndex drives.
 		if(verticalIndex != null) {
-			BoxLayouts.box(
+			BoxKt.Box(
 					androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(boxScope.b(), new IndexOverlay(selectedAlpha, 0)), Color2.scrim, rectangle),
 					composer, 0);
 		}
@@ -706,7 +706,7 @@ public abstract class BurstScreens {
 			
 			final VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
 			// Row spacing scales with dp; with the default 11 it is 1.98.
-			MeasurePolicyInstance policy = h90.a(Arrangements.spacedBy(0.18f * dp), centerVertically, composer, 48);
+			MeasurePolicyInstance policy = h90.a(ArrangementUtils.spacedBy(0.18f * dp), centerVertically, composer, 48);
 			int hash = composer.compoundKeyHash;
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier chM = DistinctUtils.materialize(composer, mod);
@@ -738,7 +738,7 @@ public abstract class BurstScreens {
 					0);
 			
 			// Bar spacing is 0.11 × dp, which is 1.21 for dp 11.
-			ColumnMeasurePolicy arrangement = ColumnPolicies.measurePolicy(Arrangements.spacedBy(0.11f * dp), PredefinedPolicy.start, composer, 48);
+			ColumnMeasurePolicy arrangement = DefaultPairs.remember(ArrangementUtils.spacedBy(0.11f * dp), PredefinedPolicy.start, composer, 48);
 			int columnHash = composer.compoundKeyHash;
 			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 			Modifier columnMod = DistinctUtils.materialize(composer, root);
@@ -764,7 +764,7 @@ public abstract class BurstScreens {
 			// Each bar is a fraction of dp wide and 0.09 × dp tall. With dp 11, widths are 7.04,
 			// 4.95 and 2.97, and height is 0.99.
 			while(iterator.hasNext()) {
-				BoxLayouts.box(
+				BoxKt.Box(
 						androidx.compose.foundation.a.b(MathUtils.clip(androidx.compose.foundation.layout.c.f(
 								androidx.compose.foundation.layout.c.p(root, ((Number)iterator.next()).floatValue() * dp),
 								0.09f * dp), RoundedCornerDefaults.circle),

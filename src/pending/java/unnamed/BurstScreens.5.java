@@ -59,9 +59,9 @@ public abstract class BurstScreens {
             composer.updateRememberedValue(objectRememberedValue2);
         }
         List days = (List) objectRememberedValue2;
-        u6 columnArrangement = w6.g(6);
+        SpacedAlignedArrangement columnArrangement = ArrangementUtils.spacedBy(6);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        MeasurePolicyInstance columnPolicy = Id.a(columnArrangement, Alignments.Start, composer, 6);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(columnArrangement, Alignments.Start, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = DistinctUtils.materialize(composer, modifierCompanion);
@@ -87,7 +87,7 @@ public abstract class BurstScreens {
         // Header row: title on the left, the selected date on the right.
         VerticalAlignment headerAlignment = Alignments.CenterVertically;
         FillElement fillElement = androidx.compose.foundation.layout.c.a;
-        MeasurePolicyInstance headerPolicy = h90.a(w6.a, headerAlignment, composer, 48);
+        MeasurePolicyInstance headerPolicy = h90.a(ArrangementUtils.Space15, headerAlignment, composer, 48);
         int headerKeyHash = composer.compoundKeyHash;
         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier headerModifier = DistinctUtils.materialize(composer, fillElement);
@@ -103,22 +103,22 @@ public abstract class BurstScreens {
             ComposerNodeChanged.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, headerModifier);
-        wh0 localTypography = ko0.a;
-        Dk0 titleStyle = ((jo0) composer.consume(localTypography)).n;
+        ProvidableValue localTypography = AppTypography.LocalTypography;
+        Dk0 titleStyle = ((AppTypography) composer.consume(localTypography)).labelMedium;
         Zr titleWeight = Zr.h;
         // changed & 0xe keeps only the bits 0x2, 0x4 and 0x8 of changed for the title.
-        ik0.b(title, null, appColors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe | 0x30000, 0, 65498);
+        ComposeTextKt.Text(title, null, appColors.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, changed & 0xe | 0x30000, 0, 65498);
         ly.j(composer, j90.b(1.0F));
         // year % 100 keeps the last two digits, so 2024 becomes "24" and 2005 becomes "5" before
         // Bh0.G0 is applied.
         String dateText = Bh0.G0(String.valueOf(date.getYear() % 100)) + "/" + Bh0.G0(String.valueOf(date.getMonthValue()))
                 + "/" + Bh0.G0(String.valueOf(date.getDayOfMonth()));
-        Dk0 dateStyle = ((jo0) composer.consume(localTypography)).o;
-        ik0.b(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
+        Dk0 dateStyle = ((AppTypography) composer.consume(localTypography)).labelSmall;
+        ComposeTextKt.Text(dateText, null, appColors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
         composer.end(true);
 
         // Wheels row: year, month and day pickers.
-        MeasurePolicyInstance wheelsPolicy = h90.a(w6.g(8), Alignments.Top, composer, 6);
+        MeasurePolicyInstance wheelsPolicy = h90.a(ArrangementUtils.spacedBy(8), Alignments.Top, composer, 6);
         int wheelsKeyHash = composer.compoundKeyHash;
         CompositionLocalMap wheelsLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier wheelsModifier = DistinctUtils.materialize(composer, modifierCompanion);
@@ -226,7 +226,7 @@ public abstract class BurstScreens {
         Modifier clipped = iH.i(modifier, shape);
         NY rectangle = tr0.j;
         Modifier boxModifier = C0.q(androidx.compose.foundation.a.b(clipped, appColors.thumbPlaceholder, rectangle), BorderWidth, borderColor, shape);
-        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(Alignments.TopStart, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
         int compoundKeyHash = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, boxModifier);

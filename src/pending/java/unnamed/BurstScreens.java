@@ -375,7 +375,7 @@ public abstract class BurstScreens {
                     composer, 3120, 20);
             Object rememberedValue = composer.rememberedValue();
             PressSource interactionSource = (PressSource) (rememberedValue == ComposerEmpty.EMPTY
-                    ? ComposerNodeChanged.newInteractionSource(composer) : rememberedValue);
+                    ? MutableInteractionSource.createAndRemember(composer) : rememberedValue);
             InoutState pressed = PressStates.collectIsPressed(interactionSource, composer);
             // The button shrinks to 0.92 while pressed, but only when enabled. Pressing uses an 80
             // ms tween and releasing uses the default spring.
@@ -394,7 +394,7 @@ public abstract class BurstScreens {
             float contentAlpha = !enabled ? 0.45F : fullAlpha;
             Modifier outerModifier = androidx.compose.foundation.layout.c.m(companion, 32);
             Alignment2D center = BorderHolder.center;
-            IntrinsicMeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(center, false);
+            IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = DistinctUtils.materialize(composer, outerModifier);
@@ -444,7 +444,7 @@ public abstract class BurstScreens {
             BitmapHolder action = mode == start ? onClick : onLongClick;
             Modifier clickableDefault = androidx.compose.foundation.a.e(withAccent, interactionSource, null, enabled,
                     new ControlRole(0), action, 8);
-            IntrinsicMeasurePolicy2 innerMeasurePolicy = BoxLayouts.measurePolicy(center, false);
+            IntrinsicMeasurePolicy2 innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKeyHash = composer.compoundKeyHash;
             LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterializedModifier = DistinctUtils.materialize(composer, clickableDefault);
@@ -538,7 +538,7 @@ public abstract class BurstScreens {
                     androidx.compose.foundation.layout.c.m(companion, density.toDp(item.layout.sizePx())),
                     new ThumbnailLayerLambda(size, hitProgress, index, item, thumbs)), RoundedCornerDefaults.allCorners(8)),
                     Color2.copyWithAlpha(0.4F, colors.accentBlue), shape);
-            IntrinsicMeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(topStart, false);
+            IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = DistinctUtils.materialize(composer, cell);
@@ -571,7 +571,7 @@ public abstract class BurstScreens {
         composer.end(false);
         Modifier stackModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.m(companion, 44),
                 new LambdaBlock(missProgress, thumbs, bounds, 17));
-        IntrinsicMeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(topStart, false);
+        IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int keyHash = composer.compoundKeyHash;
         LocalValues locals = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = DistinctUtils.materialize(composer, stackModifier);
@@ -648,7 +648,7 @@ public abstract class BurstScreens {
                 border = companion;
             }
             Modifier layerFinal = background.then(border);
-            IntrinsicMeasurePolicy2 layerMeasurePolicy = BoxLayouts.measurePolicy(topStart, false);
+            IntrinsicMeasurePolicy2 layerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int layerKeyHash = composer.compoundKeyHash;
             LocalValues layerLocals = composer.getCurrentCompositionLocalMap();
             Modifier layerMaterializedModifier = DistinctUtils.materialize(composer, layerFinal);

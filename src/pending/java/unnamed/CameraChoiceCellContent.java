@@ -182,7 +182,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
                     6), isLandscape ? (float) 6 : 12, isLandscape ? 4 : 8);
             // Row: label box followed by the optional tap badge
             VerticalAlignment centerVertically = Alignments.CenterVertically;
-            MeasurePolicyInstance rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = DistinctUtils.materialize(composer, padded);
@@ -210,8 +210,8 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             Updaters.set(composer, setModifier, rowModifier);
             // Weight 1 lets the label box take the leftover row width, which leaves the badge at
             // its own size.
-            Modifier boxModifier = Weights.weight(1.0F);
-            IntrinsicMeasurePolicy2 boxPolicy = Boxes.measurePolicy(Alignments.Center, false);
+            Modifier boxModifier = ScopeReceiver.weight(1.0F);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedBox = DistinctUtils.materialize(composer, boxModifier);
@@ -260,8 +260,8 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             int textAlign = isLandscape ? 3 : 5;
             // Landscape caps the label at two lines. Portrait never truncates by line count.
             int maxLines = !isLandscape ? Integer.MAX_VALUE : twoLines;
-            Texts.text(text, androidx.compose.foundation.layout.c.a, textColor, 0L, null, null, null, 0L, null,
-                    new TextAlignment(textAlign), 0L, 2, false, maxLines, 0, null, null, this.$currentTextStyle, composer,
+            ComposeTextKt.Text(text, androidx.compose.foundation.layout.c.a, textColor, 0L, null, null, null, 0L, null,
+                    new TextAlignment(textAlign), 0L, 2, false, maxLines, 0, null, this.$currentTextStyle, composer,
                     48, 48, 120312);
             // This closes the label box node. The row node is closed at the end of the method.
             composer.end(true);

@@ -775,7 +775,7 @@ public abstract class CameraConnectionScreens {
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.layout.c.d(companion);
-        IntrinsicMeasurePolicy2 rootPolicy = BoxLayout.boxPolicy(PredefinedPolicy.topStart, false);
+        BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.topStart, false);
         int rootKey = RuntimeHelpers.currentCompositeKeyHash(composer);
         LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = DistinctUtils.materializeModifier(composer, rootModifier);
@@ -810,7 +810,7 @@ public abstract class CameraConnectionScreens {
         Modifier barModifier = androidx.compose.foundation.layout.a.n(
                 InsetModifiers.withSystemBarPadding(androidx.compose.foundation.layout.c.e(companion)), 12, 6);
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-        MeasurePolicyInstance barPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+        MeasurePolicyInstance barPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int barKey = RuntimeHelpers.currentCompositeKeyHash(composer);
         LocalMap barLocals = composer.getCurrentCompositionLocalMap();
         Modifier barMaterialized = DistinctUtils.materializeModifier(composer, barModifier);
@@ -863,7 +863,7 @@ public abstract class CameraConnectionScreens {
                 composer, 196608, 805306368, 516044);
         RuntimeHelpers.lifecycleCallbacks(new ControllerAction(controller, accessGranted, 3),
                 new ControllerAction(controller, accessGranted, 4), composer, 0);
-        CommonWidgets.spacer(composer, RowScopeModifiers.weight(1.0F));
+        Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
         composer.startReplaceGroup(1583670595);
         // The chip sits in its own replace group so that its appearing or disappearing does not
         // shift the slots of later siblings.
@@ -1060,7 +1060,7 @@ public abstract class CameraConnectionScreens {
                     ColorBox.withAlpha(0.12F, colors.warning), shape), 1, ColorBox.withAlpha(0.28F, colors.warning),
                     shape), 9, 0.0F, 2);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, chipModifier);
@@ -1080,7 +1080,7 @@ public abstract class CameraConnectionScreens {
             ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
             TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).bodyStyle;
             FontWeightSpec weight = FontWeightSpec.medium;
-            Texts.text(text, null, colors.warning, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            ComposeTextKt.Text(text, null, colors.warning, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, dirty & 0xe | 0x30000, 3120, 55258);
             // endGroup(true) closes the row node opened above.
             composer.end(true);
@@ -1225,7 +1225,7 @@ public abstract class CameraConnectionScreens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             HorizontalAlignment start = PredefinedPolicy.start;
-            VerticalArrangement top = Arrangements.top;
+            NestedScrollHelper top = ArrangementUtils.Arrangement;
             ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 48);
             int columnKey = composer.compoundKeyHash;
             LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1251,14 +1251,14 @@ public abstract class CameraConnectionScreens {
             // The spacer is emitted only for a positive top spacing. Zero or a negative value adds
             // no node.
             if (Float.compare(topSpacing, 0) > 0) {
-                CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(companion, topSpacing));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, topSpacing));
             }
             composer.end(false);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(fillWidth, RoundedCornerDefaults.roundedCorner(10)),
                     ColorBox.withAlpha(0.1F, message.color), RuntimeHelpers.rectangleShape), 9, verticalPadding);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, rowModifier);
@@ -1279,10 +1279,10 @@ public abstract class CameraConnectionScreens {
             if (message.showSpinner) {
                 ProgressIndicators.circular(androidx.compose.foundation.layout.c.m(companion, 14), message.color,
                         (float) 1.5, 0L, 0, composer, 390, 24);
-                CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 7));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 7));
             }
             composer.end(false);
-            Modifier textColumnModifier = RowScopeModifiers.weight(1.0F);
+            Modifier textColumnModifier = ScopeReceiver.weight(1.0F);
             ColumnMeasurePolicy textColumnPolicy = DefaultPairs.remember(top, start, composer, 0);
             int textColumnKey = composer.compoundKeyHash;
             LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -1302,14 +1302,14 @@ public abstract class CameraConnectionScreens {
             ProvidableValue typeScaleKey = TypeScaleLocals.localTypeScale;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
             FontWeightSpec semiBold = FontWeightSpec.semiBold;
-            Texts.text(message.title, null, message.color, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2,
+            ComposeTextKt.Text(message.title, null, message.color, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2,
                     0, null, titleStyle, composer, 196608, 3120, 55258);
             composer.startReplaceGroup(-1987194301);
             String detail = message.detail;
             // The detail line is optional. A null detail leaves only the title line.
             if (detail != null) {
                 TextStyleSpec detailStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
-                Texts.text(detail, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
+                ComposeTextKt.Text(detail, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
                         0, null, detailStyle, composer, 0, 3120, 55290);
             }
             // These close, in order, the detail replace group, the text column, the row and the
@@ -1470,7 +1470,7 @@ public abstract class CameraConnectionScreens {
         composer.end(false);
         Modifier outerModifier = androidx.compose.ui.graphics.a.a(layered, cardGraphics);
         Alignment topStart = PredefinedPolicy.topStart;
-        IntrinsicMeasurePolicy2 outerPolicy = BoxLayout.boxPolicy(topStart, false);
+        BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int outerKey = composer.compoundKeyHash;
         LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = DistinctUtils.materializeModifier(composer, outerModifier);
@@ -1548,7 +1548,7 @@ public abstract class CameraConnectionScreens {
         UnaryFunction liftGraphics = (UnaryFunction) cachedLift;
         composer.end(false);
         Modifier liftedProbe = androidx.compose.ui.graphics.a.a(positionedProbe, liftGraphics);
-        IntrinsicMeasurePolicy2 probePolicy = BoxLayout.boxPolicy(topStart, false);
+        BoxMeasurePolicy probePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int probeKey = composer.compoundKeyHash;
         LocalMap probeLocals = composer.getCurrentCompositionLocalMap();
         Modifier probeMaterialized = DistinctUtils.materializeModifier(composer, liftedProbe);
@@ -1601,7 +1601,7 @@ public abstract class CameraConnectionScreens {
         // background at full dim.
         Modifier dimModifier = LayerModifiers.zIndex(boxScope.b(), 5.0F);
         long background = colors.background;
-        BoxLayout.box(androidx.compose.foundation.a.b(dimModifier,
+        BoxKt.Box(androidx.compose.foundation.a.b(dimModifier,
                 ColorBox.withAlpha(((Number) dimAnimation.getValue()).floatValue() * 0.28F, background), cardShape),
                 composer, 0);
         composer.end(true);
@@ -1635,7 +1635,7 @@ public abstract class CameraConnectionScreens {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, PredefinedPolicy.top, composer, 0);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, PredefinedPolicy.top, composer, 0);
             int rowKey = composer.compoundKeyHash;
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
@@ -1663,7 +1663,7 @@ public abstract class CameraConnectionScreens {
             Modifier badgeModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(
                     badgeSize.then(new WithAlignmentLineElement(baseline)), RoundedCornerDefaults.circle),
                     ColorBox.withAlpha(0.14F, color), RuntimeHelpers.rectangleShape);
-            IntrinsicMeasurePolicy2 badgePolicy = BoxLayout.boxPolicy(PredefinedPolicy.center, false);
+            BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
             int badgeKey = composer.compoundKeyHash;
             LocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = DistinctUtils.materializeModifier(composer, badgeModifier);
@@ -1682,14 +1682,14 @@ public abstract class CameraConnectionScreens {
             String numberText = String.valueOf(number);
             ProvidableValue typeScaleKey = TypeScaleLocals.localTypeScale;
             TextStyleSpec numberStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
-            Texts.text(numberText, null, color, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false,
+            ComposeTextKt.Text(numberText, null, color, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, numberStyle, composer, fullDirty & 0x380 | 0x30000, 0, 65498);
             composer.end(true);
-            CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
             TextStyleSpec stepStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
             FontWeightSpec regular = FontWeightSpec.regular;
             long textColor = colors.textSecondary;
-            Texts.text(text, RowScopeModifiers.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
+            ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
                     0L, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer,
                     fullDirty >> 3 & 0xe | 0x30000, 0, 65496);
             composer.end(true);
@@ -1735,7 +1735,7 @@ public abstract class CameraConnectionScreens {
             Modifier track = androidx.compose.foundation.a.b(clipped, trackColor, rectangle);
             float inset = 2;
             Modifier padded = androidx.compose.foundation.layout.a.m(track, inset);
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.spacedBy(inset), PredefinedPolicy.top, composer, 6);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(inset), PredefinedPolicy.top, composer, 6);
             int rowKey = composer.compoundKeyHash;
             LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, padded);
@@ -1765,13 +1765,13 @@ public abstract class CameraConnectionScreens {
                 WirelessMode mode = (WirelessMode) option.first;
                 Callback onSelect = (Callback) option.second;
                 boolean selected = selectedMode == mode;
-                Modifier segment = ClipModifiers.clip(RowScopeModifiers.weight(1.0F)
+                Modifier segment = ClipModifiers.clip(ScopeReceiver.weight(1.0F)
                         .then(androidx.compose.foundation.layout.c.b), RoundedCornerDefaults.roundedCorner(8));
                 long labelColor = colors.accent;
                 Modifier segmentModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(segment,
                         selected ? ColorBox.withAlpha(0.16F, labelColor) : ColorBox.transparent, rectangle),
                         enabled && !selected, null, null, onSelect, 6);
-                IntrinsicMeasurePolicy2 segmentPolicy = BoxLayout.boxPolicy(PredefinedPolicy.center, false);
+                BoxMeasurePolicy segmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
                 int segmentKey = composer.compoundKeyHash;
                 LocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier segmentMaterialized = DistinctUtils.materializeModifier(composer, segmentModifier);
@@ -1797,7 +1797,7 @@ public abstract class CameraConnectionScreens {
                 if (!selected) {
                     labelColor = colors.textSecondary;
                 }
-                Texts.text(label, null, labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ComposeTextKt.Text(label, null, labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65498);
                 composer.end(true);
             }

@@ -81,7 +81,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     } else {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier padded = androidx.compose.foundation.layout.a.n(companion, 14, 11);
-                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, Alignments.Start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, padded);
@@ -110,8 +110,8 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             composer.startReplaceGroup(-1077687124);
                             String errorText = (String) errorState.getValue();
                             Kx.C(errorText);
-                            Dk0 style = ((jo0) composer.consume(ko0.a)).l;
-                            ik0.b(errorText, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            Dk0 style = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                            ComposeTextKt.Text(errorText, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, style, composer, 0, 0, 65530);
                             composer.end(false);
                         } else {
@@ -120,8 +120,8 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             if (status instanceof ResolvingState) {
                                 composer.startReplaceGroup(-1077686650);
                                 String text = dy.a0(R.string.update_resolving, composer);
-                                Dk0 style = ((jo0) composer.consume(ko0.a)).l;
-                                ik0.b(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                Dk0 style = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                                ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.end(false);
                             } else if (status instanceof DownloadingState) {
@@ -143,7 +143,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                                             colors.accentBlue, colors.glassPanelBorder, 0, composer, 48);
                                     composer.end(false);
                                 }
-                                ComposeUtilsKt3.DividerColumn(composer,
+                                Spacers.spacer(composer,
                                         androidx.compose.foundation.layout.c.f(companion, 8));
                                 String text;
                                 // The text follows the same null test: a known percent is
@@ -158,15 +158,15 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                                     text = dy.b0(R.string.update_downloading_percent, new Object[]{percent}, composer);
                                     composer.end(false);
                                 }
-                                Dk0 style = ((jo0) composer.consume(ko0.a)).l;
-                                ik0.b(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                Dk0 style = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                                ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.end(false);
                             } else if (status instanceof VerifyingState) {
                                 composer.startReplaceGroup(-1077684164);
                                 String text = dy.a0(R.string.update_verifying, composer);
-                                Dk0 style = ((jo0) composer.consume(ko0.a)).l;
-                                ik0.b(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                Dk0 style = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                                ComposeTextKt.Text(text, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.end(false);
                             } else if (status instanceof FailedResult) {
@@ -197,8 +197,8 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                                 }
                                 String text = dy.a0(messageId, composer);
                                 composer.end(false);
-                                Dk0 style = ((jo0) composer.consume(ko0.a)).l;
-                                ik0.b(text, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                Dk0 style = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                                ComposeTextKt.Text(text, null, colors.statusError, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, style, composer, 0, 0, 65530);
                                 composer.end(false);
                             } else {
@@ -231,7 +231,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         Alignment center = Alignments.Center;
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-                        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(center, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, fillWidth);
@@ -321,7 +321,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     }
                     return vo0.a;
                 }
-            // Kind 2 expects state to be a KI, content an se and palette an x4; p1 is the box size
+            // Kind 2 expects state to be a KI, content an se and palette an Animatable; p1 is the box size
             // as a Number.
             case 2:
                 {
@@ -334,7 +334,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     } else {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier sized = androidx.compose.foundation.layout.c.m(companion, size);
-                        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(Alignments.Center, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, sized);
@@ -369,7 +369,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         Modifier withCallback = kz.d(companion, callback);
                         // The inner content receives the same size the box was sized with.
                         AnimationSpec2 innerContent = AlignmentBase.composableLambda(938377092, composer, new ComposableLambda2((AnimationSpec2) this.content, size));
-                        kz.c((x4) this.palette, false, withCallback, innerContent, composer, 3128);
+                        kz.c((Animatable) this.palette, false, withCallback, innerContent, composer, 3128);
                         composer.end(true);
                     }
                     return vo0.a;
@@ -378,7 +378,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
             // PurchaseState.
             case 3:
                 {
-                    f8 scope = (f8) p1;
+                    BoxConstraintsScope scope = (BoxConstraintsScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Kx.F(scope, "$this$BoxWithConstraints");
@@ -387,17 +387,17 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         composer.skipToGroupEnd();
                     } else {
                         boolean isCompact;
-                        // Compact is decided by scope.d() below 300. Compact uses padding 8, and
+                        // Compact is decided by scope.getMaxWidth() below 300. Compact uses padding 8, and
                         // wider layouts use 14.
-                        if (Float.compare(scope.d(), 300) < 0) {
+                        if (Float.compare(scope.getMaxWidth(), 300) < 0) {
                             isCompact = true;
                         } else {
                             isCompact = false;
                         }
                         float horizontalPadding = isCompact ? 8 : 14;
-                        // The 0.24F factor, the padding and scope.d() feed the width calculation.
+                        // The 0.24F factor, the padding and scope.getMaxWidth() feed the width calculation.
                         // The result is then passed to Ex.U together with 46 and 64.
-                        float labelWidth = ku.a(horizontalPadding, 2, scope.d(), 0.24F);
+                        float labelWidth = ku.a(horizontalPadding, 2, scope.getMaxWidth(), 0.24F);
                         Zj clampedWidth = (Zj) Ex.U(new Zj(labelWidth), new Zj(46), new Zj(64));
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
@@ -413,7 +413,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         long borderColor = colors.glassPanelBorder;
                         Modifier padded = androidx.compose.foundation.layout.a.n(
                                 C0.q(withBackground, borderWidth, borderColor, shape), horizontalPadding, 10);
-                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, Alignments.Start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, padded);
@@ -436,8 +436,8 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         // row, so all of them use the same width.
                         float columnWidth = clampedWidth.d;
                         ComposeUtilsKt3.TierComparison(columnWidth, isCompact, composer, 0);
-                        ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 6));
-                        Y7.a(androidx.compose.foundation.a.b(
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 6));
+                        BoxKt.Box(androidx.compose.foundation.a.b(
                                 androidx.compose.foundation.layout.c.f(fillMaxWidth, borderWidth), borderColor,
                                 rectangle), composer, 0);
                         // The rows are emitted in display order. The numbers 25, 400L and 5 are
@@ -540,7 +540,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         ns semantics = (ns) remembered;
                         composer.end(false);
                         Modifier withSemantics = Ub0.a(fillWidth, false, semantics);
-                        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(Alignments.Center, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, withSemantics);
@@ -574,7 +574,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
             // and palette an se invoked as the column content.
             default:
                 {
-                    f8 scope = (f8) p1;
+                    BoxConstraintsScope scope = (BoxConstraintsScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     Kx.F(scope, "$this$BoxWithConstraints");
@@ -582,12 +582,12 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Compact here uses scope.c() below 42, a different dimension and
+                        // Compact here uses scope.getMaxHeight() below 42, a different dimension and
                         // threshold from kind 3.
-                        boolean isCompact = Float.compare(scope.c(), 42) < 0;
+                        boolean isCompact = Float.compare(scope.getMaxHeight(), 42) < 0;
                         Modifier padded = androidx.compose.foundation.layout.a.n(
                                 androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), 5, 3);
-                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, Alignments.Start, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, padded);
@@ -616,7 +616,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         // The title row is only shown when there is enough height.
                         if (!isCompact) {
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                            MeasurePolicyInstance rowPolicy = h90.a(w6.e, Alignments.Top, composer, 6);
+                            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space0, Alignments.Top, composer, 6);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowModifier = DistinctUtils.materialize(composer, fillMaxWidth);
@@ -637,12 +637,12 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             Ds font = DefaultFormats.boostRoundFont;
                             long titleSize = yx.Y(8);
                             long titleLineHeight = yx.Y(10);
-                            ik0.b((String) this.state, null, titleColor, titleSize, null, null, font, 0L, null, null,
+                            ComposeTextKt.Text((String) this.state, null, titleColor, titleSize, null, null, font, 0L, null, null,
                                     titleLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129970);
                             long subtitleColor = sd.c(0.4F, white);
                             long subtitleSize = yx.Y(7);
                             long subtitleLineHeight = yx.Y(10);
-                            ik0.b((String) this.content, null, subtitleColor, subtitleSize, null, null, font, 0L, null,
+                            ComposeTextKt.Text((String) this.content, null, subtitleColor, subtitleSize, null, null, font, 0L, null,
                                     null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129970);
                             // Closes the row node only; the column stays open for the slot
                             // content.

@@ -163,7 +163,7 @@ internal class AnimationPreview(
                     val o2 = Alignments.rowAlignment
                     // A second node, a row, is opened inside the 36-wide box, with its own
                     // key-hash and modifier updates.
-                    val i2 = h90.a(Arrangements.defaultArrangement, o2, mf1, 48)
+                    val i2 = h90.a(ArrangementUtils.Space15, o2, mf1, 48)
                     val i3 = mf1.compoundKeyHash
                     val aq1 = mf1.getCurrentCompositionLocalMap()
                     val hh2 = DistinctUtils.materialize(mf1, a2)
@@ -183,7 +183,7 @@ internal class AnimationPreview(
                     (content as AnimationSpec2).invoke(mf1, integer)
                     // Weight 1 lets the spacer take the row's spare width, pushing the anchor box
                     // to the far end.
-                    Spacers.spacer(mf1, FlexModifiers.weight(1.0f))
+                    Spacers.spacer(mf1, ScopeReceiver.weight(1.0f))
                     mf1.startReplaceGroup(1982635156)
                     val h1 = state as MutableValue
                     val f1 = mf1.changed(h1)

@@ -70,7 +70,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     composer.skipToGroupEnd();
                 } else {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Box measurePolicy = BoxKt.modifier(Alignments.TopStart, false);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.getCompositionContext();
                     Modifier modifier = DistinctUtils.materialize(composer, companion);
@@ -200,7 +200,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                 } else {
                     PresetChoice preset = (PresetChoice) content;
                     String name = preset.label;
-                    TextStyle textStyle = ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).textStyle;
+                    TextStyle textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).labelLarge;
                     // Null-safe comparison, so a null stored key matches only a preset whose key
                     // is also null.
                     boolean selected = ComposeUtilsKt.equalsNullSafe((String) ((MutableValue) second).getValue(), preset.key);
@@ -254,7 +254,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     Transform layerBlock = (Transform) rememberedValue;
                     composer.end(false);
                     Modifier layered = androidx.compose.ui.graphics.a.a(companion, layerBlock);
-                    Box measurePolicy = BoxKt.modifier(Alignments.TopStart, false);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.getCompositionContext();
                     Modifier modifier = DistinctUtils.materialize(composer, layered);
@@ -344,7 +344,7 @@ public final class ComposeLambda extends LambdaBase implements BinaryFunction {
                     // the item shape.
                     Modifier bordered = Delays.border(androidx.compose.foundation.a.b(clipped, appColors.glassSurfaceHeavy, ColorPalette.defaultBrush), 1, appColors.surfaceVariant, itemShape);
                     Alignment alignment = Alignments.TopStart;
-                    Box measurePolicy = BoxKt.modifier(alignment, false);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionContext localMap = composer.getCompositionContext();
                     Modifier modifier = DistinctUtils.materialize(composer, bordered);

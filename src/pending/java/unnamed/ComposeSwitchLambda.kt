@@ -174,7 +174,7 @@ class ComposeSwitchLambda(
                 unit
             }
             6 -> {
-                val scope = first as f8
+                val scope = first as BoxConstraintsScope
                 val composer = second as Composer
                 val changed = (third as Number).toInt()
                 // Bits under 0xe are filled the same way as in case 4, keyed on composer.changed(scope).
@@ -183,7 +183,7 @@ class ComposeSwitchLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = dy.h0(
-                        androidx.compose.foundation.layout.c.h(modifierCompanion, 0.0f, scope.c(), 1),
+                        androidx.compose.foundation.layout.c.h(modifierCompanion, 0.0f, scope.getMaxHeight(), 1),
                         dy.W(composer)
                     )
                     val entries = content as List<*>?
@@ -196,7 +196,7 @@ class ComposeSwitchLambda(
                 composer.startReplaceableGroup(-353972293)
                 // W(-353972293) is always closed by the p(false) below, because this case has no
                 // early return.
-                val instance = (target as Jw).a(content as rI?, composer)
+                val instance = (target as Jw).a(content as MutableInteractionSource?, composer)
                 val changed = composer.changed(instance)
                 var cached = composer.rememberedValue()
                 // A new Lw is stored whenever composer.changed(instance) reports a change. Otherwise the
@@ -277,7 +277,7 @@ class ComposeSwitchLambda(
                 if ((dirty and 0x5b) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val spec = Vn0.A0(180, 0, null, 6)
+                    val spec = AnimationSpecs.tween(180, 0, null, 6)
                     val modifier = Kd.b(scope, androidx.compose.foundation.layout.c.a)
                     val histogram = content as zF?
                     val crossfadeContent = AlignmentBase.composableLambda(137330367, composer, n30(histogram, 0))
@@ -288,7 +288,7 @@ class ComposeSwitchLambda(
             10 -> {
                 val composer = second as Composer
                 // Tabular figures keep the digits aligned while the value changes.
-                val style = Dk0.b((composer.consume(ko0.a) as jo0).n, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151)
+                val style = Dk0.b((composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151)
                 val weight = Zr.g
                 val color = (target as gf0).a
                 val modifier = androidx.compose.foundation.layout.c.s(
@@ -296,7 +296,7 @@ class ComposeSwitchLambda(
                     androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 6.0f, 0.0f, 0.0f, 0.0f, 14),
                     true
                 )
-                ik0.b(
+                ComposeTextKt.Text(
                     content as String?, modifier, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, style, composer, 196656, 3456, 53208
                 )
@@ -344,10 +344,10 @@ class ComposeSwitchLambda(
                     val initial = fN((derived.value as fN).a)
                     val threshold = fN(Fb0.c)
                     val spec = Fb0.b
-                    animatableHolder = x4(initial, spec, threshold, 8)
+                    animatableHolder = Animatable(initial, spec, threshold)
                     composer.updateRememberedValue(animatableHolder)
                 }
-                val animatable = animatableHolder as x4
+                val animatable = animatableHolder as Animatable<fN, AnimationVector2D>
                 val animatableChanged = composer.changedInstance(animatable)
                 var effect = composer.rememberedValue()
                 // A new Eb0 is stored only when composer.changedInstance(animatable) reports a change or no
@@ -357,7 +357,7 @@ class ComposeSwitchLambda(
                     composer.updateRememberedValue(effect)
                 }
                 Effects.launchedEffect(composer, effect as ps, unit)
-                val state = animatable.c
+                val state = animatable.internalState
                 val stateChanged = composer.changed(state)
                 var provider = composer.rememberedValue()
                 if (stateChanged || provider === empty) {
@@ -383,7 +383,7 @@ class ComposeSwitchLambda(
                     val fontSize = Oe0.q
                     val lineHeight = Oe0.r
                     val weight = Zr.h
-                    ik0.b(
+                    ComposeTextKt.Text(
                         text, null, (content as E5).f, fontSize, null, weight, null, 0L, null, null, lineHeight, 0,
                         false, 0, 0, null, null, composer, 199680, 6, 130002
                     )
@@ -431,7 +431,7 @@ class ComposeSwitchLambda(
                 }
                 val pressState = stateHolder as MutableValue<Any?>
                 val callbackState = rememberMutableState(target as ns?, composer)
-                val interactionSource = content as rI?
+                val interactionSource = content as MutableInteractionSource?
                 val sourceChanged = composer.changed(interactionSource)
                 var disposer = composer.rememberedValue()
                 if (sourceChanged || disposer === empty) {
@@ -456,9 +456,9 @@ class ComposeSwitchLambda(
                 val description = (target as BlockItem).description
                 // A null description is shown as empty text.
                 val text = description ?: ""
-                val style = (composer.consume(ko0.a) as jo0).l
+                val style = (composer.consume(AppTypography.LocalTypography) as AppTypography).bodySmall
                 val color = (content as E5).g
-                ik0.b(
+                ComposeTextKt.Text(
                     text, androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), color, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528
                 )
@@ -469,7 +469,7 @@ class ComposeSwitchLambda(
                 val spacing = 10.0f
                 val gap = 12.0f
                 val modifier = androidx.compose.foundation.layout.a.q(modifierCompanion, spacing, 0.0f, spacing, gap, 2)
-                val columnPolicy = Id.a(w6.c, Alignments.Start, composer, 0)
+                val columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0)
                 val compositeKey = composer.compoundKeyHash
                 val locals = composer.getCurrentCompositionLocalMap()
                 val materialized = DistinctUtils.materialize(composer, modifier)
@@ -500,7 +500,7 @@ class ComposeSwitchLambda(
                     if (leading != null) {
                         composer.startReplaceGroup(-1584586137)
                         // Row holding the leading content and the item text.
-                        val rowPolicy = h90.a(w6.g(gap), Alignments.Top, composer, 54)
+                        val rowPolicy = h90.a(ArrangementUtils.spacedBy(gap), Alignments.Top, composer, 54)
                         val rowKey = composer.compoundKeyHash
                         val rowLocals = composer.getCurrentCompositionLocalMap()
                         val rowModifier = DistinctUtils.materialize(composer, modifierCompanion)
@@ -525,7 +525,7 @@ class ComposeSwitchLambda(
                         val weighted = j90.b(1.0f)
                         // The box reuses rowFactory and the row's df setters, since both use df.b
                         // and the same df fields.
-                        val boxPolicy = Y7.e(Alignments.TopStart, false)
+                        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                         val boxKey = composer.compoundKeyHash
                         val boxLocals = composer.getCurrentCompositionLocalMap()
                         val boxModifier = DistinctUtils.materialize(composer, weighted)

@@ -151,7 +151,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         Modifier cardModifier = fillWidth.l((Modifier) drawValue);
         composer.end(false);
         IntrinsicMeasurePolicy2 topStart = PredefinedPolicy.TOP_START;
-        BoxLayoutPolicy boxPolicy = Y7.e(topStart, false);
+        BoxLayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int compositeKey = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materializeModifier(composer, cardModifier);
@@ -195,9 +195,9 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         }
         BinaryFunction effect = (BinaryFunction) effectValue;
         composer.end(false);
-        Y7.a(Defaults9.pointerInput(matchParent, connectedKey, stateValue, effect), composer, 0);
+        BoxKt.Box(Defaults9.pointerInput(matchParent, connectedKey, stateValue, effect), composer, 0);
         Modifier columnModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), 14, 16);
-        ArrangementSpec topArrangement = ArrangementUtils.Arrangement;
+        NestedScrollHelper topArrangement = ArrangementUtils.Arrangement;
         Bias startAlignment = PredefinedPolicy.VERTICAL_NEGATIVE;
         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(topArrangement, startAlignment, composer, 0);
         int columnKey = composer.compoundKeyHash;
@@ -233,9 +233,9 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
-        ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.m(modifierCompanion, 42));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(modifierCompanion, 42));
         float spacing = 10;
-        ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
         Dk0 body2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).body2;
         Zr bold = Zr.i;
         AppColors colors = this.colors;
@@ -245,11 +245,11 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
         BinaryFunction icon = this.icon;
         // The gap below the status row is 20 when there is no icon and 10 when there is one. With
         // an icon, a further 12 follows it, giving 10 + icon + 12.
-        ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, icon == null ? 20 : spacing));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, icon == null ? 20 : spacing));
         composer.startReplaceGroup(719119583);
         if (icon != null) {
             icon.invoke(composer, 0);
-            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12));
         }
         composer.end(false);
         List lines = this.feedbackLines;
@@ -265,7 +265,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             // The status box takes the weighted remaining height and clips its animated content to
             // that box.
             Modifier statusModifier = FloatUtils.clipToBounds(columnScope.weight(fillMax, true));
-            BoxLayoutPolicy statusPolicy = Y7.e(topStart, false);
+            BoxLayoutPolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int statusKey = composer.compoundKeyHash;
             CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = DistinctUtils.materializeModifier(composer, statusModifier);
@@ -339,7 +339,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
                 // lastIndex is recomputed for each element. For a list of size n it is n - 1, so
                 // the comparison is false only on the final element.
                 if (index != CollectionBase.lastIndex(lines)) {
-                    ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 13));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 13));
                 }
                 index = number;
             }
@@ -352,7 +352,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             // Only a null errorMessage hides the error box. Any non-null message shows the header
             // and the message.
             if (errorMessage != null) {
-                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 12));
                 // The box has an error-tinted background at 10% alpha and corners rounded by
                 // spacing (10). The 9 and 7 are passed as its padding values.
                 Modifier errorModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.a, RoundedCornerDefaults.allCorners(spacing)), Color2.copyWithAlpha(0.1f, colors.error), ColorPalette.defaultShape), 9, 7);
@@ -389,7 +389,7 @@ public final class ConnectionCardLambda extends LambdaBase implements TriFunctio
             composer.end(false);
             // This weighted spacer takes the leftover height, which pushes the details block to
             // the bottom of the column.
-            ComposeUtilsKt3.DividerColumn(composer, columnScope.weight(modifierCompanion, true));
+            Spacers.spacer(composer, columnScope.weight(modifierCompanion, true));
             // In this branch detailsContent is drawn whenever it is non-null, even when
             // showDetails is false.
             if (detailsContent != null) {

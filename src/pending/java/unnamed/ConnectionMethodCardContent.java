@@ -121,7 +121,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 CornerShape shape = RoundedCornerDefaults.allCorners(12);
                 float vertical = 6;
                 ContentPadding contentPadding = new ContentPadding(spacing, vertical, spacing, vertical);
-                Modifier buttonModifier = androidx.compose.foundation.layout.c.f(WeightModifiers.weight(1.0f), height);
+                Modifier buttonModifier = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0f), height);
                 DeviceIdentifier action = new DeviceIdentifier(this.context, 0);
                 Integer integer = 341287170;
                 // Only busy disables this button. locked has no effect in AP mode.
@@ -133,7 +133,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
             } else {
                 composer.startReplaceGroup(-1391055108);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.DEFAULT, centerAlignment, composer, 54);
+                MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space2, centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
                 StatusBarProperties locals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = DistinctUtils.materialize(composer, fillWidth);
@@ -188,7 +188,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 // The row is closed here, so the divider and the connect button are placed below
                 // it and not inside it.
                 composer.end(true);
-                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, padding));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, padding));
                 boolean z4 = !this.locked && !this.busy;
                 // connectEnabled only dims the button to 0.45. Whether it is clickable still
                 // depends on locked and busy alone.

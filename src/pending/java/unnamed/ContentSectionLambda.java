@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ContentSectionLambda extends Yy implements ps {
     public final int kind;
-    public final x4 animatable;
+    public final Animatable animatable;
     public final AnimationSpec2 background;
     public final MutableValue state;
 
-    public ContentSectionLambda(x4 animatable, MutableValue state, AnimationSpec2 background, int i) {
+    public ContentSectionLambda(Animatable animatable, MutableValue state, AnimationSpec2 background, int i) {
         super(2);
         this.kind = i;
         this.animatable = animatable;
@@ -29,7 +29,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 36);
-                    IntrinsicMeasurePolicy2 measurePolicy = Y7.e(Alignments.Center, false);
+                    IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                     // The key hash is read before a0 starts the node so that it can be written
                     // into that node below.
                     int compositeKeyHash = composer.compoundKeyHash;
@@ -84,7 +84,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier modifier2 = androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 36);
-                    IntrinsicMeasurePolicy2 measurePolicy2 = Y7.e(Alignments.CenterStart, false);
+                    IntrinsicMeasurePolicy2 measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CenterStart, false);
                     int compositeKeyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = DistinctUtils.materialize(composer2, modifier2);
@@ -127,7 +127,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     composer3.skipToGroupEnd();
                 } else {
                     Modifier modifier3 = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 36);
-                    IntrinsicMeasurePolicy2 measurePolicy3 = Y7.e(Alignments.Center, false);
+                    IntrinsicMeasurePolicy2 measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                     int compositeKeyHash3 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized3 = DistinctUtils.materialize(composer3, modifier3);

@@ -81,7 +81,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                         composer.startReplaceGroup(617248189);
                         Object remembered = composer.rememberedValue();
                         interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.EMPTY
-                                ? Outlines.rememberNewInteractionSource(composer) : remembered);
+                                ? MutableInteractionSource.createAndRemember(composer) : remembered);
                         composer.end(false);
                     }
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -94,7 +94,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                 }
             case 1:
                 {
-                    GlassButtonScope scope = (GlassButtonScope) p1;
+                    ScopeReceiver scope = (ScopeReceiver) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -125,7 +125,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                         TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleStyle;
                         FontWeight fontWeight = FontWeight.Bold;
                         AppColors colors = (AppColors) value;
-                        MaterialTextKt.Text(displayName, null, colors.onBackground, 0L, null, fontWeight, null, 0L, null,
+                        ComposeTextKt.Text(displayName, null, colors.onBackground, 0L, null, fontWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
                         ImageVector expandIcon = AnimatableFactory.expandMoreIcon;
                         // The icon is built on first use and cached in a static field, so later
@@ -163,7 +163,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                 }
             case 2:
                 {
-                    GlassButtonScope scope = (GlassButtonScope) p1;
+                    ScopeReceiver scope = (ScopeReceiver) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");

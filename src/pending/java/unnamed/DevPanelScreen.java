@@ -73,10 +73,10 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             gradientColors[1] = new Color2(transparent);
             Modifier panelModifier = androidx.compose.foundation.layout.a.m(InsetModifiers.withInsets(androidx.compose.foundation.a.a(modifier,
                     EmptyMarker2.gradient(ArrayUtils2.asList(gradientColors), 0.0F, 0.0F, 14))), 14);
-            VerticalArrangement top = Arrangements.top;
+            NestedScrollHelper top = ArrangementUtils.Arrangement;
             HorizontalAlignment start = AlignmentDefaults.start;
             // Outer column: children are stacked from the top and aligned to the start edge.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, panelModifier);
@@ -104,7 +104,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             ComposeUtils.updateIfChanged(composer, setModifier, materialized);
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
             // Header row with its children centred vertically.
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = DistinctUtils.materialize(composer, modifier);
@@ -126,7 +126,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             ComposeTextKt.Text(title, null, settings.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             // With weight 1, this element takes the row width the title and the buttons leave
             // free, so the buttons sit at the row's end.
-            ComposeUtilsKt3.DividerColumn(composer, GlassButtonScope.weight(1.0F));
+            Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
             // The share action is remembered and rebuilt only when one of the eleven values it
             // captures changes. Otherwise the same Function0 instance is handed back each pass.
             composer.startReplaceGroup(998287648);
@@ -158,7 +158,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             ComposableLambda shareContent = AlignmentBase.composableLambda(1766861423, composer, new ButtonContent(settings, 15));
             ComposeUtilsKt.GlassClickable(onShare, null, false, 0.0F, null, sharePadding, false, false, null, false, null, 0.0F, null, null, false, false,
                     false, null, false, shareContent, composer, 196608, 805306368, 524254);
-            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
             // The toggle is keyed on enabledState alone, so changes to other state reuse the
             // remembered action.
             composer.startReplaceGroup(998289108);
@@ -214,7 +214,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             // The log column takes the height left over by the earlier rows (fill off) and scrolls
             // on its own remembered scroll state.
             Modifier logModifier = CancellationCheck.verticalScroll(new LayoutWeightElement(weight, false), CancellationCheck.rememberScrollState(composer));
-            ColumnMeasurePolicy logPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy logPolicy = DefaultPairs.remember(top, start, composer, 0);
             int logKeyHash = composer.compoundKeyHash;
             CompositionContext logLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier logMaterialized = DistinctUtils.materialize(composer, logModifier);
@@ -230,7 +230,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
                 Composables.applyCompositeKeyHash(logKeyHash, composer, logKeyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, logMaterialized);
-            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
             List codes = CameraOverlay.capabilityCodesA;
             // All six texts are joined with a blank line between each pair, then split into one
             // list entry per line.

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of three cleanup jobs chosen by variant. The receiver's type depends on it: variant 0
- * expects an x4, variant 1 a BatchContext, and any other value a CacheFolder. A mismatch fails
+ * expects an Animatable, variant 1 a BatchContext, and any other value a CacheFolder. A mismatch fails
  * with a ClassCastException.
  */
 public final class FileCleanupLambda extends SuspendLambda implements ns {
@@ -75,7 +75,7 @@ public final class FileCleanupLambda extends SuspendLambda implements ns {
     public final Object l(Object obj) {
         switch (this.variant) {
             case 0:
-                FileCleanupLambda fileCleanupLambda = new FileCleanupLambda((x4) this.receiver, (Continuation) obj, 0);
+                FileCleanupLambda fileCleanupLambda = new FileCleanupLambda((Animatable) this.receiver, (Continuation) obj, 0);
                 vo0 unit = vo0.a;
                 fileCleanupLambda.invokeSuspend(unit);
                 return unit;

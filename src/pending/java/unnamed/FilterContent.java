@@ -113,9 +113,9 @@ public final class FilterContent extends Yy implements rs {
                             - 20;
                     Modifier columnModifier = androidx.compose.foundation.layout.a.m(dy.h0(androidx.compose.foundation.layout.c.h(modifierCompanion,
                             0.0F, ((Zj) Ex.M(new Zj(maxHeight), new Zj(100))).d, 1), dy.W(composer)), 14);
-                    r6 verticalArrangement = w6.c;
+                    NestedScrollHelper verticalArrangement = ArrangementUtils.Arrangement;
                     HorizontalAlignment horizontalStart = Alignments.Start;
-                    MeasurePolicyInstance columnPolicy = Id.a(verticalArrangement, horizontalStart, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(verticalArrangement, horizontalStart, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
@@ -189,7 +189,7 @@ public final class FilterContent extends Yy implements rs {
                     // rows of 5 and 2.
                     int columns = Math.min(5, count < 1 ? 1 : count);
                     float spacing = 8;
-                    MeasurePolicyInstance gridPolicy = Id.a(w6.g(spacing), horizontalStart, composer, 6);
+                    ColumnMeasurePolicy gridPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), horizontalStart, composer, 6);
                     int gridKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier gridMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
@@ -219,7 +219,7 @@ public final class FilterContent extends Yy implements rs {
                             break;
                         }
                         List row = (List) rows.next();
-                        MeasurePolicyInstance rowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
+                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
@@ -247,8 +247,8 @@ public final class FilterContent extends Yy implements rs {
                             // enter and exit state as chips come and go. Enter takes 180 ms and
                             // exit 120 ms.
                             composer.startMovableGroup(1941948971, chipText);
-                            fm enter = bm.d(Vn0.A0(180, 0, null, 6), 2).a(bm.a(null, horizontalStart, 13));
-                            Cm exit = bm.e(Vn0.A0(120, 0, null, 6), 2).a(bm.j(null, horizontalStart, 13));
+                            fm enter = bm.d(AnimationSpecs.tween(180, 0, null, 6), 2).a(bm.a(null, horizontalStart, 13));
+                            Cm exit = bm.e(AnimationSpecs.tween(120, 0, null, 6), 2).a(bm.j(null, horizontalStart, 13));
                             androidx.compose.animation.a.c(rowScope, true, j90.b(1.0F), enter, exit, null,
                                     AlignmentBase.composableLambda(1820742405, composer, new FilterChipContent(chipText, chipSelected, onChip, 0)), composer, 1600566, 16);
                             composer.end(false);
@@ -268,7 +268,7 @@ public final class FilterContent extends Yy implements rs {
                     composer.end(false);
                     composer.end(true);
                     ColorPalette.SeparatorLine(0, composer);
-                    MeasurePolicyInstance toggleRowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
+                    MeasurePolicyInstance toggleRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
                     int toggleKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier toggleMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
@@ -341,7 +341,7 @@ public final class FilterContent extends Yy implements rs {
                         ColorPalette.SeparatorLine(0, composer);
                         ColorPalette.SectionHeader(dy.a0(R.string.filter_section_storage, composer), composer, 0);
                         ly.j(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing));
-                        MeasurePolicyInstance slotPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
+                        MeasurePolicyInstance slotPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
                         int slotKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap slotLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier slotMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
@@ -390,7 +390,7 @@ public final class FilterContent extends Yy implements rs {
                     // state alpha stays at 1.0.
                     float ratingAlpha = ratingEnabled && ratingInfo.loading
                             ? ((Number) C0.n(C0.N("ratingFilterPulse", composer, 0), 0.72F, 1.0F,
-                            Vn0.e0(Vn0.A0(900, 0, null, 6), 2, 4), "ratingFilterAlpha", composer, 29112, 0).g.getValue())
+                            Vn0.e0(AnimationSpecs.tween(900, 0, null, 6), 2, 4), "ratingFilterAlpha", composer, 29112, 0).g.getValue())
                             .floatValue() : 1.0F;
                     composer.end(false);
                     boolean ratingOn = ((FilterState) filterState.getValue()).ratingEnabled;
@@ -401,7 +401,7 @@ public final class FilterContent extends Yy implements rs {
                     long ratingColor = !ratingOn ? colors.accentBlue : ratingInfo.waitingForRange ? colors.accentYellow : ratingInfo.loading ? colors.accentBlue : colors.statusConnected;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                     VerticalAlignment ratingRowAlignment = Alignments.CenterVertically;
-                    MeasurePolicyInstance ratingRowPolicy = h90.a(w6.g(spacing), ratingRowAlignment, composer, 54);
+                    MeasurePolicyInstance ratingRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), ratingRowAlignment, composer, 54);
                     int ratingKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap ratingLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier ratingMaterialized = DistinctUtils.materialize(composer, fillMaxWidth);
@@ -472,7 +472,7 @@ public final class FilterContent extends Yy implements rs {
                     ColorPalette.CompactFilterChip(ratingText, ratingChecked, onRating, ratingChipModifier, null, null, ratingColorValue, ratingDescription, ratingTrailing, composer, 0, 48);
                     Modifier boxModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion, 154),
                             34);
-                    IntrinsicMeasurePolicy2 boxPolicy = Y7.e(Alignments.CenterStart, false);
+                    IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CenterStart, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = DistinctUtils.materialize(composer, boxModifier);
@@ -489,7 +489,7 @@ public final class FilterContent extends Yy implements rs {
                     }
                     ComposeUtils.updateIfChanged(composer, ratingSetModifier, boxMaterialized);
                     Boolean ratingVisible = ((FilterState) filterState.getValue()).ratingEnabled;
-                    Sn0 fadeSpec = Vn0.A0(180, 0, null, 6);
+                    Sn0 fadeSpec = AnimationSpecs.tween(180, 0, null, 6);
                     boolean filterPanel = this.$filterPanel;
                     TickHandler ratingHandler = this.$ratingHandler;
                     MutableValue filterPanelState = this.$filterPanel$delegate;
@@ -501,7 +501,7 @@ public final class FilterContent extends Yy implements rs {
                     composer.end(true);
                     composer.end(true);
                     ColorPalette.SeparatorLine(0, composer);
-                    MeasurePolicyInstance dateRowPolicy = h90.a(w6.g(spacing), centerVertically, composer, 6);
+                    MeasurePolicyInstance dateRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
                     int dateKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier dateMaterialized = DistinctUtils.materialize(composer, modifierCompanion);

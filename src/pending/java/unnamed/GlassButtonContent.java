@@ -42,7 +42,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 return Unit.INSTANCE;
             }
             case 1: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -56,12 +56,12 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.activating : R.string.activate, composer);
                     TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
                     FontWeights weight = FontWeights.SemiBoldAlias;
-                    ComposeTextKt.text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -77,7 +77,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     FontWeights weight = FontWeights.SemiBoldAlias;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
-                    ComposeTextKt.text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
@@ -94,7 +94,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 return Unit.INSTANCE;
             }
             case 4: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -107,12 +107,12 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     FontWeights weight = FontWeights.SemiBoldAlias;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
-                    ComposeTextKt.text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -130,12 +130,12 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     FontWeights weight = FontWeights.Bold;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
-                    ComposeTextKt.text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, l, null, weight, null, 0L, null, null, l1, 0, false, 0, 0, null, typography, composer, 199680, 6, 64466);
+                    ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, l, null, weight, null, 0L, null, null, l1, 0, false, 0, 0, null, typography, composer, 199680, 6, 64466);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -147,7 +147,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.purchase_back_to_plans : R.string.retry, composer);
                     TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
                     FontWeights weight = FontWeights.Bold;
-                    ComposeTextKt.text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 ComposerEmpty empty = ComposerEmpty.EMPTY;
                 // Reuses the remembered interaction source and creates one only while the slot
                 // still holds the empty marker.
-                MutableInteractionSource source = (MutableInteractionSource) (remembered == empty ? Composables.createInteractionSource(composer) : remembered);
+                MutableInteractionSource source = (MutableInteractionSource) (remembered == empty ? MutableInteractionSource.createAndRemember(composer) : remembered);
                 // startReplaceGroup is paired with the end(false) below. The two must stay
                 // balanced around the remembered callback.
                 composer.startReplaceGroup(998285948);
@@ -193,7 +193,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 return Unit.INSTANCE;
             }
             case 9: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -203,7 +203,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // Variant 9 alone uses the caption style, onBackground and the default weight.
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.checking_update : R.string.check_update, composer);
                     TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).captionStyle;
-                    ComposeTextKt.text(label, null, this.styles.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+                    ComposeTextKt.Text(label, null, this.styles.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }
@@ -261,7 +261,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
                     TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;
                     FontWeights weight = FontWeights.Bold;
-                    ComposeTextKt.text("?", null, colors.onAccent, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65498);
+                    ComposeTextKt.Text("?", null, colors.onAccent, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65498);
                     // end(true) closes the node opened by startReusableNode. The "?" text is
                     // emitted between the two calls so it becomes the box's child.
                     composer.end(true);

@@ -123,7 +123,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         // bottomPadding 10 again in the row's padding below.
                         Modifier paddedModifier = androidx.compose.foundation.layout.a.q(fillMaxWidth, horizontalPadding,
                                 0.0F, horizontalPadding, bottomPadding, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+                        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement,
                                 PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -174,7 +174,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                                 "gpsDetailPrimaryContent", primaryContentKey, primaryContent, composer, 1797552, 0);
                         Modifier rowPadding = androidx.compose.foundation.layout.a.q(fillMaxWidth, 0.0F, bottomPadding,
                                 0.0F, 0.0F, 13);
-                        MeasurePolicyInstance rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8),
+                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(8),
                                 PredefinedPolicy.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -215,7 +215,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         Alignment center = PredefinedPolicy.CENTER;
                         // Weights 0.82, 0.86 and 1.18 share the row's width: the hold button gets
                         // 1.18 / 2.86, about 41%, and the leading control about 29%.
-                        Modifier leadingModifier = androidx.compose.foundation.layout.c.f(GlassButtonScope.weight(0.82F),
+                        Modifier leadingModifier = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(0.82F),
                                 PhotoFrameComposables.controlHeight);
                         SwitchLambda5 leadingTransition = SwitchLambda5.LEADING_TRANSITION;
                         String statusText = this.statusText;
@@ -235,10 +235,10 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                                 "setUpdateFrequency(Lcom/evrira/gps/GpsUpdateFrequency;)V", 0, 25), !disabled,
                                 !((GpsState) gpsState.getValue()).paired, enabled,
                                 ((GpsState) gpsState.getValue()).lastUpdate, ((GpsState) gpsState.getValue()).status,
-                                disabled, GlassButtonScope.weight(0.86F), composer, 0);
+                                disabled, ScopeReceiver.weight(0.86F), composer, 0);
                         GpsStatus currentStatus = ((GpsState) gpsState.getValue()).status;
                         boolean currentPaired = ((GpsState) gpsState.getValue()).paired;
-                        Modifier holdModifier = GlassButtonScope.weight(1.18F);
+                        Modifier holdModifier = ScopeReceiver.weight(1.18F);
                         HapticFeedback hapticFeedback = this.hapticFeedback;
                         ActivityLauncherHolder launcher = this.launcher;
                         ActivityLauncherHolder permissionLauncher = this.permissionLauncher;

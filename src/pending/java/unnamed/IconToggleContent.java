@@ -53,7 +53,7 @@ public final class IconToggleContent extends LambdaBase implements BinaryFunctio
         composer.end(false);
 
         Modifier drawMod = androidx.compose.ui.graphics.a.a(fillMod, transformer);
-        IntrinsicMeasurePolicy2 measurePolicy = Y7.e(PredefinedPolicy.TOP_START, false);
+        IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
         int compositeKeyHash = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier combinedModifier = DistinctUtils.materialize(composer, drawMod);

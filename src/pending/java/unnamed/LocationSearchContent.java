@@ -120,7 +120,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     $composer2.end(false);
                 } else {
                     $composer2.startReplaceGroup(-1450931715);
-                    ComposeUtilsKt3.DividerColumn($composer2, androidx.compose.foundation.layout.c.f(modifierCompanion, 0));
+                    Spacers.spacer($composer2, androidx.compose.foundation.layout.c.f(modifierCompanion, 0));
                     $composer2.end(false);
                 }
             } else {
@@ -136,7 +136,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     String longitudeNumber = CoordinateFormat.component(longitude, 180.0, "E", "W", "longitude");
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     Modifier columnModifier = androidx.compose.foundation.layout.a.q(fillElement, 0.0F, 8, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy var17 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.Start, $composer2, 0);
+                    ColumnMeasurePolicy var17 = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, $composer2, 0);
                     int $dirty = $composer2.compoundKeyHash;
                     CompositionContext localMap = $composer2.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv = DistinctUtils.materialize($composer2, columnModifier);
@@ -184,7 +184,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     // 6 is used both as the row spacing and, below, as the status chip's top
                     // offset.
                     float space$iv = 6;
-                    MeasurePolicyInstance placement$iv = h90.a(Arrangements.spacedBy(space$iv), Alignments.CenterVertically, $composer2, 6);
+                    MeasurePolicyInstance placement$iv = h90.a(ArrangementUtils.spacedBy(space$iv), Alignments.CenterVertically, $composer2, 6);
                     int $dirty3 = $composer2.compoundKeyHash;
                     CompositionContext localMap3 = $composer2.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv3 = DistinctUtils.materialize($composer2, fillElement);
@@ -209,9 +209,9 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     MutableIntState var67 = this.$navigationState;
                     // Both buttons carry the same compact text and lookup arguments; only the
                     // trailing int differs.
-                    PhotoFrameComposables.descriptionText(latitudeNumber, var69, new DeferredAction2(var68, compactFormat, latitude, longitude, controller, var66, var67, 0), GlassButtonScope.weight(1.0F), $composer2, 0);
+                    PhotoFrameComposables.descriptionText(latitudeNumber, var69, new DeferredAction2(var68, compactFormat, latitude, longitude, controller, var66, var67, 0), ScopeReceiver.weight(1.0F), $composer2, 0);
                     DeferredAction2 var40 = new DeferredAction2(var68, compactFormat, latitude, longitude, controller, var66, var67, 1);
-                    Modifier onClick = GlassButtonScope.weight(1.0F);
+                    Modifier onClick = ScopeReceiver.weight(1.0F);
                     PhotoFrameComposables.descriptionText(longitudeNumber, semantic.accentOrange, var40, onClick, $composer2, 0);
                     // Closes the row node; the two end(true) calls that follow close the box and
                     // then the column.
@@ -249,7 +249,7 @@ public final class LocationSearchContent extends LambdaBase implements Function4
                     $composer2.end(false);
                 } else {
                     $composer2.startReplaceGroup(-1450931900);
-                    ComposeUtilsKt3.DividerColumn($composer2, androidx.compose.foundation.layout.c.f(modifierCompanion, 0));
+                    Spacers.spacer($composer2, androidx.compose.foundation.layout.c.f(modifierCompanion, 0));
                     $composer2.end(false);
                 }
 

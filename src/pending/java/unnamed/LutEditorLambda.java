@@ -67,7 +67,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   // the composer would reuse slots laid out for the other shape after size flips
                   // between specified and unspecified.
                   composer.startReplaceableGroup(-837727128);
-                  final MarkerObject arrangement = dark ? LayoutArrangements.darkEntries : LayoutArrangements.lightEntries;
+                  final ArrangementStrategy arrangement = dark ? ArrangementUtils.Space14 : ArrangementUtils.Space15;
                   // The width and height unpacked from size become the first two padding values.
                   // The last two are passed as 0.
                   final float x = SizeUtils.widthOf(size);
@@ -245,7 +245,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                // a time, each weighted 1.
                ReleaseCommitWheelKt.ReleaseCommitWheel(list2, intensityValue, ValueFormatter.PERCENT, (UnaryFunction)functionReferenceBase, fillElement, string, transform, null, b2, false, n4, n5, n3, packInt, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 24968, 3510, 0, 0, 2146419328);
                final float rowSpacing = 6;
-               final SpacedArrangement rowArrangement = ArrangementUtils.spacedBy(rowSpacing);
+               final SpacedAlignedArrangement rowArrangement = ArrangementUtils.spacedBy(rowSpacing);
                final VerticalAlignment centerVertically = AlignmentValues.centerVertically;
                // First row: contrast and saturation, spaced 6 apart.
                final MeasurePolicyInstance rowPolicy = h90.a(rowArrangement, centerVertically, composer, 6);
@@ -265,7 +265,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   Composables.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                }
                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
-               final Modifier weight = WeightModifiers.weight(1.0f);
+               final Modifier weight = ScopeReceiver.weight(1.0f);
                final String string4 = StringUtils.stringResource(R.string.photo_lut_contrast, composer);
                final long packInt3 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 21);
@@ -283,7 +283,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final UnaryFunction updateInsets = (UnaryFunction)rememberedValue2;
                composer.end(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value7, ValueFormatter.INT_TEXT, updateInsets, weight, string4, onTick, null, b2, false, n4, n5, n3, packInt3, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
-               final Modifier weight2 = WeightModifiers.weight(1.0f);
+               final Modifier weight2 = ScopeReceiver.weight(1.0f);
                final String string5 = StringUtils.stringResource(R.string.photo_lut_saturation, composer);
                final long packInt4 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick2 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 22);
@@ -319,7 +319,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   Composables.updateCompositeKey(k, composer, k, setCompositeKeyHash);
                }
                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier2);
-               final Modifier weight3 = WeightModifiers.weight(1.0f);
+               final Modifier weight3 = ScopeReceiver.weight(1.0f);
                final String string6 = StringUtils.stringResource(R.string.photo_lut_highlights, composer);
                final long packInt5 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick3 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 23);
@@ -334,7 +334,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final UnaryFunction updateInsets3 = (UnaryFunction)rememberedValue4;
                composer.end(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value9, ValueFormatter.INT_TEXT_3, updateInsets3, weight3, string6, onTick3, null, b2, false, n4, n5, n3, packInt5, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
-               final Modifier weight4 = WeightModifiers.weight(1.0f);
+               final Modifier weight4 = ScopeReceiver.weight(1.0f);
                final String string7 = StringUtils.stringResource(R.string.photo_lut_shadows, composer);
                final long packInt6 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick4 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 24);

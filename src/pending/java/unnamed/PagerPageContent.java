@@ -64,7 +64,7 @@ public final class PagerPageContent extends Yy implements rs {
             // While showPlaceholder holds, Y7 is rendered instead of the effects screen.
             if (((Boolean) this.showPlaceholder.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1493200623);
-                Y7.a(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), composer, 6);
+                BoxKt.Box(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1493200558);

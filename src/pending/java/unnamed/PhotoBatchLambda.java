@@ -65,7 +65,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     if (status == generating) {
                         composer.startReplaceGroup(-1229670687);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = DistinctUtils.materialize(composer, fill);
@@ -89,7 +89,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         ComposeUtils.updateIfChanged(composer, setModifier, boxModifier);
                         Modifier rowModifier = boxScope.a(companion, contentAlignment);
                         VerticalAlignment rowAlignment = TextDefaults.rowAlignment;
-                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.progressRowArrangement, rowAlignment, composer, 48);
+                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, rowAlignment, composer, 48);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRow = DistinctUtils.materialize(composer, rowModifier);
@@ -120,7 +120,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     } else {
                         composer.startReplaceGroup(-1229669383);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = DistinctUtils.materialize(composer, fill);

@@ -74,9 +74,9 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 }
                 // The thumbnail size is the smallest of 72% of the width, 46% of the height and
                 // 360 dp. Example: a 400 by 800 dp box gives min(288, 368, 360) = 288 dp.
-                float maxWidth = scope.maxWidth();
+                float maxWidth = scope.getMaxWidth();
                 DpUnit width = new DpUnit(maxWidth * 0.72f);
-                float maxHeight = scope.maxHeight();
+                float maxHeight = scope.getMaxHeight();
                 Comparable minDp = CoroutineUtils.minDp(width, CoroutineUtils.minDp(new DpUnit(maxHeight * 0.46f), new DpUnit(360)));
                 long constraints = scope.constraints;
                 float widthOf = KeyMap.widthOf(constraints);
@@ -119,7 +119,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 Modifier modifier2 = ModifierCompanion.INSTANCE;
                 // First row: start-aligned title, toggle and editor icon.
                 MeasurePolicyInstance rememberCachedPair = h90.a(
-                        ArrangementUtils.START, verticalBias, composer2, 48);
+                        ArrangementUtils.Space15, verticalBias, composer2, 48);
                 int i2 = composer2.compoundKeyHash;
                 LocalScopeMap currentCompositionLocalScope =
                         composer2.getCurrentCompositionLocalMap();
@@ -153,7 +153,7 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 String title = ComposeUtilsKt.stringResource(R.string.photo_effects, composer2);
                 AppColors appColors = (AppColors) this.colors;
                 long titleColor = appColors.onSurface;
-                SettingsComposables.SectionTitle(title, ModifierScope.weight(1.0f), titleColor, composer2, 0, 0);
+                SettingsComposables.SectionTitle(title, ScopeReceiver.weight(1.0f), titleColor, composer2, 0, 0);
                 SettingsComposables.PhotoEffectsSection(((TransferState) ((MutableValue) this.viewModel).getValue()).photoEffectsEnabled, new BranchedLambda((HapticFeedback) this.firstCallback, 21, (ImageRepository) this.secondCallback), composer2, 0);
                 LayoutHelpers.DividerColumn(composer2, androidx.compose.foundation.layout.c.p(modifier2, 8));
                 IconComposables.Icon(AnimatableFactory.defaultIcon(),
@@ -207,11 +207,11 @@ public final class PhotoEffectsContent extends LambdaBase implements TriFunction
                 // Both chips use weight 1, so they split the row width equally.
                 SettingsComposables.showHelpSection(filterLabel,
                         this.filters, lerpColor,
-                        ModifierScope.weight(1.0f).then(fillWidth), composer2, 64);
+                        ScopeReceiver.weight(1.0f).then(fillWidth), composer2, 64);
                 SettingsComposables.showHelpSection(
                         ComposeUtilsKt.stringResource(R.string.photo_frame_and_watermark_short, composer2),
                         (List) this.frames, appColors.accentBlue,
-                        ModifierScope.weight(1.0f).then(fillWidth), composer2, 0);
+                        ScopeReceiver.weight(1.0f).then(fillWidth), composer2, 0);
                 // Closes the second row.
                 composer2.end(true);
                 return unit;

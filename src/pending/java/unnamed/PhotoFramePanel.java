@@ -124,7 +124,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicyInstance rowPolicy = h90.a(Arrangements.spacedBy(8), CenterHorizontally.centerVertically, composer, 6);
+                    MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(8), CenterHorizontally.centerVertically, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = DistinctUtils.materializeModifier(composer, fillMaxSize);
@@ -158,7 +158,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     FunctionRef tick = new FunctionRef(0, viewModel, HapticFeedback.class, "tick", "tick()V", 0, 4);
                     String styleLabel = CancellationCheck.stringResource(R.string.photo_frame_style_short, composer);
                     float spacing = PhotoFrameComposables.defaultSpacing;
-                    Modifier styleModifier = GlassButtonScope.insetModifier(4.0F);
+                    Modifier styleModifier = ScopeReceiver.weight(4.0F);
                     Map items = (Map) this.items;
                     String labels = (String) this.labels;
                     OptionLabels optionLabels = new OptionLabels(labels, items);
@@ -187,7 +187,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     List single = RuntimeHelpers.listOf(unit);
                     MutableValue toggle = (MutableValue) this.toggle;
                     boolean toggled = (Boolean) toggle.getValue();
-                    Modifier metadataModifier = GlassButtonScope.insetModifier(3.0F);
+                    Modifier metadataModifier = ScopeReceiver.weight(3.0F);
                     // The label lambda is remembered and rebuilt only when metadataLabel changes
                     // or nothing has been stored yet. end(false) below closes this group and must
                     // stay paired with it.
@@ -248,7 +248,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     // two boxes.
                     float gap = 10;
                     Modifier padded = androidx.compose.foundation.layout.a.q(clickable, 0.0F, gap, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(Arrangements.top, CenterHorizontally.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, CenterHorizontally.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = DistinctUtils.materializeModifier(composer, padded);

@@ -30,7 +30,7 @@ fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: Modifier, compo
     if ((dirtyWithModifier and 0x2db) == 146 && composer.getSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val measurePolicy = h90.a(w6.g(8f), Alignments.CenterVertically, composer, 54)
+        val measurePolicy = h90.a(ArrangementUtils.spacedBy(8f), Alignments.CenterVertically, composer, 54)
         val compositeKey = composer.compoundKeyHash
         val localMap = composer.getCurrentCompositionLocalMap()
         val materialized = DistinctUtils.materialize(composer, modifier)
@@ -111,7 +111,7 @@ fun PhotoToolsAnimation(
     // The tools are shown exactly while a target exists.
     val visible = target != null
     androidx.compose.animation.a.e(
-        visible, modifier, bm.d(Vn0.A0(180, 0, null, 6), 2), bm.e(Vn0.A0(180, 0, null, 6), 2),
+        visible, modifier, bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(180, 0, null, 6), 2),
         "previewPhotoTools",
         AlignmentBase.composableLambda(
             1051488750, composer,
@@ -161,10 +161,10 @@ fun PhotoDialog(
     val overlayBounds = slot1 as MutableValue<Any?>
     var slot2 = composer.rememberedValue()
     if (slot2 === empty) {
-        slot2 = Gy.a(0f)
+        slot2 = Animatable(0f)
         composer.updateRememberedValue(slot2)
     }
-    val fadeProgress = slot2 as x4
+    val fadeProgress = slot2 as Animatable<Float, AnimationVector1D>
     var slot3 = composer.rememberedValue()
     if (slot3 === empty) {
         slot3 = createStateHolder(java.lang.Boolean.FALSE, policy)
@@ -214,7 +214,7 @@ fun PhotoDialog(
     composer.end(false)
     val boxModifier = gi0.a(androidx.compose.ui.layout.a.d(rootModifier, onPositioned), vo0.a, PointerInputLambda(2, null))
     val center = Alignments.TopStart
-    val measurePolicy = Y7.e(center, false)
+    val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
     val compositeKey = composer.compoundKeyHash
     val localMap = composer.getCurrentCompositionLocalMap()
     val materialized = DistinctUtils.materialize(composer, boxModifier)
@@ -236,12 +236,12 @@ fun PhotoDialog(
     val setModifier = df.c
     ComposeUtils.updateIfChanged(composer, setModifier, materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
-    Y7.a(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.c(companion, 1f), AnimatableDrawLambda(fadeProgress, 2)), composer, 0)
+    BoxKt.Box(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.c(companion, 1f), AnimatableDrawLambda(fadeProgress, 2)), composer, 0)
     val imageModifier = androidx.compose.ui.graphics.a.a(
         androidx.compose.foundation.layout.c.c(companion, 1f),
         DialogLayerLambda(sourceBounds, fadeProgress, overlayBounds, closing)
     )
-    val imagePolicy = Y7.e(center, false)
+    val imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
     val imageKey = composer.compoundKeyHash
     val imageLocalMap = composer.getCurrentCompositionLocalMap()
     val imageMaterialized = DistinctUtils.materialize(composer, imageModifier)
@@ -281,13 +281,13 @@ fun PhotoDialog(
         composer, 805306432, 1572918, 8444
     )
     composer.end(true)
-    val textStyle = (composer.consume(ko0.a) as jo0).n
+    val textStyle = (composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium
     val white = sd.c
     // Title alpha follows the fade: 0.85 when fully shown, 0 when faded out.
-    val titleColor = sd.c((fadeProgress.d() as Number).toFloat() * 0.85f, white)
+    val titleColor = sd.c((fadeProgress.value as Number).toFloat() * 0.85f, white)
     val titleModifier = Gn0.d(boxScope.a(companion, Alignments.TopCenter).l(androidx.compose.foundation.layout.c.a))
     val horizontalPadding = 52f
-    ik0.b(
+    ComposeTextKt.Text(
         title, androidx.compose.foundation.layout.a.q(titleModifier, horizontalPadding, 12f, horizontalPadding, 0f, 8), titleColor,
         0L, null, null, null, 0L, null, bj0(3), 0L, 0, false, 1, 0, null, textStyle, composer, changed shr 6 and 0xe,
         3072, 56824
@@ -296,7 +296,7 @@ fun PhotoDialog(
         androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, Alignments.BottomEnd)), 0f, 0f, 20f, 32f, 3),
         AnimatableDrawLambda(fadeProgress, 3)
     )
-    val rotatePolicy = Y7.e(center, false)
+    val rotatePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
     val rotateKey = composer.compoundKeyHash
     val rotateLocalMap = composer.getCurrentCompositionLocalMap()
     val rotateMaterialized = DistinctUtils.materialize(composer, rotateModifier)
@@ -407,7 +407,7 @@ fun PhotoCanvas(
     val hapticsValue = if ((defaults and 0x4000) != 0) false else hapticsEnabled
     val onLongPressValue: ns? = if ((0x8000 and defaults) != 0) QS.w else onLongPress
     val animatedRotation = A4.b(
-        rotationDegrees, Vn0.A0(220, 0, null, 6), "previewRotation", composer,
+        rotationDegrees, AnimationSpecs.tween(220, 0, null, 6), "previewRotation", composer,
         (changed shr 24 and 0xe) or 0xc30, 20
     )
     composer.startReplaceGroup(-165542019)
@@ -686,7 +686,7 @@ fun PhotoCanvas(
             rotatedHeight, centerOffsetY, coroutineScope, scale, offset, transformState, tapEnabledValue, onTap, null
         )
     )
-    val measurePolicy = Y7.e(Alignments.Center, false)
+    val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
     val compositeKey = composer.compoundKeyHash
     val localMap = composer.getCurrentCompositionLocalMap()
     val materialized = DistinctUtils.materialize(composer, tapModifier)
@@ -867,7 +867,7 @@ fun BurstThumbnailRow(
     composer.startRestartGroup(431206478)
     val onLayerValue: ls? = if ((defaults and 0x10) != 0) lx.B else onLayer
     val center = Alignments.TopStart
-    val measurePolicy = Y7.e(center, false)
+    val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
     val compositeKey = composer.compoundKeyHash
     val localMap = composer.getCurrentCompositionLocalMap()
     val materialized = DistinctUtils.materialize(composer, modifier)
@@ -1276,7 +1276,7 @@ fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: Anima
             offsetValue = 0f
         }
         androidx.compose.animation.a.c(
-            columnScope, visible, null, bm.d(Vn0.A0(180, 0, null, 6), 2), bm.e(Vn0.A0(180, 0, null, 6), 2), label,
+            columnScope, visible, null, bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(180, 0, null, 6), 2), label,
             AlignmentBase.composableLambda(-785650071, composer, AnimatedLabelContent(offsetValue, content)), composer,
             (dirty shl 9 and 0x70000) or (0x186c00 or (dirty and 0xe) or (dirty and 0x70)), 2
         )
@@ -1646,10 +1646,10 @@ fun PhotoPreviewScreen(
     val originState = slot as MutableValue<Any?>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Gy.a(0f)
+        slot = Animatable(0f)
         composer.updateRememberedValue(slot)
     }
-    val dismissProgress = slot as x4
+    val dismissProgress = slot as Animatable<Float, AnimationVector1D>
     slot = composer.rememberedValue()
     if (slot === empty) {
         slot = mutableStateOf(java.lang.Boolean.FALSE)
@@ -1834,10 +1834,10 @@ fun PhotoPreviewScreen(
     composer.endReplaceGroup()
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Gy.a(0f)
+        slot = Animatable(0f)
         composer.updateRememberedValue(slot)
     }
-    val cropProgress = slot as x4
+    val cropProgress = slot as Animatable<Float, AnimationVector1D>
     Effects.launchedEffect(composer, CropResetEffect(zoomState, cropProgress, cropTarget, null), readSelectedItem(cropTarget) != null)
     slot = composer.rememberedValue()
     if (slot === empty) {
@@ -1871,7 +1871,7 @@ fun PhotoPreviewScreen(
         composer.updateRememberedValue(slot)
     }
     val cropApplying = slot as MutableValue<Any?>
-    val cropToolsAlpha = A4.b(if (readSelectedItem(cropTarget) != null) 1f else 0f, Vn0.A0(180, 0, null, 6), "cropTools", composer, 3120, 20)
+    val cropToolsAlpha = A4.b(if (readSelectedItem(cropTarget) != null) 1f else 0f, AnimationSpecs.tween(180, 0, null, 6), "cropTools", composer, 3120, 20)
     slot = composer.rememberedValue()
     if (slot === empty) {
         slot = mutableStateOf(java.lang.Boolean.FALSE)
@@ -1894,7 +1894,7 @@ fun PhotoPreviewScreen(
     // Idle means no open request, no crop target, no crop save running, and the crop transition
     // fully at 0. Paging, tools and the crop button below all require it.
     val idle = openRequest.value as OpenRequest? == null && readSelectedItem(cropTarget) == null &&
-        !(cropSaving.value as Boolean) && (cropProgress.d() as Number).toFloat() == 0f
+        !(cropSaving.value as Boolean) && (cropProgress.value as Number).toFloat() == 0f
     val cropFile = readSelectedItem(cropTarget)
     val cropVersionValue = readPageIndex(cropVersion)
     val cropFile1 = readSelectedItem(cropTarget)
@@ -2058,28 +2058,28 @@ fun PhotoPreviewScreen(
     val flyJob = slot as MutableValue<Any?>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Gy.a(0f)
+        slot = Animatable(0f)
         composer.updateRememberedValue(slot)
     }
-    val collapseProgress = slot as x4
+    val collapseProgress = slot as Animatable<Float, AnimationVector1D>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Gy.a(1f)
+        slot = Animatable(1f)
         composer.updateRememberedValue(slot)
     }
-    val collapseScale = slot as x4
+    val collapseScale = slot as Animatable<Float, AnimationVector1D>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Gy.a(1f)
+        slot = Animatable(1f)
         composer.updateRememberedValue(slot)
     }
-    val contentAlpha = slot as x4
+    val contentAlpha = slot as Animatable<Float, AnimationVector1D>
     slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Gy.a(0f)
+        slot = Animatable(0f)
         composer.updateRememberedValue(slot)
     }
-    val contentOffset = slot as x4
+    val contentOffset = slot as Animatable<Float, AnimationVector1D>
     slot = composer.rememberedValue()
     if (slot === empty) {
         slot = mutableStateOf(null)
@@ -2186,7 +2186,7 @@ fun PhotoPreviewScreen(
         )
     )
     val center = Alignments.TopStart
-    val measurePolicy = Y7.e(center, false)
+    val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
     val compositeKey = tr0.A(composer)
     val localMap = composer.getCurrentCompositionLocalMap()
     val materialized = DistinctUtils.materialize(composer, gestureModifier)
@@ -2205,7 +2205,7 @@ fun PhotoPreviewScreen(
     }
     ComposeUtils.updateIfChanged(composer, df.d(), materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
-    Y7.a(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.d(companion), PairActionLambda(callbacksValue, 23, dismissProgress)), composer, 0)
+    BoxKt.Box(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.d(companion), PairActionLambda(callbacksValue, 23, dismissProgress)), composer, 0)
     // Paging needs idle, no zoom, no fly-away or delete in progress, and no drag.
     val pagerEnabled = idle && !zoomed && !(flyingOut.value as Boolean) && !readVisible(deleting) && !readLoading(dragging)
     val pagerModifier = androidx.compose.ui.graphics.a.a(
@@ -2328,7 +2328,7 @@ fun PhotoPreviewScreen(
         val alphaLayer = slot as ns
         composer.endReplaceGroup()
         val titleLayerModifier = androidx.compose.ui.graphics.a.a(titleRowModifier, alphaLayer)
-        val rowPolicy = h90.a(w6.a, centerVertically, composer, 48)
+        val rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48)
         val rowKey = tr0.A(composer)
         val rowLocalMap = composer.getCurrentCompositionLocalMap()
         val rowMaterialized = DistinctUtils.materialize(composer, titleLayerModifier)
@@ -2459,7 +2459,7 @@ fun PhotoPreviewScreen(
         ) {
             exif = null
         }
-        val exifAlpha = A4.b(if (exif != null) 1f else 0f, Vn0.A0(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "exifLoaded", composer, 3072, 20)
+        val exifAlpha = A4.b(if (exif != null) 1f else 0f, AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "exifLoaded", composer, 3072, 20)
         if (exif != null) {
             val exifModifier = Gn0.d(androidx.compose.foundation.layout.c.e(boxScope.a(companion, center)))
             val horizontalPadding = 12f
@@ -2467,7 +2467,7 @@ fun PhotoPreviewScreen(
                 androidx.compose.foundation.layout.a.q(exifModifier, horizontalPadding, 42f, horizontalPadding, 0f, 8),
                 FadeLayerLambda(pagerState, contentOffset, dismissProgress, contentAlpha, overlayBounds, exifAlpha, cropToolsAlpha, 0)
             )
-            val rowPolicy = h90.a(w6.a, centerVertically, composer, 48)
+            val rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48)
             val rowKey = tr0.A(composer)
             val rowLocalMap = composer.getCurrentCompositionLocalMap()
             val rowMaterialized = DistinctUtils.materialize(composer, exifLayerModifier)
@@ -2553,7 +2553,7 @@ fun PhotoPreviewScreen(
             androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, Alignments.BottomCenter)), 0f, 0f, 0f, 112f, 7),
             ToolbarLayerLambda(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 2)
         )
-        val rowPolicy = h90.a(w6.g(22f), centerVertically, composer, 54)
+        val rowPolicy = h90.a(ArrangementUtils.spacedBy(22f), centerVertically, composer, 54)
         val rowKey = tr0.A(composer)
         val rowLocalMap = composer.getCurrentCompositionLocalMap()
         val rowMaterialized = DistinctUtils.materialize(composer, collectionModifier)
@@ -2585,7 +2585,7 @@ fun PhotoPreviewScreen(
     }
     composer.endReplaceGroup()
     androidx.compose.animation.a.e(
-        readSelectedItem(cropTarget) != null, null, bm.d(Vn0.A0(180, 0, null, 6), 2), bm.e(Vn0.A0(180, 0, null, 6), 2), null,
+        readSelectedItem(cropTarget) != null, null, bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(180, 0, null, 6), 2), null,
         AlignmentBase.composableLambda(
             -1694821181, composer,
             CropToolsContent(

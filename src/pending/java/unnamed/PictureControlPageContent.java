@@ -128,7 +128,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
         Modifier columnModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.p(companion,
                 index == null ? this.$collapsedHeight : 260), index == null ? (float) 0 : 8, 0.0F, 2), 0.0F, index == null ? (float) 0 : 4,
                 0.0F, index == null ? (float) 0 : 8, 5);
-        VerticalArrangement top = ArrangementUtils.top;
+        NestedScrollHelper top = ArrangementUtils.Arrangement;
         HorizontalAlignment start = Alignments.Start;
         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
         int keyHash = composer.compoundKeyHash;
@@ -157,7 +157,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, materialized);
-        ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+        ScopeReceiver columnScope = ScopeReceiver.INSTANCE;
         // Opened before the header and closed after it; it must be ended on both paths, including
         // pages with no index.
         composer.startReplaceableGroup(-693833355);
@@ -178,7 +178,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             float headerHeight = 32;
             Modifier headerModifier = androidx.compose.foundation.layout.c.h(headerBase, headerHeight, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
-            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materialize(composer, headerModifier);
@@ -210,7 +210,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             Function0 onBackClick = (Function0) backClick;
             composer.end(false);
             Modifier backModifier = androidx.compose.foundation.a.f(backSize, interactive, null, role, onBackClick, 2);
-            IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = DistinctUtils.materialize(composer, backModifier);
@@ -234,9 +234,9 @@ public final class PictureControlPageContent extends Lambda implements Function4
             // index is non-null inside this block. The title uses it less 200, so page index 203
             // shows the number 3.
             String title = CommonUtils.concat("C", index.intValue() - 200);
-            TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocals.local)).labelLarge;
+            TextStyle labelStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).labelLarge;
             float spacing = 6;
-            TextComponent.text(title, androidx.compose.foundation.layout.a.o(companion, spacing, 0.0F, 2), colorScheme.onSurface, 0L, null, null, null, 0L, null,
+            ComposeTextKt.Text(title, androidx.compose.foundation.layout.a.o(companion, spacing, 0.0F, 2), colorScheme.onSurface, 0L, null, null, null, 0L, null,
                     null, 0L, 2, false, 1, 0, null, labelStyle, composer, 48, 3120, 55288);
             composer.startReplaceableGroup(1074041838);
             // The clear button shows only on the plain page (no mode) when the matched slot is
@@ -266,7 +266,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             composer.end(false);
             // The weighted spacer takes the leftover row width, placing the folder button at the
             // far end.
-            CommonWidgets.spacer(composer, RowLayoutScope.weight(1.0F));
+            Spacers.spacer(composer, RowLayoutScope.weight(1.0F));
             composer.startReplaceableGroup(-693831898);
             if (mode == null) {
                 String folderLabel = ScreenHelpers.stringResource(R.string.picture_control_folder, composer);
@@ -294,7 +294,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
         // selector.
         if (index == null) {
             composer.startReplaceableGroup(-693831322);
-            Modifier listModifier = ScreenHelpers.verticalScroll(columnScope.weighted(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
+            Modifier listModifier = ScreenHelpers.verticalScroll(columnScope.weight(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
             ColumnMeasurePolicy listPolicy = DefaultPairs.remember(top, start, composer, 0);
             int listKeyHash = composer.compoundKeyHash;
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
@@ -366,7 +366,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             composer.end(false);
         } else if (mode == PictureMode.FOLDER) {
             composer.startReplaceableGroup(-693829824);
-            Modifier hintModifier = ScreenHelpers.verticalScroll(columnScope.weighted(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
+            Modifier hintModifier = ScreenHelpers.verticalScroll(columnScope.weight(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
             ColumnMeasurePolicy hintPolicy = DefaultPairs.remember(top, start, composer, 0);
             int hintKeyHash = composer.compoundKeyHash;
             CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
@@ -385,8 +385,8 @@ public final class PictureControlPageContent extends Lambda implements Function4
             ComposeUtils.updateIfChanged(composer, setModifier, hintMaterialized);
             String hint = ScreenHelpers.stringResource(R.string.picture_control_choose_folder_hint, composer);
             long hintColor = colorScheme.surface;
-            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.local)).bodySmall;
-            TextComponent.text(hint, androidx.compose.foundation.layout.a.m(companion, 12), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+            ComposeTextKt.Text(hint, androidx.compose.foundation.layout.a.m(companion, 12), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
             String confirmLabel = ScreenHelpers.stringResource(R.string.picture_control_confirm, composer);
             composer.startReplaceableGroup(-1120548853);
@@ -416,7 +416,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             composer.end(false);
         } else if (mode == PictureMode.CLEAR) {
             composer.startReplaceableGroup(-693828782);
-            Modifier weighted = columnScope.weighted(companion, false);
+            Modifier weighted = columnScope.weight(companion, false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
             Modifier clearColumnModifier = ScreenHelpers.verticalScroll(weighted.then(fillMaxSize), ScreenHelpers.rememberScrollState(composer));
             ColumnMeasurePolicy clearPolicy = DefaultPairs.remember(top, start, composer, 0);
@@ -438,8 +438,8 @@ public final class PictureControlPageContent extends Lambda implements Function4
             // The message takes index less 200 as its argument; for example, 207 gives 7.
             String message = ScreenHelpers.formattedStringResource(R.string.picture_control_clear_confirm, new Object[]{index.intValue() - 200}, composer);
             long messageColor = colorScheme.surface;
-            TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.local)).bodySmall;
-            TextComponent.text(message, androidx.compose.foundation.layout.a.m(fillMaxSize, 12), messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3),
+            TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+            ComposeTextKt.Text(message, androidx.compose.foundation.layout.a.m(fillMaxSize, 12), messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65016);
             String confirmLabel = ScreenHelpers.stringResource(R.string.picture_control_confirm, composer);
             SlotListState value;

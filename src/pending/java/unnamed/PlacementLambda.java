@@ -16,7 +16,7 @@ public final class PlacementLambda extends LambdaBase implements Transform {
     public final int heightOrLine;
     public final Object extra;
 
-    public PlacementLambda(Placeable placeable, Measurable measurable, MeasureScope measureScope, int boxWidth, int boxHeight, IntrinsicMeasurePolicy2 policy) {
+    public PlacementLambda(Placeable placeable, Measurable measurable, MeasureScope measureScope, int boxWidth, int boxHeight, BoxMeasurePolicy policy) {
         super(1);
         this.kind = 0;
         this.target = placeable;
@@ -46,10 +46,10 @@ public final class PlacementLambda extends LambdaBase implements Transform {
                 {
                     LayoutScope placementScope = (LayoutScope) arg;
                     LayoutDirection layoutDirection = scope.getLayoutDirection();
-                    Alignment alignment = ((IntrinsicMeasurePolicy2) extra).alignment;
+                    Alignment alignment = ((BoxMeasurePolicy) extra).alignment;
                     int boxWidth = this.width;
                     int boxHeight = this.heightOrLine;
-                    BoxLayout.placeInBox(placementScope, (Placeable) this.target, (Measurable) this.layoutInfo, layoutDirection, boxWidth, boxHeight, alignment);
+                    BoxKt.placeInBox(placementScope, (Placeable) this.target, (Measurable) this.layoutInfo, layoutDirection, boxWidth, boxHeight, alignment);
                     return Unit.INSTANCE;
                 }
             default:

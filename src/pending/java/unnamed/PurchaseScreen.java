@@ -85,7 +85,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                 // keeps the previous output.
                 if (((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) ? false : true) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    IntrinsicMeasurePolicy2 boxPolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
+                    IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionContext locals = composer.getCompositionContext();
                     Modifier materialized = DistinctUtils.materialize(composer, companion);
@@ -121,7 +121,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     Modifier modifierWithModifier = CancellationCheck.withModifier(companion, CancellationCheck.currentLocalContext(composer));
                     float gap = 20;
                     Modifier modifierM = androidx.compose.foundation.layout.a.m(modifierWithModifier, gap);
-                    ArrangementSpec arrangementSpec = ArrangementUtils.Arrangement;
+                    NestedScrollHelper arrangementSpec = ArrangementUtils.Arrangement;
                     Bias bias = PredefinedPolicy.VERTICAL_NEGATIVE;
                     ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
                     int keyHash2 = composer.compoundKeyHash;
@@ -166,7 +166,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
                         }
                         ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized3);
-                        Modifier modifierFillFraction = GlassButtonScope.fillFraction(1.0f);
+                        Modifier modifierFillFraction = ScopeReceiver.weight(1.0f);
                         ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
                         int keyHash4 = composer.compoundKeyHash;
                         CompositionContext locals4 = composer.getCompositionContext();
@@ -210,7 +210,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 // The locked text uses the accent color so it stands out from the
                                 // secondary-colored title below it.
                                 ComposeTextKt.Text(str, null, appColors.accentColor, ComposeHelpersKt.packInt(20), null, FontWeight.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(26), 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 199680, 6, 64466);
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 4));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 4));
                             }
                             composer.end(false);
                             String strStringResource = CancellationCheck.stringResource(R.string.purchase_wechat_title, composer);
@@ -265,7 +265,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         MutableValue errorStateValue = this.errorState;
                         if (error != null) {
                             composer.startReplaceableGroup(489198095);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 8));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 8));
                             Integer currentError = (Integer) errorRes.getValue();
                             // Only the no-network error gets the bordered banner with a warning
                             // icon. Every other error resource is shown as plain centered text.
@@ -293,13 +293,13 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 }
                                 ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized7);
                                 IconKt.VectorIcon(IconProvider.warningIcon(), null, androidx.compose.foundation.layout.c.m(companion, gap), appColors.errorColor, composer, 432, 0);
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.m(companion, 10));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(companion, 10));
                                 Integer messageRes = (Integer) errorRes.getValue();
                                 // The message is re-read from state here. It relies on the
                                 // non-null check made for this branch within the same pass.
                                 String strStringResource4 = CancellationCheck.stringResource(messageRes.intValue(), composer);
                                 TextStyle textStyle4 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
-                                Modifier modifierFillFraction2 = GlassButtonScope.fillFraction(1.0f);
+                                Modifier modifierFillFraction2 = ScopeReceiver.weight(1.0f);
                                 ComposeTextKt.Text(strStringResource4, modifierFillFraction2, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65016);
                                 composer.end(true);
                                 composer.end(false);
@@ -311,7 +311,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 ComposeTextKt.Text(strStringResource5, null, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65018);
                                 composer.end(false);
                             }
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 12));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
                             ComposeShape composeShapeAllCorners2 = RoundedCornerDefaults.allCorners(14);
                             ContentPadding contentPadding2 = new ContentPadding(26, 12, 26, 12);
                             composer.startReplaceableGroup(-1903742285);
@@ -336,11 +336,11 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             composer.end(false);
                         } else if (((Boolean) this.isQrExpired.getValue()).booleanValue()) {
                             composer.startReplaceableGroup(489201966);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 8));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 8));
                             String strStringResource6 = CancellationCheck.stringResource(R.string.purchase_qr_expired, composer);
                             TextStyle textStyle6 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                             ComposeTextKt.Text(strStringResource6, null, appColors.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 0, 0, 65530);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 12));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
                             ComposeShape composeShapeAllCorners3 = RoundedCornerDefaults.allCorners(14);
                             ContentPadding contentPadding3 = new ContentPadding(26, 12, 26, 12);
                             composer.startReplaceableGroup(-1903740475);
@@ -365,12 +365,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             composer.end(false);
                         } else if (((Bitmap) qrCodeState.getValue()) != null) {
                             composer.startReplaceableGroup(489203641);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 14));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 14));
                             ComposeShape composeShapeAllCorners4 = RoundedCornerDefaults.allCorners(16);
                             Alignment alignment = PredefinedPolicy.CENTER;
                             MutableValue scaleState = this.qrScale;
                             ComposeUtilsKt.AnimatedGlassBox(fillElement, alignment, false, AlignmentBase.composableLambda(-1337009010, composer, new SettingsLambda(composeShapeAllCorners4, appColors, qrCodeState, scaleState, 4)), composer, 3126, 4);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 16));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 16));
                             ComposeShape composeShapeAllCorners5 = RoundedCornerDefaults.allCorners(14);
                             // Saving captures the coroutine holder, the context, the QR state and
                             // the scale state, and reports through `saveStatus`, which the button
@@ -379,13 +379,13 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             composer.end(false);
                         } else {
                             composer.startReplaceableGroup(489208716);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 24));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
                             TrackDrawKt.showProgress(null, appColors.progressColor, 0.0f, 0L, 0, composer, 0, 29);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 14));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 14));
                             String strStringResource7 = CancellationCheck.stringResource(R.string.purchase_loading, composer);
                             TextStyle textStyle7 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                             ComposeTextKt.Text(strStringResource7, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65530);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 24));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
                             composer.end(false);
                         }
                     } else {
@@ -414,7 +414,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             }
                             IconKt.VectorIcon(ColorPalette.activatedIcon(), null, androidx.compose.foundation.layout.c.m(companion, 46), appColors.successColor, composer, 432, 0);
                             float smallGap = 8;
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, smallGap));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, smallGap));
                             String status;
                             // The renewal wording with a date is used only when renewal is flagged
                             // and the expiry is positive. A zero or negative expiry falls back to
@@ -439,11 +439,11 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             // This group is always opened and closed, even when `code` is null, so
                             // the group structure is the same in both cases.
                             if (code != null) {
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                                 String strStringResource2 = CancellationCheck.stringResource(R.string.purchase_activation_code_label, composer);
                                 TextStyle textStyle2 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelText;
                                 ComposeTextKt.Text(strStringResource2, fillElement, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 7));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 7));
                                 ComposeShape codeShape = RoundedCornerDefaults.allCorners(14);
                                 Modifier modifierBorder = Delays.border(androidx.compose.foundation.a.b(FloatUtils.clipToShape(fillElement, codeShape), Color2.copyWithAlpha(0.04f, appColors.primaryColor), profileInstallerCallback), 1, appColors.borderColor, codeShape);
                                 float codeStart = 16;
@@ -465,7 +465,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                     ComposerNodeChanged.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
                                 }
                                 ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized6);
-                                ComposeTextKt.Text(code, GlassButtonScope.fillFraction(1.0f), appColors.primaryColor, 0L, null, FontWeight.Bold, FontFamilies.monospace, ComposeHelpersKt.packInt(1), null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 12779520, 0, 65304);
+                                ComposeTextKt.Text(code, ScopeReceiver.weight(1.0f), appColors.primaryColor, 0L, null, FontWeight.Bold, FontFamilies.monospace, ComposeHelpersKt.packInt(1), null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 12779520, 0, 65304);
                                 ContentPadding contentPadding = new ContentPadding(codeStart, smallGap, codeStart, smallGap);
                                 MutableValue copiedState = this.isCopied;
                                 ClipboardHolder clipboardHolder = this.clipboardManager;
@@ -474,20 +474,20 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 // label reads.
                                 ComposeUtilsKt.GlassClickable(new ReportLogLambda(clipboardHolder, code, copiedState, 1), null, false, 0.0f, RoundedCornerDefaults.allCorners(12), contentPadding, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1964885974, composer, new GlassButtonContent(4, appColors, copiedState)), composer, 1769472, 805306368, 524174);
                                 composer.end(true);
-                                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, codeInset));
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, codeInset));
                                 String strStringResource3 = CancellationCheck.stringResource(R.string.purchase_activation_code_keep, composer);
                                 TextStyle textStyle3 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                                 ComposeTextKt.Text(strStringResource3, fillElement, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65016);
                             }
                             composer.end(false);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                             Function2Lambda doneContent = AlignmentBase.composableLambda(1368300247, composer, new PurchaseContentLambda(appColors, 13));
                             ComposeUtilsKt.GlassClickable(this.onDismiss, null, false, 0.0f, RoundedCornerDefaults.allCorners(14), new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, doneContent, composer, 1769472, 805306368, 524174);
                             composer.end(false);
                         } else {
                             composer.startReplaceableGroup(489197112);
                             TrackDrawKt.showProgress(androidx.compose.foundation.layout.c.m(companion, 38), appColors.accentColor, 3, 0L, 0, composer, 390, 24);
-                            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(companion, 10));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 10));
                             String strStringResource8 = CancellationCheck.stringResource(R.string.activating, composer);
                             TextStyle textStyle8 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                             ComposeTextKt.Text(strStringResource8, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65530);

@@ -119,7 +119,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // The column scrolls vertically with 20 units of padding; the gradient behind it
                // stays fixed.
                Modifier columnModifier = androidx.compose.foundation.layout.a.m(ComposeResources.verticalScroll(modifier, ComposeResources.rememberScrollState(composer)), 20);
-               VerticalArrangement top = ArrangementUtils.TOP;
+               NestedScrollHelper top = ArrangementUtils.Arrangement;
                Bias start = PredefinedPolicy.START;
                ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
                int columnKeyHash = composer.compoundKeyHash;
@@ -140,10 +140,10 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                ComposeUtilsKt.updateIfChanged(composer, setModifier, columnNodeModifier);
                VerticalBias centerVertically = PredefinedPolicy.CENTER_VERTICALLY;
-               EmptyMarker2 startArrangement = ArrangementUtils.START;
+               ArrangementStrategy startArrangement = ArrangementUtils.Space15;
                // The header row centres its children vertically: the badge or button, the title
                // and the close button.
-               ColumnMeasurePolicies headerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
+               MeasurePolicyInstance headerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                int headerKeyHash = composer.compoundKeyHash;
                CompositionContext headerLocals = composer.getCurrentCompositionLocalMap();
                Modifier headerNodeModifier = DistinctUtils.materializeModifier(composer, modifier);
@@ -226,8 +226,8 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                }
 
                float gap = 12;
-               UiParts.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, gap));
-               Modifier titleWeight = Weights.weight(1.0F);
+               Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, gap));
+               Modifier titleWeight = ScopeReceiver.weight(1.0F);
                ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(top, start, composer, 0);
                int titleKeyHash = composer.compoundKeyHash;
                CompositionContext titleLocals = composer.getCurrentCompositionLocalMap();
@@ -259,7 +259,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // The close button always calls onBackClick, whichever mode is showing.
                UiActions.IconButton(onBackClick, closeSize, false, null, null, closeIcon, composer, 196656, 28);
                composer.end(true);
-               UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
+               Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
                boolean codeModeNow = (Boolean) codeMode.getValue();
                CoroutineScope callbacks = this.callbacks;
                // Outside code mode, the screen shows prices, a product choice and the purchase
@@ -273,7 +273,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // The same prices state is later read for the selector and the button label, so
                   // all three show the same snapshot during one composition.
                   UiHelpers.Container(fillMaxWidth, null, false, ComposeFactories.composableLambda(1921432070, composer, new PriceCardContent(cardShape, palette, prices = this.prices)), composer, 3078, 6);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, cardRadius));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, cardRadius));
                   PriceInfo priceInfo = (PriceInfo) prices.getValue();
                   MutableValue product = this.productState;
                   ProductType selected = (ProductType) product.getValue();
@@ -291,7 +291,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   composer.end(false);
                   UiParts.ProductSelector(priceInfo, selected, onSelect, composer, 0);
                   float spacing = 10;
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
                   RoundedCornerShape noticeShape = RoundedCornerDefaults.rounded(spacing);
                   long noticeColor = Color2.copyWithAlpha(0.08F, accent);
                   float borderWidth = 1;
@@ -299,7 +299,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // 24% alpha.
                   Surfaces.Surface(fillMaxWidth, noticeShape, noticeColor, 0L, 0.0F, 0.0F, ComposeFactories.borderStroke(borderWidth, Color2.copyWithAlpha(0.24F, accent)), ComposeFactories.composableLambda(1649300299, composer, new PaletteContent(palette, 5)), composer, 12582918, 56);
                   float iconSize = 18;
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, iconSize));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, iconSize));
                   PriceInfo currentPrices = (PriceInfo) prices.getValue();
                   ProductType currentProduct = (ProductType) product.getValue();
                   // Throws NullPointerException if the prices state holds null, before any price
@@ -337,13 +337,13 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // available and above zero. A zero or negative amount disables the button even
                   // when the price is marked available.
                   PrimaryButtons.PrimaryButton(3456, 0, composer, onBuy, fillMaxWidth, buttonLabel, true, !(Boolean) processing.getValue() && price.available && price.amount > 0);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, gap));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, gap));
                   RoundedCornerShape buttonShape = RoundedCornerDefaults.rounded(gap);
                   float horizontalPadding = 4;
                   ContentPadding buttonPadding = new ContentPadding(horizontalPadding, spacing, horizontalPadding, spacing);
                   // Buttons in this row are spaced by 10 units. Each button takes weight 1, so the
                   // two share the width equally.
-                  ColumnMeasurePolicies buttonsPolicy = h90.a(ArrangementUtils.spacedBy(spacing), PredefinedPolicy.TOP, composer, 6);
+                  MeasurePolicyInstance buttonsPolicy = h90.a(ArrangementUtils.spacedBy(spacing), PredefinedPolicy.TOP, composer, 6);
                   int buttonsKeyHash = composer.compoundKeyHash;
                   CompositionContext buttonsLocals = composer.getCurrentCompositionLocalMap();
                   Modifier buttonsNodeModifier = DistinctUtils.materializeModifier(composer, fillMaxWidth);
@@ -363,14 +363,14 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   ComposeUtilsKt.updateIfChanged(composer, setModifier, buttonsNodeModifier);
                   // The purchase action button is enabled only while nothing is processing.
                   boolean buyEnabled = !(Boolean) processing.getValue();
-                  Modifier buyWeight = Weights.weight(1.0F);
+                  Modifier buyWeight = ScopeReceiver.weight(1.0F);
                   MutableValue copiedToast;
                   ParcelableMutableIntState messages;
                   MutableValue debugBuild;
                   // The purchase action receives the error-count state and the processing flag. It
                   // is the only shown writer path for the banner that appears below.
                   UiHelpers.GlassClickable(new PurchaseAction(this.viewModel, this.isMonthlyEnabled, this.isAnnualEnabled, callbacks, copiedToast = this.showCopiedToast, messages = this.errorMessages, codeMode, errorRes, processing, debugBuild = this.isDebugBuild), buyWeight, buyEnabled, 0.0F, buttonShape, buttonPadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, PurchaseButtonContents.purchaseLabel, composer, 1769472, 805306368, 524168);
-                  Modifier copyWeight = Weights.weight(1.0F);
+                  Modifier copyWeight = ScopeReceiver.weight(1.0F);
                   UiHelpers.GlassClickable(new ClipboardAction(this.legalText, debugBuild, messages, copiedToast, 8), copyWeight, false, 0.0F, buttonShape, buttonPadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, PurchaseButtonContents.copyLabel, composer, 1769472, 805306368, 524172);
                   composer.end(true);
                   Pair message;
@@ -398,7 +398,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // gap or text is added.
                   if (message != null) {
                      float messageGap = 8;
-                     UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, messageGap));
+                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, messageGap));
                      int errorCount = messages.getIntValue();
                      Object messageText = message.first;
                      Object messageColor = message.second;
@@ -410,7 +410,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                         // The banner's background and border reuse the message colour at 10% and
                         // 28% alpha, with a 12-unit corner radius and padding.
                         Modifier bannerModifier = androidx.compose.foundation.layout.a.n(BorderModifiers.border(androidx.compose.foundation.a.b(UiActions.clip(fillMaxWidth, RoundedCornerDefaults.rounded(gap)), Color2.copyWithAlpha(0.1F, ((Color2) messageColor).value), rectangle), borderWidth, Color2.copyWithAlpha(0.28F, ((Color2) messageColor).value), RoundedCornerDefaults.rounded(gap)), gap, 9);
-                        ColumnMeasurePolicies bannerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicyInstance bannerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                         int bannerKeyHash = composer.compoundKeyHash;
                         CompositionContext bannerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bannerNodeModifier = DistinctUtils.materializeModifier(composer, bannerModifier);
@@ -431,11 +431,11 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                         VectorImage errorIcon = AlertIcons.error();
                         long tint = ((Color2) messageColor).value;
                         IconKt.VectorIcon(errorIcon, null, androidx.compose.foundation.layout.c.m(modifier, iconSize), tint, composer, 432, 0);
-                        UiParts.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, messageGap));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, messageGap));
                         String text = (String) messageText;
                         TextStyle bodyStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                         long textColor = ((Color2) messageColor).value;
-                        ComposeTextKt.Text(text, Weights.weight(1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
+                        ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65528);
                         composer.end(true);
                         composer.end(false);
                      } else {
@@ -472,8 +472,8 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   TextStyle labelStyle = ((ThemeTokens) composer.consume(typographyLocal)).body;
                   ComposeTextKt.Text(deviceLabel, null, palette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                   float smallGap = 8;
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
-                  ColumnMeasurePolicies inputPolicy = h90.a(startArrangement, centerVertically, composer, 48);
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
+                  MeasurePolicyInstance inputPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                   int inputKeyHash = composer.compoundKeyHash;
                   CompositionContext inputLocals = composer.getCurrentCompositionLocalMap();
                   Modifier inputNodeModifier = DistinctUtils.materializeModifier(composer, modifier);
@@ -496,7 +496,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // button rule.
                   boolean inputEnabled = !(Boolean) codeBusy.getValue() && !(Boolean) activated.getValue();
                   KeyboardOptions keyboardOptions = new KeyboardOptions(1, 0, 126);
-                  Modifier inputWeight = Weights.weight(1.0F);
+                  Modifier inputWeight = ScopeReceiver.weight(1.0F);
                   composer.startReplaceGroup(262908372);
                   boolean inputChanged = composer.changedInstance(codeInput) | composer.changedInstance(errorRes);
                   Object remembered = composer.rememberedValue();
@@ -510,7 +510,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   Transform onCodeChange = (Transform) remembered;
                   composer.end(false);
                   TextFields.TextField(code, onCodeChange, inputWeight, inputEnabled, false, null, null, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 0, 12779520, 0);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 10));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 10));
                   // Activation needs an idle, not yet activated state and a complete 6-character code.
                   boolean canActivate = !(Boolean) codeBusy.getValue() && !(Boolean) activated.getValue() && ((String) codeInput.getValue()).length() == 6;
                   // The 14-unit value is used both as the vertical padding and as the corner
@@ -524,7 +524,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // states. The button is enabled only when canActivate holds.
                   UiHelpers.GlassClickable(new MultiStepCoroutine(callbacks, codeBusy, errorRes, codeInput, activated, detail = this.errorDetail, 1), null, canActivate, 0.0F, activateShape, activatePadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, ComposeFactories.composableLambda(346991560, composer, new GlassButtonContent(1, palette, codeBusy)), composer, 1769472, 805306368, 524170);
                   composer.end(true);
-                  UiParts.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
+                  Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallGap));
                   // Exactly one status line is always shown under the input, in this order of
                   // precedence: success, then error, then the privacy note.
                   if ((Boolean) activated.getValue()) {

@@ -363,7 +363,7 @@ public abstract class ReleaseCommitWheelKt {
         // The click handling is chained after the drag and semantics modifiers.
         Modifier wheelSurface = glassWheelContainer.then(semanticsModifier);
         AlignmentValue topStart = PredefinedPolicy.TOP_START;
-        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int compoundKeyHash = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, wheelSurface);
@@ -447,7 +447,7 @@ public abstract class ReleaseCommitWheelKt {
         }
         composer.end(false);
         Modifier centerContentModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
-        IntrinsicMeasurePolicy2 centerPolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.CENTER, false);
+        IntrinsicMeasurePolicy2 centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
         int centerKeyHash = composer.compoundKeyHash;
         CompositionLocalMap centerLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier centerMaterialized = DistinctUtils.materialize(composer, centerContentModifier);
@@ -554,7 +554,7 @@ public abstract class ReleaseCommitWheelKt {
                     float lineHeightExtra = 2.0f;
                     if (marked) {
                         composer.startReplaceGroup(-1888351171);
-                        Measurer rowPolicy = ColumnVolumeSpinner.columnMeasurePolicy(ArrangementUtils.Space0, centerVertically, composer, 54);
+                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space0, centerVertically, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = DistinctUtils.materialize(composer, optionContentModifier);
@@ -578,7 +578,7 @@ public abstract class ReleaseCommitWheelKt {
                         // the option's alpha.
                         long iconColor = Color2.copyWithAlpha(normalizedDistance, resolvedSelectedColor != null ? resolvedSelectedColor.value : activeColor);
                         IconKt.VectorIcon(starIcon, null, androidx.compose.foundation.layout.c.m(companion, 13), iconColor, composer, 432, 0);
-                        Spacers.DividerColumn(composer, androidx.compose.foundation.layout.c.p(companion, 3));
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 3));
                         String localLabel = (String) optionLabel.invoke(options.get(index));
                         float fontSizeValue = ColorHolder.toFloat(optionFontSize);
                         // The line height is the font size plus 2, or plus 1 when maxLines exceeds
@@ -620,7 +620,7 @@ public abstract class ReleaseCommitWheelKt {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1888348676);
-                            Measurer rowPolicy = ColumnVolumeSpinner.columnMeasurePolicy(ArrangementUtils.Space0, centerVertically, composer, 54);
+                            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space0, centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = DistinctUtils.materialize(composer, optionContentModifier);
@@ -642,7 +642,7 @@ public abstract class ReleaseCommitWheelKt {
                             // itemContent receives the option colour and is drawn before the label
                             // text, 5 apart.
                             resolvedItemContent.invoke(new Color2(resolvedOptionColor), composer, itemContentFlags & 0x70);
-                            Spacers.DividerColumn(composer, androidx.compose.foundation.layout.c.p(companion, 5));
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 5));
                             String localLabel = (String) optionLabel.invoke(options.get(index));
                             float fontSizeValue = ColorHolder.toFloat(optionFontSize);
                             if (resolvedStartIndex > 1) {

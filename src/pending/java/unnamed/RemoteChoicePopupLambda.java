@@ -33,10 +33,10 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
     public final MutableValue anchorState;
     public final MutableValue offsetState;
     public final MutableValue sizeState;
-    public final PopupTypography theme;
+    public final TextStyle theme;
     public final Dk0 shape;
 
-    public RemoteChoicePopupLambda(AppColors colors, boolean compact, MutableValue choicesState, MutableValue loadingState, MutableValue titleState, boolean dismissible, MutableValue selectedState, MutableValue hoverState, BatchContext focusProvider, ns onSelect, CoroutineScope scope, PinState pinState, boolean enabled, Context context, FocusMode focusMode, ns onDismiss, DispatchJob keyHandler, MutableValue anchorState, MutableValue offsetState, MutableValue sizeState, PopupTypography theme, Dk0 shape) {
+    public RemoteChoicePopupLambda(AppColors colors, boolean compact, MutableValue choicesState, MutableValue loadingState, MutableValue titleState, boolean dismissible, MutableValue selectedState, MutableValue hoverState, BatchContext focusProvider, ns onSelect, CoroutineScope scope, PinState pinState, boolean enabled, Context context, FocusMode focusMode, ns onDismiss, DispatchJob keyHandler, MutableValue anchorState, MutableValue offsetState, MutableValue sizeState, TextStyle theme, Dk0 shape) {
         super(5);
         this.colors = colors;
         this.compact = compact;
@@ -101,17 +101,17 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
             if (!booleanValue2 && (rcParam == null || !rcParam.writable || rcParam.values.isEmpty())) {
                 String stringResource = dy.a0(R.string.remote_camera_tool_unavailable, composer);
                 long colorResource = appColors.onSurfaceVariant;
-                Dk0 textStyle = ((jo0) composer.consume(ko0.a)).l;
+                Dk0 textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
                 float f = 12;
-                ik0.b(stringResource, androidx.compose.foundation.layout.a.n(modifierCompanion, f, f), colorResource, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                ComposeTextKt.Text(stringResource, androidx.compose.foundation.layout.a.n(modifierCompanion, f, f), colorResource, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
             }
             composer.end(false);
             String str = (String) this.titleState.getValue();
             composer.startReplaceGroup(180215040);
             if (str != null) {
                 long colorResource2 = appColors.accentOrange;
-                Dk0 textStyle2 = ((jo0) composer.consume(ko0.a)).l;
-                ik0.b(str, androidx.compose.foundation.layout.a.n(modifierCompanion, 12, 8), colorResource2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
+                Dk0 textStyle2 = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
+                ComposeTextKt.Text(str, androidx.compose.foundation.layout.a.n(modifierCompanion, 12, 8), colorResource2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
             }
             composer.end(false);
             // Without a parameter no list is built, even while loading.
@@ -128,11 +128,11 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
                 // spacing and their X keys.
                 if (this.compact) {
                     composer.startReplaceGroup(180223332);
-                    ly.a(androidx.compose.foundation.layout.a.o(scopeReceiver.fillWidth(modifierCompanion, false), 4, 0.0f, 2), null, null, false, w6.g(2), null, null, false, new PopupListContent(list, content, 0), composer, 24576, 238);
+                    ly.a(androidx.compose.foundation.layout.a.o(scopeReceiver.weight(modifierCompanion, false), 4, 0.0f, 2), null, null, false, ArrangementUtils.spacedBy(2), null, null, false, new PopupListContent(list, content, 0), composer, 24576, 238);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(180224008);
-                    ly.a(scopeReceiver.fillWidth(modifierCompanion, false), null, null, false, null, null, null, false, new PopupListContent(list, content, 1), composer, 0, 254);
+                    ly.a(scopeReceiver.weight(modifierCompanion, false), null, null, false, null, null, null, false, new PopupListContent(list, content, 1), composer, 0, 254);
                     composer.end(false);
                 }
             }

@@ -95,7 +95,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             }
             // The shape is added after the rotation modifier, so it applies to the rotated box.
             Modifier shapeModifier = androidx.compose.foundation.a.a(rotatedModifier, this.shape);
-            IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(TextDefaults.topStart, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(TextDefaults.topStart, false);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier chainedModifier = DistinctUtils.materialize(composerImpl, shapeModifier);

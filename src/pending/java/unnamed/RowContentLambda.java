@@ -29,7 +29,7 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                     // skipping.
                     if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                         Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a(ModifierCompanion.INSTANCE, FilledButtonDefaults.minWidth, FilledButtonDefaults.minHeight), this.padding);
-                        RowArrangement arrangement = ArrangementUtils.buttonRowArrangement;
+                        ArrangementStrategy arrangement = ArrangementUtils.Space0;
                         VerticalAlignment verticalAlignment = TextDefaults.rowAlignment;
                         int flags = this.changedFlags;
                         // Bits of changedFlags from position 18 up are reused as row flags, and
@@ -78,7 +78,7 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                     if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                         // The wrapped copy keeps this instance's padding, content and flags,
                         // changing only the kind to 0.
-                        ComposeTextKt.ProvideTextStyle(((ThemeTokens) composer.consume(ThemeTokensKt.LocalThemeTokens)).labelStyle, AlignmentBase.composableLambda(-2136309793, composer, new RowContentLambda(this.padding, this.content, this.changedFlags, 0)), composer, 48);
+                        ComposeTextKt.ProvideLocal(((ThemeTokens) composer.consume(ThemeTokensKt.LocalThemeTokens)).labelStyle, AlignmentBase.composableLambda(-2136309793, composer, new RowContentLambda(this.padding, this.content, this.changedFlags, 0)), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }

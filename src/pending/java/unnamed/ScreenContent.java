@@ -155,7 +155,7 @@ public final class ScreenContent extends Yy implements ps {
                     composer.end(false);
 
                     Modifier placedModifier = androidx.compose.ui.layout.a.d(modifierCompanion, onPlaced);
-                    MeasurePolicyInstance measurePolicy = Id.a(w6.c, Alignments.Start, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DistinctUtils.materialize(composer, placedModifier);
@@ -207,7 +207,7 @@ public final class ScreenContent extends Yy implements ps {
                     // The spacer's click action is the extras value passed to the kind 1
                     // constructor.
                     DividerColumnHelper.DividerColumn(composer,
-                            androidx.compose.foundation.a.e(sized, (rI) (interactionSource == empty ? b5.f(composer) : interactionSource), null, false,
+                            androidx.compose.foundation.a.e(sized, (MutableInteractionSource) (interactionSource == empty ? MutableInteractionSource.createAndRemember(composer) : interactionSource), null, false,
                             null, (ls) this.extras, 28));
                     composer.end(true);
                 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
  * needs a view model and a true result from effectiveKnownNetworks before it starts a session.
  */
 public final class SessionStartAction extends LambdaBase implements BitmapHolder {
-    public final PopupTypography $actions;
+    public final TextStyle $actions;
     public final MutableValue $activeFilters;
     public final MutableValue $bleErrorMessage;
     public final ItemCollectorBlock $bleSession;
@@ -33,7 +33,7 @@ public final class SessionStartAction extends LambdaBase implements BitmapHolder
     public final long $uriString;
     public final BitmapHolder $validateAndStartTransfer;
 
-    public SessionStartAction(boolean z, BitmapHolder bitmapHolder, CoroutineOwner coroutineOwner, Function1 function1, long j, CoroutineScope coroutineScopeHolder, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, Job jobHandle, boolean z2, Context context, FocusTool focusTool, Function1 function12, FocusResult focusResult, ItemCollectorBlock itemCollectorBlock, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, PopupTypography popupTypography) {
+    public SessionStartAction(boolean z, BitmapHolder bitmapHolder, CoroutineOwner coroutineOwner, Function1 function1, long j, CoroutineScope coroutineScopeHolder, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, Job jobHandle, boolean z2, Context context, FocusTool focusTool, Function1 function12, FocusResult focusResult, ItemCollectorBlock itemCollectorBlock, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, TextStyle popupTypography) {
         super(0);
         this.$bleSupported = z;
         this.$validateAndStartTransfer = bitmapHolder;

@@ -62,9 +62,9 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
         // 81 is binary 1010001. The body may be skipped only when those bits read exactly 16 and
         // composer.getSkipping() holds. Otherwise it is emitted in full.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            SpacedArrangement arrangement = ArrangementUtils.spacedBy(8);
+            SpacedAlignedArrangement arrangement = ArrangementUtils.spacedBy(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            CachedPair measurePolicy = h90.a(arrangement, PredefinedPolicy.START_NEGATIVE, composer, 6);
+            MeasurePolicyInstance measurePolicy = h90.a(arrangement, PredefinedPolicy.START_NEGATIVE, composer, 6);
             int i = composer.compoundKeyHash;
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, modifierCompanion);
@@ -91,7 +91,7 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
             String title = CancellationCheck.stringResource(R.string.photo_filter, composer);
             float baseDimension = PhotoFrameComposables.baseDimension;
             // Weights 3 and 2 give the filter wheel 60% of the row and the intensity wheel 40%.
-            Modifier modifier = GlassButtonScope.weighted(3.0f);
+            Modifier modifier = ScopeReceiver.weight(3.0f);
             BranchedLambda branchedLambda = new BranchedLambda(this.key, 18, this.optionNames);
             ActionLambda3 actionLambda3 = new ActionLambda3(this.zeroArgFn, this.oneArgFn, this.twoArgFn, this.valueMap);
             long j2 = this.color;
@@ -118,7 +118,7 @@ public final class SettingsCardLambda extends LambdaBase implements TriFunction 
             // The intensity wheel is interactive only when the card is enabled and a filter is
             // selected.
             boolean wheelEnabled = z && reportAttachment != null;
-            Modifier modifier2 = GlassButtonScope.weighted(2.0f);
+            Modifier modifier2 = ScopeReceiver.weight(2.0f);
             ReleaseCommitWheelKt.ReleaseCommitWheel(this.optionValues, Integer.valueOf(this.selectedIndex), MappingFunction.percentFormat, new MultiCaseLambda(reportAttachment, z, this.twoArgFn, 9), modifier2, title2, tickJob2, null, wheelEnabled, false, 0.0f, baseDimension, 0.0f, 0L, null, null, null, 0, null, false, new Color2(j2), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 48, 0, 0, 2146432640);
             boolean isStored;
             if (reportAttachment != null) {

@@ -100,7 +100,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         // help button, so all three line up.
                         float rowHeight = 34;
                         Modifier rowModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, rowHeight);
-                        MeasurePolicyInstance measurePolicy = h90.a(w6.g(6), verticalBias, composer, 54);
+                        MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(6), verticalBias, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
@@ -220,7 +220,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         // 4 × 1 = 154.
                         Modifier rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion,
                                 154), 34);
-                        MeasurePolicyInstance measurePolicy = h90.a(w6.g(1), verticalBias, composer, 54);
+                        MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(1), verticalBias, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
@@ -307,7 +307,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalBias verticalBias = PredefinedPolicy.centerVertically;
-                    MeasurePolicyInstance measurePolicy = h90.a(w6.a, verticalBias, composer, 48);
+                    MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.Space15, verticalBias, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = DistinctUtils.materialize(composer, modifierCompanion);
@@ -363,7 +363,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     float spacing = 10;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
                     Modifier columnModifier = j90.b(1.0F);
-                    ColumnPolicyInstance columnPolicy = ColumnPolicies.create(w6.c, PredefinedPolicy.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
@@ -391,15 +391,15 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     // and weight f are used.
                     if (z) {
                         composer.startReplaceGroup(850693578);
-                        textStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).emphasized;
+                        textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodyMedium;
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(850693683);
-                        textStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).regular;
+                        textStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).bodySmall;
                         composer.end(false);
                     }
                     Zr fontWeight = z ? Zr.i : Zr.f;
-                    TextComposables.text(directoryText, null, directory != null ? appColors.onSurface : appColors.error, 0L, null, fontWeight, null, 0L, null, null,
+                    ComposeTextKt.Text(directoryText, null, directory != null ? appColors.onSurface : appColors.error, 0L, null, fontWeight, null, 0L, null, null,
                             0L, 2, false, 1, 0, null, textStyle, composer, 0, 3120, 55258);
                     composer.end(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
@@ -417,7 +417,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     // This closes the icon row. The options row below is a separate sibling node.
                     composer.end(true);
                     PhotoEffectsSection.separator(0, composer);
-                    SpacedArrangement optionsArrangement = w6.g(8);
+                    SpacedAlignedArrangement optionsArrangement = ArrangementUtils.spacedBy(8);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     MeasurePolicyInstance optionsPolicy = h90.a(optionsArrangement, PredefinedPolicy.top, composer, 6);
                     int optionsKeyHash = composer.compoundKeyHash;

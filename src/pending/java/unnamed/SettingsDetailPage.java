@@ -288,7 +288,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             tint = Color.withAlpha(0.13F, ComposeDefaults.lightBackgroundTint());
         }
         Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(withBackground, tint), 16);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Start, composer, 0);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
         int columnKeyHash = CompositionKeys.currentKeyHash(composer);
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
@@ -311,7 +311,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         }
         ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), columnMaterialized);
         VerticalAlignment centerVertically = Alignments.CenterVertically;
-        MeasurePolicyInstance headerPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+        MeasurePolicyInstance headerPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int headerKeyHash = CompositionKeys.currentKeyHash(composer);
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = DistinctUtils.materialize(composer, base);
@@ -353,7 +353,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             ComposeRuntime.backButton(new BackButtonAction(focusHelper, previewEnabled, onBack, page, repository, filterState,
                     selectedLutId, sourceIndex, tapState, previewController, watermarkToggle, pageState, dragState,
                     watermarkSettings, isPro, frameEditorState), null, false, false, composer, 0, 14);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 10));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 10));
         }
         composer.endReplaceGroup();
         int titleOrdinal = page.ordinal();
@@ -367,16 +367,16 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             titleRes = com.evrira.R.string.settings;
         }
         String title = ComposeResources.stringResource(titleRes, composer);
-        TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+        TextStyle titleStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).titleLarge;
         FontWeight weightCompanion = FontWeight.COMPANION;
         FontWeight titleWeight = ComposeUtilsKt.titleFontWeight();
-        TextComposables.text(title, null, colors.getTitleColor(), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+        ComposeTextKt.Text(title, null, colors.getTitleColor(), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         composer.startReplaceGroup(982432018);
         ComposerEmpty empty = ComposerEmpty.EMPTY;
         MutableValue settingsHolder = this.settingsHolder;
         if (page == mainPage) {
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
             String helpTitle = ComposeResources.stringResource(com.evrira.R.string.settings_help_title, composer);
             // The badge stays until the help page has been marked as seen.
             boolean showHelpBadge = !PhotoFrameComposables.readSettings(settingsHolder).isHelpSeen();
@@ -400,7 +400,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         }
         composer.endReplaceGroup();
         // A weight of 1 takes up the row's free width, pushing the following buttons to the end.
-        SettingsWidgets.spacer(composer, RowScopeModifiers.weight(1.0F));
+        Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
         MutableValue showFrameSection = this.showFrameSection;
         MutableValue infoState = this.infoState;
         Function0 onPreviewClick = this.onPreviewClick;
@@ -430,7 +430,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                             false, null, 0.0F, null, null, false, false, false, null, false,
                             ComposeRuntime.composableLambda(521753185, composer, new ButtonLabelContent(colors, 19)),
                             composer, 196656, 805306368, 524236);
-                    SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
                 }
                 composer.endReplaceGroup();
                 PhotoFrameComposables.pillButton(0, 28, composer, onPreviewClick, null,
@@ -451,7 +451,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 PhotoFrameComposables.pillButton(0, 28, composer, onUnlock, null, unlockText, false, false);
                 composer.endReplaceGroup();
             }
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
             IconButtons.iconButton(onBack, androidx.compose.foundation.layout.c.m(base, 32), false, null, null,
                     ComposeRuntime.composableLambda(-2057034211, composer, new CloseIconContent(colors, 13)), composer,
                     196656, 28);
@@ -481,7 +481,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             Transform onClosePositioned = (Transform) closeBoundsCallback;
             composer.endReplaceGroup();
             NavigationButtons.closeButton(onClose, androidx.compose.ui.layout.a.d(closeSize, onClosePositioned), composer, 0);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
             String infoTitle = ComposeResources.stringResource(com.evrira.R.string.photo_effects_info_title, composer);
             boolean showInfoBadge = !PhotoFrameComposables.readSettings(settingsHolder).isEffectsInfoSeen();
             Modifier infoSize = androidx.compose.foundation.layout.c.m(base, buttonSize);
@@ -566,7 +566,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             }
             composer.endReplaceGroup();
             float sectionGap = 14;
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
             Animatable sliderValue = this.sliderValue;
             Modifier captionModifier = androidx.compose.ui.graphics.a.a(base, new AlphaLayerBlock(sliderValue, 6));
             String caption = this.caption;
@@ -590,8 +590,8 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             // Two 8-unit spacers give a 16-unit gap between the caption card and the tap-mode
             // card.
             float smallGap = 8;
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
             // Each pair maps the stored boolean to its label. false means tap transfers and hold
             // previews, and true means the reverse.
             List tapModes = Lists.listOf(new Pair[]{
@@ -602,7 +602,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     ComposeRuntime.composableLambda(1546644380, composer,
                             new TapModeCardContent(tapModes, repository, haptics, settingsHolder, 5)),
                     composer, 100663296, 255);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
             composer.startReplaceGroup(1899640499);
             // The effects summary card and its trailing gap are composed only while isEnabled is
             // true.
@@ -748,7 +748,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         ComposeRuntime.composableLambda(427298424, composer,
                                 new FilterCardContent(colors, settingsHolder, haptics, repository, filterLines, summaryLines)),
                         composer, 100663296, 117);
-                SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1899648317);
@@ -832,7 +832,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                             new GeneralCardContent(haptics, themeOptions, selectedTheme, languages, selectedLanguage,
                                     displayItems, selectedDisplay, repository, onBack, settingsHolder)),
                     composer, 100663296, 255);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
             // The tap counter and last-tap time are remembered without keys. They start at 0 and
             // 0L and persist across recompositions until this part of the page leaves composition.
             Object tapCountValue = composer.rememberedValue();
@@ -862,7 +862,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     : scopeValue)).getScope();
             String latestMessage = ComposeResources.stringResource(com.evrira.R.string.update_latest, composer);
             String disconnectMessage = ComposeResources.stringResource(com.evrira.R.string.update_disconnect_camera_wifi, composer);
-            MeasurePolicyInstance aboutPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance aboutPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int aboutKeyHash = CompositionKeys.currentKeyHash(composer);
             CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
             Modifier aboutMaterialized = DistinctUtils.materialize(composer, base);
@@ -896,7 +896,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             PhotoFrameComposables.versionRow(versionLabel, onVersionTap, composer, 0);
             // Same free-width spacer, pushing the update, revert and feedback buttons to the row's
             // end.
-            SettingsWidgets.spacer(composer, RowScopeModifiers.weight(1.0F));
+            Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
             RoundedShape updateShape = Shapes.rounded(sectionGap);
             PaddingModifier updatePadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             float buttonHeight = 28;
@@ -906,7 +906,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     false, false, null, false, null, 0.0F, null, null, false, false, false, null, false,
                     ComposeRuntime.composableLambda(-1798911684, composer, new GlassButtonContent(9, colors, updateChecking)),
                     composer, 196656, 805306368, 524236);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
             composer.startReplaceGroup(982473038);
             // The revert button exists only for pro users. It only opens the confirm dialog, which
             // is composed after the about row closes.
@@ -929,7 +929,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         null, false, null, 0.0F, null, null, false, false, false, null, false,
                         ComposeRuntime.composableLambda(33673239, composer, new ButtonLabelContent(colors, 20)), composer,
                         196656, 805306368, 524236);
-                SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
             }
             composer.endReplaceGroup();
             RoundedShape feedbackShape = Shapes.rounded(sectionGap);
@@ -960,7 +960,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1899619259);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, 14));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, 14));
             // An applied filter from the view model takes precedence. Without one, the preview
             // uses the LUT whose id equals selectedLutId, but only while tapState is true, at the
             // intensity read from sourceIndex. With no match or tapState false, the preview has no
@@ -1086,7 +1086,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                                     previewSourceState, previewIndex, watermarkToggle, pageState, dragState, settingsHolder,
                                     watermarkPreviewState, focusHelper, previewController, previewState)),
                     composer, 1600944, 32);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, 10));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, 10));
             ToolKind filterTool = ToolKind.FILTER;
             int flags = toolFlags;
             // The filter section is expanded only when the FILTER tool flag is set and no filter

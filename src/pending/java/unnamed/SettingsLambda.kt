@@ -99,7 +99,7 @@ class SettingsLambda(
                 // block's, so accessibility services do not read the label.
                 val element = ClearAndSetSemanticsElement(HiddenSemantics.block)
 
-                TextComposables.Text(
+                ComposeTextKt.Text(
                     settingsModel as String,
                     element,
                     computedColor,
@@ -137,7 +137,7 @@ class SettingsLambda(
                     GraphicsDefaults.rectangleShape
                 )
                 val contentAlignment = Alignment.TopStart
-                val boxLayout = BoxLayout.measurePolicy(contentAlignment, false)
+                val boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false)
 
                 val hierKey = composer.compoundKeyHash
                 val hierCompositionLocals = composer.getCurrentCompositionLocalMap()
@@ -178,7 +178,7 @@ class SettingsLambda(
                         boxScope.a(companionModifier, Alignment.BottomEnd),
                         4f
                     )
-                    val overlayLayout = BoxLayout.measurePolicy(contentAlignment, false)
+                    val overlayLayout = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false)
 
                     val overlayKey = composer.compoundKeyHash
                     val overlayLocals = composer.getCurrentCompositionLocalMap()
@@ -215,7 +215,7 @@ class SettingsLambda(
             }
 
             3 -> {
-                val viewModelScope = p1 as BoxWithConstraintsScope
+                val viewModelScope = p1 as BoxConstraintsScope
                 val composer = p2 as Composer
                 val int2 = (p3 as Number).toInt()
 
@@ -240,7 +240,7 @@ class SettingsLambda(
                     val labels = tasks.map { task -> ComposeResources.stringResource(task.labelRes, composer) }
                     composer.end(false)
 
-                    val maxWidthPx = density.roundToPx(viewModelScope.maxWidth())
+                    val maxWidthPx = density.roundToPx(viewModelScope.getMaxWidth())
                     val spacing = 8f
                     val spacingPx = density.roundToPx(spacing)
                     val minCellPx = density.roundToPx(56f)
@@ -447,7 +447,7 @@ class SettingsLambda(
                     )
 
                     val columnPolicy = DefaultPairs.remember(
-                        Arrangement.spacedBy(spacing),
+                        ArrangementUtils.spacedBy(spacing),
                         Alignment.Start,
                         composer,
                         6
@@ -479,7 +479,7 @@ class SettingsLambda(
 
                         val rowFill = androidx.compose.foundation.layout.c.a
                         val rowPolicy = h90.a(
-                            Arrangement.spacedBy(spacing),
+                            ArrangementUtils.spacedBy(spacing),
                             Alignment.Top,
                             composer,
                             6
@@ -508,7 +508,7 @@ class SettingsLambda(
                             // cell's width.
                             if (task == null) {
                                 composer.startReplaceGroup(-865975010)
-                                Spacers.spacer(composer, WeightModifiers.weightFill(1.0f))
+                                Spacers.spacer(composer, ScopeReceiver.weight(1.0f))
                                 composer.end(false)
                                 continue
                             }
@@ -518,8 +518,8 @@ class SettingsLambda(
                             // state when the task moves to another row or position.
                             composer.startMovableGroup(-865974945, task)
 
-                            val cellModifier = WeightModifiers.weightFill(1.0f)
-                            val cellPolicy = BoxLayout.measurePolicy(Alignment.TopCenter, false)
+                            val cellModifier = ScopeReceiver.weight(1.0f)
+                            val cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false)
                             val cellKey = composer.compoundKeyHash
                             val cellLocals = composer.getCurrentCompositionLocalMap()
                             val cellMaterialized = DistinctUtils.materialize(composer, cellModifier)
@@ -552,7 +552,7 @@ class SettingsLambda(
                         // this is negative and the loop does not run.
                         val emptySlots = columnCount - gridRow.size
                         for (index in 0 until emptySlots) {
-                            Spacers.spacer(composer, WeightModifiers.weightFill(1.0f))
+                            Spacers.spacer(composer, ScopeReceiver.weight(1.0f))
                         }
                         composer.end(false)
                         composer.end(true)
@@ -564,7 +564,7 @@ class SettingsLambda(
             }
 
             4 -> {
-                val constraintsScope = p1 as BoxWithConstraintsScope
+                val constraintsScope = p1 as BoxConstraintsScope
                 val composer = p2 as Composer
                 val int8 = (p3 as Number).toInt()
 
@@ -577,14 +577,14 @@ class SettingsLambda(
                 if ((dirty and 0x5B) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val availableWidth = constraintsScope.maxWidth() - 24f
+                    val availableWidth = constraintsScope.getMaxWidth() - 24f
                     // 24 dp is subtracted from the available width and the result is clamped to
                     // 180..232 dp. A width of 300 dp gives 232 dp; a width of 190 dp gives 166,
                     // raised to 180 dp.
                     val qrSize = Dp(availableWidth).coerceIn(Dp(180f), Dp(232f))
 
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val columnPolicy = DefaultPairs.remember(Arrangement.Top, centerHorizontally, composer, 48)
+                    val columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, centerHorizontally, composer, 48)
 
                     val columnKey = composer.compoundKeyHash
                     val columnLocals = composer.getCurrentCompositionLocalMap()
@@ -621,7 +621,7 @@ class SettingsLambda(
                     // The 12 dp padding is applied inside the border, and the same value is reused
                     // for the spacer below the frame.
                     val paddedFrame = androidx.compose.foundation.layout.a.m(bordered, framePadding)
-                    val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 
                     val boxKey = composer.compoundKeyHash
                     val boxLocals = composer.getCurrentCompositionLocalMap()
@@ -672,7 +672,7 @@ class SettingsLambda(
 
                     // The message is given the image's width, so it wraps to the same width as the
                     // frame's image. Its color and text both switch on the same save-failed flag.
-                    TextComposables.Text(
+                    ComposeTextKt.Text(
                         message,
                         androidx.compose.foundation.layout.c.p(companionModifier, qrSizeValue),
                         textColor,
@@ -803,7 +803,7 @@ class SettingsLambda(
             composer.skipToGroupEnd()
         } else {
             val spacing = 8f
-            val rowArrangement = Arrangement.spacedBy(spacing)
+            val rowArrangement = ArrangementUtils.spacedBy(spacing)
             val fillWidth = androidx.compose.foundation.layout.c.a
             val rowPolicy = h90.a(rowArrangement, Alignment.Top, composer, 6)
             val rowKey = composer.compoundKeyHash
@@ -833,7 +833,7 @@ class SettingsLambda(
             val haptics = ticker as HapticFeedback
             val onColumnsTick = haptics::tick
             val columnsLabel = ComposeResources.stringResource(R.string.columns, composer)
-            val columnsWeight = WeightModifiers.weightFill(1.0f)
+            val columnsWeight = ScopeReceiver.weight(1.0f)
 
             Swipes.ReleaseCommitWheel(
                 columnCounts, thumbnailColumns, OptionLabels.DefaultColor, onColumnsChange, columnsWeight,
@@ -847,7 +847,7 @@ class SettingsLambda(
                 (viewState.value as ViewState).collapseBurstPhotos,
                 repository::setCollapseBurstPhotos,
                 (viewState.value as ViewState).collapseBurstAvailable,
-                WeightModifiers.weightFill(1.0f),
+                ScopeReceiver.weight(1.0f),
                 false,
                 false,
                 false,
@@ -865,7 +865,7 @@ class SettingsLambda(
                 (option.first as Boolean) == (viewState.value as ViewState).photoFilters
             }
 
-            val interactionArrangement = Arrangement.spacedBy(spacing)
+            val interactionArrangement = ArrangementUtils.spacedBy(spacing)
             val centerVertically = Alignment.CenterVertically
             val interactionFill = androidx.compose.foundation.layout.c.a
             val interactionRowPolicy = h90.a(interactionArrangement, centerVertically, composer, 54)
@@ -893,7 +893,7 @@ class SettingsLambda(
             val interactionLabel = ComposeResources.stringResource(R.string.photo_interaction, composer)
             // The weights 1.35 and 0.65 share this row, so the interaction wheel takes about two
             // thirds of the width.
-            val interactionWeight = WeightModifiers.weightFill(1.35f)
+            val interactionWeight = ScopeReceiver.weight(1.35f)
             val interactionLabels = OptionLabels.interaction
             val onInteractionSelect = SelectionHandler(repository, 0)
             val wheelPadding = 32f
@@ -938,7 +938,7 @@ class SettingsLambda(
             val rangeTitle = ComposeResources.stringResource(R.string.photo_loading_range, composer)
 
             Swipes.ReleaseCommitWheel(
-                rangeOptions, selectedRange, rangeLabel, onRangeChange, WeightModifiers.weightFill(0.65f),
+                rangeOptions, selectedRange, rangeLabel, onRangeChange, ScopeReceiver.weight(0.65f),
                 rangeTitle, onRangeTick, null, false, false, 0.0f, 0.0f, wheelPadding, 0L, null, null, null, 0,
                 null, false, null, false, false, null, null, null, null, 0.0f, null, null, null, composer, 8, 384, 0,
                 0, 2147479424

@@ -521,7 +521,7 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
     val empty = batch.items.isEmpty()
     val fillMaxWidth = androidx.compose.foundation.layout.c.a
     val alignment = Alignments.CenterVertically
-    val rowPolicy = h90.a(w6.a, alignment, composer, 48)
+    val rowPolicy = h90.a(ArrangementUtils.Space15, alignment, composer, 48)
     val compositeKey = composer.compoundKeyHash
     val locals = composer.getCurrentCompositionLocalMap()
     val rowModifier = DistinctUtils.materialize(composer, fillMaxWidth)
@@ -540,11 +540,11 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
     }
     ComposeUtils.updateIfChanged(composer, df.c, rowModifier)
     val rowScope = j90.a
-    val enterSpec = Vn0.A0(240, 0, null, 6)
+    val enterSpec = AnimationSpecs.tween(240, 0, null, 6)
     val expandFrom = Alignments.Start
     androidx.compose.animation.a.c(
-        rowScope, !empty, null, bm.a(enterSpec, expandFrom, 12).a(bm.d(Vn0.A0(180, 0, null, 6), 2)),
-        bm.j(Vn0.A0(240, 0, null, 6), expandFrom, 12).a(bm.e(Vn0.A0(140, 0, null, 6), 2)), null,
+        rowScope, !empty, null, bm.a(enterSpec, expandFrom, 12).a(bm.d(AnimationSpecs.tween(180, 0, null, 6), 2)),
+        bm.j(AnimationSpecs.tween(240, 0, null, 6), expandFrom, 12).a(bm.e(AnimationSpecs.tween(140, 0, null, 6), 2)), null,
         AlignmentBase.composableLambda(1211140011, composer, L5(batch, onEmptyAction, colors, 4)), composer, 1600518, 18,
     )
     // An empty batch routes the button to onEmptyAction.
@@ -678,7 +678,7 @@ fun LutToggleRow(
         val colors = composer.consume(ud.x) as E5
         val rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.a, 0.0f, 0.0f, 0.0f, 6f, 7)
         val spacing = 8f
-        val rowPolicy = h90.a(w6.g(spacing), Alignments.CenterVertically, composer, 54)
+        val rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), Alignments.CenterVertically, composer, 54)
         val rowKey = composer.compoundKeyHash
         val rowLocals = composer.getCurrentCompositionLocalMap()
         val rowNode = DistinctUtils.materialize(composer, rowModifier)
@@ -708,7 +708,7 @@ fun LutToggleRow(
             ),
             spacing, 5f,
         )
-        val boxPolicy = Y7.e(Alignments.Center, false)
+        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.getCurrentCompositionLocalMap()
         val boxNode = DistinctUtils.materialize(composer, buttonModifier)
@@ -728,9 +728,9 @@ fun LutToggleRow(
         // offLabel wins. The string resource is only the fallback.
         val text = offText ?: dy.a0(R.string.lut_turn_off, composer)
         composer.end(false)
-        val style = (composer.consume(ko0.a) as jo0).n
+        val style = (composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium
         // The text colour is colors.h when isOff and colors.g otherwise.
-        ik0.b(
+        ComposeTextKt.Text(
             text, null, if (isOff) colors.h else colors.g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0,
             3120, 55290,
         )
@@ -994,7 +994,7 @@ fun CompactButton(onClick: ls, modifier: Modifier, composer: Composer, changed: 
     if ((dirty and 0x5b) == 18 && composer.getSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val boxPolicy = Y7.e(Alignments.Center, true)
+        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, true)
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.getCurrentCompositionLocalMap()
         val boxNode = DistinctUtils.materialize(composer, modifier)
@@ -1468,7 +1468,7 @@ fun LutCategoryPicker(
     Effects.launchedEffect(composer, CF(categories, keyOf, selectedKey, selectedCategory, null), selectedKey)
     Effects.launchedEffect(composer, DF(categories, selectedCategory, null), categories)
     val colors = composer.consume(ud.x) as E5
-    val columnPolicy = h90.a(w6.g(6f), Alignments.Top, composer, 6)
+    val columnPolicy = h90.a(ArrangementUtils.spacedBy(6f), Alignments.Top, composer, 6)
     val columnKey = composer.compoundKeyHash
     val columnLocals = composer.getCurrentCompositionLocalMap()
     val columnNode = DistinctUtils.materialize(composer, modifier)
@@ -1492,7 +1492,7 @@ fun LutCategoryPicker(
     val spacing = 2f
     // The two lists split the width 0.36 to 0.64.
     ly.a(
-        j90.b(0.36f), categoryListState, null, false, w6.g(spacing), null, null, false,
+        j90.b(0.36f), categoryListState, null, false, ArrangementUtils.spacedBy(spacing), null, null, false,
         i1(categories, colors, enabled, selectedCategory, 5), composer, 24576, 236,
     )
     val category = categories.firstOrNull { (it as LutCategory).id == selectedCategory.value as String? } as LutCategory?
@@ -1501,7 +1501,7 @@ fun LutCategoryPicker(
     val fileIndex = files.indexOfFirst { keyOf.l(it) == selectedKey }
     val fileListState = RB.a(if (fileIndex < 0) 0 else fileIndex, 2, composer)
     ly.a(
-        j90.b(0.64f), fileListState, null, false, w6.g(spacing), null, null, false,
+        j90.b(0.64f), fileListState, null, false, ArrangementUtils.spacedBy(spacing), null, null, false,
         k1(files, keyOf, itemContent), composer, 24576, 236,
     )
     composer.end(false)
@@ -1596,7 +1596,7 @@ fun PresetActionChip(changed: Int, defaults: Int, composer: Composer, onClick: l
             ),
             8f, if (isCompact) 3f else 5f,
         )
-        val boxPolicy = Y7.e(Alignments.Center, false)
+        val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.getCurrentCompositionLocalMap()
         val boxNode = DistinctUtils.materialize(composer, chipModifier)
@@ -1614,8 +1614,8 @@ fun PresetActionChip(changed: Int, defaults: Int, composer: Composer, onClick: l
             ComposerNodeChanged.updateCompositeKeyHash(boxKey, composer, boxKey, setCompositeKey)
         }
         ComposeUtils.updateIfChanged(composer, df.c, boxNode)
-        val style = (composer.consume(ko0.a) as jo0).n
-        ik0.b(
+        val style = (composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium
+        ComposeTextKt.Text(
             label, null, (composer.consume(ud.x) as E5).g, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer,
             fullDirty and 0xe, 3120, 55290,
         )
@@ -1773,10 +1773,10 @@ fun DraggablePanel(
         // Drag offset, velocity tracker, job and dismissing flag are created once and kept for the
         // panel's lifetime.
         if (offsetHolder === empty) {
-            offsetHolder = Gy.a(0.0f)
+            offsetHolder = Animatable(0.0f)
             composer.updateRememberedValue(offsetHolder)
         }
-        val dragOffset = offsetHolder as x4
+        val dragOffset = offsetHolder as Animatable<Float, AnimationVector1D>
         var trackerHolder = composer.rememberedValue()
         if (trackerHolder === empty) {
             trackerHolder = Pc()
@@ -1863,10 +1863,10 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     val coroutineScope = ((if (scopeHolder === empty) ku.f(Jx.I(composer), composer) else scopeHolder) as Af).d
     var alphaHolder = composer.rememberedValue()
     if (alphaHolder === empty) {
-        alphaHolder = Gy.a(1.0f)
+        alphaHolder = Animatable(1.0f)
         composer.updateRememberedValue(alphaHolder)
     }
-    val alpha = alphaHolder as x4
+    val alpha = alphaHolder as Animatable<Float, AnimationVector1D>
     var closingHolder = composer.rememberedValue()
     val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     if (closingHolder === empty) {
@@ -2126,7 +2126,7 @@ fun FullscreenOverlay(rotation: Int, modifier: Modifier, content: AnimationSpec2
         Effects.disposableEffect(view, ou(view, 27), composer)
         val backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), sd.b, tr0.j)
         val center = Alignments.TopStart
-        val outerPolicy = Y7.e(center, false)
+        val outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
         val outerKey = composer.compoundKeyHash
         val outerLocals = composer.getCurrentCompositionLocalMap()
         val outerNode = DistinctUtils.materialize(composer, backgroundModifier)
@@ -2150,16 +2150,16 @@ fun FullscreenOverlay(rotation: Int, modifier: Modifier, content: AnimationSpec2
         val companion = ModifierCompanion.INSTANCE
         val fillModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f)
         val interactionHolder = composer.rememberedValue()
-        Y7.a(
+        BoxKt.Box(
             androidx.compose.foundation.a.e(
-                fillModifier, (if (interactionHolder === hf.a) b5.f(composer) else interactionHolder) as rI, null, false, null, g30.i, 28,
+                fillModifier, (if (interactionHolder === hf.a) MutableInteractionSource.createAndRemember(composer) else interactionHolder) as MutableInteractionSource, null, false, null, g30.i, 28,
             ),
             composer, 0,
         )
         val paddedModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c(companion, 1.0f), padding)
         val innerModifier = r2.s(paddedModifier, C4(insets, 10))
         val contentBits = (dirty shl 3) and 0x1c00
-        val innerPolicy = Y7.e(center, false)
+        val innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
         val innerKey = composer.compoundKeyHash
         val innerLocals = composer.getCurrentCompositionLocalMap()
         val innerNode = DistinctUtils.materialize(composer, innerModifier)

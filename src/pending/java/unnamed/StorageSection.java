@@ -80,7 +80,7 @@ public abstract class StorageSection {
         BiasAlignment topStart = PredefinedPolicy.TOP_START;
 
         // Outer box node
-        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int boxKeyHash = composer.compoundKeyHash;
         CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = DistinctUtils.materialize(composer, paddedModifier);
@@ -248,7 +248,7 @@ public abstract class StorageSection {
             }
 
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, itemModifier);
-            GlassButtonScope rowScope = GlassButtonScope.INSTANCE;
+            ScopeReceiver rowScope = ScopeReceiver.INSTANCE;
             long labelColor = Color2.copyWithAlpha(0.65F, white);
             long labelSize = CommonUtils.packInt(9);
             AlignmentLineKey baseline = AlignmentLines.BASELINE;

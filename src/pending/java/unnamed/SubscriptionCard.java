@@ -53,7 +53,7 @@ public final class SubscriptionCard extends LambdaBase
                     composer.skipToGroupEnd();
                 } else {
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    IntrinsicMeasurePolicy2 rowMeasure = BoxLayouts.boxMeasurePolicy(Alignments.outerBox, false);
+                    BoxMeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.outerBox, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     LocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = DistinctUtils.materialize(composer, modifier);
@@ -85,13 +85,13 @@ public final class SubscriptionCard extends LambdaBase
                     Modifier backgroundModifier = androidx.compose.foundation.a.a(columnWeight, ArrangementUtils.gradient(ArrayUtils2.listOf(gradientColors), 0.0F, 0.0F, 14));
                     // This background box is emitted before the content column, so the column is
                     // drawn above it.
-                    BoxLayouts.box(backgroundModifier, composer, 0);
+                    BoxKt.Box(backgroundModifier, composer, 0);
                     // System insets apply before the 20 padding, so content clears the bars first
                     // and then gets its own margin.
                     Modifier rowPadding = androidx.compose.foundation.layout.a.m(Checks.withInsets(modifier, Checks.systemInsets(composer)), 20);
-                    HorizontalArrangement startAlignedArranged = Arrangements.columnDefault;
+                    NestedScrollHelper startAlignedArranged = ArrangementUtils.Arrangement;
                     HorizontalAlignment topAlign = Alignments.columnAlignment;
-                    ColumnMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
+                    ColumnMeasurePolicy rowMeasurePolicy = DefaultPairs.remember(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash1 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier2 = DistinctUtils.materialize(composer, rowPadding);
@@ -111,7 +111,7 @@ public final class SubscriptionCard extends LambdaBase
                     ComposeUtils.updateIfChanged(composer, setModifier, rowModifier2);
                     // Header row: crown badge, weighted text column, then the trailing icon
                     // button.
-                    MeasurePolicyInstance crownColumn = ColumnMeasurePolicies.measurePolicy(Arrangements.rowDefault, Alignments.rowAlignment, composer, 48);
+                    MeasurePolicyInstance crownColumn = h90.a(ArrangementUtils.Space15, Alignments.rowAlignment, composer, 48);
                     int compositeKeyHash2 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = DistinctUtils.materialize(composer, modifier);
@@ -133,7 +133,7 @@ public final class SubscriptionCard extends LambdaBase
                     long crownBackgroundColor = Color2.copyWithAlpha(0.16f, this.subscription.accent);
                     ShapeSpec defaultShape = BasicShapes.defaultShape;
                     Modifier crownSurface = androidx.compose.foundation.a.b(crownShape, crownBackgroundColor, defaultShape);
-                    IntrinsicMeasurePolicy2 boxMeasure = BoxLayouts.boxMeasurePolicy(Alignments.innerBox, false);
+                    BoxMeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash3 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier iconModifier = DistinctUtils.materialize(composer, crownSurface);
@@ -155,11 +155,11 @@ public final class SubscriptionCard extends LambdaBase
                     IconView.icon(AppIcons.crown(), null, iconStyle, crownIconColor, composer, 432, 0);
                     // Closes the crown badge box.
                     composer.end(true);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 12));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 12));
                     // Weight 1 lets the text column take the width left after the 42 badge, 12
                     // spacer and 32 button.
-                    Modifier columnStyle = RowScopeWeights.weight(1f);
-                    ColumnMeasurePolicy textRowMeasure = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
+                    Modifier columnStyle = ScopeReceiver.weight(1f);
+                    ColumnMeasurePolicy textRowMeasure = DefaultPairs.remember(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash4 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier textRowModifier = DistinctUtils.materialize(composer, columnStyle);
@@ -178,7 +178,7 @@ public final class SubscriptionCard extends LambdaBase
                     String text = Checks.stringResource(R.string.renew_or_upgrade, composer);
                     TextWeight textWeight = TextWeight.strong;
                     TextStyleSpec labelStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).headingStyle;
-                    ComposeTextKt.text(text, null, this.subscription.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(text, null, this.subscription.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                     String beforeDateText;
                     if (this.expired) {
                         // Each branch opens its own replace group, so toggling expired swaps
@@ -201,7 +201,7 @@ public final class SubscriptionCard extends LambdaBase
                         composer.end(false);
                     }
                     TextStyleSpec dateStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).captionStyle;
-                    ComposeTextKt.text(beforeDateText, null, this.subscription.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
+                    ComposeTextKt.Text(beforeDateText, null, this.subscription.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
                     // Closes the text column.
                     composer.end(true);
                     Modifier closeButtonOffset = androidx.compose.foundation.layout.c.m(modifier, 32);
@@ -211,7 +211,7 @@ public final class SubscriptionCard extends LambdaBase
                     FloatUtils.iconButton(this.onClick, closeButtonOffset, false, null, null, chevronContent, composer, 196656, 28);
                     // Closes the header row.
                     composer.end(true);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
                     RoundedShape selectorShape = ComposeShape.rounded(14);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     // The selector box starts from the shared fill modifier and is clipped to a
@@ -223,7 +223,7 @@ public final class SubscriptionCard extends LambdaBase
                     Modifier finalSelectorBase = androidx.compose.foundation.a.b(weightedSelectorBase, selectorBackgroundColor, defaultShape);
                     Modifier selectorBase = DelayHelper.border(finalSelectorBase, 1, selectorBorderColor, selectorShape);
                     Modifier selectorContainerModifier = androidx.compose.foundation.layout.a.o(selectorBase, 0f, 14, 1);
-                    IntrinsicMeasurePolicy2 selectorMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.innerBox, false);
+                    BoxMeasurePolicy selectorMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash5 = composer.compoundKeyHash;
                     LocalValues compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                     Modifier selectorModifier = DistinctUtils.materialize(composer, selectorContainerModifier);
@@ -259,11 +259,11 @@ public final class SubscriptionCard extends LambdaBase
                     TextStyleSpec validityStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).highlightStyle;
                     // useAccentColor switches the validity text from textPrimary to the highlight
                     // colour.
-                    ComposeTextKt.text(validityText, null, this.useAccentColor ?
+                    ComposeTextKt.Text(validityText, null, this.useAccentColor ?
                             crownColors.highlight : crownColors.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, validityStyle, composer, 196608, 0, 65498);
                     // Closes the validity box.
                     composer.end(true);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 14));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 14));
                     BooleanState pricing = this.pricing;
                     PlanPrice planPrice = (PlanPrice) pricing.getValue();
                     MutableValue selectedProduct = this.selectedProduct;
@@ -281,7 +281,7 @@ public final class SubscriptionCard extends LambdaBase
                     Transform renderPlan = (Transform) cachedLambda;
                     composer.end(false);
                     ComposeUtilsKt3.planSelector(planPrice, currentProduct, renderPlan, composer, 0);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 18));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 18));
                     PlanPrice activePrice = (PlanPrice) pricing.getValue();
                     ProductPricing activeProduct = (ProductPricing) selectedProduct.getValue();
                     activePrice.getClass();

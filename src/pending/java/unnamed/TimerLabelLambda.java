@@ -13,14 +13,14 @@ public final class TimerLabelLambda extends LambdaBase implements rs {
     public final Long startTimeMillis;
     public final RateUnit timer;
     public final AppColors colors;
-    public final x4 progressState;
+    public final Animatable progressState;
     public final FocusAndPrefsDispatcher textStyle;
     public final boolean enabled;
     public final boolean selected;
     public final ParcelableLongState clock;
     public final Object labels;
 
-    public TimerLabelLambda(Long startTimeMillis, RateUnit timer, AppColors colors, x4 progressState, FocusAndPrefsDispatcher textStyle, boolean enabled, boolean selected, ParcelableLongState clock, Map map) {
+    public TimerLabelLambda(Long startTimeMillis, RateUnit timer, AppColors colors, Animatable progressState, FocusAndPrefsDispatcher textStyle, boolean enabled, boolean selected, ParcelableLongState clock, Map map) {
         super(4);
         this.startTimeMillis = startTimeMillis;
         this.timer = timer;
@@ -85,7 +85,7 @@ public final class TimerLabelLambda extends LambdaBase implements rs {
                     float padding = PhotoFrameComposables.cardPadding;
                     long duration = PhotoFrameComposables.animationDuration;
                     long color = appColors.statusConnected;
-                    float floatValue = ((Number) this.progressState.d()).floatValue();
+                    float floatValue = ((Number) this.progressState.getValue()).floatValue();
                     Modifier fullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
                     // The trailing integers are flag words tied to argument positions; keep them
                     // in step when arguments are added, removed or reordered.

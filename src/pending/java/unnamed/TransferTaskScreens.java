@@ -222,7 +222,7 @@ public abstract class TransferTaskScreens {
             // animation.
             Modifier boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.animation.b.a(Delays.border(androidx.compose.foundation.a.a(UiFormat.clip(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.f(rowModifier,
                     rowHeight), new ScaleLambda(scale, 8)), shape), fillBrush), 1, borderBrush, shape), AnimationSpecs.tween(140, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2)), 7, 0.0F, 2);
-            IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, boxModifier);
@@ -554,7 +554,7 @@ public abstract class TransferTaskScreens {
         PaddingModifier contentPadding = new ContentPadding(edge, top, edge, bottomInset + bottomReserve);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(companion, 1.0F), ThemeColors.backgroundBrush(composer));
-        IntrinsicMeasurePolicy2 rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.TOP_START, false);
+        IntrinsicMeasurePolicy2 rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.TOP_START, false);
         int rootKeyHash = composer.compoundKeyHash;
         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = DistinctUtils.materialize(composer, rootModifier);
@@ -591,7 +591,7 @@ public abstract class TransferTaskScreens {
             // composition.
             Effects.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
             Modifier emptyModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-            IntrinsicMeasurePolicy2 emptyPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+            IntrinsicMeasurePolicy2 emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int emptyKeyHash = composer.compoundKeyHash;
             CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyMaterialized = DistinctUtils.materialize(composer, emptyModifier);
@@ -608,7 +608,7 @@ public abstract class TransferTaskScreens {
             }
             ComposeUtils.updateIfChanged(composer, setModifier, emptyMaterialized);
             HorizontalAlignment centered = ThemePolicy.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.TOP, centered, composer, 48);
+            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, centered, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DistinctUtils.materialize(composer, companion);
@@ -662,7 +662,7 @@ public abstract class TransferTaskScreens {
             long transparent = Color2.Transparent;
             Color2 transparentColor = new Color2(transparent);
             stops[2] = new AnimatedValue(lastStop, transparentColor);
-            BoxLayouts.box(androidx.compose.foundation.a.a(scrimModifier, EmptyMarker2.verticalGradient(stops)), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.a.a(scrimModifier, EmptyMarker2.verticalGradient(stops)), composer, 0);
         }
         composer.end(false);
         composer.startReplaceableGroup(1711527959);
@@ -682,7 +682,7 @@ public abstract class TransferTaskScreens {
             composer.end(false);
             // Both pointer handlers are keyed on Unit, so they are installed once and not
             // restarted on recomposition.
-            BoxLayouts.box(PointerInputs.pointerInput(PointerInputs.pointerInput(overlayModifier, unit, dismissTap), unit, new DragEffect(2, null)), composer, 0);
+            BoxKt.Box(PointerInputs.pointerInput(PointerInputs.pointerInput(overlayModifier, unit, dismissTap), unit, new DragEffect(2, null)), composer, 0);
         }
         composer.end(false);
         Modifier actionsModifier = androidx.compose.foundation.layout.a.q(InsetModifiers.navigationBarsPadding(boxScope.a(companion, ThemePolicy.BOTTOM_END)), 0.0F, 0.0F, 20, 24, 3);
@@ -744,7 +744,7 @@ public abstract class TransferTaskScreens {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rowModifier = androidx.compose.foundation.layout.a.n(InsetModifiers.statusBarsPadding(androidx.compose.foundation.layout.c.a), 12, 6);
         VerticalAlignment centerVertically = ThemePolicy.CENTER_VERTICALLY;
-        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.START, centerVertically, composer, 48);
+        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
@@ -765,7 +765,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
         // changed >> 3 & 0xe moves the slot of onNavigateBack (parameter 1) down to slot 0.
         AlignmentBase.BackButton(onNavigateBack, null, false, false, composer, changed >> 3 & 0xe, 14);
-        LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
         BurstScreens.SignalIndicator(((TransferCameraUiState) uiState.getValue()).connectionType, ((TransferCameraUiState) uiState.getValue()).wifiRssi, 0,
                 ((TransferCameraUiState) uiState.getValue()).isStaConnection, ((TransferCameraUiState) uiState.getValue()).isConnectedToCamera,
                 new BoundMethodRef(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "retryStaConnection", "retryStaConnection()V", 0, 26), composer, 0, 4);
@@ -837,7 +837,7 @@ public abstract class TransferTaskScreens {
         }
         MutableValue anchorState = (MutableValue) anchorValue;
         HorizontalAlignment end = ThemePolicy.END;
-        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.TOP, end, composer, 48);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, end, composer, 48);
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, companion);
@@ -868,7 +868,7 @@ public abstract class TransferTaskScreens {
         MessageBannerBlock sheetContent;
         sheetContent = new MessageBannerBlock(title, message, accent, onClick, onDismiss, actionLabel);
         ColorPalette.SheetHeader(sheetState, onSheetDismiss, null, AlignmentBase.composableLambda(-1489428403, composer, sheetContent), composer, 3080, 4);
-        LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
         RoundedShape buttonShape = ComposeShape.defaultCorners;
         float inset = 16;
         PaddingModifier buttonPadding = new ContentPadding(inset, inset, inset, inset);
@@ -914,7 +914,7 @@ public abstract class TransferTaskScreens {
         Modifier clipped = UiFormat.clip(androidx.compose.foundation.layout.c.m(modifier, 68), ComposeShape.roundedCorners(10));
         ProvidableValue colorsLocal = ThemeColors.LocalAppColors;
         Modifier background = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colorsLocal)).surfaceVariant, ColorPalette.rectShape);
-        IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, background);
@@ -1211,7 +1211,7 @@ public abstract class TransferTaskScreens {
         int transferring = status == transferingStatus ? 1 : 0;
         int generatingActive = generating && !frameSkipped ? 1 : 0;
         float gap = 5;
-        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.TOP, ThemePolicy.START, composer, 0);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, ThemePolicy.START, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = DistinctUtils.materialize(composer, modifier);
@@ -1234,7 +1234,7 @@ public abstract class TransferTaskScreens {
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
         VerticalAlignment centerVertically = ThemePolicy.CENTER_VERTICALLY;
-        SpacedArrangement titleSpacing = ArrangementUtils.spacedBy(6);
+        SpacedAlignedArrangement titleSpacing = ArrangementUtils.spacedBy(6);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         MeasurePolicyInstance titlePolicy = h90.a(titleSpacing, centerVertically, composer, 54);
         int titleKeyHash = composer.compoundKeyHash;
@@ -1252,7 +1252,7 @@ public abstract class TransferTaskScreens {
             ComposerNodeChanged.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, titleMaterialized);
-        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+        ScopeReceiver rowScope = ScopeReceiver.INSTANCE;
         composer.startReplaceableGroup(75699575);
         if (crop != null) {
             StyleKey cutIcon = DistinctUtils.contentCutIcon;
@@ -1317,9 +1317,9 @@ public abstract class TransferTaskScreens {
         FileInfo file = task.file;
         // The chip takes the remaining row width and greys out cancelled tasks through its
         // cancelled flag.
-        SelectionChip(file.fileName, status == TransferStatus.CANCELLED, RowScopeImpl.weightModifier(1.0F), composer, 0);
+        SelectionChip(file.fileName, status == TransferStatus.CANCELLED, ScopeReceiver.weight(1.0F), composer, 0);
         composer.end(true);
-        LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
         MeasurePolicyInstance detailsPolicy = h90.a(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
         int detailsKeyHash = composer.compoundKeyHash;
         CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -1363,7 +1363,7 @@ public abstract class TransferTaskScreens {
         composer.end(true);
         if (failed != 0) {
             composer.startReplaceableGroup(29303757);
-            LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
             composer.startReplaceableGroup(29303882);
             // An error takes precedence, then failureMessage, then the generic failed text.
             if (error != null) {
@@ -1382,7 +1382,7 @@ public abstract class TransferTaskScreens {
             composer.end(false);
         } else if (effectsText != null) {
             composer.startReplaceableGroup(29304286);
-            LayoutPrimitives.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
             MeasurePolicyInstance effectsPolicy = h90.a(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
             int effectsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap effectsLocals = composer.getCurrentCompositionLocalMap();

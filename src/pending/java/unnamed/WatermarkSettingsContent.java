@@ -66,7 +66,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
 
     @Override
     public final Object i(Object o, Object o1, Object o2) {
-        f8 scope = (f8) o;
+        BoxConstraintsScope scope = (BoxConstraintsScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         Kx.F(scope, "$this$BoxWithConstraints");
@@ -77,15 +77,15 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             // The 16 subtracted covers the two 8-unit gaps in a row, and 0.42 + 0.29 + 0.29 is
             // exactly 1, so one wide and two narrow wheels fill the width. For example, width 360
             // leaves 344, giving 144.48 wide and 99.76 narrow; 144.48 + 2 × 99.76 + 16 = 360.
-            float availableWidth = scope.d() - 16;
+            float availableWidth = scope.getMaxWidth() - 16;
             float wideWidth = availableWidth * 0.42F;
             float narrowWidth = availableWidth * 0.29F;
             float spacing = 8;
-            u6 columnArrangement = w6.g(spacing);
+            SpacedAlignedArrangement columnArrangement = ArrangementUtils.spacedBy(spacing);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The column stacks its rows with 8 units between them, the same spacing used inside
             // each row.
-            MeasurePolicyInstance columnPolicy = Id.a(columnArrangement, Alignments.Start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(columnArrangement, Alignments.Start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = DistinctUtils.materialize(composer, modifier);
@@ -122,7 +122,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 // after its rows. The two keys differ, so the TEXT and non-TEXT subtrees are keyed
                 // apart.
                 composer.startReplaceGroup(-316975260);
-                MeasurePolicyInstance firstRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
+                MeasurePolicyInstance firstRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), rowAlignment, composer, 6);
                 int firstRowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier firstRowModifier = DistinctUtils.materialize(composer, modifier);
@@ -212,7 +212,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 // inside the column.
                 composer.end(true);
 
-                MeasurePolicyInstance secondRowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
+                MeasurePolicyInstance secondRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), rowAlignment, composer, 6);
                 int secondRowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier secondRowModifier = DistinctUtils.materialize(composer, modifier);
@@ -302,7 +302,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-316966201);
-                MeasurePolicyInstance rowPolicy = h90.a(w6.g(spacing), rowAlignment, composer, 6);
+                MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), rowAlignment, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = DistinctUtils.materialize(composer, modifier);

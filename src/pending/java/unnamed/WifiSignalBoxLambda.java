@@ -9,13 +9,13 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
     public final LandscapeMonitorLayout meterState;
     public final AnimationSpec2 topContent;
     public final AnimationSpec2 bottomContent;
-    public final x4 barState;
+    public final Animatable barState;
     public final MutableValue onClick;
     public final TriFunction content;
     public final AnimationSpec2 fillContent;
     public final AnimationSpec2 emptyContent;
 
-    public WifiSignalBoxLambda(LandscapeMonitorLayout meterState, AnimationSpec2 topContent, AnimationSpec2 bottomContent, x4 barState, MutableValue onClick, TriFunction content, AnimationSpec2 fillContent, AnimationSpec2 emptyContent) {
+    public WifiSignalBoxLambda(LandscapeMonitorLayout meterState, AnimationSpec2 topContent, AnimationSpec2 bottomContent, Animatable barState, MutableValue onClick, TriFunction content, AnimationSpec2 fillContent, AnimationSpec2 emptyContent) {
         super(3);
         this.meterState = meterState;
         this.topContent = topContent;
@@ -93,7 +93,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 // The outer box is never shorter than the scaled 48 button slot. For example,
                 // max(76, 24) = 76, while contentHeight 20 at scale 1 gives max(20, 48) = 48.
                 Modifier outerBox = androidx.compose.foundation.layout.c.f(boxScope.a(modifierCompanion, topStart).then(androidx.compose.foundation.layout.c.a), Math.max(scaledHeight, scale * 48.0f));
-                BoxLayoutPolicy outerPolicy = Y7.e(topStart, false);
+                BoxLayoutPolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int outerKey = composer.compoundKeyHash;
                 CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier outerMaterialized = DistinctUtils.materializeModifier(composer, outerBox);
@@ -112,7 +112,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 // Both button-box dimensions use the same scale factor. At scale 0.5 they become
                 // 20 and 24.
                 Modifier buttonBox = androidx.compose.foundation.layout.c.n(boxScope.a(modifierCompanion, PredefinedPolicy.CENTER_START), scale * 40.0f, scale * 48.0f);
-                BoxLayoutPolicy buttonPolicy = Y7.e(PredefinedPolicy.CENTER, false);
+                BoxLayoutPolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
                 int buttonKey = composer.compoundKeyHash;
                 CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = DistinctUtils.materializeModifier(composer, buttonBox);
@@ -149,7 +149,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
                 // connectionMode is 2, and top end otherwise. The unscaled branch repeats this
                 // rule.
                 Modifier fillBox = boxScope.a(modifierCompanion, !desiredState && connectionMode == 2 ? topCenter : topEnd);
-                BoxLayoutPolicy fillPolicy = Y7.e(topStart, false);
+                BoxLayoutPolicy fillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int fillKey = composer.compoundKeyHash;
                 CompositionLocalMap fillLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier fillMaterialized = DistinctUtils.materializeModifier(composer, fillBox);
@@ -174,7 +174,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
             } else {
                 composer.startReplaceGroup(1021685071);
                 Modifier fillBox = boxScope.a(modifierCompanion, !desiredState && connectionMode == 2 ? topCenter : topEnd);
-                BoxLayoutPolicy fillPolicy = Y7.e(topStart, false);
+                BoxLayoutPolicy fillPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int fillKey = composer.compoundKeyHash;
                 CompositionLocalMap fillLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier fillMaterialized = DistinctUtils.materializeModifier(composer, fillBox);
@@ -197,7 +197,7 @@ public final class WifiSignalBoxLambda extends LambdaBase implements TriFunction
             // emptyContent sits at bottom start with 44 of start padding, and it is drawn in both
             // the scaled and unscaled cases.
             Modifier emptyBox = androidx.compose.foundation.layout.a.q(boxScope.a(modifierCompanion, bottomStart), 44, 0.0f, 0.0f, 0.0f, 14);
-            BoxLayoutPolicy emptyPolicy = Y7.e(topStart, false);
+            BoxLayoutPolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int emptyKey = composer.compoundKeyHash;
             CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier emptyMaterialized = DistinctUtils.materializeModifier(composer, emptyBox);

@@ -50,7 +50,7 @@ public final class bi0 extends Yy implements ps {
       // result with Ub0.a and gi0.a.
       Modifier modifier = gi0.a(Ub0.a(di0.c(this.e, this.f, d, j, k), false, xe0.n), unit, new ai0(2, null));
       composer.startReplaceGroup(733328855);
-      c8 measurePolicy = Y7.f(Alignments.TopStart, true, composer, 48);
+      BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TopStart, true, composer, 48);
       composer.startReplaceGroup(-1323940314);
       Density density = (Density) composer.consume(yf.f);
       LayoutDirection direction = (LayoutDirection) composer.consume(yf.l);
