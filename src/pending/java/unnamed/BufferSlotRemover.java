@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class BufferSlotRemover implements DisposableHandle {
     public final SharedFlowImpl buffer;

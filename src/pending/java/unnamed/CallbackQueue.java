@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +41,7 @@ implements KeyedTransform {
 
     @Override
     public final Object transform(Transform onFrame, Continuation resume) {
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, TransferUiHelpers.intercepted(resume));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(resume), 1);
         cancellableContinuation.initCancellability();
         CallbackEntry callbackEntry = new CallbackEntry(cancellableContinuation, onFrame);
         Object lock = this.lock;

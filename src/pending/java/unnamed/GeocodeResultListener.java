@@ -4,6 +4,7 @@ import android.location.Address;
 import android.location.Geocoder;
 
 import java.util.List;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class GeocodeResultListener implements Geocoder.GeocodeListener {
     public final CancellableContinuation callback;
@@ -14,16 +15,16 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
 
     @Override
     public final void onError(String errorMessage) {
-        if (this.callback.v()) {
-            this.callback.s(DefaultContext.FALLBACK);
+        if (this.callback.isActive()) {
+            this.callback.resumeWith(DefaultContext.FALLBACK);
         }
     }
 
     @Override
     public final void onGeocode(List<Address> addresses) {
         OutlinedStyle.checkParameterNotNull(addresses, "addresses");
-        if (this.callback.v()) {
-            this.callback.s(addresses);
+        if (this.callback.isActive()) {
+            this.callback.resumeWith(addresses);
         }
     }
 }

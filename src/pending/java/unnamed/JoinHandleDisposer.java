@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class JoinHandleDisposer extends ChildJobHandle {
     private volatile Object _disposer;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Runs the block in the scope from the start event until the stop event, and resumes the

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Runs at most parallelism workers on dispatcher. Extra tasks wait in queue and are drained by the

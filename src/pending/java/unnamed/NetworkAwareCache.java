@@ -11,6 +11,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class NetworkAwareCache {
     public static final CopyableMutableState offlineState = AnimationSpecs.createState(Boolean.TRUE);
@@ -39,7 +40,7 @@ public final class NetworkAwareCache {
         // compareAndSet lets only the first caller get through. The flag is set even if the
         // continuation is no longer active, so a later call never resumes it.
         if (atomicBoolean.compareAndSet(false, true) && cancellableContinuation.isActive()) {
-            cancellableContinuation.resume(address);
+            cancellableContinuation.resumeWith(address);
         }
     }
 
