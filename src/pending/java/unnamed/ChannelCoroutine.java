@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * suspensions.
  */
 public final class ChannelCoroutine extends ContinuationBase {
-  public ProcessorTemplate processor;
+  public PtpIpDiscovery processor;
   public String channelName;
   public ns channelState;
   public ps collector;
@@ -18,9 +18,9 @@ public final class ChannelCoroutine extends ContinuationBase {
   public Subnet flowState;
   public Object result;
   public int label;
-  public final ProcessorTemplate owner;
+  public final PtpIpDiscovery owner;
 
-  public ChannelCoroutine(ProcessorTemplate owner, Continuation completion) {
+  public ChannelCoroutine(PtpIpDiscovery owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }
@@ -33,6 +33,6 @@ public final class ChannelCoroutine extends ContinuationBase {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
-    return this.owner.process(null, null, null, this);
+    return this.owner.scan(null, null, null, this);
   }
 }

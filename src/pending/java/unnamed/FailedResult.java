@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FailedResult extends DownloadState {
+public final class FailedResult extends UpdateState {
    public final UpdateInfo info;
    public final UpdateStage failure;
 
    public FailedResult(UpdateInfo info, UpdateStage failure) {
+      super();
       // info must be non-null; failure may be null.
       Checks.checkNotNullParameter(info, "info");
-      super();
       this.info = info;
       this.failure = failure;
    }

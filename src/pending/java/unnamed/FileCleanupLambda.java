@@ -27,7 +27,7 @@ public final class FileCleanupLambda extends SuspendLambda implements ns {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
-                x4.b((x4) this.receiver);
+                ((Animatable) this.receiver).endAnimation();
                 return vo0.a;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;

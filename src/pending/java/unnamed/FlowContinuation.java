@@ -12,7 +12,7 @@ public final  class FlowContinuation extends ContinuationBase {
 
 
     public HashSet seen;
-    public ProcessorTemplate builder;
+    public PtpIpDiscovery builder;
 
     public List items;
     public BinaryFunction content;

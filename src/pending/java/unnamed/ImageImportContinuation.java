@@ -32,11 +32,11 @@ public final class ImageImportContinuation extends ContinuationBase {
 
     public Object resumeValue;
 
-    public ContentUri values;
+    public PhotoFramePreset values;
 
     public AlbumTarget job;
 
-    public ContentSource output;
+    public PhotoFrameWatermark output;
 
     public ImageImportContinuation(PhotoFrameExporter importer, Continuation resumable) {
         super(resumable);

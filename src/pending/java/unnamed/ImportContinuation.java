@@ -13,8 +13,8 @@ public final class ImportContinuation extends ContinuationBase {
     public PhotoFrameExporter importState;
     public Context context;
     public PhotoFrameMetadataSettings optionsState;
-    public ContentUri contentSource;
-    public ContentSource sourceInfo;
+    public PhotoFramePreset contentSource;
+    public PhotoFrameWatermark sourceInfo;
     public ContentResolver resolver;
     public PhotoFilterSelection decoderState;
     public Uri uri;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.delay
 
 /**
  * Fails the pairing handshake 7000 ms after start unless it has completed by then.
@@ -39,5 +40,19 @@ class PairingTimeoutCoroutine(
             tracker.handshake.fail("Camera pairing handshake timeout")
         }
         return Unit
+    }
+}
+
+
+/**
+ * 配对超时检查。
+ */
+internal suspend fun runPairingTimeout(connector: BluetoothConnector, receiver: BluetoothPairingReceiver) {
+    delay(30000L)
+    // Identity check: cancels only if the same receiver is still pending after 30 s.
+    if (connector.pairingReceiver === receiver) {
+        connector.cancelPairing()
+        val notifier = connector.notifier
+        notifier.show("请确认蓝牙配对")
     }
 }

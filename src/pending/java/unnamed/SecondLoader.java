@@ -189,14 +189,14 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                         }
                         // The fallback is used when no transition data is present or when j()
                         // returns null for this pair.
-                        spec = AnimationSpecs.createSpec(0.0F, 0.0F, null, 7);
+                        spec = AnimationSpecs.spring(0.0F, 0.0F, null, 7);
                         return spec;
                     }
                 case 10:
                     {
                         ComposeUtilsKt.checkParameterNotNull((ActivityResult) o, "it");
                         UpdateManager manager = UpdateManager.INSTANCE;
-                        Object value = ((StateFlowImpl) UpdateManager.status.d).getValue();
+                        Object value = ((StateFlowImpl) UpdateManager.state).getValue();
                         ReadyState ready;
                         if (value instanceof ReadyState) {
                             ready = (ReadyState) value;
