@@ -10,4 +10,34 @@ public abstract class MainDispatchers {
         DefaultScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         main = MainDispatcherProvider.mainDispatcher;
     }
+
+    /**
+     * Delay used by default: the main dispatcher when the system property enables it
+     * and the dispatcher supports delays, otherwise the fallback delay.
+     */
+    public static final EventChannel defaultDelay;
+
+    static {
+        // Forces initialization of the system property holder
+        int propsMarker = SystemPropsHolder.value;
+        String property = null;
+        try {
+            property = System.getProperty("kotlinx.coroutines.main.delay");
+        } catch (SecurityException e) {
+            // property access denied; the default below applies
+        }
+        EventChannel delay;
+        // Only a property that parseBoolean reads as true enables the main dispatcher. A missing,
+        // denied or any other value uses the fallback.
+        if (property != null ? !Boolean.parseBoolean(property) : true) {
+            delay = FallbackDelay.INSTANCE;
+        } else {
+            BackgroundDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+            MainDispatcherBase main = MainDispatcherSource.dispatcher;
+            MainDispatcherBase immediate = main.immediate;
+            // The main dispatcher is used only if it implements EventChannel.
+            delay = !(main instanceof EventChannel) ? FallbackDelay.INSTANCE : (EventChannel) main;
+        }
+        defaultDelay = delay;
+    }
 }
