@@ -17,7 +17,7 @@ class AsyncFetchJob(
      * extra final argument is always null.
      */
     suspend fun run(): Any? = CoroutineUtils.withContext(
-        Defaults.dispatcher,
+        Defaults3.defaultDispatcher,
         PictureControlCoroutine(
             source, config, handler, verbose, callback, label,
             timeout, options, result, retry, null,

@@ -17,7 +17,7 @@ internal suspend fun cachedFetch(
         }
     }
 
-    val instance = Defaults3.background
+    val instance = Defaults3.sharedDispatcher
     val fcVar = FetchTask(b, url, null)
     val bc = ContextRunner.runIn(instance, fcVar) as FetchResult
 

@@ -903,7 +903,7 @@ fun resolveLocalContext(
     block: CoroutineContext
 ): CoroutineContext {
     val merged = mergeContexts(receiver.scopeContext(), block, true)
-    val dispatcher = DefaultDispatchers.DEFAULT
+    val dispatcher = Defaults3.defaultDispatcher
     // The default dispatcher is added only when the merged context has none. The identity check
     // keeps it from being added to itself.
     return if (merged !== dispatcher && merged.get(ComposeConstants.DISPATCHER_KEY) == null) merged.plus(dispatcher) else merged

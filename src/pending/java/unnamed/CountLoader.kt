@@ -8,7 +8,7 @@ suspend fun countLoader(count: Int, repository: BatchContext, timeout: Long): In
     // An empty id array is passed with the command.
     val ids = IntArray(0)
     val result = runOn(
-        Defaults3.defaultBi,
+        Defaults3.sharedDispatcher,
         FocusCommandSender(repository, count, timeout, ids, null)
     )
     // A null result gives null; a non-Int value throws ClassCastException.

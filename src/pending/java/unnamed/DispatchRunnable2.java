@@ -4,6 +4,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.animation.ValueAnimator;
 import android.view.View;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * kind picks the behavior, and first and second are cast to match it. second is not final because
@@ -21,14 +23,14 @@ public final class DispatchRunnable2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((Yb) this.second).D((MainDispatcher) this.first);
+                ((Yb) this.second).D((MainCoroutineDispatcher) this.first);
                 return;
             case 1:
                 {
                     // runs queued tasks, handing back to the dispatcher after 16 in a row
                     int i = 0;
                     tD dispatcher;
-                    StateHolder7 target;
+                    CoroutineDispatcher target;
                     while (true) {
                         try {
                             ((Runnable) this.second).run();
@@ -67,13 +69,13 @@ public final class DispatchRunnable2 implements Runnable {
         }
     }
 
-    public DispatchRunnable2(Yb continuation, MainDispatcher mainDispatcher) {
+    public DispatchRunnable2(Yb continuation, MainCoroutineDispatcher mainDispatcher) {
         this.kind = 0;
         this.second = continuation;
         this.first = mainDispatcher;
     }
 
-    public DispatchRunnable2(StateHolder7 dispatcher, Runnable runnable, int kind) {
+    public DispatchRunnable2(CoroutineDispatcher dispatcher, Runnable runnable, int kind) {
         this.kind = kind;
         this.first = dispatcher;
         this.second = runnable;

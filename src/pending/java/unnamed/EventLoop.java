@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class EventLoop extends StateHolder7 {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class EventLoop extends CoroutineDispatcher {
     public static final int BASE_COUNT;
     /**
      * Two counters share one long. Ordinary uses count in steps of 1 and unconfined uses in steps

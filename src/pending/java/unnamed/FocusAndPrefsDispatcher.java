@@ -408,7 +408,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             // reload.
             String transferDirUri = ((TransferState) stateFlow.getValue()).transferDirUri;
             if (transferDirUri != null) {
-               CoroutineUtils.launch(CoroutineHelpers.getScope(repository), DispatcherDefaults.worker, 0,
+               CoroutineUtils.launch(CoroutineHelpers.getScope(repository), Defaults3.sharedDispatcher, 0,
                      new UriLoadAction(repository, transferDirUri, null), 2);
             }
             return unit;

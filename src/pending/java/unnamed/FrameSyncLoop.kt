@@ -19,7 +19,7 @@ class FrameSyncLoop(
             val entry = iterator.next() as FrameEntry
             val bytes = entry.bytes
             val codes = CameraOverlay.capabilityCodesA
-            val backgroundContext = Defaults3.dispatcher
+            val backgroundContext = Defaults3.defaultDispatcher
             val timestamp = entry.timestamp
             val frameNumber = entry.frameNumber
             val format = entry.format

@@ -17,7 +17,7 @@ private suspend inline fun ImageCopyCoroutine(
     // Temporary name for the copied file
     val tempName = ".nkcrop_${FileNameNormalizer.cropSessionId}_${UUID.randomUUID()}.part"
 
-    val tempUri = CoroutineUtils.withContext(Defaults3.defaultBi) {
+    val tempUri = CoroutineUtils.withContext(Defaults3.sharedDispatcher) {
         copyToTempFile(
             file = input,
             contentResolver = resolver,

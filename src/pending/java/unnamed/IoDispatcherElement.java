@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Context element singleton. transform runs the block through withContext on the main dispatcher.
@@ -18,8 +20,8 @@ public final class IoDispatcherElement implements KeyedTransform {
 
     @Override
     public final Object transform(Transform data, Continuation completion) {
-        Dispatcher dispatcher = Defaults3.defaultDispatcher;
-        return CoroutineUtils.withContext(MainDispatcherProvider.mainDispatcher, new FrameTimeLambda(data, null), completion);
+        CoroutineDispatcher dispatcher = Defaults3.defaultDispatcher;
+        return CoroutineUtils.withContext(Dispatchers.getMain(), new FrameTimeLambda(data, null), completion);
     }
 
     @Override

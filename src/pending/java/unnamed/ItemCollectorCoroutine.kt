@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 private suspend fun itemCollectorCoroutine(
     source: CoroutineScope,
@@ -10,7 +11,7 @@ private suspend fun itemCollectorCoroutine(
 ) {
     // The immediate main dispatcher skips redispatch when the caller is already on main.
     CoroutineUtils.withContext(
-        MainDispatcherProvider.mainDispatcher.immediate,
+        Dispatchers.Main.immediate,
         LifecycleWaiter(collector, controller, source, result, null),
     )
 }

@@ -13,7 +13,7 @@ internal suspend fun selectItem(
     selectedIndexState: MutableValue<PopupModifier>,
     selectedKey: MutableValue<Any?>,
 ) {
-    val ids = runInContext(Defaults3.dispatcher) { store.loadItems(items) }
+    val ids = runInContext(Defaults3.defaultDispatcher) { store.loadItems(items) }
     // Nothing changes when no loaded item is a page whose handle matches the filter's.
     ids.indexOfFirst { it is ItemPage && it.item.handle == filter.handle }.takeIf { it >= 0 }?.let { index ->
         // Results are dropped when the key changed while loading.

@@ -4,21 +4,22 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs at most parallelism workers on dispatcher. Extra tasks wait in queue and are drained by the
  * running workers.
  */
-public final class LimitedDispatcher extends StateHolder7 implements EventChannel {
+public final class LimitedDispatcher extends CoroutineDispatcher implements EventChannel {
     public static final AtomicIntegerFieldUpdater RUNNING_WORKERS_UPDATER = AtomicIntegerFieldUpdater.newUpdater(LimitedDispatcher.class, "runningWorkers");
     private volatile int runningWorkers;
-    public final StateHolder7 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final int parallelism;
     public final EventChannel delegate;
     public final LockFreeTaskQueue queue;
     public final Object lock;
 
-    public LimitedDispatcher(StateHolder7 dispatcher, int parallelism) {
+    public LimitedDispatcher(CoroutineDispatcher dispatcher, int parallelism) {
         this.dispatcher = dispatcher;
         this.parallelism = parallelism;
         EventChannel eventChannel;

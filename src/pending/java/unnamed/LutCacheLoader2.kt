@@ -6,7 +6,7 @@ import java.io.File
 
 class LutCacheLoader2(private val cache: LutPickerViewModel, private val request: PresetFile) {
    suspend operator fun invoke(signal: CancellationSignal): PhotoFilterSelection {
-      val cube = CoroutineUtils.withContext(Defaults3.defaultBi, LutCacheLoader(signal, request, cache.scope))
+      val cube = CoroutineUtils.withContext(Defaults3.sharedDispatcher, LutCacheLoader(signal, request, cache.scope))
       // A cancellation during the background load stops here, before any directory or file on disk
       // is touched.
       signal.throwIfCanceled()

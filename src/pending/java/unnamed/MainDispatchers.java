@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Holds the main dispatcher reference, taken once at class load.
  */
 public abstract class MainDispatchers {
-    public static final Dispatcher main;
+    public static final CoroutineDispatcher main;
 
     static {
         DefaultScheduler defaultDispatcher = DispatcherRegistry.defaultDispatcher;
@@ -32,9 +35,9 @@ public abstract class MainDispatchers {
         if (property != null ? !Boolean.parseBoolean(property) : true) {
             delay = FallbackDelay.INSTANCE;
         } else {
-            BackgroundDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-            MainDispatcherBase main = MainDispatcherSource.dispatcher;
-            MainDispatcherBase immediate = main.immediate;
+            CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+            MainCoroutineDispatcher main = MainDispatcherSource.dispatcher;
+            MainCoroutineDispatcher immediate = main.immediate;
             // The main dispatcher is used only if it implements EventChannel.
             delay = !(main instanceof EventChannel) ? FallbackDelay.INSTANCE : (EventChannel) main;
         }

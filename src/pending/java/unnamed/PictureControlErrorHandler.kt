@@ -30,7 +30,7 @@ class PictureControlErrorHandler(
         val holder = ResultHolder(0)
         try {
             try {
-                val io = AppDispatchers.io
+                val io = Defaults3.sharedDispatcher
                 CoroutineUtils.withContext(io) {
                     loadPictureControl(holder, context, cameraSettings, autoRestore,
                         sizeProvider, pictureControlRepo, loadingState)
@@ -39,7 +39,7 @@ class PictureControlErrorHandler(
                     loadingState, movieBank, slotState, sessionParams, errorState, true, null)
                 uiState(null)
             } catch (ce: CancellationException) {
-                val io = AppDispatchers.io
+                val io = Defaults3.sharedDispatcher
                 // The cleanup runs under NonCancellableJob, so it completes while the coroutine is
                 // being cancelled; the exception is then rethrown so cancellation still
                 // propagates.
@@ -49,7 +49,7 @@ class PictureControlErrorHandler(
                 throw ce
             } catch (e: Exception) {
                 val res = errorResId(e)
-                val io = AppDispatchers.io
+                val io = Defaults3.sharedDispatcher
                 // Error reporting is likewise non-cancellable, so it completes even if the scope
                 // is cancelled while reporting.
                 CoroutineUtils.withContext(io + NonCancellable) {

@@ -48,7 +48,7 @@ class PlaceLookupCoroutine(
                 ReverseGeocoder(context, requestLocale, requestLatitude, requestLongitude, null)
             try {
                 // Geocoding runs on the background dispatcher while this lock stays held.
-                holder.value = CoroutineUtils.withContext(DispatcherPool.background, instance)
+                holder.value = CoroutineUtils.withContext(Defaults3.sharedDispatcher, instance)
             }
             finally {
                 synchronized(NetworkAwareCache.cache) {

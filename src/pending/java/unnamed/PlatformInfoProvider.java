@@ -171,7 +171,7 @@ public final class PlatformInfoProvider extends LambdaBase implements Function0 
             case 24: {
                 // The holder is disposed before it is returned, so callers receive one that is
                 // already closed.
-                ClosedStateHolder closedStateHolder = new ClosedStateHolder(DispatcherDefaults.DEFAULT);
+                ClosedStateHolder closedStateHolder = new ClosedStateHolder(Defaults3.defaultDispatcher);
                 closedStateHolder.dispose();
                 return closedStateHolder;
             }

@@ -7,5 +7,5 @@ class ProcessBytesOp(private val owner: BatchContext, private val data: ByteArra
     /**
      * Runs the byte block in CoroutineContexts.background and returns its result.
      */
-    override suspend fun invoke(): Any? = withContext(CoroutineContexts.background, ByteProcessBlock(owner, data, mode, offset))
+    override suspend fun invoke(): Any? = withContext(Defaults3.sharedDispatcher, ByteProcessBlock(owner, data, mode, offset))
 }

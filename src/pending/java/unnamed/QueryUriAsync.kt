@@ -12,5 +12,5 @@ suspend fun queryUriAsync(
 ): Any? {
     val preferences = operationNameA.preferences
     // Runs on Defaults.background; height is handed on as the cancellation signal.
-    return withContext(Defaults.background, UriQuery(visibility, preferences, operationNameB, height, null))
+    return withContext(Defaults3.sharedDispatcher, UriQuery(visibility, preferences, operationNameB, height, null))
 }

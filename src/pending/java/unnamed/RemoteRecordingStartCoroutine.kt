@@ -17,7 +17,7 @@ suspend fun remoteRecordingStart(
     navigator: ParcelableMutableIntState
 ) {
     // The action runs in a non-cancellable context.
-    val context = Defaults3.defaultContext +
+    val context = Defaults3.defaultDispatcher +
         NonCancellable
     val action = CoroutineUtils.withContext(context, RecordingAction(scope, null)) as String?
 

@@ -4,6 +4,8 @@ import android.os.CancellationSignal;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds one shared ParagraphData, built once in the static block; every method here reads that
@@ -14,10 +16,10 @@ public abstract class RequestQueue {
 
     static {
         CoroutineScope holder = CoroutineUtils.createScope(JobFactory.create().plus(Defaults3.defaultDispatcher));
-        MainDispatcher main = MainDispatcherProvider.mainDispatcher.dispatcher;
+        MainCoroutineDispatcher main = Dispatchers.getMain();
         // This scope's dispatcher is the pool limited to 1, unlike the default-dispatcher scope
         // above it.
-        CoroutineScope holder1 = CoroutineUtils.createScope(JobFactory.create().plus(Concurrency.pool.limitedTo(1)));
+        CoroutineScope holder1 = CoroutineUtils.createScope(JobFactory.create().plus(Defaults3.sharedDispatcher.limitedParallelism(1)));
         int maxSize = Limits.maxSize;
         ThreadPolicy policy = ThreadPolicy.DEFAULT;
         queues = new ParagraphData(holder, main, holder1);

@@ -112,7 +112,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                             null, 0, null, null, null, null, false, null, null, 0, null, null, -113, 268435455)));
                     // The folder is loaded on the background dispatcher only after state already
                     // holds the new path.
-                    CoroutineUtils.launch(CoroutineUtils.scopeOf(imageRepository), DispatcherProvider.background, 0, new LoadUriCoroutine(imageRepository, uri, null), 2);
+                    CoroutineUtils.launch(CoroutineUtils.scopeOf(imageRepository), Defaults3.sharedDispatcher, 0, new LoadUriCoroutine(imageRepository, uri, null), 2);
                 }
                 return Unit.INSTANCE;
             }

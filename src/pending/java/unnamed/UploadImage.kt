@@ -10,7 +10,7 @@ suspend fun uploadImage(
     request: ImageRepository, 
     imageUri: Uri
 ) {
-    val dispatcher = Defaults3.defaultBi
+    val dispatcher = Defaults3.sharedDispatcher
     val task = UploadRequest(request, imageUri, null)
     val result = runOn(dispatcher, task)
     // The cast throws if the task returns anything other than a ResultBox.

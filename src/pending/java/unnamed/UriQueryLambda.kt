@@ -11,6 +11,6 @@ class UriQueryLambda(
     suspend fun query(cancellationSignal: CancellationSignal): Any? {
         val store = repository.scope.store
         // The query runs on the io dispatcher. The cancellation signal is handed to the job.
-        return CoroutineUtils.withContext(AppDispatchers.io, PersistableUriJob(forceRefresh, store, uri, cancellationSignal, null))
+        return CoroutineUtils.withContext(Defaults3.sharedDispatcher, PersistableUriJob(forceRefresh, store, uri, cancellationSignal, null))
     }
 }

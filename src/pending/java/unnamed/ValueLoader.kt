@@ -24,7 +24,7 @@ class ValueLoader(
         // A cached value is used as is; only a miss loads from bitmapSource on
         // Defaults3.dispatcher.
         if (result == null) {
-            val cached = withContext(Defaults3.dispatcher, DelayedCheckCoroutine(bitmapSource))
+            val cached = withContext(Defaults3.defaultDispatcher, DelayedCheckCoroutine(bitmapSource))
             result = cached
         }
         holder.value = result

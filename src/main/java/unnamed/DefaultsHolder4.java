@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class DefaultsHolder4 extends StateHolder7 {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class DefaultsHolder4 extends CoroutineDispatcher {
    /**
     * Always 0, since the static initializer is its only assignment.
     */
