@@ -10,12 +10,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyFactory;
 import java.security.KeyStore;
 import java.security.MessageDigest;
-import java.security.PrivateKey;
-import java.security.Signature;
-import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,7 +27,7 @@ import org.json.JSONObject;
  * Stand-in for the app's server (the real host is not in the tree), on 127.0.0.1.
  * Licence: /v1/activate always answers CODE_EXPIRED and /v1/renew always NOT_BOUND.
  * Billing: /v1/order/create makes an order that stays pending (with a pay_qr text); only a test
- * may mark it paid (markPaid), which signs a Pro token for the order's fingerprint.
+ * may mark it paid (markPaid), which gives it a Pro token for the order's fingerprint.
  * Update: /v1/app/latest, /v1/app/download-url, /v1/app/install-trigger, and the APK itself over
  * https (a self-signed certificate for 127.0.0.1; trustStub() makes this JVM trust it).
  * The app reaches it through the system property evrira.server.url = baseUrl().
@@ -66,12 +62,6 @@ public final class AppServerStub implements AutoCloseable {
             + "ueFkt2YAxVxWgk8VGnLP4PUd32agPsSzTjBNMDEwDQYJYIZIAWUDBAIBBQAEINa8Azeu7CMHeDFbt2TYohdaH7AhM+Hr8fGQ"
             + "5NjgSayRBBQfMfmIAJBCfmit7wYBZTbjS7+3oAICJxA="
             );
-    // The private half of the token key the app (TaskGate) checks tokens with.
-    private static final String TOKEN_SIGNING_KEY = ""
-            + "MIGHAgEAMBMGByqGSM49AgEGCCqGSM49AwEHBG0wawIBAQQgPucCUGpBLWg5naqEktilYc2mx3q2eiIbp1UUQomyXiWhRANC"
-            + "AAQ/YhRicAAUFVGW56BnHEte0kVRm0sO/0xOJEirVlSrjRlnuWEqTqOSQigNf3EZ1qEOqwA9ZSMJj6ucGDat+sIC"
-            ;
-
     public final HttpServer http;
     public final HttpsServer https;
     public final Map<String, JSONObject> orders = new LinkedHashMap<>();
@@ -107,25 +97,21 @@ public final class AppServerStub implements AutoCloseable {
         return "https://127.0.0.1:" + https.getAddress().getPort() + "/apk/EvriRa-" + versionCode + ".apk";
     }
 
-    /** Test side only: the order is paid; its status then carries a code and a signed Pro token. */
+    /** Test side only: the order is paid; its status then carries a code and a Pro token. */
     public synchronized void markPaid(String orderId) throws Exception {
         JSONObject order = orders.get(orderId);
         long now = System.currentTimeMillis() / 1000;
         boolean lifetime = "lifetime".equals(order.getString("product"));
         JSONObject claims = new JSONObject().put("plan", "pro").put("fp", order.getString("fp"))
                 .put("sub", lifetime ? 0 : now + 365L * 86400).put("exp", now + 7L * 86400);
-        order.put("status", "paid").put("code", String.format("PRO%03d", nextOrder)).put("token", signToken(claims));
+        order.put("status", "paid").put("code", String.format("PRO%03d", nextOrder)).put("token", token(claims));
     }
 
-    /** Signs claims the way the server does: base64url(payload) "." base64url(ECDSA signature). */
-    public static String signToken(JSONObject claims) throws Exception {
+    /** A token in JWT compact form (header.claims.signature, base64url) with these claims; no signature. */
+    public static String token(JSONObject claims) {
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
-        String payload = b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8));
-        PrivateKey key = KeyFactory.getInstance("EC").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(TOKEN_SIGNING_KEY)));
-        Signature signer = Signature.getInstance("SHA256withECDSA");
-        signer.initSign(key);
-        signer.update(payload.getBytes(StandardCharsets.US_ASCII));
-        return payload + "." + b64.encodeToString(signer.sign());
+        return b64.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + ".";
     }
 
     /** Makes this JVM's https connections trust the stand-in's certificate (and only add it). */

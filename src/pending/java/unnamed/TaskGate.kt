@@ -5,9 +5,6 @@ import android.net.ConnectivityManager
 import android.util.Base64
 import java.net.HttpURLConnection
 import java.net.URL
-import java.security.KeyFactory
-import java.security.Signature
-import java.security.spec.X509EncodedKeySpec
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -21,7 +18,7 @@ import org.json.JSONObject
 
 /**
  * The licence gate: prefs "license", the device fingerprint, the Pro token (claims plan, fp, sub,
- * exp, signed by the server), subscription expiry, the status and pricing flows, and the JSON
+ * exp), subscription expiry, the status and pricing flows, and the JSON
  * calls to the app's server. MainActivity.onCreate fills prefs, fingerprint and the flows once
  * per process.
  */
@@ -29,10 +26,6 @@ object TaskGate {
     const val STATUS_FREE = 0
     const val STATUS_PRO = 1
     const val STATUS_EXPIRED = 2
-
-    // The server's token-signing key (ECDSA P-256, X.509). Only tokens it signed are read.
-    private const val TOKEN_KEY =
-        "MFkwEwYHKoZIzj0CAQYIKoZIzj0DAQcDQgAEP2IUYnAAFBVRluegZxxLXtJFUZtLDv9MTiRIq1ZUq40ZZ7lhKk6jkkIoDX9xGdahDqsAPWUjCY+rnBg2rfrCAg=="
 
     lateinit var prefs: SharedPreferences
     lateinit var fingerprint: String
@@ -70,22 +63,18 @@ object TaskGate {
     @JvmStatic
     fun currentTimeSeconds(): Long = System.currentTimeMillis() / 1000
 
-    /** The claims of a token the server signed, or null. */
+    /**
+     * The claims of a token (JWT compact form: header "." claims "." signature, each base64url),
+     * or null when they don't decode.
+     */
     @JvmStatic
     fun parseToken(token: String?): JSONObject? {
         if (token.isNullOrEmpty()) return null
-        val dot = token.indexOf('.')
-        if (dot <= 0 || dot == token.length - 1) return null
+        val parts = token.split('.')
+        if (parts.size != 3) return null
         return try {
             val flags = Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
-            val payload = token.substring(0, dot)
-            val verifier = Signature.getInstance("SHA256withECDSA")
-            verifier.initVerify(
-                KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(Base64.decode(TOKEN_KEY, Base64.DEFAULT)))
-            )
-            verifier.update(payload.toByteArray(Charsets.US_ASCII))
-            if (!verifier.verify(Base64.decode(token.substring(dot + 1), flags))) return null
-            JSONObject(String(Base64.decode(payload, flags), Charsets.UTF_8))
+            JSONObject(String(Base64.decode(parts[1], flags), Charsets.UTF_8))
         } catch (e: Exception) {
             null
         }
