@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.util.Arrays;
+import java.util.Map;
 
 /**
  * Each row occupies rowWords ints, and bit x of a row lives in word x / 32 at position x & 31.
@@ -59,6 +65,23 @@ public final class BitGrid implements Cloneable {
 	}
 
 	public BitGrid() {
+	}
+
+	/**
+	 * The QR code of contents (zxing's encoder), one cell per module plus the hinted margin.
+	 */
+	public static BitGrid encodeQr(String contents, Map hints) throws WriterException {
+		BitMatrix matrix = new QRCodeWriter().encode(contents, BarcodeFormat.QR_CODE, 0, 0, hints);
+		BitGrid grid = new BitGrid();
+		grid.width = matrix.getWidth();
+		grid.height = matrix.getHeight();
+		grid.rowWords = matrix.getRowSize();
+		grid.bits = new int[grid.rowWords * grid.height];
+		// zxing's rows use the same layout: rowWords ints a row, bit x in word x / 32.
+		for (int y = 0; y < grid.height; y++) {
+			System.arraycopy(matrix.getRow(y, null).getBitArray(), 0, grid.bits, y * grid.rowWords, grid.rowWords);
+		}
+		return grid;
 	}
 
 	public int height;

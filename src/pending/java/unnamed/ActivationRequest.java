@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.content.SharedPreferences;
 import android.os.Build;
 
@@ -10,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ActivationRequest extends SuspendLambda implements ps {
+public final class ActivationRequest extends SuspendLambda implements Function2 {
     public final String code;
     public final String appVersion;
 
@@ -24,18 +29,18 @@ public final class ActivationRequest extends SuspendLambda implements ps {
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Dc0.W(result);
+            ResultKt.throwOnFailure(result);
             // The code is normalized and upper-cased with Locale.ROOT, so the result is the same
             // in every device locale. This form is both sent and stored.
-            String normalizedCode = Bh0.X0(this.code).toString();
+            String normalizedCode = StringsKt.trim(this.code).toString();
             Locale locale = Locale.ROOT;
             normalizedCode = normalizedCode.toUpperCase(locale);
-            Kx.E(normalizedCode, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(normalizedCode, "toUpperCase(...)");
             TaskGate gate = TaskGate.INSTANCE;
             JSONObject body = new JSONObject();
             body.put("code", normalizedCode);
             body.put("fp", TaskGate.fingerprint);
-            String model = Bh0.X0(Build.MANUFACTURER + " " + Build.MODEL).toString();
+            String model = StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
             body.put("model", model);
             body.put("app_ver", this.appVersion);
             JSONObject response = TaskGate.request("/v1/activate", body);
@@ -52,7 +57,7 @@ public final class ActivationRequest extends SuspendLambda implements ps {
                 if (okVar) {
                     JSONObject claims = TaskGate.parseToken(tok);
                     if (claims != null) {
-                        Kx.C(tok);
+                        Intrinsics.checkNotNull(tok);
                         TaskGate.saveActivation(tok, normalizedCode);
                         return ActivationSuccess.INSTANCE;
                     }
@@ -61,10 +66,10 @@ public final class ActivationRequest extends SuspendLambda implements ps {
                 // A missing err becomes BAD_RESPONSE. This also covers ok=true with claims that
                 // fail to decode.
                 err = response.optString("err", "BAD_RESPONSE");
-                if (Kx.A(err, "CODE_EXPIRED")) {
+                if (Intrinsics.areEqual(err, "CODE_EXPIRED")) {
                     SharedPreferences prefs = TaskGate.prefs;
                     if (prefs == null) {
-                        Kx.m0("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     // Forget the stored activation only if it belongs to this code.
@@ -74,7 +79,7 @@ public final class ActivationRequest extends SuspendLambda implements ps {
                     }
                 }
 
-                Kx.C(err);
+                Intrinsics.checkNotNull(err);
                 return new ActivationError(err);
             }
         } catch (Throwable e) {
@@ -90,10 +95,10 @@ public final class ActivationRequest extends SuspendLambda implements ps {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
         // Each call builds a fresh instance through b() before running it.
-        return ((ActivationRequest) this.create((Continuation) p2, scope)).invokeSuspend(vo0.a);
+        return ((ActivationRequest) this.create((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions such as JSONException unchanged.

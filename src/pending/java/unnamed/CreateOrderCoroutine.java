@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.content.SharedPreferences;
 
 import java.util.Locale;
@@ -7,13 +12,14 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that asks the server to create an order and turns the JSON reply into OrderNoResponse,
  * OrderError, PaidOrder or PendingOrder.
  */
-public final class CreateOrderCoroutine extends SuspendLambda implements BinaryFunction {
+public final class CreateOrderCoroutine extends SuspendLambda implements Function2 {
     public final boolean renew;
     public final AnnualLabel product;
 
@@ -28,7 +34,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
         return new CreateOrderCoroutine(this.renew, this.product, resumable);
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope frameHolder = (CoroutineScope) obj;
         return ((CreateOrderCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
@@ -39,7 +45,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
         try {
             boolean z;
             AnnualLabel pendingProduct;
-            ObjectHolder objectHolder = ObjectHolder.COROUTINE_SUSPENDED;
+            CoroutineSingletons objectHolder = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             String str = null;
             // Only an annual renewal reads the stored code. Any other product or a non-renewal
@@ -52,11 +58,11 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
                     // The code is kept only if it is exactly 6 characters after trimming and
                     // upper-casing. For example, " abc123 " is sent as "ABC123", while "ABC12" is
                     // dropped and the request becomes a plain new order.
-                    if (string == null || (str = StringUtils.trim(string).toString()) == null || (str = str.toUpperCase(Locale.ROOT)) == null || str.length() != 6) {
+                    if (string == null || (str = StringsKt.trim(string).toString()) == null || (str = str.toUpperCase(Locale.ROOT)) == null || str.length() != 6) {
                         str = null;
                     }
                 } else {
-                    ComposeUtilsKt.throwUninitialized$ar$ds("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
             } else {
@@ -79,10 +85,10 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
             if (postRequest == null) {
                 return ObjectHolder.INSTANCE;
             }
-            KeyFontHandler keyFontHandler = AnnualLabel.LABEL_REGISTRY;
+            AnnualLabel.Companion keyFontHandler = AnnualLabel.LABEL_REGISTRY;
             String optString = postRequest.optString("product");
             keyFontHandler.getClass();
-            AnnualLabel orderProduct = KeyFontHandler.findByLabel(optString);
+            AnnualLabel orderProduct = AnnualLabel.Companion.findByLabel(optString);
             // The product is checked before the status, so even a paid reply with an unknown
             // product code yields BAD_PRODUCT.
             if (orderProduct == null) {
@@ -91,17 +97,17 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
             String str3 = "";
             // A paid reply needs a non-empty code and order, or it yields BAD_RESPONSE. An empty
             // token becomes null, and a missing price_fen counts as 0.
-            if (ComposeUtilsKt.equalsNullSafe(postRequest.optString("status"), "paid")) {
+            if (Intrinsics.areEqual(postRequest.optString("status"), "paid")) {
                 String optString2 = postRequest.optString("code");
                 String optString3 = postRequest.optString("order");
-                ComposeUtilsKt.requireNonNullValue(optString2);
+                Intrinsics.checkNotNull(optString2);
                 if (optString2.length() > 0) {
-                    ComposeUtilsKt.requireNonNullValue(optString3);
+                    Intrinsics.checkNotNull(optString3);
                     if (optString3.length() > 0) {
                         boolean optBoolean = postRequest.optBoolean("renew");
                         int optInt = postRequest.optInt("price_fen", 0);
                         String optString4 = postRequest.optString("token");
-                        ComposeUtilsKt.requireNonNullValue(optString4);
+                        Intrinsics.checkNotNull(optString4);
                         if (optString4.length() <= 0) {
                             optString4 = null;
                         }
@@ -116,18 +122,18 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
             if (!postRequest.optBoolean("ok")) {
                 pendingProduct = null;
             } else {
-                ComposeUtilsKt.requireNonNullValue(optString5);
+                Intrinsics.checkNotNull(optString5);
                 if (optString5.length() != 0) {
                     SharedPreferences sharedPreferences2 = TaskGate.prefs;
                     if (sharedPreferences2 != null) {
                         sharedPreferences2.edit().putString("pending_order", optString5).putString("pending_order_product", orderProduct.code).apply();
                         String optString6 = postRequest.optString("pay_url");
-                        ComposeUtilsKt.requireNonNullValue(optString6);
+                        Intrinsics.checkNotNull(optString6);
                         if (optString6.length() <= 0) {
                             optString6 = null;
                         }
                         String optString7 = postRequest.optString("pay_qr");
-                        ComposeUtilsKt.requireNonNullValue(optString7);
+                        Intrinsics.checkNotNull(optString7);
                         if (optString7.length() > 0) {
                             str3 = optString7;
                         }
@@ -137,7 +143,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
                         int optInt2 = postRequest.optInt("price_fen", 0);
                         return new UnpaidOrder(optInt2, orderProduct, optString5, optString6, str4, optBoolean2);
                     }
-                    ComposeUtilsKt.throwUninitialized$ar$ds("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 pendingProduct = null;
@@ -145,16 +151,16 @@ public final class CreateOrderCoroutine extends SuspendLambda implements BinaryF
             // Both ok=false and ok=true with an empty order end here. The error code defaults to
             // BAD_RESPONSE.
             String optString8 = postRequest.optString("err", "BAD_RESPONSE");
-            ComposeUtilsKt.requireNonNullMessage(optString8, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString8, "optString(...)");
             String optString9 = postRequest.optString("pending_product");
-            ComposeUtilsKt.requireNonNullValue(optString9);
+            Intrinsics.checkNotNull(optString9);
             // A blank pending_product leaves pendingProduct null. An unknown code gives whatever
             // findByCode returns, which may be null.
             if (StringsKt.isBlank(optString9)) {
                 optString9 = null;
             }
             if (optString9 != null) {
-                pendingProduct = KeyFontHandler.findByLabel(optString9);
+                pendingProduct = AnnualLabel.Companion.findByLabel(optString9);
             }
             return new OrderError(optString8, pendingProduct);
         } catch (Throwable th) {

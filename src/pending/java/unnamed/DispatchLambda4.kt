@@ -121,4 +121,10 @@ internal class DispatchLambda4(arity: Int, private val index: Int) : Lambda<Any?
             Unit
         }
     }
+
+    companion object {
+        // Whether the resources are in night mode: the system bars' dark-mode test.
+        @JvmField
+        val resourceCheck: Function1<Any?, Any?> = DispatchLambda4(1, 10)
+    }
 }

@@ -135,31 +135,6 @@ public class KeyFontHandler implements Renderable2, OffsetTranslator, Clippable 
         return new CachedFontFamily(request);
     }
 
-    public static AnnualLabel findByLabel(String searchString) {
-        // Null or blank input maps to ANNUAL; input that matches no label returns null.
-        if (searchString == null || TextChecks.isBlank(searchString)) {
-            return AnnualLabel.ANNUAL;
-        }
-        AnnualLabelList values = AnnualLabel.VALUES;
-        values.getClass();
-        EntryIterator iterator = new EntryIterator(values, 0);
-        while (true) {
-            Object match = null;
-            if (!iterator.hasNext()) {
-                return (AnnualLabel) match;
-            }
-            AnnualLabel item = (AnnualLabel) iterator.next();
-            String lowercase = item.code;
-            Locale usLocale = Locale.US;
-            // Only the input is lowercased with Locale.US, so stored labels must already be
-            // lowercase to match.
-            String lowercasedInput = StringHelpers.toLowerCaseChecked(usLocale, "US", searchString, usLocale, "toLowerCase(...)");
-            if (lowercase.equals(lowercasedInput)) {
-                return item;
-            }
-        }
-    }
-
     // Parses a little-endian property descriptor: code, type, access flag, two shorts, form, optional enumeration.
     public static PictureControlSelection parsePictureControl(int selectionType, byte[] data) {
         NullChecks.checkParameterNotNull(data, "bytes");

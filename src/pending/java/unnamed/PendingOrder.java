@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class PendingOrder {
     public final String orderId;
     public final AnnualLabel product;
@@ -20,7 +21,7 @@ public final class PendingOrder {
         PendingOrder pendingOrder = (PendingOrder) other;
         // orderId is compared null-safely, but hashCode calls it directly, so it must be non-null.
         // product is compared by identity and may be null.
-        return ComposeUtilsKt.equalsNullSafe(this.orderId, pendingOrder.orderId) && this.product == pendingOrder.product;
+        return Intrinsics.areEqual(this.orderId, pendingOrder.orderId) && this.product == pendingOrder.product;
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun PollHealthCoroutine(minStableMs: Long): Boolean {
     val startedAt = SystemClock.elapsedRealtime()
-    val deadline = startedAt + contains(minStableMs, 1L)
+    val deadline = startedAt + minStableMs.coerceAtLeast(1L)
     while (SystemClock.elapsedRealtime() < deadline) {
         val remaining = deadline - SystemClock.elapsedRealtime()
         if (remaining <= 0L) break

@@ -1,10 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import kotlin.coroutines.Continuation;
 
@@ -39,16 +36,16 @@ public final class QrCodeBitmapTask extends SuspendLambda implements ps {
             hints[0] = new xP(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
             hints[1] = new xP(EncodeHintType.MARGIN, 1);
             hints[2] = new xP(EncodeHintType.CHARACTER_SET, "UTF-8");
-            BitMatrix bitGrid = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, 0, 0, cH.d0(hints));
-            int height = bitGrid.getHeight();
-            int width = bitGrid.getWidth();
+            BitGrid bitGrid = BitGrid.encodeQr(str, cH.d0(hints));
+            int height = bitGrid.height;
+            int width = bitGrid.width;
             // RGB_565 has no alpha channel, which is enough for pure black and white.
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
             obj2 = bitmap;
             for (int x = 0; x < width; x++) {
                 for (int y = 0; y < height; y++) {
                     // -16777216 is opaque black for set modules, and -1 is white for the rest.
-                    bitmap.setPixel(x, y, bitGrid.get(x, y) ? -16777216 : -1);
+                    bitmap.setPixel(x, y, bitGrid.isBitSet(x, y) ? -16777216 : -1);
                 }
             }
         } catch (Throwable error) {

@@ -47,16 +47,16 @@ object TaskGate {
     private var expiryJob: Job? = null
 
     @JvmField
-    val tokenValidState = StateFlowImpl<Boolean>(false)
+    internal val tokenValidState = StateFlowImpl<Boolean>(false)
 
     @JvmField
-    val renewalNeededState = StateFlowImpl<Boolean>(false)
+    internal val renewalNeededState = StateFlowImpl<Boolean>(false)
 
     @JvmField
-    val statusState = StateFlowImpl<Int>(STATUS_FREE)
+    internal val statusState = StateFlowImpl<Int>(STATUS_FREE)
 
     @JvmField
-    val pricingState = StateFlowImpl<PricingOptions>(
+    internal val pricingState = StateFlowImpl<PricingOptions>(
         PricingOptions(ProductPricing(1990, 3990, 365, true), ProductPricing(0, 0, 0, false))
     )
 
@@ -174,7 +174,7 @@ object TaskGate {
     fun currentOrder(): PendingOrder? {
         val order = prefs.getString("pending_order", null)
         if (order.isNullOrEmpty()) return null
-        return PendingOrder(order, KeyFontHandler.findByLabel(prefs.getString("pending_order_product", null)))
+        return PendingOrder(order, AnnualLabel.Companion.findByLabel(prefs.getString("pending_order_product", null)))
     }
 
     /** Forgets the stored pending order when it is this one. */

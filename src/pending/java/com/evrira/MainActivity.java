@@ -14,6 +14,8 @@ import android.view.Window;
 import java.util.HashMap;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 
 import unnamed.AnimationSpec2;
@@ -35,7 +37,6 @@ import unnamed.Delays;
 import unnamed.DeviceIdentifier;
 import unnamed.DispatchLambda4;
 import unnamed.FingerprintUtils;
-import unnamed.LegacySystemBarStyler;
 import unnamed.LifecycleContainer;
 import unnamed.LifecycleRegistry;
 import unnamed.ResultContracts;
@@ -53,9 +54,9 @@ import unnamed.StartRefreshCoroutine;
 import unnamed.StartupCoroutine;
 import unnamed.StateFlowImpl;
 import unnamed.SystemBarStyler;
+import unnamed.SystemBarsHandler;
 import unnamed.TaskGate;
 import unnamed.TokenRenewCoroutine;
-import unnamed.Transform;
 import unnamed.UpdateManager;
 
 public final class MainActivity extends BaseActivity {
@@ -272,7 +273,7 @@ public final class MainActivity extends BaseActivity {
             UpdateManager.appContext = applicationContext4;
             CoroutineUtils.launch(UpdateManager.scope, null, 0, new CachedDownloadCleanup(2, null), 3);
         }
-        Transform transform = DispatchLambda4.resourceCheck;
+        Function1 transform = DispatchLambda4.resourceCheck;
         BarStyle styleBefore = new BarStyle(0, 0, transform);
         BarStyle styleAfter = new BarStyle(BarColors.lightColor, BarColors.darkColor, transform);
         final View decorView = getWindow().getDecorView();
@@ -286,7 +287,7 @@ public final class MainActivity extends BaseActivity {
         ComposeUtilsKt.requireNonNullMessage(resources2, "view.resources");
         boolean booleanValue2 = ((Boolean) transform.invoke(resources2)).booleanValue();
         // API 29 and above use a separate styler.
-        SystemBarStyler systemBarStyler = Build.VERSION.SDK_INT >= 29 ? new Api29SystemBarStyler() : new LegacySystemBarStyler();
+        SystemBarsHandler systemBarStyler = Build.VERSION.SDK_INT >= 29 ? new Api29SystemBarStyler() : new SystemBarStyler();
         Window window = getWindow();
         ComposeUtilsKt.requireNonNullMessage(window, "window");
         systemBarStyler.apply(styleBefore, styleAfter, window, decorView, booleanValue, booleanValue2);

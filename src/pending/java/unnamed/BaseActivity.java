@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The app's component activity: its lifecycle (followed from the platform callbacks), the result
+ * registry its launchers register with, and the owner the view tree looks up.
+ */
+public abstract class BaseActivity extends Activity implements LifecycleOwner {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
+    /** Numbers the launcher keys "activity_rq#N". */
+    public final AtomicInteger nextRequestCode = new AtomicInteger();
+
+    @Override
+    public final LifecycleRegistry getLifecycle() {
+        return this.lifecycleRegistry;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    public void onPause() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        this.lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!this.resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent().putExtra(ResultContracts.EXTRA_PERMISSIONS, permissions)
+                .putExtra(ResultContracts.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!this.resultRegistry.dispatchResult(requestCode, Activity.RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+}
