@@ -35,7 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * GetEvent polling, Picture Control data get/set/delete, and takes every other vendor operation
  * with OK. Objects are the JPEG files of the folder the run gives it; a file that appears there
  * later is announced with an ObjectAdded event. The app reaches it with -Devrira.camera.host (and
- * -Devrira.camera.port when 15740 is taken).
+ * -Devrira.camera.port: tests bind the stand-in to port 0 and set that property to port()).
  */
 public final class PtpIpCameraStandIn implements AutoCloseable {
     public static final int OK = 0x2001;
@@ -546,7 +546,7 @@ public final class PtpIpCameraStandIn implements AutoCloseable {
     public static void main(String[] args) throws Exception {
         File folder = new File(args.length > 0 ? args[0] : ".");
         InetAddress address = InetAddress.getByName(args.length > 1 ? args[1] : "127.0.0.1");
-        int port = args.length > 2 ? Integer.parseInt(args[2]) : 15740;
+        int port = args.length > 2 ? Integer.parseInt(args[2]) : Integer.getInteger("evrira.camera.port", 15740);
         try (PtpIpCameraStandIn camera = new PtpIpCameraStandIn(folder, address, port)) {
             System.out.println("camera stand-in on " + address.getHostAddress() + ":" + camera.port() + " serving " + folder);
             Thread.currentThread().join();

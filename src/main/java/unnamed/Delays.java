@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Static helpers that R8 merged into one class; each member's layer owner writes it here (append
@@ -12,5 +14,10 @@ public abstract class Delays {
     /** kotlinx delay, for the tree's state machines that pass their continuation. */
     public static Object delay(long timeMillis, Continuation continuation) {
         return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** An unlocked kotlinx Mutex (CameraIoGate's locks). */
+    public static Mutex newLock() {
+        return MutexKt.Mutex(false);
     }
 }

@@ -14,10 +14,11 @@ import java.net.Socket
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.security.MessageDigest
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * One PTP session with the camera, over PTP/IP (two TCP sockets to port 15740) or over USB
@@ -296,8 +297,7 @@ class BatchContext(@JvmField val context: Context) {
     /** Runs block as one transaction of [scheduler] at the given priority. */
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> runTransaction(priority: Priority, name: String, interruptible: Boolean = false, block: suspend () -> T): T {
-        val task = block as (Any?) -> Any?
-        return scheduler.runTransaction(priority, name, interruptible, Transform { cont -> task(cont) }) as T
+        return scheduler.runTransaction(priority, name, interruptible, block as (Continuation<Any?>) -> Any?) as T
     }
 
     /** Keep-alive: true while GetDeviceInfo is still answered. */
@@ -311,18 +311,14 @@ class BatchContext(@JvmField val context: Context) {
         false
     }
 
-    /** Closes the session: CloseSession when open, then both channels. */
+    /**
+     * Closes the session (closeSession: the gate stops taking work, then CloseSession when open and
+     * both channels). A transaction stuck on a dead channel is cut by releasing the connection.
+     */
     suspend fun finish() {
         withContext(Dispatchers.IO) {
-            if (sessionOpen) {
-                runCatching {
-                    sendCommand(0x1003)
-                    readResponseCode()
-                }
-            }
-            releaseConnection()
+            if (withTimeoutOrNull(3000) { closeSession() } == null) releaseConnection()
         }
-        delay(0)
     }
 
     companion object {

@@ -19,7 +19,7 @@ internal suspend fun BatchContext.connect(network: Network?, ip: String): Result
             soTimeout = 60000
             receiveBufferSize = 4194304
             // Both sockets use the same port, a 3 s connect timeout and a 60 s read timeout.
-            connect(InetSocketAddress(ip, 15740), 3000)
+            connect(InetSocketAddress(ip, PingProcessor.cameraPort()), 3000)
         }
 
         controlInput = controlSocket!!.getInputStream().buffered(65536)
@@ -55,7 +55,7 @@ internal suspend fun BatchContext.connect(network: Network?, ip: String): Result
 
         eventSocket = (network?.socketFactory?.createSocket() ?: Socket()).apply {
             soTimeout = 60000
-            connect(InetSocketAddress(ip, 15740), 3000)
+            connect(InetSocketAddress(ip, PingProcessor.cameraPort()), 3000)
         }
         eventInput = eventSocket!!.getInputStream()
 

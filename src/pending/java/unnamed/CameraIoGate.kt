@@ -1,22 +1,25 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.sync.withLock
 
 class CameraIoGate {
     val ticketLock = Delays.newLock()
     val transactionLock = Delays.newLock()
-    val waitingTickets = ArrayList<Ticket>()
+    val waitingTickets = ArrayList<IoTicket>()
 
     var nextTicketId = 0L
-    var activeTicket: Ticket? = null
+    var activeTicket: IoTicket? = null
     @Volatile var activePriority: Priority? = null
 
     @Volatile var activeLabel = "none"
 
-    var pendingCount = 0
-    var activeDownloads = 0
-    var activeTransactions = 0
+    @JvmField var pendingCount = 0
+    @JvmField var activeDownloads = 0
+    @JvmField var activeTransactions = 0
 
     var closed = false
     var closedReason = "camera session closed"
@@ -24,8 +27,8 @@ class CameraIoGate {
     /**
      * Queues the ticket under the lock but waits outside it, so other callers can still dispatch.
      */
-    suspend fun acquireTicket(ticket: Ticket) {
-        transactionLock.acquire(null)
+    suspend fun acquireTicket(ticket: IoTicket) {
+        transactionLock.lock(null)
         try {
             if (closed && !ticket.interruptible) {
                 throw CancellationException(closedReason)
@@ -34,23 +37,23 @@ class CameraIoGate {
             waitingTickets.add(ticket)
             dispatchNextTicket()
         } finally {
-            transactionLock.release(null)
+            transactionLock.unlock(null)
         }
 
         try {
-            ticket.waiter.awaitTurn()
+            ticket.waiter.await()
 
-            ticketLock.awaitValue()
+            ticketLock.withLock { }
         } catch (e: CancellationException) {
             // Removal runs non-cancellably so a cancelled ticket neither stays queued nor keeps
             // the active slot.
-            ContextRunner.runIn(NonCancellable, RemoveCoroutine(this, ticket))
+            CoroutineUtils.withContext(NonCancellable, RemoveCoroutine(this, ticket))
             throw e
         }
     }
 
     suspend fun beginTransaction() {
-        transactionLock.acquire(null)
+        transactionLock.lock(null)
         try {
             pendingCount++
 
@@ -58,7 +61,7 @@ class CameraIoGate {
                 dispatchNextTicket()
             }
         } finally {
-            transactionLock.release(null)
+            transactionLock.unlock(null)
         }
     }
 
@@ -73,7 +76,7 @@ class CameraIoGate {
             val next = waitingTickets
                 .filter { ticket -> eligibleLocked(ticket) }
                 .minWithOrNull(
-                    compareBy<Ticket> { ticket -> ticketPriority(this, ticket) }
+                    compareBy<IoTicket> { ticket -> ticketPriority(this, ticket) }
                         .thenBy { ticket -> ticket.id }
                 )
                 ?: return
@@ -84,7 +87,7 @@ class CameraIoGate {
             activePriority = next.priority
 
             // On success the resumed ticket keeps the active slot until it is cleared.
-            if (next.waiter.tryResume(Unit)) {
+            if (next.waiter.complete(Unit)) {
                 return
             }
 
@@ -98,13 +101,13 @@ class CameraIoGate {
     /**
      * After close, only interruptible tickets can be dispatched.
      */
-    fun eligibleLocked(ticket: Ticket): Boolean = !closed || ticket.interruptible
+    fun eligibleLocked(ticket: IoTicket): Boolean = !closed || ticket.interruptible
 
     companion object {
         // Lower values are dispatched first; event polling is ranked by the pending count.
         fun ticketPriority(
             gate: CameraIoGate,
-            ticket: Ticket
+            ticket: IoTicket
         ): Int {
             // With one pending transaction, an EVENT_POLL ticket sorts after every rank below 6.
             return when {
@@ -120,34 +123,36 @@ class CameraIoGate {
     }
 
     suspend fun snapshotStatus(): CameraSchedulerSnapshot {
-        transactionLock.acquire(null)
+        transactionLock.lock(null)
         try {
+            // (queued, activeKind, activeOwner, interactiveReservations, activeDownloads)
             return CameraSchedulerSnapshot(
-                queueDepth = waitingTickets.size,
-                activePriority = activePriority,
-                activeLabel = activeLabel,
-                activeDownloads = activeDownloads,
-                activeTransactions = activeTransactions,
+                waitingTickets.size,
+                activePriority,
+                activeLabel,
+                activeTransactions,
+                activeDownloads,
             )
         } finally {
-            transactionLock.release(null)
+            transactionLock.unlock(null)
         }
     }
 
-    suspend fun runBackgroundThumbnail(block: Transform): Any? {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> runBackgroundThumbnail(block: suspend () -> T): T {
         return runTransaction(
             priority = Priority.BACKGROUND_THUMBNAIL,
             name = "BACKGROUND_THUMBNAIL",
             interruptible = false,
-            block = block
-        )
+            block = block as (Continuation<Any?>) -> Any?
+        ) as T
     }
 
     suspend fun runTransaction(
         priority: Priority,
         name: String,
         interruptible: Boolean,
-        block: Transform
+        block: (Continuation<Any?>) -> Any?
     ): Any? {
         // An inner ticket would wait on the slot held by this same coroutine and never be
         // dispatched.
@@ -156,50 +161,50 @@ class CameraIoGate {
             error("Nested camera transaction is not allowed: $name")
         }
 
-        transactionLock.acquire(null)
+        transactionLock.lock(null)
         val ticket = try {
             if (closed && !interruptible) {
                 throw CancellationException(closedReason)
             }
 
             // Ids grow under the lock, so equal priorities are served in creation order.
-            Ticket(
+            IoTicket(
                 id = nextTicketId++,
                 priority = priority,
                 name = name,
                 interruptible = interruptible,
             )
         } finally {
-            transactionLock.release(null)
+            transactionLock.unlock(null)
         }
 
         acquireTicket(ticket)
         try {
             // The block runs with this gate in its context, which the nesting check reads.
-            return ContextRunner.runIn(
+            return CoroutineUtils.withContext(
                 SchedulerDispatcher(this),
-                SuspendRunner(block)
+                SuspendRunner(block, null)
             )
         } finally {
             // Non-cancellable so the active slot is released even when the caller is cancelled.
-            ContextRunner.runIn(NonCancellable, ClearSessionCoroutine(this, ticket))
+            CoroutineUtils.withContext(NonCancellable, ClearSessionCoroutine(this, ticket))
         }
     }
 
     suspend fun runWithTransaction(config: ExportTask): Any? {
-        transactionLock.acquire(null)
+        transactionLock.lock(null)
         try {
             // Decremented by ReleaseCounterJob. While above zero, settleIdle skips queuing an idle
             // transaction.
             activeTransactions++
             if (activeTicket == null) dispatchNextTicket()
         } finally {
-            transactionLock.release(null)
+            transactionLock.unlock(null)
         }
         try {
-            return config.invoke()
+            return config.run()
         } finally {
-            ContextRunner.runIn(NonCancellable, ReleaseCounterJob(this))
+            CoroutineUtils.withContext(NonCancellable, ReleaseCounterJob(this))
         }
     }
 
@@ -209,7 +214,7 @@ class CameraIoGate {
     ): Any? {
         val snapshot = snapshotStatus()
         // An export transaction is running, so useLiveView is returned unchanged without queuing.
-        if (snapshot.activeTransactions > 0) {
+        if (snapshot.interactiveReservations > 0) {
             return useLiveView
         }
 
@@ -221,19 +226,19 @@ class CameraIoGate {
         )
     }
 
-    suspend fun runExclusive(task: DeviceSetupCoroutine): Any? {
-        transactionLock.acquire(null)
+    suspend fun runExclusive(task: suspend () -> Any?): Any? {
+        transactionLock.lock(null)
         try {
             // Reported in snapshots; dispatch order does not depend on it.
             activeDownloads++
         } finally {
-            transactionLock.release(null)
+            transactionLock.unlock(null)
         }
 
         try {
             return task.invoke()
         } finally {
-            ContextRunner.runIn(
+            CoroutineUtils.withContext(
                 NonCancellable,
                 ReleaseExclusiveJob(this)
             )

@@ -10,9 +10,9 @@ public final class CameraSchedulerSnapshot {
     public final int activeDownloads;
     public final int interactiveReservations;
     public final int queued;
-    public final CameraPriority activeKind;
+    public final Priority activeKind;
 
-    public CameraSchedulerSnapshot(int queued, CameraPriority activeKind, String activeOwner, int interactiveReservations, int activeDownloads) {
+    public CameraSchedulerSnapshot(int queued, Priority activeKind, String activeOwner, int interactiveReservations, int activeDownloads) {
         // activeOwner must be non-null. activeKind may be null, and hashCode treats it as 0.
         ComposeUtilsKt.checkParameterNotNull(activeOwner, "activeOwner");
         this.queued = queued;
@@ -45,7 +45,7 @@ public final class CameraSchedulerSnapshot {
      */
     public final int hashCode() {
         int hashCodeInt = Integer.hashCode(this.queued) * 31;
-        CameraPriority cameraPriority = this.activeKind;
+        Priority cameraPriority = this.activeKind;
         return Integer.hashCode(this.activeDownloads) + CommonUtils.hashInt(this.interactiveReservations, CommonUtils.hashString((hashCodeInt + (cameraPriority == null ? 0 : cameraPriority.hashCode())) * 31, 31, this.activeOwner), 31);
     }
 

@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.NonCancellable
+
 /**
  * Closes the camera session: runs the close step on [NonCancellableJob], then a
  * CLOSE_SESSION transaction at INTERACTIVE priority.
  */
-internal suspend fun CommandDispatcher.closeSession() {
-    Coroutines.runWith(
+internal suspend fun BatchContext.closeSession() {
+    CoroutineUtils.withContext(
         NonCancellable,
-        CancelJobsCoroutine(gate, "camera session closed", null)
+        CancelJobsCoroutine(scheduler, "camera session closed", null)
     )
     // The close step completes before the CLOSE_SESSION transaction starts on the gate.
-    gate.runTransaction(
+    scheduler.runTransaction(
         Priority.INTERACTIVE,
         "CLOSE_SESSION",
         true,

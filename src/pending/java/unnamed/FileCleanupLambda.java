@@ -34,15 +34,15 @@ public final class FileCleanupLambda extends SuspendLambda implements ns {
                 ResultUtils.throwOnFailure(obj);
                 // The command is sent only while the context is active. close() runs in every
                 // case, including when sending or finishing throws.
-                if (((BatchContext) this.receiver).active) {
+                if (((BatchContext) this.receiver).sessionOpen) {
                     try {
                         ((BatchContext) this.receiver).sendCommand(4099);
-                        ((BatchContext) this.receiver).finishCommand();
+                        ((BatchContext) this.receiver).readResponseCode();
                     } catch (Exception unused) {
                         // failures are ignored, the context is closed below in any case
                     }
                 }
-                ((BatchContext) this.receiver).close();
+                ((BatchContext) this.receiver).releaseConnection();
                 return vo0.a;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;

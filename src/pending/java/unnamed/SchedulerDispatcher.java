@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SchedulerDispatcher extends AbstractCoroutineElement {
 	public final CameraIoGate scheduler;
 	public SchedulerDispatcher(CameraIoGate scheduler) {
@@ -9,5 +11,9 @@ public final class SchedulerDispatcher extends AbstractCoroutineElement {
         this.scheduler = scheduler;
     }
 
-	public static final EmptyMarker2 DEFAULT_DIFF = new EmptyMarker2(21);
+	public static final CoroutineContext.Key<SchedulerDispatcher> DEFAULT_DIFF = new Key();
+
+	/** The context key of the gate a transaction runs under (kind 21 of the tree's merged marker class). */
+	public static final class Key implements CoroutineContext.Key<SchedulerDispatcher> {
+	}
 }
