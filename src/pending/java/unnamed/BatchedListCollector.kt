@@ -47,7 +47,7 @@ internal class BatchedListCollector(
             }
             val endExclusive = min(start + effectiveSize, listSize)
             val batch = items.subList(start, endExclusive)
-            val transformed = scope.backgroundRunner.runBackgroundThumbnail(
+            val transformed = scope.scheduler.runBackgroundThumbnail(
                 RatingScanCollector(
                     batch = batch,
                     collector = currentContext,

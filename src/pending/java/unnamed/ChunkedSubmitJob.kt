@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.submitChunked(
     val total = items.size
     var seen = 0
     var keepGoing = true
-    batch.transferQueue.runBackgroundThumbnail {
+    batch.scheduler.runBackgroundThumbnail {
         batch.prepareDirectReads(label, items)
     }
     var batchIndex = 0
@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.submitChunked(
         }
         val end = minOf(batchIndex + size, total)
         val batchItems = items.subList(batchIndex, end)
-        val batchResult = batch.transferQueue.runBackgroundThumbnail {
+        val batchResult = batch.scheduler.runBackgroundThumbnail {
             // After cancellation the loop still walks the remaining items, but each returns an
             // empty list and render is skipped.
             if (!callerJob.isActive) {

@@ -53,7 +53,7 @@ public final class FrameInfoReader extends SuspendLambda implements Function2 {
 
         this.device.sendCommand(4101, new int[]{this.cmdId});
 
-        AnimatedValue response = this.device.awaitResponse();
+        AnimatedValue response = this.device.readResponse();
 
         int code = ((Number) response.code).intValue();
         byte[] data = (byte[]) response.data;

@@ -9,7 +9,7 @@ private suspend fun BatchContext.loadRating(
     val source = this.scheduler
 
     // Runs RatingTask through the scheduler under the RATING priority and tag.
-    return source.execute(
+    return source.runTransaction(
         Priority.RATING,
         "RATING",
         false,

@@ -27,18 +27,17 @@ suspend fun MonitorStorageLoop(
                 delay(250)
             }
             try {
-                val response = connection.execute(
+                val response = connection.runTransaction(
                     Priority.IDLE,
                     "MONITOR_STORAGE",
-                    DispatchedWorkCoroutine(StateLambda(state2, 17), connection, num, null)
-                ) as MonitorStorageRead
-                if (response.isCancelled) {
+                ) { runIfReady({ state2.value }, connection, num) } as MonitorStorageRead
+                if (response.unsupported) {
                     // A cancelled response ends the round. The results gathered so far are still
                     // published, and the outer loop exits after the 30 s delay.
                     list.clear()
                     break
                 }
-                val storage = response.value
+                val storage = response.freeBytes
                 if (storage != null) {
                     // The reported index is the slot's one-based position after filtering. With
                     // slots [5, 9], slot 9 reports index 2.

@@ -62,7 +62,7 @@ suspend fun objectInfoMerger(
         val extra = ArrayList<List<Any?>?>(batchSize)
         val startCount = counter.value
         val localCounter = Counter(0)
-        val gate = client.gate
+        val gate = client.scheduler
         val task = IndexMergeContinuation(
             batchSize, counter, total, items, chunks, sizes, localCounter,
             limit, graph, pending, client, changed, extra

@@ -52,7 +52,7 @@ public final class ReadBytesCoroutine extends SuspendLambda implements BinaryFun
                         // The 64-bit offset is split into low and high 32-bit words. Example:
                         // 0x100000010 sends 16, then 1.
                         batchContext.sendCommand(37937, new int[]{fileInfo.handle, (int) offset, (int) (offset >>> 32), this.length, 0});
-                        AnimatedValue awaitResponse = this.context.awaitResponse();
+                        AnimatedValue awaitResponse = this.context.readResponse();
                         int intValue = ((Number) awaitResponse.code).intValue();
                         byte[] data = (byte[]) awaitResponse.data;
                         // Code 8193 returns the data and 8217 throws busy. 8197 sets modeSupported
@@ -76,7 +76,7 @@ public final class ReadBytesCoroutine extends SuspendLambda implements BinaryFun
                     // Reached only while fallbackSupported is false and the offset fits in 32
                     // bits.
                     batchContext2.sendCommand(4123, this.fileInfo.handle, (int) this.offset, this.length);
-                    AnimatedValue awaitResponse2 = this.context.awaitResponse();
+                    AnimatedValue awaitResponse2 = this.context.readResponse();
                     int intValue2 = ((Number) awaitResponse2.code).intValue();
                     byte[] fallbackData = (byte[]) awaitResponse2.data;
                     if (intValue2 == 8217) {
