@@ -91,7 +91,7 @@ class Aa(
                 val fallback = camera.isFallbackMode()
                 var attempt = 1
                 var response = camera.runCommand(
-                    CommandPriority.BACKGROUND_THUMBNAIL,
+                    Priority.BACKGROUND_THUMBNAIL,
                     "GET_STORAGE_IDS",
                     CameraCommand(0, null, camera, true)
                 ) as StorageIdsResponse
@@ -102,7 +102,7 @@ class Aa(
                     delay(750L)
                     attempt++
                     response = camera.runCommand(
-                        CommandPriority.BACKGROUND_THUMBNAIL,
+                        Priority.BACKGROUND_THUMBNAIL,
                         "GET_STORAGE_IDS",
                         CameraCommand(0, null, camera, true)
                     ) as StorageIdsResponse

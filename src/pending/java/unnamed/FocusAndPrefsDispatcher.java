@@ -110,7 +110,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             // through the checks below.
             if (transactionCount <= 0 || priority != Priority.IDLE) {
                // only interactive or more urgent work passes while background work is running
-               if (gate.backgroundCount > 0 && priority.level > 1) {
+               if (gate.backgroundCount > 0 && priority.rank > 1) {
                   return false;
                }
                // Pending work blocks thumbnails, idle work and event polling, but lets other
