@@ -84,13 +84,13 @@ public final class AddCropHandler
 		List list2 = DistinctUtils.listOf(k);
 
 		// Passes a reference to camera.getCamera rather than a camera object.
-		CameraFunctionReference j = new CameraFunctionReference(
+		TickJob j = new TickJob(
 				0,
 				this.camera,
 				CameraConnectionViewModel.class,
 				"getCamera",
 				"getCamera()Lcom/evrira/protocol/NikonCamera;", 0,
-				6);
+				24);
 		cropRecipes.addCropRecipes(list2, j, oy1);
 
 		String string = this.context.getString(R.string.crop_added);

@@ -214,10 +214,10 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     return vo0.a;
                 }
             // Kind 1 expects state to be an s00, content a TransferTask and palette AppColors; p1
-            // is the ConnectionStatus.
+            // is the TransferStatus.
             case 1:
                 {
-                    ConnectionStatus status = (ConnectionStatus) p1;
+                    TransferStatus status = (TransferStatus) p1;
                     mf composer = (mf) p2;
                     int changed = ((Number) p3).intValue();
                     Kx.F(status, "st");
@@ -253,7 +253,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         Nn0.e(composer, df.c, materialized);
                         // Only TRANSFERING shows progress. It never reaches the ordinal mapping
                         // below, so whichever branch matches its ordinal is not used from here.
-                        if (status == ConnectionStatus.TRANSFERING) {
+                        if (status == TransferStatus.TRANSFERING) {
                             composer.X(25244711);
                             ProgressSample sample = (ProgressSample) tr0.o((s00) this.state, composer).getValue();
                             TransferTask task = (TransferTask) this.content;
@@ -286,7 +286,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             composer.X(-1397877594);
                             AppColors colors = (AppColors) composer.k(ThemeColors.localPalette);
                             // Icon and tint are chosen by ordinal 0 to 4. Reordering
-                            // ConnectionStatus changes the pairing, and an ordinal above 4 throws
+                            // TransferStatus changes the pairing, and an ordinal above 4 throws
                             // de(0).
                             int ordinal = status.ordinal();
                             xP iconAndTint;

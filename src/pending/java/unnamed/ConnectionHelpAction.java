@@ -43,9 +43,9 @@ public final class ConnectionHelpAction extends SuspendLambda implements BinaryF
         WirelessMode wirelessMode = WirelessMode.STA;
         ImageRepository imageRepository = this.owner;
         // Failure is checked first, so a failed state never reaches onStaConnected.
-        if (mode == wirelessMode && ((ConnectionInfo) mutableValue.getValue()).status == ConnectionStatus.FAILED) {
+        if (mode == wirelessMode && ((ConnectionInfo) mutableValue.getValue()).status == StaConnectionStatus.FAILED) {
             StateCell uiState = imageRepository.stateFlow;
-            if (((TransferState) uiState.getValue()).staHelpVisible) {
+            if (((TransferState) uiState.getValue()).staConnectionHelpViewed) {
                 // The preference is written before the state flag changes. It is written only when
                 // the help is visible.
                 CommonUtils.putBooleanPref(imageRepository.prefs, "sta_connection_help_viewed", false);

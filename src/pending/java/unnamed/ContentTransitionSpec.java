@@ -199,10 +199,10 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
             case 28: {
                 TransferTask transferTask = (TransferTask) arg;
                 ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
-                ConnectionStatus status = transferTask.status;
+                TransferStatus status = transferTask.status;
                 // Only these three statuses count, and any other value, null included, gives
                 // false.
-                return status == ConnectionStatus.WAITING || status == ConnectionStatus.TRANSFERING || status == ConnectionStatus.COMPLETED;
+                return status == TransferStatus.WAITING || status == TransferStatus.TRANSFERING || status == TransferStatus.COMPLETED;
             }
             default: {
                 fileItem = (FileInfo) arg;

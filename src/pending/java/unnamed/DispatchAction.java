@@ -209,14 +209,14 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 ((Function0) second).invoke();
                 ((HapticFeedback) first).performClockTick();
                 CameraConnectionViewModel cameraConnectionViewModel = (CameraConnectionViewModel) fourth;
-                CameraReference cameraReference = new CameraReference(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 16);
+                TickJob cameraReference = new TickJob(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 24);
                 ImageRepository imageRepository = (ImageRepository) third;
                 StateFlowImpl stateFlowImpl = imageRepository.stateFlow;
                 TransferState transferState = (TransferState) stateFlowImpl.getValue();
                 // Tasks load only when the state is not busy, a camera id is set and at least one
                 // task is WAITING.
-                if (!transferState.busy) {
-                    String str = transferState.cameraId;
+                if (!transferState.isTransferring) {
+                    String str = transferState.transferDirUri;
                     if (str != null) {
                         List list = transferState.tasks;
                         if (list == null || !list.isEmpty()) {
@@ -225,7 +225,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                             while (it.hasNext()) {
                                 // A count that wraps below zero means int overflow, which is
                                 // raised instead of giving a wrong total.
-                                if (((TransferTask) it.next()).status == ConnectionStatus.WAITING && (count = count + 1) < 0) {
+                                if (((TransferTask) it.next()).status == TransferStatus.WAITING && (count = count + 1) < 0) {
                                     CollectionBase.throwOverflow();
                                     throw null;
                                 }
@@ -374,7 +374,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 StateFlowImpl stateFlowImpl2 = imageRepository2.stateFlow;
                 TransferState transferState3 = (TransferState) stateFlowImpl2.getValue();
                 List list2 = transferState3.tasks;
-                String str2 = transferState3.cameraId;
+                String str2 = transferState3.transferDirUri;
                 Set set2;
                 // With a camera id set, only the map keys count. Without one, every task lacking a
                 // frame generation error or a saved original output also counts.

@@ -55,6 +55,6 @@ public final class FileItemFactory extends LambdaBase implements Transform
         // Each call takes a new id from the shared counter, so the same file mapped twice gets two
         // ids.
         long id = FileNameNormalizer.counter.incrementAndGet();
-        return new ConnectionOption(file, id, fileKind, this.selected, this.filter, this.sort, fileThumbnail, formatCaptureName, ConnectionStatus.WAITING, 0.0f, 0L, 0L, null, false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null);
+        return new ConnectionOption(file, id, fileKind, this.selected, this.filter, this.sort, fileThumbnail, formatCaptureName, TransferStatus.WAITING, 0.0f, 0L, 0L, null, false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null);
     }
 }

@@ -127,8 +127,8 @@ public abstract class FileNameNormalizer {
      */
     public static boolean isFailed(TransferTask receiver) {
         if (!receiver.isGeneratingFrame) {
-            ConnectionStatus status = receiver.status;
-            if (status == ConnectionStatus.FAILED || status == ConnectionStatus.CANCELLED || receiver.frameGenerationError != null) {
+            TransferStatus status = receiver.status;
+            if (status == TransferStatus.FAILED || status == TransferStatus.CANCELLED || receiver.frameGenerationError != null) {
                 return true;
             }
         }
@@ -159,9 +159,9 @@ public abstract class FileNameNormalizer {
     public static TransferTask updateStatus(TransferTask receiver) {
         AtomicLong atomicLong = idCounter;
         if (receiver.frameGenerationError != null && receiver.savedOriginalOutput != null) {
-            return markDeleted(TransferTask.copy(receiver, atomicLong.incrementAndGet(), ConnectionStatus.COMPLETED, 0.0F, 0L, 0L, null, false, 0.0F, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1069534973));
+            return markDeleted(TransferTask.copy(receiver, atomicLong.incrementAndGet(), TransferStatus.COMPLETED, 0.0F, 0L, 0L, null, false, 0.0F, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1069534973));
         } else {
-            return TransferTask.copy(receiver, atomicLong.incrementAndGet(), ConnectionStatus.WAITING, 0.0F, 0L, 0L, null, false, 0.0F, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1033896189);
+            return TransferTask.copy(receiver, atomicLong.incrementAndGet(), TransferStatus.WAITING, 0.0F, 0L, 0L, null, false, 0.0F, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1033896189);
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class FileNameNormalizer {
      * leave the task unchanged.
      */
     public static TransferTask applyTransferProgress(TransferTask receiver, TransferProgress progress) {
-        if (progress != null && progress.taskId == receiver.taskId && receiver.status == ConnectionStatus.TRANSFERING) {
+        if (progress != null && progress.taskId == receiver.taskId && receiver.status == TransferStatus.TRANSFERING) {
             return TransferTask.copy(receiver, 0L, null, progress.progress, progress.speed, progress.downloaded, null, false, 0.0F, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1073738239);
         }
         return receiver;

@@ -32,7 +32,7 @@ public final class LoadStateUpdater extends LambdaBase implements Function1 {
                 ComposeUtilsKt.checkParameterNotNull(task, "it");
                 // Any other variant sets status to FAILED and puts the error description in a
                 // different field than variant 0 uses.
-                return TransferTask.copy$default(task, 0L, ConnectionStatus.FAILED, 0.0f, 0L, 0L, ImageRepository.describeError(this.$ascent, this.$e), false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1073736447);
+                return TransferTask.copy$default(task, 0L, TransferStatus.FAILED, 0.0f, 0L, 0L, ImageRepository.describeError(this.$ascent, this.$e), false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1073736447);
         }
     }
 }

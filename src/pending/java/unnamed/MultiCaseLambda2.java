@@ -253,7 +253,7 @@ public final class MultiCaseLambda2 extends LambdaBase implements Transform {
       default: {
          TransferTask task = (TransferTask)input;
          ComposeUtilsKt.checkParameterNotNull(task, "it");
-         ConnectionStatus status = ConnectionStatus.COMPLETED;
+         TransferStatus status = TransferStatus.COMPLETED;
          FileMatch match = (FileMatch)owner;
          String source = match.source.toString();
          ComposeUtilsKt.requireNonNullMessage(source, "toString(...)");

@@ -138,7 +138,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 TransferState transferState = (TransferState) ((MutableValue) this.loadingFlag).getValue();
                 // The guard reads the snapshot held in loadingFlag, not the repository flow.
                 // Nothing happens when no transfer is running or a cancel was already requested.
-                if (!transferState.isTransferring || transferState.isCancelRequested) {
+                if (!transferState.isTransferring || transferState.pauseAfterCurrent) {
                     return unit;
                 }
                 ((Function0) this.scope).invoke();
@@ -274,8 +274,8 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                     Iterable iterable2 = state2.tasks;
                     updatedTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2));
                     for (TransferTask task : (Iterable<TransferTask>) iterable2) {
-                        if (task.status == ConnectionStatus.WAITING) {
-                            task = TransferTask.copy(task, 0L, ConnectionStatus.CANCELLED, 0.0f, 0L, 0L,
+                        if (task.status == TransferStatus.WAITING) {
+                            task = TransferTask.copy(task, 0L, TransferStatus.CANCELLED, 0.0f, 0L, 0L,
                                     null, false, 0.0f, null, false, null, null, 0L, false,
                                     null, false, null, null, null, null, false,
                                     null, null, 1073740543);
@@ -305,7 +305,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 while (photo.hasNext()) {
                     TransferTask transferTask = (TransferTask) photo.next();
 
-                    if (transferTask.status != ConnectionStatus.TRANSFERING && !transferTask.isGeneratingFrame) {
+                    if (transferTask.status != TransferStatus.TRANSFERING && !transferTask.isGeneratingFrame) {
                         stateMap.put(transferTask.taskId, unit);
                     }
                 }

@@ -78,13 +78,13 @@ public final class Step extends LambdaBase implements NoArgFunction {
                     // Kind 2 cancels the task whose id is time, but only while that task is still
                     // WAITING.
                     ImageRepository imageRepository = (ImageRepository) this.first;
-                    StateFlowBox stateFlow = imageRepository.stateFlow;
+                    StateFlowImpl stateFlow = imageRepository.stateFlow;
                     List list = ((TransferState) stateFlow.getValue()).tasks;
                     long taskId = this.time;
                     if (list == null || !list.isEmpty()) {
                         for (TransferTask transferTask : (List<TransferTask>) list) {
                             if (transferTask.taskId == taskId) {
-                                ConnectionStatus waiting = ConnectionStatus.WAITING;
+                                TransferStatus waiting = TransferStatus.WAITING;
                                 if (transferTask.status == waiting) {
                                     // The notifier is told about the cancellation before the state
                                     // is updated.
@@ -109,9 +109,9 @@ public final class Step extends LambdaBase implements NoArgFunction {
                         newTaskList = new ArrayList<>(Iterables.sizeOrDefault(tasks));
                         for (TransferTask transferTask : (Iterable<TransferTask>) tasks) {
                             if (transferTask.taskId == taskId) {
-                                ConnectionStatus waiting = ConnectionStatus.WAITING;
+                                TransferStatus waiting = TransferStatus.WAITING;
                                 if (transferTask.status == waiting) {
-                                    transferTask = TransferTask.copy(transferTask, 0L, ConnectionStatus.CANCELLED, 0.0F,
+                                    transferTask = TransferTask.copy(transferTask, 0L, TransferStatus.CANCELLED, 0.0F,
                                             0L, 0L, null, false, 0.0F, null, false, null, null, 0L, false, null, false,
                                             null, null, null, null, false, null, null, 1073740543);
                                 }
@@ -135,11 +135,11 @@ public final class Step extends LambdaBase implements NoArgFunction {
                 {
                     // Bound reference to getCamera on the view model in second. enqueue receives
                     // it instead of a camera value.
-                    BoundGetter cameraGetter = new BoundGetter(0, (CameraConnectionViewModel) this.second,
+                    TickJob cameraGetter = new TickJob(0, (CameraConnectionViewModel) this.second,
                             CameraConnectionViewModel.class, "getCamera",
                             "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 24);
                     ImageRepository imageRepository = (ImageRepository) this.first;
-                    StateFlowBox stateFlow = imageRepository.stateFlow;
+                    StateFlowImpl stateFlow = imageRepository.stateFlow;
                     TransferState transferState = (TransferState) stateFlow.getValue();
                     Iterator iterator = transferState.tasks.iterator();
                     Object found;

@@ -77,7 +77,7 @@ public final class TransferRequestHandler extends LambdaBase implements Function
                     MethodReference cameraGetter = new MethodReference(0, this.viewModel, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 7);
                     // Files are queued before any thumbnail work. The early returns below still
                     // leave them queued.
-                    this.content.enqueue(remaining, cameraGetter, null);
+                    this.content.importFiles(remaining, cameraGetter, null);
                     // Without thumbnail info, no recent-capture entry is added and onQueued is not
                     // called.
                     if(thumbnailInfo == null) {

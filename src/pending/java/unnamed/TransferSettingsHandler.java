@@ -129,7 +129,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                 TransferTask transferTask = (TransferTask) obj;
                 ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
                 // Cases 5 to 8 differ only in the message. Each returns a FAILED copy of the task.
-                ConnectionStatus connectionStatus = ConnectionStatus.FAILED;
+                TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
                 return TransferTask.copy$default(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
                         this.repository.getString(R.string.camera_not_connected, formatArgs), false, 0.0f, null, false,
@@ -138,7 +138,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
             case 6: {
                 TransferTask transferTask = (TransferTask) obj;
                 ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
-                ConnectionStatus connectionStatus = ConnectionStatus.FAILED;
+                TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
                 return TransferTask.copy$default(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
                         this.repository.getString(R.string.transfer_temp_source_error, formatArgs), false, 0.0f, null,
@@ -148,7 +148,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
             case 7: {
                 TransferTask transferTask = (TransferTask) obj;
                 ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
-                ConnectionStatus connectionStatus = ConnectionStatus.FAILED;
+                TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
                 return TransferTask.copy$default(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
                         this.repository.getString(R.string.transfer_limit_reached, formatArgs), false, 0.0f, null,
@@ -158,7 +158,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
             case 8: {
                 TransferTask transferTask = (TransferTask) obj;
                 ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
-                ConnectionStatus connectionStatus = ConnectionStatus.FAILED;
+                TransferStatus connectionStatus = TransferStatus.FAILED;
                 // The limit 400 is passed as the format argument of transfer_size_limit.
                 Object[] formatArgs = {400L};
                 return TransferTask.copy$default(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,

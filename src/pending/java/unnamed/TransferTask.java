@@ -15,7 +15,7 @@ public final class TransferTask {
     public final PhotoFrameWatermark frameWatermarkRequested;
     public final PhotoFilterSelection photoFilterRequested;
     public final String destinationFolderName;
-    public final ConnectionStatus status;
+    public final TransferStatus status;
     public final float progress;
     public final long speed;
     public final long downloaded;
@@ -47,7 +47,7 @@ public final class TransferTask {
         PhotoFrameWatermark frameWatermarkRequested,
         PhotoFilterSelection photoFilterRequested,
         String destinationFolderName,
-        ConnectionStatus status,
+        TransferStatus status,
         float progress,
         long speed,
         long downloaded,
@@ -119,7 +119,7 @@ public final class TransferTask {
     public static TransferTask copy$default(
         TransferTask transferTask,
         long taskId,
-        ConnectionStatus status,
+        TransferStatus status,
         float progress,
         long speed,
         long downloaded,
@@ -153,7 +153,7 @@ public final class TransferTask {
         PhotoFrameWatermark newFrameWatermarkRequested = transferTask.frameWatermarkRequested;
         PhotoFilterSelection newPhotoFilterRequested = transferTask.photoFilterRequested;
         String newDestinationFolderName = transferTask.destinationFolderName;
-        ConnectionStatus newStatus = (mask & 0x100) != 0 ? transferTask.status : status;
+        TransferStatus newStatus = (mask & 0x100) != 0 ? transferTask.status : status;
         float newProgress = (mask & 0x200) != 0 ? transferTask.progress : progress;
         long newSpeed = (mask & 0x400) != 0 ? transferTask.speed : speed;
         long newDownloaded = (mask & 0x800) != 0 ? transferTask.downloaded : downloaded;
