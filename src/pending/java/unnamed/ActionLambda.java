@@ -225,7 +225,7 @@ public final class ActionLambda extends LambdaBase implements Transform {
                 // Any kind outside 0 to 8 lands here and marks the task FAILED. A
                 // CancelledException cause shows the captured text as-is; anything else wraps it
                 // in the save-failed message.
-                return TransferTask.copy$default(transferTask, 0L, TransferStatus.FAILED, 0.0f, 0L, 0L, ((ValueHolder7) third).value instanceof CancelledException ? (String) first : ((ImageRepository) second).getString(R.string.error_save_failed, new Object[]{(String) first}), false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1073736447);
+                return TransferTask.copy(transferTask, 0L, TransferStatus.FAILED, 0.0f, 0L, 0L, ((ValueHolder7) third).value instanceof CancelledException ? (String) first : ((ImageRepository) second).getString(R.string.error_save_failed, new Object[]{(String) first}), false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1073736447);
         }
     }
 }

@@ -16,7 +16,7 @@ class BitmapStreamWriter(
         encoder.encodeBitmap(
             quality,
             stream,
-            CanvasDrawLambda(repository, maxBytes, 5),
+            CanvasDrawLambda(maxBytes, repository, 5),
             counter.value,
             transfer.file.size,
             TransferDirectorySupplier(repository, 2),

@@ -170,7 +170,7 @@ public final class CanvasDrawLambda extends LambdaBase implements Transform {
                 ComposeUtilsKt.checkParameterNotNull(downloadProgress, "progress");
                 long bytesPerSecond = downloadProgress.bytesPerSecond;
                 long previous = ((ImageRepository) this.target).bytes;
-                AtomicLong atomicLong = FileNameNormalizer.counter;
+                AtomicLong atomicLong = FileNameNormalizer.idCounter;
                 // Keep the last known speed when the update carries none.
                 long speed;
                 if (bytesPerSecond > 0L) {
@@ -187,15 +187,15 @@ public final class CanvasDrawLambda extends LambdaBase implements Transform {
                 // id is written back unchanged.
                 while (true) {
                     Object current = stateFlowImpl.getValue();
-                    DownloadSnapshot downloadSnapshot = (DownloadSnapshot) current;
-                    if (downloadSnapshot != null && downloadSnapshot.id == downloadId) {
+                    TransferProgress downloadSnapshot = (TransferProgress) current;
+                    if (downloadSnapshot != null && downloadSnapshot.taskId == downloadId) {
                         long total = downloadProgress.total;
                         // Example: 250 of 1000 bytes gives 0.25. An unknown or zero total gives 0,
                         // and downloaded beyond total clamps to 1.
                         float fraction = total > 0L ? PictureControlKt.coerceFloat((float) ((double) downloadProgress.downloaded / total), 0.0f, 1.0f) : 0.0f;
                         // Stores the raw reported rate alongside the smoothed speed, so a zero
                         // rate is still visible.
-                        downloadSnapshot = new DownloadSnapshot(downloadSnapshot.id, fraction, downloadProgress.downloaded, bytesPerSecond, speed);
+                        downloadSnapshot = new TransferProgress(downloadSnapshot.taskId, fraction, downloadProgress.downloaded, bytesPerSecond, speed);
                     }
                     if (stateFlowImpl.compareAndSet(current, downloadSnapshot)) {
                         return Unit.INSTANCE;

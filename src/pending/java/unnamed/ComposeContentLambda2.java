@@ -255,7 +255,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         // below, so whichever branch matches its ordinal is not used from here.
                         if (status == TransferStatus.TRANSFERING) {
                             composer.X(25244711);
-                            ProgressSample sample = (ProgressSample) tr0.o((s00) this.state, composer).getValue();
+                            TransferProgress sample = (TransferProgress) tr0.o((s00) this.state, composer).getValue();
                             TransferTask task = (TransferTask) this.content;
                             long taskId = task.taskId;
                             float progress;

@@ -221,7 +221,7 @@ public final class DeviceListItemContent extends LambdaBase implements Function4
                 // Selection is recomputed when any key changed, or when nothing has been
                 // remembered yet.
                 if (invalid || remembered == ComposerCompanion.EMPTY) {
-                    remembered = FileNameNormalizer.isSelected(file, stateHolder, layoutInfo);
+                    remembered = FileNameNormalizer.isAlreadyExported(file, stateHolder, layoutInfo);
                     $composer.updateRememberedValue(remembered);
                 }
 

@@ -397,7 +397,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                     set2 = hashSet;
                 }
                 LinkedHashSet mergeSets = ResultKt.mergeSets(keySet, set2);
-                AtomicLong counter = FileNameNormalizer.counter;
+                AtomicLong counter = FileNameNormalizer.idCounter;
                 ComposeUtilsKt.checkParameterNotNull(list2, "tasks");
                 FilteredIterable filtered = SequenceUtils.filter(CollectionUtils.wrapIterable(list2), new SwitchLambda2(mergeSets, 28));
                 HashSet hashSet2 = new HashSet();
@@ -414,7 +414,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                         TransferTask transferTask3 = (TransferTask) lazyIterator2.next();
                         // The normalized copies are built once, outside the retry loop, so a retry
                         // reuses them.
-                        linkedHashMap.put(transferTask3.taskId, FileNameNormalizer.normalize(transferTask3));
+                        linkedHashMap.put(transferTask3.taskId, FileNameNormalizer.updateStatus(transferTask3));
                     }
                     Object value2;
                     TransferState transferState4;
@@ -426,7 +426,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                         for (TransferTask transferTask4 : iterable) {
                             // Only tasks that still need renaming are swapped, so a task renamed
                             // by another writer keeps its current value.
-                            if (hashSet2.contains(transferTask4.taskId) && FileNameNormalizer.needsRename(transferTask4)) {
+                            if (hashSet2.contains(transferTask4.taskId) && FileNameNormalizer.isFailed(transferTask4)) {
                                 transferTask4 = (TransferTask) MapHelper.lookup(transferTask4.taskId, linkedHashMap);
                             }
                             arrayList2.add(transferTask4);
@@ -442,7 +442,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                                     int nextInt = it3.nextInt();
                                     long taskId = ((TransferTask) arrayList2.get(nextInt)).taskId;
                                     if (taskId != ((TransferTask) transferState4.tasks.get(nextInt)).taskId) {
-                                        transferState4 = FileNameNormalizer.rebuildFrom(transferState4, arrayList2);
+                                        transferState4 = FileNameNormalizer.withItems(transferState4, arrayList2);
                                         break;
                                     }
                                 } else {

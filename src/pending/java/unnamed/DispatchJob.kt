@@ -81,7 +81,7 @@ internal suspend fun importTransfer(
     val writeMetadata = task.framePreset != null
     // A batch is passed only when the task names a session and the current batch's key matches it.
     // Otherwise it is null.
-    val activeBatch = batchProvider()?.takeIf { task.expectedSession != null && it.sessionKey() == task.expectedSession }
+    val activeBatch = batchProvider()?.takeIf { task.metadataCameraSession != null && it.sessionKey() == task.metadataCameraSession }
     repository.processTransfer(
         taskId = task.taskId,
         tree = outputTree,

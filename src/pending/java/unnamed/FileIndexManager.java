@@ -106,13 +106,13 @@ public final class FileIndexManager {
             // Without this, findByFile's fallback could still return the replaced entry.
             if (previous != null) {
                 // Drop the replaced entry from its normalized-name bucket
-                List previousBucket = (List)((HashMap)index.cache).get(FileNameNormalizer.normalize(previous.name));
+                List previousBucket = (List)((HashMap)index.cache).get(FileNameNormalizer.toNameKey(previous.name));
                 if (previousBucket != null) {
                     CollectionHelpers.removeAll(new GroupedLambda(previous, 19), previousBucket);
                 }
             }
             HashMap buckets = (HashMap)index.cache;
-            String key = FileNameNormalizer.normalize(displayName);
+            String key = FileNameNormalizer.toNameKey(displayName);
             Object bucket = buckets.get(key);
             // A bucket starts with room for one entry and grows when several names normalize to
             // the same key.
@@ -149,7 +149,7 @@ public final class FileIndexManager {
                 }
             }
             if (indexEntry == null) {
-                List candidates = (List)((HashMap)index.cache).get(FileNameNormalizer.normalize(fileName));
+                List candidates = (List)((HashMap)index.cache).get(FileNameNormalizer.toNameKey(fileName));
                 if (candidates != null) {
                     Iterator iterator = candidates.iterator();
                     while (iterator.hasNext()) {

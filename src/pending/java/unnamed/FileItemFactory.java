@@ -47,14 +47,14 @@ public final class FileItemFactory extends LambdaBase implements Transform
         PhotoFilterSelection fileThumbnail = FrameUtils.isSupportedExtension(extension) ? this.thumbnail : null;
         String captureDate = file.captureDate;
         StorageMode storageMode = this.dateFormatter;
-        String formatCaptureName = FileNameNormalizer.formatCaptureName(captureDate, storageMode, this.date);
+        String formatCaptureName = FileNameNormalizer.buildDateFolderName(captureDate, storageMode, this.date);
         // When no name can be built from the capture date, one is built from the file name.
         if (formatCaptureName == null) {
-            formatCaptureName = FileNameNormalizer.fallbackName(file.fileName, storageMode);
+            formatCaptureName = FileNameNormalizer.buildTypeFolderName(file.fileName, storageMode);
         }
         // Each call takes a new id from the shared counter, so the same file mapped twice gets two
         // ids.
-        long id = FileNameNormalizer.counter.incrementAndGet();
-        return new ConnectionOption(file, id, fileKind, this.selected, this.filter, this.sort, fileThumbnail, formatCaptureName, TransferStatus.WAITING, 0.0f, 0L, 0L, null, false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null);
+        long id = FileNameNormalizer.idCounter.incrementAndGet();
+        return new TransferTask(file, id, fileKind, this.selected, this.filter, this.sort, fileThumbnail, formatCaptureName, TransferStatus.WAITING, 0.0f, 0L, 0L, null, false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null);
     }
 }

@@ -149,7 +149,7 @@ public abstract class FileNameNormalizer {
         if (folder == null) {
             folder = buildTypeFolderName(file.fileName, storageMode);
         }
-        return existingExportIndex.contains(file, folder);
+        return existingExportIndex.isFileRecorded(file, folder);
     }
 
     /**
@@ -260,5 +260,12 @@ public abstract class FileNameNormalizer {
     public static TransferState withItems(TransferState transferState, ArrayList arrayList) {
         // Raises the structure revision on every call, even if the list is unchanged.
         return TransferState.copy(transferState, arrayList, transferState.taskStructureRevision + 1L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, -4, 268435455);
+    }
+
+    /**
+     * A task the queue can (re)start: still waiting, or failed/cancelled (isFailed).
+     */
+    public static boolean isEligible(TransferTask receiver) {
+        return receiver.status == TransferStatus.WAITING || isFailed(receiver);
     }
 }

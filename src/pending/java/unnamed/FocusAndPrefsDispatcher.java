@@ -399,7 +399,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
                current = stateFlow.getValue();
                state = (TransferState) current;
             } while (!stateFlow.compareAndSet(current,
-                  TransferState.copy$default(state, null, 0L, false, false, null, null, state.existingExportRevision + 1L, 0, false, false, false, false,
+                  TransferState.copy(state, null, 0L, false, false, null, null, state.existingExportRevision + 1L, 0, false, false, false, false,
                   false, false, false, false, false, false, null, false, mode, null, null, null, false, false,
                   null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false,
                   null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0,
@@ -424,7 +424,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             do {
                stateFlow = repository.stateFlow;
             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                  TransferState.copy$default((TransferState) current, null, 0L, false, false, null, null, 0L, 0, false, false, false, false,
+                  TransferState.copy((TransferState) current, null, 0L, false, false, null, null, 0L, 0, false, false, false, false,
                   false, false, false, false, false, false, mode, false, null, null, null, null, false, false,
                   null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false,
                   null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0,
@@ -440,7 +440,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             do {
                stateFlow = repository.stateFlow;
             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                  TransferState.copy$default((TransferState) current, null, 0L, false, false, null, null, 0L, 0, false, false, false, false,
+                  TransferState.copy((TransferState) current, null, 0L, false, false, null, null, 0L, 0, false, false, false, false,
                   false, false, false, false, false, false, null, deferStart, null, null, null, null, false,
                   false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null,
                   false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null,
@@ -459,7 +459,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             do {
                stateFlow = repository.stateFlow;
             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                  TransferState.copy$default((TransferState) current, null, 0L, false, false, null, null, 0L, columns, false, false, false, false,
+                  TransferState.copy((TransferState) current, null, 0L, false, false, null, null, 0L, columns, false, false, false, false,
                   false, false, false, false, false, false, null, false, null, null, null, null, false, false,
                   null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false,
                   null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0,

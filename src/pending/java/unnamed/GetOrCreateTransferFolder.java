@@ -51,7 +51,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
 
             // Runs before any cache lookup or provider call, so an invalid name is never created
             // and never cached.
-            if (!FileNameNormalizer.validator.isValidName(folderName)) {
+            if (!FileNameNormalizer.validNamePattern.matches(folderName)) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Invalid transfer folder name: ");
                 stringBuilder.append(folderName);

@@ -25,11 +25,11 @@ public final class HashSetFilter extends LambdaBase implements ns {
             case 1:
                 FileInfo fileInfo2 = (FileInfo) obj;
                 Kx.F(fileInfo2, "it");
-                return Boolean.valueOf(this.items.contains(FileNameNormalizer.normalize(fileInfo2)));
+                return Boolean.valueOf(this.items.contains(FileNameNormalizer.toKeyString(fileInfo2)));
             default:
                 TransferTask transferTask = (TransferTask) obj;
                 Kx.F(transferTask, "it");
-                Long l = transferTask.id;
+                Long l = transferTask.taskId;
                 // A null id matches only if the set itself holds null.
                 return Boolean.valueOf(this.items.contains(l));
         }

@@ -26,13 +26,13 @@ public final class LoadStateUpdater extends LambdaBase implements Function1 {
                 ComposeUtilsKt.checkParameterNotNull(it, "it");
                 // Variant 0 stamps the start with elapsedRealtime, which wall-clock changes do not
                 // affect. It stores the described error and leaves the status unchanged.
-                return TransferTask.copy$default(FileNameNormalizer.withStartedAt(it, SystemClock.elapsedRealtime()), 0L, null, 0.0f, 0L, 0L, null, false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, ImageRepository.describeError(this.$ascent, this.$e), null, false, null, null, 1040187391);
+                return TransferTask.copy(FileNameNormalizer.withElapsedTime(it, SystemClock.elapsedRealtime()), 0L, null, 0.0f, 0L, 0L, null, false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, ImageRepository.describeError(this.$ascent, this.$e), null, false, null, null, 1040187391);
             default:
                 TransferTask task = (TransferTask) obj;
                 ComposeUtilsKt.checkParameterNotNull(task, "it");
                 // Any other variant sets status to FAILED and puts the error description in a
                 // different field than variant 0 uses.
-                return TransferTask.copy$default(task, 0L, TransferStatus.FAILED, 0.0f, 0L, 0L, ImageRepository.describeError(this.$ascent, this.$e), false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1073736447);
+                return TransferTask.copy(task, 0L, TransferStatus.FAILED, 0.0f, 0L, 0L, ImageRepository.describeError(this.$ascent, this.$e), false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1073736447);
         }
     }
 }

@@ -266,7 +266,7 @@ public final class MultiCaseLambda2 extends LambdaBase implements Transform {
          // The copy has its status set to COMPLETED, its progress to 1, its size taken from the
          // match, and the saved output info attached. Only the active path normalizes it.
          TransferTask updated = TransferTask.copy(task, 0L, status, 1.0F, 0L, match.size, null, !active, 0.0F, null, false, null, null, 0L, false, null, false, null, info, null, null, false, null, null, 1056952575);
-         return active ? FileNameNormalizer.normalize(updated) : updated;
+         return active ? FileNameNormalizer.clearTransientState(updated) : updated;
       }
       }
    }

@@ -10,21 +10,21 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
-suspend fun PartFileWriter(useFile: Boolean, file: File?, context: ImageRepository, docState: ResultHolder, treeUri: Uri, task: TransferTask, partCache: FileIndexManager, range: LongHolder, resultHolder: ResultHolder, dispatcher: BatchContext, progress: ProgressSink, partIndex: Int, verify: Boolean, maxBytes: Long): Result<ByteChunk> {
-    val writer = BitmapStreamWriter(dispatcher, range, task, progress, context, partIndex, verify, maxBytes, null)
+suspend fun PartFileWriter(useFile: Boolean, file: File?, context: ImageRepository, docState: ValueHolder7, treeUri: Uri, task: TransferTask, partCache: FileIndexManager, range: LongHolder, resultHolder: ValueHolder7, dispatcher: BatchContext, progress: ProgressSink?, partIndex: Int, verify: Boolean, maxBytes: Long): Result<ByteChunk> {
+    val writer = BitmapStreamWriter(dispatcher, range, task, progress, context, partIndex, verify, maxBytes)
 
     // Without a file, the part goes to a document under treeUri. docState keeps its Uri, so a
     // later call appends to the same document instead of creating another.
     val result = if (!useFile) {
         if (docState.value == null) {
             val level = task.file
-            val baseName = ImageRepository.mimeTypeFor(context, level.name)
-            val name = ".nkpart_" + ImageRepository.partTag(level) + "_" + level.name
+            val baseName = ImageRepository.mimeTypeFor(context, level.fileName)
+            val name = ".nkpart_" + ImageRepository.partTag(level) + "_" + level.fileName
             val doc = DocumentsContract.createDocument(context.contentResolver, treeUri, baseName, name)
                 ?: throw Exception(context.getString(R.string.error_create_file))
             docState.value = doc
             // Record the new part with offset 0 so it can be found again by file name.
-            partCache.put(level.name, PartInfo(0L, doc, ImageRepository.partTag(level)))
+            partCache.putOriginalName(level.fileName, PartInfo(0L, doc, ImageRepository.partTag(level)))
         }
         // A positive range.value resumes a part. Opening "rw" and seeking to that offset keeps the
         // bytes already written; the plain output stream path starts from the beginning.
@@ -36,7 +36,7 @@ suspend fun PartFileWriter(useFile: Boolean, file: File?, context: ImageReposito
         } else {
             context.contentResolver.openOutputStream(docState.value as Uri) ?: throw Exception(context.getString(R.string.error_open_file))
         }
-        BufferedOutputStream(output, 1024 * 1024).use { writer(it) }
+        BufferedOutputStream(output, 1024 * 1024).use { writer.writeTo(it) }
     } else {
         val f = checkNotNull(file)
         f.parentFile?.mkdirs()
@@ -45,7 +45,7 @@ suspend fun PartFileWriter(useFile: Boolean, file: File?, context: ImageReposito
         if (f.exists()) {
             if (!f.delete()) throw Exception(context.getString(R.string.error_open_file))
         }
-        BufferedOutputStream(FileOutputStream(f), 1024 * 1024).use { writer(it) }
+        BufferedOutputStream(FileOutputStream(f), 1024 * 1024).use { writer.writeTo(it) }
     }
 
     // Set to null when the write failed.

@@ -21,11 +21,11 @@ class PtpObjectTransfer(
     private val offset: Long,
     private val useBuffer: Boolean,
     private val objectSize: Long,
-    private val throughputSupplier: ThroughputSupplier,
+    private val throughputSupplier: Function0<Any?>,
     private val device: BatchContext,
     private val handle: Int,
-    private val listener: ProgressListener?,
-    private val digest: ChecksumSink?,
+    private val listener: Function1<Any?, Any?>?,
+    private val digest: Function3<Any?, Any?, Any?, Any?>?,
     private val output: OutputStream,
 ) {
     suspend fun transfer(scope: CoroutineScope): Result<ByteChunk> {
@@ -57,14 +57,14 @@ class PtpObjectTransfer(
                     } else {
                         0L
                     }
-                    listener.onProgress(DownloadProgress(totalRead, knownTotalSize, speed))
+                    listener.invoke(DownloadProgress(totalRead, knownTotalSize, speed))
                 }
                 lastProgressUpdate = now
             }
         }
 
         fun writeChunk(src: ByteArray, srcOffset: Int, length: Int) {
-            digest?.update(src, srcOffset, length)
+            digest?.invoke(src, srcOffset, length)
             try {
                 output.write(src, srcOffset, length)
             } catch (e: IOException) {
@@ -248,7 +248,7 @@ class PtpObjectTransfer(
             }
 
             val knownSize = expectedSize > 0L && expectedSize != OBJECT_SIZE_UNKNOWN
-            val supportsParallel = throughputSupplier.get() as Boolean
+            val supportsParallel = throughputSupplier.invoke() as Boolean
             val partialSupported = device.partialObjectSupported
             val totalSize = expectedSize
             val usbConnected = device.connection != null

@@ -38,7 +38,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             do {
                 stateFlow = repository.stateFlow;
             } while (!stateFlow.i(value = stateFlow.getValue(),
-                    TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, booleanValue, false, false,
+                    TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, booleanValue, false, false,
                     false, false, false, false, false, false, false, null, false, null, null, null, null, false,
                     false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null,
                     false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null,
@@ -62,7 +62,7 @@ public final class SettingsToggleHandler extends ys implements ns {
                 repository.prefs.edit().putInt("photo_loading_range_days", range.days).apply();
                 Object value;
                 while (!stateFlow.i(value = stateFlow.getValue(),
-                        TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
+                        TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
                         false, false, false, false, false, false, false, null, false, null, null, null, null,
                         false, false, null, 0, range, false, false, null, null, 0, null, 0, false, false, false,
                         null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null,
@@ -81,7 +81,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             do {
                 stateFlow = repository.stateFlow;
             } while (!stateFlow.i(value = stateFlow.getValue(),
-                    TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, booleanValue,
+                    TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, booleanValue,
                     false, false, false, false, false, false, false, null, false, null, null, null, null, false,
                     false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null,
                     false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null,
@@ -99,7 +99,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             do {
                 stateFlow = repository.stateFlow;
             } while (!stateFlow.i(value = stateFlow.getValue(),
-                    TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
+                    TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
                     booleanValue, false, false, false, false, false, false, null, false, null, null, null, null,
                     false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false,
                     null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false,
@@ -150,7 +150,7 @@ public final class SettingsToggleHandler extends ys implements ns {
 
                 Object value;
                 while (!stateFlow.i(value = stateFlow.getValue(),
-                        TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
+                        TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
                         false, false, false, false, false, false, false, null, false, null, null, null, null,
                         false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false,
                         null, null, false, null, null, null, null, 0, null, null, 0, null, null, updated, null,

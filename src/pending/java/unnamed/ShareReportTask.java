@@ -96,10 +96,10 @@ public final class ShareReportTask extends LambdaBase implements Function0 {
 				// The border counts as on only when the frame itself is enabled.
 				stepsState.setValue(((TransferState) nameState.getValue()).photoFrameEnabled && ((TransferState) nameState.getValue()).photoFrameBorderEnabled);
 				uriState.setValue(((TransferState) nameState.getValue()).photoFramePreset);
-				PhotoFrameWatermark settings = FileNameNormalizer.toContentSource((TransferState) nameState.getValue());
+				PhotoFrameWatermark settings = FileNameNormalizer.toRequest((TransferState) nameState.getValue());
 				// The enabled flag is ANDed with photoFrameEnabled, so a disabled frame also
 				// disables this setting.
-				colorsState.setValue(PhotoFrameWatermark.copy(settings, ((TransferState) nameState.getValue()).photoFrameEnabled && FileNameNormalizer.toContentSource((TransferState) nameState.getValue()).enabled, null, FileNameNormalizer.toContentSource((TransferState) nameState.getValue()).normalized(), null, null, 0, null, null, 0, null, 1018));
+				colorsState.setValue(PhotoFrameWatermark.copy(settings, ((TransferState) nameState.getValue()).photoFrameEnabled && FileNameNormalizer.toRequest((TransferState) nameState.getValue()).enabled, null, FileNameNormalizer.toRequest((TransferState) nameState.getValue()).normalized(), null, null, 0, null, null, 0, null, 1018));
 				((Function0) reportState).execute();
 				mimeState.setValue(EffectsTab.EFFECTS);
 				return unit;

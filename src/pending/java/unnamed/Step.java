@@ -158,13 +158,13 @@ public final class Step extends LambdaBase implements NoArgFunction {
                     TransferTask task = (TransferTask) found;
                     // A restart needs a restartable task and either a transfer directory or both a
                     // frame generation error and a saved original output.
-                    if (task != null && FileNameNormalizer.isRestartable(task)) {
+                    if (task != null && FileNameNormalizer.isFailed(task)) {
                         String transferDirUri = transferState.transferDirUri;
                         if (transferDirUri != null
                                 || task.frameGenerationError != null && task.savedOriginalOutput != null) {
                             // The restarted task is built once, outside the retry loop. Each retry
                             // reuses it.
-                            TransferTask restarted = FileNameNormalizer.restart(task);
+                            TransferTask restarted = FileNameNormalizer.updateStatus(task);
                             Object expected;
                             TransferState updated;
                             retry: do {
@@ -177,7 +177,7 @@ public final class Step extends LambdaBase implements NoArgFunction {
                                     // The task is replaced only if it is still restartable in the
                                     // latest state, because another update may have changed it
                                     // since the search.
-                                    if (transferTask.taskId == taskId && FileNameNormalizer.isRestartable(transferTask)) {
+                                    if (transferTask.taskId == taskId && FileNameNormalizer.isFailed(transferTask)) {
                                         transferTask = restarted;
                                     }
                                     newTaskList.add(transferTask);
@@ -199,7 +199,7 @@ public final class Step extends LambdaBase implements NoArgFunction {
                                         newId = ((TransferTask) newTaskList.get(index)).taskId;
                                         oldTask = (TransferTask) updated.tasks.get(index);
                                     } while (newId == oldTask.taskId);
-                                    updated = FileNameNormalizer.withTasks(updated, newTaskList);
+                                    updated = FileNameNormalizer.withItems(updated, newTaskList);
                                 }
                             } while (!stateFlow.compareAndSet(expected, updated));
                             List latestTasks = ((TransferState) stateFlow.getValue()).tasks;

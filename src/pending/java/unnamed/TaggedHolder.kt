@@ -331,7 +331,7 @@ open class TaggedHolder(var value: Any?, val type: Int) : Renderable2, TaggedLis
         // and names are lowercased with Locale.ROOT so matching does not depend on the device
         // locale.
         val sessionKey = session?.lowercase(Locale.ROOT) ?: "\u0000root"
-        val ids = files[sessionKey]?.get(FileNameNormalizer.normalize(file.fileName)) ?: return false
+        val ids = files[sessionKey]?.get(FileNameNormalizer.toNameKey(file.fileName)) ?: return false
         val size = file.size
         // A size of 0xffffffff matches any recorded entry, and so does a negative recorded size
         // below.

@@ -198,7 +198,7 @@ public final class TransferCardContent
 			float baseSize = TransferCards.baseSize;
 
 			BooleanState o = this.summaryState;
-			boolean c3 = ((TransferListState) o.getValue()).thumbnailsEnabled;
+			boolean c3 = ((TransferState) o.getValue()).thumbnailsEnabled;
 			Modifier a4 = a3.a(companion, PredefinedPolicy.CENTER);
 			CameraConnectionViewModel n = this.camera;
 			TransferCards.FileThumbnail(e2.file, c3, n, a4, composer, 520);
@@ -215,7 +215,7 @@ public final class TransferCardContent
 			boolean m = this.showExport;
 			// The export action needs showExport, an exportable task and a status other than
 			// CANCELLED.
-			boolean z1 = m && JpegHelper.isExportable(e2) && status != TransferState.CANCELLED;
+			boolean z1 = m && FileNameNormalizer.isEligible(e2) && status != TransferStatus.CANCELLED;
 			// Exported is false when export is hidden. It is true when a metadata snapshot exists
 			// or hasExportIndex is set. Otherwise the export index is searched for the file and
 			// width.
@@ -224,12 +224,12 @@ public final class TransferCardContent
 			} else if (e2.sourceMetadataSnapshot != null || (Boolean) hasExportIndex.getValue()) {
 				z2 = true;
 			} else {
-				ExportIndex f3 = ((TransferListState) o.getValue()).exportIndex;
-				AtomicLong a5 = JpegHelper.idCounter;
+				TaggedHolder f3 = ((TransferState) o.getValue()).existingExportIndex;
+				AtomicLong a5 = FileNameNormalizer.idCounter;
 				FileInfo file = e2.file;
 				ComposeUtilsKt.checkParameterNotNull(file, "file");
 				ComposeUtilsKt.checkParameterNotNull(f3, "existingExportIndex");
-				z2 = f3.contains(file, e2.width);
+				z2 = f3.isFileRecorded(file, e2.destinationFolderName);
 			}
 
 			TransferActionLambda transferCardContent = new TransferActionLambda(3, i3,

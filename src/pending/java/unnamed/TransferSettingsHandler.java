@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import com.evrira.R;
 
+import kotlin.collections.IndexedValue;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * One class serves nine callbacks, chosen by variant. The argument type differs per case, so the
  * wrong variant fails with ClassCastException.
@@ -22,10 +25,10 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                KeyedValue entry = (KeyedValue) obj;
+                IndexedValue entry = (IndexedValue) obj;
                 ComposeUtilsKt.checkParameterNotNull(entry, "<name for destructuring parameter 0>");
                 // Unboxing throws NullPointerException if the entry holds null.
-                boolean tapToPreview = (Boolean) entry.value;
+                boolean tapToPreview = (Boolean) entry.getValue();
                 ImageRepository imageRepository = this.repository;
                 // The preference is written before the state update, so both hold the new value
                 // once the loop exits.
@@ -38,7 +41,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                     state = imageRepository.stateFlow;
                     value = state.getValue();
                 } while (!state.compareAndSet(value,
-                        TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0,
+                        TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0,
                         false, tapToPreview, false, false, false, false, false, false, false, false, null, false, null,
                         null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, false,
                         false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null,
@@ -46,9 +49,9 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                 return Unit.INSTANCE;
             }
             case 1: {
-                KeyedValue entry = (KeyedValue) obj;
+                IndexedValue entry = (IndexedValue) obj;
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
-                ThemeMode themeMode = (ThemeMode) entry.value;
+                ThemeMode themeMode = (ThemeMode) entry.getValue();
                 ImageRepository imageRepository = this.repository;
                 ComposeUtilsKt.checkParameterNotNull(themeMode, "mode");
                 // Stored as the constant name, so renaming a ThemeMode constant changes the stored
@@ -60,7 +63,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                     state = imageRepository.stateFlow;
                     value = state.getValue();
                 } while (!state.compareAndSet(value,
-                        TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0,
+                        TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0,
                         false, false, false, false, false, false, false, false, false, false, null, false, null,
                         themeMode, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0,
                         false, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null,
@@ -68,9 +71,9 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                 return Unit.INSTANCE;
             }
             case 2: {
-                KeyedValue entry = (KeyedValue) obj;
+                IndexedValue entry = (IndexedValue) obj;
                 ComposeUtilsKt.checkParameterNotNull(entry, "it");
-                SkinPreset skinPreset = (SkinPreset) entry.value;
+                CardStyle skinPreset = (CardStyle) entry.getValue();
                 ImageRepository imageRepository = this.repository;
                 ComposeUtilsKt.checkParameterNotNull(skinPreset, "skin");
                 // Stored as the constant name, so renaming a SkinPreset constant changes the
@@ -82,7 +85,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                     state = imageRepository.stateFlow;
                     value = state.getValue();
                 } while (!state.compareAndSet(value,
-                        TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0,
+                        TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0,
                         false, false, false, false, false, false, false, false, false, false, null, false, null, null,
                         skinPreset, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, false,
                         false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null,
@@ -105,14 +108,14 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                     do {
                         state = imageRepository.stateFlow;
                     } while (!state.compareAndSet(value = state.getValue(),
-                            TransferState.copy$default((TransferState) value, null, 0L, false, false, uri.toString(),
+                            TransferState.copy((TransferState) value, null, 0L, false, false, uri.toString(),
                             new TaggedHolder(10), 0L, 0, false, false, false, false, false, false, false, false, false,
                             false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null,
                             null, 0, null, 0, false, false, false, null, null, false, null, null, null, null, 0, null,
                             null, 0, null, null, null, null, false, null, null, 0, null, null, -113, 268435455)));
                     // The folder is loaded on the background dispatcher only after state already
                     // holds the new path.
-                    CoroutineUtils.launch(CoroutineUtils.scopeOf(imageRepository), DispatcherProvider.background, 0, new LoadUriCoroutine(imageRepository, uri, null), 2);
+                    CoroutineUtils.launch(CoroutineUtils.scopeOf(imageRepository), Dispatchers.getIO(), 0, new LoadUriCoroutine(imageRepository, uri, null), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -131,7 +134,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                 // Cases 5 to 8 differ only in the message. Each returns a FAILED copy of the task.
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
-                return TransferTask.copy$default(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
+                return TransferTask.copy(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
                         this.repository.getString(R.string.camera_not_connected, formatArgs), false, 0.0f, null, false,
                         null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1073736447);
             }
@@ -140,7 +143,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                 ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
-                return TransferTask.copy$default(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
+                return TransferTask.copy(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
                         this.repository.getString(R.string.transfer_temp_source_error, formatArgs), false, 0.0f, null,
                         false, null, null, 0L, false, null, false, null, null, null, null, false, null, null,
                         1073736447);
@@ -150,7 +153,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                 ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
-                return TransferTask.copy$default(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
+                return TransferTask.copy(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
                         this.repository.getString(R.string.transfer_limit_reached, formatArgs), false, 0.0f, null,
                         false, null, null, 0L, false, null, false, null, null, null, null, false, null, null,
                         1073736447);
@@ -161,20 +164,20 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 // The limit 400 is passed as the format argument of transfer_size_limit.
                 Object[] formatArgs = {400L};
-                return TransferTask.copy$default(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
+                return TransferTask.copy(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
                         this.repository.getString(R.string.transfer_size_limit, formatArgs), false, 0.0f, null, false,
                         null, null, 0L, false, null, false, null, null, null, null, false, null, null, 1073736447);
             }
             default: {
-                KeyedValue child = (KeyedValue) obj;
+                IndexedValue child = (IndexedValue) obj;
                 ComposeUtilsKt.checkParameterNotNull(child, "child");
                 // State is read once, without compareAndSet, because nothing is written here.
                 StorageMode storageMode = ((TransferState) this.repository.stateFlow.getValue()).storageMode;
                 StorageMode byDay = StorageMode.BY_DAY;
-                Object name = child.value;
+                Object name = child.getValue();
                 // BY_DAY accepts names the normalizer matches. BY_TYPE accepts names not starting
                 // with "ZTFrames". Any other mode rejects every name.
-                return storageMode == byDay && FileNameNormalizer.normalizer.matches((CharSequence) name)
+                return storageMode == byDay && FileNameNormalizer.ztDatePattern.matches((CharSequence) name)
                         || storageMode == StorageMode.BY_TYPE && !StringHelpers.startsWith((String) name, "ZTFrames");
             }
         }

@@ -116,7 +116,7 @@ public final class TransferTask {
      * frameWatermarkRequested, photoFilterRequested and destinationFolderName have no argument
      * here, so they always carry over unchanged.
      */
-    public static TransferTask copy$default(
+    public static TransferTask copy(
         TransferTask transferTask,
         long taskId,
         TransferStatus status,

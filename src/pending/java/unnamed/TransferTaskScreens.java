@@ -471,11 +471,11 @@ public abstract class TransferTaskScreens {
                     // has no saved original output, and its file and export name are absent from
                     // the existing export index.
                     if (!removingTasks.containsKey(task.taskId) && FileNameNormalizer.isEligible(task) && task.savedOriginalOutput == null) {
-                        ExportIndex exportIndex = ((TransferState) state.getValue()).existingExportIndex;
+                        TaggedHolder exportIndex = ((TransferState) state.getValue()).existingExportIndex;
                         FileInfo file = task.file;
                         ComposeUtilsKt.checkNotNullParameter(file, "file");
                         ComposeUtilsKt.checkNotNullParameter(exportIndex, "existingExportIndex");
-                        if (!exportIndex.contains(file, task.exportName)) {
+                        if (!exportIndex.isFileRecorded(file, task.destinationFolderName)) {
                             hasUnexported = true;
                             break unexportedCheck;
                         }
@@ -1371,7 +1371,7 @@ public abstract class TransferTaskScreens {
             }
             composer.end(false);
             if (failureText == null) {
-                failureText = task.failureMessage;
+                failureText = task.frameGenerationError;
             }
             composer.startReplaceableGroup(29303855);
             String shownFailure = failureText == null ? StringResources.stringResource(R.string.transfer_failed, composer) : failureText;
