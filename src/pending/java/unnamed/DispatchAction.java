@@ -209,14 +209,14 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 ((Function0) second).invoke();
                 ((HapticFeedback) first).performClockTick();
                 CameraConnectionViewModel cameraConnectionViewModel = (CameraConnectionViewModel) fourth;
-                CameraReference cameraReference = new CameraReference(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 16);
+                TickJob cameraReference = new TickJob(0, cameraConnectionViewModel, CameraConnectionViewModel.class, "getCamera", "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 24);
                 ImageRepository imageRepository = (ImageRepository) third;
                 StateFlowImpl stateFlowImpl = imageRepository.stateFlow;
                 TransferState transferState = (TransferState) stateFlowImpl.getValue();
                 // Tasks load only when the state is not busy, a camera id is set and at least one
                 // task is WAITING.
-                if (!transferState.busy) {
-                    String str = transferState.cameraId;
+                if (!transferState.isTransferring) {
+                    String str = transferState.transferDirUri;
                     if (str != null) {
                         List list = transferState.tasks;
                         if (list == null || !list.isEmpty()) {
@@ -225,7 +225,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                             while (it.hasNext()) {
                                 // A count that wraps below zero means int overflow, which is
                                 // raised instead of giving a wrong total.
-                                if (((TransferTask) it.next()).status == ConnectionStatus.WAITING && (count = count + 1) < 0) {
+                                if (((TransferTask) it.next()).status == TransferStatus.WAITING && (count = count + 1) < 0) {
                                     CollectionBase.throwOverflow();
                                     throw null;
                                 }
@@ -374,7 +374,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 StateFlowImpl stateFlowImpl2 = imageRepository2.stateFlow;
                 TransferState transferState3 = (TransferState) stateFlowImpl2.getValue();
                 List list2 = transferState3.tasks;
-                String str2 = transferState3.cameraId;
+                String str2 = transferState3.transferDirUri;
                 Set set2;
                 // With a camera id set, only the map keys count. Without one, every task lacking a
                 // frame generation error or a saved original output also counts.
@@ -397,7 +397,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                     set2 = hashSet;
                 }
                 LinkedHashSet mergeSets = ResultKt.mergeSets(keySet, set2);
-                AtomicLong counter = FileNameNormalizer.counter;
+                AtomicLong counter = FileNameNormalizer.idCounter;
                 ComposeUtilsKt.checkParameterNotNull(list2, "tasks");
                 FilteredIterable filtered = SequenceUtils.filter(CollectionUtils.wrapIterable(list2), new SwitchLambda2(mergeSets, 28));
                 HashSet hashSet2 = new HashSet();
@@ -414,7 +414,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                         TransferTask transferTask3 = (TransferTask) lazyIterator2.next();
                         // The normalized copies are built once, outside the retry loop, so a retry
                         // reuses them.
-                        linkedHashMap.put(transferTask3.taskId, FileNameNormalizer.normalize(transferTask3));
+                        linkedHashMap.put(transferTask3.taskId, FileNameNormalizer.updateStatus(transferTask3));
                     }
                     Object value2;
                     TransferState transferState4;
@@ -426,7 +426,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                         for (TransferTask transferTask4 : iterable) {
                             // Only tasks that still need renaming are swapped, so a task renamed
                             // by another writer keeps its current value.
-                            if (hashSet2.contains(transferTask4.taskId) && FileNameNormalizer.needsRename(transferTask4)) {
+                            if (hashSet2.contains(transferTask4.taskId) && FileNameNormalizer.isFailed(transferTask4)) {
                                 transferTask4 = (TransferTask) MapHelper.lookup(transferTask4.taskId, linkedHashMap);
                             }
                             arrayList2.add(transferTask4);
@@ -442,7 +442,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                                     int nextInt = it3.nextInt();
                                     long taskId = ((TransferTask) arrayList2.get(nextInt)).taskId;
                                     if (taskId != ((TransferTask) transferState4.tasks.get(nextInt)).taskId) {
-                                        transferState4 = FileNameNormalizer.rebuildFrom(transferState4, arrayList2);
+                                        transferState4 = FileNameNormalizer.withItems(transferState4, arrayList2);
                                         break;
                                     }
                                 } else {
