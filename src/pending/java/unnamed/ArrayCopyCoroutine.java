@@ -4,6 +4,7 @@ import java.util.Arrays;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ArrayCopyCoroutine extends SuspendLambda implements BinaryFunction {
     public final int index;
@@ -27,7 +28,7 @@ public final class ArrayCopyCoroutine extends SuspendLambda implements BinaryFun
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope frameHolder = (CoroutineScope) obj;
-        return ((ArrayCopyCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.a);
+        return ((ArrayCopyCoroutine) create((Continuation) obj2, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda

@@ -16,6 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -128,7 +130,7 @@ public abstract class CameraConnectionScreens {
                 cached = new OverlayContentLambda(onClick, onTop, colors);
                 composer.updateRememberedValue(cached);
             }
-            UnaryFunction drawBlock = (UnaryFunction) cached;
+            Function1 drawBlock = (Function1) cached;
             composer.end(false);
             // The modifier's change bits move from slot 3 down to slot 0, because the canvas takes
             // the modifier as its first argument.
@@ -793,7 +795,7 @@ public abstract class CameraConnectionScreens {
         NodeSetter rootKeySetter = NodeSetters.getSetCompositeKeyHash();
         // The composite key hash is written when the node is new or when the remembered hash
         // differs from the current one. Otherwise the existing value is kept.
-        if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rootKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
             NodeKeys.apply(rootKey, composer, rootKey, rootKeySetter);
         }
         ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
@@ -826,7 +828,7 @@ public abstract class CameraConnectionScreens {
         ComposeUtils.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), barPolicy);
         ComposeUtils.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), barLocals);
         NodeSetter barKeySetter = NodeSetters.getSetCompositeKeyHash();
-        if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), barKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKey)) {
             NodeKeys.apply(barKey, composer, barKey, barKeySetter);
         }
         ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
@@ -841,7 +843,7 @@ public abstract class CameraConnectionScreens {
             cachedAnchorWriter = new StateWriterLambda(pickerAnchor, 10);
             composer.updateRememberedValue(cachedAnchorWriter);
         }
-        UnaryFunction anchorWriter = (UnaryFunction) cachedAnchorWriter;
+        Function1 anchorWriter = (Function1) cachedAnchorWriter;
         composer.endReplaceGroup();
         // The picker button's layout callback writes into pickerAnchor. The picker sheet later
         // reads that value as its position.
@@ -975,7 +977,7 @@ public abstract class CameraConnectionScreens {
                 uniqueIds = EmptySets.INSTANCE;
             } else {
                 Object firstCamera = idIterator.next();
-                UnaryFunction transformer = savedIds.transformer;
+                Function1 transformer = savedIds.transformer;
                 Object firstId = transformer.invoke(firstCamera);
                 if (!idIterator.hasNext()) {
                     uniqueIds = SetFactory.setOfSingle(firstId);
@@ -1074,7 +1076,7 @@ public abstract class CameraConnectionScreens {
             ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
             ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetter keySetter = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, keySetter);
             }
             ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
@@ -1242,7 +1244,7 @@ public abstract class CameraConnectionScreens {
             NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
             ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 NodeKeys.apply(columnKey, composer, columnKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1270,7 +1272,7 @@ public abstract class CameraConnectionScreens {
             }
             ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
             ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
@@ -1295,7 +1297,7 @@ public abstract class CameraConnectionScreens {
             }
             ComposeUtils.updateIfChanged(composer, setPolicy, textColumnPolicy);
             ComposeUtils.updateIfChanged(composer, setLocals, textColumnLocals);
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), textColumnKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
                 NodeKeys.apply(textColumnKey, composer, textColumnKey, setKey);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, textColumnMaterialized);
@@ -1466,7 +1468,7 @@ public abstract class CameraConnectionScreens {
             cachedGraphics = new CardGraphicsLambda(pulse, attentionAnimation, pressAnimation, pressScale, 3);
             composer.updateRememberedValue(cachedGraphics);
         }
-        UnaryFunction cardGraphics = (UnaryFunction) cachedGraphics;
+        Function1 cardGraphics = (Function1) cachedGraphics;
         composer.end(false);
         Modifier outerModifier = androidx.compose.ui.graphics.a.a(layered, cardGraphics);
         Alignment topStart = PredefinedPolicy.topStart;
@@ -1486,7 +1488,7 @@ public abstract class CameraConnectionScreens {
         NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
         ComposeUtils.updateIfChanged(composer, setLocals, outerLocals);
         NodeSetter setKey = NodeSetters.setCompositeKeyHash;
-        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), outerKey)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
             NodeKeys.apply(outerKey, composer, outerKey, setKey);
         }
         NodeSetter setModifier = NodeSetters.setModifier;
@@ -1504,7 +1506,7 @@ public abstract class CameraConnectionScreens {
             cachedOverlay = new OverlayContentLambda(onProbeClick, probing, shownError, 3);
             composer.updateRememberedValue(cachedOverlay);
         }
-        UnaryFunction overlayGraphics = (UnaryFunction) cachedOverlay;
+        Function1 overlayGraphics = (Function1) cachedOverlay;
         composer.end(false);
         Modifier cardWithOverlay = androidx.compose.ui.graphics.a.a(cardModifier, overlayGraphics);
         long cardBackground;
@@ -1533,7 +1535,7 @@ public abstract class CameraConnectionScreens {
             cachedPosition = new ProbePositionLambda(probing, probeOffset, 3);
             composer.updateRememberedValue(cachedPosition);
         }
-        UnaryFunction positionWriter = (UnaryFunction) cachedPosition;
+        Function1 positionWriter = (Function1) cachedPosition;
         composer.end(false);
         Modifier positionedProbe = androidx.compose.ui.layout.a.d(probeModifier, positionWriter);
         composer.startReplaceGroup(313675849);
@@ -1545,7 +1547,7 @@ public abstract class CameraConnectionScreens {
             cachedLift = new ProbeLiftLambda(deltaX, deltaY, probeLift, probing, shownError, onProbeClick);
             composer.updateRememberedValue(cachedLift);
         }
-        UnaryFunction liftGraphics = (UnaryFunction) cachedLift;
+        Function1 liftGraphics = (Function1) cachedLift;
         composer.end(false);
         Modifier liftedProbe = androidx.compose.ui.graphics.a.a(positionedProbe, liftGraphics);
         BoxMeasurePolicy probePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -1560,7 +1562,7 @@ public abstract class CameraConnectionScreens {
         }
         ComposeUtils.updateIfChanged(composer, setPolicy, probePolicy);
         ComposeUtils.updateIfChanged(composer, setLocals, probeLocals);
-        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), probeKey)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), probeKey)) {
             NodeKeys.apply(probeKey, composer, probeKey, setKey);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, probeMaterialized);
@@ -1575,7 +1577,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(ringGraphics);
             cachedRing = ringGraphics;
         }
-        UnaryFunction ringGraphicsBlock = (UnaryFunction) cachedRing;
+        Function1 ringGraphicsBlock = (Function1) cachedRing;
         composer.end(false);
         Modifier ringModifier = androidx.compose.ui.graphics.a.a(ringSize, ringGraphicsBlock);
         // The card's change bits are regrouped into drawPulseRing's parameter slots. Connected
@@ -1651,7 +1653,7 @@ public abstract class CameraConnectionScreens {
             NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
             ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -1675,7 +1677,7 @@ public abstract class CameraConnectionScreens {
             }
             ComposeUtils.updateIfChanged(composer, setPolicy, badgePolicy);
             ComposeUtils.updateIfChanged(composer, setLocals, badgeLocals);
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), badgeKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                 NodeKeys.apply(badgeKey, composer, badgeKey, setKey);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, badgeMaterialized);
@@ -1749,7 +1751,7 @@ public abstract class CameraConnectionScreens {
             ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
             ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
             ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
@@ -1785,7 +1787,7 @@ public abstract class CameraConnectionScreens {
                 ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, segmentPolicy);
                 ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, segmentLocals);
                 NodeSetter segmentKeySetter = NodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), segmentKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), segmentKey)) {
                     NodeKeys.apply(segmentKey, composer, segmentKey, segmentKeySetter);
                 }
                 ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, segmentMaterialized);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspension frame for ProcessorTemplate.process. Its fields keep that call's locals between
@@ -11,8 +13,8 @@ import kotlin.coroutines.Continuation;
 public final class ChannelCoroutine extends ContinuationBase {
   public PtpIpDiscovery processor;
   public String channelName;
-  public ns channelState;
-  public ps collector;
+  public Function1 channelState;
+  public Function2 collector;
   public HashSet seenSet;
   public List itemList;
   public Subnet flowState;

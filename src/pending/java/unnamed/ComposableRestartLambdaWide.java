@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
 /**
  * classId 0 re-invokes ShowDialogHost and any other value re-invokes IconLabelRow. The four object
  * fields are cast to different types in each case, so their order must match the call being

@@ -15,6 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
+import kotlin.Unit;
 
 /**
  * Copies sourceUri into a new document under parentUri. The result wraps either the new document
@@ -147,6 +148,6 @@ public final class CreateAndCopyFileLambda extends SuspendLambda implements Bina
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy built by b, never this instance.
-        return ((CreateAndCopyFileLambda) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(vo0.a);
+        return ((CreateAndCopyFileLambda) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

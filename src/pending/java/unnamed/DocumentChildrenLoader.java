@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
+import kotlin.Unit;
 
 /**
  * Lists matching document files under a tree URI: the root's children plus one level of
@@ -45,7 +46,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 		Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parentId);
 		// A null cursor is reported as READ after this block.
 		Cursor cursor = ((ContentResolver) source.store).query(childrenUri, projection, null, null, null, cancellationSignal);
-		vo0 done = null;
+		Unit done = null;
 		if (cursor != null) {
 			try {
 				while (cursor.moveToNext()) {
@@ -108,7 +109,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 				throw th;
 			}
 			Vn0.M(cursor, null);
-			done = vo0.a;
+			done = Unit.INSTANCE;
 		}
 		// done stays null only when the query returned no cursor.
 		if (done == null) {
@@ -129,7 +130,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// obj2 must be the Resumable and obj a FrameHolder.
-		return ((DocumentChildrenLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.a);
+		return ((DocumentChildrenLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -149,7 +150,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 				Uri rootUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
 				CameraProfileStore cameraProfileManager = this.source;
 				Cursor cursor = ((ContentResolver) cameraProfileManager.store).query(rootUri, new String[]{"mime_type"}, null, null, null, cancellationSignal);
-				vo0 checked = null;
+				Unit checked = null;
 				if (cursor != null) {
 					try {
 						// An empty result and a non-directory MIME type both mean MISSING.
@@ -164,7 +165,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 						throw th;
 					}
 					Vn0.M(cursor, null);
-					checked = vo0.a;
+					checked = Unit.INSTANCE;
 				}
 				if (checked == null) {
 					throw new LutFileException(LutErrorReason.READ);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
 /**
  * Two-argument suspend body that ignores its arguments and completes with null.
  */

@@ -5,13 +5,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three cleanup jobs chosen by variant. The receiver's type depends on it: variant 0
  * expects an Animatable, variant 1 a BatchContext, and any other value a CacheFolder. A mismatch fails
  * with a ClassCastException.
  */
-public final class FileCleanupLambda extends SuspendLambda implements ns {
+public final class FileCleanupLambda extends SuspendLambda implements Function1 {
     public final int variant;
     public final Object receiver;
 
@@ -28,7 +31,7 @@ public final class FileCleanupLambda extends SuspendLambda implements ns {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 ((Animatable) this.receiver).endAnimation();
-                return vo0.a;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
@@ -43,7 +46,7 @@ public final class FileCleanupLambda extends SuspendLambda implements ns {
                     }
                 }
                 ((BatchContext) this.receiver).releaseConnection();
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
@@ -56,18 +59,18 @@ public final class FileCleanupLambda extends SuspendLambda implements ns {
                     // Kx.A(file, activeFile) holds is kept.
                     ArrayList arrayList = new ArrayList();
                     for (File file : listFiles) {
-                        if (!Kx.A(file, cacheFolder.activeFile)) {
+                        if (!Intrinsics.areEqual(file, cacheFolder.activeFile)) {
                             arrayList.add(file);
                         }
                     }
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         File file2 = (File) it.next();
-                        Kx.C(file2);
+                        Intrinsics.checkNotNull(file2);
                         FileUtils.delete(file2);
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -76,17 +79,17 @@ public final class FileCleanupLambda extends SuspendLambda implements ns {
         switch (this.variant) {
             case 0:
                 FileCleanupLambda fileCleanupLambda = new FileCleanupLambda((Animatable) this.receiver, (Continuation) obj, 0);
-                vo0 unit = vo0.a;
+                Unit unit = Unit.INSTANCE;
                 fileCleanupLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 FileCleanupLambda fileCleanupLambda2 = new FileCleanupLambda((BatchContext) this.receiver, (Continuation) obj, 1);
-                vo0 unit2 = vo0.a;
+                Unit unit2 = Unit.INSTANCE;
                 fileCleanupLambda2.invokeSuspend(unit2);
                 return unit2;
             default:
                 FileCleanupLambda fileCleanupLambda3 = new FileCleanupLambda((CacheFolder) this.receiver, (Continuation) obj, 2);
-                vo0 unit3 = vo0.a;
+                Unit unit3 = Unit.INSTANCE;
                 fileCleanupLambda3.invokeSuspend(unit3);
                 return unit3;
         }

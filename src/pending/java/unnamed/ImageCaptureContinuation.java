@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads one chunk of a file, given by offset and length, from the camera. It

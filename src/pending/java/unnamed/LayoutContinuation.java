@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class LayoutContinuation extends ContinuationBase {
-  public ls layoutSpec;
+  public Function0 layoutSpec;
   public PhotoFrameMetadata frameState;
   public Object result;
   public int label;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
 public final class MarkReadyContinuation extends SuspendLambda implements BinaryFunction {
     public final ReadyGate gate;
 

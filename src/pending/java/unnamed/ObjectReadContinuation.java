@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ObjectReadContinuation extends SuspendLambda implements BinaryFunction {
 

@@ -1,11 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-
 /**
  * One class that implements many small interfaces. kind selects the behaviour only in equivalent,
  * computeLong and toString; every other method ignores kind. Instances are shared static

@@ -4,6 +4,7 @@ import android.util.Log;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that hands one preset to the callback in componentBundle.density, unless the

@@ -4,8 +4,10 @@ import android.graphics.Bitmap;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class QrCodeBitmapTask extends SuspendLambda implements ps {
+public final class QrCodeBitmapTask extends SuspendLambda implements Function2 {
     public final String content;
 
     public QrCodeBitmapTask(String str, Continuation resumable) {
@@ -21,7 +23,7 @@ public final class QrCodeBitmapTask extends SuspendLambda implements ps {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((QrCodeBitmapTask) create((Continuation) obj2, obj)).invokeSuspend(vo0.a);
+        return ((QrCodeBitmapTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

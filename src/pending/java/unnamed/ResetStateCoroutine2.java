@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * If resetOnDispose is false, cancels the job held in stateHolder. Otherwise it does nothing.

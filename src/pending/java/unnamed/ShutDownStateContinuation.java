@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class ShutDownStateContinuation extends SuspendLambda implements BinaryFunction {
     public Object state;
@@ -30,6 +31,6 @@ public final class ShutDownStateContinuation extends SuspendLambda implements Bi
     @Override
     public final Object invoke(Object p1, Object p2) {
         ShutDownState shutDownState = (ShutDownState) p1;
-        return ((ShutDownStateContinuation) create((Continuation) p2, shutDownState)).invokeSuspend(vo0.a);
+        return ((ShutDownStateContinuation) create((Continuation) p2, shutDownState)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class StateEffect extends Yy implements ls {
+public final class StateEffect extends Lambda implements Function0 {
     public final MutableValue flagState;
     public final MutableValue loadingState;
     public final MutableValue errorState;
@@ -74,7 +77,7 @@ public final class StateEffect extends Yy implements ls {
                         ((MutableValue) resultHolder).setValue(Boolean.TRUE);
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BatchContext jobId = ((CameraConnectionViewModel) model).activeSession;
@@ -90,7 +93,7 @@ public final class StateEffect extends Yy implements ls {
                     selectionState.setValue(Boolean.FALSE);
                     ((ActionLambda3) dispatcher).invoke(jobId);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
 /**
  * Re-invokes theme.content with the captured arguments when the composer restarts this lambda.
  */

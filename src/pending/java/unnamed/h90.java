@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class h90 {
     public static final MeasurePolicyInstance a = new MeasurePolicyInstance(ArrangementUtils.Space15, Alignments.Top);
 
     public static final MeasurePolicyInstance a(ArrangementStrategy arrangement, VerticalBias alignment, Composer composer, int changed) {
         MeasurePolicyInstance policy;
         // The default arguments share one policy instance; others are remembered per call site
-        if (Kx.A(arrangement, ArrangementUtils.Space15) && Kx.A(alignment, Alignments.Top)) {
+        if (Intrinsics.areEqual(arrangement, ArrangementUtils.Space15) && Intrinsics.areEqual(alignment, Alignments.Top)) {
             composer.startReplaceableGroup(-849081669);
             composer.end(false);
             policy = h90.a;
