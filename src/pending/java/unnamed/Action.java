@@ -311,7 +311,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                 }
             case 9:
                 {
-                    LayerScope layerScope = (LayerScope) p0;
+                    GraphicsLayerScope layerScope = (GraphicsLayerScope) p0;
                     ComposeUtilsKt.checkParameterNotNull(layerScope, "$this$graphicsLayer");
                     // Translation is the target offset minus the registered top-left for this key.
                     // Missing bounds use origin 0. A missing offset state gives no translation.
@@ -394,7 +394,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                         // The selection start sits in the upper 32 bits. It is mapped into
                         // transformed-text offsets before the cursor rect is looked up.
                         int offset = ((OffsetMapper) second).toTransformed((int) (selection >> 32));
-                        LayoutResult layoutResult = ((TextLayoutHolder) fourth).getLayout();
+                        MeasureResult layoutResult = ((TextLayoutHolder) fourth).getLayout();
                         Bounds cursorRect;
                         if (layoutResult != null) {
                             cursorRect = layoutResult.layout.getCursorRect(offset);

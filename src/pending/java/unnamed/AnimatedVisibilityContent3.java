@@ -112,7 +112,7 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
 
         composerImpl.startReplaceGroup(-1719745958);
 
-        DensityScope density = (DensityScope) composerImpl.consume(Locals.LocalDensity);
+        Density density = (Density) composerImpl.consume(Locals.LocalDensity);
 
         WeakHashMap windowCacheMap = WindowCache.CACHE;
 

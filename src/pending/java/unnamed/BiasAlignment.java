@@ -11,7 +11,7 @@ public final class BiasAlignment implements Alignment {
     }
 
     @Override
-    public final long a(long size, long bounds, LayoutDirection layoutDirection) {
+    public final long align(long size, long bounds, LayoutDirection layoutDirection) {
         // Sizes are packed as width in the high and height in the low 32 bits.
         float sign = ((int) (bounds & 4294967295L)) - ((int) (size & 4294967295L));
         float x = sign / 2.0f;
@@ -19,7 +19,7 @@ public final class BiasAlignment implements Alignment {
         // right edge.
         float fRound = (((LayoutDirection.Ltr != layoutDirection ? horizontalBias * -1 : horizontalBias) + 1) * ((((int) (bounds >> 32)) - ((int) (size >> 32))) / 2.0f));
         float fRound2 = (x * (1 + this.verticalBias));
-        return CoordinateFormat.pack(Math.round(fRound), Math.round(fRound2));
+        return IntOffsets.pack(Math.round(fRound), Math.round(fRound2));
     }
 
     @Override

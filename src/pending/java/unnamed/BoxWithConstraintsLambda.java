@@ -37,16 +37,16 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                     // X(795740767) is paired with p(false) below. Both must run whether or not
                     // labels are drawn.
                     composer.startReplaceGroup(795740767);
-                    C7 alignment_alignment_topStart = T0.e;
+                    Alignment alignment_alignment_topStart = Alignments.TopStart;
                     androidx.compose.foundation.layout.b bVar_boxScopeInstance = androidx.compose.foundation.layout.b.a;
-                    EH companion = EH.a;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     if (z) {
                         // Three labels, "100", "50" and "0", each placed at its own alignment, all
                         // with the same colour and font.
-                        xP[] labels = new xP[]{new xP("100", alignment_alignment_topStart), new xP("50", T0.h), new xP("0", T0.k)};
+                        xP[] labels = new xP[]{new xP("100", alignment_alignment_topStart), new xP("50", Alignments.CenterStart), new xP("0", Alignments.BottomStart)};
                         for (xP pair : (List<xP>) ld.V(labels)) {
                             String str = (String) pair.d;
-                            U0 alignment = (U0) pair.e;
+                            Alignment alignment = (Alignment) pair.e;
                             long color = sd.c(0.42f, sd.c);
                             Ds fontFamily = pi0.c;
                             long packInt = yx.Y(6);
@@ -55,11 +55,11 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                         }
                     }
                     composer.end(false);
-                    HH modifierQ = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.c(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14);
-                    nH measurePolicy = Y7.e(alignment_alignment_topStart, false);
+                    Modifier modifierQ = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.c(companion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14);
+                    IntrinsicMeasurePolicy2 measurePolicy = Y7.e(alignment_alignment_topStart, false);
                     int iHashCode = composer.compoundKeyHash;
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    HH modifierMaterialize = r2.O(composer, modifierQ);
+                    Modifier modifierMaterialize = DistinctUtils.materialize(composer, modifierQ);
                     ef.b.getClass();
                     lx nodeFactory = df.b;
                     // This call opens the box node and p(true) closes it. No return may come
@@ -72,7 +72,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                     }
                     ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
                     ComposeUtils.updateIfChanged(composer, df.e, compositionLocalMap);
-                    Ke nodeUpdate = df.i;
+                    NodeSetter nodeUpdate = df.i;
                     // The hash is rewritten only when composer.inserting is set or the stored value
                     // differs from iHashCode.
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), iHashCode)) {
@@ -81,7 +81,7 @@ public final class BoxWithConstraintsLambda extends Yy implements qs {
                     ComposeUtils.updateIfChanged(composer, df.c, modifierMaterialize);
                     r2.c(bVar_boxScopeInstance.b(), v00.A, composer, 48);
                     Uj0 scaleMode = gg.c;
-                    HH modifierB = bVar_boxScopeInstance.b();
+                    Modifier modifierB = bVar_boxScopeInstance.b();
                     tr0.f(this.content, null, modifierB, scaleMode, 0.0f, 2, composer, 24632, 104);
                     composer.end(true);
                 } else {

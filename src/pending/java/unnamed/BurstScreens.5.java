@@ -60,11 +60,11 @@ public abstract class BurstScreens {
         }
         List days = (List) objectRememberedValue2;
         u6 columnArrangement = w6.g(6);
-        EH modifierCompanion = EH.a;
-        MeasurePolicyInstance columnPolicy = Id.a(columnArrangement, T0.q, composer, 6);
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        MeasurePolicyInstance columnPolicy = Id.a(columnArrangement, Alignments.Start, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-        HH columnModifier = r2.O(composer, modifierCompanion);
+        Modifier columnModifier = DistinctUtils.materialize(composer, modifierCompanion);
         ef.b.getClass();
         lx nodeFactory = df.b;
         composer.startReusableNode();
@@ -73,24 +73,24 @@ public abstract class BurstScreens {
         } else {
             composer.useNode();
         }
-        Ke setMeasurePolicy = df.f;
+        NodeSetter setMeasurePolicy = df.f;
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-        Ke setLocalMap = df.e;
+        NodeSetter setLocalMap = df.e;
         ComposeUtils.updateIfChanged(composer, setLocalMap, columnLocalMap);
-        Ke setCompositeKeyHash = df.i;
+        NodeSetter setCompositeKeyHash = df.i;
         if (composer.inserting || !Kx.A(composer.rememberedValue(), columnKeyHash)) {
             ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
         }
-        Ke setModifier = df.c;
+        NodeSetter setModifier = df.c;
         ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
 
         // Header row: title on the left, the selected date on the right.
-        B7 headerAlignment = T0.o;
+        VerticalAlignment headerAlignment = Alignments.CenterVertically;
         FillElement fillElement = androidx.compose.foundation.layout.c.a;
         MeasurePolicyInstance headerPolicy = h90.a(w6.a, headerAlignment, composer, 48);
         int headerKeyHash = composer.compoundKeyHash;
         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-        HH headerModifier = r2.O(composer, fillElement);
+        Modifier headerModifier = DistinctUtils.materialize(composer, fillElement);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -118,10 +118,10 @@ public abstract class BurstScreens {
         composer.end(true);
 
         // Wheels row: year, month and day pickers.
-        MeasurePolicyInstance wheelsPolicy = h90.a(w6.g(8), T0.n, composer, 6);
+        MeasurePolicyInstance wheelsPolicy = h90.a(w6.g(8), Alignments.Top, composer, 6);
         int wheelsKeyHash = composer.compoundKeyHash;
         CompositionLocalMap wheelsLocalMap = composer.getCurrentCompositionLocalMap();
-        HH wheelsModifier = r2.O(composer, modifierCompanion);
+        Modifier wheelsModifier = DistinctUtils.materialize(composer, modifierCompanion);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -136,7 +136,7 @@ public abstract class BurstScreens {
         ComposeUtils.updateIfChanged(composer, setModifier, wheelsModifier);
         int selectedYear = date.getYear();
         String yearLabel = dy.a0(R.string.date_year, composer);
-        HH yearWeight = j90.b(1.3F);
+        Modifier yearWeight = j90.b(1.3F);
         IntToStringFunction intToStringFunction = IntToStringFunction.INSTANCE;
         DateColumnLambda onYearChange = new DateColumnLambda(onDateChange, date, 0);
         // This moves the three bits at 0xE000 in changed up to 0x380000. For example, 0x2000
@@ -146,12 +146,12 @@ public abstract class BurstScreens {
         ReleaseCommitWheelKt.ReleaseCommitWheel(years, Integer.valueOf(selectedYear), intToStringFunction, onYearChange, yearWeight, yearLabel, onCommit, null, false, false, 0.0F, itemHeight, 0.0F, 0L, null, null, null, 0, null, false, null, false, false, null, null, null, null, 0.0F, null, null, null, composer, onCommitFlags | 8, 48, 0, 0, 2147481472);
         int selectedMonth = date.getMonthValue();
         String monthLabel = dy.a0(R.string.date_month, composer);
-        HH monthWeight = j90.b(1.0F);
+        Modifier monthWeight = j90.b(1.0F);
         int wheelFlags = onCommitFlags | 0x188;
         ReleaseCommitWheelKt.ReleaseCommitWheel(months, Integer.valueOf(selectedMonth), ContentTransitionSpec.SPEC_14, new DateColumnLambda(onDateChange, date, 1), monthWeight, monthLabel, onCommit, null, false, false, 0.0F, itemHeight, 0.0F, 0L, null, null, null, 0, null, false, null, false, false, null, null, null, null, 0.0F, null, null, null, composer, wheelFlags, 48, 0, 0, 2147481472);
         int selectedDay = date.getDayOfMonth();
         String dayLabel = dy.a0(R.string.date_day, composer);
-        HH dayWeight = j90.b(1.0F);
+        Modifier dayWeight = j90.b(1.0F);
         ReleaseCommitWheelKt.ReleaseCommitWheel(days, Integer.valueOf(selectedDay), ContentTransitionSpec.SPEC_15, new DateColumnLambda(onDateChange, date, 2), dayWeight, dayLabel, onCommit, null, false, false, 0.0F, itemHeight, 0.0F, 0L, null, null, null, 0, null, false, null, false, false, null, null, null, null, 0.0F, null, null, null, composer, wheelFlags, 48, 0, 0, 2147481472);
         composer.end(true);
         composer.end(true);
@@ -169,7 +169,7 @@ public abstract class BurstScreens {
             boolean loadThumbnail,
             boolean highQuality,
             boolean showPlaceholderIcon,
-            HH modifier,
+            Modifier modifier,
             Composer composer,
             int changed,
             int defaultFlags
@@ -223,13 +223,13 @@ public abstract class BurstScreens {
         // to FileItemEffect, so toggling visibility alone still restarts the effect.
         Effects.launchedEffectKeys(new Object[]{handle, isVisible, loadThumbnail, highQuality}, new FileItemEffect(loadThumbnail, cameraConnectionViewModel, file, highQuality, thumbnailState, null), composer);
         d90 shape = e90.b(10);
-        HH clipped = iH.i(modifier, shape);
+        Modifier clipped = iH.i(modifier, shape);
         NY rectangle = tr0.j;
-        HH boxModifier = C0.q(androidx.compose.foundation.a.b(clipped, appColors.thumbPlaceholder, rectangle), BorderWidth, borderColor, shape);
-        nH boxPolicy = Y7.e(T0.e, false);
+        Modifier boxModifier = C0.q(androidx.compose.foundation.a.b(clipped, appColors.thumbPlaceholder, rectangle), BorderWidth, borderColor, shape);
+        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(Alignments.TopStart, false);
         int compoundKeyHash = composer.compoundKeyHash;
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        HH materialized = r2.O(composer, boxModifier);
+        Modifier materialized = DistinctUtils.materialize(composer, boxModifier);
         ef.b.getClass();
         lx nodeFactory = df.b;
         composer.startReusableNode();
@@ -240,7 +240,7 @@ public abstract class BurstScreens {
         }
         ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
         ComposeUtils.updateIfChanged(composer, df.e, localMap);
-        Ke setCompositeKeyHash = df.i;
+        NodeSetter setCompositeKeyHash = df.i;
         if (composer.inserting || !Kx.A(composer.rememberedValue(), compoundKeyHash)) {
             ComposerNodeChanged.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
@@ -248,7 +248,7 @@ public abstract class BurstScreens {
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         a3 thumbnail = (a3) thumbnailState.getValue();
         composer.startReplaceGroup(1026261575);
-        EH modifierCompanion = EH.a;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         vo0 shown;
         if (thumbnail == null) {
             shown = null;
@@ -266,7 +266,7 @@ public abstract class BurstScreens {
             // including null, picks Vn0.c0().
             sw icon = (Kx.A(str, ".mov") || Kx.A(str, ".mp4")) ? dy.J() : Vn0.c0();
             long tint = sd.c(0.38F, appColors.onSurfaceVariant);
-            mw.a(icon, null, boxScope.a(androidx.compose.foundation.layout.c.m(modifierCompanion, 28), T0.i), tint, composer, 48, 0);
+            mw.a(icon, null, boxScope.a(androidx.compose.foundation.layout.c.m(modifierCompanion, 28), Alignments.Center), tint, composer, 48, 0);
         }
         composer.end(false);
         composer.end(true);
@@ -362,7 +362,7 @@ public abstract class BurstScreens {
         return map.c();
     }
 
-    public static final void showUsbConnection(long tint, HH modifier, Composer composer, int changed) {
+    public static final void showUsbConnection(long tint, Modifier modifier, Composer composer, int changed) {
         int dirty;
         int tintFlag;
 
@@ -405,7 +405,7 @@ public abstract class BurstScreens {
             composer.end(false);
             // The label is remembered as semantics so the USB connection is described by the
             // connection_usb string.
-            HH semanticsModifier = Ub0.a(modifier, false, semantics);
+            Modifier semanticsModifier = Ub0.a(modifier, false, semantics);
             composer.startReplaceGroup(-1887250459);
             boolean tintChanged = composer.changed(tint);
             Object objectRememberedValue2 = composer.rememberedValue();
@@ -427,14 +427,14 @@ public abstract class BurstScreens {
         }
     }
 
-    public static final HH applyLayoutListener(
-            HH modifier,
+    public static final Modifier applyLayoutListener(
+            Modifier modifier,
             boolean clip,
             ls onLayout
     ) {
-        HH modifierCompanion = EH.a;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
 
         // The clip choice is chained onto modifier before the layout listener.
-        return androidx.compose.ui.layout.a.b(modifier.l(clip ? iH.j(modifierCompanion) : modifierCompanion), new LayoutLambda(onLayout));
+        return androidx.compose.ui.layout.a.b(modifier.then(clip ? iH.j(modifierCompanion) : modifierCompanion), new LayoutLambda(onLayout));
     }
 }

@@ -79,12 +79,12 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        EH companion = EH.a;
-                        HH padded = androidx.compose.foundation.layout.a.n(companion, 14, 11);
-                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier padded = androidx.compose.foundation.layout.a.n(companion, 14, 11);
+                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, Alignments.Start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        HH materialized = r2.O(composer, padded);
+                        Modifier materialized = DistinctUtils.materialize(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
                         // Emits the column layout node.
@@ -96,7 +96,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         ComposeUtils.updateIfChanged(composer, df.f, columnPolicy);
                         ComposeUtils.updateIfChanged(composer, df.e, localMap);
-                        Ke setKeyHash = df.i;
+                        NodeSetter setKeyHash = df.i;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -228,13 +228,13 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        C7 center = T0.i;
-                        EH companion = EH.a;
-                        HH fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-                        nH boxPolicy = Y7.e(center, false);
+                        Alignment center = Alignments.Center;
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier fillWidth = androidx.compose.foundation.layout.c.c(companion, 1.0F);
+                        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(center, false);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        HH materialized = r2.O(composer, fillWidth);
+                        Modifier materialized = DistinctUtils.materialize(composer, fillWidth);
                         ef.b.getClass();
                         lx factory = df.b;
                         // Emits the box layout node.
@@ -246,7 +246,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
                         ComposeUtils.updateIfChanged(composer, df.e, localMap);
-                        Ke setKeyHash = df.i;
+                        NodeSetter setKeyHash = df.i;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -332,12 +332,12 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        EH companion = EH.a;
-                        HH sized = androidx.compose.foundation.layout.c.m(companion, size);
-                        nH boxPolicy = Y7.e(T0.i, false);
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier sized = androidx.compose.foundation.layout.c.m(companion, size);
+                        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(Alignments.Center, false);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        HH materialized = r2.O(composer, sized);
+                        Modifier materialized = DistinctUtils.materialize(composer, sized);
                         ef.b.getClass();
                         lx factory = df.b;
                         composer.startReusableNode();
@@ -348,7 +348,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
                         ComposeUtils.updateIfChanged(composer, df.e, localMap);
-                        Ke setKeyHash = df.i;
+                        NodeSetter setKeyHash = df.i;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -366,7 +366,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         ls callback = (ls) remembered;
                         composer.end(false);
-                        HH withCallback = kz.d(companion, callback);
+                        Modifier withCallback = kz.d(companion, callback);
                         // The inner content receives the same size the box was sized with.
                         AnimationSpec2 innerContent = AlignmentBase.composableLambda(938377092, composer, new ComposableLambda2((AnimationSpec2) this.content, size));
                         kz.c((x4) this.palette, false, withCallback, innerContent, composer, 3128);
@@ -399,24 +399,24 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         // The result is then passed to Ex.U together with 46 and 64.
                         float labelWidth = ku.a(horizontalPadding, 2, scope.d(), 0.24F);
                         Zj clampedWidth = (Zj) Ex.U(new Zj(labelWidth), new Zj(46), new Zj(64));
-                        EH companion = EH.a;
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
                         d90 shape = (d90) this.content;
                         // The same shape is used for clipping and for the 1-wide border, so both
                         // follow the same outline.
-                        HH clipped = iH.i(fillMaxWidth, shape);
+                        Modifier clipped = iH.i(fillMaxWidth, shape);
                         AppColors colors = (AppColors) this.palette;
                         long backgroundColor = sd.c(0.04F, colors.onBackground);
                         NY rectangle = tr0.j;
-                        HH withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
+                        Modifier withBackground = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
                         float borderWidth = 1;
                         long borderColor = colors.glassPanelBorder;
-                        HH padded = androidx.compose.foundation.layout.a.n(
+                        Modifier padded = androidx.compose.foundation.layout.a.n(
                                 C0.q(withBackground, borderWidth, borderColor, shape), horizontalPadding, 10);
-                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, Alignments.Start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        HH materialized = r2.O(composer, padded);
+                        Modifier materialized = DistinctUtils.materialize(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
                         composer.startReusableNode();
@@ -427,7 +427,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         ComposeUtils.updateIfChanged(composer, df.f, columnPolicy);
                         ComposeUtils.updateIfChanged(composer, df.e, localMap);
-                        Ke setKeyHash = df.i;
+                        NodeSetter setKeyHash = df.i;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -506,7 +506,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     boolean enabled = !(batch.phase == generating);
                     float zero = 0;
                     ContentPadding noPadding = new ContentPadding(zero, zero, zero, zero);
-                    HH modifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.q(EH.a,
+                    Modifier modifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE,
                             0.0F, 0.0F, 10, 0.0F, 11), 50);
                     AnimationSpec2 buttonContent = AlignmentBase.composableLambda(1753895136, composer,
                             new PanelContentLambda(batch, 8, (AppColors) this.palette));
@@ -526,7 +526,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HH fillWidth = androidx.compose.foundation.layout.c.c(EH.a, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F);
                         composer.startReplaceGroup(1362661236);
                         String label = (String) this.state;
                         boolean labelChanged = composer.changed(label);
@@ -539,11 +539,11 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         ns semantics = (ns) remembered;
                         composer.end(false);
-                        HH withSemantics = Ub0.a(fillWidth, false, semantics);
-                        nH boxPolicy = Y7.e(T0.i, false);
+                        Modifier withSemantics = Ub0.a(fillWidth, false, semantics);
+                        IntrinsicMeasurePolicy2 boxPolicy = Y7.e(Alignments.Center, false);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        HH materialized = r2.O(composer, withSemantics);
+                        Modifier materialized = DistinctUtils.materialize(composer, withSemantics);
                         ef.b.getClass();
                         lx factory = df.b;
                         composer.startReusableNode();
@@ -554,7 +554,7 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         }
                         ComposeUtils.updateIfChanged(composer, df.f, boxPolicy);
                         ComposeUtils.updateIfChanged(composer, df.e, localMap);
-                        Ke setKeyHash = df.i;
+                        NodeSetter setKeyHash = df.i;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -585,12 +585,12 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         // Compact here uses scope.c() below 42, a different dimension and
                         // threshold from kind 3.
                         boolean isCompact = Float.compare(scope.c(), 42) < 0;
-                        HH padded = androidx.compose.foundation.layout.a.n(
-                                androidx.compose.foundation.layout.c.c(EH.a, 1.0F), 5, 3);
-                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, T0.q, composer, 0);
+                        Modifier padded = androidx.compose.foundation.layout.a.n(
+                                androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), 5, 3);
+                        MeasurePolicyInstance columnPolicy = Id.a(w6.c, Alignments.Start, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        HH materialized = r2.O(composer, padded);
+                        Modifier materialized = DistinctUtils.materialize(composer, padded);
                         ef.b.getClass();
                         lx factory = df.b;
                         composer.startReusableNode();
@@ -599,15 +599,15 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         } else {
                             composer.useNode();
                         }
-                        Ke setMeasurePolicy = df.f;
+                        NodeSetter setMeasurePolicy = df.f;
                         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-                        Ke setLocalMap = df.e;
+                        NodeSetter setLocalMap = df.e;
                         ComposeUtils.updateIfChanged(composer, setLocalMap, localMap);
-                        Ke setKeyHash = df.i;
+                        NodeSetter setKeyHash = df.i;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Ke setModifier = df.c;
+                        NodeSetter setModifier = df.c;
                         ComposeUtils.updateIfChanged(composer, setModifier, materialized);
                         Kd columnScope = Kd.a;
                         // This group wraps the conditional title row, so the p(false) after it
@@ -616,10 +616,10 @@ public final class ComposeContentLambda2 extends Yy implements qs {
                         // The title row is only shown when there is enough height.
                         if (!isCompact) {
                             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                            MeasurePolicyInstance rowPolicy = h90.a(w6.e, T0.n, composer, 6);
+                            MeasurePolicyInstance rowPolicy = h90.a(w6.e, Alignments.Top, composer, 6);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                            HH rowModifier = r2.O(composer, fillMaxWidth);
+                            Modifier rowModifier = DistinctUtils.materialize(composer, fillMaxWidth);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);

@@ -29,8 +29,8 @@ public final class ContentLambda5 extends LambdaBase implements BinaryFunction {
                     ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(ArrangementUtils.defaultArrangement, PredefinedPolicy.defaultAlignment,
                             composer2, 0);
                     composer2.startReplaceGroup(-1323940314);
-                    RandomSource density = (RandomSource) composer2.consume(Locals.densityLocal);
-                    wz layoutDirection = (wz) composer2.consume(Locals.layoutDirectionLocal);
+                    Density density = (Density) composer2.consume(Locals.densityLocal);
+                    LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(Locals.layoutDirectionLocal);
                     Bp0 viewConfig = (Bp0) composer2.consume(Locals.viewConfigLocal);
                     LayoutNodeStatics.INSTANCE.getClass();
                     CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;

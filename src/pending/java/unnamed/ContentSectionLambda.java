@@ -28,13 +28,13 @@ public final class ContentSectionLambda extends Yy implements ps {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HH modifier = androidx.compose.foundation.layout.c.m(EH.a, 36);
-                    nH measurePolicy = Y7.e(T0.i, false);
+                    Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 36);
+                    IntrinsicMeasurePolicy2 measurePolicy = Y7.e(Alignments.Center, false);
                     // The key hash is read before a0 starts the node so that it can be written
                     // into that node below.
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    HH materialized = r2.O(composer, modifier);
+                    Modifier materialized = DistinctUtils.materialize(composer, modifier);
                     ef.b.getClass();
                     lx factory = df.b;
                     // a0 must come before l or j0. When O is set the node is created from factory;
@@ -47,7 +47,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     }
                     ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
                     ComposeUtils.updateIfChanged(composer, df.e, localMap);
-                    Ke setCompositeKeyHash = df.i;
+                    NodeSetter setCompositeKeyHash = df.i;
                     // The hash is written on insertion or when the stored value differs, so an
                     // unchanged node skips the write.
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -68,7 +68,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     }
                     ls onClick = (ls) remembered;
                     composer.end(false);
-                    HH panelModifier = PanelLayoutKt.withPanelModifier(EH.a, onClick);
+                    Modifier panelModifier = PanelLayoutKt.withPanelModifier(ModifierCompanion.INSTANCE, onClick);
                     AnimationSpec2 content = AlignmentBase.composableLambda(-608252488, composer, new ContentSlotLambda(this.background, 1));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier, content, composer, 3128);
                     // p(true) ends the node begun by a0; the earlier p(false) closed only the
@@ -79,15 +79,15 @@ public final class ContentSectionLambda extends Yy implements ps {
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
-                // Same steps as case 0, but fills with c.f at 36 and aligns with T0.h.
+                // Same steps as case 0, but fills with c.f at 36 and aligns with Alignments.CenterStart.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    HH modifier2 = androidx.compose.foundation.layout.c.f(EH.a, 36);
-                    nH measurePolicy2 = Y7.e(T0.h, false);
+                    Modifier modifier2 = androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 36);
+                    IntrinsicMeasurePolicy2 measurePolicy2 = Y7.e(Alignments.CenterStart, false);
                     int compositeKeyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    HH materialized2 = r2.O(composer2, modifier2);
+                    Modifier materialized2 = DistinctUtils.materialize(composer2, modifier2);
                     ef.b.getClass();
                     lx factory2 = df.b;
                     composer2.startReusableNode();
@@ -98,7 +98,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     }
                     ComposeUtils.updateIfChanged(composer2, df.f, measurePolicy2);
                     ComposeUtils.updateIfChanged(composer2, df.e, localMap2);
-                    Ke setCompositeKeyHash2 = df.i;
+                    NodeSetter setCompositeKeyHash2 = df.i;
                     if (composer2.inserting || !Kx.A(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
@@ -113,7 +113,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     }
                     ls onClick2 = (ls) remembered2;
                     composer2.end(false);
-                    HH panelModifier2 = PanelLayoutKt.withPanelModifier(EH.a, onClick2);
+                    Modifier panelModifier2 = PanelLayoutKt.withPanelModifier(ModifierCompanion.INSTANCE, onClick2);
                     AnimationSpec2 content2 = AlignmentBase.composableLambda(-608580541, composer2, new ContentSlotLambda(this.background, 2));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier2, content2, composer2, 3128);
                     composer2.end(true);
@@ -126,11 +126,11 @@ public final class ContentSectionLambda extends Yy implements ps {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    HH modifier3 = androidx.compose.foundation.layout.c.m(EH.a, 36);
-                    nH measurePolicy3 = Y7.e(T0.i, false);
+                    Modifier modifier3 = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 36);
+                    IntrinsicMeasurePolicy2 measurePolicy3 = Y7.e(Alignments.Center, false);
                     int compositeKeyHash3 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                    HH materialized3 = r2.O(composer3, modifier3);
+                    Modifier materialized3 = DistinctUtils.materialize(composer3, modifier3);
                     ef.b.getClass();
                     lx factory3 = df.b;
                     composer3.startReusableNode();
@@ -141,7 +141,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     }
                     ComposeUtils.updateIfChanged(composer3, df.f, measurePolicy3);
                     ComposeUtils.updateIfChanged(composer3, df.e, localMap3);
-                    Ke setCompositeKeyHash3 = df.i;
+                    NodeSetter setCompositeKeyHash3 = df.i;
                     if (composer3.inserting || !Kx.A(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setCompositeKeyHash3);
                     }
@@ -156,7 +156,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     }
                     ls onClick3 = (ls) remembered3;
                     composer3.end(false);
-                    HH panelModifier3 = PanelLayoutKt.withPanelModifier(EH.a, onClick3);
+                    Modifier panelModifier3 = PanelLayoutKt.withPanelModifier(ModifierCompanion.INSTANCE, onClick3);
                     AnimationSpec2 content3 = AlignmentBase.composableLambda(-1819388396, composer3, new ContentSlotLambda(this.background, 3));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier3, content3, composer3, 3128);
                     composer3.end(true);

@@ -65,10 +65,10 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     if (status == generating) {
                         composer.startReplaceGroup(-1229670687);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                        Modifier boxModifier = DistinctUtils.materialize(composer, fill);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
                         composer.startNode();
@@ -87,12 +87,12 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         }
                         NodeSetter setModifier = WatermarkDefaults.setModifier;
                         ComposeUtils.updateIfChanged(composer, setModifier, boxModifier);
-                        UiModifier rowModifier = boxScope.a(companion, contentAlignment);
-                        RowAlignment rowAlignment = TextDefaults.rowAlignment;
+                        Modifier rowModifier = boxScope.a(companion, contentAlignment);
+                        VerticalAlignment rowAlignment = TextDefaults.rowAlignment;
                         MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.progressRowArrangement, rowAlignment, composer, 48);
                         int rowHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materializedRow = DistinctUtils.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -120,10 +120,10 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     } else {
                         composer.startReplaceGroup(-1229669383);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                        Modifier boxModifier = DistinctUtils.materialize(composer, fill);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
                         composer.startNode();

@@ -10,7 +10,7 @@ fun ReadingStateSync(
     collapsedSets: StateMap,
     gridState: ColumnarState,
     actualVisibility: StateMap,
-    density: ScreenDensity,
+    density: Density,
     originalItemsMap: HashMap<Any?, Any?>,
     uiState: MutableValue<FileListUiState>,
 ): suspend (PhotoItem) -> Any? = sync@{ photo ->

@@ -28,9 +28,9 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                     // Skipped only when the masked changed flags equal 2 and the composer is
                     // skipping.
                     if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-                        UiModifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a(ModifierCompanion.INSTANCE, FilledButtonDefaults.minWidth, FilledButtonDefaults.minHeight), this.padding);
+                        Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a(ModifierCompanion.INSTANCE, FilledButtonDefaults.minWidth, FilledButtonDefaults.minHeight), this.padding);
                         RowArrangement arrangement = ArrangementUtils.buttonRowArrangement;
-                        RowAlignment verticalAlignment = TextDefaults.rowAlignment;
+                        VerticalAlignment verticalAlignment = TextDefaults.rowAlignment;
                         int flags = this.changedFlags;
                         // Bits of changedFlags from position 18 up are reused as row flags, and
                         // 0x1b0 is always set.
@@ -39,8 +39,8 @@ public final class RowContentLambda extends LambdaBase implements BinaryFunction
                         composer.startReplaceGroup(693286680);
                         MeasurePolicyInstance policy = h90.a(arrangement, verticalAlignment, composer, 54);
                         composer.startReplaceGroup(-1323940314);
-                        DensityInfo density = (DensityInfo) composer.consume(Locals.density);
-                        LayoutDir layoutDirection = (LayoutDir) composer.consume(Locals.layoutDirection);
+                        Density density = (Density) composer.consume(Locals.density);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.layoutDirection);
                         ViewSettings viewConfiguration = (ViewSettings) composer.consume(Locals.viewConfiguration);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;

@@ -69,7 +69,7 @@ public final class ScaffoldContentLambda extends LambdaBase implements qs {
         if ((((bits & 14) == 0 ? bits | (composer.changed(paddingValues) ? 4 : 2) : bits) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HH modifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.instance, paddingValues);
+            Modifier modifier = androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, paddingValues);
             ComposableLambdas slot = ComposableLambdas.slot;
             SlotContent firstSlot = SlotContent.firstSlot;
             SlotContent secondSlot = SlotContent.secondSlot;

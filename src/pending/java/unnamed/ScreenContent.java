@@ -45,7 +45,7 @@ public final class ScreenContent extends Yy implements ps {
      * Kind 1 reuses the same fields for unrelated values, so the casts in the default branch must
      * follow this constructor's argument order, not the field names.
      */
-    public ScreenContent(MutableValue flag, ProgressMountState source, RandomSource label, ls extras, ComposeShape items, AppColors options, GpsPlaceLookupState config) {
+    public ScreenContent(MutableValue flag, ProgressMountState source, Density label, ls extras, ComposeShape items, AppColors options, GpsPlaceLookupState config) {
         super(2);
         this.kind = 1;
         this.flag = flag;
@@ -141,7 +141,7 @@ public final class ScreenContent extends Yy implements ps {
                 if ((((Number) p1).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EH modifierCompanion = EH.a;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     composer.startReplaceGroup(1694173641);
                     MutableValue flagState = this.flag;
                     boolean flagChanged = composer.changed(flagState);
@@ -154,11 +154,11 @@ public final class ScreenContent extends Yy implements ps {
                     ns onPlaced = (ns) remembered;
                     composer.end(false);
 
-                    HH placedModifier = androidx.compose.ui.layout.a.d(modifierCompanion, onPlaced);
-                    MeasurePolicyInstance measurePolicy = Id.a(w6.c, T0.q, composer, 0);
+                    Modifier placedModifier = androidx.compose.ui.layout.a.d(modifierCompanion, onPlaced);
+                    MeasurePolicyInstance measurePolicy = Id.a(w6.c, Alignments.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    HH materialized = r2.O(composer, placedModifier);
+                    Modifier materialized = DistinctUtils.materialize(composer, placedModifier);
                     ef.b.getClass();
                     lx factory = df.b;
                     composer.startReusableNode();
@@ -169,7 +169,7 @@ public final class ScreenContent extends Yy implements ps {
                     }
                     ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
                     ComposeUtils.updateIfChanged(composer, df.e, localMap);
-                    Ke setKeyHash = df.i;
+                    NodeSetter setKeyHash = df.i;
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -177,7 +177,7 @@ public final class ScreenContent extends Yy implements ps {
 
                     composer.startReplaceGroup(1694173736);
                     boolean stateChanged = composer.changed(flagState);
-                    RandomSource labelValue = (RandomSource) this.label;
+                    Density labelValue = (Density) this.label;
                     // The dismiss action captures both flagState and label, so a change in either
                     // rebuilds it.
                     boolean dismissChanged = stateChanged | composer.changed(labelValue);
@@ -195,12 +195,12 @@ public final class ScreenContent extends Yy implements ps {
                     AnimationSpec2 menuContent = AlignmentBase.composableLambda(718410481, composer, new ComposeLambda(shape, false, colors, lookupState, 11));
                     ColorPalette.showProgress((ProgressMountState) this.source, onDismiss, null, menuContent, composer, 3080, 4);
 
-                    A7 alignment = T0.r;
+                    HorizontalAlignment alignment = Alignments.CenterHorizontally;
                     HorizontalAlignElement element = new HorizontalAlignElement(alignment);
                     float compactHeight = PhotoFrameComposables.compactHeight;
                     // Both sizes derive from compactHeight, the second one 8 larger; with 40 this
                     // gives 40 and 48.
-                    HH sized = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(element, compactHeight), compactHeight + 8);
+                    Modifier sized = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(element, compactHeight), compactHeight + 8);
                     // A stored interaction source is reused; a new one comes from b5.f only when
                     // nothing is stored yet.
                     Object interactionSource = composer.rememberedValue();

@@ -99,11 +99,11 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         // The height 34 sets the row, is passed to the selector, and sizes the
                         // help button, so all three line up.
                         float rowHeight = 34;
-                        HH rowModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, rowHeight);
+                        Modifier rowModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, rowHeight);
                         MeasurePolicyInstance measurePolicy = h90.a(w6.g(6), verticalBias, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        HH materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
                         ComposeNodeInit.companion.getClass();
                         ComposableFactory composableFactory = WatermarkDefaults.constructor;
                         // While the composer is inserting, a new row node is built. Otherwise the
@@ -116,7 +116,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         }
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, locals);
-                        NodeUpdate nodeUpdate = WatermarkDefaults.setKeyHash;
+                        NodeSetter nodeUpdate = WatermarkDefaults.setKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // stored one.
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
@@ -159,7 +159,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         long fontSize = yx.Y(12);
                         Zr fontWeight = Zr.g;
                         float padding = 10;
-                        HH selectorModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 81);
+                        Modifier selectorModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 81);
                         Integer selectedValue = selectedDays;
                         SwitchingLambda labelOf = new SwitchingLambda(rangeLabels, 1);
                         composer.startReplaceGroup(-1887231621);
@@ -194,7 +194,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         ls onHelp = (ls) rememberedHelp;
                         composer.end(false);
                         String helpTitle = Composables.getString(R.string.filter_rating_help_title, composer);
-                        HH helpModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, rowHeight);
+                        Modifier helpModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, rowHeight);
                         composer.startReplaceGroup(-1887230280);
                         MutableValue anchorState = (MutableValue) obj7;
                         boolean anchorChanged = composer.changed(anchorState);
@@ -218,12 +218,12 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         Iu ticker = Ticks.rememberTick(z, composer);
                         // The width 154 fits five 30-wide toggles with four 1-unit gaps: 5 × 30 +
                         // 4 × 1 = 154.
-                        HH rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion,
+                        Modifier rowModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion,
                                 154), 34);
                         MeasurePolicyInstance measurePolicy = h90.a(w6.g(1), verticalBias, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        HH materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
                         ComposeNodeInit.companion.getClass();
                         ComposableFactory composableFactory = WatermarkDefaults.constructor;
                         composer.startReusableNode();
@@ -234,7 +234,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                         }
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, locals);
-                        NodeUpdate nodeUpdate = WatermarkDefaults.setKeyHash;
+                        NodeSetter nodeUpdate = WatermarkDefaults.setKeyHash;
                         if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                             ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeUpdate);
                         }
@@ -310,7 +310,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     MeasurePolicyInstance measurePolicy = h90.a(w6.a, verticalBias, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    HH materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                    Modifier materialized = DistinctUtils.materialize(composer, modifierCompanion);
                     ComposeNodeInit.companion.getClass();
                     ComposableFactory composableFactory = WatermarkDefaults.constructor;
                     composer.startReusableNode();
@@ -319,15 +319,15 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdate setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
                     ComposeUtils.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
-                    NodeUpdate setLocals = WatermarkDefaults.setLocals;
+                    NodeSetter setLocals = WatermarkDefaults.setLocals;
                     ComposeUtils.updateIfChanged(composer, setLocals, locals);
-                    NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
+                    NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
                     if (composer.inserting || !Kx.A(composer.rememberedValue(), keyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdate setModifier = WatermarkDefaults.setModifier;
+                    NodeSetter setModifier = WatermarkDefaults.setModifier;
                     ComposeUtils.updateIfChanged(composer, setModifier, materialized);
                     // Build and cache the location icon on first use
                     StyleKey locationIcon = SharedStatics.locationOnIcon;
@@ -362,11 +362,11 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     VectorIcon.draw(locationIcon, null, androidx.compose.foundation.layout.c.m(modifierCompanion, 18), iconTint, composer, 432, 0);
                     float spacing = 10;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
-                    HH columnModifier = j90.b(1.0F);
+                    Modifier columnModifier = j90.b(1.0F);
                     ColumnPolicyInstance columnPolicy = ColumnPolicies.create(w6.c, PredefinedPolicy.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    HH columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
                     // The column node reuses the node constructor and setters fetched for the row.
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -406,7 +406,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     float cornerRadius = 12;
                     RoundShape buttonShape = RoundShapes.rounded(cornerRadius);
                     ContentPadding paddingValues = androidx.compose.foundation.layout.a.c(cornerRadius, 2);
-                    HH buttonModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 30);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, 30);
                     ResultLauncher pickerLauncher = (ResultLauncher) obj7;
                     // The button runs a launch action on the picker launcher. Its label shows the
                     // directory in the card colours.
@@ -422,7 +422,7 @@ public final class SettingsComposable extends LambdaBase implements qs {
                     MeasurePolicyInstance optionsPolicy = h90.a(optionsArrangement, PredefinedPolicy.top, composer, 6);
                     int optionsKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-                    HH optionsMaterialized = ModifierMaterializer.materialize(composer, fillElement);
+                    Modifier optionsMaterialized = DistinctUtils.materialize(composer, fillElement);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(composableFactory);

@@ -63,7 +63,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
     public final PhotoFrameMetadata photoData;
     /**
      * Typed Object because the two kinds store different things here. Kind 1 stores a
-     * DensityScope, used to convert the slide offset to pixels. Kind 0 receives a Function0 in
+     * Density, used to convert the slide offset to pixels. Kind 0 receives a Function0 in
      * this slot and casts it back before building the preview content.
      */
     public final Object elementHost;
@@ -79,7 +79,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
     /**
      * Builds the popup (kind 1). The parameter order differs from the page constructor's.
      */
-    public SettingsDetailPage(DensityScope elementHost, boolean pinEnabled, MutableValue pageState,
+    public SettingsDetailPage(Density elementHost, boolean pinEnabled, MutableValue pageState,
             MutableValue watermarkToggle, ImageRepository coroutineScope, LutPickerViewModel filterState,
             MutableValue isPro, ParcelableMutableIntState layoutMeasure, MutableValue watermarkSettings,
             FocusHelper focusHelper, PreviewController previewController, MutableValue uploadState,
@@ -246,7 +246,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
     public void pageContent(AnimatedScope $this$AnimatedContent, EffectsTab page, Composer composer) {
         ComposeUtilsKt.checkParameterNotNull($this$AnimatedContent, "$this$AnimatedContent");
         ComposeUtilsKt.checkParameterNotNull(page, "page");
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         EffectsTab mainPage = EffectsTab.MAIN;
         boolean notMain;
         if (page != mainPage) {
@@ -288,10 +288,10 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             tint = Color.withAlpha(0.13F, ComposeDefaults.lightBackgroundTint());
         }
         Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(withBackground, tint), 16);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.startHorizontally, composer, 0);
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Start, composer, 0);
         int columnKeyHash = CompositionKeys.currentKeyHash(composer);
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = CoreUtils.materialize(composer, columnModifier);
+        Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
         NodeFactory columnFactory = UiNodeSetters.constructor();
         // This column node is closed by the final endNode at the end of the method. The header row
         // opened next is closed right after its trailing buttons.
@@ -310,11 +310,11 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter);
         }
         ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), columnMaterialized);
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        VerticalAlignment centerVertically = Alignments.CenterVertically;
         MeasurePolicyInstance headerPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
         int headerKeyHash = CompositionKeys.currentKeyHash(composer);
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier headerMaterialized = CoreUtils.materialize(composer, base);
+        Modifier headerMaterialized = DistinctUtils.materialize(composer, base);
         NodeFactory headerFactory = UiNodeSetters.constructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -865,7 +865,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             MeasurePolicyInstance aboutPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
             int aboutKeyHash = CompositionKeys.currentKeyHash(composer);
             CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
-            Modifier aboutMaterialized = CoreUtils.materialize(composer, base);
+            Modifier aboutMaterialized = DistinctUtils.materialize(composer, base);
             NodeFactory aboutFactory = UiNodeSetters.constructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1070,7 +1070,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             // The preview switches with a fade only when a source appears or disappears, not when
             // the source itself changes.
             boolean hasPreviewSource = PhotoFrameComposables.previewSource(previewSourceState) != null;
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignments.Center;
             Modifier previewModifier = androidx.compose.foundation.layout.c.e(base);
             Boolean previewTarget = hasPreviewSource;
             PreviewTransitions fade = PreviewTransitions.FADE;
@@ -1270,11 +1270,11 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         // The slide distance is 24 converted to whole pixels by the current
                         // density, so 2.0 gives 48 and 3.0 gives 72. The remembered transition is
                         // rebuilt only when this pixel value changes.
-                        int slideOffset = ((DensityScope) elementHost).roundToPx(24);
+                        int slideOffset = ((Density) elementHost).roundToPx(24);
                         EffectsTab currentPage = (EffectsTab) pageState.getValue();
-                        BoxAlignment center = Alignments.center;
+                        Alignment center = Alignments.Center;
                         Modifier pageModifier = this.pinEnabled
-                                ? androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F)
+                                ? androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F)
                                 : androidx.compose.foundation.layout.c.a;
                         composer.startReplaceGroup(1693984085);
                         boolean offsetChanged = composer.changed(slideOffset);

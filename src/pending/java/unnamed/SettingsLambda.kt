@@ -20,7 +20,7 @@ class SettingsLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
 
         val companionEmpty = ComposerEmpty.EMPTY
-        val companionModifier: Modifier = ModifierCompanion.Instance
+        val companionModifier: Modifier = ModifierCompanion.INSTANCE
         val resultUnit = Unit
 
         when (kind) {
@@ -141,7 +141,7 @@ class SettingsLambda(
 
                 val hierKey = composer.compoundKeyHash
                 val hierCompositionLocals = composer.getCurrentCompositionLocalMap()
-                val modifiedComposable = ComposedModifier.materialize(composer, layoutResult)
+                val modifiedComposable = DistinctUtils.materialize(composer, layoutResult)
 
                 val generateNodeContent = ComposeUtils.composeNodeFactory
 
@@ -182,7 +182,7 @@ class SettingsLambda(
 
                     val overlayKey = composer.compoundKeyHash
                     val overlayLocals = composer.getCurrentCompositionLocalMap()
-                    val overlayMaterialized = ComposedModifier.materialize(composer, overlayModifier)
+                    val overlayMaterialized = DistinctUtils.materialize(composer, overlayModifier)
 
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -229,7 +229,7 @@ class SettingsLambda(
                 if ((dirty and 0x5B) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val density = composer.consume(CompositionLocals.density) as RandomSource
+                    val density = composer.consume(CompositionLocals.density) as Density
                     val textMeasurer = TextMeasurerFactory.rememberTextMeasurer(0, composer, 0, 1)
 
                     composer.startReplaceGroup(1632111176)
@@ -454,7 +454,7 @@ class SettingsLambda(
                     )
                     val columnKey = composer.compoundKeyHash
                     val columnLocals = composer.getCurrentCompositionLocalMap()
-                    val columnMaterialized = ComposedModifier.materialize(composer, modifierPadding)
+                    val columnMaterialized = DistinctUtils.materialize(composer, modifierPadding)
                     val columnFactory = ComposeUtils.composeNodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -486,7 +486,7 @@ class SettingsLambda(
                         )
                         val rowKey = composer.compoundKeyHash
                         val rowLocals = composer.getCurrentCompositionLocalMap()
-                        val rowMaterialized = ComposedModifier.materialize(composer, rowFill)
+                        val rowMaterialized = DistinctUtils.materialize(composer, rowFill)
                         val rowFactory = ComposeUtils.composeNodeFactory
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -522,7 +522,7 @@ class SettingsLambda(
                             val cellPolicy = BoxLayout.measurePolicy(Alignment.TopCenter, false)
                             val cellKey = composer.compoundKeyHash
                             val cellLocals = composer.getCurrentCompositionLocalMap()
-                            val cellMaterialized = ComposedModifier.materialize(composer, cellModifier)
+                            val cellMaterialized = DistinctUtils.materialize(composer, cellModifier)
                             val cellFactory = ComposeUtils.composeNodeFactory
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -588,7 +588,7 @@ class SettingsLambda(
 
                     val columnKey = composer.compoundKeyHash
                     val columnLocals = composer.getCurrentCompositionLocalMap()
-                    val columnMaterialized = ComposedModifier.materialize(composer, companionModifier)
+                    val columnMaterialized = DistinctUtils.materialize(composer, companionModifier)
 
                     val nodeFactory = ComposeUtils.composeNodeFactory
                     composer.startReusableNode()
@@ -625,7 +625,7 @@ class SettingsLambda(
 
                     val boxKey = composer.compoundKeyHash
                     val boxLocals = composer.getCurrentCompositionLocalMap()
-                    val boxMaterialized = ComposedModifier.materialize(composer, paddedFrame)
+                    val boxMaterialized = DistinctUtils.materialize(composer, paddedFrame)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -808,7 +808,7 @@ class SettingsLambda(
             val rowPolicy = h90.a(rowArrangement, Alignment.Top, composer, 6)
             val rowKey = composer.compoundKeyHash
             val rowLocals = composer.getCurrentCompositionLocalMap()
-            val rowMaterialized = ComposedModifier.materialize(composer, fillWidth)
+            val rowMaterialized = DistinctUtils.materialize(composer, fillWidth)
 
             val rowFactory = ComposeUtils.composeNodeFactory
             composer.startReusableNode()
@@ -871,7 +871,7 @@ class SettingsLambda(
             val interactionRowPolicy = h90.a(interactionArrangement, centerVertically, composer, 54)
             val interactionKey = composer.compoundKeyHash
             val interactionLocals = composer.getCurrentCompositionLocalMap()
-            val interactionMaterialized = ComposedModifier.materialize(composer, interactionFill)
+            val interactionMaterialized = DistinctUtils.materialize(composer, interactionFill)
 
             val interactionFactory = ComposeUtils.composeNodeFactory
             composer.startReusableNode()

@@ -197,12 +197,12 @@ fun truncateTo256(value: String?): String? {
  * Without a parent the bounds are the node's own size from the origin. Width is in the high 32
  * bits and height in the low 32 bits.
  */
-fun boundsInParent(coordinates: vz): W00 {
+fun boundsInParent(coordinates: vz): PopupModifier {
     val parent = coordinates.y()
     return if (parent != null) {
         parent.A(coordinates, true)
     } else {
-        W00(0.0f, 0.0f, (coordinates.G() shr 32).toInt().toFloat(), (coordinates.G() and 0xffffffffL).toInt().toFloat())
+        PopupModifier(0.0f, 0.0f, (coordinates.G() shr 32).toInt().toFloat(), (coordinates.G() and 0xffffffffL).toInt().toFloat())
     }
 }
 
@@ -210,7 +210,7 @@ fun boundsInParent(coordinates: vz): W00 {
  * Clamps the bounds to the root's size, then maps the four corners to window space. Min and max
  * are taken over all four corners because a rotated or mirrored transform can reorder them.
  */
-fun boundsInWindow(coordinates: vz): W00 {
+fun boundsInWindow(coordinates: vz): PopupModifier {
     val root = findRootCoordinates(coordinates)
     val width = (root.G() shr 32).toInt().toFloat()
     val height = (root.G() and 0xffffffffL).toInt().toFloat()
@@ -244,9 +244,9 @@ fun boundsInWindow(coordinates: vz): W00 {
     if (bottom > height) {
         bottom = height
     }
-    // Once clamped, a zero-width or zero-height box is returned as W00.e without mapping.
+    // Once clamped, a zero-width or zero-height box is returned as PopupModifier.e without mapping.
     if (left == right || top == bottom) {
-        return W00.e
+        return PopupModifier.e
     }
     val topLeft = root.q(dy.d(left, top))
     val topRight = root.q(dy.d(right, top))
@@ -264,7 +264,7 @@ fun boundsInWindow(coordinates: vz): W00 {
     val bottomRightY = fN.f(bottomRight)
     val minY = Math.min(topLeftY, Math.min(topRightY, Math.min(bottomLeftY, bottomRightY)))
     val maxY = Math.max(topLeftY, Math.max(topRightY, Math.max(bottomLeftY, bottomRightY)))
-    return W00(minX, minY, maxX, maxY)
+    return PopupModifier(minX, minY, maxX, maxY)
 }
 
 /**
@@ -353,7 +353,7 @@ fun isSameType(first: Int, second: Int): Boolean {
 }
 
 /**
- * Climbs y() to the topmost coordinates. If that is an HM, it then follows q to the last node of
+ * Climbs y() to the topmost coordinates. If that is an NodeCoordinator, it then follows q to the last node of
  * that chain.
  */
 fun findRootCoordinates(coordinates: vz): vz {
@@ -363,8 +363,8 @@ fun findRootCoordinates(coordinates: vz): vz {
         current = parent
         parent = current.y()
     }
-    val node = (if (current is HM) current else null) ?: return current
-    var result: HM = node
+    val node = (if (current is NodeCoordinator) current else null) ?: return current
+    var result: NodeCoordinator = node
     var next = node.q
     while (next != null) {
         result = next
@@ -520,11 +520,11 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
     val colors = composer.consume(ud.x) as E5
     val empty = batch.items.isEmpty()
     val fillMaxWidth = androidx.compose.foundation.layout.c.a
-    val alignment = T0.o
+    val alignment = Alignments.CenterVertically
     val rowPolicy = h90.a(w6.a, alignment, composer, 48)
     val compositeKey = composer.compoundKeyHash
     val locals = composer.getCurrentCompositionLocalMap()
-    val rowModifier = r2.O(composer, fillMaxWidth)
+    val rowModifier = DistinctUtils.materialize(composer, fillMaxWidth)
     val factory = df.b
     composer.startReusableNode()
     if (composer.inserting) {
@@ -541,7 +541,7 @@ fun BatchControls(batch: Batch, isProcessing: Boolean, onEmptyAction: DE, onBatc
     ComposeUtils.updateIfChanged(composer, df.c, rowModifier)
     val rowScope = j90.a
     val enterSpec = Vn0.A0(240, 0, null, 6)
-    val expandFrom = T0.q
+    val expandFrom = Alignments.Start
     androidx.compose.animation.a.c(
         rowScope, !empty, null, bm.a(enterSpec, expandFrom, 12).a(bm.d(Vn0.A0(180, 0, null, 6), 2)),
         bm.j(Vn0.A0(240, 0, null, 6), expandFrom, 12).a(bm.e(Vn0.A0(140, 0, null, 6), 2)), null,
@@ -590,7 +590,7 @@ fun readMaxDimension(data: ByteArray?): Int {
     return result
 }
 
-fun LutFileList(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: HH, itemContent: AnimationSpec2, composer: Composer, changed: Int, defaults: Int) {
+fun LutFileList(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: Modifier, itemContent: AnimationSpec2, composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = enabled
     composer.startRestartGroup(-609305608)
     // Bit 4 of defaults means enabled was not passed, so it falls back to true.
@@ -678,10 +678,10 @@ fun LutToggleRow(
         val colors = composer.consume(ud.x) as E5
         val rowModifier = androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.c.a, 0.0f, 0.0f, 0.0f, 6f, 7)
         val spacing = 8f
-        val rowPolicy = h90.a(w6.g(spacing), T0.o, composer, 54)
+        val rowPolicy = h90.a(w6.g(spacing), Alignments.CenterVertically, composer, 54)
         val rowKey = composer.compoundKeyHash
         val rowLocals = composer.getCurrentCompositionLocalMap()
-        val rowNode = r2.O(composer, rowModifier)
+        val rowNode = DistinctUtils.materialize(composer, rowModifier)
         val factory = df.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -708,10 +708,10 @@ fun LutToggleRow(
             ),
             spacing, 5f,
         )
-        val boxPolicy = Y7.e(T0.i, false)
+        val boxPolicy = Y7.e(Alignments.Center, false)
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.getCurrentCompositionLocalMap()
-        val boxNode = r2.O(composer, buttonModifier)
+        val boxNode = DistinctUtils.materialize(composer, buttonModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -759,7 +759,7 @@ fun mainAxisSize(item: sA, orientation: gO): Int {
 }
 
 fun PagerLayout(
-    modifier: HH,
+    modifier: Modifier,
     state: kP,
     contentPadding: PaddingModifier,
     reverseLayout: Boolean,
@@ -771,8 +771,8 @@ fun PagerLayout(
     pageSize: T0,
     nestedScrollConnection: RJ,
     key: ns?,
-    horizontalAlignment: A7,
-    verticalAlignment: B7,
+    horizontalAlignment: HorizontalAlignment,
+    verticalAlignment: VerticalAlignment,
     snapPosition: T0,
     pageContent: AnimationSpec2,
     composer: Composer,
@@ -933,15 +933,15 @@ fun PagerLayout(
         }
         val pagerOverscroll = overscrollHolder as SO
         val layoutModifier = androidx.compose.foundation.lazy.layout.c.a(
-            modifier.l(state.z).l(state.x), itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout,
+            modifier.then(state.z).then(state.x), itemProviderLambda, semanticState, orientation, userScrollEnabled, reverseLayout,
         )
         val verticalScroll = orientation == vertical
-        val companion = EH.a
+        val companion = ModifierCompanion.INSTANCE
         // Scroll semantics are attached only when the user may scroll.
         val scrollModifier = if (userScrollEnabled) {
-            layoutModifier.l(Ub0.a(companion, false, e1(verticalScroll, state, coroutineScope, 5)))
+            layoutModifier.then(Ub0.a(companion, false, e1(verticalScroll, state, coroutineScope, 5)))
         } else {
-            layoutModifier.l(companion)
+            layoutModifier.then(companion)
         }
         val beyondBits = shiftedStateBits or ((dirty shr 18) and 0x70)
         val beyondInvalid = (if ((((beyondBits and 0xe) xor 6) > 4 && composer.changed(state)) || (beyondBits and 6) == 4) 1 else 0) or
@@ -952,7 +952,7 @@ fun PagerLayout(
             composer.updateRememberedValue(beyondHolder)
         }
         val beyondBoundsState = beyondHolder as RO
-        val layoutDirection = composer.consume(yf.l) as wz
+        val layoutDirection = composer.consume(yf.l) as LayoutDirection
         Dc0.c(
             itemProviderLambda,
             androidx.compose.ui.input.nestedscroll.a.a(
@@ -987,17 +987,17 @@ fun packFloat(value: Float, type: Long): Long {
     return type or (value.toBits().toLong() and 0xffffffffL)
 }
 
-fun CompactButton(onClick: ls, modifier: HH, composer: Composer, changed: Int) {
+fun CompactButton(onClick: ls, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1920033688)
     val dirty0 = if ((changed and 0xe) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
     val dirty = if ((changed and 0x70) == 0) dirty0 or (if (composer.changed(modifier)) 32 else 16) else dirty0
     if ((dirty and 0x5b) == 18 && composer.getSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val boxPolicy = Y7.e(T0.i, true)
+        val boxPolicy = Y7.e(Alignments.Center, true)
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.getCurrentCompositionLocalMap()
-        val boxNode = r2.O(composer, modifier)
+        val boxNode = DistinctUtils.materialize(composer, modifier)
         val factory = df.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1015,7 +1015,7 @@ fun CompactButton(onClick: ls, modifier: HH, composer: Composer, changed: Int) {
         val zero = 0f
         val padding = ContentPadding(zero, zero, zero, zero)
         Kx.j(
-            onClick, EH.a, false, 0.0f, null, padding, false, false, null, false, null, 0.0f, null, null, false, false,
+            onClick, ModifierCompanion.INSTANCE, false, 0.0f, null, padding, false, false, null, false, null, 0.0f, null, null, false, false,
             false, null, false, Fe.a, composer, (dirty and 0xe) or 0x30030, 805306368, 524252,
         )
         composer.end(true)
@@ -1353,7 +1353,7 @@ fun loadPainter(resId: Int, composer: Composer): vP {
 
 fun PhotoEffectModuleMenu(
     selectedModule: Int,
-    anchorBounds: W00?,
+    anchorBounds: PopupModifier?,
     enabled: Boolean,
     onSelect: ns,
     onDismiss: ls,
@@ -1394,7 +1394,7 @@ fun PhotoEffectModuleMenu(
         if (offsetDefault != 0) {
             offset = 0f
         }
-        val density = composer.consume(yf.f) as ej
+        val density = composer.consume(yf.f) as Density
         // Without an anchor the menu sits at 64. Otherwise it sits 8 below the anchor's bottom
         // edge, converted by density, minus offset.
         val top = if (anchorBounds != null) density.p0(anchorBounds.d) - offset + 8 else 64f
@@ -1405,13 +1405,13 @@ fun PhotoEffectModuleMenu(
                 R.string.photo_effect_module_frame, R.string.photo_effect_module_watermark,
             ),
         )
-        val alignment = T0.g
+        val alignment = Alignments.TopEnd
         val horizontalPadding = 18f
         val shape = e90.b(horizontalPadding)
         r2.a(
             anchorBounds, onDismiss,
             androidx.compose.foundation.layout.c.r(
-                androidx.compose.foundation.layout.a.q(EH.a, horizontalPadding, top, horizontalPadding, 0.0f, 8), 0.0f, 156f, 1,
+                androidx.compose.foundation.layout.a.q(ModifierCompanion.INSTANCE, horizontalPadding, top, horizontalPadding, 0.0f, 8), 0.0f, 156f, 1,
             ),
             alignment, shape, false, false, null,
             AlignmentBase.composableLambda(-436405955, composer, fR(modules, selectedModule, enabled, visibility, onSelect)), composer,
@@ -1429,7 +1429,7 @@ fun PhotoEffectModuleMenu(
  * When bit 2 of defaults is set, the theme's E5.g colour is used and color is ignored. The outline
  * is 0.75 wide with alpha 0.28 when selected and 0.12 otherwise.
  */
-fun presetActionOutline(defaults: Int, color: Long, composer: Composer, modifier: HH, selected: Boolean): HH {
+fun presetActionOutline(defaults: Int, color: Long, composer: Composer, modifier: Modifier, selected: Boolean): Modifier {
     composer.startReplaceGroup(-1640945545)
     val outlineColor = if ((defaults and 2) != 0) (composer.consume(ud.x) as E5).g else color
     val shape = e90.b(8f)
@@ -1443,7 +1443,7 @@ fun LutCategoryPicker(
     selectedKey: String?,
     keyOf: ns,
     enabled: Boolean,
-    modifier: HH,
+    modifier: Modifier,
     itemContent: AnimationSpec2,
     composer: Composer,
     changed: Int,
@@ -1468,10 +1468,10 @@ fun LutCategoryPicker(
     Effects.launchedEffect(composer, CF(categories, keyOf, selectedKey, selectedCategory, null), selectedKey)
     Effects.launchedEffect(composer, DF(categories, selectedCategory, null), categories)
     val colors = composer.consume(ud.x) as E5
-    val columnPolicy = h90.a(w6.g(6f), T0.n, composer, 6)
+    val columnPolicy = h90.a(w6.g(6f), Alignments.Top, composer, 6)
     val columnKey = composer.compoundKeyHash
     val columnLocals = composer.getCurrentCompositionLocalMap()
-    val columnNode = r2.O(composer, modifier)
+    val columnNode = DistinctUtils.materialize(composer, modifier)
     val factory = df.b
     composer.startReusableNode()
     if (composer.inserting) {
@@ -1541,7 +1541,7 @@ fun groupByFolder(uncategorized: String, files: List<*>): ArrayList<Any?> {
     return categories
 }
 
-fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: HH, itemContent: AnimationSpec2, composer: Composer, changed: Int) {
+fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modifier: Modifier, itemContent: AnimationSpec2, composer: Composer, changed: Int) {
     composer.startRestartGroup(-503217784)
     val uncategorized = dy.a0(R.string.lut_uncategorized, composer)
     val invalid = composer.changed(files) or composer.changed(uncategorized)
@@ -1564,7 +1564,7 @@ fun LutFileListContent(files: List<*>, selectedUri: Uri?, enabled: Boolean, modi
     }
 }
 
-fun PresetActionChip(changed: Int, defaults: Int, composer: Composer, onClick: ls, modifier: HH, label: String, enabled: Boolean, compact: Boolean) {
+fun PresetActionChip(changed: Int, defaults: Int, composer: Composer, onClick: ls, modifier: Modifier, label: String, enabled: Boolean, compact: Boolean) {
     var isCompact = compact
     composer.startRestartGroup(1296178588)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
@@ -1596,10 +1596,10 @@ fun PresetActionChip(changed: Int, defaults: Int, composer: Composer, onClick: l
             ),
             8f, if (isCompact) 3f else 5f,
         )
-        val boxPolicy = Y7.e(T0.i, false)
+        val boxPolicy = Y7.e(Alignments.Center, false)
         val boxKey = composer.compoundKeyHash
         val boxLocals = composer.getCurrentCompositionLocalMap()
-        val boxNode = r2.O(composer, chipModifier)
+        val boxNode = DistinctUtils.materialize(composer, chipModifier)
         val factory = df.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1647,7 +1647,7 @@ fun timesScaleFactor(size: Long, scaleFactor: Long): Long {
     return Xx.d(scaledWidth, Float.fromBits((scaleFactor and 0xffffffffL).toInt()) * height)
 }
 
-fun IconCircleButton(onClick: ls, modifier: HH, size: Float, composer: Composer, changed: Int, defaults: Int) {
+fun IconCircleButton(onClick: ls, modifier: Modifier, size: Float, composer: Composer, changed: Int, defaults: Int) {
     var buttonSize = size
     composer.startRestartGroup(-1863108321)
     val dirty0 = if ((changed and 0xe) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
@@ -1659,12 +1659,12 @@ fun IconCircleButton(onClick: ls, modifier: HH, size: Float, composer: Composer,
     } else if ((changed and 0x380) == 0) {
         dirty = dirty or (if (composer.changed(size)) 256 else 128)
     }
-    val usedModifier: HH
+    val usedModifier: Modifier
     if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
         composer.skipToGroupEnd()
         usedModifier = modifier
     } else {
-        val companion = EH.a
+        val companion = ModifierCompanion.INSTANCE
         if (sizeDefault != 0) {
             buttonSize = 44f
         }
@@ -1695,7 +1695,7 @@ fun toSize(packed: Long): Long {
 }
 
 fun DraggablePanel(
-    anchorBounds: W00?,
+    anchorBounds: PopupModifier?,
     anchored: Boolean,
     offset: Float,
     expanded: Boolean,
@@ -1827,7 +1827,7 @@ fun DraggablePanel(
         composer.end(false)
         C0.b(false, onBackPressed, composer, 0, 1)
         Kx.a(
-            androidx.compose.foundation.layout.c.c(EH.a, 1.0f), null, false,
+            androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), null, false,
             AlignmentBase.composableLambda(
                 1613289899, composer,
                 S10(anchored, anchorBounds, scrim, offset, dismiss, full, pointerScope, radius, dragOffset, velocityTracker, completion, content, dismissing),
@@ -1935,7 +1935,7 @@ fun RemoteReviewScreen(state: RemoteReviewState, client: CameraClient, model: Re
     val reloadKey = reloadCounter.g()
     Effects.launchedEffect(composer, A30(state, device, loading, failed, client, browser, items, null), reloadKey)
     FullscreenOverlay(
-        rotation, androidx.compose.ui.graphics.a.a(EH.a, pp(alpha, 4)),
+        rotation, androidx.compose.ui.graphics.a.a(ModifierCompanion.INSTANCE, pp(alpha, 4)),
         AlignmentBase.composableLambda(-106968932, composer, D30(model, reload, rotation, client, requestClose, reloadCounter, items, uiState, state, device, loading, failed)),
         composer, ((changed shr 9) and 0xe) or 0x180,
     )
@@ -2011,7 +2011,7 @@ fun isStillCurrent(state: RemoteReviewState, device: RemoteDevice, client: Camer
     return state.currentDevice() === device && client.activeDevice === device
 }
 
-fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: HH, large: Boolean, scale: Float, composer: Composer, changed: Int) {
+fun RemoteReviewButton(enabled: Boolean, onClick: GU, modifier: Modifier, large: Boolean, scale: Float, composer: Composer, changed: Int) {
     composer.startRestartGroup(1979024477)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(enabled)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -2082,7 +2082,7 @@ fun d8.CornerButton(compact: Boolean, onClick: ls, composer: Composer, changed: 
         composer.skipToGroupEnd()
     } else {
         Jx.l(
-            onClick, androidx.compose.foundation.layout.a.q(a(EH.a, T0.g), 0.0f, 8f, if (!compact) 12f else 4f, 0.0f, 9), composer,
+            onClick, androidx.compose.foundation.layout.a.q(a(ModifierCompanion.INSTANCE, Alignments.TopEnd), 0.0f, 8f, if (!compact) 12f else 4f, 0.0f, 9), composer,
             (dirty shr 6) and 0xe,
         )
     }
@@ -2092,7 +2092,7 @@ fun d8.CornerButton(compact: Boolean, onClick: ls, composer: Composer, changed: 
     }
 }
 
-fun FullscreenOverlay(rotation: Int, modifier: HH, content: AnimationSpec2, composer: Composer, changed: Int) {
+fun FullscreenOverlay(rotation: Int, modifier: Modifier, content: AnimationSpec2, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1163147718)
     var dirty = if ((changed and 0xe) == 0) (if (composer.changed(rotation)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
@@ -2104,9 +2104,9 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: AnimationSpec2, comp
     if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val density = composer.consume(yf.f) as ej
+        val density = composer.consume(yf.f) as Density
         val insetsHolder = NY.j(composer)
-        val ltr = wz.Ltr
+        val ltr = LayoutDirection.Ltr
         // Insets are read left to right, so the side mapping below does not depend on layout
         // direction.
         val insets = insetsHolder.k
@@ -2118,18 +2118,18 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: AnimationSpec2, comp
         val padding = if (rotation != 1) {
             // Example: rotation 1 moves the top inset to the left edge. Rotation 2 moves the
             // bottom inset to the left edge. Any other value keeps the insets unrotated.
-            if (rotation != 2) NO(left, top, right, bottom) else NO(bottom, left, top, right)
+            if (rotation != 2) PopupModifier(left, top, right, bottom) else PopupModifier(bottom, left, top, right)
         } else {
-            NO(top, right, bottom, left)
+            PopupModifier(top, right, bottom, left)
         }
         val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
         Effects.disposableEffect(view, ou(view, 27), composer)
         val backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(modifier, 1.0f), sd.b, tr0.j)
-        val center = T0.e
+        val center = Alignments.TopStart
         val outerPolicy = Y7.e(center, false)
         val outerKey = composer.compoundKeyHash
         val outerLocals = composer.getCurrentCompositionLocalMap()
-        val outerNode = r2.O(composer, backgroundModifier)
+        val outerNode = DistinctUtils.materialize(composer, backgroundModifier)
         val factory = df.b
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2147,7 +2147,7 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: AnimationSpec2, comp
         }
         val setModifier = df.c
         ComposeUtils.updateIfChanged(composer, setModifier, outerNode)
-        val companion = EH.a
+        val companion = ModifierCompanion.INSTANCE
         val fillModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f)
         val interactionHolder = composer.rememberedValue()
         Y7.a(
@@ -2162,7 +2162,7 @@ fun FullscreenOverlay(rotation: Int, modifier: HH, content: AnimationSpec2, comp
         val innerPolicy = Y7.e(center, false)
         val innerKey = composer.compoundKeyHash
         val innerLocals = composer.getCurrentCompositionLocalMap()
-        val innerNode = r2.O(composer, innerModifier)
+        val innerNode = DistinctUtils.materialize(composer, innerModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -2194,7 +2194,7 @@ fun packScaleFactor(scaleX: Float, scaleY: Float): Long {
     return (scaleY.toRawBits().toLong() and 0xffffffffL) or (x shl 32)
 }
 
-fun SelectableArea(modifier: HH, content: AnimationSpec2, composer: Composer, changed: Int) {
+fun SelectableArea(modifier: Modifier, content: AnimationSpec2, composer: Composer, changed: Int) {
     var areaModifier = modifier
     composer.startRestartGroup(-1075498320)
     var dirty = changed or 6
@@ -2204,9 +2204,9 @@ fun SelectableArea(modifier: HH, content: AnimationSpec2, composer: Composer, ch
     if ((dirty and 0x13) == 18 && composer.getSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        // The composing branch always passes EH.a as the modifier, and the restart block receives
+        // The composing branch always passes ModifierCompanion.INSTANCE as the modifier, and the restart block receives
         // that value.
-        areaModifier = EH.a
+        areaModifier = ModifierCompanion.INSTANCE
         var selectionHolder = composer.rememberedValue()
         val empty = hf.a
         if (selectionHolder === empty) {
@@ -2228,7 +2228,7 @@ fun SelectableArea(modifier: HH, content: AnimationSpec2, composer: Composer, ch
     }
 }
 
-fun SelectableAreaContent(modifier: HH, selection: hb0?, onSelectionChange: ns, content: AnimationSpec2, composer: Composer, changed: Int) {
+fun SelectableAreaContent(modifier: Modifier, selection: hb0?, onSelectionChange: ns, content: AnimationSpec2, composer: Composer, changed: Int) {
     composer.startRestartGroup(2078139907)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2303,7 +2303,7 @@ fun SelectionHandle(isStartHandle: Boolean, direction: o80, manager: Lj0, compos
         }
         val positionProvider = positionHolder as jN
         val collapsed = wk0.f(manager.j().b)
-        val companion = EH.a
+        val companion = ModifierCompanion.INSTANCE
         val gestureInvalid = composer.changedInstance(observer)
         var gestureHolder = composer.rememberedValue()
         if (gestureInvalid || gestureHolder === empty) {

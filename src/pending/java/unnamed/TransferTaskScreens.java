@@ -114,7 +114,7 @@ public abstract class TransferTaskScreens {
             }
             AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
             composer.startReplaceableGroup(-832443200);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             ProvidableValue typographyLocal = SpecDefaults.defaultSpec;
             float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyStyle.b.c);
             DpValue fontHeight = new DpValue(fontSizeDp);
@@ -222,7 +222,7 @@ public abstract class TransferTaskScreens {
             // animation.
             Modifier boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.animation.b.a(Delays.border(androidx.compose.foundation.a.a(UiFormat.clip(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.f(rowModifier,
                     rowHeight), new ScaleLambda(scale, 8)), shape), fillBrush), 1, borderBrush, shape), AnimationSpecs.tween(140, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2)), 7, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, boxModifier);
@@ -554,7 +554,7 @@ public abstract class TransferTaskScreens {
         PaddingModifier contentPadding = new ContentPadding(edge, top, edge, bottomInset + bottomReserve);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(companion, 1.0F), ThemeColors.backgroundBrush(composer));
-        MeasurePolicy rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.TOP_START, false);
+        IntrinsicMeasurePolicy2 rootPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.TOP_START, false);
         int rootKeyHash = composer.compoundKeyHash;
         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = DistinctUtils.materialize(composer, rootModifier);
@@ -591,7 +591,7 @@ public abstract class TransferTaskScreens {
             // composition.
             Effects.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
             Modifier emptyModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-            MeasurePolicy emptyPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+            IntrinsicMeasurePolicy2 emptyPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int emptyKeyHash = composer.compoundKeyHash;
             CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyMaterialized = DistinctUtils.materialize(composer, emptyModifier);
@@ -914,7 +914,7 @@ public abstract class TransferTaskScreens {
         Modifier clipped = UiFormat.clip(androidx.compose.foundation.layout.c.m(modifier, 68), ComposeShape.roundedCorners(10));
         ProvidableValue colorsLocal = ThemeColors.LocalAppColors;
         Modifier background = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colorsLocal)).surfaceVariant, ColorPalette.rectShape);
-        MeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(ThemePolicy.CENTER, false);
         int keyHash = composer.compoundKeyHash;
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, background);
