@@ -18,4 +18,33 @@ public final class ComposerNodeChanged {
     public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    // toString tails of data classes: the last value, then the closing text.
+    public static String closeWithFloat(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendFloat(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String m(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String closeWithString(StringBuilder builder, String value, String close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String finishString(StringBuilder builder, String value, String close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String finishToString(StringBuilder builder, Object value, String close) {
+        return builder.append(value).append(close).toString();
+    }
 }
