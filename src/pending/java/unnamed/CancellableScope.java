@@ -20,15 +20,15 @@ public final class CancellableScope implements AutoCloseable, CoroutineScope {
     @Override
     public final void close() {
         // Cancel the job of this context, if it has one
-        T0 jobKey = T0.D;
-        Job job = (Job) this.coroutineContext.c(jobKey);
+        Job.Key jobKey = Job.Key;
+        Job job = (Job) this.coroutineContext.get(jobKey);
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
     }
 
     @Override
-    public final CoroutineContext r() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public final class DefaultsHolder3 {
     /**
      * One shared instance, built at class load from the predefined default policy.
@@ -7,7 +9,7 @@ public final class DefaultsHolder3 {
     public static final SilentExceptionHandler DEFAULT_STATE;
 
     static {
-        DEFAULT_STATE = new SilentExceptionHandler(PredefinedPolicy.DEFAULT_POLICY);
+        DEFAULT_STATE = new SilentExceptionHandler(CoroutineExceptionHandler.Key);
     }
 
 }

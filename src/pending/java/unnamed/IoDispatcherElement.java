@@ -26,16 +26,16 @@ public final class IoDispatcherElement implements KeyedTransform {
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
-        return ContextElementDefaults.get(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ContextElementDefaults.plus(this, context);
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return ContextElementDefaults.minusKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.net.Uri
 
 internal class MediaLoadCoroutine(
@@ -14,15 +16,15 @@ internal class MediaLoadCoroutine(
     val callback: PhotoFilterSelection,
     val cache: BatchContext,
     val keyBytes: ValueBox,
-    completion: Resumable?
-) : SuspendLambda(1, completion), Transform {
+    completion: Continuation<*>?
+) : suspend () -> Unit {
 
-    override suspend fun invoke(p1: Any?): Any? {
-        val cg = p1 as Resumable?
+    override suspend fun invoke() {
+        val cg = null
         return MediaLoadCoroutine(player, startPosition, uri, secondaryUri, uriOverride, titleOverride, mediaKind, options, callback, cache, keyBytes, cg).invokeSuspend(Unit)
     }
 
-    override suspend fun invokeSuspend(result: Any?) {
+    suspend fun invokeSuspend(result: Any?) {
         // Overrides and keyBytes are read when the coroutine runs, not when it is created.
         val d = uriOverride.value as Uri?
         val d1 = titleOverride.value as String?

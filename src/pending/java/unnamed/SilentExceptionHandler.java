@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /** Exception handler that ignores all exceptions. */
 public final class SilentExceptionHandler extends AbstractCoroutineElement
-		implements ErrorHandler {
+		implements CoroutineExceptionHandler {
 
 	public SilentExceptionHandler(CoroutineContext.Key key) {
 		super(key);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // Animates the float state to the threshold, then runs the stored callback or dismisses.
@@ -11,19 +12,19 @@ internal class ToggleLoopCoroutine(
     val flagState: MutableValue,
     val scope: CoroutineScope,
     val onDismiss: MutableValue,
-    completion: Resumable?
-) : SuspendLambda(2, completion), BinaryFunction {
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    override fun create(completion: Resumable?, value: Any?): ToggleLoopCoroutine {
+    fun create(completion: Continuation<*>?, value: Any?): ToggleLoopCoroutine {
         return ToggleLoopCoroutine(threshold, floatSource, visibleState, onVisible, flagState, scope, onDismiss, completion)
     }
 
-    override suspend fun invoke(p1: Any?, p2: Any?): Any? {
-        val nh1 = p1 as CoroutineScope
-        return create(p2 as Resumable?, nh1).invokeSuspend(Unit)
+    override suspend fun invoke(p1: CoroutineScope) {
+        val nh1 = p1
+        return create(null, nh1).invokeSuspend(Unit)
     }
 
-    override suspend fun invokeSuspend(result: Any?) {
+    suspend fun invokeSuspend(result: Any?) {
         val g = floatSource.getCurrentValue()
         // 0xB4 is 180, so the move to threshold is a 180 ms tween.
         val sn = tween(durationMillis = 0xB4)
