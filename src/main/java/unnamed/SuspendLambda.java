@@ -20,7 +20,10 @@ public abstract class SuspendLambda extends ContinuationImpl {
         this(arity, null);
     }
 
-    public abstract Continuation create(Continuation completion, Object value);
+    /** Lambdas of arity 3 and more are started through invoke and do not write create. */
+    public Continuation create(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {

@@ -254,7 +254,7 @@ public final class ActionLambda3 extends LambdaBase implements Transform
                         // is not updated.
                         if (!config.isClosed()) {
                             final StateFlowImpl flow = (StateFlowImpl)config.cacheHolder.flowHolder;
-                            flow.k(null, Boolean.TRUE);
+                            flow.updateState(null, Boolean.TRUE);
                             // generation grows by one for each batch applied here.
                             config.generation += 1L;
                             config.batchState.setValue(batchContext);

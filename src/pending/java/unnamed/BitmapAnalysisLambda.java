@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.SystemClock;
@@ -43,7 +45,7 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgF
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new BitmapAnalysisLambda(imageBytes, offset, histogramMode, lumaCache, focusMapEnabled, focusMapCache, pixelMapEnabled, scopeMode, overlayCache, frameMeta, throttleMillis, timestamp, continuation);
     }
 
@@ -334,6 +336,6 @@ public final class BitmapAnalysisLambda extends SuspendLambda implements TwoArgF
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BitmapAnalysisLambda) create((CoroutineContinuation) continuation, (CoroutineScopeRef) scope)).invokeSuspend(UnitResult.INSTANCE);
+        return ((BitmapAnalysisLambda) create((Continuation) continuation, (CoroutineScopeRef) scope)).invokeSuspend(UnitResult.INSTANCE);
     }
 }

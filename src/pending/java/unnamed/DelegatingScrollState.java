@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards sampling, completion and collection to the delegate; both enabled flags come from
  * lazily computed anchor checks.
@@ -41,7 +43,7 @@ public final class DelegatingScrollState implements ValueSource {
     }
 
     @Override
-    public final Object collect(UserInputMode userInputMode, BinaryFunction binaryFunction, SuspendContinuation continuation) {
+    public final Object collect(UserInputMode userInputMode, BinaryFunction binaryFunction, Continuation continuation) {
         return this.delegate.collect(userInputMode, binaryFunction, continuation);
     }
 }

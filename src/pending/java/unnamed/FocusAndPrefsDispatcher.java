@@ -146,7 +146,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
                // field holds at that point.
                Job currentJob = viewModel.apJob;
                if (currentJob != null) {
-                  currentJob.cancelWith(null);
+                  currentJob.cancel(null);
                }
             } else if (wasEnabled && ((CameraState) viewModel.stateFlow.getValue()).isConnectedToCamera) {
                CameraConnectionViewModel.resetState$default(viewModel, true, null, true, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -61,7 +63,7 @@ public final class NestedScrollHandler implements TimeSource {
     }
 
     @Override
-    public final Object onPostFling(long consumed, long available, SuspendContinuation continuation) {
+    public final Object onPostFling(long consumed, long available, Continuation continuation) {
         ScrollOrientation vertical = ScrollOrientation.Vertical;
         long velocity = this.orientation == vertical ? VelocityValue.copy(available, 0.0F, 0.0F, 2) : VelocityValue.copy(available, 0.0F, 0.0F, 1);
         return new VelocityValue(velocity);

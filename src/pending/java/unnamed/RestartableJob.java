@@ -19,7 +19,7 @@ public final class RestartableJob implements q10 {
     public final void a() {
         Job cancelHandle = this.job;
         if (cancelHandle != null) {
-            cancelHandle.cancelWith(new CompositionScopeCancellationException());
+            cancelHandle.cancel(new CompositionScopeCancellationException());
         }
         this.job = null;
     }
@@ -42,7 +42,7 @@ public final class RestartableJob implements q10 {
     public final void d() {
         Job cancelHandle = this.job;
         if (cancelHandle != null) {
-            cancelHandle.cancelWith(new CompositionScopeCancellationException());
+            cancelHandle.cancel(new CompositionScopeCancellationException());
         }
         this.job = null;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation3 extends ContinuationBase {
 
     public FocusResult ownerState;
     public Object result;
     public int label;
 
-    public ResultContinuation3(CoroutineContinuation completion) {
+    public ResultContinuation3(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -30,13 +32,13 @@ public final class SelectionSyncContinuation extends SuspendLambda implements Bi
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new SelectionSyncContinuation(this.currentIds, this.stateMap, this.enabled, this.otherIds, this.selection, this.hasSelection, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectionSyncContinuation continuation = (SelectionSyncContinuation) create((SuspendContinuation) obj2, (CoroutineScope) obj);
+        SelectionSyncContinuation continuation = (SelectionSyncContinuation) create((Continuation) obj2, (CoroutineScope) obj);
         UnitValue unit = UnitValue.VALUE;
         // The body's result is discarded, so invoke always returns unit.
         continuation.invokeSuspend(unit);

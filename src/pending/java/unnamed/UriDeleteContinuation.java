@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.net.Uri;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +25,7 @@ public final class UriDeleteContinuation extends SuspendLambda implements Binary
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new UriDeleteContinuation(this.repository, this.uri, this.otherUri, this.flag, continuation);
     }
 
@@ -31,7 +33,7 @@ public final class UriDeleteContinuation extends SuspendLambda implements Binary
     public final Object invoke(Object obj, Object obj2) {
         // Unlike invokers that drop the body's result, this one returns whatever deleteUri
         // produced.
-        return ((UriDeleteContinuation) create((SuspendContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.VALUE);
+        return ((UriDeleteContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,7 +18,7 @@ public final class VisibilityObserverLambda extends SuspendLambda implements Two
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new VisibilityObserverLambda(dismissHandler, isExpandedState, anchorState, continuation);
     }
 
@@ -40,7 +42,7 @@ public final class VisibilityObserverLambda extends SuspendLambda implements Two
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a fresh block and returns Unit, whatever invokeSuspend returned.
-        VisibilityObserverLambda lambda = (VisibilityObserverLambda) create((CoroutineContinuation) continuation, (CoroutineScopeRef) scope);
+        VisibilityObserverLambda lambda = (VisibilityObserverLambda) create((Continuation) continuation, (CoroutineScopeRef) scope);
         UnitResult unit = UnitResult.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
