@@ -65,7 +65,7 @@ public final class BleScanCallback extends ScanCallback {
                 tracker.scanCallback = null;
 
                 Job timeoutJob = tracker.listener;
-                if (timeoutJob != null) timeoutJob.a(null);
+                if (timeoutJob != null) timeoutJob.cancel(null);
 
                 ScanResult scanResult = result;
                 tracker.connectedDevice = scanResult.getDevice();

@@ -394,7 +394,7 @@ public final class BranchedLambda extends Yy implements ns {
                 // write, i fails and the copy is rebuilt from the newer state.
                 do {
                     stateFlow = viewModel.uiState;
-                } while (!stateFlow.i(currentState = stateFlow.getValue(), UiState.copy((UiState) currentState, null, 0L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, effectsEnabled, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, -1, 268435439)));
+                } while (!stateFlow.compareAndSet(currentState = stateFlow.getValue(), UiState.copy((UiState) currentState, null, 0L, false, false, null, null, 0L, 0, false, false, false, false, false, false, false, false, false, false, null, false, null, null, null, null, false, false, null, 0, null, false, false, null, null, 0, null, 0, effectsEnabled, false, false, null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0, null, null, -1, 268435439)));
                 viewModel.effects.refreshRequests.q(result);
                 return result;
 

@@ -22,7 +22,7 @@ public final class CallbackLambda extends Yy implements ns {
                 StateFlowImpl updateState = UpdateManager.state;
                 DownloadingState downloading = new DownloadingState(this.owner, num);
                 updateState.getClass();
-                updateState.k(null, downloading);
+                updateState.updateState(null, downloading);
                 return vo0.a;
             }
             default: {
@@ -30,7 +30,7 @@ public final class CallbackLambda extends Yy implements ns {
                 StateFlowImpl updateState2 = UpdateManager.state;
                 DownloadingState downloading2 = new DownloadingState(this.owner, num2);
                 updateState2.getClass();
-                updateState2.k(null, downloading2);
+                updateState2.updateState(null, downloading2);
                 return vo0.a;
             }
         }

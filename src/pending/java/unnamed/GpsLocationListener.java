@@ -52,7 +52,7 @@ public final class GpsLocationListener implements LocationListener {
                 if (gpsErrorType2 == GpsErrorType.ERROR) {
                     str = locationState.errorMessage;
                 }
-                if (stateFlowImpl.i(value, LocationState.copyWith(locationState, false, gpsErrorType3, null, Double.valueOf(latitude), Double.valueOf(longitude), altitude, Float.valueOf(accuracy), null, str, 133))) {
+                if (stateFlowImpl.compareAndSet(value, LocationState.copyWith(locationState, false, gpsErrorType3, null, Double.valueOf(latitude), Double.valueOf(longitude), altitude, Float.valueOf(accuracy), null, str, 133))) {
                     break;
                 }
             }

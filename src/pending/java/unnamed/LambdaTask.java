@@ -558,16 +558,16 @@ public final class LambdaTask extends LambdaBase implements Transform {
                     if (job2 != null) {
                         StateFlowImpl stateFlowImpl = o00.r;
                         I00 i002 = I00.ShuttingDown;
-                        stateFlowImpl.k(null, i002);
+                        stateFlowImpl.updateState(null, i002);
                         StateFlowImpl stateFlowImpl2 = O00.v;
                         job2.a(cancellationException);
                         o00.o = null;
-                        job2.o(new DeferredTask(o00, 29, cause));
+                        job2.invokeOnCompletion(new DeferredTask(o00, 29, cause));
                     } else {
                         o00.d = cancellationException;
                         StateFlowImpl stateFlowImpl3 = o00.r;
                         I00 i003 = I00.ShutDown;
-                        stateFlowImpl3.k(null, i003);
+                        stateFlowImpl3.updateState(null, i003);
                     }
                 }
                 return vo0.a;

@@ -37,7 +37,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             Object value;
             do {
                 stateFlow = repository.stateFlow;
-            } while (!stateFlow.i(value = stateFlow.getValue(),
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, booleanValue, false, false,
                     false, false, false, false, false, false, false, null, false, null, null, null, null, false,
                     false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null,
@@ -61,7 +61,7 @@ public final class SettingsToggleHandler extends ys implements ns {
                 // Saved as a day count, not as the range value itself.
                 repository.prefs.edit().putInt("photo_loading_range_days", range.days).apply();
                 Object value;
-                while (!stateFlow.i(value = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
                         false, false, false, false, false, false, false, null, false, null, null, null, null,
                         false, false, null, 0, range, false, false, null, null, 0, null, 0, false, false, false,
@@ -80,7 +80,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             Object value;
             do {
                 stateFlow = repository.stateFlow;
-            } while (!stateFlow.i(value = stateFlow.getValue(),
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, booleanValue,
                     false, false, false, false, false, false, false, null, false, null, null, null, null, false,
                     false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null,
@@ -98,7 +98,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             Object value;
             do {
                 stateFlow = repository.stateFlow;
-            } while (!stateFlow.i(value = stateFlow.getValue(),
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
                     booleanValue, false, false, false, false, false, false, null, false, null, null, null, null,
                     false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false,
@@ -149,7 +149,7 @@ public final class SettingsToggleHandler extends ys implements ns {
                 repository.prefs.edit().putString("favorite_photo_filters_v1", FavoritesCodec.joinFavorites(updated)).apply();
 
                 Object value;
-                while (!stateFlow.i(value = stateFlow.getValue(),
+                while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
                         false, false, false, false, false, false, false, null, false, null, null, null, null,
                         false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false,
