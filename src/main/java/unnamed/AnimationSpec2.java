@@ -150,7 +150,7 @@ public final class AnimationSpec2 extends Lambda implements Function2, Function3
 
         @Override
         public Object invoke(Object composer, Object ignored) {
-            Integer flags = ChangedFlags.mixBits(this.changed) | 1;
+            Integer flags = UiHelpers.mixBits(this.changed) | 1;
             Object[] a = this.args;
             switch (a.length) {
                 case 0:

@@ -1,6 +1,9 @@
-@file:JvmName("ChangedFlags")
+@file:JvmMultifileClass
+@file:JvmName("UiHelpers")
 
 package unnamed
+
+// Part of the UiHelpers facade (with UiHelpers.kt), so the runtime compiles before the rest of it.
 
 /**
  * The changed flags a restarted composable is called with: each parameter's "different" bits
@@ -15,3 +18,6 @@ internal fun mixBits(i: Int): Int {
     val i2 = 0x24924924 and i
     return (i and 0xC9249249.toInt()) or ((i2 shr 1) or i1) or ((i1 shl 1) and i2)
 }
+
+// The compiler runtime's name for the same function.
+fun updateChangedFlags(flags: Int): Int = mixBits(flags)

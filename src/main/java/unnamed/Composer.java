@@ -28,6 +28,9 @@ public final class Composer {
     // True while the current group was not in the previous pass, so every slot read is empty.
     public boolean inserting;
     public int compoundKeyHash;
+    // The same hash under the other names callers read it by.
+    public int compositeKeyHash;
+    public int currentCompositeKeyHash;
     public boolean reusing;
     // Group being reused; this composer reuses none, so it stays -1.
     public int reusingGroup = -1;
@@ -65,7 +68,7 @@ public final class Composer {
         this.slotIndex = 0;
         this.inserting = root.children.isEmpty();
         this.insertRoot = this.inserting ? root : null;
-        this.compoundKeyHash = 0;
+        setKeyHash(0);
         this.locals = rootLocals;
         this.providersInvalid = root.locals != null && root.locals != rootLocals;
         root.locals = rootLocals;
@@ -93,7 +96,7 @@ public final class Composer {
         this.slotIndex = 0;
         this.inserting = false;
         this.insertRoot = null;
-        this.compoundKeyHash = parent.keyHash;
+        setKeyHash(parent.keyHash);
         this.locals = target.locals != null ? target.locals : CompositionLocalMap.EMPTY;
         this.providersInvalid = false;
         this.currentNode = null;
@@ -149,7 +152,7 @@ public final class Composer {
         this.childIndex = 0;
         this.slotIndex = 0;
         int keyPart = dataKey != null ? (dataKey instanceof Enum ? ((Enum) dataKey).ordinal() : dataKey.hashCode()) : key;
-        this.compoundKeyHash = Integer.rotateLeft(this.compoundKeyHash, 3) ^ keyPart;
+        setKeyHash(Integer.rotateLeft(this.compoundKeyHash, 3) ^ keyPart);
         found.keyHash = this.compoundKeyHash;
     }
 
@@ -174,7 +177,7 @@ public final class Composer {
         }
         int size = this.frames.size();
         this.currentNode = this.frames.remove(size - 1);
-        this.compoundKeyHash = (Integer) this.frames.remove(size - 2);
+        setKeyHash((Integer) this.frames.remove(size - 2));
         this.slotIndex = (Integer) this.frames.remove(size - 3);
         this.childIndex = (Integer) this.frames.remove(size - 4) + 1;
         this.group = (SlotGroup) this.frames.remove(size - 5);
@@ -334,6 +337,12 @@ public final class Composer {
 
     public final int getCompoundKeyHash() {
         return this.compoundKeyHash;
+    }
+
+    private void setKeyHash(int hash) {
+        this.compoundKeyHash = hash;
+        this.compositeKeyHash = hash;
+        this.currentCompositeKeyHash = hash;
     }
 
     // ---- slots
@@ -633,6 +642,84 @@ public final class Composer {
 
     public final void recordSideEffect(Function0 effect) {
         this.sideEffects.add(effect);
+    }
+
+    // ---- the callers' other names for the members above
+
+    public final void startGroup(int key) {
+        startGroup(key, null);
+    }
+
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void endToggle(boolean isNode) {
+        end(isNode);
+    }
+
+    public final boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public final boolean skipping() {
+        return getSkipping();
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public final boolean isChanged(Object value) {
+        return changed(value);
+    }
+
+    public final Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public final Object getRemembered() {
+        return rememberedValue();
+    }
+
+    public final void setRemembered(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final CompositionLocalMap currentLocalMap() {
+        return this.locals;
+    }
+
+    public final CompositionLocalMap currentCompositionLocalMap() {
+        return this.locals;
+    }
+
+    public final CompositionLocalMap currentCompositionLocalScope() {
+        return this.locals;
+    }
+
+    public final CompositionLocalMap currentLocals() {
+        return this.locals;
+    }
+
+    public final CompositionContext currentCompositionContext() {
+        return getCompositionContext();
     }
 
     /**

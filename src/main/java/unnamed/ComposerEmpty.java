@@ -5,6 +5,10 @@ package unnamed;
  */
 public final class ComposerEmpty {
     public static final ComposerEmpty EMPTY = new ComposerEmpty();
+    // The same marker under the other names callers read it by.
+    public static final ComposerEmpty INSTANCE = EMPTY;
+    public static final ComposerEmpty Empty = EMPTY;
+    public static final ComposerEmpty empty = EMPTY;
 
     private ComposerEmpty() {
     }

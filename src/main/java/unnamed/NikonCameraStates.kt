@@ -17,3 +17,6 @@ fun createMeasuringState(calculation: () -> Any?): DerivedValue = DerivedValue(c
 
 fun derivedStateOf(policy: MutationPolicy<*>?, calculation: () -> Any?): DerivedValue =
     DerivedValue(calculation, policy)
+
+/** The Kotlin files' name for the tree's MutableValue. */
+typealias MutableState<T> = MutableValue<T>

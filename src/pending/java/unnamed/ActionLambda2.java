@@ -79,7 +79,7 @@ public final class ActionLambda2 extends Lambda implements BinaryFunction {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The lowest bit of the first mask is forced on; $changed is passed as is.
-                int updateChangedFlags = ChangedFlags.mixBits(this.$arg1 | 1);
+                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
                 AnimationSpec2 mutableInteractionSource = this.$interactionSource;
                 TransitionConfig obj3 = (TransitionConfig) this.$content;
                 int $changed = this.$changed;
@@ -89,7 +89,7 @@ public final class ActionLambda2 extends Lambda implements BinaryFunction {
             case 1: {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = ChangedFlags.mixBits(this.$arg1 | 1);
+                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
                 AnimationSpec2 mutableInteractionSource = this.$interactionSource;
                 Lambda function2 = (Lambda) this.$label;
                 Modifier surface = this.$modifier;
@@ -102,7 +102,7 @@ public final class ActionLambda2 extends Lambda implements BinaryFunction {
             default: {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = ChangedFlags.mixBits(this.$arg1 | 1);
+                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg1 | 1);
                 AnimationSpec2 mutableInteractionSource = this.$interactionSource;
                 LongQuad valueChangeEnd = (LongQuad) this.$content;
                 int $changed = this.$changed;

@@ -31,9 +31,9 @@ public abstract class AlphaState {
             composer.updateRememberedValue(remembered);
         }
         // The two end calls close the two groups, inner first.
-        composer.end(false);
+        composer.endReplaceableGroup(false);
         AnimatedAlpha result = (AnimatedAlpha) remembered;
-        composer.end(false);
+        composer.endReplaceableGroup(false);
         return result;
     }
 }

@@ -13,7 +13,7 @@ public final class AnchorState {
         this.size = PictureControlKt.toDp(0.0f);
         this.bounds = PopupModifier.ZERO;
         this.lastSize = PackedRange.ZERO;
-        this.orientationState = NikonCameraKt.createStateHolder(initialOrientation, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+        this.orientationState = NikonCameraKt.createStateHolder(initialOrientation, PredefinedPolicy.STRUCTURAL_EQUALITY);
     }
 
     /**

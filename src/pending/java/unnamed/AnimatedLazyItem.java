@@ -70,7 +70,7 @@ public final class AnimatedLazyItem extends Lambda implements TriFunction {
             // With no spec at all, the plain modifier is used and no animation element is created.
             Modifier animateItem = (fadeInSpec == null && placementSpec == null && fadeOutSpec == null) ? modifierCompanion : new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
             IntrinsicMeasurePolicy2 measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
-            int compositeKeyHash = composer.compoundKeyHash;
+            int compositeKeyHash = composer.compositeKeyHash;
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialize = DistinctUtils.materialize(composer, animateItem);
             LayoutNodeStatics.defaults.getClass();
@@ -100,7 +100,7 @@ public final class AnimatedLazyItem extends Lambda implements TriFunction {
             BurstScreens.ExpandableSection(itemEntry, z2, new ChipStateUpdater(this.$isSelected, z, itemEntry, this.$lazyItemScope, this.$scope, this.$expandedSections, this.$collapsedSections, this.$focusedSection, this.$state, this.$thumbnails, this.$itemSize, this.$autoDismissTimer), this.$itemKey, composer, 8);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 10));
             // Closes the node opened by startReusableNode; the two calls must stay paired.
-            composer.end(true);
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }

@@ -123,12 +123,12 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 MutableValue mutableState = this.isOperationInProgress;
                 boolean stateChanged = composerImpl.changed(mutableState);
                 Object sizeCallback = composerImpl.rememberedValue();
-                if (stateChanged || sizeCallback == ComposerEmpty.EMPTY) {
+                if (stateChanged || sizeCallback == ComposerEmpty.INSTANCE) {
                     sizeCallback = new CaptureLambda(mutableState, 4);
                     composerImpl.updateRememberedValue(sizeCallback);
                 }
                 Transform transform = (Transform) sizeCallback;
-                composerImpl.end(false);
+                composerImpl.endGroup(false);
                 Modifier measuredModifier = androidx.compose.ui.layout.a.d(sizedModifier, transform);
                 composerImpl.startReplaceableGroup(-1887352336);
                 MutableValue pulseTransition = this.jpegPreviewRefreshToken;
@@ -136,12 +136,12 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 MutableValue updateChannel = this.contentHeight;
                 boolean anyChanged = pulseChanged | composerImpl.changed(updateChannel);
                 Object clickCallback = composerImpl.rememberedValue();
-                if (anyChanged || clickCallback == ComposerEmpty.EMPTY) {
+                if (anyChanged || clickCallback == ComposerEmpty.INSTANCE) {
                     clickCallback = new StateActionRunner(pulseTransition, updateChannel, 2);
                     composerImpl.updateRememberedValue(clickCallback);
                 }
                 Action onClick = (Action) clickCallback;
-                composerImpl.end(false);
+                composerImpl.endGroup(false);
                 long accentColor = theme1.accentYellow;
                 ComposeUtilsKt.ChipButton(onClick, measuredModifier, false, 0.0f, allCorners, contentPadding, false, false, null, false, null, 0.0f, null, new Color2(accentColor), false, false, false, null, false, ChipContents.accentChipContent, composerImpl, 196608, 805502976, 483276);
                 Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
@@ -163,7 +163,7 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                     paletteKeysChanged |= composerImpl.changed(paletteKeys[k]);
                 }
                 Object palette = composerImpl.rememberedValue();
-                if (paletteKeysChanged || palette == ComposerEmpty.EMPTY) {
+                if (paletteKeysChanged || palette == ComposerEmpty.INSTANCE) {
                     // Ordinal 0 reuses theme colors. Ordinals 1 and 2 choose fixed colors by
                     // isLight, and 3 uses fixed colors regardless of it. Any other ordinal throws.
                     int n = cardStyle.ordinal();
@@ -206,12 +206,12 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 MutableValue pulseTransition2 = this.contentWidth;
                 boolean pulse2Changed = composerImpl.changed(pulseTransition2);
                 Object sizeCallback2 = composerImpl.rememberedValue();
-                if (pulse2Changed || sizeCallback2 == ComposerEmpty.EMPTY) {
+                if (pulse2Changed || sizeCallback2 == ComposerEmpty.INSTANCE) {
                     sizeCallback2 = new CaptureLambda(pulseTransition2, 5);
                     composerImpl.updateRememberedValue(sizeCallback2);
                 }
                 Transform transform2 = (Transform) sizeCallback2;
-                composerImpl.end(false);
+                composerImpl.endGroup(false);
                 Modifier markModifier = androidx.compose.ui.layout.a.d(widthModifier, transform2);
                 composerImpl.startReplaceableGroup(-1887349371);
                 MutableValue mutableState2 = (MutableValue) this.onBack;
@@ -219,15 +219,15 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 MutableValue mutableState3 = (MutableValue) this.topBarHeight;
                 boolean markKeysChanged = state2Changed | composerImpl.changed(mutableState3) | composerImpl.changed(pulseTransition2);
                 Object markClickCallback = composerImpl.rememberedValue();
-                if (markKeysChanged || markClickCallback == ComposerEmpty.EMPTY) {
+                if (markKeysChanged || markClickCallback == ComposerEmpty.INSTANCE) {
                     markClickCallback = new StateTripleLambda(mutableState2, mutableState3, pulseTransition2, 0);
                     composerImpl.updateRememberedValue(markClickCallback);
                 }
                 Action onMarkClick = (Action) markClickCallback;
-                composerImpl.end(false);
+                composerImpl.endGroup(false);
                 ComposeUtilsKt.ChipButton(onMarkClick, markModifier, false, 0.0f, composeShape, contentPadding2, false, isAutoBurstEnabled, new Color2(containerColor), false, null, 0.0f, null, new Color2(contentColor), true, false, false, null, false, ComposableLambdas.rememberLambda(1443032210, composerImpl, new ComposeSwitchLambda(markColor, 3, markFill)), composerImpl, 196608, 805527552, 466508);
                 // Closes the row node started above.
-                composerImpl.end(true);
+                composerImpl.endGroup(true);
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -272,12 +272,12 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 MutableValue onDone = this.jpegPreviewRefreshToken;
                 boolean confirmKeysChanged = focusChanged | composerImpl.changed(onDone);
                 Object confirmCallback = composerImpl.rememberedValue();
-                if (confirmKeysChanged || confirmCallback == ComposerEmpty.EMPTY) {
+                if (confirmKeysChanged || confirmCallback == ComposerEmpty.INSTANCE) {
                     confirmCallback = new StateActionRunner(focusRequester, onDone, 9);
                     composerImpl.updateRememberedValue(confirmCallback);
                 }
                 Action onConfirm = (Action) confirmCallback;
-                composerImpl.end(false);
+                composerImpl.endGroup(false);
                 MutableValue jpegPreviewRefreshToken = this.contentHeight;
                 ImageRepository imageRepository = (ImageRepository) this.topBarHeight;
                 CoroutineScope scopeHolder = (CoroutineScope) this.drawable;
@@ -291,12 +291,12 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 MutableValue mutableState4 = this.isOperationInProgress;
                 boolean capturedChanged = composerImpl.changed(mutableState4);
                 Object clickedViewIndex = composerImpl.rememberedValue();
-                if (capturedChanged || clickedViewIndex == ComposerEmpty.EMPTY) {
+                if (capturedChanged || clickedViewIndex == ComposerEmpty.INSTANCE) {
                     clickedViewIndex = new ClickCallback(mutableState4, 5);
                     composerImpl.updateRememberedValue(clickedViewIndex);
                 }
                 Action fabVisible = (Action) clickedViewIndex;
-                composerImpl.end(false);
+                composerImpl.endGroup(false);
                 TransferTaskScreens.TaskSheet((ProgressMountState) this.onBack, iconContent, string, string3, errorValue, onConfirm, activityContext, fabVisible, string2, this.enabled, null, composerImpl, 56, 0, 1024);
                 return UnitValue.INSTANCE;
             }

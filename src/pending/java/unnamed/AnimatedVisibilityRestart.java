@@ -37,7 +37,7 @@ public final class AnimatedVisibilityRestart extends Lambda implements BinaryFun
         ((Number) obj2).intValue();
         // The stored changed mask is passed on with bit 0 set, and the incoming integer argument
         // is ignored.
-        int iMixBits = ChangedFlags.mixBits(this.$changed | 1);
+        int iMixBits = UiHelpers.mixBits(this.$changed | 1);
         AnimationSpec2 content = this.$content;
         ExitAnimation exit = this.$exit;
         int defaults = this.$defaults;

@@ -5,8 +5,8 @@ import androidx.compose.animation.core.AnimationVector1D
 
 internal class AnimationProgressWaiter(
     private val animatable: Animatable<Float, AnimationVector1D>,
-    private val flagState: MutableValue<Boolean>,
-    private val valueState: MutableValue<*>
+    private val flagState: MutableState<Boolean>,
+    private val valueState: MutableState<*>
 ) {
     suspend fun run() {
         // Finishes to 1 only when the flag is off, a value exists and progress is incomplete.

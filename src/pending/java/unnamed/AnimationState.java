@@ -21,7 +21,7 @@ public final class AnimationState implements BooleanState {
     public AnimationState(VectorConverter typeConverter, Object initialValue, ScaleSeries initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         ScaleSeries velocity;
         this.typeConverter = typeConverter;
-        this.valueState = NikonCameraKt.createStateHolder(initialValue, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+        this.valueState = NikonCameraKt.createStateHolder(initialValue, PredefinedPolicy.STRUCTURAL_EQUALITY);
         // A given velocity is copied so that later changes to it do not reach this state.
         // Otherwise a vector is built from the initial value and reset.
         if (initialVelocityVector != null) {

@@ -26,29 +26,29 @@ public abstract class Animations {
         // The transition counts as changed when (i & 6) == 4, or when (i & 0xe) ^ 6 exceeds 4 and
         // the composer reports a new value. A change rebuilds the remembered state.
         boolean definedAl = false;
-        if ((i4 > 4 && composer.changed(animationTransition)) || (i & 6) == 4) {
+        if ((i4 > 4 && composer.isChanged(animationTransition)) || (i & 6) == 4) {
             definedAl = true;
         }
         boolean changed = definedAl;
-        Object it = composer.rememberedValue();
+        Object it = composer.getRemembered();
 
         ComposerEmpty untranslated = ComposerEmpty.EMPTY;
         if (changed || it == untranslated) {
             it = new DeferredAnimationState(animationTransition, springSpec, s);
-            composer.updateRememberedValue(it);
+            composer.setRemembered(it);
         }
         DeferredAnimationState aln = (DeferredAnimationState) it;
 
         // The effect lambda is rebuilt on the same transition test or when the state instance
         // changed, so it never holds a stale state.
         boolean kt = false;
-        kt |= (i4 > 4 && composer.changed(animationTransition));
+        kt |= (i4 > 4 && composer.isChanged(animationTransition));
         kt |= ((i & 6) == 4);
         kt = composer.changedInstance(aln) | kt;
-        Object it3 = composer.rememberedValue();
+        Object it3 = composer.getRemembered();
         if (kt || it3 == untranslated) {
             it3 = new SwitchLambda(animationTransition, 3, aln);
-            composer.updateRememberedValue(it3);
+            composer.setRemembered(it3);
         }
 
         Effects.disposableEffect(aln, (Transform) it3, composer);
@@ -75,8 +75,8 @@ public abstract class Animations {
 
         Object it3;
 
-        changed |= composer.changed(animationTransition);
-        Object it = composer.rememberedValue();
+        changed |= composer.isChanged(animationTransition);
+        Object it = composer.getRemembered();
 
         ComposerEmpty untranslated = ComposerEmpty.EMPTY;
         // The initial vector is built from obj2 and reset only when the transition changed or the
@@ -85,7 +85,7 @@ public abstract class Animations {
             ScaleSeries seriesAl = (ScaleSeries) springSpec.toVector.invoke(obj2);
             seriesAl.reset();
             it = new ResultState(animationTransition, obj, seriesAl, springSpec);
-            composer.updateRememberedValue(it);
+            composer.setRemembered(it);
         }
 
         ResultState kj = (ResultState) it;
@@ -95,12 +95,12 @@ public abstract class Animations {
         } else {
             kj.updateTarget(obj2, host);
         }
-        kt = composer.changed(animationTransition);
-        kt |= composer.changed(kj);
-        it3 = composer.rememberedValue();
+        kt = composer.isChanged(animationTransition);
+        kt |= composer.isChanged(kj);
+        it3 = composer.getRemembered();
         if (kt || it3 == untranslated) {
             it3 = new SwitchLambda(animationTransition, 4, kj);
-            composer.updateRememberedValue(it3);
+            composer.setRemembered(it3);
         }
 
         Effects.disposableEffect(kj, (Transform) it3, composer);
@@ -108,23 +108,23 @@ public abstract class Animations {
     }
 
     public static final AnimationTransition rememberAnimationState(final Object obj, final String s, Composer composer, int i) {
-        Object obj2 = composer.rememberedValue();
+        Object obj2 = composer.getRemembered();
         EmptyMarker2 emptyMarker;
         emptyMarker = ComposerEmpty.EMPTY;
         // The transition is created only while the slot is empty, so later values of obj reach it
         // through renderContent, never by rebuilding it.
         if (obj2 == emptyMarker) {
             obj2 = new AnimationTransition(new ComposerEmptyListSupplier(obj), null, s);
-            composer.updateRememberedValue(obj2);
+            composer.setRemembered(obj2);
         }
         AnimationTransition aln = (AnimationTransition) obj2;
         int mask = 0x30 | (i & 0xe) | (i & 8);
         aln.renderContent(obj, composer, mask);
 
-        Object it3 = composer.rememberedValue();
+        Object it3 = composer.getRemembered();
         if (it3 == emptyMarker) {
             it3 = new TransitionDisposeLambda(aln, 2);
-            composer.updateRememberedValue(it3);
+            composer.setRemembered(it3);
         }
 
         Effects.disposableEffect(aln, (Transform) it3, composer);

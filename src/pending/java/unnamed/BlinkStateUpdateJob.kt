@@ -7,7 +7,7 @@ suspend fun blinkStateUpdateJob(
     multiplesSequenceShuffled: Boolean,
     drawableImportFilesFromData: Boolean,
     modulationFlag50: Int,
-    CameraScreen8: MutableValue<Boolean>
+    CameraScreen8: MutableState<Boolean>
 ) {
     // Because && binds tighter than ||, the 350 ms delay runs only when both flags are false and
     // modulationFlag50 is positive.

@@ -37,7 +37,7 @@ public abstract class BlurDefaults {
         }
         // Skips when mask 147 equals 146, meaning source and modifier are unchanged, and the
         // composer allows it.
-        if ((i3 & 147) == 146 && composer.getSkipping()) {
+        if ((i3 & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -86,7 +86,7 @@ public abstract class BlurDefaults {
                 i4 = changed;
             }
         }
-        if ((i4 & 3) == 2 && composer.getSkipping()) {
+        if ((i4 & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (i5 != 0) {

@@ -25,7 +25,7 @@ public abstract class BurstScreens {
         Iterable tasks = transferState.tasks;
         boolean tasksChanged = composer.changed(tasks);
         Object summaryValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        EmptyMarker empty = ComposerEmpty.empty;
         // Summarise the task list again only when it changes.
         if (tasksChanged || summaryValue == empty) {
             ComposeUtilsKt.checkParameterNotNull(tasks, "tasks");
@@ -132,7 +132,7 @@ public abstract class BurstScreens {
                     String.valueOf(pendingCount < 0 ? 0 : pendingCount).length());
         }
         Object debounceValue = composer.rememberedValue();
-        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         if (debounceValue == empty) {
             debounceValue = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(debounceValue);
@@ -145,14 +145,14 @@ public abstract class BurstScreens {
         composer.startReplaceableGroup(-1887326777);
         // The blink job is rebuilt whenever its captured values change. The effect itself restarts
         // only when the pending, busy or paused keys change.
-        boolean blinkKeysChanged = composer.changed(debounceBatch) | composer.changed(isPaused) | composer.changed(isBusy) | composer.changed(pendingCount);
+        boolean blinkKeysChanged = composer.changed(debounceBatch) | composer.changedBoolean(isPaused) | composer.changedBoolean(isBusy) | composer.changedInt(pendingCount);
         Object blinkJob = composer.rememberedValue();
         if (blinkKeysChanged || blinkJob == empty) {
             blinkJob = new BlinkStateUpdateJob(isPaused, isBusy, pendingCount, debounceBatch, null);
             composer.updateRememberedValue(blinkJob);
         }
         BinaryFunction blinkEffect = (BinaryFunction) blinkJob;
-        composer.end(false);
+        composer.endReplaceableGroup(false);
         Effects.runEffectWithKeys(hasPending, busyKey, pausedKey, blinkEffect, composer);
         Object seenActiveValue = composer.rememberedValue();
         if (seenActiveValue == empty) {
@@ -182,14 +182,14 @@ public abstract class BurstScreens {
         MutableStateValue skipHapticsBaseline = (MutableStateValue) baselineValue;
         Boolean busyEffectKey = isBusy;
         composer.startReplaceableGroup(-1887326154);
-        boolean busyKeysChanged = composer.changed(isBusy) | composer.changed(hasSeenBusyProgress);
+        boolean busyKeysChanged = composer.changedBoolean(isBusy) | composer.changed(hasSeenBusyProgress);
         Object busyJob = composer.rememberedValue();
         if (busyKeysChanged || busyJob == empty) {
             busyJob = new StateSyncJob(isBusy, hasSeenBusyProgress, null);
             composer.updateRememberedValue(busyJob);
         }
         BinaryFunction busyEffect = (BinaryFunction) busyJob;
-        composer.end(false);
+        composer.endReplaceableGroup(false);
         Effects.launchedEffect(composer, busyEffect, busyEffectKey);
         boolean hasFailedTask = summary.hasFailedTask;
         // The done flash shows only on a move into idle that happened after composition began, and
@@ -231,7 +231,7 @@ public abstract class BurstScreens {
             composer.updateRememberedValue(trackJob);
         }
         BinaryFunction trackEffect = (BinaryFunction) trackJob;
-        composer.end(false);
+        composer.endReplaceableGroup(false);
         Long focusTaskId = summary.focusTaskId;
         Effects.launchedEffect(composer, trackEffect, focusTaskId);
         float targetProgress;
@@ -322,14 +322,14 @@ public abstract class BurstScreens {
             // The early return must close the open replaceable group and the restart group, and
             // register its own recompose callback. Otherwise the composer's group stack would be
             // left unbalanced.
-            composer.end(false);
+            composer.endReplaceableGroup(false);
             ScopeHandle endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
                 endRestartGroup.recomposeCallback = new TransferPillRecompose(transferState, activeProgressFlow, haptics, onClick, completed, $changed, 1);
             }
             return;
         }
-        composer.end(false);
+        composer.endReplaceableGroup(false);
         Object sourceValue = composer.rememberedValue();
         MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceValue == empty ? MutableInteractionSource.createAndRemember(composer) : sourceValue);
         BooleanState isPressed = ByteReader.collectIsPressedAsState(interactionSource, composer);
@@ -349,7 +349,7 @@ public abstract class BurstScreens {
             composer.updateRememberedValue(layerValue);
         }
         Transform layerBlock = (Transform) layerValue;
-        composer.end(false);
+        composer.endReplaceableGroup(false);
         AnimatedBox.show(onClick,
                 androidx.compose.ui.graphics.a.a(pillModifier, layerBlock)
                 .then(((Number) lastShownLabel.getValue()).intValue() > 0
@@ -372,7 +372,7 @@ public abstract class BurstScreens {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composer.changed(connectedToCamera) ? 32 : 16;
+            $dirty |= composer.changedBoolean(connectedToCamera) ? 32 : 16;
         }
         // A set bit 4 in the default mask means slotIndex was not passed. It is marked static here
         // and reset to 0 below.
@@ -380,13 +380,13 @@ public abstract class BurstScreens {
         if (slotDefault != 0) {
             $dirty |= 384;
         } else if (($changed & 896) == 0) {
-            $dirty |= composer.changed(slotIndex) ? 256 : 128;
+            $dirty |= composer.changedInt(slotIndex) ? 256 : 128;
         }
         if (($changed & 7168) == 0) {
             $dirty |= composer.changed(connectionKind) ? 2048 : 1024;
         }
         if (($changed & 57344) == 0) {
-            $dirty |= composer.changed(isStaMode) ? 16384 : 8192;
+            $dirty |= composer.changedBoolean(isStaMode) ? 16384 : 8192;
         }
         if (($changed & 458752) == 0) {
             $dirty |= composer.changedInstance(onClearSta) ? 131072 : 65536;
@@ -394,7 +394,7 @@ public abstract class BurstScreens {
         // Each parameter occupies three bits of the dirty mask: 4 means changed and 2 means
         // unchanged. The whole body is skipped only when every parameter reads as unchanged and
         // the composer allows skipping.
-        if (($dirty & 374491) == 74898 && composer.getSkipping()) {
+        if (($dirty & 374491) == 74898 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (slotDefault != 0) {
@@ -402,9 +402,9 @@ public abstract class BurstScreens {
             }
             AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
             Object loggedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.empty;
             if (loggedValue == empty) {
-                loggedValue = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                loggedValue = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
                 composer.updateRememberedValue(loggedValue);
             }
             MutableStateValue hasLoggedInitial = (MutableStateValue) loggedValue;
@@ -415,14 +415,14 @@ public abstract class BurstScreens {
             boolean hasRealSignal = status == IndicatorStatus.USB_ONLINE || status == IndicatorStatus.STA_ONLINE || status == IndicatorStatus.WIFI_ONLINE;
             Boolean signalKey = hasRealSignal;
             composer.startReplaceableGroup(-1887307937);
-            boolean logKeysChanged = composer.changed(hasRealSignal) | composer.changed(hasLoggedInitial);
+            boolean logKeysChanged = composer.changedBoolean(hasRealSignal) | composer.changed(hasLoggedInitial);
             Object logJob = composer.rememberedValue();
             if (logKeysChanged || logJob == empty) {
                 logJob = new ValueUpdateContinuation(hasRealSignal, hasLoggedInitial, null);
                 composer.updateRememberedValue(logJob);
             }
             BinaryFunction logEffect = (BinaryFunction) logJob;
-            composer.end(false);
+            composer.endReplaceableGroup(false);
             Effects.launchedEffect(composer, logEffect, signalKey);
             // A missing reading becomes -999, which always falls to level 0. For example, -50 dBm
             // is level 2 and -30 dBm is level 4.
@@ -483,7 +483,7 @@ public abstract class BurstScreens {
             } else {
                 staBreathScale = null;
             }
-            composer.end(false);
+            composer.endReplaceableGroup(false);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             RoundedShape stationShape = RoundedCornerDefaults.allCorners(22);
             float horizontal = 10;
@@ -506,19 +506,19 @@ public abstract class BurstScreens {
         composer.startRestartGroup(1384840379);
         int $dirty;
         if (($changed & 14) == 0) {
-            $dirty = (composer.changed(connected) ? 4 : 2) | $changed;
+            $dirty = (composer.changedBoolean(connected) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= composer.changed(color) ? 32 : 16;
+            $dirty |= composer.changedLong(color) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
             $dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // Three parameters are checked here, and the body is skipped only when all three read as
         // unchanged.
-        if (($dirty & 731) == 146 && composer.getSkipping()) {
+        if (($dirty & 731) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The content description switches between the connected text and the
@@ -527,24 +527,24 @@ public abstract class BurstScreens {
             composer.startReplaceableGroup(-1887299895);
             boolean descChanged = composer.changed(contentDesc);
             Object semanticsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerEmpty.empty;
             if (descChanged || semanticsValue == empty) {
                 semanticsValue = new TextSemanticsLambda(contentDesc, 4);
                 composer.updateRememberedValue(semanticsValue);
             }
             Transform semanticsBlock = (Transform) semanticsValue;
-            composer.end(false);
+            composer.endReplaceableGroup(false);
             Modifier semanticModifier = SemanticsModifiers.withSemantics(modifier, false, semanticsBlock);
             composer.startReplaceableGroup(-1887299851);
             // The draw block is recreated only when the connection state or the colour changes.
-            boolean drawKeysChanged = composer.changed(connected) | composer.changed(color);
+            boolean drawKeysChanged = composer.changedBoolean(connected) | composer.changedLong(color);
             Object drawValue = composer.rememberedValue();
             if (drawKeysChanged || drawValue == empty) {
                 drawValue = new CanvasDrawer(0, color, connected);
                 composer.updateRememberedValue(drawValue);
             }
             Transform drawBlock = (Transform) drawValue;
-            composer.end(false);
+            composer.endReplaceableGroup(false);
             DistinctUtils.semanticBox(semanticModifier, drawBlock, composer, 0);
         }
         ScopeHandle endRestartGroup = composer.endRestartGroup();

@@ -103,7 +103,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(messageEffectSlot);
         }
         SuspendLambda messageEffect = (SuspendLambda) messageEffectSlot;
-        composer.end(false);
+        composer.endGroup(false);
         // The effect is keyed on the message text, so it restarts each time a new message is set.
         // It does not restart when the same text is set again.
         ComposeHelpers.launchedEffect(composer, messageEffect, message);
@@ -152,7 +152,7 @@ public abstract class BurstScreens
         }
         SuspendLambda firstLaunchEffect = (SuspendLambda) firstLaunchEffectSlot;
         int keyIndex = 0;
-        composer.end(false);
+        composer.endGroup(false);
         // The first-launch effect is keyed on firstLaunch, so it restarts when that flag flips.
         ComposeHelpers.launchedEffect(composer, firstLaunchEffect, firstLaunchBoxed);
         // Any change in these four keys rebuilds the burst groups. The loop uses |= so changed()
@@ -280,7 +280,7 @@ public abstract class BurstScreens
                 new ProgressCellContent(activeProgressFlow, cell, colors, 1));
         // Content animates whenever cell.status changes, using a 200 ms tween.
         UiKit.animatedContent(cell.status, null, transitionSpec, "cellStatus", content, composer, 28032, 2);
-        composer.end(true);
+        composer.endGroup(true);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
@@ -292,7 +292,7 @@ public abstract class BurstScreens
     {
         composer.startRestartGroup(-962593901);
         // With no changed bits from the caller and skipping allowed, the chip is left as it was.
-        if (changed == 0 && composer.getSkipping())
+        if (changed == 0 && composer.isSkipping())
         {
             composer.skipToGroupEnd();
         }
@@ -327,7 +327,7 @@ public abstract class BurstScreens
         {
             // 4 records that iconRes changed and 2 that it is the same. This comparison runs only
             // when the caller left the field unset (changed & 0xe == 0).
-            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
         }
         else
         {
@@ -335,7 +335,7 @@ public abstract class BurstScreens
         }
         if ((changed & 0x70) == 0)
         {
-            dirty |= composer.changed(tint) ? 32 : 16;
+            dirty |= composer.changedLong(tint) ? 32 : 16;
         }
         if ((changed & 0x380) == 0)
         {
@@ -366,7 +366,7 @@ public abstract class BurstScreens
         // contentDescription and 0x1c00 for modifier. 1170 is 2+16+128+1024, the "unchanged"
         // marker in all four fields. The body is skipped only when every argument is unchanged and
         // the composer allows skipping.
-        if ((dirty & 0x16db) == 1170 && composer.getSkipping())
+        if ((dirty & 0x16db) == 1170 && composer.isSkipping())
         {
             composer.skipToGroupEnd();
         }
@@ -433,7 +433,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(disposerSlot);
         }
         ValueCallback disposer = (ValueCallback) disposerSlot;
-        composer.end(false);
+        composer.endGroup(false);
         // The disposable effect is keyed on burstId. Switching bursts disposes the old
         // registration and runs the setup again.
         ComposeHelpers.disposableEffect(burstId, disposer, composer);
@@ -452,7 +452,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(semanticsSlot);
         }
         ValueCallback semanticsBlock = (ValueCallback) semanticsSlot;
-        composer.end(false);
+        composer.endGroup(false);
         UiKit.box(Semantics.apply(trackedModifier, false, semanticsBlock), null, false,
                 ComposeHelpers.composableLambda(1578252337, composer,
                         new BurstCollectionHeaderContent(colors, files, collectionHandler, connection, multiSelectMode,
@@ -586,7 +586,7 @@ public abstract class BurstScreens
         ComposeTextKt.Text(title, null, colors.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         // This closes the header row before the date fields are added to the column.
-        composer.end(true);
+        composer.endGroup(true);
         String startLabel = Strings.get(R.string.date_start, composer);
         LocalDate startDate = (LocalDate) startState.getValue();
         composer.startReplaceGroup(-1887223406);
@@ -601,7 +601,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(startUpdaterSlot);
         }
         PairCallback startUpdater = (PairCallback) startUpdaterSlot;
-        composer.end(false);
+        composer.endGroup(false);
         DateField(startLabel, startDate, years, (ValueCallback) startUpdater,
                 new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
         String endLabel = Strings.get(R.string.date_end, composer);
@@ -616,7 +616,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(endUpdaterSlot);
         }
         PairCallback endUpdater = (PairCallback) endUpdaterSlot;
-        composer.end(false);
+        composer.endGroup(false);
         DateField(endLabel, endDate, years, (ValueCallback) endUpdater,
                 new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
         MeasurePolicyInstance actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
@@ -648,7 +648,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(resetSlot);
         }
         Action resetAction = (Action) resetSlot;
-        composer.end(false);
+        composer.endGroup(false);
         Modifier weightedModifier = ScopeReceiver.weight(1.0F);
         float buttonHeight = 40;
         Modifier resetModifier = androidx.compose.foundation.layout.c.f(weightedModifier, buttonHeight);
@@ -669,7 +669,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(applySlot);
         }
         Action applyAction = (Action) applySlot;
-        composer.end(false);
+        composer.endGroup(false);
         UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), buttonHeight), false,
                 0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.confirmColor), false, null,
                 0.0F, null, null, false, false, false, null, false,
@@ -677,8 +677,8 @@ public abstract class BurstScreens
                 12582912, 805306368, 523884);
         // The first endGroup closes the action row and the second closes the outer column. This
         // must mirror the two startReusableNode calls made for them.
-        composer.end(true);
-        composer.end(true);
+        composer.endGroup(true);
+        composer.endGroup(true);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
@@ -769,7 +769,7 @@ public abstract class BurstScreens
             dirty = changed;
         }
         // This skips only when onClick's field shows "unchanged" and the composer allows skipping.
-        if ((dirty & 0xb) == 2 && composer.getSkipping())
+        if ((dirty & 0xb) == 2 && composer.isSkipping())
         {
             composer.skipToGroupEnd();
         }

@@ -162,7 +162,7 @@ public abstract class BurstScreens {
 			composer.updateRememberedValue(value);
 		}
 		Callback onPositioned = (Callback)value;
-		composer.end(false);
+		composer.endGroup(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
 		ContentPadding pv1 = androidx.compose.foundation.layout.a.c(10, 2);
 		ComposeUtilsKt.button(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
@@ -171,7 +171,7 @@ public abstract class BurstScreens {
 		
 		// This closes the row node opened by startReusableNode above. Node groups end with true,
 		// plain replace groups with false.
-		composer.end(true);
+		composer.endGroup(true);
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
 			endGroup.block = new ComposableLambdaWrapper(date, isOpened, onHeaderClick, camCtrl, changed, 0);
@@ -237,7 +237,7 @@ public abstract class BurstScreens {
 					0,
 					65530);
 			// This closes the row node holding the spinner, spacer and label.
-			composer.end(true);
+			composer.endGroup(true);
 		}
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
@@ -265,7 +265,7 @@ public abstract class BurstScreens {
 		else {
 			pressState = null;
 		}
-		composer.end(false);
+		composer.endGroup(false);
 		Object it = composer.rememberedValue();
 		ComposerEmpty empty = ComposerEmpty.EMPTY;
 		final MutableInteractionSource interactionSource = (MutableInteractionSource)(it == empty ? MutableInteractionSource.createAndRemember(composer) : it);
@@ -384,7 +384,7 @@ public abstract class BurstScreens {
 			Modifier imageModifier = androidx.compose.foundation.layout.c.c(root, 1.0f);
 			Tokens.image(thumbnail, fileInfo.name, imageModifier, crop, 0f, 0, composer,
 					24968, 232);
-			composer.end(false);
+			composer.endGroup(false);
 		}
 		else {
 			composer.startReplaceGroup(-2040408830);
@@ -415,8 +415,8 @@ public abstract class BurstScreens {
 			MobileIcon.icon(pIcon, null, androidx.compose.foundation.layout.c.m(root, 28), pTint, composer, 432, 0);
 			// The first call closes the placeholder box node and the second closes the replace
 			// group opened for the placeholder branch.
-			composer.end(true);
-			composer.end(false);
+			composer.endGroup(true);
+			composer.endGroup(false);
 		}
 		final float badgeCorner = 6;
 		// Only one corner of the format badge is rounded, so it fits into the card's top-start
@@ -494,7 +494,7 @@ public abstract class BurstScreens {
 					new ColorContentLambda(colors, 6)), composer,
 					changed1 >> 9 & 14 | 0x30D80, 16);
 		}
-		composer.end(false);
+		composer.endGroup(false);
 		composer.startReplaceGroup(-2040405759);
 		if(fileInfo.flagged) {
 			ComposeShape dangerShape = RoundedCornerDefaults.corners(
@@ -507,7 +507,7 @@ public abstract class BurstScreens {
 			AnimatedBox.surface(boxScope.a(root, PredefinedPolicy.bottomStart), dangerShape, dangerBg, 0L, 0f, 0f, null, StaticContents.flaggedBadge, composer,
 					12583296, 120);
 		}
-		composer.end(false);
+		composer.endGroup(false);
 		// Only tasks in an active state get the progress overlay
 		TransferTask progress = task;
 		// Any inactive or missing task is treated as no progress, which also hides the overlay.
@@ -578,8 +578,8 @@ public abstract class BurstScreens {
 					androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(boxScope.b(), new IndexOverlay(selectedAlpha, 0)), Color2.scrim, rectangle),
 					composer, 0);
 		}
-		composer.end(false);
-		composer.end(true);
+		composer.endGroup(false);
+		composer.endGroup(true);
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
 			// Every parameter and all three flag words are captured so the scope can restart with
@@ -595,7 +595,7 @@ public abstract class BurstScreens {
 		composer.startRestartGroup(1621271089);
 		int dirty;
 		if((changed & 14) == 0) {
-			dirty = (composer.changed(progress) ? 4 : 2) | changed;
+			dirty = (composer.changedInt(progress) ? 4 : 2) | changed;
 		}
 		else {
 			dirty = changed;
@@ -606,7 +606,7 @@ public abstract class BurstScreens {
 			dirty |= composer.changed(modifier) ? 32 : 16;
 		}
 		if((changed & 896) == 0) {
-			dirty |= (composer.changed(size) ? 256 : 128);
+			dirty |= (composer.changedFloat(size) ? 256 : 128);
 		}
 		// 146 is 2|16|128, meaning all three parameters are unchanged. Only then may the body be
 		// skipped.
@@ -635,7 +635,7 @@ public abstract class BurstScreens {
 		composer.startRestartGroup(1619412511);
 		// The modifier and size flags are forced on with 0x1B0, so whether the body is skipped
 		// depends only on whether color changed.
-		if(((((changed & 14) == 0 ? (composer.changed(color) ? 4 : 2) | changed : changed) | 0x1B0) & 731) == 146 && composer.getSkipping()) {
+		if(((((changed & 14) == 0 ? (composer.changedLong(color) ? 4 : 2) | changed : changed) | 0x1B0) & 731) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		}
 		else {
@@ -643,15 +643,15 @@ public abstract class BurstScreens {
 			size = 14;
 			Modifier mod = androidx.compose.foundation.layout.c.m(modifier, size);
 			composer.startReplaceGroup(-1887216251);
-			boolean colorChanged = composer.changed(color);
+			boolean colorChanged = composer.changedLong(color);
 			Object predicate = composer.rememberedValue();
 			// The draw callback is rebuilt only when the colour changes.
-			if(colorChanged || predicate == ComposerEmpty.EMPTY) {
+			if(colorChanged || predicate == ComposerEmpty.Empty) {
 				predicate = new DotDrawer(color, 7);
 				composer.updateRememberedValue(predicate);
 			}
 			final Callback onDraw = (Callback)predicate;
-			composer.end(false);
+			composer.endGroup(false);
 			CollectionUtils2.canvas(mod, onDraw, composer, 0);
 		}
 		final Modifier modifier0 = modifier;
@@ -665,7 +665,7 @@ public abstract class BurstScreens {
 		composer.startRestartGroup(-899455188);
 		int dirty1;
 		if((changed & 14) == 0) {
-			dirty1 = (composer.changed(color) ? 4 : 2) | changed;
+			dirty1 = (composer.changedLong(color) ? 4 : 2) | changed;
 		}
 		else {
 			dirty1 = changed;
@@ -690,7 +690,7 @@ public abstract class BurstScreens {
 			dirty1 |= 384;
 		}
 		else if((changed & 896) == 0) {
-			dirty1 |= (composer.changed(dp) ? 256 : 128);
+			dirty1 |= (composer.changedFloat(dp) ? 256 : 128);
 		}
 		if((dirty1 & 731) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
@@ -775,9 +775,9 @@ public abstract class BurstScreens {
 			}
 			// The three calls close, in order, the bars' replace group, the column node and the
 			// row node.
-			composer.end(false);
-			composer.end(true);
-			composer.end(true);
+			composer.endGroup(false);
+			composer.endGroup(true);
+			composer.endGroup(true);
 		}
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {

@@ -88,7 +88,7 @@ public abstract class BurstScreens {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(selected) ? 32 : 16;
+            dirty |= composer.changedBoolean(selected) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -144,7 +144,7 @@ public abstract class BurstScreens {
         // The body is skipped only when all nine slots read unchanged and the composer allows
         // skipping. 38347922 is 0x2492492, which has the "unchanged" bit set in each of the nine
         // slots.
-        if ((dirty & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+        if ((dirty & 0xb6db6db) == 38347922 && composer.skipping()) {
             composer.skipToGroupEnd();
             // On skip, the raw arguments are kept so the restart callback receives exactly what
             // was passed in.
@@ -342,10 +342,10 @@ public abstract class BurstScreens {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(isProcessing) ? 32 : 16;
+            dirty |= composer.changedBoolean(isProcessing) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(isStartAction) ? 256 : 128;
+            dirty |= composer.changedBoolean(isStartAction) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
@@ -356,7 +356,7 @@ public abstract class BurstScreens {
         Modifier modifier2;
         // The body is skipped only when all six slots read unchanged. 74898 is 0x12492, which has
         // the "unchanged" bit set in each of the six slots.
-        if ((0x5b6db & by6) == 74898 && composer.getSkipping()) {
+        if ((0x5b6db & by6) == 74898 && composer.skipping()) {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
@@ -395,8 +395,8 @@ public abstract class BurstScreens {
             Modifier outerModifier = androidx.compose.foundation.layout.c.m(companion, 32);
             Alignment2D center = BorderHolder.center;
             IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = composer.compositeKeyHash;
+            LocalValues locals = composer.currentLocals();
             Modifier materializedModifier = DistinctUtils.materialize(composer, outerModifier);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory factory = NodeUpdaters.constructor;
@@ -445,8 +445,8 @@ public abstract class BurstScreens {
             Modifier clickableDefault = androidx.compose.foundation.a.e(withAccent, interactionSource, null, enabled,
                     new ControlRole(0), action, 8);
             IntrinsicMeasurePolicy2 innerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int innerKeyHash = composer.compoundKeyHash;
-            LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
+            int innerKeyHash = composer.compositeKeyHash;
+            LocalValues innerLocals = composer.currentLocals();
             Modifier innerMaterializedModifier = DistinctUtils.materialize(composer, clickableDefault);
             composer.startNode();
             if (composer.inserting) {
@@ -539,8 +539,8 @@ public abstract class BurstScreens {
                     new ThumbnailLayerLambda(size, hitProgress, index, item, thumbs)), RoundedCornerDefaults.allCorners(8)),
                     Color2.copyWithAlpha(0.4F, colors.accentBlue), shape);
             IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            int keyHash = composer.compositeKeyHash;
+            LocalValues locals = composer.currentLocals();
             Modifier materializedModifier = DistinctUtils.materialize(composer, cell);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory factory = NodeUpdaters.constructor;
@@ -572,8 +572,8 @@ public abstract class BurstScreens {
         Modifier stackModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.m(companion, 44),
                 new LambdaBlock(missProgress, thumbs, bounds, 17));
         IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-        int keyHash = composer.compoundKeyHash;
-        LocalValues locals = composer.getCurrentCompositionLocalMap();
+        int keyHash = composer.compositeKeyHash;
+        LocalValues locals = composer.currentLocals();
         Modifier materializedModifier = DistinctUtils.materialize(composer, stackModifier);
         ComposeNodeInit.defaults.getClass();
         ComposableFactory factory = NodeUpdaters.constructor;
@@ -619,7 +619,7 @@ public abstract class BurstScreens {
             composer.startReplaceableGroup(-1887202876);
             // The layer transform is rebuilt only when the layer count or index changes, for
             // example when count moves between 1 and more than 1.
-            boolean keysChanged = composer.changed(layers) | composer.changed(layer);
+            boolean keysChanged = composer.changedInt(layers) | composer.changedInt(layer);
             Object content5 = composer.rememberedValue();
             if (keysChanged || content5 == empty) {
                 content5 = new TransitionFactory(layers, layer, 0);
@@ -649,8 +649,8 @@ public abstract class BurstScreens {
             }
             Modifier layerFinal = background.then(border);
             IntrinsicMeasurePolicy2 layerMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int layerKeyHash = composer.compoundKeyHash;
-            LocalValues layerLocals = composer.getCurrentCompositionLocalMap();
+            int layerKeyHash = composer.compositeKeyHash;
+            LocalValues layerLocals = composer.currentLocals();
             Modifier layerMaterializedModifier = DistinctUtils.materialize(composer, layerFinal);
             ComposeNodeInit.defaults.getClass();
             ComposableFactory layerFactory = NodeUpdaters.constructor;

@@ -30,7 +30,7 @@ public final class ButtonContent extends Lambda implements BinaryFunction {
     public final void invoke(Composer $composer, int $changed) {
         // The captured changed value is used with its low bit set. The incoming $changed is
         // ignored.
-        int updatedChanged = ChangedFlags.mixBits(this.changed | 1);
+        int updatedChanged = UiHelpers.mixBits(this.changed | 1);
         PhotoFrameComposables.BorderedSurface(this.modifier, this.content, this.elevation, this.colors, this.shape, $composer, updatedChanged, this.defaultFlags);
     }
 

@@ -53,7 +53,7 @@ public final class ButtonLambda extends Lambda implements TriFunction {
                 ComposeUtilsKt.checkParameterNotNull(buttonScope, "$this$GlassButton");
                 // When the flags mark nothing as changed and the composer allows skipping, the
                 // previous output is kept and nothing is re-emitted.
-                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                if ((intValue & 81) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The selected state changes both the modifier and the alignment value, so
@@ -69,7 +69,7 @@ public final class ButtonLambda extends Lambda implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(buttonScope2, "$this$GlassButton");
-                if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
+                if ((intValue2 & 81) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier modifierC2 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
@@ -79,12 +79,12 @@ public final class ButtonLambda extends Lambda implements TriFunction {
                     composer2.startReplaceableGroup(1362657295);
                     boolean zChanged = composer2.changed(str);
                     Object objRememberedValue = composer2.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
+                    if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
                         objRememberedValue = new TextSemanticsLambda(str, 10);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Transform semanticsBlock = (Transform) objRememberedValue;
-                    composer2.end(false);
+                    composer2.endReplaceableGroup(false);
                     Modifier modifierSemantics = SemanticsKt.semantics(modifierC2, false, semanticsBlock);
                     IntrinsicMeasurePolicy2 measurePolicyRememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
                     int iCurrentCompositeKeyHash = composer2.compoundKeyHash;
@@ -100,15 +100,15 @@ public final class ButtonLambda extends Lambda implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
-                    ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setDensity, compositionContext);
+                    ComposeUtils.set(composer2, WatermarkDefaults.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
+                    ComposeUtils.set(composer2, WatermarkDefaults.setDensity, compositionContext);
                     NodeSetter nodeSetter = WatermarkDefaults.setCompositeKeyHash;
                     // The key hash is written only on first insertion or when the stored value
                     // differs, which avoids redundant node updates.
                     if (composer2.inserting || !ComposeUtilsKt.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                         Composables.applyCompositeKeyHash(iCurrentCompositeKeyHash, composer2, iCurrentCompositeKeyHash, nodeSetter);
                     }
-                    ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setModifier, modifierMaterialize);
+                    ComposeUtils.set(composer2, WatermarkDefaults.setModifier, modifierMaterialize);
                     ImageVector icon;
                     // A selected button shows the check icon, and an unselected one shows the
                     // chevron.
@@ -141,7 +141,7 @@ public final class ButtonLambda extends Lambda implements TriFunction {
                     IconKt.Icon(icon, null, androidx.compose.foundation.layout.c.m(modifier, 25), themePalette.accentBlue, composer2, 432, 0);
                     // Closes the node begun by startReusableNode, so the two calls must stay
                     // paired.
-                    composer2.end(true);
+                    composer2.endReplaceableGroup(true);
                 }
                 return unit;
             // Any kind other than 0 or 1 lands here. The third argument is read but has no effect

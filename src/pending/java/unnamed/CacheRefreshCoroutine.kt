@@ -13,17 +13,17 @@ internal suspend fun CoroutineScope.runCacheRefresh(
     readinessLevel: Boolean,
     networkRetryHints: Config,
     kioskSystem: CameraConnectionViewModel,
-    alignedValue: MutableValue<AlignedValue?>,
-    surfaceSelected: MutableValue<Boolean>,
-    extraBackSelected: MutableValue<Boolean>,
-    extraAction: MutableValue<Boolean>,
+    alignedValue: MutableState<AlignedValue?>,
+    surfaceSelected: MutableState<Boolean>,
+    extraBackSelected: MutableState<Boolean>,
+    extraAction: MutableState<Boolean>,
     stateMap: StateMap,
-    pagines: MutableValue<Boolean>,
-    errorState: MutableValue<Boolean>,
-    retryRepair: MutableValue<Boolean>,
-    inputExecute: MutableValue<Boolean>,
-    inputVolumeIncrease: MutableValue<Boolean>,
-    inputVolumeDecrease: MutableValue<Job?>
+    pagines: MutableState<Boolean>,
+    errorState: MutableState<Boolean>,
+    retryRepair: MutableState<Boolean>,
+    inputExecute: MutableState<Boolean>,
+    inputVolumeIncrease: MutableState<Boolean>,
+    inputVolumeDecrease: MutableState<Job?>
 ) {
     // Each run takes a new generation, so older runs can detect they were superseded and stop
     // without touching the shared value.
@@ -101,10 +101,10 @@ internal suspend fun CoroutineScope.runCacheRefresh(
 
 private fun isInputBusy(
     stateMap: StateMap,
-    pagines: MutableValue<Boolean>,
-    errorState: MutableValue<Boolean>,
-    retryRepair: MutableValue<Boolean>,
-    inputExecute: MutableValue<Boolean>,
-    inputVolumeIncrease: MutableValue<Boolean>,
-    inputVolumeDecrease: MutableValue<Job?>
+    pagines: MutableState<Boolean>,
+    errorState: MutableState<Boolean>,
+    retryRepair: MutableState<Boolean>,
+    inputExecute: MutableState<Boolean>,
+    inputVolumeIncrease: MutableState<Boolean>,
+    inputVolumeDecrease: MutableState<Job?>
 ): Boolean = pagines.readExpiredFlag() || errorState.readPendingFlag() || retryRepair.value || inputExecute.readBusyFlag() || inputVolumeIncrease.readActive() || inputVolumeDecrease.value?.isActive == true || stateMap.values.any { it.isActive }

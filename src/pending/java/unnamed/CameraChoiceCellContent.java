@@ -188,7 +188,7 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = DistinctUtils.materialize(composer, padded);
             LayoutNodes.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -217,7 +217,7 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
             Modifier boxModifier = ScopeReceiver.weight(1.0F);
             IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier materializedBox = DistinctUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -46,22 +46,22 @@ public abstract class CameraConnectionScreens {
             dirty |= composer.changed(shape) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(surfaceColor) ? 256 : 128;
+            dirty |= composer.changedLong(surfaceColor) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(borderColor) ? 2048 : 1024;
+            dirty |= composer.changedLong(borderColor) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.changed(connected) ? 16384 : 8192;
+            dirty |= composer.changedBoolean(connected) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composer.changed(highlighted) ? 131072 : 65536;
+            dirty |= composer.changedBoolean(highlighted) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
             dirty |= composer.changed(lift) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.changed(state) ? 8388608 : 4194304;
+            dirty |= composer.changedInt(state) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 67108864 : 33554432;
@@ -70,7 +70,7 @@ public abstract class CameraConnectionScreens {
         // "same" and 4 means "different". 38347922 is 2 in all nine slots (2 × (1 + 8 + … + 8^8)).
         // The body is skipped only when every argument is unchanged and the composer allows
         // skipping.
-        if ((0xb6db6db & dirty) == 38347922 && composer.getSkipping()) {
+        if ((0xb6db6db & dirty) == 38347922 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float liftValue = ((Number) lift.getValue()).floatValue();
@@ -94,12 +94,12 @@ public abstract class CameraConnectionScreens {
         composer.startRestartGroup(1420674143);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(visible) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(onTop) ? 32 : 16;
+            dirty |= composer.changedBoolean(onTop) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -107,7 +107,7 @@ public abstract class CameraConnectionScreens {
         if ((changed & 0x1c00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+        if ((dirty & 0x16db) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -124,14 +124,14 @@ public abstract class CameraConnectionScreens {
             composer.startReplaceGroup(313683253);
             // The draw block is rebuilt when the click callback, the stacking flag or the theme
             // colours change.
-            boolean invalid = composer.changedInstance(onClick) | composer.changed(onTop) | composer.changed(colors);
+            boolean invalid = composer.changedInstance(onClick) | composer.changedBoolean(onTop) | composer.changed(colors);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerEmpty.EMPTY) {
                 cached = new OverlayContentLambda(onClick, onTop, colors);
                 composer.updateRememberedValue(cached);
             }
             Function1 drawBlock = (Function1) cached;
-            composer.end(false);
+            composer.endGroup(false);
             // The modifier's change bits move from slot 3 down to slot 0, because the canvas takes
             // the modifier as its first argument.
             DistinctUtils.canvas(modifier, drawBlock, composer, dirty >> 9 & 0xe);
@@ -155,7 +155,7 @@ public abstract class CameraConnectionScreens {
         }
         // 18 means both parameters are in the "same" state (2 per slot). The card recomposes if
         // either the anchor or the dismiss callback differs.
-        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+        if ((dirty & 0x5b) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -219,7 +219,7 @@ public abstract class CameraConnectionScreens {
                 ? ((DefaultArgsOwner) owner).getDefaultCreationExtras() : EmptyCreationExtras.INSTANCE;
         ViewModelBase viewModel = ViewModelLookup.get(ClassRefs.kotlinClass(ConnectionViewModel.class), owner, extras,
                 composer);
-        composer.end(false);
+        composer.endGroup(false);
         MutableValue locationState = NikonCameraKt.collectAsState(((ConnectionViewModel) viewModel).locationState,
                 composer);
         EventStream events = RuntimeHelpers.rememberEventStream(((TransferState) transferState.getValue()).events,
@@ -398,7 +398,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedCelebrationEffect);
         }
         SuspendLambda celebrationEffect = (SuspendLambda) cachedCelebrationEffect;
-        composer.end(false);
+        composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, celebrationEffect, celebration);
         Object cachedPlayed = composer.rememberedValue();
         if (cachedPlayed == empty) {
@@ -431,7 +431,7 @@ public abstract class CameraConnectionScreens {
         composer.startReplaceGroup(313616859);
         // The ticker is rebuilt when any captured state object changes. The effect itself is keyed
         // on connected alone.
-        boolean progressInvalid = composer.changed(connected) | composer.changed(celebrationPlayed)
+        boolean progressInvalid = composer.changedBoolean(connected) | composer.changed(celebrationPlayed)
                 | composer.changed(connectedSince) | composer.changed(latestEvents) | composer.changed(latestOnFinished)
                 | composer.changed(accessGranted);
         Object cachedProgress = composer.rememberedValue();
@@ -441,7 +441,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedProgress);
         }
         SuspendLambda progressEffect = (SuspendLambda) cachedProgress;
-        composer.end(false);
+        composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, progressEffect, connectedKey);
         ConnectionKind snapshotTransport = ((ConnectionSnapshot) snapshotState.getValue()).transport;
         ConnectionKind usb = ConnectionKind.USB;
@@ -474,7 +474,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedScan);
         }
         SuspendLambda scanEffect = (SuspendLambda) cachedScan;
-        composer.end(false);
+        composer.endGroup(false);
         // The scan effect is keyed on the failure kind and the transport, so it restarts when
         // either changes.
         EffectHelpers.launchedEffectTwoKeys(failureKey, transportKey, scanEffect, composer);
@@ -499,7 +499,7 @@ public abstract class CameraConnectionScreens {
                     // between messages therefore discards the old strings' slots instead of
                     // reusing them for different resources.
                     composer.startReplaceGroup(1226025748);
-                    composer.end(false);
+                    composer.endGroup(false);
                     apStatus = null;
                     break;
                 }
@@ -514,7 +514,7 @@ public abstract class CameraConnectionScreens {
                     } else {
                         apStatus = null;
                     }
-                    composer.end(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 2: {
@@ -523,7 +523,7 @@ public abstract class CameraConnectionScreens {
                     String detail = StringResources.stringResource(R.string.wifi_connect_camera, composer);
                     long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
-                    composer.end(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 3: {
@@ -532,7 +532,7 @@ public abstract class CameraConnectionScreens {
                     String detail = StringResources.stringResource(R.string.wifi_check_camera_connection, composer);
                     long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
-                    composer.end(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 4: {
@@ -541,7 +541,7 @@ public abstract class CameraConnectionScreens {
                     String detail = StringResources.stringResource(R.string.wifi_restart_camera, composer);
                     long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
-                    composer.end(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 5: {
@@ -550,19 +550,19 @@ public abstract class CameraConnectionScreens {
                     String detail = StringResources.stringResource(R.string.wifi_reconnecting, composer);
                     long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, true, false, 16);
-                    composer.end(false);
+                    composer.endGroup(false);
                     break;
                 }
                 default: {
                     composer.startReplaceGroup(-653202698);
-                    composer.end(false);
+                    composer.endGroup(false);
                     throw new NoBranchMatchedError(0);
                 }
             }
         } else {
             apStatus = null;
         }
-        composer.end(false);
+        composer.endGroup(false);
         boolean staBusy;
         // STA counts as busy during discovering, pairing or connecting. All other STA states,
         // including failed, are not busy.
@@ -596,14 +596,14 @@ public abstract class CameraConnectionScreens {
         MutableFloat staProgress = (MutableFloat) cachedStaProgress;
         Boolean staProgressKey = showStaProgress;
         composer.startReplaceGroup(313621279);
-        boolean pulseInvalid = composer.changed(showStaProgress) | composer.changed(staProgress);
+        boolean pulseInvalid = composer.changedBoolean(showStaProgress) | composer.changed(staProgress);
         Object cachedPulse = composer.rememberedValue();
         if (pulseInvalid || cachedPulse == empty) {
             cachedPulse = new PulseProgressLoop(showStaProgress, staProgress, null);
             composer.updateRememberedValue(cachedPulse);
         }
         SuspendLambda pulseEffect = (SuspendLambda) cachedPulse;
-        composer.end(false);
+        composer.endGroup(false);
         EffectHelpers.launchedEffect(composer, pulseEffect, staProgressKey);
         Object[] paletteKeys = new Object[4];
         Boolean darkKey = darkTheme;
@@ -1040,14 +1040,14 @@ public abstract class CameraConnectionScreens {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(clickable) ? 32 : 16;
+            dirty |= composer.changedBoolean(clickable) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 146 is "same" in all three slots (2 × 73). Any change to the text, the clickable flag or
         // the callback forces a redraw.
-        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+        if ((dirty & 0x2db) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -1063,8 +1063,8 @@ public abstract class CameraConnectionScreens {
                     shape), 9, 0.0F, 2);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
-            int rowKey = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKey = composer.compositeKeyHash;
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, chipModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1085,7 +1085,7 @@ public abstract class CameraConnectionScreens {
             ComposeTextKt.Text(text, null, colors.warning, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, dirty & 0xe | 0x30000, 3120, 55258);
             // endGroup(true) closes the row node opened above.
-            composer.end(true);
+            composer.endGroup(true);
         }
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1104,7 +1104,7 @@ public abstract class CameraConnectionScreens {
                 new Object[]{Integer.valueOf(count)}, composer));
         parts.addAll(names);
         GrowableList finishedParts = DistinctUtils.finishList(parts);
-        composer.end(false);
+        composer.endGroup(false);
         // The parts are joined with a middle dot. For example, count 3 with names [A, B] gives
         // "<count text> · A · B", and with no names only the count text remains.
         String summary = Iterables.joinToString(finishedParts, " \u00b7 ", null, null, null, 62);
@@ -1132,7 +1132,7 @@ public abstract class CameraConnectionScreens {
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+        if ((dirty & 0x2db) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -1153,7 +1153,7 @@ public abstract class CameraConnectionScreens {
                 sections = Lists.listOf(new TipSection[]{new TipSection(body, apMode, null, false, null, null, null,
                         null, 252), new TipSection(StringResources.stringResource(R.string.tip_path, composer), null,
                         null, true, null, null, null, null, 246)});
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(532306733);
                 String firstConnection = StringResources.stringResource(R.string.tip_sta_first_connection, composer);
@@ -1171,7 +1171,7 @@ public abstract class CameraConnectionScreens {
                         new ColorBox(colors.warning), false, null, null, null, null, 248),
                         new TipSection(StringResources.stringResource(R.string.tip_path, composer), null, null, true,
                         null, null, null, null, 246)});
-                composer.end(false);
+                composer.endGroup(false);
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float start;
@@ -1204,15 +1204,15 @@ public abstract class CameraConnectionScreens {
         if (topSpacingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(topSpacing) ? 32 : 16;
+            dirty |= composer.changedFloat(topSpacing) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
         if (paddingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(verticalPadding) ? 256 : 128;
+            dirty |= composer.changedFloat(verticalPadding) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+        if ((dirty & 0x2db) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (topSpacingDefault != 0) {
@@ -1229,8 +1229,8 @@ public abstract class CameraConnectionScreens {
             HorizontalAlignment start = PredefinedPolicy.start;
             NestedScrollHelper top = ArrangementUtils.Arrangement;
             ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 48);
-            int columnKey = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            int columnKey = composer.compositeKeyHash;
+            LocalMap columnLocals = composer.currentLocalMap();
             Modifier columnMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1255,14 +1255,14 @@ public abstract class CameraConnectionScreens {
             if (Float.compare(topSpacing, 0) > 0) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, topSpacing));
             }
-            composer.end(false);
+            composer.endGroup(false);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(fillWidth, RoundedCornerDefaults.roundedCorner(10)),
                     ColorBox.withAlpha(0.1F, message.color), RuntimeHelpers.rectangleShape), 9, verticalPadding);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
-            int rowKey = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKey = composer.compositeKeyHash;
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1283,11 +1283,11 @@ public abstract class CameraConnectionScreens {
                         (float) 1.5, 0L, 0, composer, 390, 24);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 7));
             }
-            composer.end(false);
+            composer.endGroup(false);
             Modifier textColumnModifier = ScopeReceiver.weight(1.0F);
             ColumnMeasurePolicy textColumnPolicy = DefaultPairs.remember(top, start, composer, 0);
-            int textColumnKey = composer.compoundKeyHash;
-            LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            int textColumnKey = composer.compositeKeyHash;
+            LocalMap textColumnLocals = composer.currentLocalMap();
             Modifier textColumnMaterialized = DistinctUtils.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1316,10 +1316,10 @@ public abstract class CameraConnectionScreens {
             }
             // These close, in order, the detail replace group, the text column, the row and the
             // outer column. Their count must match the nodes opened above.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         }
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1383,15 +1383,15 @@ public abstract class CameraConnectionScreens {
         Boolean attentionKey = attention;
         Float levelKey = attentionLevel;
         composer.startReplaceGroup(313659966);
-        boolean pulseInvalid = composer.changed(attention) | composer.changed(pulse)
-                | composer.changed(attentionLevel);
+        boolean pulseInvalid = composer.changedBoolean(attention) | composer.changed(pulse)
+                | composer.changedFloat(attentionLevel);
         Object cachedPulseEffect = composer.rememberedValue();
         if (pulseInvalid || cachedPulseEffect == empty) {
             cachedPulseEffect = new AttentionPulseEffect(attention, attentionLevel, pulse, null);
             composer.updateRememberedValue(cachedPulseEffect);
         }
         SuspendLambda pulseEffect = (SuspendLambda) cachedPulseEffect;
-        composer.end(false);
+        composer.endGroup(false);
         // The attention pulse effect is keyed on both the attention flag and the level, so a new
         // level restarts it even if attention stays on.
         EffectHelpers.launchedEffectTwoKeys(attentionKey, levelKey, pulseEffect, composer);
@@ -1469,12 +1469,12 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedGraphics);
         }
         Function1 cardGraphics = (Function1) cachedGraphics;
-        composer.end(false);
+        composer.endGroup(false);
         Modifier outerModifier = androidx.compose.ui.graphics.a.a(layered, cardGraphics);
         Alignment topStart = PredefinedPolicy.topStart;
         BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-        int outerKey = composer.compoundKeyHash;
-        LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+        int outerKey = composer.compositeKeyHash;
+        LocalMap outerLocals = composer.currentLocalMap();
         Modifier outerMaterialized = DistinctUtils.materializeModifier(composer, outerModifier);
         NodeFactory factory = NodeSetters.constructor;
         composer.startReusableNode();
@@ -1499,7 +1499,7 @@ public abstract class CameraConnectionScreens {
                 .then(onClick != null ? androidx.compose.foundation.a.f(companion, false, null, null, onClick, 7)
                 : companion);
         composer.startReplaceGroup(313663975);
-        boolean overlayInvalid = composer.changedInstance(onProbeClick) | composer.changed(probing)
+        boolean overlayInvalid = composer.changedInstance(onProbeClick) | composer.changedBoolean(probing)
                 | composer.changed(shownError);
         Object cachedOverlay = composer.rememberedValue();
         if (overlayInvalid || cachedOverlay == empty) {
@@ -1507,7 +1507,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedOverlay);
         }
         Function1 overlayGraphics = (Function1) cachedOverlay;
-        composer.end(false);
+        composer.endGroup(false);
         Modifier cardWithOverlay = androidx.compose.ui.graphics.a.a(cardModifier, overlayGraphics);
         long cardBackground;
         // The background follows a fixed precedence. An error tints it red, then a non-spinner
@@ -1529,18 +1529,18 @@ public abstract class CameraConnectionScreens {
         Modifier probeModifier = LayerModifiers.zIndex(androidx.compose.foundation.layout.c.m(
                 androidx.compose.foundation.layout.a.j(companion, 14, 16), 42), 4.0F);
         composer.startReplaceGroup(313675619);
-        boolean positionInvalid = composer.changed(probing) | composer.changed(probeOffset);
+        boolean positionInvalid = composer.changedBoolean(probing) | composer.changed(probeOffset);
         Object cachedPosition = composer.rememberedValue();
         if (positionInvalid || cachedPosition == empty) {
             cachedPosition = new ProbePositionLambda(probing, probeOffset, 3);
             composer.updateRememberedValue(cachedPosition);
         }
         Function1 positionWriter = (Function1) cachedPosition;
-        composer.end(false);
+        composer.endGroup(false);
         Modifier positionedProbe = androidx.compose.ui.layout.a.d(probeModifier, positionWriter);
         composer.startReplaceGroup(313675849);
-        boolean liftInvalid = composer.changed(probing) | composer.changed(shownError)
-                | composer.changedInstance(onProbeClick) | composer.changed(deltaX) | composer.changed(deltaY)
+        boolean liftInvalid = composer.changedBoolean(probing) | composer.changed(shownError)
+                | composer.changedInstance(onProbeClick) | composer.changedFloat(deltaX) | composer.changedFloat(deltaY)
                 | composer.changed(probeLift);
         Object cachedLift = composer.rememberedValue();
         if (liftInvalid || cachedLift == empty) {
@@ -1548,11 +1548,11 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedLift);
         }
         Function1 liftGraphics = (Function1) cachedLift;
-        composer.end(false);
+        composer.endGroup(false);
         Modifier liftedProbe = androidx.compose.ui.graphics.a.a(positionedProbe, liftGraphics);
         BoxMeasurePolicy probePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-        int probeKey = composer.compoundKeyHash;
-        LocalMap probeLocals = composer.getCurrentCompositionLocalMap();
+        int probeKey = composer.compositeKeyHash;
+        LocalMap probeLocals = composer.currentLocalMap();
         Modifier probeMaterialized = DistinctUtils.materializeModifier(composer, liftedProbe);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1569,7 +1569,7 @@ public abstract class CameraConnectionScreens {
         long ringSurface = connected ? colors.accentSecondary : accentColor;
         Modifier ringSize = androidx.compose.foundation.layout.c.c(companion, 1.0F);
         composer.startReplaceGroup(313676447);
-        boolean ringInvalid = composer.changed(probing) | composer.changed(shownError)
+        boolean ringInvalid = composer.changedBoolean(probing) | composer.changed(shownError)
                 | composer.changedInstance(onProbeClick) | composer.changed(probeLift);
         Object cachedRing = composer.rememberedValue();
         if (ringInvalid || cachedRing == empty) {
@@ -1578,7 +1578,7 @@ public abstract class CameraConnectionScreens {
             cachedRing = ringGraphics;
         }
         Function1 ringGraphicsBlock = (Function1) cachedRing;
-        composer.end(false);
+        composer.endGroup(false);
         Modifier ringModifier = androidx.compose.ui.graphics.a.a(ringSize, ringGraphicsBlock);
         // The card's change bits are regrouped into drawPulseRing's parameter slots. Connected
         // moves from slot 8 to 4 and attention from 9 to 5, both via the shift by 12. State moves
@@ -1598,7 +1598,7 @@ public abstract class CameraConnectionScreens {
                 androidx.compose.foundation.layout.c.i(boxScope.a(companion, PredefinedPolicy.center), 220),
                 overlayOnTop ? 1.0F : -1.0F), composer, changed >> 24 & 0xe | changed1 >> 9 & 0x70 | changed1 & 0x380);
         // These two calls close the probe box and then the outer box.
-        composer.end(true);
+        composer.endGroup(true);
         // The dim layer is at z-index 5, topmost in the box. Its alpha reaches 0.28 of the
         // background at full dim.
         Modifier dimModifier = LayerModifiers.zIndex(boxScope.b(), 5.0F);
@@ -1606,7 +1606,7 @@ public abstract class CameraConnectionScreens {
         BoxKt.Box(androidx.compose.foundation.a.b(dimModifier,
                 ColorBox.withAlpha(((Number) dimAnimation.getValue()).floatValue() * 0.28F, background), cardShape),
                 composer, 0);
-        composer.end(true);
+        composer.endGroup(true);
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback captures the resolved arguments together with the original
@@ -1622,7 +1622,7 @@ public abstract class CameraConnectionScreens {
         composer.startRestartGroup(611550994);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(number) ? 4 : 2) | changed;
+            dirty = (composer.changedInt(number) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1630,16 +1630,16 @@ public abstract class CameraConnectionScreens {
             dirty |= composer.changed(text) ? 32 : 16;
         }
         // 146 again means all three parameters are unchanged.
-        int fullDirty = (changed & 0x380) == 0 ? dirty | (composer.changed(color) ? 256 : 128) : dirty;
-        if ((fullDirty & 0x2db) == 146 && composer.getSkipping()) {
+        int fullDirty = (changed & 0x380) == 0 ? dirty | (composer.changedLong(color) ? 256 : 128) : dirty;
+        if ((fullDirty & 0x2db) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, PredefinedPolicy.top, composer, 0);
-            int rowKey = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKey = composer.compositeKeyHash;
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1666,8 +1666,8 @@ public abstract class CameraConnectionScreens {
                     badgeSize.then(new WithAlignmentLineElement(baseline)), RoundedCornerDefaults.circle),
                     ColorBox.withAlpha(0.14F, color), RuntimeHelpers.rectangleShape);
             BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
-            int badgeKey = composer.compoundKeyHash;
-            LocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            int badgeKey = composer.compositeKeyHash;
+            LocalMap badgeLocals = composer.currentLocalMap();
             Modifier badgeMaterialized = DistinctUtils.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1686,7 +1686,7 @@ public abstract class CameraConnectionScreens {
             TextStyleSpec numberStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
             ComposeTextKt.Text(numberText, null, color, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, numberStyle, composer, fullDirty & 0x380 | 0x30000, 0, 65498);
-            composer.end(true);
+            composer.endGroup(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
             TextStyleSpec stepStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
             FontWeightSpec regular = FontWeightSpec.regular;
@@ -1694,7 +1694,7 @@ public abstract class CameraConnectionScreens {
             ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
                     0L, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer,
                     fullDirty >> 3 & 0xe | 0x30000, 0, 65496);
-            composer.end(true);
+            composer.endGroup(true);
         }
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1712,7 +1712,7 @@ public abstract class CameraConnectionScreens {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(enabled) ? 32 : 16;
+            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onSelectAp) ? 256 : 128;
@@ -1720,7 +1720,7 @@ public abstract class CameraConnectionScreens {
         // 1170 is "same" in all four slots (2 × 585). onSelectSta's bits are folded in here,
         // inside the condition, because no later code needs them.
         if ((((changed & 0x1c00) == 0 ? dirty | (composer.changedInstance(onSelectSta) ? 2048 : 1024) : dirty)
-                & 0x16db) == 1170 && composer.getSkipping()) {
+                & 0x16db) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -1738,8 +1738,8 @@ public abstract class CameraConnectionScreens {
             float inset = 2;
             Modifier padded = androidx.compose.foundation.layout.a.m(track, inset);
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(inset), PredefinedPolicy.top, composer, 6);
-            int rowKey = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            int rowKey = composer.compositeKeyHash;
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, padded);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1774,8 +1774,8 @@ public abstract class CameraConnectionScreens {
                         selected ? ColorBox.withAlpha(0.16F, labelColor) : ColorBox.transparent, rectangle),
                         enabled && !selected, null, null, onSelect, 6);
                 BoxMeasurePolicy segmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
-                int segmentKey = composer.compoundKeyHash;
-                LocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
+                int segmentKey = composer.compositeKeyHash;
+                LocalMap segmentLocals = composer.currentLocalMap();
                 Modifier segmentMaterialized = DistinctUtils.materializeModifier(composer, segmentModifier);
                 NodeFactory segmentFactory = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -1801,10 +1801,10 @@ public abstract class CameraConnectionScreens {
                 }
                 ComposeTextKt.Text(label, null, labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65498);
-                composer.end(true);
+                composer.endGroup(true);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         }
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {

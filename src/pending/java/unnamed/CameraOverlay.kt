@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 
 suspend fun AwaitPointerEventScope.runCaptureLoop(
     cameraViewModel: CaptureButtonController,
-    connectLoading: MutableValue<Boolean>,
-    captureActive: MutableValue<Boolean>,
-    captureError: MutableValue<() -> Unit>,
-    showPhotoActions: MutableValue<(Boolean) -> Unit>,
+    connectLoading: MutableState<Boolean>,
+    captureActive: MutableState<Boolean>,
+    captureError: MutableState<() -> Unit>,
+    showPhotoActions: MutableState<(Boolean) -> Unit>,
     coroutineScope: CoroutineScope,
 ) {
     awaitFirstDown()

@@ -152,7 +152,7 @@ public abstract class CameraOverlays {
             // keep the remembered instance.
             boolean f2 = composer.changed(grid) | composer.changed(f);
             Object nextSlot = composer.rememberedValue();
-            if (f2 || nextSlot == ComposerEmpty.EMPTY) {
+            if (f2 || nextSlot == ComposerEmpty.Empty) {
                 nextSlot = new ModifierDrawLambda(grid, f, 5);
                 composer.updateRememberedValue(nextSlot);
             }
@@ -191,7 +191,7 @@ public abstract class CameraOverlays {
             // The frame color is part of the key, so a theme change rebuilds the transform.
             boolean f = composer.changed(grid) | composer.changed(defaultFrame);
             Object instantiateHelper = composer.rememberedValue();
-            if (f || instantiateHelper == ComposerEmpty.EMPTY) {
+            if (f || instantiateHelper == ComposerEmpty.Empty) {
                 transform = new CanvasDrawLambda(grid, defaultFrame, 3);
                 composer.updateRememberedValue(transform);
             } else {
@@ -271,7 +271,7 @@ public abstract class CameraOverlays {
             composer.startReplaceGroup(1676650134);
             boolean g = composer.changed(z) | composer.changed(defaultFrame);
             Object instantiateHelper = composer.rememberedValue();
-            if (g || instantiateHelper == ComposerEmpty.EMPTY) {
+            if (g || instantiateHelper == ComposerEmpty.Empty) {
                 transform = new CanvasDrawer(3, defaultFrame, z);
                 composer.updateRememberedValue(transform);
             } else {
@@ -305,7 +305,7 @@ public abstract class CameraOverlays {
             composer.startReplaceGroup(1676653804);
             boolean changedColor = composer.changed(defaultFrame);
             Object drawSlot = composer.rememberedValue();
-            if (changedColor || drawSlot == ComposerEmpty.EMPTY) {
+            if (changedColor || drawSlot == ComposerEmpty.Empty) {
                 drawSlot = new ColorDrawLambda(defaultFrame, 14);
                 composer.updateRememberedValue(drawSlot);
             }
@@ -337,7 +337,7 @@ public abstract class CameraOverlays {
             composer.startReplaceGroup(1676653253);
             boolean changedInstance = composer.changed(defaultFrame);
             Object instantiateResult = composer.rememberedValue();
-            if (changedInstance || instantiateResult == ComposerEmpty.EMPTY) {
+            if (changedInstance || instantiateResult == ComposerEmpty.Empty) {
                 instantiateResult = new ColorDrawLambda(defaultFrame, 15);
                 composer.updateRememberedValue(instantiateResult);
             }
@@ -468,7 +468,7 @@ public abstract class CameraOverlays {
             }
             Object nextSlot = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty.EMPTY;
-            PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+            PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY;
             if (nextSlot == empty) {
                 // The roll-level state is seeded once with the strict 0.7 degree tolerance. After
                 // that, only the launched effect updates it.

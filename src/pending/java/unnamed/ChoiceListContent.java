@@ -55,7 +55,7 @@ public final class ChoiceListContent extends Lambda implements Function5 {
         }
         // 1170 is 2 + 16 + 128 + 1024. The body is skipped only when all three parameters are
         // unchanged and the composer allows skipping.
-        if ((flags & 5851) == 1170 && composer.getSkipping()) {
+        if ((flags & 5851) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier combine =
@@ -121,7 +121,7 @@ public final class ChoiceListContent extends Lambda implements Function5 {
                     composer.updateRememberedValue(value2);
                 }
                 Function0 onClick = (Function0) value2;
-                composer.end(false);
+                composer.endGroup(false);
                 ComposeTextKt.Text(label, androidx.compose.foundation.layout.a.n(DistinctUtils.applyModifier(bg,
                         new androidx.compose.foundation.selection.a(isSel, enabled, role, onClick)), 12, 8), textColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composer, 0, 0, 65528);
@@ -129,8 +129,8 @@ public final class ChoiceListContent extends Lambda implements Function5 {
 
             // These two calls balance startReplaceableGroup and startReusableNode. Dropping either
             // one unbalances the composer's group stack.
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }

@@ -51,11 +51,11 @@ public final class ChoicePopupContent extends Lambda implements Function5{
 			$dirty |= (textMeasurer.changedInstance(close) ? 32 : 16);
 		}
 		if ((n & 0x380) == 0) {
-			$dirty |= (textMeasurer.changed(animateIntAsState) ? 0x100 : 0x80);
+			$dirty |= (textMeasurer.changedBoolean(animateIntAsState) ? 0x100 : 0x80);
 		}
 		// 0x16DB keeps the low two bits of each slot. Only 0x492, meaning every slot reads same,
 		// together with isSkipping lets the body be skipped.
-		if ((0x16DB & $dirty) != 0x492 || !textMeasurer.getSkipping()) {
+		if ((0x16DB & $dirty) != 0x492 || !textMeasurer.isSkipping()) {
 			Modifier lutSettings$iv = $this$RemoteChoicePopup.weight(ModifierCompanion.INSTANCE, false);
 			RcParam shellEngine$iv = this.controller;
 			ReorderLambda onAction$iv = this.navigator;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 
 suspend fun CoroutineScope.collectStateJob(
     source: SuspendAction,
-    CameraScreen: MutableValue<Boolean>,
+    CameraScreen: MutableState<Boolean>,
     check: Boolean
 ) {
     // The flag is cleared before the check, so a disabled check still resets it.

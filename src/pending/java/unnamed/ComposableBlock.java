@@ -17,7 +17,7 @@ public final class ComposableBlock {
 
     public final void renderContent(ComposeTarget target, Composer composer, int i) {
         int i2;
-        composer.startReplaceGroup(1320309496);
+        composer.startGroup(1320309496);
         // Bits 4 and 2 record whether target changed; bits 32 and 16 record the same for this.
         if ((i & 6) == 0) {
             i2 = i | (composer.changed(target) ? 4 : 2);

@@ -41,7 +41,7 @@ public final class ComposableCall extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit of $changed is set before mixing. $changed1 passes through unchanged.
-        int iMixBits = ChangedFlags.mixBits(this.$changed | 1);
+        int iMixBits = UiHelpers.mixBits(this.$changed | 1);
         Modifier modifier = this.$modifier;
         long j = this.$placeholder;
         Color2 color2 = this.$prefix;

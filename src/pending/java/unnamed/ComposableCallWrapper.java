@@ -39,7 +39,7 @@ public final class ComposableCallWrapper extends Lambda implements BinaryFunctio
         ComposeContext composeContext = (ComposeContext) p0;
         ((Number) p1).intValue();
         // The low bit of changed is always set before update; defaults pass through unchanged.
-        int flags = ChangedFlags.mixBits(this.changed | 1);
+        int flags = UiHelpers.mixBits(this.changed | 1);
         Palette palette = this.palette;
         int defaults = this.defaults;
         ComposableScreens.renderItem(this.label, this.selected, this.primaryAction, this.modifier, this.style, this.content, palette, this.description, this.secondaryAction, composeContext, flags, defaults);

@@ -167,10 +167,10 @@ public final class ComposableContentWrapper extends Lambda implements BinaryFunc
         ((Number) var2).intValue();
         // Only the first changed word gets bit 0 set. The other three pass through mixBits
         // unchanged, and $default is forwarded as captured.
-        int changed = ChangedFlags.mixBits($changed | 1);
-        int changed1 = ChangedFlags.mixBits($changed1);
-        int changed2 = ChangedFlags.mixBits($changed2);
-        int changed3 = ChangedFlags.mixBits($changed3);
+        int changed = UiHelpers.mixBits($changed | 1);
+        int changed1 = UiHelpers.mixBits($changed1);
+        int changed2 = UiHelpers.mixBits($changed2);
+        int changed3 = UiHelpers.mixBits($changed3);
         // The argument order must match ReleaseCommitWheel exactly, because several neighbouring
         // parameters share a type and a swap would still compile. For example, the three float
         // dimensions, the Color2 values and the Function0 callbacks sit side by side.

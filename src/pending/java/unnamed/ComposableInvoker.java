@@ -70,8 +70,8 @@ public final class ComposableInvoker extends unnamed.LambdaBase implements unnam
         ((Number) p2).intValue();
         // Only the low mask gets bit 0 set. The high mask passes through update without it, and
         // defaults is passed on with no change.
-        int changedFlags = unnamed.ChangedFlags.mixBits(this.changed | 1);
-        int changedHighFlags = unnamed.ChangedFlags.mixBits(this.changedHigh);
+        int changedFlags = unnamed.UiHelpers.mixBits(this.changed | 1);
+        int changedHighFlags = unnamed.UiHelpers.mixBits(this.changedHigh);
         // The arguments must follow run's signature: the composer goes after content and before
         // the three int masks.
         unnamed.CancellationCheck.run(this.target,

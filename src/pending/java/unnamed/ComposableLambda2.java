@@ -34,7 +34,7 @@ public final class ComposableLambda2 extends Lambda implements BinaryFunction {
                 int changed = ((Number) obj2).intValue();
                 // Skips only when the mask bits 0b1011 equal 2 and the composer allows skipping.
                 // For example, changed 2 or 6 can skip, but 3 cannot.
-                if ((changed & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     AnimationSpec2 content = this.content;
@@ -48,7 +48,7 @@ public final class ComposableLambda2 extends Lambda implements BinaryFunction {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if ((changed & 11) == 2 && composer.getSkipping()) {
+                if ((changed & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Starts from a fixed compactHeight and applies this.padding through the

@@ -40,14 +40,14 @@ public final class ComposableLambda3 extends Lambda implements BinaryFunction {
             case 0: {
                 // The low bit is forced on before mixBits. For kind 0 this applies to mask, and
                 // for kind 1 it applies to flags.
-                int n1 = ChangedFlags.mixBits(this.mask | 1);
+                int n1 = UiHelpers.mixBits(this.mask | 1);
                 String s = (String) this.payload;
                 long l = this.timestamp;
                 CameraConnectionScreens.NumberedLabel(this.flags, s, l, composer, n1);
                 return Unit.INSTANCE;
             }
             default: {
-                int n1 = ChangedFlags.mixBits(this.flags | 1);
+                int n1 = UiHelpers.mixBits(this.flags | 1);
                 long l = this.timestamp;
                 int n2 = this.mask;
                 ColorComposables.render((Modifier)this.payload, l, composer, n1, n2);

@@ -67,13 +67,13 @@ public final class ComposableLambda4 extends Lambda implements BinaryFunction {
 				((Number) o2).intValue();
 				// Bit 0 of changed is set before mixBits; every branch uses this 1 | changed form
 				// except kinds 3, 14, 16 and 22.
-				TransferTaskScreens.ConnectionStatusScreen((CameraConnectionViewModel) this.first, (Function0) this.second, composer, ChangedFlags.mixBits(1 | this.changed));
+				TransferTaskScreens.ConnectionStatusScreen((CameraConnectionViewModel) this.first, (Function0) this.second, composer, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 26: {
 				final Composer composer2 = (Composer) o;
 				((Number) o2).intValue();
-				final int changed = ChangedFlags.mixBits(1 | this.changed);
+				final int changed = UiHelpers.mixBits(1 | this.changed);
 				final Dk0 textStyle = (Dk0) this.first;
 				final ContentLambda content = (ContentLambda) this.second;
 				ComposeTextKt.ProvideLocal(textStyle, content, composer2, changed);
@@ -82,19 +82,19 @@ public final class ComposableLambda4 extends Lambda implements BinaryFunction {
 			case 25: {
 				final Composer composer3 = (Composer) o;
 				((Number) o2).intValue();
-				PhotoFrameComposables.InfoCard((String) this.first, (Function0) this.second, composer3, ChangedFlags.mixBits(1 | this.changed));
+				PhotoFrameComposables.InfoCard((String) this.first, (Function0) this.second, composer3, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 24: {
 				final Composer composer4 = (Composer) o;
 				((Number) o2).intValue();
-				PhotoFrameComposables.ToggleSection((DispatchAction2) this.first, (Function0) this.second, composer4, ChangedFlags.mixBits(1 | this.changed));
+				PhotoFrameComposables.ToggleSection((DispatchAction2) this.first, (Function0) this.second, composer4, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 23: {
 				final Composer composer5 = (Composer) o;
 				((Number) o2).intValue();
-				PhotoFrameComposables.showClockText((String) this.first, (Modifier) this.second, composer5, ChangedFlags.mixBits(1 | this.changed));
+				PhotoFrameComposables.showClockText((String) this.first, (Modifier) this.second, composer5, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 22: {
@@ -114,31 +114,31 @@ public final class ComposableLambda4 extends Lambda implements BinaryFunction {
 			case 21: {
 				final Composer composer7 = (Composer) o;
 				((Number) o2).intValue();
-				CameraOverlays.PaletteBar((CachedValue) this.first, (Modifier) this.second, composer7, ChangedFlags.mixBits(1 | this.changed));
+				CameraOverlays.PaletteBar((CachedValue) this.first, (Modifier) this.second, composer7, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 20: {
 				final Composer composer8 = (Composer) o;
 				((Number) o2).intValue();
-				CameraOverlays.GridOverlayColored((Wp0) this.first, (Modifier) this.second, composer8, ChangedFlags.mixBits(1 | this.changed));
+				CameraOverlays.GridOverlayColored((Wp0) this.first, (Modifier) this.second, composer8, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 19: {
 				final Composer composer9 = (Composer) o;
 				((Number) o2).intValue();
-				CameraOverlay.SectionTitle((String) this.first, (SectionStyle) this.second, composer9, ChangedFlags.mixBits(1 | this.changed));
+				CameraOverlay.SectionTitle((String) this.first, (SectionStyle) this.second, composer9, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 18: {
 				final Composer composer10 = (Composer) o;
 				((Number) o2).intValue();
-				CameraOverlay.AudioLevelMeter((SoundLevels) this.first, (Modifier) this.second, composer10, ChangedFlags.mixBits(1 | this.changed));
+				CameraOverlay.AudioLevelMeter((SoundLevels) this.first, (Modifier) this.second, composer10, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 17: {
 				final Composer composer11 = (Composer) o;
 				((Number) o2).intValue();
-				CameraOverlay.drawToolIcon((ToolIconSpec) this.first, (ActionSet) this.second, composer11, ChangedFlags.mixBits(1 | this.changed));
+				CameraOverlay.drawToolIcon((ToolIconSpec) this.first, (ActionSet) this.second, composer11, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 16: {
@@ -155,7 +155,7 @@ public final class ComposableLambda4 extends Lambda implements BinaryFunction {
 			case 15: {
 				final Composer composer13 = (Composer) o;
 				((Number) o2).intValue();
-				PictureControlKt.PictureEffectsScreen((ImageRepository) this.first, (ActionTask) this.second, composer13, ChangedFlags.mixBits(1 | this.changed));
+				PictureControlKt.PictureEffectsScreen((ImageRepository) this.first, (ActionTask) this.second, composer13, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 14: {
@@ -171,55 +171,55 @@ public final class ComposableLambda4 extends Lambda implements BinaryFunction {
 			case 13: {
 				final Composer composer15 = (Composer) o;
 				((Number) o2).intValue();
-				CameraConnectionScreens.HintCard((PopupModifier) this.first, (Function0) this.second, composer15, ChangedFlags.mixBits(1 | this.changed));
+				CameraConnectionScreens.HintCard((PopupModifier) this.first, (Function0) this.second, composer15, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 12: {
 				final Composer composer16 = (Composer) o;
 				((Number) o2).intValue();
-				BurstScreens.CellStatusIndicator((TransferTask) this.first, (Link) this.second, composer16, ChangedFlags.mixBits(1 | this.changed));
+				BurstScreens.CellStatusIndicator((TransferTask) this.first, (Link) this.second, composer16, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 11: {
 				final Composer composer17 = (Composer) o;
 				((Number) o2).intValue();
-				ExposureMeter.drawExposureMeter((Float) this.first, (Modifier) this.second, composer17, ChangedFlags.mixBits(1 | this.changed));
+				ExposureMeter.drawExposureMeter((Float) this.first, (Modifier) this.second, composer17, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 10: {
 				final Composer composer18 = (Composer) o;
 				((Number) o2).intValue();
-				FloatUtils.drawColorStops((ColorStops) this.first, (List) this.second, composer18, ChangedFlags.mixBits(1 | this.changed));
+				FloatUtils.drawColorStops((ColorStops) this.first, (List) this.second, composer18, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 9: {
 				final Composer composer19 = (Composer) o;
 				((Number) o2).intValue();
-				ColorPalette.renderPalette((ResetLambda) this.first, (ResetLambda) this.second, composer19, ChangedFlags.mixBits(1 | this.changed));
+				ColorPalette.renderPalette((ResetLambda) this.first, (ResetLambda) this.second, composer19, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 8: {
 				final Composer composer20 = (Composer) o;
 				((Number) o2).intValue();
-				CoroutineUtils.collectScroll((ScrollHolder) this.first, (ContentLambda) this.second, composer20, ChangedFlags.mixBits(1 | this.changed));
+				CoroutineUtils.collectScroll((ScrollHolder) this.first, (ContentLambda) this.second, composer20, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 7: {
 				final Composer composer21 = (Composer) o;
 				((Number) o2).intValue();
-				CoroutineUtils.observeFocus((FocusCallback) this.first, (ContentLambda) this.second, composer21, ChangedFlags.mixBits(1 | this.changed));
+				CoroutineUtils.observeFocus((FocusCallback) this.first, (ContentLambda) this.second, composer21, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 6: {
 				final Composer composer22 = (Composer) o;
 				((Number) o2).intValue();
-				((ComposableBlock) this.first).renderContent((RenderScope) this.second, composer22, ChangedFlags.mixBits(1 | this.changed));
+				((ComposableBlock) this.first).renderContent((RenderScope) this.second, composer22, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 5: {
 				final Composer composer23 = (Composer) o;
 				((Number) o2).intValue();
-				AnimatableFactory.createAnimatableOf((ComposableSlot) this.first, (ContentLambda) this.second, composer23, ChangedFlags.mixBits(1 | this.changed));
+				AnimatableFactory.createAnimatableOf((ComposableSlot) this.first, (ContentLambda) this.second, composer23, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 4: {
@@ -229,7 +229,7 @@ public final class ComposableLambda4 extends Lambda implements BinaryFunction {
 				// The callee gets its own copy, so changes it makes to the array never reach
 				// this.first.
 				final ComposableSlot[] copy = Arrays.copyOf(array, array.length);
-				final int changed2 = ChangedFlags.mixBits(1 | this.changed);
+				final int changed2 = UiHelpers.mixBits(1 | this.changed);
 				AnimatableFactory.createAnimatable(copy, (BinaryFunction) this.second, composer24, changed2);
 				return Unit.INSTANCE;
 			}
@@ -238,32 +238,32 @@ public final class ComposableLambda4 extends Lambda implements BinaryFunction {
 				// changed form.
 				final Composer composer25 = (Composer) o;
 				((Number) o2).intValue();
-				((ContentLambda) this.second).invoke(this.first, composer25, ChangedFlags.mixBits(this.changed) | 0x1);
+				((ContentLambda) this.second).invoke(this.first, composer25, UiHelpers.mixBits(this.changed) | 0x1);
 				return Unit.INSTANCE;
 			}
 			case 2: {
 				final Composer composer26 = (Composer) o;
 				((Number) o2).intValue();
-				DistinctUtils.DistinctSection((Modifier) this.first, (Transform) this.second, composer26, ChangedFlags.mixBits(1 | this.changed));
+				DistinctUtils.DistinctSection((Modifier) this.first, (Transform) this.second, composer26, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				final Composer composer27 = (Composer) o;
 				((Number) o2).intValue();
-				ClipboardComposables.ClipboardSection((ClipData2) this.first, (List) this.second, composer27, ChangedFlags.mixBits(1 | this.changed));
+				ClipboardComposables.ClipboardSection((ClipData2) this.first, (List) this.second, composer27, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			case 0: {
 				final Composer composer28 = (Composer) o;
 				((Number) o2).intValue();
-				AndroidCompositionLocals_androidKt.a((AndroidComposeView) this.first, (ContentLambda) this.second, composer28, ChangedFlags.mixBits(0x1 | this.changed));
+				AndroidCompositionLocals_androidKt.a((AndroidComposeView) this.first, (ContentLambda) this.second, composer28, UiHelpers.mixBits(0x1 | this.changed));
 				return Unit.INSTANCE;
 			}
 			// Reached for any kind not listed above, including values above 27 or below 0.
 			default: {
 				final Composer composer29 = (Composer) o;
 				((Number) o2).intValue();
-				((AnimationTransition) this.first).renderContent(this.second, composer29, ChangedFlags.mixBits(1 | this.changed));
+				((AnimationTransition) this.first).renderContent(this.second, composer29, UiHelpers.mixBits(1 | this.changed));
 				return Unit.INSTANCE;
 			}
 		}

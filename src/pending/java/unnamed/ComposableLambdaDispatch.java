@@ -31,42 +31,42 @@ public final class ComposableLambdaDispatch extends unnamed.LambdaBase implement
                 // Bit 0 of the stored changed mask is always set before update. The second
                 // argument is only unboxed and its value is ignored, but it must still be a
                 // non-null Number.
-                int c0 = unnamed.ChangedFlags.mixBits(changed | 1);
+                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 unnamed.Delays.FallbackDownloadContent((unnamed.FallbackDownloadLauncher) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 1: {
                 unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
                 ((Number)p2).intValue();
-                int c0 = unnamed.ChangedFlags.mixBits(changed | 1);
+                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 ((unnamed.ComposeSlot) this.target).render(c0, comp);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 2: {
                 unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
                 ((Number)p2).intValue();
-                int c0 = unnamed.ChangedFlags.mixBits(changed | 1);
+                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 unnamed.DistinctUtils.renderLayout((unnamed.FocusCallback) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 3: {
                 unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
                 ((Number)p2).intValue();
-                int c0 = unnamed.ChangedFlags.mixBits(changed | 1);
+                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 unnamed.FloatUtils.render((unnamed.ComposeScope) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 4: {
                 unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
                 ((Number)p2).intValue();
-                int c0 = unnamed.ChangedFlags.mixBits(changed | 1);
+                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 ((unnamed.DialogWindowView) this.target).Content(c0, comp);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 5: {
                 unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
                 ((Number)p2).intValue();
-                int c0 = unnamed.ChangedFlags.mixBits(changed | 1);
+                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 ((unnamed.EffectStateHolder) this.target).observeEffect(c0, comp);
                 return unnamed.UnitValue.INSTANCE;
             }
@@ -113,7 +113,7 @@ public final class ComposableLambdaDispatch extends unnamed.LambdaBase implement
             case 8: {
                 unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
                 ((Number)p2).intValue();
-                int c0 = unnamed.ChangedFlags.mixBits(changed | 1);
+                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 unnamed.TransferUiHelpers.FilesScreen((unnamed.ImageRepository) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
@@ -138,28 +138,28 @@ public final class ComposableLambdaDispatch extends unnamed.LambdaBase implement
             case 10: {
                 unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
                 ((Number)p2).intValue();
-                int c0 = unnamed.ChangedFlags.mixBits(changed | 1);
+                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 unnamed.PhotoPreviewKt.BurstToggle((unnamed.DispatchAction2) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 11: {
                 unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
                 ((Number)p2).intValue();
-                int c0 = unnamed.ChangedFlags.mixBits(changed | 1);
+                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 ((unnamed.StateUpdater) this.target).render(c0, comp);
                 return unnamed.UnitValue.INSTANCE;
             }
             case 12: {
                 unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
                 ((Number)p2).intValue();
-                int c0 = unnamed.ChangedFlags.mixBits(changed | 1);
+                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 unnamed.CameraOverlay.BatteryLevelIndicator((Integer) this.target, comp, c0);
                 return unnamed.UnitValue.INSTANCE;
             }
             default: {
                 unnamed.ComposerHandle comp = (unnamed.ComposerHandle) p1;
                 ((Number)p2).intValue();
-                int c0 = unnamed.ChangedFlags.mixBits(changed | 1);
+                int c0 = unnamed.UiHelpers.mixBits(changed | 1);
                 ((unnamed.ComposeHandler) this.target).render(c0, comp);
                 return unnamed.UnitValue.INSTANCE;
             }

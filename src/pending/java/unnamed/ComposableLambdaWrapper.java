@@ -49,39 +49,39 @@ public final class ComposableLambdaWrapper extends Lambda implements BinaryFunct
          Composer sectionComposer = (Composer)composerArg;
          ((Number)changedArg).intValue();
          // The stored changed mask has its lowest bit forced on before it goes through mixBits.
-         BurstScreens.ExpandableSection((ExpandableItem)this.subject, this.flag, (ChipStateUpdater)this.option, (SectionOptions)this.extra, sectionComposer, ChangedFlags.mixBits(this.changed | 1));
+         BurstScreens.ExpandableSection((ExpandableItem)this.subject, this.flag, (ChipStateUpdater)this.option, (SectionOptions)this.extra, sectionComposer, UiHelpers.mixBits(this.changed | 1));
          return Unit.INSTANCE;
       case 1:
          Composer toggleComposer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         CameraConnectionScreens.ModeToggle((WirelessMode)this.subject, this.flag, (ResetLambda)this.option, (ResetLambda)this.extra, toggleComposer, ChangedFlags.mixBits(this.changed | 1));
+         CameraConnectionScreens.ModeToggle((WirelessMode)this.subject, this.flag, (ResetLambda)this.option, (ResetLambda)this.extra, toggleComposer, UiHelpers.mixBits(this.changed | 1));
          return Unit.INSTANCE;
       case 2:
          Composer boxComposer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         PanelLayoutKt.FadingBox((Animatable)this.subject, this.flag, (Modifier)this.option, (AnimationSpec2)this.extra, boxComposer, ChangedFlags.mixBits(this.changed | 1));
+         PanelLayoutKt.FadingBox((Animatable)this.subject, this.flag, (Modifier)this.option, (AnimationSpec2)this.extra, boxComposer, UiHelpers.mixBits(this.changed | 1));
          return Unit.INSTANCE;
       case 3:
          Composer planComposer = (Composer)composerArg;
          ((Number)changedArg).intValue();
          // Here option is passed before flag, matching the callee's parameter order. Cases 4 and 5
          // do the same.
-         ComposeUtilsKt3.PlanOption((AnnualLabel)this.subject, (ProductPricing)this.option, this.flag, (Transform)this.extra, planComposer, ChangedFlags.mixBits(this.changed | 1));
+         ComposeUtilsKt3.PlanOption((AnnualLabel)this.subject, (ProductPricing)this.option, this.flag, (Transform)this.extra, planComposer, UiHelpers.mixBits(this.changed | 1));
          return Unit.INSTANCE;
       case 4:
          Composer chipComposer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         ChipRow.Content((ChipOption)this.subject, (List)this.option, this.flag, (Modifier)this.extra, chipComposer, ChangedFlags.mixBits(this.changed | 1));
+         ChipRow.Content((ChipOption)this.subject, (List)this.option, this.flag, (Modifier)this.extra, chipComposer, UiHelpers.mixBits(this.changed | 1));
          return Unit.INSTANCE;
       case 5:
          Composer panelComposer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         HistogramControls.percentagePanel((BitmapHolder)this.subject, (Modifier)this.option, this.flag, (PercentageConfig)this.extra, panelComposer, ChangedFlags.mixBits(this.changed | 1));
+         HistogramControls.percentagePanel((BitmapHolder)this.subject, (Modifier)this.option, this.flag, (PercentageConfig)this.extra, panelComposer, UiHelpers.mixBits(this.changed | 1));
          return Unit.INSTANCE;
       default:
          Composer thumbnailComposer = (Composer)composerArg;
          ((Number)changedArg).intValue();
-         TransferTaskScreens.PreviewThumbnail((FileInfo)this.subject, this.flag, (CameraConnectionViewModel)this.option, (Modifier)this.extra, thumbnailComposer, ChangedFlags.mixBits(this.changed | 1));
+         TransferTaskScreens.PreviewThumbnail((FileInfo)this.subject, this.flag, (CameraConnectionViewModel)this.option, (Modifier)this.extra, thumbnailComposer, UiHelpers.mixBits(this.changed | 1));
          return Unit.INSTANCE;
       }
    }

@@ -48,13 +48,13 @@ public final class ComposableLambdaWrapper2 extends Lambda implements BinaryFunc
                 int i1 = changed;
                 // The stored flags with bit 0 set are passed on. The incoming int is read but not
                 // used.
-                mixBits = ChangedFlags.mixBits(i1 | 1);
+                mixBits = UiHelpers.mixBits(i1 | 1);
                 CameraConnectionScreens.ConditionalOverlay($isEnabled, $isChecked, content, modifier, var5, mixBits);
                 return Unit.INSTANCE;
             case 1 :
                 var5 = (Composer) var1;
                 ((Number) var2).intValue();
-                mixBits = ChangedFlags.mixBits(changed | 1);
+                mixBits = UiHelpers.mixBits(changed | 1);
                 CameraConnectionScreens.ConditionalOverlay(
                     $isEnabled,
                     $isChecked,
@@ -68,7 +68,7 @@ public final class ComposableLambdaWrapper2 extends Lambda implements BinaryFunc
 
         var5 = (Composer) var1;
         ((Number) var2).intValue();
-        mixBits = ChangedFlags.mixBits(changed | 1);
+        mixBits = UiHelpers.mixBits(changed | 1);
         // Casts content to Step, so a non-Step content here throws ClassCastException.
         TransferTaskScreens.AnimatedContentBlock(
             $isEnabled,

@@ -69,7 +69,7 @@ public final class ComposableLambdaWrapper3 extends Lambda implements BinaryFunc
                 ((Number) obj2).intValue();
                 // Bit 0 is always set before the first mask is mixed. The second mask is passed on
                 // unchanged.
-                int mixBits = ChangedFlags.mixBits(this.changed | 1);
+                int mixBits = UiHelpers.mixBits(this.changed | 1);
                 AnimationSpec2 animationSpec2 = (AnimationSpec2) this.content;
                 boolean z = this.flag;
                 int i = this.changed2;
@@ -87,7 +87,7 @@ public final class ComposableLambdaWrapper3 extends Lambda implements BinaryFunc
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int mixBits2 = ChangedFlags.mixBits(this.changed | 1);
+                int mixBits2 = UiHelpers.mixBits(this.changed | 1);
                 AnimationSpec2 composableContent = (AnimationSpec2) this.fifth;
                 int i = this.changed2;
                 DialogComposables.StyledDialog(this.modifier, (DialogStyle) this.first, (PaddingModifier) this.second, this.enabled, (NestedScrollHelper) this.third, (Bias) this.fourth, composableContent, this.flag, (Transform) this.content, composer2, mixBits2, i);

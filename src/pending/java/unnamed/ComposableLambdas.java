@@ -88,7 +88,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier result = receiver.then(androidx.compose.ui.draw.a.b(modifier, (Transform) remembered));
-                composer.end(false);
+                composer.endReplaceableGroup(false);
                 return result;
             }
             case 1: {
@@ -101,7 +101,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 // The body is skipped only when the masked flags equal 16 and the composer allows
                 // skipping. For example, changed 18 gives 18 & 0x51 = 16 and may skip, while
                 // changed 17 gives 17 & 0x51 = 17 and never skips.
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -111,7 +111,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector closeIcon = CoroutineUtils.getCloseIcon();
@@ -134,7 +134,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TrackDrawKt.drawTrack(androidx.compose.foundation.layout.c.f(modifier, 20), 0L, composer, 6, 2);
@@ -146,7 +146,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$item");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     BurstScreens.LoadingMoreFooter(0, composer);
@@ -177,7 +177,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 // unchanged color, 16 | 2 = 18 and 18 & 0x5b = 18, so the body can be skipped. A
                 // changed color gives 16 | 4 = 20, and 20 & 0x5b = 16, so LoadingDots is composed
                 // again.
-                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                if ((changed & 0x5b) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     BurstScreens.LoadingDots(color, null, 0.0F, composer, changed & 0xe, 6);
@@ -191,7 +191,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 if ((changed & 0xe) == 0) {
                     changed |= composer.changed(color) ? 4 : 2;
                 }
-                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                if ((changed & 0x5b) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     BurstScreens.ColorDot(color, null, 0.0F, composer, changed & 0xe);
@@ -203,7 +203,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TrackDrawKt.drawTrack(androidx.compose.foundation.layout.c.f(modifier, 20), 0L, composer, 6, 2);
@@ -215,7 +215,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$Button");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeTextKt.Text(CancellationCheck.stringResource(R.string.sta_reset_pairing, composer), null, 0L,
@@ -229,7 +229,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeUtilsKt3.TierHeader(CancellationCheck.stringResource(R.string.enter_code, composer),
@@ -242,7 +242,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeUtilsKt3.TierHeader(CancellationCheck.stringResource(R.string.contact_support, composer),
@@ -285,7 +285,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the tune icon once and cache it.
@@ -367,7 +367,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector editorIcon = DistinctUtils.getEditorIcon();
@@ -383,7 +383,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Build the crop icon once and cache it.
@@ -438,7 +438,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$TextButton");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Mask 131066 differs from the 131070 used by the other Text calls by 4, which
@@ -455,7 +455,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeTextKt.Text(CancellationCheck.stringResource(R.string.probe_video_remaining, composer), null,
@@ -469,7 +469,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeTextKt.Text(CancellationCheck.stringResource(R.string.probe_movie_format, composer), null,
@@ -485,7 +485,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 if ((changed & 0xe) == 0) {
                     changed |= composer.changed(color) ? 4 : 2;
                 }
-                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                if ((changed & 0x5b) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The stroke width is 1.5 for an indicator sized 12.
@@ -509,14 +509,14 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 if ((changed & 0xe) == 0) {
                     changed |= composer.changed(innerField) ? 4 : notChangedFlag;
                 }
-                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                if ((changed & 0x5b) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Emits a box layout node that wraps the inner field.
                     Modifier fillModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
                     IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalScope localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = DistinctUtils.materialize(composer, fillModifier);
                     LayoutNodeStatics.defaults.getClass();
                     CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
@@ -545,7 +545,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                     // Only bits 1 to 3, the innerField state resolved above, are passed on to the
                     // inner field.
                     innerField.invoke(composer, changed & 0xe);
-                    composer.end(true);
+                    composer.endReplaceableGroup(true);
                 }
                 return unit;
             }
@@ -554,7 +554,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$Button");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ComposeTextKt.Text(CancellationCheck.stringResource(R.string.gps_clear_pairing, composer), null,
@@ -568,7 +568,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageVector retryIcon = RetryIconKt.getRetryIcon();
@@ -584,7 +584,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$TextButton");
-                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                if ((changed & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Mask 131066 leaves the color argument in use, so the text takes statusError
@@ -607,7 +607,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                 Modifier result = ((Boolean) composer.consume(Defaults.defaultTextStyle)).booleanValue()
                         ? new SizeModifier(Defaults.defaultIconSize)
                         : modifier;
-                composer.end(false);
+                composer.endReplaceableGroup(false);
                 return result;
             }
             case 28: {
@@ -632,7 +632,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                     FloatTransform easing = EaseOutCurve.INSTANCE;
                     animationSpec = new KeyedFactory(83, 67, easing);
                 }
-                composer.end(false);
+                composer.endReplaceableGroup(false);
                 return animationSpec;
             }
             default: {
@@ -652,7 +652,7 @@ public final class ComposableLambdas extends Lambda implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 InsetsModifier result = (InsetsModifier) remembered;
-                composer.end(false);
+                composer.endReplaceableGroup(false);
                 return result;
             }
         }

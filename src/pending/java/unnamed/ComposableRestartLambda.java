@@ -31,11 +31,11 @@ public final class ComposableRestartLambda extends Lambda implements Function2 {
             case 0:
                 // The int fields swap roles between the cases: here content holds the changed
                 // flags and width is passed through; below it is the other way round.
-                int changed = ChangedFlags.mixBits(this.content | 1);
+                int changed = UiHelpers.mixBits(this.content | 1);
                 BlurDefaults.showBlur((Modifier) this.viewModel, composer, changed, this.width);
                 return unit;
             default:
-                int changed2 = ChangedFlags.mixBits(this.width | 1);
+                int changed2 = UiHelpers.mixBits(this.width | 1);
                 ColorPalette.StaRetryBanner((Cache) this.viewModel, this.content, composer, changed2);
                 return unit;
         }

@@ -37,13 +37,13 @@ public final class ComposableRestartLambdaWide extends Lambda implements Functio
                 ((Number) obj2).intValue();
                 // In both cases content carries the changed flags, with the low bit set before
                 // mixing, and width is passed through unchanged.
-                int changed = ChangedFlags.mixBits(this.content | 1);
+                int changed = UiHelpers.mixBits(this.content | 1);
                 DialogHostUtil.ShowDialogHost((ComputeOffset) this.viewModel, (BitmapHolder) this.icon, (Invokable) this.label, (AnimationSpec2) this.target, composer, changed, this.width);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = ChangedFlags.mixBits(this.content | 1);
+                int changed2 = UiHelpers.mixBits(this.content | 1);
                 Dimens.IconLabelRow((BooleanState) this.viewModel, (String) this.icon, (String) this.label, (String) this.target, composer2, changed2, this.width);
                 return unit;
         }

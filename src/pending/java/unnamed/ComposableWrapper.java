@@ -31,7 +31,7 @@ public final class ComposableWrapper extends Lambda implements BinaryFunction {
         ((Number) arg1).intValue();
         // Sets the lowest bit of the captured flags before mixing. The incoming arg1 value is not
         // used.
-        int updated = ChangedFlags.mixBits(this.changed | 1);
+        int updated = UiHelpers.mixBits(this.changed | 1);
         AnimationSpec2 style = this.style;
         long seed = this.seed;
         Function0 content = this.content;

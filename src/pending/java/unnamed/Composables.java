@@ -81,7 +81,7 @@ public abstract class Composables {
         composer.startReplaceableGroup(key);
         // The resource is read through composer2, while the group is opened on composer.
         String str = CancellationCheck.stringResource(resId, composer2);
-        composer.end(updateArgs == true);
+        composer.endGroup(updateArgs == true);
         return str;
     }
 

@@ -38,7 +38,7 @@ public final class ComposeContentLambda4 extends Lambda implements BinaryFunctio
                 Composer composer = (Composer) a;
                 ((Number) b).intValue();
                 // flags gets its low bit set before it is passed through mixBits.
-                int changed = ChangedFlags.mixBits(this.flags | 1);
+                int changed = UiHelpers.mixBits(this.flags | 1);
                 AnimationSpec2 composeState = this.shape;
                 long j2 = this.endColor;
                 float f = this.strokeWidth;
@@ -47,7 +47,7 @@ public final class ComposeContentLambda4 extends Lambda implements BinaryFunctio
             default:
                 Composer composer2 = (Composer) a;
                 ((Number) b).intValue();
-                int changed2 = ChangedFlags.mixBits(this.flags | 1);
+                int changed2 = UiHelpers.mixBits(this.flags | 1);
                 AnimationSpec2 composeState2 = this.shape;
                 long j4 = this.endColor;
                 float f2 = this.strokeWidth;

@@ -28,7 +28,7 @@ public final class ComposeFunctionWrapper extends Lambda implements BinaryFuncti
 
                 ((Number)  p2).intValue();
                 // The stored changed flags go to mixBits with the lowest bit forced on.
-                int changed = ChangedFlags.mixBits(this.changedFlags | 1);
+                int changed = UiHelpers.mixBits(this.changedFlags | 1);
 
                 PopupModifier popupModifier = (PopupModifier) this.first;
                 PopupModifier popupModifier2 = (PopupModifier) this.second;
@@ -38,7 +38,7 @@ public final class ComposeFunctionWrapper extends Lambda implements BinaryFuncti
                 Composer composer2 = (Composer) p1;
 
                 ((Number) p2).intValue();
-                int changedFlags = ChangedFlags.mixBits(this.changedFlags | 1);
+                int changedFlags = UiHelpers.mixBits(this.changedFlags | 1);
                 AnimationSpec2 animationSpec2 = (AnimationSpec2) this.second;
                 PanZoomState panZoomState = (PanZoomState) this.owner;
                 float f = this.scale;

@@ -58,8 +58,8 @@ public final class ComposeInvocation extends Lambda implements BinaryFunction {
 
         // The low bit of initialSelection is always set before mixing, while currentIndex is mixed
         // unchanged. Both results go in as the two trailing ints.
-        int boolPopBack1 = ChangedFlags.mixBits(this.initialSelection | 1);
-        int boolPopBack2 = ChangedFlags.mixBits(this.currentIndex);
+        int boolPopBack1 = UiHelpers.mixBits(this.initialSelection | 1);
+        int boolPopBack2 = UiHelpers.mixBits(this.currentIndex);
 
         CameraConnectionViewModel cameraConnectionViewModel = this.viewModel;
         ImageRepository lightControlState = this.picker;

@@ -37,7 +37,7 @@ public final class ComposeInvokeLambda extends Lambda implements BinaryFunction 
       Composer composerHandle = (Composer)composer;
       ((Number)changed).intValue();
       // The stored changed flags are sent with bit 0 forced on.
-      int flags = ChangedFlags.mixBits(this.changedFlags | 1);
+      int flags = UiHelpers.mixBits(this.changedFlags | 1);
       AnimationSpec2 transition = this.transition;
       boolean loop = this.loop;
       BooleanState easing = this.easing;

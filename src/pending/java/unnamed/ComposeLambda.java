@@ -150,7 +150,7 @@ public final class ComposeLambda extends Lambda implements BinaryFunction {
                     Object rememberedValue = composer.rememberedValue();
                     // A new reset action is built only when self or the state instance changed or
                     // nothing was remembered yet.
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
                         rememberedValue = new ResetStateAction(self, state, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -250,7 +250,7 @@ public final class ComposeLambda extends Lambda implements BinaryFunction {
                     Object rememberedValue = composer.rememberedValue();
                     // The layer block is rebuilt only when the visibility state changed or nothing
                     // was remembered.
-                    if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
                         rememberedValue = new GraphicsLayerLambda(visibility, 8);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -28,12 +28,12 @@ public final class ComposeLambda2 extends Lambda implements BinaryFunction {
                 ((Number) obj2).intValue();
                 // The low bit of the changed flags is forced on before mixing. The int second
                 // argument is only cast and read, never used.
-                int mixBits = ChangedFlags.mixBits(this.$$changed | 1);
+                int mixBits = UiHelpers.mixBits(this.$$changed | 1);
                 BurstScreens.showUsbConnection(this.$accentColor, (Modifier) this.$content, (Composer) obj, mixBits);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                int mixBits2 = ChangedFlags.mixBits(this.$$changed | 1);
+                int mixBits2 = UiHelpers.mixBits(this.$$changed | 1);
                 ReleaseCommitWheelKt.drawColorBar(this.$accentColor, (Modifier) this.$content, (Composer) obj, mixBits2);
                 return Unit.INSTANCE;
             default:

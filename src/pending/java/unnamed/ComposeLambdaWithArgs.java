@@ -42,7 +42,7 @@ public final class ComposeLambdaWithArgs extends Lambda implements BinaryFunctio
 		((Number) changedArg).intValue();
 		// The changed argument passed in is only cast to Number and then dropped. The stored bits,
 		// with the low bit forced on, are used instead.
-		int flags = ChangedFlags.mixBits(this.changed | 1);
+		int flags = UiHelpers.mixBits(this.changed | 1);
 		ArrayList items = this.items;
 		Modifier modifier = this.modifier;
 		int mode = this.mode;

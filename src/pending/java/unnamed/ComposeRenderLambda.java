@@ -45,7 +45,7 @@ public final class ComposeRenderLambda extends Lambda implements BinaryFunction 
         ((Number) changed).intValue();
         // Bit 1 is forced on in the changed flags before mixing. The default flags are mixed
         // unchanged.
-        TransferUiHelpers.LazyFileList(this.theme, this.config, this.options, this.enabled, this.colors, this.checked, this.style, this.shape, this.typography, this.dimens, this.textStyle, this.content, (Composer) composer, ChangedFlags.mixBits(this.changedFlags | 1), ChangedFlags.mixBits(this.defaultFlags));
+        TransferUiHelpers.LazyFileList(this.theme, this.config, this.options, this.enabled, this.colors, this.checked, this.style, this.shape, this.typography, this.dimens, this.textStyle, this.content, (Composer) composer, UiHelpers.mixBits(this.changedFlags | 1), UiHelpers.mixBits(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -32,16 +32,16 @@ public final class ComposeSectionLambda extends Lambda implements BinaryFunction
                 String text = this.text;
                 Modifier modifier = this.modifier;
                 long value = this.value;
-                SectionTexts.headerText(ChangedFlags.mixBits(this.flags | 1), value, composer, modifier, text);
+                SectionTexts.headerText(UiHelpers.mixBits(this.flags | 1), value, composer, modifier, text);
                 break;
             case 1:
-                AnimationSpecs.captionText(ChangedFlags.mixBits(this.flags | 1), this.value, composer, this.modifier, this.text);
+                AnimationSpecs.captionText(UiHelpers.mixBits(this.flags | 1), this.value, composer, this.modifier, this.text);
                 break;
             case 2:
-                NikonCameraKt.LabelText(ChangedFlags.mixBits(this.flags | 1), this.value, composer, this.modifier, this.text);
+                NikonCameraKt.LabelText(UiHelpers.mixBits(this.flags | 1), this.value, composer, this.modifier, this.text);
                 break;
             default:
-                NikonCameraKt.SmallLabel(ChangedFlags.mixBits(this.flags | 1), this.value, composer, this.modifier, this.text);
+                NikonCameraKt.SmallLabel(UiHelpers.mixBits(this.flags | 1), this.value, composer, this.modifier, this.text);
                 break;
         }
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int i = this.changedFlags;
                 // Bit 1 is forced on before the stored flags are mixed for the call.
-                int changed = ChangedFlags.mixBits(i | 1);
+                int changed = UiHelpers.mixBits(i | 1);
                 AnimationSpec2 content = this.state;
                 AnimationTransition transition = (AnimationTransition) this.first;
                 Brush brush = (Brush) this.fifth;
@@ -69,7 +69,7 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 // Skips when mask 11 equals 2 and the composer allows skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     MeasureScope scope = (MeasureScope) this.second;

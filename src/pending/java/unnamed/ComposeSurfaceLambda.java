@@ -73,8 +73,8 @@ public final class ComposeSurfaceLambda extends Lambda implements BinaryFunction
                 ((Number) obj2).intValue();
                 // The lowest bit of the first mask is forced on before it is passed on. The second
                 // mask goes through without that bit.
-                int updateChangedFlags = ChangedFlags.mixBits(this.$this_AnimatedContent | 1);
-                int updateChangedFlags2 = ChangedFlags.mixBits(this.$$changed);
+                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$this_AnimatedContent | 1);
+                int updateChangedFlags2 = UiHelpers.updateChangedFlags(this.$$changed);
                 // Arguments must stay in the callee's order, with the composer and the two masks
                 // last. $configFlags is passed before $dialogFlags.
                 PictureControlKt.PictureControlDialog(this.$colors, this.$title, this.$usePlatformDefaultWidth, this.$focusable, this.$isEncrypted, this.$enabled, this.$value, this.$keyboardOptions, this.$modifier, this.$onValueChange, this.$supportingText, this.$onConfirmEvent, this.$onLongClick, this.$content, this.$onDismissRequest, this.$onConfirmation, this.$text, this.$label, this.$configFlags, this.$dialogFlags, $composer, updateChangedFlags, updateChangedFlags2);
@@ -82,22 +82,22 @@ public final class ComposeSurfaceLambda extends Lambda implements BinaryFunction
             case 1:
                 $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                updateChangedFlags = ChangedFlags.mixBits(this.$this_AnimatedContent | 1);
-                updateChangedFlags2 = ChangedFlags.mixBits(this.$$changed);
+                updateChangedFlags = UiHelpers.updateChangedFlags(this.$this_AnimatedContent | 1);
+                updateChangedFlags2 = UiHelpers.updateChangedFlags(this.$$changed);
                 PictureControlKt.PictureControlDialog(this.$colors, this.$title, this.$usePlatformDefaultWidth, this.$focusable, this.$isEncrypted, this.$enabled, this.$value, this.$keyboardOptions, this.$modifier, this.$onValueChange, this.$supportingText, this.$onConfirmEvent, this.$onLongClick, this.$content, this.$onDismissRequest, this.$onConfirmation, this.$text, this.$label, this.$configFlags, this.$dialogFlags, $composer, updateChangedFlags, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                updateChangedFlags = ChangedFlags.mixBits(this.$this_AnimatedContent | 1);
-                updateChangedFlags2 = ChangedFlags.mixBits(this.$$changed);
+                updateChangedFlags = UiHelpers.updateChangedFlags(this.$this_AnimatedContent | 1);
+                updateChangedFlags2 = UiHelpers.updateChangedFlags(this.$$changed);
                 PictureControlKt.PictureControlDialog(this.$colors, this.$title, this.$usePlatformDefaultWidth, this.$focusable, this.$isEncrypted, this.$enabled, this.$value, this.$keyboardOptions, this.$modifier, this.$onValueChange, this.$supportingText, this.$onConfirmEvent, this.$onLongClick, this.$content, this.$onDismissRequest, this.$onConfirmation, this.$text, this.$label, this.$configFlags, this.$dialogFlags, $composer, updateChangedFlags, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                updateChangedFlags = ChangedFlags.mixBits(this.$this_AnimatedContent | 1);
-                updateChangedFlags2 = ChangedFlags.mixBits(this.$$changed);
+                updateChangedFlags = UiHelpers.updateChangedFlags(this.$this_AnimatedContent | 1);
+                updateChangedFlags2 = UiHelpers.updateChangedFlags(this.$$changed);
                 PictureControlKt.PictureControlDialog(this.$colors, this.$title, this.$usePlatformDefaultWidth, this.$focusable, this.$isEncrypted, this.$enabled, this.$value, this.$keyboardOptions, this.$modifier, this.$onValueChange, this.$supportingText, this.$onConfirmEvent, this.$onLongClick, this.$content, this.$onDismissRequest, this.$onConfirmation, this.$text, this.$label, this.$configFlags, this.$dialogFlags, $composer, updateChangedFlags, updateChangedFlags2);
                 return Unit.INSTANCE;
         }

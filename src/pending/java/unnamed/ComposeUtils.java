@@ -59,6 +59,11 @@ public abstract class ComposeUtils {
 		}
 	}
 
+	// The name some callers use for updateIfChanged (Updater.set).
+	public static final void set(Composer composer, BinaryFunction block, Object newValue) {
+		updateIfChanged(composer, block, newValue);
+	}
+
 	public static final InsetsValues toRect(RectSource obj) {
 		return new InsetsValues(obj.left, obj.top, obj.right, obj.bottom);
 	}

@@ -493,7 +493,7 @@ fun alignedBox(
     }
     // Skips only if bit 0 is clear and every slot reads unchanged or static. 1170 is
     // 2+16+128+1024, the "unchanged" bits of the modifier, alignment, propagate and content slots.
-    if ((dirty2 and 0x493) == 1170 && composer.getSkipping()) {
+    if ((dirty2 and 0x493) == 1170 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
@@ -553,7 +553,7 @@ fun themedSurface(
     }
     // 74898 is 2+16+128+1024+8192+65536, so all six slots must read unchanged and bit 0 must be
     // clear for the body to be skipped.
-    if ((0x5b6db and dirty) == 74898 && composer.getSkipping()) {
+    if ((0x5b6db and dirty) == 74898 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
         composer.startDefaults()
@@ -565,11 +565,11 @@ fun themedSurface(
         composer.endDefaults()
         composer.startReplaceableGroup(-2116091914)
         val containerState = rememberMutableState(Color2(colors.container), composer)
-        composer.end(false)
+        composer.endGroup(false)
         val containerColor = (containerState.value as Color2).value
         composer.startReplaceableGroup(1779883118)
         val contentState = rememberMutableState(Color2(colors.content), composer)
-        composer.end(false)
+        composer.endGroup(false)
         val contentColor = (contentState.value as Color2).value
         // Three replaceable groups are opened here and closed one by one below. The keys and the
         // nesting must stay identical across compositions.
@@ -586,10 +586,10 @@ fun themedSurface(
             shadowHolder = createStateHolder(DpValue(elevationValue), policy)
             composer.updateRememberedValue(shadowHolder)
         }
-        composer.end(false)
+        composer.endGroup(false)
         val shadowState = shadowHolder as MutableValue
-        composer.end(false)
-        composer.end(false)
+        composer.endGroup(false)
+        composer.endGroup(false)
         val shadowElevation = (shadowState.value as DpValue).value
         composer.startReplaceableGroup(-1763481333)
         composer.startReplaceableGroup(-1409180589)
@@ -599,10 +599,10 @@ fun themedSurface(
             tonalHolder = createStateHolder(DpValue(elevationValue), policy)
             composer.updateRememberedValue(tonalHolder)
         }
-        composer.end(false)
+        composer.endGroup(false)
         val tonalState = tonalHolder as MutableValue
-        composer.end(false)
-        composer.end(false)
+        composer.endGroup(false)
+        composer.endGroup(false)
         SurfaceLayout.render(
             modifier, shape, containerColor, contentColor, shadowElevation, (tonalState.value as DpValue).value, border,
             Defaults.composableLambda(664103990, composer, ContentWrapper(content, dirty, 0)), composer,
@@ -992,7 +992,7 @@ fun crossfadeContent(
         dirty2 = dirty2 or (if (composer.changedInstance(content)) 16384 else 8192)
     }
     val resultLabel: Callback1?
-    if ((dirty2 and 0x2493) != 9362 || !composer.getSkipping()) {
+    if ((dirty2 and 0x2493) != 9362 || !composer.isSkipping()) {
         val defaultLabel = DefaultCallbacks.DEFAULT
         var storedStates = composer.rememberedValue()
         val empty = ComposerEmpty.EMPTY
@@ -1018,7 +1018,7 @@ fun crossfadeContent(
             composer.startReplaceGroup(860660313)
             if (states.size == 1 && equalsNullSafe(states[0], target.value)) {
                 composer.startReplaceGroup(860984945)
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(860794667)
                 // The filter is rebuilt when the transition's slot reads "different" (value 4) or
@@ -1031,12 +1031,12 @@ fun crossfadeContent(
                 }
                 ListHelpers.removeAll(filter as Callback1, states)
                 contentMap.clear()
-                composer.end(false)
+                composer.endGroup(false)
             }
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(860990897)
-            composer.end(false)
+            composer.endGroup(false)
         }
 
         // Open-addressing probe for the target state among the keys of the content map.
@@ -1130,14 +1130,14 @@ fun crossfadeContent(
                 )
                 index++
             }
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(861812273)
-            composer.end(false)
+            composer.endGroup(false)
         }
         val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false)
         val keyHash = composer.compoundKeyHash
-        val locals = composer.getCurrentCompositionLocalMap()
+        val locals = composer.currentLocalMap()
         val materialized = DistinctUtils.materializeModifier(composer, modifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1169,11 +1169,11 @@ fun crossfadeContent(
                 composer.startReplaceGroup(-1081871785)
                 item.invoke(composer, 0)
             }
-            composer.end(false)
-            composer.end(false)
+            composer.endGroup(false)
+            composer.endGroup(false)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endGroup(false)
+        composer.endGroup(true)
         resultLabel = defaultLabel
     } else {
         composer.skipToGroupEnd()
@@ -1230,7 +1230,7 @@ fun crossfade(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
     }
-    if ((dirty and 0x2493) == 9362 && composer.getSkipping()) {
+    if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
@@ -1336,13 +1336,13 @@ fun glassButton(
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
     }
     val alphaDefault = defaults and 8
     if (alphaDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.changed(disabledAlpha)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedFloat(disabledAlpha)) 2048 else 1024)
     }
     if ((changed and 0xe000) == 0) {
         // The shape has no static marking when defaulted. With defaults bit 0x10 set, its slot
@@ -1359,13 +1359,13 @@ fun glassButton(
     if (flatDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (composer.changed(flat)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedBoolean(flat)) 1048576 else 524288)
     }
     val activeDefault = defaults and 0x80
     if (activeDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0x1c00000) == 0) {
-        dirty = dirty or (if (composer.changed(active)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedBoolean(active)) 8388608 else 4194304)
     }
     val accentDefault = defaults and 0x100
     if (accentDefault != 0) {
@@ -1377,7 +1377,7 @@ fun glassButton(
     if (gradientDefault != 0) {
         dirty = dirty or 805306368
     } else if ((changed and 0x70000000) == 0) {
-        dirty = dirty or (if (composer.changed(gradientEnabled)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changedBoolean(gradientEnabled)) 536870912 else 268435456)
     }
     val elevationDefault = defaults and 0x400
     var dirty1: Int
@@ -1394,7 +1394,7 @@ fun glassButton(
     if (frostDefault != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x70) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(frostOpacity)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changedFloat(frostOpacity)) 32 else 16)
     }
     val textureDefault = defaults and 0x1000
     if (textureDefault != 0) {
@@ -1412,19 +1412,19 @@ fun glassButton(
     if (activeBorderDefault != 0) {
         dirty1 = dirty1 or 0x6000
     } else if ((changed1 and 0xe000) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(activeBorder)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.changedBoolean(activeBorder)) 16384 else 8192)
     }
     val directDefault = defaults and 0x8000
     if (directDefault != 0) {
         dirty1 = dirty1 or 0x30000
     } else if ((changed1 and 0x70000) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(directContent)) 131072 else 65536)
+        dirty1 = dirty1 or (if (composer.changedBoolean(directContent)) 131072 else 65536)
     }
     val compactDefault = defaults and 0x10000
     if (compactDefault != 0) {
         dirty1 = dirty1 or 0x180000
     } else if ((changed1 and 0x380000) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(compact)) 1048576 else 524288)
+        dirty1 = dirty1 or (if (composer.changedBoolean(compact)) 1048576 else 524288)
     }
     val backgroundDefault = defaults and 0x20000
     if (backgroundDefault != 0) {
@@ -1436,7 +1436,7 @@ fun glassButton(
     if (plainDefault != 0) {
         dirty1 = dirty1 or 0x6000000
     } else if ((changed1 and 0xe000000) == 0) {
-        dirty1 = dirty1 or (if (composer.changed(plainContent)) 67108864 else 33554432)
+        dirty1 = dirty1 or (if (composer.changedBoolean(plainContent)) 67108864 else 33554432)
     }
     if ((changed1 and 0x70000000) == 0) {
         dirty1 = dirty1 or (if (composer.changedInstance(content)) 536870912 else 268435456)
@@ -1449,7 +1449,7 @@ fun glassButton(
     val finalTexture: Int?
     val finalBackground: Color2?
     val finalOverlay: Color2?
-    if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && composer.getSkipping()) {
+    if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && composer.isSkipping()) {
         composer.skipToGroupEnd()
         finalModifier = modifier
         finalShape = shape
@@ -1545,14 +1545,14 @@ fun glassButton(
         // The press tracker is rebuilt when the pressed state, `enabled` or the source changes.
         // The effect itself is keyed on the source and `enabled`.
         val effectChanged =
-            composer.changed(pressed) or composer.changed(enabledValue) or composer.changed(interactionSource)
+            composer.changed(pressed) or composer.changedBoolean(enabledValue) or composer.changed(interactionSource)
         var effect = composer.rememberedValue()
         if (effectChanged || effect === empty) {
             effect = PressTracker(null, interactionSource, pressed, enabledValue)
             composer.updateRememberedValue(effect)
         }
         val effectBlock = effect as BiFunction2
-        composer.end(false)
+        composer.endGroup(false)
         Defaults.launchedEffect(interactionSource, enabledKey, effectBlock, composer)
         val style = composer.consume(StyleLocals.STYLE) as StyleConfig?
         val titanium = (if (style != null) style.material else null) == SurfaceMaterial.TITANIUM
@@ -1659,10 +1659,10 @@ fun glassButton(
             layerModifier = currentModifier
         } else {
             composer.startReplaceableGroup(2094121347)
-            val layerChanged = composer.changed(scale) or composer.changed(compactValue) or
-                    composer.changed(flatValue) or composer.changed(pressLight) or
-                    composer.changed(textured) or composer.changed(cameraControls) or
-                    composer.changed(enabledValue) or composer.changed(disabledFactor)
+            val layerChanged = composer.changed(scale) or composer.changedBoolean(compactValue) or
+                    composer.changedBoolean(flatValue) or composer.changed(pressLight) or
+                    composer.changedBoolean(textured) or composer.changedBoolean(cameraControls) or
+                    composer.changedBoolean(enabledValue) or composer.changedFloat(disabledFactor)
             var layer = composer.rememberedValue()
             if (layerChanged || layer === empty) {
                 layer = PressScaleLayer(
@@ -1671,7 +1671,7 @@ fun glassButton(
                 composer.updateRememberedValue(layer)
             }
             val layerBlock = layer as Callback1
-            composer.end(false)
+            composer.endGroup(false)
             finalModifier = currentModifier
             layerModifier = androidx.compose.ui.graphics.a.a(currentModifier, layerBlock)
         }
@@ -1704,7 +1704,7 @@ fun glassButton(
             )
             val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
             val boxKeyHash = composer.compoundKeyHash
-            val boxLocals = composer.getCurrentCompositionLocalMap()
+            val boxLocals = composer.currentLocalMap()
             val boxModifier = DistinctUtils.materializeModifier(composer, clickable)
             val constructor = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -1741,7 +1741,7 @@ fun glassButton(
             val rowFlags = ((dirty1 shr 18) and 0x1c00) or 0x1b0
             val rowPolicy = h90.a(arrangement, rowAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.getCurrentCompositionLocalMap()
+            val rowLocals = composer.currentLocalMap()
             val rowModifier = DistinctUtils.materializeModifier(composer, inner)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1756,9 +1756,9 @@ fun glassButton(
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowModifier)
             content.invokeWithScope(RowScopeImpl2.INSTANCE, composer, 6 or ((rowFlags shr 6) and 0x70))
-            composer.end(true)
-            composer.end(true)
-            composer.end(false)
+            composer.endGroup(true)
+            composer.endGroup(true)
+            composer.endGroup(false)
             finalPadding = currentPadding
             finalOverlay = overlay
         } else if (!isFrosted) {
@@ -1778,16 +1778,16 @@ fun glassButton(
             if (directValue) {
                 composer.startReplaceableGroup(1533739702)
                 body.invoke(composer, 6)
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 composer.startReplaceableGroup(1533739748)
                 LocalProviders.provide(
                     LocalFlags.LOCAL.provides(java.lang.Boolean.FALSE),
                     Defaults.composableLambda(1560130624, composer, ContentProviderWrapper(body, 0)), composer, 56
                 )
-                composer.end(false)
+                composer.endGroup(false)
             }
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(1533735238)
             val background = androidx.compose.foundation.a.b(
@@ -1813,7 +1813,7 @@ fun glassButton(
             )
             val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
             val boxKeyHash = composer.compoundKeyHash
-            val boxLocals = composer.getCurrentCompositionLocalMap()
+            val boxLocals = composer.currentLocalMap()
             val boxModifier = DistinctUtils.materializeModifier(composer, clickable)
             val constructor = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -1838,7 +1838,7 @@ fun glassButton(
             val rowFlags = ((dirty1 shr 18) and 0x1c00) or 0x1b0
             val rowPolicy = h90.a(arrangement, rowAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.getCurrentCompositionLocalMap()
+            val rowLocals = composer.currentLocalMap()
             val rowModifier = DistinctUtils.materializeModifier(composer, inner)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1853,9 +1853,9 @@ fun glassButton(
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowModifier)
             content.invokeWithScope(RowScopeImpl2.INSTANCE, composer, ((rowFlags shr 6) and 0x70) or 6)
-            composer.end(true)
-            composer.end(true)
-            composer.end(false)
+            composer.endGroup(true)
+            composer.endGroup(true)
+            composer.endGroup(false)
             finalPadding = currentPadding
             finalOverlay = overlay
         }
@@ -1923,13 +1923,13 @@ fun glassPanel(
     if (selectedDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changed(selected)) 256 else 128)
+        dirty = dirty or (if (composer.changedBoolean(selected)) 256 else 128)
     }
     val activeDefault = defaults and 8
     if (activeDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.changed(active)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedBoolean(active)) 2048 else 1024)
     }
     val tintDefault = defaults and 0x10
     var currentTint: Color2?
@@ -1949,7 +1949,7 @@ fun glassPanel(
     if (backgroundDefault != 0) {
         dirty2 = 0x1b0000 or dirty
     } else if ((0x380000 and changed) == 0) {
-        dirty2 = dirty2 or (if (composer.changed(background)) 1048576 else 524288)
+        dirty2 = dirty2 or (if (composer.changedLong(background)) 1048576 else 524288)
     }
     val borderDefault = defaults and 0x80
     var currentBorder: Color2?
@@ -1966,7 +1966,7 @@ fun glassPanel(
         if ((0xe000000 and changed) == 0) dirty2 or (if (composer.changedInstance(content)) 67108864 else 33554432) else dirty2
     // 38347922 is the "unchanged" bit of nine three-bit slots. All must read unchanged or static,
     // with bit 0 clear, for the body to be skipped.
-    if ((dirty3 and 0xb6db6db) == 38347922 && composer.getSkipping()) {
+    if ((dirty3 and 0xb6db6db) == 38347922 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
         composer.startDefaults()
@@ -2014,7 +2014,7 @@ fun glassPanel(
             composer.updateRememberedValue(layer)
         }
         val layerBlock = layer as Callback1
-        composer.end(false)
+        composer.endGroup(false)
         val layered = androidx.compose.ui.graphics.a.a(modifier, layerBlock)
         val fill = if (selectedValue) Color2.copyWithAlpha(0.05f, colors.foreground) else colors.panelSurface
         val rectangle = FocusHelper.RECTANGLE_SHAPE
@@ -2049,7 +2049,7 @@ fun glassPanel(
         val contentFlags = (dirty3 shr 15) and 0x1c00
         val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false)
         val keyHash = composer.compoundKeyHash
-        val locals = composer.getCurrentCompositionLocalMap()
+        val locals = composer.currentLocalMap()
         val materialized = DistinctUtils.materializeModifier(composer, bordered)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -2066,7 +2066,7 @@ fun glassPanel(
         }
         ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MODIFIER, materialized)
         content.invokeWithScope(androidx.compose.foundation.layout.b.a, composer, ((contentFlags shr 6) and 0x70) or 6)
-        composer.end(true)
+        composer.endGroup(true)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -2143,20 +2143,20 @@ fun tintedPanel(
         dirty = dirty or (if (composer.changed(shape)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changed(tint)) 256 else 128)
+        dirty = dirty or (if (composer.changedLong(tint)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.changed(contentColor)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedLong(contentColor)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.changed(intensity)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedFloat(intensity)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(textureKey)) 131072 else 65536)
     }
     val dirty2 =
         if ((0x380000 and changed) == 0) dirty or (if (composer.changedInstance(content)) 1048576 else 524288) else dirty
-    if ((dirty2 and 0x2db6db) == 599186 && composer.getSkipping()) {
+    if ((dirty2 and 0x2db6db) == 599186 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
         composer.startDefaults()
@@ -2195,14 +2195,14 @@ fun tintedPanel(
             // This return skips the shared tail, so it closes the replaceable group and the
             // restart group itself. The restart lambda's last argument is 0 here and 1 on the
             // normal path.
-            composer.end(false)
+            composer.endGroup(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = TintedPanelRestart(modifier, shape, tint, contentColor, intensity, textureKey, content, changed, 0)
             }
             return
         }
-        composer.end(false)
+        composer.endGroup(false)
         val titanium = material == SurfaceMaterial.TITANIUM
         val wood = material == SurfaceMaterial.WOOD
         val cameraControls = material == SurfaceMaterial.CAMERA_CONTROLS

@@ -37,7 +37,7 @@ public final class ComposeWrapperLambda extends Lambda implements BinaryFunction
 		case 0: {
 			Composer composer = (Composer) composerArg;
 			((Number) changedArg).intValue();
-			int flags = ChangedFlags.mixBits(this.changed | 1);
+			int flags = UiHelpers.mixBits(this.changed | 1);
 			// For id 0, slots one to five go in order to target, modifier, factory, animator and
 			// the String argument.
 			AnimationSpec2 content = (AnimationSpec2) this.content;
@@ -49,7 +49,7 @@ public final class ComposeWrapperLambda extends Lambda implements BinaryFunction
 		case 1: {
 			Composer composer = (Composer) composerArg;
 			((Number) changedArg).intValue();
-			int flags = ChangedFlags.mixBits(this.changed | 1);
+			int flags = UiHelpers.mixBits(this.changed | 1);
 			AnimationSpec2 content = (AnimationSpec2) this.content;
 			// Here the fifth slot holds the transform, although the callee takes it second.
 			androidx.compose.animation.a.f((AnimationTransition) this.firstArg, (Transform) (Lambda) this.fifthArg, (Modifier) this.secondArg, (ValueAnimatorFactory) this.thirdArg,
@@ -59,7 +59,7 @@ public final class ComposeWrapperLambda extends Lambda implements BinaryFunction
 		case 2: {
 			Composer composer = (Composer) composerArg;
 			((Number) changedArg).intValue();
-			int flags = ChangedFlags.mixBits(this.changed | 1);
+			int flags = UiHelpers.mixBits(this.changed | 1);
 			AnimationSpec2 content = (AnimationSpec2) this.content;
 			CardColorSpec colors = (CardColorSpec) this.thirdArg;
 			CardElevationSpec elevation = (CardElevationSpec) this.fourthArg;
@@ -72,7 +72,7 @@ public final class ComposeWrapperLambda extends Lambda implements BinaryFunction
 			Composer composer = (Composer) composerArg;
 			((Number) changedArg).intValue();
 			// In this case the low bit is set after mixing, while the other cases set it before.
-			int flags = ChangedFlags.mixBits(this.changed) | 1;
+			int flags = UiHelpers.mixBits(this.changed) | 1;
 			Float fourth = (Float) this.fourthArg;
 			Float fifth = (Float) this.fifthArg;
 			Float first = (Float) this.firstArg;
@@ -86,7 +86,7 @@ public final class ComposeWrapperLambda extends Lambda implements BinaryFunction
 			// an id.
 			Composer composer = (Composer) composerArg;
 			((Number) changedArg).intValue();
-			int flags = ChangedFlags.mixBits(this.changed | 1);
+			int flags = UiHelpers.mixBits(this.changed | 1);
 			FloatProvider provider = (FloatProvider) this.content;
 			PhotoPreviewKt.BurstGrid((List) this.firstArg, (CameraConnectionViewModel) this.secondArg, (Function0) this.thirdArg, (PopupModifier) this.fourthArg, (PopupModifier) this.fifthArg, provider, composer, flags);
 			return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class ComposeWrapperLambda2 extends Lambda implements BinaryFunctio
                 composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // The lowest bit is set before the flags go on to the icon call.
-                dirty = ChangedFlags.mixBits(this.flags | 1);
+                dirty = UiHelpers.updateChangedFlags(this.flags | 1);
                 Object receiver = this.receiver;
                 Modifier modifier = this.modifier;
                 String label = this.label;
@@ -49,7 +49,7 @@ public final class ComposeWrapperLambda2 extends Lambda implements BinaryFunctio
             default : {
                 composer = (Composer) p1;
                 ((Number) p2).intValue();
-                dirty = ChangedFlags.mixBits(this.flags | 1);
+                dirty = UiHelpers.updateChangedFlags(this.flags | 1);
                 Modifier modifier = this.modifier;
                 Object receiver = this.receiver;
                 String label = this.label;

@@ -50,13 +50,13 @@ public final class ComposedModifierWrapper extends Lambda implements TriFunction
                     var5.updateRememberedValue(var10);
                 }
                 BinaryFunction block = (BinaryFunction) var10;
-                var5.end(false);
+                var5.endReplaceableGroup(false);
                 Modifier result = Defaults9.applyEffect(
                     var7,
                     key,
                     block
                 );
-                var5.end(false);
+                var5.endReplaceableGroup(false);
                 return result;
             default :
                 Boolean var8 = (Boolean) var1;
@@ -75,7 +75,7 @@ public final class ComposedModifierWrapper extends Lambda implements TriFunction
 
                 // 91 masks bit 0, the boolean's bits and bit 6. The value 18 means everything is
                 // reported unchanged, so a skipping composer can skip the group.
-                if (((var6 & 91) == 18) && var5.getSkipping()) {
+                if (((var6 & 91) == 18) && var5.isSkipping()) {
                     var5.skipCurrentGroup();
                 } else {
                     AlignmentBase.ToggleSwitch(

@@ -167,9 +167,9 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
             composer.useNode();
         }
         NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+        ComposeUtils.set(composer, setMeasurePolicy, boxPolicy);
         NodeSetter setDensity = WatermarkDefaults.setDensity;
-        ComposeUtils.updateIfChanged(composer, setDensity, localMap);
+        ComposeUtils.set(composer, setDensity, localMap);
         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
         // The composite key is written only when composer.inserting is set or the stored value differs
         // from compositeKey. The same check repeats for every node below.
@@ -177,7 +177,7 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
             ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
-        ComposeUtils.updateIfChanged(composer, setModifier, materialized);
+        ComposeUtils.set(composer, setModifier, materialized);
         Modifier matchParent = androidx.compose.foundation.layout.b.a.b();
         boolean connected = this.connected;
         // connectedKey and stateValue go to pointerInput alongside the effect. stateValue is the
@@ -212,12 +212,12 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-        ComposeUtils.updateIfChanged(composer, setDensity, columnLocalMap);
+        ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
+        ComposeUtils.set(composer, setDensity, columnLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
             ComposerNodeChanged.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKeyHash);
         }
-        ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
+        ComposeUtils.set(composer, setModifier, columnMaterialized);
         ScopeReceiver columnScope = ScopeReceiver.INSTANCE;
         VerticalBias centerAlignment = PredefinedPolicy.START_ZERO;
         MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerAlignment, composer, 48);
@@ -230,12 +230,12 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
         } else {
             composer.useNode();
         }
-        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
-        ComposeUtils.updateIfChanged(composer, setDensity, rowLocalMap);
+        ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
+        ComposeUtils.set(composer, setDensity, rowLocalMap);
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
             ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKeyHash);
         }
-        ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
+        ComposeUtils.set(composer, setModifier, rowMaterialized);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(modifierCompanion, 42));
         float spacing = 10;
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacing));
@@ -278,12 +278,12 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, statusPolicy);
-            ComposeUtils.updateIfChanged(composer, setDensity, statusLocalMap);
+            ComposeUtils.set(composer, setMeasurePolicy, statusPolicy);
+            ComposeUtils.set(composer, setDensity, statusLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(statusKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(statusKey, composer, statusKey, setCompositeKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, statusMaterialized);
+            ComposeUtils.set(composer, setModifier, statusMaterialized);
             // The title animates with the fade spec under the label "wifiConnectionCardStatus".
             // The feedback lines and lineColor are drawn inside the animated content.
             CoroutineUtils.animatedContent(titleText, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), AnimatedContentSpec.fadeSpec, topStart, "wifiConnectionCardStatus", null, AlignmentBase.composableLambda(1185317832, composer, new FeedbackLinesLambda(lines, lineColor, 0)), composer, 1600944, 32);
@@ -310,12 +310,12 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, detailsPolicy);
-            ComposeUtils.updateIfChanged(composer, setDensity, detailsLocalMap);
+            ComposeUtils.set(composer, setMeasurePolicy, detailsPolicy);
+            ComposeUtils.set(composer, setDensity, detailsLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(detailsKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(detailsKey, composer, detailsKey, setCompositeKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, detailsMaterialized);
+            ComposeUtils.set(composer, setModifier, detailsMaterialized);
             detailsContent.invoke(columnScope, composer, 6);
             composer.end(true);
             composer.end(false);
@@ -371,13 +371,13 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, errorPolicy);
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, errorLocalMap);
+                ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, errorPolicy);
+                ComposeUtils.set(composer, WatermarkDefaults.setDensity, errorLocalMap);
                 NodeSetter errorKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(errorKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(errorKey, composer, errorKey, errorKeyHash);
                 }
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, errorMaterialized);
+                ComposeUtils.set(composer, WatermarkDefaults.setModifier, errorMaterialized);
                 // The bold short failure header uses the error color, and the message below it
                 // uses textSecondary.
                 String failedText = CancellationCheck.stringResource(R.string.connection_failed_short, composer);
@@ -419,13 +419,13 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, detailsPolicy);
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, detailsLocalMap);
+                ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, detailsPolicy);
+                ComposeUtils.set(composer, WatermarkDefaults.setDensity, detailsLocalMap);
                 NodeSetter detailsKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(detailsKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(detailsKey, composer, detailsKey, detailsKeyHash);
                 }
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, detailsMaterialized);
+                ComposeUtils.set(composer, WatermarkDefaults.setModifier, detailsMaterialized);
                 detailsContent.invoke(columnScope, composer, 6);
                 composer.end(true);
             }

@@ -145,7 +145,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             NestedScrollHelper arrangement = ArrangementUtils.Arrangement;
             ColumnMeasurePolicy rootPolicy = DefaultPairs.remember(arrangement, bias, composer, 48);
             int rootKeyHash = composer.compoundKeyHash;
-            CompositionContext rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext rootLocals = composer.currentLocalMap();
             Modifier rootMaterialized = DistinctUtils.materialize(composer, rootModifier);
             ComposableFactory composableFactory = WatermarkDefaults.CONSTRUCTOR;
             // Each startReusableNode needs a matching end(true) later. The root, row, USB column
@@ -179,7 +179,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing),
                     PredefinedPolicy.ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = DistinctUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -196,7 +196,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             Modifier usbColumnModifier = androidx.compose.foundation.layout.c.h(ScopeReceiver.weight(1.0F), cardWidth, 0.0F, 2);
             ColumnMeasurePolicy usbColumnPolicy = DefaultPairs.remember(arrangement, PredefinedPolicy.COLUMN_ALIGNMENT, composer, 0);
             int usbKeyHash = composer.compoundKeyHash;
-            CompositionContext usbLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext usbLocals = composer.currentLocalMap();
             Modifier usbMaterialized = DistinctUtils.materialize(composer, usbColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -259,7 +259,7 @@ public final class ConnectionGuideContent extends Lambda implements TriFunction 
             Modifier layeredModifier = androidx.compose.ui.graphics.a.a(fillElement, transform);
             IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext boxLocals = composer.currentLocalMap();
             Modifier boxMaterialized = DistinctUtils.materialize(composer, layeredModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -92,7 +92,7 @@ public final class ConnectionMethodCardContent extends Lambda implements TriFunc
                 float spacing = 8;
                 MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
-                StatusBarProperties locals = composer.getCurrentCompositionLocalMap();
+                StatusBarProperties locals = composer.currentLocals();
                 Modifier modifier = DistinctUtils.materialize(composer, fillWidth);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
@@ -104,14 +104,14 @@ public final class ConnectionMethodCardContent extends Lambda implements TriFunc
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MEASURE_POLICY, rowPolicy);
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_LOCALS, locals);
+                ComposeUtils.set(composer, WatermarkDefaults.SET_MEASURE_POLICY, rowPolicy);
+                ComposeUtils.set(composer, WatermarkDefaults.SET_LOCALS, locals);
                 NodeSetter setKeyHash = WatermarkDefaults.SET_KEY_HASH;
                 // The key hash is written only on insertion or when the remembered hash differs.
                 if (composer.inserting || !Trace.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MODIFIER, modifier);
+                ComposeUtils.set(composer, WatermarkDefaults.SET_MODIFIER, modifier);
                 String title = StringResources.stringResource(R.string.tip_title, composer);
                 // The tip stays flagged until the AP help has been viewed.
                 boolean z = !((TransferState) this.transferState.getValue()).apConnectionHelpViewed;
@@ -130,14 +130,14 @@ public final class ConnectionMethodCardContent extends Lambda implements TriFunc
                 Trace.GlassClickable(action, buttonModifier, !this.busy, 0.0f, shape, contentPadding, false, false, null, false, null, 0.0f, integer, null, false, false, false, null, false, AlignmentBase.composableLambda(-174090664, composer, new TintedLabel(this.apLabelColor, 0)), composer, 196608, 805306752, 520136);
                 // The first endGroup closes the row node and the second closes the replace group
                 // opened for this branch.
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1391055108);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space2, centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
-                StatusBarProperties locals = composer.getCurrentCompositionLocalMap();
+                StatusBarProperties locals = composer.currentLocals();
                 Modifier modifier = DistinctUtils.materialize(composer, fillWidth);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
@@ -147,13 +147,13 @@ public final class ConnectionMethodCardContent extends Lambda implements TriFunc
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MEASURE_POLICY, rowPolicy);
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_LOCALS, locals);
+                ComposeUtils.set(composer, WatermarkDefaults.SET_MEASURE_POLICY, rowPolicy);
+                ComposeUtils.set(composer, WatermarkDefaults.SET_LOCALS, locals);
                 NodeSetter setKeyHash = WatermarkDefaults.SET_KEY_HASH;
                 if (composer.inserting || !Trace.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MODIFIER, modifier);
+                ComposeUtils.set(composer, WatermarkDefaults.SET_MODIFIER, modifier);
                 String title = StringResources.stringResource(R.string.tip_sta_title, composer);
                 // The tip stays flagged until the STA help has been viewed.
                 boolean z = !((TransferState) this.transferState.getValue()).staConnectionHelpViewed;
@@ -179,7 +179,7 @@ public final class ConnectionMethodCardContent extends Lambda implements TriFunc
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 toggleAction = (Function0) remembered;
-                composer.end(false);
+                composer.endGroup(false);
                 Trace.GlassClickable(toggleAction, toggleModifier, z2, 0.0f, shape, contentPadding, false, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1829005089, composer, new TintedLabel(this.staLabelColor, 1)), composer, 196656, 805306368, 524232);
                 boolean z3 = !this.locked && !this.busy;
                 CornerShape shape2 = RoundedCornerDefaults.allCorners(cornerRadius);
@@ -189,7 +189,7 @@ public final class ConnectionMethodCardContent extends Lambda implements TriFunc
                 Trace.GlassClickable(actionTask, settingsModifier, z3, 0.0f, shape2, contentPadding2, false, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(328227992, composer, new PaletteLabel(this.colors, 8)), composer, 196656, 805306368, 524232);
                 // The row is closed here, so the divider and the connect button are placed below
                 // it and not inside it.
-                composer.end(true);
+                composer.endGroup(true);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, padding));
                 boolean z4 = !this.locked && !this.busy;
                 // connectEnabled only dims the button to 0.45. Whether it is clickable still
@@ -203,7 +203,7 @@ public final class ConnectionMethodCardContent extends Lambda implements TriFunc
                 DispatchTask dispatchTask = new DispatchTask(this.hapticsEnabled, this.viewModel, this.haptics, 3);
                 Integer integer = 341287170;
                 Trace.GlassClickable(dispatchTask, connectModifier, z4, alpha, shape3, contentPadding3, false, false, null, false, null, 0.0f, integer, null, false, false, false, null, false, AlignmentBase.composableLambda(-302784259, composer, new ConnectButtonContent(this.connectReady, this.progress, this.palette, this.pressed, this.labelState, this.items, this.textColor, this.textStyle)), composer, 196656, 805306752, 520128);
-                composer.end(false);
+                composer.endGroup(false);
             }
         }
         return UnitValue.VALUE;

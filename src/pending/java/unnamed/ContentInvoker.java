@@ -31,19 +31,19 @@ public final class ContentInvoker extends Lambda implements BinaryFunction {
         switch (caseId) {
             case 0:
                 {
-                    int flags = ChangedFlags.mixBits(changed | 1);
+                    int flags = UiHelpers.mixBits(changed | 1);
                     ActionButtonKt.ActionButton(this.content, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = ChangedFlags.mixBits(changed | 1);
+                    int flags = UiHelpers.mixBits(changed | 1);
                     PurchaseSheetKt.PurchaseSheet(this.content, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = ChangedFlags.mixBits(changed | 1);
+                    int flags = UiHelpers.mixBits(changed | 1);
                     PurchaseSheetKt.PurchaseSheet(this.content, composer, flags);
                     return Unit.INSTANCE;
                 }

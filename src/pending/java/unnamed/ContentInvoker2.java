@@ -73,8 +73,8 @@ public final class ContentInvoker2 extends Lambda implements BinaryFunction {
         // The incoming int is ignored, and the masks captured at construction drive the replay.
         // Bit 0 is set on the changed mask to mark the call as forced before both masks pass
         // through mixBits.
-        int changed = ChangedFlags.mixBits(this.changedBits | 1);
-        int defaults = ChangedFlags.mixBits(this.defaultBits);
+        int changed = UiHelpers.mixBits(this.changedBits | 1);
+        int defaults = UiHelpers.mixBits(this.defaultBits);
         BinaryFunction body = this.bodyContent;
         TextFieldColors textFieldColors = this.insets;
         ContentHost contentHost = this.host;

@@ -35,7 +35,7 @@ public final class ContentLambda extends Lambda implements BinaryFunction {
                     MeasurePolicyInstance rememberCachedPair = h90.a(
                             ArrangementUtils.Space15, horizontalBias, composer, 48);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionContext localMap = composer.currentLocalMap();
                     Modifier materialized = DistinctUtils.materialize(composer, padded);
                     ComposableFactory composableFactory = WatermarkDefaults.CONSTRUCTOR;
                     // This node start is closed by the end(true) after the two texts.

@@ -32,7 +32,7 @@ public final class ContentLambda10 extends Lambda implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
-        int changed = ChangedFlags.mixBits(this.$$changed | 1);
+        int changed = UiHelpers.mixBits(this.$$changed | 1);
         ComposeUtilsKt3.PurchaseDialog(this.$label, this.$trailingIcon, this.$value, this.$colors, this.$enabled, this.$isError, this.$singleLine, (Composer) composerArg, changed);
         return Unit.INSTANCE;
     }

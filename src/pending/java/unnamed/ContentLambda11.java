@@ -27,7 +27,7 @@ public final class ContentLambda11 extends Lambda implements BinaryFunction {
         ((Number) obj2).intValue();
         // The captured change flags are reused with the low bit forced on; the second argument is
         // unboxed but its value is ignored.
-        int dirty = ChangedFlags.mixBits(this.changed | 1);
+        int dirty = UiHelpers.mixBits(this.changed | 1);
         boolean z = this.showDetails;
         DispatchAction2 dispatchAction2 = this.reportDrawn;
         PhotoPreviewKt.ExpandableRow(z, dispatchAction2, this.finalSize, composer, dirty);

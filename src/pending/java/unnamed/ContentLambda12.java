@@ -33,7 +33,7 @@ public final class ContentLambda12 extends Lambda implements BinaryFunction {
                     Composer composer = (Composer) composerArg;
                     // When the changed bits masked by 0xb equal 2 and the composer is skipping,
                     // the previous output is kept.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = ColorPalette.sizeModifier(ModifierCompanion.INSTANCE, size);
@@ -57,25 +57,25 @@ public final class ContentLambda12 extends Lambda implements BinaryFunction {
                             composer.useNode();
                         }
                         composer.reusing = false;
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, density);
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
+                        ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
+                        ComposeUtils.set(composer, WatermarkDefaults.setDensity, density);
+                        ComposeUtils.set(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
                         ComposerNodeChanged.applySkippableUpdate(0, materializer, Composables.emitAndWrap(composer, viewConfiguration, WatermarkDefaults.setViewConfiguration, composer), composer, 2058660585);
                         // Moves bits 25 to 27 of changed into bits 7 to 9. For example, changed =
                         // 1 << 25 gives 0x80.
                         int contentChanged = changed >> 18 & 0x380;
                         ContentColorProvider.provide(color, textStyle, content, composer, contentChanged, 0);
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = ColorPalette.sizeModifier(ModifierCompanion.INSTANCE, size);
@@ -95,18 +95,18 @@ public final class ContentLambda12 extends Lambda implements BinaryFunction {
                             composer.useNode();
                         }
                         composer.reusing = false;
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, density);
-                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
+                        ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
+                        ComposeUtils.set(composer, WatermarkDefaults.setDensity, density);
+                        ComposeUtils.set(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
                         ComposerNodeChanged.applySkippableUpdate(0, materializer, Composables.emitAndWrap(composer, viewConfiguration, WatermarkDefaults.setViewConfiguration, composer), composer, 2058660585);
                         // Same mapping as the first branch, but from bits 28 to 30. For example,
                         // changed = 1 << 28 gives 0x80.
                         int contentChanged = changed >> 21 & 0x380;
                         ContentColorProvider.provide(color, textStyle, content, composer, contentChanged, 0);
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
                     }
                     return Unit.INSTANCE;
                 }

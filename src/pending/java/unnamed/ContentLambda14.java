@@ -54,7 +54,7 @@ public final class ContentLambda14 extends Lambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ChangedFlags.mixBits(changedBits | 1);
+                int changed = UiHelpers.mixBits(changedBits | 1);
                 CameraOverlay.drawTimer(flags, enabled, (Modifier) content, composer, changed);
                 return Unit.INSTANCE;
             }

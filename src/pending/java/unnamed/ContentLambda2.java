@@ -35,7 +35,7 @@ public final class ContentLambda2 extends Lambda implements BinaryFunction {
                 ((Number) obj2).intValue();
                 // The captured flags with their lowest bit set are passed through mixBits before
                 // the call.
-                int changed = ChangedFlags.mixBits(this.offset | 1);
+                int changed = UiHelpers.mixBits(this.offset | 1);
                 RemotePhotoReviewEffect effect = this.jsonElements;
                 CameraConnectionViewModel viewModel = this.flowOfProviderInfoList;
                 ImageRepository repository = this.button;
@@ -44,7 +44,7 @@ public final class ContentLambda2 extends Lambda implements BinaryFunction {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = ChangedFlags.mixBits(this.offset | 1);
+                int changed2 = UiHelpers.mixBits(this.offset | 1);
                 RemotePhotoReviewEffect effect2 = this.jsonElements;
                 CameraConnectionViewModel viewModel2 = this.flowOfProviderInfoList;
                 ImageRepository repository2 = this.button;

@@ -92,8 +92,8 @@ public final class ContentLambda4 extends Lambda implements BinaryFunction {
         ((Number) changedArg).intValue();
         // Bit 0 of the first stored mask is forced on before mixing, and the second mask is mixed
         // as stored. Both masks come from the captured values, not from the caller's argument.
-        int updatedChanged = ChangedFlags.mixBits(this.changed | 1);
-        int updatedChanged1 = ChangedFlags.mixBits(this.changed1);
+        int updatedChanged = UiHelpers.mixBits(this.changed | 1);
+        int updatedChanged1 = UiHelpers.mixBits(this.changed1);
         AnimationSpec2 content = this.content;
         List items = this.items;
         TriFunction extraContent = this.extraContent;

@@ -73,14 +73,14 @@ public final class ContentLambda5 extends Lambda implements BinaryFunction {
                 ((Number) intFlag).intValue();
                 // The low bit of flags is forced on before mixing; intFlag is only unboxed. The
                 // default branch does the same.
-                int i = ChangedFlags.mixBits(flags | 1);
+                int i = UiHelpers.mixBits(flags | 1);
                 UiHelpers.ProvideResolvedContent(content, composer3, i);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer4 = (Composer) composer;
                 ((Number) intFlag).intValue();
-                int i = ChangedFlags.mixBits(flags | 1);
+                int i = UiHelpers.mixBits(flags | 1);
                 PhotoPreviewKt.PreviewDialog(content, composer4, i);
                 return Unit.INSTANCE;
             }

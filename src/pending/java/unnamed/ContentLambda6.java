@@ -40,7 +40,7 @@ public final class ContentLambda6 extends Lambda implements BinaryFunction {
         ((Number) changedObj).intValue();
         // The incoming changed value is read but not used; bit 0 is always set on changedFlags
         // before mixing.
-        int changed = ChangedFlags.mixBits(this.changedFlags | 1);
+        int changed = UiHelpers.mixBits(this.changedFlags | 1);
         
         // Pass properties down to the corresponding UI layout generator function
         PhotoFrameComposables.showGpsFrequencyControl(

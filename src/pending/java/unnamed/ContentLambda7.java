@@ -24,7 +24,7 @@ public final class ContentLambda7 extends Lambda implements BinaryFunction {
       // The value is unused. Only the cast matters: an argument that is not a Number throws.
       number.intValue();
       // The lowest bit is forced on before mixing, so it is always set.
-      int changedInt = ChangedFlags.mixBits(this.changedFlags | 1);
+      int changedInt = UiHelpers.mixBits(this.changedFlags | 1);
       boolean isEnabled = this.enabled;
       BurstScreens.SignalStatusText(changedInt, this.seed, composer, this.content, isEnabled);
       return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class ContentLambda8 extends Lambda implements BinaryFunction {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // flags always has bit 1 set before it goes through UiHelpers.mixBits.
-        TransferUiHelpers.FolderList(this.modifier, this.enabled, this.checked, this.value, this.label, this.leadingContent, this.trailingContent, this.selected, composer, ChangedFlags.mixBits(this.flags | 1));
+        TransferUiHelpers.FolderList(this.modifier, this.enabled, this.checked, this.value, this.label, this.leadingContent, this.trailingContent, this.selected, composer, UiHelpers.mixBits(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

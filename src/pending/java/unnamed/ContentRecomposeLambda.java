@@ -38,7 +38,7 @@ implements BinaryFunction {
         ((Number) number).intValue();
         // The changed value comes only from flags0 with its lowest bit forced on. flags1 passes
         // through unchanged.
-        int changed = ChangedFlags.mixBits(flags0 | 1);
+        int changed = UiHelpers.mixBits(flags0 | 1);
         CoroutineUtils.render(value, modifier, onChange, style, label, trailing, content, composer, changed, flags1);
         return Unit.INSTANCE;
     }

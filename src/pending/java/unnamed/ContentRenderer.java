@@ -30,7 +30,7 @@ public final class ContentRenderer extends Lambda implements BinaryFunction {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // The low bit is always set on the captured flags before they are mixed and passed on.
-        int mixBits = ChangedFlags.mixBits(this.flags | 1);
+        int mixBits = UiHelpers.mixBits(this.flags | 1);
         StateEffect stateEffect = this.colorsHolder;
         Modifier modifier = this.stateHolder;
         SizeKt.showRemoteReviewButton(this.isEnabled, stateEffect, modifier, this.isChecked, this.elevation, composer, mixBits);

@@ -33,7 +33,7 @@ public final class ContentRenderer2 extends Lambda implements BinaryFunction {
       ((Number)changedArg).intValue();
       // The incoming changed argument is ignored. The flags come from the captured value with its
       // low bit forced on.
-      int flags = ChangedFlags.mixBits(this.changed | 1);
+      int flags = UiHelpers.mixBits(this.changed | 1);
       float width = this.width;
       float height = this.height;
       CameraOverlay.ChipSurface(this.selected, this.onClick, width, height, this.modifier, composer, flags, this.defaults);

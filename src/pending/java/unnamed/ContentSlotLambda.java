@@ -33,7 +33,7 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the saved changed flags before they are handed back to the draw call.
-        TrackDraw.draw(this.startValue, this.modifier, this.startColor, this.endValue, this.endColor, this.style, composer, ChangedFlags.mixBits(this.changed | 1));
+        TrackDraw.draw(this.startValue, this.modifier, this.startColor, this.endValue, this.endColor, this.style, composer, UiHelpers.mixBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

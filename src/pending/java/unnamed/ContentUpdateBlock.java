@@ -36,7 +36,7 @@ public final class ContentUpdateBlock extends Lambda implements BinaryFunction {
         ((Number) obj2).intValue();
         // Bit 1 is forced on in the changed flags before mixing. The default flags are passed
         // unchanged.
-        int mixBits = ChangedFlags.mixBits(this.changedFlags | 1);
+        int mixBits = UiHelpers.mixBits(this.changedFlags | 1);
         Modifier modifier = this.locals;
         PhotoPreviewKt.BurstThumbnailRow(this.items, this.state, this.clip, this.elevation, this.onChange, modifier, composer, mixBits, this.defaultChangedFlags);
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class ContentUpdateLambda extends Lambda implements BinaryFunction 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // changedFlags is passed with bit 0 set. The int argument is unboxed but not passed on.
-        UiHelpers.GuideBottomSheet(this.layoutState, this.text, this.spans, this.brushProvider, this.placeholder, this.lineHeight, this.colorValue, composer, ChangedFlags.mixBits(this.changedFlags | 1), this.defaultFlags);
+        UiHelpers.GuideBottomSheet(this.layoutState, this.text, this.spans, this.brushProvider, this.placeholder, this.lineHeight, this.colorValue, composer, UiHelpers.mixBits(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -49,8 +49,8 @@ public final class ContentWrapper extends Lambda implements BinaryFunction {
         ((Number) changedArg).intValue();
         // Bit 0 is forced on in the first flag word before mixing. The second word is mixed as
         // captured.
-        int changedFlags = ChangedFlags.mixBits(this.changed | 1);
-        int changed2Flags = ChangedFlags.mixBits(this.changed2);
+        int changedFlags = UiHelpers.mixBits(this.changed | 1);
+        int changed2Flags = UiHelpers.mixBits(this.changed2);
         Transform onDismiss = this.onDismiss;
         boolean visible = this.visible;
         // Arguments go out in the order the constructor took them, so any change to

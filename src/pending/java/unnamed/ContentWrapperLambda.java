@@ -24,15 +24,15 @@ public final class ContentWrapperLambda extends Lambda implements TwoArgFunction
         switch (this.variant) {
             case 0:
                 // Bit 0 is forced on before mixing, so changedFlags 6 is passed as 7.
-                int mixBits = ChangedFlags.mixBits(this.changedFlags | 1);
+                int mixBits = UiHelpers.mixBits(this.changedFlags | 1);
                 DelayHelper.render(forceUpdate, composer, mixBits);
                 return Unit.INSTANCE;
             case 1:
-                int mixBits2 = ChangedFlags.mixBits(this.changedFlags | 1);
+                int mixBits2 = UiHelpers.mixBits(this.changedFlags | 1);
                 DelayHelper.render(forceUpdate, composer, mixBits2);
                 return Unit.INSTANCE;
             default:
-                int mixBits3 = ChangedFlags.mixBits(this.changedFlags | 1);
+                int mixBits3 = UiHelpers.mixBits(this.changedFlags | 1);
                 DelayHelper.render(forceUpdate, composer, mixBits3);
                 return Unit.INSTANCE;
         }

@@ -40,7 +40,7 @@ public final class ContentWrapperLambda2 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is set on the captured change flags before they are passed on, so the call
         // is treated as a restart.
-        int i = ChangedFlags.mixBits(this.changed | 1);
+        int i = UiHelpers.mixBits(this.changed | 1);
         float length = this.y;
         Modifier modifier = this.modifier;
         ComposeRemember.FocusOverlay(this.effects, this.enabled, this.readOnly, this.onDismiss, this.onBack, this.sheets, this.x, length, modifier, composer, i);

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 class CounterPollingJob(
-    private val callback: MutableValue<TimerSession?>,
+    private val callback: MutableState<TimerSession?>,
     private val elapsed: MutableIntState
 ) {
     suspend fun run() {

@@ -84,7 +84,7 @@ public final class DateGroupComposable extends Lambda implements TriFunction {
                         // created once.
                         composer.startReplaceGroup(617248189);
                         Object remembered = composer.rememberedValue();
-                        interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.EMPTY
+                        interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.INSTANCE
                                 ? MutableInteractionSource.createAndRemember(composer) : remembered);
                         composer.end(false);
                     }

@@ -5,7 +5,7 @@ public abstract class DefaultSpecHolder {
 
    static {
       CompositionLocalDefaults nullDefault = CompositionLocalDefaults.NullDefault2;
-      PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+      PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
       // Built once at class load and shared by every reader.
       defaultSpec = new ProvidableValue(nullDefault, policy);
    }

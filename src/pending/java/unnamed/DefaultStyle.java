@@ -5,7 +5,7 @@ public abstract class DefaultStyle {
 
     static {
         CompositionLocalDefaults compositionLocalDefaults = CompositionLocalDefaults.NullDefault5;
-        PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+        PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         // Built once in the static initializer, using NullDefault5 and the structural equality
         // policy.
         DEFAULT = new StyleSettings(compositionLocalDefaults, predefinedPolicy);

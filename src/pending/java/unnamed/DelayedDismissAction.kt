@@ -5,8 +5,8 @@ import kotlinx.coroutines.delay
 
 class DelayedDismissAction(
     private val host: DismissHost,
-    private val visible: MutableValue<Boolean>,
-    private val action: MutableValue<() -> Unit>,
+    private val visible: MutableState<Boolean>,
+    private val action: MutableState<() -> Unit>,
 ) {
     /**
      * Waits 800 ms, then allows dismissal and hides before running the stored action.

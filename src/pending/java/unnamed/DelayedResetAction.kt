@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 class DelayedResetAction(
     private val enabled: Boolean,
     private val job: ResetJob,
-    private val flag: MutableValue<Boolean>,
+    private val flag: MutableState<Boolean>,
 ) {
     /**
      * Acts only when enabled and flagged. The flag clears after the job runs, so cancelling during

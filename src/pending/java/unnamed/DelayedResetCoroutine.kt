@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-private suspend fun DelayedResetCoroutine(isSelfFriended: MutableValue<Boolean>) {
+private suspend fun DelayedResetCoroutine(isSelfFriended: MutableState<Boolean>) {
     BurstScreens.PauseIcon
     // A set flag is cleared after 1800 ms; a false flag is left alone.
     if (isSelfFriended.value) {

@@ -63,7 +63,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Nothing changed and the composer may skip this group.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -81,7 +81,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
             // Outer column: children are stacked from the top and aligned to the start edge.
             ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionContext localMap = composer.currentLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, panelModifier);
             NodeFactories.INSTANCE.getClass();
             NodeFactory nodeFactory = ComposedMeasures.constructor;
@@ -109,7 +109,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
             // Header row with its children centred vertically.
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionContext rowLocalMap = composer.currentLocalMap();
             Modifier rowModifier = DistinctUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -219,7 +219,7 @@ public final class DevPanelScreen extends Lambda implements BinaryFunction {
             Modifier logModifier = CancellationCheck.verticalScroll(new LayoutWeightElement(weight, false), CancellationCheck.rememberScrollState(composer));
             ColumnMeasurePolicy logPolicy = DefaultPairs.remember(top, start, composer, 0);
             int logKeyHash = composer.compoundKeyHash;
-            CompositionContext logLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionContext logLocalMap = composer.currentLocalMap();
             Modifier logMaterialized = DistinctUtils.materialize(composer, logModifier);
             composer.startReusableNode();
             if (composer.inserting) {

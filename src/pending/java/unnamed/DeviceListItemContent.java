@@ -111,12 +111,12 @@ public final class DeviceListItemContent extends Lambda implements Function4 {
 
         // Bits 4-5 do the same for the index: 32 means changed, 16 means unchanged.
         if ((changedFlags & 48) == 0) {
-            $dirty |= $composer.changed(item) ? 32 : 16;
+            $dirty |= $composer.changedInt(item) ? 32 : 16;
         }
 
         boolean isFilePlaceholder;
         // Skip recomposition when neither the scope nor the index changed
-        if (($dirty & 147) == 146 && $composer.getSkipping()) {
+        if (($dirty & 147) == 146 && $composer.isSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // The index must lie within items, or get throws IndexOutOfBoundsException.

@@ -52,7 +52,7 @@ public final class DialogWindowView extends p implements zj {
         this.window = window;
         // Content starts as the default style and is replaced through contentState. Structural
         // equality ignores equal replacements.
-        this.contentState = NikonCameraKt.createStateHolder(ThemeHolder.defaultStyle, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+        this.contentState = NikonCameraKt.createStateHolder(ThemeHolder.defaultStyle, PredefinedPolicy.STRUCTURAL_EQUALITY);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class DismissableState {
         this.duration = duration;
         // onDismiss must be a LambdaBase, or construction throws ClassCastException.
         this.content = (Lambda) onDismiss;
-        PredefinedPolicy structuralEquality = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+        PredefinedPolicy structuralEquality = PredefinedPolicy.STRUCTURAL_EQUALITY;
         this.stateValue = NikonCameraKt.createStateHolder(initialState, structuralEquality);
         this.transition = DistinctUtils.distinct(animationSpec);
         this.startTime = startTime;

@@ -35,8 +35,8 @@ internal suspend inline fun <T> CoroutineScope.runGuarded(
     }
 }
 
-internal suspend fun runWithFocusReset(mode: FocusMode, batch: BatchContext?, forceFocusState: MutableValue<Boolean>,
-                                       lastEvfStatus: MutableValue<Int?>): Boolean = when (mode) {
+internal suspend fun runWithFocusReset(mode: FocusMode, batch: BatchContext?, forceFocusState: MutableState<Boolean>,
+                                       lastEvfStatus: MutableState<Int?>): Boolean = when (mode) {
     // White balance never waits and always succeeds.
     FocusMode.WHITE_BALANCE -> true
     else -> if (!forceFocusState.value) {

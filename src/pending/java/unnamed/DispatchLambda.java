@@ -56,34 +56,34 @@ public final class DispatchLambda extends Lambda implements BinaryFunction {
       switch (i) {
          case 0:
             // Each branch forces the low bit of its flag field before mixBits.
-            int changedBits0 = ChangedFlags.mixBits(this.changed | 1);
+            int changedBits0 = UiHelpers.mixBits(this.changed | 1);
             TaskOwner owner = (TaskOwner) this.owner;
             TaskLambda task = (TaskLambda) this.payload;
             AnimationSpecs.runTaskLambda(this.index, owner, task, composer, changedBits0);
             return Unit.INSTANCE;
          case 1:
-            int changedBits1 = ChangedFlags.mixBits(this.changed | 1);
+            int changedBits1 = UiHelpers.mixBits(this.changed | 1);
             ComposeOwner composeOwner = (ComposeOwner) this.owner;
             int sizeIndex = this.index;
             Object selectionState = this.payload;
             composeOwner.render(sizeIndex, selectionState, composer, changedBits1);
             return Unit.INSTANCE;
          case 2:
-            int changedBits2 = ChangedFlags.mixBits(this.changed | 1);
+            int changedBits2 = UiHelpers.mixBits(this.changed | 1);
             ComposeSource composeSource = (ComposeSource) this.owner;
             int selectionIndex = this.index;
             Object selection = this.payload;
             composeSource.render(selectionIndex, selection, composer, changedBits2);
             return Unit.INSTANCE;
          case 3:
-            int changedBits3 = ChangedFlags.mixBits(this.changed | 1);
+            int changedBits3 = UiHelpers.mixBits(this.changed | 1);
             ItemSourceAdapter adapter = (ItemSourceAdapter) this.owner;
             int adapterIndex = this.index;
             Object item = this.payload;
             adapter.Content(adapterIndex, item, composer, changedBits3);
             return Unit.INSTANCE;
          case 4:
-            int changedBits4 = ChangedFlags.mixBits(this.changed | 1);
+            int changedBits4 = UiHelpers.mixBits(this.changed | 1);
             int rowIndex = this.index;
             Modifier modifier = (Modifier) this.owner;
             AnimationSpec2 animationSpec = (AnimationSpec2) this.payload;
@@ -91,7 +91,7 @@ public final class DispatchLambda extends Lambda implements BinaryFunction {
             return Unit.INSTANCE;
          default:
             // In kind 5 the flags live in index and the row count in changed.
-            int mixedBits = ChangedFlags.mixBits(this.index | 1);
+            int mixedBits = UiHelpers.mixBits(this.index | 1);
             BinaryFunction content = (BinaryFunction) this.payload;
             int rowCount = this.changed;
             DistinctUtils.showContent((Modifier) this.owner, content, composer, mixedBits, rowCount);

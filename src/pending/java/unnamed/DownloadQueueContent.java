@@ -61,11 +61,11 @@ public final class DownloadQueueContent extends Lambda implements Function4 {
                     TextStyle textStyleCopyWithFontFeatures2 = TextStyle.copyWithFontFeatures(((ThemeTokens) composer2.consume(SpecDefaults.defaultSpec)).doneStyle, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151);
                     FontWeight fontWeight = FontWeight.Bold;
                     ComposeTextKt.Text("Done", androidx.compose.foundation.layout.a.o(modifier, 16, 0.0f, 2), this.state.statusConnected, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopyWithFontFeatures2, composer2, 196662, 0, 65496);
-                    composer2.end(false);
+                    composer2.endGroup(false);
                 } else if (iOrdinal == 1) {
                     composer2.startReplaceableGroup(-1147817636);
                     BurstScreens.IconLabel(iIntValue3, this.state.onBackground, "pausedCount", androidx.compose.foundation.layout.a.o(modifier, 16, 0.0f, 2), composer2, 3456, 0);
-                    composer2.end(false);
+                    composer2.endGroup(false);
                 } else if (iOrdinal == 2) {
                     composer2.startReplaceableGroup(-1147817226);
                     Modifier modifierO = androidx.compose.foundation.layout.a.o(modifier, 16, 0.0f, 2);
@@ -91,7 +91,7 @@ public final class DownloadQueueContent extends Lambda implements Function4 {
                     NodeSetter nodeSetter3 = WatermarkDefaults.setCompositeKeyHash;
                     // The composite key hash is written on insert, or when the stored slot no
                     // longer matches.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(i3))) {
                         CompositeKeyHashes.update(i3, composer2, i3, nodeSetter3);
                     }
                     ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setModifier, modifierMaterialize);
@@ -101,11 +101,11 @@ public final class DownloadQueueContent extends Lambda implements Function4 {
                     BurstScreens.IconLabel(iIntValue3, this.state.onBackground, "generationCount", null, composer2, 384, 8);
                     // endGroup(true) closes the row node and the following endGroup(false) closes
                     // the branch group. Reversing them would close the groups in the wrong order.
-                    composer2.end(true);
-                    composer2.end(false);
+                    composer2.endGroup(true);
+                    composer2.endGroup(false);
                 } else if (iOrdinal != 3) {
                     composer2.startReplaceableGroup(-1147814691);
-                    composer2.end(false);
+                    composer2.endGroup(false);
                 } else {
                     composer2.startReplaceableGroup(-1147816104);
                     Modifier modifierO2 = androidx.compose.foundation.layout.a.o(modifier, 16, 0.0f, 2);
@@ -124,7 +124,7 @@ public final class DownloadQueueContent extends Lambda implements Function4 {
                     ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setMeasurePolicy, measurePolicyInstanceRememberCachedPair2);
                     ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setDensity, compositionContext2);
                     NodeSetter nodeSetter4 = WatermarkDefaults.setCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(i5))) {
                         CompositeKeyHashes.update(i5, composer2, i5, nodeSetter4);
                     }
                     ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setModifier, modifierMaterialize2);
@@ -136,10 +136,10 @@ public final class DownloadQueueContent extends Lambda implements Function4 {
                         FontWeight fontWeight2 = FontWeight.Bold;
                         ComposeTextKt.Text(str, null, this.state.accentBlue, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCopyWithFontFeatures3, composer2, 196608, 0, 65498);
                     }
-                    composer2.end(false);
+                    composer2.endGroup(false);
                     BurstScreens.IconLabel(iIntValue3, this.state.onBackground, "downloadCount", null, composer2, 384, 8);
-                    composer2.end(true);
-                    composer2.end(false);
+                    composer2.endGroup(true);
+                    composer2.endGroup(false);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -151,7 +151,7 @@ public final class DownloadQueueContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(function0, "$anonymous$parameter$0$");
                 // When the change flags and the composer both allow skipping, the previous popup
                 // content is kept through skipToGroupEnd.
-                if ((iIntValue4 & 641) != 128 || !composer3.getSkipping()) {
+                if ((iIntValue4 & 641) != 128 || !composer3.skipping()) {
                     String description = CancellationCheck.stringResource(R.string.gps_detail_description, composer3);
                     String intro = CancellationCheck.stringResource(R.string.gps_help_intro, composer3);
                     long accent = this.state.accentOrange;
@@ -191,7 +191,7 @@ public final class DownloadQueueContent extends Lambda implements Function4 {
                 NodeSetter nodeSetter6 = WatermarkDefaults.setDensity;
                 ComposeUtils.updateIfChanged(composer4, nodeSetter6, compositionContext3);
                 NodeSetter nodeSetter7 = WatermarkDefaults.setCompositeKeyHash;
-                if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i6))) {
+                if (composer4.inserting || !Intrinsics.areEqual(composer4.nextSlot(), Integer.valueOf(i6))) {
                     CompositeKeyHashes.update(i6, composer4, i6, nodeSetter7);
                 }
                 NodeSetter nodeSetter8 = WatermarkDefaults.setModifier;
@@ -213,7 +213,7 @@ public final class DownloadQueueContent extends Lambda implements Function4 {
                     }
                     ComposeUtils.updateIfChanged(composer4, nodeSetter5, rowPolicy);
                     ComposeUtils.updateIfChanged(composer4, nodeSetter6, compositionContext4);
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(i7))) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.nextSlot(), Integer.valueOf(i7))) {
                         CompositeKeyHashes.update(i7, composer4, i7, nodeSetter7);
                     }
                     ComposeUtils.updateIfChanged(composer4, nodeSetter8, modifierMaterialize4);
@@ -222,19 +222,19 @@ public final class DownloadQueueContent extends Lambda implements Function4 {
                     TextStyle loadingStyle = ((ThemeTokens) composer4.consume(SpecDefaults.defaultSpec)).placeStyle;
                     ComposeTextKt.Text(loadingText, null, this.state.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer4, 0, 0, 65530);
                     // Closes the inner row node, then the branch group.
-                    composer4.end(true);
-                    composer4.end(false);
+                    composer4.endGroup(true);
+                    composer4.endGroup(false);
                 } else if (iOrdinal2 != 2) {
                     if (iOrdinal2 != 3) {
                         composer4.startReplaceableGroup(1526468088);
-                        composer4.end(false);
+                        composer4.endGroup(false);
                     } else {
                         composer4.startReplaceableGroup(1526467550);
                         String strStringResource = CancellationCheck.stringResource(R.string.gps_place_unavailable, composer4);
                         TextStyle textStyle = ((ThemeTokens) composer4.consume(SpecDefaults.defaultSpec)).placeStyle;
                         long j = this.state.onSurfaceVariant;
                         ComposeTextKt.Text(strStringResource, androidx.compose.foundation.layout.c.r(modifier2, 0.0f, 242, 1), j, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, textStyle, composer4, 48, 384, 61432);
-                        composer4.end(false);
+                        composer4.endGroup(false);
                     }
                 } else {
                     composer4.startReplaceableGroup(1526466803);
@@ -246,9 +246,9 @@ public final class DownloadQueueContent extends Lambda implements Function4 {
                     TextStyle textStyle2 = ((ThemeTokens) composer4.consume(SpecDefaults.defaultSpec)).placeStyle;
                     FontWeight fontWeight3 = FontWeight.Medium;
                     ComposeTextKt.Text(str2, androidx.compose.foundation.layout.c.r(modifier2, 0.0f, 242, 1), this.state.onBackground, 0L, null, fontWeight3, null, 0L, null, null, 0L, 2, true, 8, 0, null, textStyle2, composer4, 196656, 3504, 51160);
-                    composer4.end(false);
+                    composer4.endGroup(false);
                 }
-                composer4.end(true);
+                composer4.endGroup(true);
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ public final class EffectStateHolder {
     */
    public EffectStateHolder() {
       Boolean initialVisible = false;
-      PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+      PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
       this.pendingOps = new ObjectList(new AnimatedFloat[16]);
 
       this.isVisibleState = NikonCameraKt.createStateHolder(initialVisible, policy);
@@ -38,7 +38,7 @@ public final class EffectStateHolder {
          // The state is created once per slot, starting at null, and is reused on every
          // recomposition.
          if (remembered == empty) {
-            remembered = NikonCameraKt.createStateHolder((Object)null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+            remembered = NikonCameraKt.createStateHolder((Object)null, PredefinedPolicy.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(remembered);
          }
 

@@ -105,7 +105,7 @@ public final class ElevatedShadowBox extends Lambda implements Function2 {
             ArrangementStrategy start = ArrangementUtils.Space15;
             MeasurePolicyInstance measurePolicy = h90.a(new SpacedArrangement(6, true, new AlignmentFunction(2, 1)), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * A null update still clears the value, so the event is dropped.
  */
 fun EventConsumer(
-    data: MutableValue<Value2?>,
+    data: MutableState<Value2?>,
     sticky: Boolean,
     update: SuspendAction?,
 ): suspend CoroutineScope.() -> Unit = {

@@ -36,7 +36,7 @@ public abstract class ExposureMeter {
 		if ((changedFlags & 112) == 0) {
 			i |= composer.changed(modifier) ? 32 : 16;
 		}
-		if ((i & 91) == 18 && composer.getSkipping()) {
+		if ((i & 91) == 18 && composer.isSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			// The displayed value is limited to the range of the meter.
@@ -105,7 +105,7 @@ public abstract class ExposureMeter {
 				composer.updateRememberedValue(obj3);
 			}
 			Function1 ns1 = (Function1) obj3;
-			composer.end(false);
+			composer.endReplaceableGroup(false);
 
 			Modifier o = androidx.compose.foundation.layout.a.o(SelectableModifiers.semantics(border, false, ns1), 0.0f, 3, 1);
 
@@ -137,7 +137,7 @@ public abstract class ExposureMeter {
 			Modifier a2 = ScopeReceiver.INSTANCE.weight(p2, true);
 			MeterBarLambda meterBarLambda = new MeterBarLambda(evBias, animatable2, tp);
 			DistinctUtils.drawCanvas(a2, meterBarLambda, composer, 0);
-			composer.end(true);
+			composer.endReplaceableGroup(true);
 		}
 		ScopeHandle wmUtils = composer.endRestartGroup();
 		// A null scope means no recomposition is needed; otherwise the callback reruns with the

@@ -184,9 +184,9 @@ public final class ExtendedRenderContent extends Lambda implements BinaryFunctio
                 this.onChange,
                 this.overlay,
                 composer,
-                ChangedFlags.mixBits(this.changedA | 1),
-                ChangedFlags.mixBits(this.changedB),
-                ChangedFlags.mixBits(this.changedC),
+                UiHelpers.mixBits(this.changedA | 1),
+                UiHelpers.mixBits(this.changedB),
+                UiHelpers.mixBits(this.changedC),
                 this.defaultsFlags
         );
         // Always returns vo0.a, whatever the call did.

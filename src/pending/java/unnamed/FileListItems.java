@@ -49,7 +49,7 @@ public final class FileListItems extends Lambda implements Function4 {
         // Skips when recomposition allows it and the masked flags equal 144. If the caller left
         // bits 0x70 unset, they become 32 when the index changed and 16 when not. For example,
         // 0x80 with an unchanged index gives 0x90, which is 144, so it skips.
-        if ((((intValue2 & 0x70) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 0x2d1) == 144 && composer.getSkipping()) {
+        if ((((intValue2 & 0x70) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 0x2d1) == 144 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
             LutPreset reportAttachment = (LutPreset) this.items.get(intValue);

@@ -3,7 +3,7 @@ package unnamed
 
 class FlowCollectAction(
     private val handlers: Array<HandlerEntry>,
-    private val busy: MutableValue<Boolean>,
+    private val busy: MutableState<Boolean>,
 ) {
     suspend operator fun invoke(scope: SourceScope) {
         // Suspends for the whole collection; busy updates happen inside BusyState.

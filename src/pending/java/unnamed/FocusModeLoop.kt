@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 
-class FocusModeLoop(private val owner: BatchContext?, private val job: Mutex, private val transform: (String) -> Unit, private val mode: FocusMode, private val sessionState: MutableValue<() -> Unit>, private val readingState: MutableValue<() -> Unit>, private val focusFlow: MutableValue<() -> Boolean>, private val pausedState: MutableValue<Boolean>, private val isTracking: Boolean, private val busyState: MutableValue<Boolean>, private val valueState: MutableValue<ToolCapability?>) : suspend (CoroutineScope) -> Unit {
+class FocusModeLoop(private val owner: BatchContext?, private val job: Mutex, private val transform: (String) -> Unit, private val mode: FocusMode, private val sessionState: MutableState<() -> Unit>, private val readingState: MutableState<() -> Unit>, private val focusFlow: MutableState<() -> Boolean>, private val pausedState: MutableState<Boolean>, private val isTracking: Boolean, private val busyState: MutableState<Boolean>, private val valueState: MutableState<ToolCapability?>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Without an owner there is nothing to poll, so both callbacks run once and the loop never

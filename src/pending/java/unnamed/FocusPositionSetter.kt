@@ -6,7 +6,7 @@ import androidx.compose.animation.core.tween
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 
-class FocusPositionSetter(private val targetPosition: Int, private val animatable: Animatable<Float, AnimationVector1D>, private val enabledState: MutableValue<Boolean>) : suspend (CoroutineScope) -> Unit {
+class FocusPositionSetter(private val targetPosition: Int, private val animatable: Animatable<Float, AnimationVector1D>, private val enabledState: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Negative targets are ignored, and nothing moves while enabledState is true.

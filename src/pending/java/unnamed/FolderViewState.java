@@ -41,7 +41,7 @@ public final class FolderViewState {
         this.folders = folders;
         Boolean bool = Boolean.FALSE;
         // Every holder uses the same structural-equality policy.
-        PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+        PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         this.searchActive = NikonCameraKt.createStateHolder(bool, predefinedPolicy);
         this.refreshing = NikonCameraKt.createStateHolder(bool, predefinedPolicy);
         this.folderContent = NikonCameraKt.createStateHolder(null, predefinedPolicy);

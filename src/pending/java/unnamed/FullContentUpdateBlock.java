@@ -60,8 +60,8 @@ public final class FullContentUpdateBlock extends Lambda implements BinaryFuncti
         ((Number) obj2).intValue();
         // Only the first changed-flags word gets bit 1 forced on. The second is mixed as is, and
         // the default flags pass through unchanged.
-        int mixBits = ChangedFlags.mixBits(this.changedFlags | 1);
-        int mixBits2 = ChangedFlags.mixBits(this.changedFlags2);
+        int mixBits = UiHelpers.mixBits(this.changedFlags | 1);
+        int mixBits2 = UiHelpers.mixBits(this.changedFlags2);
         PhotoItem obj3 = this.content;
         Object obj4 = this.key;
         Modifier modifier = this.locals;

@@ -49,7 +49,7 @@ public final class GlassButtonComposable extends Lambda implements TriFunction {
             VerticalAlignment alignment = PredefinedPolicy.START_ZERO;
             MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.Space15, alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materializeModifier(composer, newModifier);
             LayoutNodeStatics.COMPANION.getClass();
             CompositionLocalDefaults factory = WatermarkDefaults.nodeFactory;

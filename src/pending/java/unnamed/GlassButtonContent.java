@@ -231,7 +231,7 @@ public final class GlassButtonContent extends Lambda implements TriFunction {
                     Object callback = composer.rememberedValue();
                     // The same remembering rule as the scrim: the ClickCallback is rebuilt only
                     // when enabled changed or the slot is empty.
-                    if (changed || callback == ComposerEmpty.EMPTY) {
+                    if (changed || callback == ComposerEmpty.empty) {
                         callback = new ClickCallback(enabled, 2);
                         composer.updateRememberedValue(callback);
                     }

@@ -32,7 +32,7 @@ public final class GlassButtonContent3 extends Lambda implements TriFunction {
         // 2.
         int changed = (intValue & 14) == 0 ? (composer.changed(glass) ? 4 : 2) | intValue : intValue;
         // Skips only when the masked change bits equal 18 and the composer allows skipping.
-        if ((changed & 91) == 18 && composer.getSkipping()) {
+        if ((changed & 91) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24);

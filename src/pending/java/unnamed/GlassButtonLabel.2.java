@@ -41,7 +41,7 @@ public final class GlassButtonLabel extends Lambda implements TriFunction {
             // The tint is glassColor with that alpha, clipped to $shape.
             Modifier background = androidx.compose.foundation.a.b(fillModifier, ColorUtils.copyWithAlpha(alpha, glassColor), this.$shape);
             BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
-            int compositeKeyHash = $composer.compoundKeyHash;
+            int compositeKeyHash = $composer.compositeKeyHash;
             CompositionContext localMap = $composer.getCompositionContext();
             Modifier materialized = DistinctUtils.materialize($composer, background);
             LayoutNodeStatics.defaults.getClass();

@@ -75,8 +75,8 @@ public final class GlassClickableLambda extends Lambda implements Function2 {
         ((Number)p1).intValue();
         // Only changed gets its lowest bit set before mixBits. changed1 goes through mixBits as
         // is, and defaultFlags is passed unchanged.
-        int mixedChanged = ChangedFlags.mixBits(this.changed | 1);
-        int mixedChanged1 = ChangedFlags.mixBits(this.changed1);
+        int mixedChanged = UiHelpers.mixBits(this.changed | 1);
+        int mixedChanged1 = UiHelpers.mixBits(this.changed1);
         Color2 glowColor = this.glowColor;
         ComposeUtilsKt.GlassClickable(this.onClick, this.modifier, this.enabled, this.elevation, this.colorFilter, this.style, this.bordered, this.shadowed, this.borderColor, this.tinted, this.cornerRadius, this.tintAlpha, this.iconRes, this.tintColor, this.pressedScale, this.rippled, this.haptic, glowColor, this.glowing, this.content, composer, mixedChanged, mixedChanged1, this.defaultFlags);
         return Unit.INSTANCE;

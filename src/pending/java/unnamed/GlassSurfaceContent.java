@@ -81,14 +81,14 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 			// the modifier stays the same instance across recompositions.
 			if (enabledChanged || newBlock == ComposerEmpty.EMPTY) { newBlock = new AlphaLayerLambda(1, enabledValue); composer.updateRememberedValue(newBlock); }
 			Transform alphaLayerLambda = (Transform)newBlock;
-			composer.end(false);
+			composer.endGroup(false);
 			modifier = androidx.compose.ui.graphics.a.a(modifier, alphaLayerLambda);
 			// Outer box node
 			IntrinsicMeasurePolicy2 outerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
 			// Node emission must keep this order: read the key and locals, start the reusable
 			// node, create or reuse it, then set policy, locals, composite key and modifier.
 			int mainKey = composer.compoundKeyHash;
-			CompositionContext mainCC = composer.getCurrentCompositionLocalMap();
+			CompositionContext mainCC = composer.currentLocals();
 			Modifier mainModifier = DistinctUtils.materializeModifier(composer, modifier);
 			LayoutNodeStatics.INSTANCE.getClass();
 			CompositionLocalDefaults factory = WatermarkDefaults.CONSTRUCTOR;
@@ -130,7 +130,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 				composer.updateRememberedValue(paramsBlock);
 			}
 			Transform doLater = (Transform)paramsBlock;
-			composer.end(false);
+			composer.endGroup(false);
 			Modifier clickableInner = ClickModifiers.semantics(clickModifier, false, doLater);
 			composer.startReplaceGroup(-586205142);
 			pt1 = composer.changed(this.isPressed);
@@ -156,7 +156,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 				composer.updateRememberedValue(paramsBlock);
 			}
 			Function0 function0 = (Function0)paramsBlock;
-			composer.end(false);
+			composer.endGroup(false);
 			SolidFill border = new SolidFill(glassTint.primary);
 			Dp elevation = new Dp(glassElevation);
 			AnimationSpec2 contentState = AlignmentBase.composableLambda(-696884998, composer, new PanelContentLambda(this.blurRadius, this.isPressed, glassTint, this.isSelected, this.isLoading, this.duration));
@@ -174,7 +174,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
             ComposerEmpty emptyMarker = ComposerEmpty.EMPTY;
 			IntrinsicMeasurePolicy2 pt2Policy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.BOTTOM_END, false);
 			int pt2Key = composer.compoundKeyHash;
-			CompositionContext pt2CC = composer.getCurrentCompositionLocalMap();
+			CompositionContext pt2CC = composer.currentLocals();
 			Modifier pt2Modifier = DistinctUtils.materializeModifier(composer, statusIconBox);
 			composer.startReusableNode();
 			if (composer.inserting) { composer.createNode(factory); } else { composer.useNode(); }
@@ -199,7 +199,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 					composer.updateRememberedValue(alphaLambda);
 				}
 				Transform pt2AlphaLayer = (Transform)alphaLambda;
-				composer.end(false);
+				composer.endGroup(false);
 				Modifier pt2AlphaModifier = androidx.compose.ui.graphics.a.a(bgBoxMod, pt2AlphaLayer);
 				composer.startReplaceGroup(-586200120);
 				boolean expandedChanged = composer.changed(this.isExpanded);
@@ -213,7 +213,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 					composer.updateRememberedValue(expandParamsBlock1);
 				}
 				Transform expandDoLater1 = (Transform)expandParamsBlock1;
-				composer.end(false);
+				composer.endGroup(false);
 				Modifier descModifier1 = ClickModifiers.semantics(pt2AlphaModifier, false, expandDoLater1);
 				Dp expandElevation = new Dp(glassElevation);
 				expandTint = glassTint;
@@ -223,9 +223,9 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 				expandTint = glassTint;
 			}
 			// Closes the replace group opened just before the alpha check.
-			composer.end(false);
+			composer.endGroup(false);
 			// Closes the reusable node for the secondary button box.
-			composer.end(true);
+			composer.endGroup(true);
 			// Overlay shown while pressed and not visible
 			boolean scaled = this.isPressed && !this.isVisible;
 			// On enter the overlay fades in and scales up from 82 percent. On exit it fades out
@@ -235,7 +235,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 			androidx.compose.animation.a.e(scaled, androidx.compose.foundation.layout.a.k(contentBoxScope.a(companion, bottomAlignment), 37, 0.0f, 2), contentEnter, contentExit, null, AlignmentBase.composableLambda(-386431635, composer, new AnimatedLambda(expandTint, this.description, 0)), composer, 0x30000 | 0x0 | 0x0, 0x0 | 0x10);
 
 			// Closes the outer box node started before the main button.
-			composer.end(true);
+			composer.endGroup(true);
 		}
 		return Unit.INSTANCE;
 	}

@@ -128,7 +128,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement,
                                 PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnModifier = DistinctUtils.materializeModifier(composer, paddedModifier);
                         NodeFactory nodeFactory = WatermarkDefaults.composeNodeFactory;
                         // Emits the column node: created when inserting, otherwise the existing
@@ -141,9 +141,9 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+                        ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
                         NodeSetter setCompositionLocalMap = WatermarkDefaults.setCompositionLocalMap;
-                        ComposeUtils.updateIfChanged(composer, setCompositionLocalMap, columnLocals);
+                        ComposeUtils.set(composer, setCompositionLocalMap, columnLocals);
                         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
                         // The key hash is written only on insert or when the remembered value
                         // differs, avoiding redundant node updates.
@@ -151,7 +151,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         NodeSetter setModifier = WatermarkDefaults.setModifier;
-                        ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
+                        ComposeUtils.set(composer, setModifier, columnModifier);
                         Alignment topStart = PredefinedPolicy.TOP_START;
                         SwitchLambda5 primaryTransition = SwitchLambda5.PRIMARY_TRANSITION;
                         SwitchLambda5 primaryContentKey = SwitchLambda5.PRIMARY_CONTENT_KEY;
@@ -179,7 +179,7 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                         MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(8),
                                 PredefinedPolicy.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = DistinctUtils.materializeModifier(composer, rowPadding);
                         // The row is a second node nested inside the column; the first end(true)
                         // below closes it and the second closes the column.
@@ -189,12 +189,12 @@ public final class GpsScreenComposable extends Lambda implements BinaryFunction 
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
-                        ComposeUtils.updateIfChanged(composer, setCompositionLocalMap, rowLocals);
+                        ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
+                        ComposeUtils.set(composer, setCompositionLocalMap, rowLocals);
                         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                             Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
-                        ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
+                        ComposeUtils.set(composer, setModifier, rowModifier);
                         float baseSize = PhotoFrameComposables.baseSize;
                         // gpsState is read afresh for each field, so every control sees the value
                         // current at that read.

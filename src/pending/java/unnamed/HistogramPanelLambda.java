@@ -36,7 +36,7 @@ public final class HistogramPanelLambda extends Lambda implements BinaryFunction
         ((Number) obj2).intValue();
         // The low bit of the captured flags is set before mixing. The second argument is read but
         // its value is unused.
-        int mixBits = ChangedFlags.mixBits(this.$$changed | 1);
+        int mixBits = UiHelpers.mixBits(this.$$changed | 1);
         ColorPalette colorPalette = this.$style;
         OutlineShape outlineShape = this.$shape;
         HistogramControls.histogramPanel(this.state, this.painter, this.enabled, this.interactionSource, colorPalette, outlineShape, this.elevation, this.strokeWidth, $composer, mixBits);

@@ -47,7 +47,7 @@ public final class IconToggleContent extends Lambda implements BinaryFunction {
         Object nextVal = composer.rememberedValue();
         // The single | makes all three comparisons run on every pass. The transform is rebuilt
         // when enabled, shape or elevation changes, or when no value is stored yet.
-        if (condition1 | condition2 | condition3 || nextVal == ComposerEmpty.EMPTY) {
+        if (condition1 | condition2 | condition3 || nextVal == ComposerEmpty.INSTANCE) {
             Transform fadeHorizontalClip = new ScrollFadeLambda(state, fade, fval, 2);
             nextVal = fadeHorizontalClip;
             composer.updateRememberedValue(nextVal);

@@ -70,9 +70,9 @@ public final class LayoutComputation extends Lambda implements BinaryFunction {
         ((Number) obj2).intValue();
         // Bit 0 is always set in the first mask before mixing. The other two masks are mixed
         // unchanged.
-        int mixBits = ChangedFlags.mixBits(this.changed | 1);
-        int mixBits2 = ChangedFlags.mixBits(this.changed1);
-        int mixBits3 = ChangedFlags.mixBits(this.changed2);
+        int mixBits = UiHelpers.mixBits(this.changed | 1);
+        int mixBits2 = UiHelpers.mixBits(this.changed1);
+        int mixBits3 = UiHelpers.mixBits(this.changed2);
         CameraConnectionViewModel cameraConnectionViewModel = this.viewModel;
         Transform transform2 = this.transform;
         ItemExtras itemExtras = this.extras;

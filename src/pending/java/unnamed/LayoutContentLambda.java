@@ -31,11 +31,11 @@ public final class LayoutContentLambda extends Lambda implements BinaryFunction
       switch (switchId) {
          case 0: {
             // The lowest bit is set on the captured flags before they are mixed and passed on.
-            CameraOverlays.AlphaOverlay(this.state, this.size, this.modifier, composer, ChangedFlags.mixBits(this.flags | 0x1));
+            CameraOverlays.AlphaOverlay(this.state, this.size, this.modifier, composer, UiHelpers.mixBits(this.flags | 0x1));
             return UnitValue.INSTANCE;
          }
          default: {
-            CameraOverlays.AlphaOverlay(this.state, this.size, this.modifier, composer, ChangedFlags.mixBits(this.flags | 0x1));
+            CameraOverlays.AlphaOverlay(this.state, this.size, this.modifier, composer, UiHelpers.mixBits(this.flags | 0x1));
             return UnitValue.INSTANCE;
          }
       }

@@ -41,7 +41,7 @@ public final class LayoutLambda extends Lambda implements Function3 {
         Alignments alignments = Alignments.EMPTY;
         int defaultSynthesis = 1;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+        EmptyMarker composerEmpty = ComposerEmpty.INSTANCE;
         Object obj4 = this.captured;
         switch (this.kind) {
             // The layout takes exactly the placeable's size, and placement is handed to the

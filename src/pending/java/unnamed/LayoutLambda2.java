@@ -79,7 +79,7 @@ public final class LayoutLambda2 extends Lambda implements BinaryFunction {
 			((Number) changedArg).intValue();
 			// Here the stored bits are mixed with the low bit forced on, unlike id 0, which remaps
 			// them by hand.
-			int flags = ChangedFlags.mixBits(this.changed | 1);
+			int flags = UiHelpers.mixBits(this.changed | 1);
 			AnimationSpec2 content = this.content;
 			BinaryFunction snackbarHost = this.snackbarHost;
 			BinaryFunction floatingActionButton = this.floatingActionButton;

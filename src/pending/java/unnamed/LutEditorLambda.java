@@ -113,8 +113,8 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                   ScreenComposables.LutSwitch(6, composer, (Function0)o3, emptyModifier, dark);
                   // The first endGroup closes the node from startReusableNode. The second closes
                   // the replaceable group opened above, so removing either breaks group nesting.
-                  composer.end(true);
-                  composer.end(false);
+                  composer.endGroup(true);
+                  composer.endGroup(false);
                }
                else {
                   // With an unspecified size there is no row wrapper. The caller's modifier goes
@@ -127,7 +127,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                      composer.updateRememberedValue(o4);
                   }
                   ScreenComposables.LutSwitch(0, composer, (Function0)o4, (Modifier)this.modifier, dark);
-                  composer.end(false);
+                  composer.endGroup(false);
                }
             }
             return UnitValue.INSTANCE;
@@ -219,7 +219,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                final PhotoFilterSelection adjustments4 = viewModel.getAdjustments();
                // With no selection, the intensity wheel starts at 80.
                final int intensity = (adjustments4 != null) ? HashCodec.hashOf(adjustments4.intensityPercent) : 80;
-               composer.startReplaceGroup(883193079);
+               composer.startGroup(883193079);
                // The strength setter reference is rebuilt only when the view model instance
                // changes.
                final boolean changedInstance = composer.changedInstance(viewModel);
@@ -229,7 +229,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                   composer.updateRememberedValue(o5);
                }
                final FunctionReferenceBase functionReferenceBase = (FunctionReferenceBase)o5;
-               composer.end(false);
+               composer.endGroup(false);
                final String string = StringUtils.stringResource(R.string.photo_lut_concentration, composer);
                final long packInt = ComposeHelpersKt.packInt(13);
                final HapticTicker haptics = (HapticTicker)this.onDone;
@@ -273,7 +273,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                final long packInt3 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 21);
                final Integer value7 = frameStyle.contrast;
-               composer.startReplaceGroup(883193705);
+               composer.startGroup(883193705);
                // The setter captures frameStyle, so it is rebuilt when either the view model or
                // the frameStyle instance changes. Index 0 here pairs with frameStyle.first read
                // above. The later wheels pair 1, 2 and 3 with second, third and fourth.
@@ -284,14 +284,14 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                   composer.updateRememberedValue(rememberedValue2);
                }
                final Function1 updateInsets = (Function1)rememberedValue2;
-               composer.end(false);
+               composer.endGroup(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value7, ValueFormatter.INT_TEXT, updateInsets, weight, string4, onTick, null, b2, false, n4, n5, n3, packInt3, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
                final Modifier weight2 = ScopeReceiver.weight(1.0f);
                final String string5 = StringUtils.stringResource(R.string.photo_lut_saturation, composer);
                final long packInt4 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick2 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 22);
                final Integer value8 = frameStyle.saturation;
-               composer.startReplaceGroup(883194333);
+               composer.startGroup(883194333);
                final boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue3 = composer.rememberedValue();
                if (changed2 || rememberedValue3 == empty) {
@@ -299,10 +299,10 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                   composer.updateRememberedValue(rememberedValue3);
                }
                final Function1 updateInsets2 = (Function1)rememberedValue3;
-               composer.end(false);
+               composer.endGroup(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value8, ValueFormatter.INT_TEXT_2, updateInsets2, weight2, string5, onTick2, null, b2, false, n4, n5, n3, packInt4, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
                // Closes the first row's node before the second row starts.
-               composer.end(true);
+               composer.endGroup(true);
                // Second row: highlights and shadows, with the same spacing and alignment as the
                // first.
                final MeasurePolicyInstance rowPolicy2 = h90.a(ArrangementUtils.spacedBy(rowSpacing), centerVertically, composer, 6);
@@ -327,7 +327,7 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                final long packInt5 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick3 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 23);
                final Integer value9 = frameStyle.highlights;
-               composer.startReplaceGroup(883195065);
+               composer.startGroup(883195065);
                final boolean changed3 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue4 = composer.rememberedValue();
                if (changed3 || rememberedValue4 == empty) {
@@ -335,14 +335,14 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                   composer.updateRememberedValue(rememberedValue4);
                }
                final Function1 updateInsets3 = (Function1)rememberedValue4;
-               composer.end(false);
+               composer.endGroup(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value9, ValueFormatter.INT_TEXT_3, updateInsets3, weight3, string6, onTick3, null, b2, false, n4, n5, n3, packInt5, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
                final Modifier weight4 = ScopeReceiver.weight(1.0f);
                final String string7 = StringUtils.stringResource(R.string.photo_lut_shadows, composer);
                final long packInt6 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick4 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 24);
                final Integer value10 = frameStyle.shadows;
-               composer.startReplaceGroup(883195694);
+               composer.startGroup(883195694);
                final boolean changed4 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue5 = composer.rememberedValue();
                if (changed4 || rememberedValue5 == empty) {
@@ -350,13 +350,13 @@ public final class LutEditorLambda extends Lambda implements BinaryFunction
                   composer.updateRememberedValue(rememberedValue5);
                }
                final Function1 updateInsets4 = (Function1)rememberedValue5;
-               composer.end(false);
+               composer.endGroup(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value10, ValueFormatter.INT_TEXT_4, updateInsets4, weight4, string7, onTick4, null, b2, false, n4, n5, n3, packInt6, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
                // Closes, in order, the second row node, the column node and the movable group. The
                // order must mirror the opening calls.
-               composer.end(true);
-               composer.end(true);
-               composer.end(false);
+               composer.endGroup(true);
+               composer.endGroup(true);
+               composer.endGroup(false);
             }
             return UnitValue.INSTANCE;
          }

@@ -122,7 +122,7 @@ public final class LutFolderPanel extends Lambda implements BinaryFunction {
                     DispatchAction actionLauncher = this.launcher;
                     boolean anyChanged = stateChanged | composer.changedInstance(actionLauncher);
                     Object remembered = composer.rememberedValue();
-                    if (anyChanged || remembered == ComposerEmpty.EMPTY) {
+                    if (anyChanged || remembered == ComposerEmpty.Empty) {
                         remembered = new DispatchAction2(actionLauncher, 4, mutableState);
                         composer.updateRememberedValue(remembered);
                     }

@@ -89,39 +89,39 @@ public final class LutImportViewModel {
 
         this.lutFolderUri = NikonCameraKt.createStateHolder(
                 lutFolderUri != null ? Uri.parse(lutFolderUri) : null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.lutFiles = NikonCameraKt.createStateHolder(
                 DefaultContext.INSTANCE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.selectedLut = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.loading = NikonCameraKt.createStateHolder(
                 Boolean.FALSE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.currentUri = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.lutInfo = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.lastError = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.importing = NikonCameraKt.createStateHolder(
                 Boolean.FALSE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.failed = NikonCameraKt.createStateHolder(
                 Boolean.FALSE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.uriCache = new LinkedHashMap();
     }

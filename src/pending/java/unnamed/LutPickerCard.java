@@ -58,11 +58,11 @@ public final class LutPickerCard extends Lambda implements TriFunction {
         Unit unit = Unit.INSTANCE;
         // Mask 81 selects the parameter change bits, and 16 means nothing changed. The body is
         // skipped only when that holds and the composer allows skipping.
-        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+        if ((intValue & 81) != 16 || !composer.isSkipping()) {
             SpacedAlignedArrangement spacedBy = ArrangementUtils.spacedBy(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             MeasurePolicyInstance rememberCachedPair = h90.a(spacedBy, PredefinedPolicy.START_NEGATIVE, composer, 6);
-            int compositeKeyHash = composer.compoundKeyHash;
+            int compositeKeyHash = composer.compositeKeyHash;
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialize = DistinctUtils.materialize(composer, modifierCompanion);
             LayoutNodeStatics.defaults.getClass();
@@ -80,7 +80,7 @@ public final class LutPickerCard extends Lambda implements TriFunction {
             NodeSetter nodeSetter = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored slot differs, which avoids
             // redundant node updates.
-            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), Integer.valueOf(compositeKeyHash))) {
                 Composables.setNodeHash(compositeKeyHash, composer, compositeKeyHash, nodeSetter);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialize);
@@ -103,7 +103,7 @@ public final class LutPickerCard extends Lambda implements TriFunction {
             // is rebuilt only when the view model changes.
             composer.startReplaceableGroup(883190844);
             boolean changed = composer.changed(lutPickerViewModel);
-            Object nextSlot = composer.rememberedValue();
+            Object nextSlot = composer.nextSlot();
             ComposerEmpty emptyMarker2 = ComposerEmpty.EMPTY;
             if (changed || nextSlot == emptyMarker2) {
                 FocusAndPrefsDispatcher focusAndPrefsDispatcher = new FocusAndPrefsDispatcher(1, lutPickerViewModel, LutPickerViewModel.class, "choose", "choose(Landroid/net/Uri;)V", 0, 12);
@@ -111,7 +111,7 @@ public final class LutPickerCard extends Lambda implements TriFunction {
                 nextSlot = focusAndPrefsDispatcher;
             }
             FunctionReferenceBase functionReferenceBase = (FunctionReferenceBase) nextSlot;
-            composer.end(false);
+            composer.endGroup(false);
             Modifier padding = ScopeReceiver.weight(3.0f);
             float f = PhotoFrameComposables.baseDimension;
             float f2 = 30;
@@ -134,13 +134,13 @@ public final class LutPickerCard extends Lambda implements TriFunction {
             MutableValue successState = this.successState;
             // This callback is rebuilt when either successState or the view model changes.
             boolean changed2 = composer.changed(successState) | composer.changed(lutPickerViewModel);
-            Object nextSlot2 = composer.rememberedValue();
+            Object nextSlot2 = composer.nextSlot();
             if (changed2 || nextSlot2 == emptyMarker2) {
                 nextSlot2 = new DispatchAction2(lutPickerViewModel, 3, successState);
                 composer.updateRememberedValue(nextSlot2);
             }
             Function0 function0 = (Function0) nextSlot2;
-            composer.end(false);
+            composer.endGroup(false);
             // If the argument list changes, keep the trailing integer arguments in step with it.
             ReleaseCommitWheelKt.ReleaseCommitWheel(list, uri, formatLambda, transform, padding, "LUT", tickReference, dispatchAction, false, booleanValue, 0.0f, f, f2, 0L, textStyle, null, null, 2, inMemorySampler, false, color2, false, false, function0, null, null, null, 0.0f, new Color2(primary), this.previewSettings, null, composer, 196680, 12583344, 0, 0, 1332323584);
             // The second wheel holds a single Unit item with Unit selected, so it works as a
@@ -152,7 +152,7 @@ public final class LutPickerCard extends Lambda implements TriFunction {
             composer.startReplaceableGroup(883191702);
             String title = this.title;
             boolean changed3 = composer.changed(title);
-            Object nextSlot3 = composer.rememberedValue();
+            Object nextSlot3 = composer.nextSlot();
             // The title text lambda is remembered per title and rebuilt only when the title
             // changes.
             if (changed3 || nextSlot3 == emptyMarker2) {
@@ -160,7 +160,7 @@ public final class LutPickerCard extends Lambda implements TriFunction {
                 composer.updateRememberedValue(nextSlot3);
             }
             Transform transform2 = (Transform) nextSlot3;
-            composer.end(false);
+            composer.endGroup(false);
             ValueFormatter2 valueFormatter2 = ValueFormatter2.byteHexFormatterSixth;
             HapticStateLambda hapticStateLambda = new HapticStateLambda(hapticFeedback, mutableValue, 0);
             Color2 color22 = new Color2(primary);
@@ -170,7 +170,7 @@ public final class LutPickerCard extends Lambda implements TriFunction {
             // URI is looked up as null.
             PhotoFrameComposables.FavoriteChip(IterableUtils.contains((Iterable) (Set) lutPickerViewModel.cubeIdsState.getValue(), currentUri != null ? currentUri.toString() : str), isSelected, new DispatchAction2(hapticFeedback, 2, lutPickerViewModel), null, false, 0.0f, composer, 0, 56);
             // This closes the node opened by startNode above.
-            composer.end(true);
+            composer.endGroup(true);
             // The editor appears only when the card is expanded and adjustments are available.
             boolean showEditor = ((Boolean) mutableValue.getValue()).booleanValue() && lutPickerViewModel.getAdjustments() != null;
             float f3 = 0;

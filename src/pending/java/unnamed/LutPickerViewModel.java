@@ -43,18 +43,18 @@ public final class LutPickerViewModel {
         this.context = context;
         this.repository = repository;
         this.lutRepository = lutRepository;
-        this.adjustmentsState = NikonCameraKt.createStateHolder(adjustments, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
-        this.selectedUriState = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
-        this.lutUriState = NikonCameraKt.createStateHolder(selectedUri != null ? Uri.parse(selectedUri) : null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
-        this.lutListState = NikonCameraKt.createStateHolder(DefaultContext.EMPTY, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+        this.adjustmentsState = NikonCameraKt.createStateHolder(adjustments, PredefinedPolicy.STRUCTURAL_EQUALITY);
+        this.selectedUriState = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY);
+        this.lutUriState = NikonCameraKt.createStateHolder(selectedUri != null ? Uri.parse(selectedUri) : null, PredefinedPolicy.STRUCTURAL_EQUALITY);
+        this.lutListState = NikonCameraKt.createStateHolder(DefaultContext.EMPTY, PredefinedPolicy.STRUCTURAL_EQUALITY);
         // The remote folder is restored from preferences at construction. It stays null when
         // nothing is stored under "remote_lut_folder".
         String remoteFolder = cache.settings.prefs.getString("remote_lut_folder", null);
-        this.remoteFolderState = NikonCameraKt.createStateHolder(remoteFolder != null ? Uri.parse(remoteFolder) : null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
-        this.pendingState = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
-        this.loadingState = NikonCameraKt.createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
-        this.applyingState = NikonCameraKt.createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
-        this.cubeIdsState = NikonCameraKt.createStateHolder(cache.cubeIds(), PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+        this.remoteFolderState = NikonCameraKt.createStateHolder(remoteFolder != null ? Uri.parse(remoteFolder) : null, PredefinedPolicy.STRUCTURAL_EQUALITY);
+        this.pendingState = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY);
+        this.loadingState = NikonCameraKt.createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY);
+        this.applyingState = NikonCameraKt.createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY);
+        this.cubeIdsState = NikonCameraKt.createStateHolder(cache.cubeIds(), PredefinedPolicy.STRUCTURAL_EQUALITY);
     }
 
     /**

@@ -44,11 +44,11 @@ public final class ModeSwitchLambda extends Lambda implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 // Bit 0 of the stored flags is set before they are passed on, and both branches do
                 // the same.
-                BitmapUtils.drawEffectsLaunchBlock(this.$startX, this.$modifier, this.$startY, this.$endX, this.$endY, this.$arc, this.$controlX, this.$controlY, this.$imageData, composer, ChangedFlags.mixBits(this.$durationMs | 1));
+                BitmapUtils.drawEffectsLaunchBlock(this.$startX, this.$modifier, this.$startY, this.$endX, this.$endY, this.$arc, this.$controlX, this.$controlY, this.$imageData, composer, UiHelpers.mixBits(this.$durationMs | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                BitmapUtils.drawLabelSelected(this.$startX, this.$modifier, this.$startY, this.$endX, this.$endY, this.$arc, this.$controlX, this.$controlY, this.$imageData, composer2, ChangedFlags.mixBits(this.$durationMs | 1));
+                BitmapUtils.drawLabelSelected(this.$startX, this.$modifier, this.$startY, this.$endX, this.$endY, this.$arc, this.$controlX, this.$controlY, this.$imageData, composer2, UiHelpers.mixBits(this.$durationMs | 1));
                 return Unit.INSTANCE;
         }
     }

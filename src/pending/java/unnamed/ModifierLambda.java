@@ -25,7 +25,7 @@ public final class ModifierLambda extends Lambda implements BinaryFunction {
         ((Number) o1).intValue();
         // The change flags passed on come from $strokeWidth with bit 0 forced on, not from the
         // incoming int, which is read and dropped.
-        int changed = ChangedFlags.mixBits(this.$strokeWidth | 1);
+        int changed = UiHelpers.mixBits(this.$strokeWidth | 1);
         // $strokeWidth is not passed to TrackDraw itself.
         TrackDrawKt.TrackDraw(this.$modifier, this.$color1, this.$color2, this.$size, composer, changed);
         return Unit.INSTANCE;

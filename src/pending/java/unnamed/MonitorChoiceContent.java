@@ -70,7 +70,7 @@ public final class MonitorChoiceContent extends Lambda implements Function5 {
         }
         // The mask 0x168B leaves out the close bits 0x70, so a changed close alone never forces
         // recomposition. 0x482 means scope and busy are unchanged.
-        if ((allFlags & 0x168B) == 0x482 && composer.getSkipping()) {
+        if ((allFlags & 0x168B) == 0x482 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
@@ -116,7 +116,7 @@ public final class MonitorChoiceContent extends Lambda implements Function5 {
                 composer.updateRememberedValue(toggleAction);
             }
             final Function0 onToggle = (Function0) toggleAction;
-            composer.end(false);
+            composer.endGroup(false);
             composer.startReplaceableGroup(-2053844859);
             final boolean actionChanged = composer.changedInstance(onAction);
             final MonitorChoiceState selector = this.selector;
@@ -127,7 +127,7 @@ public final class MonitorChoiceContent extends Lambda implements Function5 {
                 composer.updateRememberedValue(selectAction);
             }
             final Function0 onSelect = (Function0) selectAction;
-            composer.end(false);
+            composer.endGroup(false);
             SizeKt.showToggleRow(noLut, this.$title, enabled, onToggle, onSelect, null, composer, 0, 32);
             // The group is opened and closed even when there is no subtitle, so the group
             // structure stays the same across recompositions.
@@ -147,7 +147,7 @@ public final class MonitorChoiceContent extends Lambda implements Function5 {
                     ComposeTextKt.Text(stringResource, androidx.compose.foundation.layout.a.o(companion, padding, 0.0F, 2), colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65528);
                 }
             }
-            composer.end(false);
+            composer.endGroup(false);
             composer.startReplaceableGroup(75430790);
             if (this.$showList && !monitor.getLutFiles().isEmpty()) {
                 List lutFiles = monitor.getLutFiles();
@@ -168,8 +168,8 @@ public final class MonitorChoiceContent extends Lambda implements Function5 {
                 // the remaining space and fills it.
                 SizeKt.showFileList(lutFiles, lutUri, enabled, new LayoutWeightElement(PictureControlKt.minFloat(1.0f, Float.MAX_VALUE), false).then(fillMaxSize), AlignmentBase.composableLambda(1189881952, composer, new FileListLambda(monitor, busy, onAction, 1)), composer, 24648, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }

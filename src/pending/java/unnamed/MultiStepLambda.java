@@ -45,7 +45,7 @@ public final class MultiStepLambda extends Lambda implements BinaryFunction {
          default : {
             Composer $composer = (Composer) first;
             // Skips only when the changed flags report no change and the composer is skipping.
-            if ((((Number) second).intValue() & 11) == 2 && $composer.getSkipping()) {
+            if ((((Number) second).intValue() & 11) == 2 && $composer.isSkipping()) {
                $composer.skipToGroupEnd();
             } else {
                Integer changed = 0;

@@ -31,7 +31,7 @@ public final class PaddedContentLayout extends Lambda implements BinaryFunction
       int modifier = ((Number) small).intValue();
       // When these flag bits report no change and the composer allows skipping, the body is not
       // recomposed.
-      if ((modifier & 0xb) == 2 && $composer.getSkipping())
+      if ((modifier & 0xb) == 2 && $composer.isSkipping())
       {
          $composer.skipToGroupEnd();
       }

@@ -15,7 +15,7 @@ public final class PaddingModifier3 implements MeasuringModifier, ProvidableLoca
     */
    public PaddingModifier3(SystemInsets source) {
       this.source = source;
-      PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+      PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
       this.paddingValues = NikonCameraKt.createStateHolder(source, policy);
       this.localValues = NikonCameraKt.createStateHolder(source, policy);
    }

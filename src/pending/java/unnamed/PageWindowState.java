@@ -17,7 +17,7 @@ public final class PageWindowState implements BooleanState {
                 .toInclusiveRange(
                         Math.max(((initialIndex / pageSize) * pageSize) - pageRange, 0),
                         ((initialIndex / pageSize) * pageSize) + pageSize + pageRange),
-                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY);
         this.index = initialIndex;
     }
 

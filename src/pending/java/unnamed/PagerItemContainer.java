@@ -40,7 +40,7 @@ public final class PagerItemContainer extends Lambda implements Function2 {
             SpacedAlignedArrangement horizontalArrangement = ArrangementUtils.spacedBy(this.$spacing);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             MeasurePolicyInstance measurePolicy = h90.a(horizontalArrangement, PredefinedPolicy.START_NEGATIVE, composer, 0);
-            int compositeKeyHash = composer.compoundKeyHash;
+            int compositeKeyHash = composer.compositeKeyHash;
             CompositionContext localMap = composer.getCompositionContext();
             Modifier materialized = DistinctUtils.materialize(composer, companion);
             LayoutNodeStatics.defaults.getClass();

@@ -31,12 +31,12 @@ implements BinaryFunction {
         switch (n) {
             case 0: {
                 // The lowest bit is forced on before mixing the caller's changed flags.
-                int flags = ChangedFlags.mixBits(this.changedFlags | 1);
+                int flags = UiHelpers.mixBits(this.changedFlags | 1);
                 HistogramControls.previewModeSelector(this.content, this.palette, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = ChangedFlags.mixBits(this.changedFlags | 1);
+                int flags = UiHelpers.mixBits(this.changedFlags | 1);
                 HistogramControls.channelModePanel(this.content, this.palette, this.modifier, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -34,7 +34,7 @@ public abstract class PanelLayoutKt {
         Object cached = composer.rememberedValue();
         ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (cached == empty) {
-            cached = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+            cached = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(cached);
         }
 
@@ -101,7 +101,7 @@ public abstract class PanelLayoutKt {
             composer.startReplaceableGroup(1609534180);
             BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = composer.compoundKeyHash;
-            CompositionContext rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext rootLocals = composer.currentCompositionLocalMap();
             Modifier rootModifier = DistinctUtils.materialize(composer, modifier);
             LayoutNodeStatics.defaults.getClass();
             NodeFactory factory = WatermarkDefaults.composeNodeFactory;
@@ -114,9 +114,9 @@ public abstract class PanelLayoutKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rootPolicy);
+            ComposeUtils.set(composer, setMeasurePolicy, rootPolicy);
             NodeSetter setDensity = WatermarkDefaults.setDensity;
-            ComposeUtils.updateIfChanged(composer, setDensity, rootLocals);
+            ComposeUtils.set(composer, setDensity, rootLocals);
             NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant node update.
@@ -124,7 +124,7 @@ public abstract class PanelLayoutKt {
                 ComposerNodeChanged.updateCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
-            ComposeUtils.updateIfChanged(composer, setModifier, rootModifier);
+            ComposeUtils.set(composer, setModifier, rootModifier);
             Modifier fullWidth = androidx.compose.foundation.layout.c.c(base, 1.0F);
             float topPadding = 40;
             // Full width with 40 top padding. The trailing box uses the same padding so both line
@@ -133,7 +133,7 @@ public abstract class PanelLayoutKt {
             // Row children are spaced 8 apart.
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(8), PredefinedPolicy.ROW_ALIGNMENT, composer, 54);
             int rowHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -141,18 +141,18 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
-            ComposeUtils.updateIfChanged(composer, setDensity, rowLocals);
+            ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
+            ComposeUtils.set(composer, setDensity, rowLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
+            ComposeUtils.set(composer, setModifier, rowMaterialized);
             // Weight 1 gives the primary box all row width left after the controls box, and it
             // fills the height.
             Modifier primaryModifier = ScopeReceiver.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
             BoxMeasurePolicy primaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int primaryHash = composer.compoundKeyHash;
-            CompositionContext primaryLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext primaryLocals = composer.currentCompositionLocalMap();
             Modifier primaryMaterialized = DistinctUtils.materialize(composer, primaryModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -160,12 +160,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, primaryPolicy);
-            ComposeUtils.updateIfChanged(composer, setDensity, primaryLocals);
+            ComposeUtils.set(composer, setMeasurePolicy, primaryPolicy);
+            ComposeUtils.set(composer, setDensity, primaryLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), primaryHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, primaryMaterialized);
+            ComposeUtils.set(composer, setModifier, primaryMaterialized);
             primaryContent.invoke(composer, 6);
             // Every startReusableNode needs a matching end(true). This one closes the primary box.
             composer.end(true);
@@ -175,7 +175,7 @@ public abstract class PanelLayoutKt {
             Modifier controlsModifier = androidx.compose.foundation.layout.c.p(base, Math.max(layout.tallControls ? 128.0F : 116.0F, layout.controlExtent + 52.0F));
             BoxMeasurePolicy controlsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int controlsHash = composer.compoundKeyHash;
-            CompositionContext controlsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext controlsLocals = composer.currentCompositionLocalMap();
             Modifier controlsMaterialized = DistinctUtils.materialize(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -183,12 +183,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, controlsPolicy);
-            ComposeUtils.updateIfChanged(composer, setDensity, controlsLocals);
+            ComposeUtils.set(composer, setMeasurePolicy, controlsPolicy);
+            ComposeUtils.set(composer, setDensity, controlsLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), controlsHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(controlsHash, composer, controlsHash, setKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, controlsMaterialized);
+            ComposeUtils.set(composer, setModifier, controlsMaterialized);
             controlsContent.invoke(composer, 6);
             composer.end(true);
             // Closes the row. The trailing box that follows is a sibling of the row inside the
@@ -198,7 +198,7 @@ public abstract class PanelLayoutKt {
                     0.0F, 0.0F, 13);
             BoxMeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int trailingHash = composer.compoundKeyHash;
-            CompositionContext trailingLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext trailingLocals = composer.currentCompositionLocalMap();
             Modifier trailingMaterialized = DistinctUtils.materialize(composer, trailingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -206,12 +206,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, trailingPolicy);
-            ComposeUtils.updateIfChanged(composer, setDensity, trailingLocals);
+            ComposeUtils.set(composer, setMeasurePolicy, trailingPolicy);
+            ComposeUtils.set(composer, setDensity, trailingLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), trailingHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(trailingHash, composer, trailingHash, setKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, trailingMaterialized);
+            ComposeUtils.set(composer, setModifier, trailingMaterialized);
             trailingContent.invoke(composer, 6);
             composer.end(true);
             // Emitted last inside the root, so it is drawn above the row and the trailing box.
@@ -226,7 +226,7 @@ public abstract class PanelLayoutKt {
             composer.startReplaceableGroup(1609534740);
             BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = composer.compoundKeyHash;
-            CompositionContext rootLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext rootLocals = composer.currentCompositionLocalMap();
             Modifier rootModifier = DistinctUtils.materialize(composer, modifier);
             LayoutNodeStatics.defaults.getClass();
             NodeFactory factory = WatermarkDefaults.composeNodeFactory;
@@ -237,15 +237,15 @@ public abstract class PanelLayoutKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rootPolicy);
+            ComposeUtils.set(composer, setMeasurePolicy, rootPolicy);
             NodeSetter setDensity = WatermarkDefaults.setDensity;
-            ComposeUtils.updateIfChanged(composer, setDensity, rootLocals);
+            ComposeUtils.set(composer, setDensity, rootLocals);
             NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rootHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
-            ComposeUtils.updateIfChanged(composer, setModifier, rootModifier);
+            ComposeUtils.set(composer, setModifier, rootModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             BiasAlignment contentAlignment = PredefinedPolicy.CONTENT_ALIGNMENT;
             Modifier aligned = boxScope.a(base, contentAlignment);
@@ -256,7 +256,7 @@ public abstract class PanelLayoutKt {
             // Column children are spaced 4 apart.
             ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(4), PredefinedPolicy.COLUMN_ALIGNMENT, composer, 6);
             int columnHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -264,12 +264,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-            ComposeUtils.updateIfChanged(composer, setDensity, columnLocals);
+            ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUtils.set(composer, setDensity, columnLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
+            ComposeUtils.set(composer, setModifier, columnMaterialized);
             ScopeReceiver columnScope = ScopeReceiver.INSTANCE;
             // Fixed 36 gap above the primary section.
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, 36));
@@ -279,7 +279,7 @@ public abstract class PanelLayoutKt {
             Modifier primaryModifier = weighted.then(fillSize);
             BoxMeasurePolicy primaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int primaryHash = composer.compoundKeyHash;
-            CompositionContext primaryLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext primaryLocals = composer.currentCompositionLocalMap();
             Modifier primaryMaterialized = DistinctUtils.materialize(composer, primaryModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -287,12 +287,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, primaryPolicy);
-            ComposeUtils.updateIfChanged(composer, setDensity, primaryLocals);
+            ComposeUtils.set(composer, setMeasurePolicy, primaryPolicy);
+            ComposeUtils.set(composer, setDensity, primaryLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), primaryHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, primaryMaterialized);
+            ComposeUtils.set(composer, setModifier, primaryMaterialized);
             primaryContent.invoke(composer, 6);
             composer.end(true);
             float header = layout.headerHeight();
@@ -306,7 +306,7 @@ public abstract class PanelLayoutKt {
             Modifier controlsModifier = boxScope.a(base, PredefinedPolicy.OVERLAY_ALIGNMENT).then(fillSize);
             BoxMeasurePolicy controlsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int controlsHash = composer.compoundKeyHash;
-            CompositionContext controlsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext controlsLocals = composer.currentCompositionLocalMap();
             Modifier controlsMaterialized = DistinctUtils.materialize(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -314,12 +314,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, controlsPolicy);
-            ComposeUtils.updateIfChanged(composer, setDensity, controlsLocals);
+            ComposeUtils.set(composer, setMeasurePolicy, controlsPolicy);
+            ComposeUtils.set(composer, setDensity, controlsLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), controlsHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(controlsHash, composer, controlsHash, setKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, controlsMaterialized);
+            ComposeUtils.set(composer, setModifier, controlsMaterialized);
             controlsContent.invoke(composer, 6);
             composer.end(true);
             // The trailing box matches the column's alignment and width, and has the same 40 top
@@ -328,7 +328,7 @@ public abstract class PanelLayoutKt {
                     .then(fillHeight), 0.0F, 40, 0.0F, 0.0F, 13);
             BoxMeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int trailingHash = composer.compoundKeyHash;
-            CompositionContext trailingLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext trailingLocals = composer.currentCompositionLocalMap();
             Modifier trailingMaterialized = DistinctUtils.materialize(composer, trailingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -336,12 +336,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, trailingPolicy);
-            ComposeUtils.updateIfChanged(composer, setDensity, trailingLocals);
+            ComposeUtils.set(composer, setMeasurePolicy, trailingPolicy);
+            ComposeUtils.set(composer, setDensity, trailingLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), trailingHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(trailingHash, composer, trailingHash, setKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, trailingMaterialized);
+            ComposeUtils.set(composer, setModifier, trailingMaterialized);
             trailingContent.invoke(composer, 6);
             composer.end(true);
             endContent.invoke(composer, 6);
@@ -400,7 +400,7 @@ public abstract class PanelLayoutKt {
             boolean alphaChanged = composer.changed(alpha);
             boolean keysChanged = composer.changed(visibleKey) | alphaChanged;
             Object cached = composer.rememberedValue();
-            if (keysChanged || cached == ComposerEmpty.EMPTY) {
+            if (keysChanged || cached == ComposerEmpty.empty) {
                 // The derived state is rebuilt whenever visible or alpha changes.
                 cached = NikonCameraKt.createMeasuringState(new ActionTask2(visible, alpha, 2));
                 composer.updateRememberedValue(cached);
@@ -414,7 +414,7 @@ public abstract class PanelLayoutKt {
                 Modifier layered = androidx.compose.ui.graphics.a.a(modifier, new ScrollFadeLambda(visible, alpha, offsetPx, 1));
                 BoxMeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
                 int keyHash = composer.compoundKeyHash;
-                CompositionContext locals = composer.getCurrentCompositionLocalMap();
+                CompositionContext locals = composer.currentCompositionLocalMap();
                 Modifier materialized = DistinctUtils.materialize(composer, layered);
                 LayoutNodeStatics.defaults.getClass();
                 NodeFactory factory = WatermarkDefaults.composeNodeFactory;
@@ -425,14 +425,14 @@ public abstract class PanelLayoutKt {
                     composer.useNode();
                 }
 
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, policy);
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
+                ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, policy);
+                ComposeUtils.set(composer, WatermarkDefaults.setDensity, locals);
                 NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                     ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
 
-                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
+                ComposeUtils.set(composer, WatermarkDefaults.setModifier, materialized);
                 // Content's slot starts at bit 10. Shifting by 9 and masking 0xe hands its flags
                 // to the lambda as its first slot.
                 content.invoke(composer, dirty >> 9 & 0xe);

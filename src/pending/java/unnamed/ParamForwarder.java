@@ -52,7 +52,7 @@ public final class ParamForwarder extends Lambda implements BinaryFunction {
         ((Number) obj2).intValue();
         // Only changedMask gets its lowest bit set before mixBits. For example, 4 becomes 5. All
         // other values are passed unchanged.
-        int mixedChanged = ChangedFlags.mixBits(this.changedMask | 1);
+        int mixedChanged = UiHelpers.mixBits(this.changedMask | 1);
         PreviewComposables.RenderPreviewFrame(
                 modifier,
                 titleContent, subtitleContent, bodyContent, footerContent,

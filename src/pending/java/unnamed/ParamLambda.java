@@ -58,7 +58,7 @@ public final class ParamLambda extends Lambda implements BinaryFunction {
                 ((Number) obj2).intValue();
                 // The lowest bit of the first mask is forced on; the second mask is passed
                 // unchanged.
-                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
+                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
                 Modifier modifier = this.$modifier;
                 boolean z = this.$enabled;
                 String labels = this.$color;
@@ -72,7 +72,7 @@ public final class ParamLambda extends Lambda implements BinaryFunction {
             case 1: {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
+                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
                 Modifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
@@ -84,7 +84,7 @@ public final class ParamLambda extends Lambda implements BinaryFunction {
             case 2: {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
+                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
                 Modifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
@@ -96,7 +96,7 @@ public final class ParamLambda extends Lambda implements BinaryFunction {
             case 3: {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
+                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
                 Modifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
@@ -106,7 +106,7 @@ public final class ParamLambda extends Lambda implements BinaryFunction {
             default: {
                 Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
+                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
                 // Throws ClassCastException if the stored object is not a DetailEntry.
                 DetailEntry entry = (DetailEntry) this.$interactionSource;
                 Modifier modifier = this.$modifier;

@@ -44,7 +44,7 @@ public final class ParamsContent extends Lambda implements Function2 {
             onLongClick,
             subtitle,
             $composer,
-            ChangedFlags.mixBits(flags | 1),
+            UiHelpers.mixBits(flags | 1),
             index
         );
 

@@ -33,7 +33,7 @@ public final class ParcelableStateCreator implements Parcelable.ClassLoaderCreat
         if (readInt == 0) {
             policy = PredefinedPolicy.NEVER_EQUAL_POLICY;
         } else if (readInt == 1) {
-            policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+            policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         } else if (readInt == 2) {
             policy = PredefinedPolicy.REFERENTIAL_EQUALITY_POLICY;
         } else {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 internal suspend fun flushPendingFrames(
     pendingFrames: LinkedHashMap<BatchContext, LinkedHashMap<Int, FileInfo>>,
     cachedFrames: LinkedHashMap<BatchContext, LinkedHashMap<Int, FileInfo>>,
-    isRecordingState: MutableValue<Boolean>,
+    isRecordingState: MutableState<Boolean>,
     pendingManualTasks: MutableList<ManualFrameTask>,
     manualTaskSequence: MutableLongState
 ) {

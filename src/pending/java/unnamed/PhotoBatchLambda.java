@@ -67,7 +67,7 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                     // While generating, the box holds a row of progress bar and count, followed by
                     // the generating label.
                     if (status == generating) {
-                        composer.startReplaceGroup(-1229670687);
+                        composer.startGroup(-1229670687);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
                         IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
@@ -117,12 +117,12 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                         ComposeTextKt.Text(countText, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(((ThemeTokens) composer.consume(themeKey)).numberStyle, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151), composer, 0, 0, 65530);
                         // Closes the row node, so the label that follows is placed in the box, not
                         // in the row.
-                        composer.end(true);
+                        composer.endGroup(true);
                         ComposeTextKt.Text(CancellationCheck.stringResource(R.string.local_photo_batch_generating, composer), null, palette.secondaryText, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(themeKey)).labelStyle, composer, 196608, 0, 65498);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     } else {
-                        composer.startReplaceGroup(-1229669383);
+                        composer.startGroup(-1229669383);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
                         IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
@@ -143,14 +143,14 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                             ComposerNodeChanged.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
                         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, boxModifier);
-                        composer.startReplaceGroup(1037477004);
+                        composer.startGroup(1037477004);
                         String labelText = (String) this.textValue;
                         // The title appears only when it is non-null, flag is false and the status
                         // is READY.
                         if (labelText != null && !this.flag && status == BatchStatus.READY) {
                             ComposeTextKt.Text(labelText, boxScope.a(companion, contentAlignment), palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(((ThemeTokens) composer.consume(ThemeTokensKt.LocalThemeTokens)).numberStyle, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151), composer, 0, 0, 65528);
                         }
-                        composer.end(false);
+                        composer.endGroup(false);
                         // Messages are chosen by ordinal. 2 shows saved with the completed count,
                         // 3 shows partial with completed and total, and 4 shows failed. Anything
                         // else shows the choose or generate prompt, depending on chooseMode.
@@ -161,27 +161,27 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                             Object[] savedArgs = {batch.progress.completed};
                             // Each message path has its own group key, so switching status does
                             // not reuse another branch's slots.
-                            composer.startReplaceGroup(1037477616);
+                            composer.startGroup(1037477616);
                             message = CancellationCheck.formattedString(R.string.local_photo_batch_saved, savedArgs, composer);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else if (ordinal != 3) {
                             if (ordinal != 4) {
-                                composer.startReplaceGroup(1037477999);
+                                composer.startGroup(1037477999);
                                 message = chooseMode ? ComposableFactory.groupString(composer, 1037478015, R.string.local_photo_choose_short, composer, false) : ComposableFactory.groupString(composer, 1037478106, R.string.local_photo_generate, composer, false);
-                                composer.end(false);
+                                composer.endGroup(false);
                             } else {
                                 message = ComposableFactory.groupString(composer, 1037477909, R.string.local_photo_batch_failed, composer, false);
                             }
                         } else {
                             Object[] partialArgs = {batch.progress.completed, batch.progress.total};
-                            composer.startReplaceGroup(1037477751);
+                            composer.startGroup(1037477751);
                             message = CancellationCheck.formattedString(R.string.local_photo_batch_partial, partialArgs, composer);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         ComposeTextKt.Text(message, null, palette.secondaryText, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(ThemeTokensKt.LocalThemeTokens)).labelStyle, composer, 196608, 0, 65498);
                         // Closes the box node, then the group opened for this branch.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -201,7 +201,7 @@ public final class PhotoBatchLambda extends Lambda implements Function4 {
                     } else {
                         flags = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x93) != 146 || !composer.getSkipping()) {
+                    if ((((changed & 0x30) == 0 ? flags | (composer.changedInt(index) ? 32 : 16) : flags) & 0x93) != 146 || !composer.isSkipping()) {
                         // index must lie within the list, or List.get throws
                         // IndexOutOfBoundsException.
                         PresetCategory category = (PresetCategory) ((List) this.source).get(index);

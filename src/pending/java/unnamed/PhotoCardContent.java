@@ -43,13 +43,13 @@ public final class PhotoCardContent extends Lambda implements BinaryFunction {
             Object remembered = composer.rememberedValue();
             // The transform is rebuilt only on first composition (ComposerEmpty) or when a
             // different cropState instance arrives. Otherwise the remembered one is reused.
-            if (stateChanged || remembered == ComposerEmpty.EMPTY) {
+            if (stateChanged || remembered == ComposerEmpty.INSTANCE) {
                 remembered = new MutableValueLambda(state, 23);
                 composer.updateRememberedValue(remembered);
             }
 
             // Must close the group opened above. Start and end calls have to stay paired.
-            composer.end(false);
+            composer.endReplaceableGroup(false);
             Modifier measured = androidx.compose.ui.layout.a.d(sized, (Transform) remembered);
             ComposeUtilsKt.GlassClickable(content, measured, false, 0.0F, RoundedCornerDefaults.defaultCorners, new ContentPadding(0, 0, 0, 0), false, false, null, false, null, 0.0F, null, null, false, false, false, null, false, CardContentSingletons.content, composer, 196608, 805306368, 524236);
         }

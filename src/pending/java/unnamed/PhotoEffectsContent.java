@@ -70,7 +70,7 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                     intValue |= composer.changed(scope) ? 4 : 2;
                 }
                 // Skips only when the scope is known unchanged and the composer allows skipping.
-                if ((intValue & 91) == 18 && composer.getSkipping()) {
+                if ((intValue & 91) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -102,7 +102,7 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                     composer.updateRememberedValue(nextSlot);
                 }
                 Transform transform = (Transform) nextSlot;
-                composer.end(false);
+                composer.endReplaceableGroup(false);
                 PhotoPreviewKt.BurstThumbnailRow(this.filters,
                         (CameraConnectionViewModel) this.colors, false, ((DpUnit) minDp).value,
                         null, androidx.compose.ui.graphics.a.a(m, transform), composer, 456, 16);
@@ -113,7 +113,7 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                 int intValue2 = ((Number) obj3).intValue();
                 KotlinSupport.checkNotNullParameter(receiver, "$this$SettingsCard");
                 // Skips when the receiver is unchanged and the composer allows skipping.
-                if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
+                if ((intValue2 & 81) == 16 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                     return unit;
                 }
@@ -124,7 +124,7 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                         ArrangementUtils.Space15, verticalBias, composer2, 48);
                 int i2 = composer2.compoundKeyHash;
                 LocalScopeMap currentCompositionLocalScope =
-                        composer2.getCurrentCompositionLocalMap();
+                        composer2.currentCompositionLocalScope();
                 Modifier composeModifier = DistinctUtils.composeModifier(composer2, modifier2);
                 NodeFactory composeNodeFactory = WatermarkDefaults.composeNodeFactory;
                 // The node is created on first insertion and reused on later recompositions. Every
@@ -163,7 +163,7 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                         androidx.compose.foundation.layout.c.m(modifier2, 20), appColors.onSurfaceVariant,
                         composer2, 384, 0);
                 // Closes the first row, so the divider below sits between the two rows.
-                composer2.end(true);
+                composer2.endReplaceableGroup(true);
                 SettingsComposables.divider(0, composer2);
                 // Second row: two chips 8 dp apart, filling the width.
                 SpacingArrangement arrangement = ArrangementUtils.spacedBy(8);
@@ -172,7 +172,7 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                         arrangement, PredefinedPolicy.START_NEGATIVE, composer2, 6);
                 int i3 = composer2.compoundKeyHash;
                 LocalScopeMap currentCompositionLocalScope2 =
-                        composer2.getCurrentCompositionLocalMap();
+                        composer2.currentCompositionLocalScope();
                 Modifier composeModifier2 =
                         DistinctUtils.composeModifier(composer2, fillMaxWidth);
                 composer2.startNode();
@@ -198,7 +198,7 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                         ((TransferState) ((MutableValue) this.viewModel).getValue()).photoLut !=
                                 null ? "LUT" :
                                 ComposeUtilsKt.stringResource(R.string.photo_filter, composer2);
-                composer2.end(false);
+                composer2.endReplaceableGroup(false);
                 LutSelection photoLut = ((TransferState) ((MutableValue) this.viewModel).getValue()).photoLut;
                 long accentBlue = appColors.accentBlue;
                 // A selected LUT tints the filter chip towards the connected-status colour
@@ -215,7 +215,7 @@ public final class PhotoEffectsContent extends Lambda implements TriFunction {
                         (List) this.frames, appColors.accentBlue,
                         ScopeReceiver.weight(1.0f).then(fillWidth), composer2, 0);
                 // Closes the second row.
-                composer2.end(true);
+                composer2.endReplaceableGroup(true);
                 return unit;
         }
     }

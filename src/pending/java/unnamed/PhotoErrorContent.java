@@ -65,7 +65,7 @@ public final class PhotoErrorContent extends Lambda implements BinaryFunction {
                     ColumnMeasurePolicy verArrangement = DefaultPairs.remember(
                             ArrangementUtils.spacedBy(sp), PredefinedPolicy.VERTICAL_NEGATIVE, composer, 6);
                     int groupKey = composer.compoundKeyHash;
-                    CompositionContext ctx = composer.getCurrentCompositionLocalMap();
+                    CompositionContext ctx = composer.currentCompositionLocalMap();
                     Modifier inner = DistinctUtils.materialize(composer, topPadding);
                     LayoutNodeStatics.defaults.getClass();
                     // Emit the column node and bring its policy, locals, key hash and modifier up to date.

@@ -57,7 +57,7 @@ public final class PhotoFilterLambda extends Lambda implements BinaryFunction {
                     Object obj = this.capturedB;
                     // The key is the equality result, not the state itself. So exit is recomputed
                     // only when the initial state starts or stops matching capturedB.
-                    boolean initialChanged = composer.changed(ComposeUtilsKt.equalsNullSafe(initialState, obj));
+                    boolean initialChanged = composer.changedBoolean(ComposeUtilsKt.equalsNullSafe(initialState, obj));
                     Object obj2 = composer.rememberedValue();
                     if (initialChanged || obj2 == ComposerEmpty.EMPTY) {
                         // There is no exit transition when the segment starts at capturedB.

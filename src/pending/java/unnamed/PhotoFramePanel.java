@@ -131,7 +131,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
                     MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(8), CenterHorizontally.centerVertically, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = DistinctUtils.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
@@ -255,7 +255,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     Modifier padded = androidx.compose.foundation.layout.a.q(clickable, 0.0F, gap, 0.0F, 0.0F, 13);
                     ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, CenterHorizontally.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = DistinctUtils.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;

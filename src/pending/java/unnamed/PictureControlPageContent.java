@@ -136,8 +136,8 @@ public final class PictureControlPageContent extends Lambda implements Function4
         NestedScrollHelper top = ArrangementUtils.Arrangement;
         HorizontalAlignment start = Alignments.Start;
         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
-        int keyHash = composer.compoundKeyHash;
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        int keyHash = composer.compositeKeyHash;
+        CompositionLocalMap localMap = composer.currentCompositionLocalScope();
         Modifier materialized = DistinctUtils.materialize(composer, columnModifier);
         ComposeUiNode.Companion.getClass();
         Receiver factory = WatermarkDefaults.nodeFactory;
@@ -184,8 +184,8 @@ public final class PictureControlPageContent extends Lambda implements Function4
             Modifier headerModifier = androidx.compose.foundation.layout.c.h(headerBase, headerHeight, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalScope();
             Modifier rowMaterialized = DistinctUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -213,11 +213,11 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 composer.updateRememberedValue(backClick);
             }
             Function0 onBackClick = (Function0) backClick;
-            composer.end(false);
+            composer.endGroup(false);
             Modifier backModifier = androidx.compose.foundation.a.f(backSize, interactive, null, role, onBackClick, 2);
             IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            int boxKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalScope();
             Modifier boxMaterialized = DistinctUtils.materialize(composer, backModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -235,7 +235,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
             String backLabel = ScreenHelpers.stringResource(R.string.picture_control_back, composer);
             long surface = colorScheme.surface;
             VectorIcon.render(backIcon, backLabel, androidx.compose.foundation.layout.c.m(companion, 18), surface, composer, 384, 0);
-            composer.end(true);
+            composer.endGroup(true);
             // index is non-null inside this block. The title uses it less 200, so page index 203
             // shows the number 3.
             String title = CommonUtils.concat("C", index.intValue() - 200);
@@ -265,10 +265,10 @@ public final class PictureControlPageContent extends Lambda implements Function4
                     composer.updateRememberedValue(clearClick);
                 }
                 Function0 onClearClick = (Function0) clearClick;
-                composer.end(false);
+                composer.endGroup(false);
                 PictureControlWidgets.actionButton(3456, 0, composer, onClearClick, clearModifier, clearLabel, canClear, true);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // The weighted spacer takes the leftover row width, placing the folder button at the
             // far end.
             Spacers.spacer(composer, RowLayoutScope.weight(1.0F));
@@ -285,14 +285,14 @@ public final class PictureControlPageContent extends Lambda implements Function4
                     composer.updateRememberedValue(folderClick);
                 }
                 Function0 onFolderClick = (Function0) folderClick;
-                composer.end(false);
+                composer.endGroup(false);
                 FolderWidgets.folderButton(3456, 0, composer, onFolderClick, folderModifier, folderLabel, interactive, true);
             }
-            composer.end(false);
+            composer.endGroup(false);
             // Closes the header row node.
-            composer.end(true);
+            composer.endGroup(true);
         }
-        composer.end(false);
+        composer.endGroup(false);
         PictureControlActions actions = this.$actions;
         // Body by page: no index lists all slots; FOLDER shows a hint with confirm and cancel;
         // CLEAR asks to confirm clearing; any other mode, null included, shows the profile
@@ -301,8 +301,8 @@ public final class PictureControlPageContent extends Lambda implements Function4
             composer.startReplaceableGroup(-693831322);
             Modifier listModifier = ScreenHelpers.verticalScroll(columnScope.weight(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
             ColumnMeasurePolicy listPolicy = DefaultPairs.remember(top, start, composer, 0);
-            int listKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+            int listKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap listLocalMap = composer.currentCompositionLocalScope();
             Modifier listMaterialized = DistinctUtils.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -364,17 +364,17 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 PictureControlWidgets.slotItem(slotInfo, slotLabel, active, isPending, canSelect, canEdit, new ActionsLambda(actions, 20, slotInfo), new SlotClickLambda(onInteraction, onBack, slotInfo, 24), composer, 8);
                 position = nextPosition;
             }
-            composer.end(false);
+            composer.endGroup(false);
             composer.startReplaceableGroup(-693830278);
-            composer.end(false);
-            composer.end(true);
-            composer.end(false);
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
         } else if (mode == PictureMode.FOLDER) {
             composer.startReplaceableGroup(-693829824);
             Modifier hintModifier = ScreenHelpers.verticalScroll(columnScope.weight(companion, false).then(androidx.compose.foundation.layout.c.a), ScreenHelpers.rememberScrollState(composer));
             ColumnMeasurePolicy hintPolicy = DefaultPairs.remember(top, start, composer, 0);
-            int hintKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
+            int hintKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap hintLocalMap = composer.currentCompositionLocalScope();
             Modifier hintMaterialized = DistinctUtils.materialize(composer, hintModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -403,7 +403,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 composer.updateRememberedValue(confirmClick);
             }
             Function0 onConfirm = (Function0) confirmClick;
-            composer.end(false);
+            composer.endGroup(false);
             // Confirm and cancel follow interactive only, not editable.
             CommonWidgets.textButton(confirmLabel, false, false, interactive, false, 0.0F, 0, null, onConfirm, composer, 432, 240);
             String cancelLabel = ScreenHelpers.stringResource(R.string.picture_control_cancel, composer);
@@ -415,18 +415,18 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 composer.updateRememberedValue(cancelClick);
             }
             Function0 onCancel = (Function0) cancelClick;
-            composer.end(false);
+            composer.endGroup(false);
             CommonWidgets.textButton(cancelLabel, false, false, interactive, false, 0.0F, 0, null, onCancel, composer, 432, 240);
-            composer.end(true);
-            composer.end(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
         } else if (mode == PictureMode.CLEAR) {
             composer.startReplaceableGroup(-693828782);
             Modifier weighted = columnScope.weight(companion, false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
             Modifier clearColumnModifier = ScreenHelpers.verticalScroll(weighted.then(fillMaxSize), ScreenHelpers.rememberScrollState(composer));
             ColumnMeasurePolicy clearPolicy = DefaultPairs.remember(top, start, composer, 0);
-            int clearKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap clearLocalMap = composer.getCurrentCompositionLocalMap();
+            int clearKeyHash = composer.compositeKeyHash;
+            CompositionLocalMap clearLocalMap = composer.currentCompositionLocalScope();
             Modifier clearMaterialized = DistinctUtils.materialize(composer, clearColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -464,7 +464,7 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 composer.updateRememberedValue(confirmClick);
             }
             Function0 onConfirm = (Function0) confirmClick;
-            composer.end(false);
+            composer.endGroup(false);
             PictureControlWidgets.actionButton(384, 8, composer, onConfirm, fillMaxSize, confirmLabel, canConfirm, false);
             String cancelLabel = ScreenHelpers.stringResource(R.string.picture_control_cancel, composer);
             composer.startReplaceableGroup(-1120547221);
@@ -475,10 +475,10 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 composer.updateRememberedValue(cancelClick);
             }
             Function0 onCancel = (Function0) cancelClick;
-            composer.end(false);
+            composer.endGroup(false);
             CommonWidgets.textButton(cancelLabel, false, false, interactive, false, 0.0F, 3, null, onCancel, composer, 432, 176);
-            composer.end(true);
-            composer.end(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(-693827506);
             boolean canApply;
@@ -527,13 +527,13 @@ public final class PictureControlPageContent extends Lambda implements Function4
                 composer.updateRememberedValue(applyCallback);
             }
             Function1 onApply = (Function1) applyCallback;
-            composer.end(false);
+            composer.endGroup(false);
             Function1 onProfileChange = this.$onProfileChange;
             ProfileWidgets.profileSelector(folderState, canApply, interactive, this.$actionState, key, onProfileChange, onApply, isCurrent, composer, 32774);
-            composer.end(false);
+            composer.endGroup(false);
         }
         // Closes the outer column node started before the header.
-        composer.end(true);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 }

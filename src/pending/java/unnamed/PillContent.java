@@ -49,7 +49,7 @@ public final class PillContent extends Lambda implements Function2 {
       Composer composer = (Composer)composerArg;
       // The body is skipped only when the changed bits masked by 11 (0b1011) equal 2 and the
       // composer is also skipping; otherwise the pill is recomposed.
-      if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+      if ((((Number)changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
          Alignment outerAlignment = PredefinedPolicy.outerAlignment;
          ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          IntrinsicMeasurePolicy2 outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(outerAlignment, false);

@@ -94,11 +94,11 @@ public final class PlatformInfoProvider extends Lambda implements Function0 {
             case 10:
                 // Cases 10, 11, 12 and 22 each create a fresh state holder that compares values by
                 // structural equality.
-                return NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                return NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
             case 11:
-                return NikonCameraKt.createStateHolder("ALL", PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                return NikonCameraKt.createStateHolder("ALL", PredefinedPolicy.STRUCTURAL_EQUALITY);
             case 12:
-                return NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                return NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
             case 16:
                 return new EmptyState();
             case 17:
@@ -112,7 +112,7 @@ public final class PlatformInfoProvider extends Lambda implements Function0 {
             case 21:
                 return ThemeDefaults2.SHADOW_STYLE;
             case 22:
-                return NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+                return NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
             case 23: {
                 // Detects whether a Huawei device runs HarmonyOS and records where that was seen.
                 RegexPattern pattern = Constants2.SYSTEM_PATTERN;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class PointerBounds {
-    public static final StateConfig DEFAULT_CONFIG = new StateConfig(PlatformInfoProvider.DEFAULT_INFO, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+    public static final StateConfig DEFAULT_CONFIG = new StateConfig(PlatformInfoProvider.DEFAULT_INFO, PredefinedPolicy.STRUCTURAL_EQUALITY);
 
     /**
      * target must be a BoundedTarget or the cast throws. The result is false when there are no

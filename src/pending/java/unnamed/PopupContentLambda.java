@@ -46,7 +46,7 @@ public final class PopupContentLambda extends Lambda implements Function4 {
                 ComposeUtilsKt.checkParameterNotNull(popupHandle, "$anonymous$parameter$0$");
                 // Skips recomposition only when the masked change bits show nothing changed and
                 // the composer allows skipping.
-                if ((intValue & 641) == 128 && composer.getSkipping()) {
+                if ((intValue & 641) == 128 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     WirelessMode sta = WirelessMode.STA;
@@ -92,7 +92,7 @@ public final class PopupContentLambda extends Lambda implements Function4 {
                 if ((intValue2 & 0x70) == 0) {
                     intValue2 |= composer3.changedInstance(close) ? 32 : 16;
                 }
-                if ((intValue2 & 0x2d1) == 144 && composer3.getSkipping()) {
+                if ((intValue2 & 0x2d1) == 144 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Moves the close handle's bits into the slot of the third argument and adds

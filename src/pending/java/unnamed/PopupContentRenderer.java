@@ -93,8 +93,8 @@ public final class PopupContentRenderer extends Lambda implements BinaryFunction
 					this.visible,
 					this.focusable,
 					$composer,
-					ChangedFlags.mixBits(this.flags | 1),
-					ChangedFlags.mixBits(this.mask)
+					UiHelpers.mixBits(this.flags | 1),
+					UiHelpers.mixBits(this.mask)
 				);
 				return Unit.INSTANCE;
 			}
@@ -118,8 +118,8 @@ public final class PopupContentRenderer extends Lambda implements BinaryFunction
 					this.visible,
 					this.focusable,
 					$composer,
-					ChangedFlags.mixBits(this.flags | 1),
-					ChangedFlags.mixBits(this.mask)
+					UiHelpers.mixBits(this.flags | 1),
+					UiHelpers.mixBits(this.mask)
 				);
 				return Unit.INSTANCE;
 			}

@@ -60,6 +60,8 @@ public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.
     public static final IndexedKey KEY_3 = new IndexedKey(3);
     public static final PredefinedPolicy START = new PredefinedPolicy(27);
     public static final PredefinedPolicy STRUCTURAL_EQUALITY_POLICY = new PredefinedPolicy(28);
+    // The name most callers use for it.
+    public static final PredefinedPolicy STRUCTURAL_EQUALITY = STRUCTURAL_EQUALITY_POLICY;
     public final int kind;
 
     public PredefinedPolicy(int kind) {

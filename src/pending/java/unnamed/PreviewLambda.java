@@ -54,7 +54,7 @@ public final class PreviewLambda extends Lambda implements BinaryFunction {
                 ((Number) changedObject).intValue();
                 // The low bit forces the restarted call to recompose. index is passed on
                 // unchanged.
-                int $changed = ChangedFlags.mixBits(flags | 1);
+                int $changed = UiHelpers.mixBits(flags | 1);
                 FocusState callback = this.callback;
                 PaddingModifier scope = this.scope;
                 int index = this.index;
@@ -66,7 +66,7 @@ public final class PreviewLambda extends Lambda implements BinaryFunction {
             }
             default: {
                 ((Number) changedObject).intValue();
-                int $changed = ChangedFlags.mixBits(flags | 1);
+                int $changed = UiHelpers.mixBits(flags | 1);
                 FocusState callback = this.callback;
                 PaddingModifier scope = this.scope;
                 int index = this.index;

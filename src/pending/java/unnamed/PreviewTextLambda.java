@@ -31,7 +31,7 @@ public final class PreviewTextLambda extends Lambda implements Function2 {
     public final Object j(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PhotoPreviewKt.PreviewText(this.text, this.style, this.overflow, this.lineHeight, this.letterSpacing, this.spacing, composer, ChangedFlags.mixBits(this.changed | 1));
+        PhotoPreviewKt.PreviewText(this.text, this.style, this.overflow, this.lineHeight, this.letterSpacing, this.spacing, composer, UiHelpers.mixBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class ProfileRepository extends PagerStateBase {
      */
     public ProfileRepository(int initialPage, float initialPageOffsetFraction, Function0 currentPage) {
         super(initialPageOffsetFraction, initialPage);
-        this.valueState = NikonCameraKt.createStateHolder(currentPage, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+        this.valueState = NikonCameraKt.createStateHolder(currentPage, PredefinedPolicy.STRUCTURAL_EQUALITY);
     }
 
     /**

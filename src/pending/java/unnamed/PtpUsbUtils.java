@@ -181,7 +181,7 @@ public abstract class PtpUsbUtils {
     public static final ViewModel rememberViewModel(ViewModelClass modelClass, StoreOwner storeOwner, CreationExtras creationExtras, Composer composer) {
         composer.startReplaceableGroup(1673618944);
         ViewModel viewModel = resolveViewModel(storeOwner, modelClass, null, null, creationExtras);
-        composer.end(false);
+        composer.endGroup(false);
         return viewModel;
     }
 

@@ -87,11 +87,11 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                 // The body runs unless the changed mask reports no argument changes (the masked
                 // bits equal 2) and the composer allows skipping. In that case `skipToGroupEnd`
                 // keeps the previous output.
-                if (((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) ? false : true) {
+                if (((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) ? false : true) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
-                    int keyHash = composer.compoundKeyHash;
-                    CompositionContext locals = composer.getCompositionContext();
+                    int keyHash = composer.currentCompositeKeyHash;
+                    CompositionContext locals = composer.currentCompositionContext();
                     Modifier materialized = DistinctUtils.materialize(composer, companion);
                     UiNodeFactory.companion.getClass();
                     ProvidableValue emptyCompositionLocal = Watermark.defaultFactory;
@@ -128,8 +128,8 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                     NestedScrollHelper arrangementSpec = ArrangementUtils.Arrangement;
                     Bias bias = PredefinedPolicy.VERTICAL_NEGATIVE;
                     ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
-                    int keyHash2 = composer.compoundKeyHash;
-                    CompositionContext locals2 = composer.getCompositionContext();
+                    int keyHash2 = composer.currentCompositeKeyHash;
+                    CompositionContext locals2 = composer.currentCompositionContext();
                     Modifier materialized2 = DistinctUtils.materialize(composer, modifierM);
                     composer.startNode();
                     if (composer.inserting) {
@@ -155,8 +155,8 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                     if (!activated) {
                         VerticalAlignment vertical = PredefinedPolicy.START_NEGATIVE;
                         MeasurePolicyInstance headerRowPolicy = h90.a(ArrangementUtils.Space15, vertical, composer, 48);
-                        int keyHash3 = composer.compoundKeyHash;
-                        CompositionContext locals3 = composer.getCompositionContext();
+                        int keyHash3 = composer.currentCompositeKeyHash;
+                        CompositionContext locals3 = composer.currentCompositionContext();
                         Modifier materialized3 = DistinctUtils.materialize(composer, companion);
                         composer.startNode();
                         if (composer.inserting) {
@@ -172,8 +172,8 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                         ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized3);
                         Modifier modifierFillFraction = ScopeReceiver.weight(1.0f);
                         ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
-                        int keyHash4 = composer.compoundKeyHash;
-                        CompositionContext locals4 = composer.getCompositionContext();
+                        int keyHash4 = composer.currentCompositeKeyHash;
+                        CompositionContext locals4 = composer.currentCompositionContext();
                         Modifier materialized4 = DistinctUtils.materialize(composer, modifierFillFraction);
                         composer.startNode();
                         if (composer.inserting) {
@@ -204,41 +204,41 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                     composer.startReplaceableGroup(1630719109);
                                     TaskGate taskGate = TaskGate.INSTANCE;
                                     str = CancellationCheck.stringResourceWithArgs(R.string.purchase_locked_annual, new Object[]{TaskGate.formatDays(((Number) daysState.getValue()).intValue()), ((PriceInfo) this.priceInfo.getValue()).details.displayName}, composer);
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(1630719535);
                                     TaskGate taskGate2 = TaskGate.INSTANCE;
                                     str = CancellationCheck.stringResourceWithArgs(R.string.purchase_locked_lifetime, new Object[]{TaskGate.formatDays(((Number) daysState.getValue()).intValue())}, composer);
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                 }
                                 // The locked text uses the accent color so it stands out from the
                                 // secondary-colored title below it.
                                 ComposeTextKt.Text(str, null, appColors.accentColor, ComposeHelpersKt.packInt(20), null, FontWeight.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(26), 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 199680, 6, 64466);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 4));
                             }
-                            composer.end(false);
+                            composer.endGroup(false);
                             String strStringResource = CancellationCheck.stringResource(R.string.purchase_wechat_title, composer);
                             TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                             ComposeTextKt.Text(strStringResource, null, appColors.secondaryTextColor, ComposeHelpersKt.packInt(14), null, FontWeight.Medium, null, 0L, null, null, ComposeHelpersKt.packInt(20), 0, false, 0, 0, null, textStyle, composer, 199680, 6, 64466);
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                         Modifier modifierM2 = androidx.compose.foundation.layout.c.m(companion, 32);
                         Function2Lambda closeContent = AlignmentBase.composableLambda(-1573536961, composer, new HeaderLambda(appColors, 10));
                         FloatUtils.showCloseButton(this.onCloseClick, modifierM2, false, null, null, closeContent, composer, 196656, 28);
-                        composer.end(true);
+                        composer.endGroup(true);
                     }
                     // This closes the replaceable group opened before the activation check. It
                     // must run whether or not the header was emitted, so both paths leave the same
                     // group depth.
-                    composer.end(false);
+                    composer.endGroup(false);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     // The modifier gets 0 when activated and 4 otherwise, matching whether the
                     // header row above was emitted.
                     Modifier modifierQ = androidx.compose.foundation.layout.a.q(fillElement, 0.0f, ((Boolean) this.isActivated.getValue()).booleanValue() ? 0 : 4, 0.0f, 0.0f, 13);
                     ColumnMeasurePolicy bodyPolicy = DefaultPairs.remember(arrangementSpec, PredefinedPolicy.VERTICAL_ZERO, composer, 48);
-                    int keyHash5 = composer.compoundKeyHash;
-                    CompositionContext locals5 = composer.getCompositionContext();
+                    int keyHash5 = composer.currentCompositeKeyHash;
+                    CompositionContext locals5 = composer.currentCompositionContext();
                     Modifier materialized5 = DistinctUtils.materialize(composer, modifierQ);
                     composer.startNode();
                     if (composer.inserting) {
@@ -281,8 +281,8 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 long errorColor = appColors.errorColor;
                                 Modifier modifierN = androidx.compose.foundation.layout.a.n(Delays.border(androidx.compose.foundation.a.b(clipped, Color2.copyWithAlpha(0.1f, errorColor), profileInstallerCallback), 1, Color2.copyWithAlpha(0.3f, errorColor), RoundedCornerDefaults.allCorners(bannerRadius)), bannerRadius, 12);
                                 MeasurePolicyInstance bannerPolicy = h90.a(ArrangementUtils.Space15, centerVertical, composer, 48);
-                                int keyHash7 = composer.compoundKeyHash;
-                                CompositionContext locals7 = composer.getCompositionContext();
+                                int keyHash7 = composer.currentCompositeKeyHash;
+                                CompositionContext locals7 = composer.currentCompositionContext();
                                 Modifier materialized7 = DistinctUtils.materialize(composer, modifierN);
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -305,15 +305,15 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 TextStyle textStyle4 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                                 Modifier modifierFillFraction2 = ScopeReceiver.weight(1.0f);
                                 ComposeTextKt.Text(strStringResource4, modifierFillFraction2, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65016);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endGroup(true);
+                                composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(489200114);
                                 Integer messageRes = (Integer) errorRes.getValue();
                                 String strStringResource5 = CancellationCheck.stringResource(messageRes.intValue(), composer);
                                 TextStyle textStyle5 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                                 ComposeTextKt.Text(strStringResource5, null, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65018);
-                                composer.end(false);
+                                composer.endGroup(false);
                             }
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
                             ComposeShape composeShapeAllCorners2 = RoundedCornerDefaults.allCorners(14);
@@ -329,15 +329,15 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             // changed or the slot is still empty; otherwise the cached instance is
                             // reused.
                             boolean anyChanged = retryChanged | composer.changed(retry) | composer.changed(errorRes) | composer.changed(errorStateValue);
-                            Object retryAction = composer.rememberedValue();
+                            Object retryAction = composer.nextSlot();
                             if (anyChanged || retryAction == composerEmpty) {
                                 retryAction = new DispatchAction(retry, retryState, errorRes, errorStateValue, 16);
                                 composer.updateValue(retryAction);
                             }
                             Function0 retryClick = (Function0) retryAction;
-                            composer.end(false);
+                            composer.endGroup(false);
                             ComposeUtilsKt.GlassClickable(retryClick, null, false, 0.0f, composeShapeAllCorners2, contentPadding2, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(-722383899, composer, new GlassButtonContent(6, appColors, retryState)), composer, 1769472, 805306368, 524174);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else if (((Boolean) this.isQrExpired.getValue()).booleanValue()) {
                             composer.startReplaceableGroup(489201966);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 8));
@@ -358,15 +358,15 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             // only when the refresh, count, expiry or error state changed, or on
                             // first insertion.
                             boolean anyChanged = countChanged | composer.changed(expiryState) | composer.changed(errorStateValue);
-                            Object refreshAction = composer.rememberedValue();
+                            Object refreshAction = composer.nextSlot();
                             if (anyChanged || refreshAction == composerEmpty) {
                                 refreshAction = new DispatchAction(refreshState, refreshCountState, expiryState, errorStateValue, 17);
                                 composer.updateValue(refreshAction);
                             }
                             Function0 refreshClick = (Function0) refreshAction;
-                            composer.end(false);
+                            composer.endGroup(false);
                             ComposeUtilsKt.GlassClickable(refreshClick, null, false, 0.0f, composeShapeAllCorners3, contentPadding3, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(-1526799164, composer, new PurchaseContentLambda(appColors, 14)), composer, 1769472, 805306368, 524174);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else if (((Bitmap) qrCodeState.getValue()) != null) {
                             composer.startReplaceableGroup(489203641);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 14));
@@ -380,7 +380,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             // the scale state, and reports through `saveStatus`, which the button
                             // label also reads.
                             ComposeUtilsKt.GlassClickable(new ActionTask3(this.fileSaver, qrCodeState, this.context, this.saveStatus, scaleState, 3), null, false, 0.0f, composeShapeAllCorners5, new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1963752867, composer, new GlassButtonContent(5, appColors, this.saveStatus)), composer, 1769472, 805306368, 524174);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(489208716);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
@@ -390,7 +390,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             TextStyle textStyle7 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                             ComposeTextKt.Text(strStringResource7, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65530);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.startReplaceableGroup(489190001);
@@ -401,7 +401,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             // activation flips or on first insertion, not on every recomposition.
                             Boolean value = (Boolean) this.isActivated.getValue();
                             boolean activatedChanged = composer.changed(value);
-                            Object expirySlot = composer.rememberedValue();
+                            Object expirySlot = composer.nextSlot();
                             if (activatedChanged || expirySlot == composerEmpty) {
                                 TaskGate taskGate3 = TaskGate.INSTANCE;
                                 expirySlot = TaskGate.expiresAtSeconds();
@@ -434,7 +434,7 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 // formatted in the device's default time zone.
                                 args[0] = new SimpleDateFormat("yyyy-MM-dd", locale).format(new Date(1000 * expiresAt));
                                 status = CancellationCheck.stringResourceWithArgs(R.string.purchase_renewed, args, composer);
-                                composer.end(false);
+                                composer.endGroup(false);
                             } else {
                                 status = Composables.stringOrFallback(composer, 489190971, R.string.purchase_activated, composer, false);
                             }
@@ -454,8 +454,8 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 float codeInset = 10;
                                 Modifier modifierP = androidx.compose.foundation.layout.a.p(modifierBorder, codeStart, codeInset, codeInset, codeInset);
                                 MeasurePolicyInstance codeRowPolicy = h90.a(ArrangementUtils.Space15, centerVertical, composer, 48);
-                                int keyHash6 = composer.compoundKeyHash;
-                                CompositionContext locals6 = composer.getCompositionContext();
+                                int keyHash6 = composer.currentCompositeKeyHash;
+                                CompositionContext locals6 = composer.currentCompositionContext();
                                 Modifier materialized6 = DistinctUtils.materialize(composer, modifierP);
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -477,17 +477,17 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                                 // stored fallback, and toggles the copied state that the button
                                 // label reads.
                                 ComposeUtilsKt.GlassClickable(new ReportLogLambda(clipboardHolder, code, copiedState, 1), null, false, 0.0f, RoundedCornerDefaults.allCorners(12), contentPadding, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1964885974, composer, new GlassButtonContent(4, appColors, copiedState)), composer, 1769472, 805306368, 524174);
-                                composer.end(true);
+                                composer.endGroup(true);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, codeInset));
                                 String strStringResource3 = CancellationCheck.stringResource(R.string.purchase_activation_code_keep, composer);
                                 TextStyle textStyle3 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                                 ComposeTextKt.Text(strStringResource3, fillElement, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65016);
                             }
-                            composer.end(false);
+                            composer.endGroup(false);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                             Function2Lambda doneContent = AlignmentBase.composableLambda(1368300247, composer, new PurchaseContentLambda(appColors, 13));
                             ComposeUtilsKt.GlassClickable(this.onDismiss, null, false, 0.0f, RoundedCornerDefaults.allCorners(14), new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, doneContent, composer, 1769472, 805306368, 524174);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(489197112);
                             TrackDrawKt.showProgress(androidx.compose.foundation.layout.c.m(companion, 38), appColors.accentColor, 3, 0L, 0, composer, 390, 24);
@@ -495,24 +495,24 @@ public final class PurchaseScreen extends Lambda implements BinaryFunction {
                             String strStringResource8 = CancellationCheck.stringResource(R.string.activating, composer);
                             TextStyle textStyle8 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                             ComposeTextKt.Text(strStringResource8, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65530);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     // These three closes match, innermost first, the nodes started for the body
                     // row, the content column and the outer box. Every `startNode` needs an
                     // `endGroup(true)` and every replaceable group an `endGroup(false)`, or the
                     // slot table goes out of step.
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) ? false : true) {
+                if (((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) ? false : true) {
                     long surface = this.colors.glassSurfaceHeavy;
                     ComposeShape composeShapeAllCorners6 = RoundedCornerDefaults.allCorners(28);
                     AppColors appColors3 = this.colors;

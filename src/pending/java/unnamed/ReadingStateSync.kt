@@ -12,7 +12,7 @@ fun ReadingStateSync(
     actualVisibility: StateMap,
     density: Density,
     originalItemsMap: HashMap<Any?, Any?>,
-    uiState: MutableValue<FileListUiState>,
+    uiState: MutableState<FileListUiState>,
 ): suspend (PhotoItem) -> Any? = sync@{ photo ->
     val handled = withContext(Dispatchers.Default, HandleFinder(items, photo, null))
     // A photo not found in items leaves nothing to scroll to, so this returns null.

@@ -31,7 +31,7 @@ public final class RedrawLambda
 		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		// Bit 0 is always set before mixing.
-		int mixBits = ChangedFlags.mixBits(this.flags | 1);
+		int mixBits = UiHelpers.mixBits(this.flags | 1);
 		long j = this.color;
 		Modifier hh = this.modifier;
 		float f = this.elevation;

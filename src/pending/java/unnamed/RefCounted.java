@@ -18,7 +18,7 @@ public final class RefCounted {
       this.refs = refs;
       this.index = TransferUiHelpers.createMutableIntState(-1);
       this.refCount = TransferUiHelpers.createMutableIntState(0);
-      PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+      PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
       this.acquiredParent = NikonCameraKt.createStateHolder(null, policy);
       this.parent = NikonCameraKt.createStateHolder(null, policy);
    }

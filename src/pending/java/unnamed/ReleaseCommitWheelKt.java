@@ -220,7 +220,7 @@ public abstract class ReleaseCommitWheelKt {
         ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (rememberedExpanded == empty) {
             // Created once per call site; the wheel starts collapsed.
-            rememberedExpanded = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+            rememberedExpanded = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
             composer.updateRememberedValue(rememberedExpanded);
         }
         MutableValue isExpanded = (MutableValue) rememberedExpanded;
@@ -252,7 +252,7 @@ public abstract class ReleaseCommitWheelKt {
         // The panel animation is rebuilt when the expanded holder, the offset holder or the
         // selected index changes. It is relaunched when the index, the expanded flag or the option
         // count changes.
-        boolean panelChanged = composer.changed(isExpanded) | composer.changed(expandedOffset) | composer.changed(currentIndex);
+        boolean panelChanged = composer.changed(isExpanded) | composer.changed(expandedOffset) | composer.changedInt(currentIndex);
         Object panelEffect = composer.rememberedValue();
         if (panelChanged || panelEffect == empty) {
             panelEffect = new PanelAnimationLambda(currentIndex, isExpanded, expandedOffset, null);
@@ -508,7 +508,7 @@ public abstract class ReleaseCommitWheelKt {
                     if (options.size() > 3) {
                         FillElement fillElement = androidx.compose.foundation.layout.c.a;
                         composer.startReplaceGroup(-1915280784);
-                        boolean offsetChanged = composer.changed(layoutOffset);
+                        boolean offsetChanged = composer.changedInt(layoutOffset);
                         Object rememberedOffsetLayout = composer.rememberedValue();
                         if (offsetChanged || rememberedOffsetLayout == empty) {
                             rememberedOffsetLayout = new OffsetLayout(layoutOffset);
@@ -709,7 +709,7 @@ public abstract class ReleaseCommitWheelKt {
         int dirty;
         // When the caller gives no change information for color, the composer is asked directly.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changed(color) ? 4 : 2) | changed;
+            dirty = (composer.changedLong(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -723,10 +723,10 @@ public abstract class ReleaseCommitWheelKt {
             AtomicInteger invalidator = InteractionModifiers.counter;
             Modifier clearedModifier = colorBarModifier.then(new ClearAndSetSemanticsElement(emptySemantics));
             composer.startReplaceGroup(-1915275385);
-            boolean colorChanged = composer.changed(color);
+            boolean colorChanged = composer.changedLong(color);
             Object rememberedDrawer = composer.rememberedValue();
             // The draw lambda is rebuilt only when the colour changes.
-            if (colorChanged || rememberedDrawer == ComposerEmpty.EMPTY) {
+            if (colorChanged || rememberedDrawer == ComposerEmpty.INSTANCE) {
                 rememberedDrawer = new ColorBarDrawer(color, 12);
                 composer.updateRememberedValue(rememberedDrawer);
             }

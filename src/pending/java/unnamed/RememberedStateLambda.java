@@ -23,11 +23,11 @@ public final class RememberedStateLambda extends Lambda implements TriFunction {
                 Modifier receiver = (Modifier) modifier;
                 Composer composerAny = (Composer) composer;
                 ((Number) changedBits).intValue();
-                composerAny.startReplaceGroup(359872873);
+                composerAny.startGroup(359872873);
                 WeakHashMap weakHashMap = ViewStateHolder.cache;
                 ViewStateHolder viewStateHolderRememberViewState = ProfileInstallerCallback.rememberViewState(composerAny);
                 boolean zChanged = composerAny.changed(viewStateHolderRememberViewState);
-                Object next = composerAny.rememberedValue();
+                Object next = composerAny.nextSlot();
                 // The remembered padding is rebuilt only when the view state instance changed or
                 // the slot is still empty. Otherwise the stored one is reused across
                 // recompositions.
@@ -36,23 +36,23 @@ public final class RememberedStateLambda extends Lambda implements TriFunction {
                     composerAny.updateValue(next);
                 }
                 PaddingModifier3 paddingModifier3 = (PaddingModifier3) next;
-                composerAny.end(false);
+                composerAny.endGroup(false);
                 return paddingModifier3;
             default:
                 Modifier receiver2 = (Modifier) modifier;
                 Composer composerAny2 = (Composer) composer;
                 ((Number) changedBits).intValue();
-                composerAny2.startReplaceGroup(359872873);
+                composerAny2.startGroup(359872873);
                 WeakHashMap weakHashMap2 = ViewStateHolder.cache;
                 ViewStateHolder viewStateHolderRememberViewState2 = ProfileInstallerCallback.rememberViewState(composerAny2);
                 boolean zChanged2 = composerAny2.changed(viewStateHolderRememberViewState2);
-                Object next2 = composerAny2.rememberedValue();
+                Object next2 = composerAny2.nextSlot();
                 if (zChanged2 || next2 == empty) {
                     next2 = new PaddingModifier3(viewStateHolderRememberViewState2.secondary);
                     composerAny2.updateValue(next2);
                 }
                 PaddingModifier3 paddingModifier32 = (PaddingModifier3) next2;
-                composerAny2.end(false);
+                composerAny2.endGroup(false);
                 return paddingModifier32;
         }
     }

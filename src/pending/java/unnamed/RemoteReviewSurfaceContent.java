@@ -81,7 +81,7 @@ public final class RemoteReviewSurfaceContent extends Lambda implements Function
                     Object objM = composer.rememberedValue();
                     // The action is rebuilt only when counter changes or nothing has been stored
                     // yet; otherwise the remembered instance is reused.
-                    if (zF || objM == ComposerEmpty.EMPTY) {
+                    if (zF || objM == ComposerEmpty.INSTANCE) {
                         objM = new QuarterTurnAction(counter, 0);
                         composer.updateRememberedValue(objM);
                     }
@@ -128,7 +128,7 @@ public final class RemoteReviewSurfaceContent extends Lambda implements Function
                 Object objM2 = composer.rememberedValue();
                 // Keyed on the identity of viewModel through changedInstance, so an equal but
                 // different instance rebuilds the callback.
-                if (zH || objM2 == ComposerEmpty.EMPTY) {
+                if (zH || objM2 == ComposerEmpty.INSTANCE) {
                     objM2 = new RetryCallback(viewModel, 2);
                     composer.updateRememberedValue(objM2);
                 }

@@ -90,7 +90,7 @@ public final class RemoteToolOrderStore {
          }
       }
 
-      PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+      PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
       this.orderState = NikonCameraKt.createStateHolder(ordered, policy);
       Set empty = EmptySetHolder.INSTANCE;
       Set<String> storedHidden = this.prefs.getStringSet(this.hiddenKey, empty);

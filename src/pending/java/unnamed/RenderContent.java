@@ -49,7 +49,7 @@ public final class RenderContent extends Lambda implements BinaryFunction {
         ((Number) obj2).intValue();
         // Only changed gets its low bit forced on before mixing; defaults is passed through
         // unchanged.
-        ComposeHelpersKt.showPopupMenu(this.flags, this.style, this.enabled, (Transform) this.content, this.shape, this.clip, this.weight, composer, ChangedFlags.mixBits(this.changed | 1), this.defaults);
+        ComposeHelpersKt.showPopupMenu(this.flags, this.style, this.enabled, (Transform) this.content, this.shape, this.clip, this.weight, composer, UiHelpers.mixBits(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -50,8 +50,8 @@ public final class RenderLambda extends Lambda implements BinaryFunction {
 	   ((Number) changedArg).intValue();
 	   // The changed argument passed in is cast and dropped. Only the main bits get the low bit
 	   // forced, while changedDefault is mixed as stored.
-	   int flags = ChangedFlags.mixBits(this.changed | 1);
-	   int defaultFlags = ChangedFlags.mixBits(this.changedDefault);
+	   int flags = UiHelpers.mixBits(this.changed | 1);
+	   int defaultFlags = UiHelpers.mixBits(this.changedDefault);
 	   AnimationSpec2 content = this.content;
 	   ProfileRepository state = this.state;
 	   Transform keyProvider = this.keyProvider;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 suspend fun requestNotificationPermission(
     skipRequest: Boolean,
     activity: MainActivity,
-    emptyList: MutableValue<Boolean>,
+    emptyList: MutableState<Boolean>,
 ) {
     // With skipRequest false nothing happens and emptyList keeps its value.
     if (skipRequest) {

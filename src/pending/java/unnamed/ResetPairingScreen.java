@@ -36,7 +36,7 @@ public final class ResetPairingScreen extends Lambda implements BinaryFunction {
          case 0 : {
             Composer $composer = (Composer) first;
             // Skips when the changed flags show no change and the composer is skipping.
-            if ((((Number) second).intValue() & 11) == 2 && $composer.getSkipping()) {
+            if ((((Number) second).intValue() & 11) == 2 && $composer.isSkipping()) {
                $composer.skipToGroupEnd();
             } else {
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -177,7 +177,7 @@ public final class ResetPairingScreen extends Lambda implements BinaryFunction {
          default: {
             // Card surface wrapping the mode 0 content
             Composer $composer = (Composer) first;
-            if ((((Number) second).intValue() & 11) == 2 && $composer.getSkipping()) {
+            if ((((Number) second).intValue() & 11) == 2 && $composer.isSkipping()) {
                $composer.skipToGroupEnd();
             } else {
                // Card with 20-radius corners, the heavy glass surface color and a 1-wide

@@ -31,35 +31,35 @@ public final class RetryComposable extends Lambda implements BinaryFunction {
             default:
                 // OR-ing 1 sets the lowest bit before mixBits. For example, changed1 = 6 becomes
                 // 7.
-                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
+                changed2 = UiHelpers.mixBits(this.changed1 | 1);
                 CameraOverlays.OverlayIcon(this.modifier, composer, changed2);
                 break;
             case 5:
-                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
+                changed2 = UiHelpers.mixBits(this.changed1 | 1);
                 CameraOverlays.ColorBorder(this.modifier, composer, changed2);
                 break;
             case 6:
-                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
+                changed2 = UiHelpers.mixBits(this.changed1 | 1);
                 CameraOverlays.RotateMonitorIcon(this.modifier, composer, changed2);
                 break;
             case 4:
-                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
+                changed2 = UiHelpers.mixBits(this.changed1 | 1);
                 CameraOverlays.HdOverlay(this.modifier, composer, changed2);
                 break;
             case 3:
-                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
+                changed2 = UiHelpers.mixBits(this.changed1 | 1);
                 CameraOverlays.FpsOverlay(this.modifier, composer, changed2);
                 break;
             case 2:
-                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
+                changed2 = UiHelpers.mixBits(this.changed1 | 1);
                 TransferUiHelpers.ShowIcon(this.modifier, composer, changed2);
                 break;
             case 1:
-                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
+                changed2 = UiHelpers.mixBits(this.changed1 | 1);
                 TransferUiHelpers.ScaleLegend(this.modifier, composer, changed2);
                 break;
             case 0:
-                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
+                changed2 = UiHelpers.mixBits(this.changed1 | 1);
                 BoxKt.Box(this.modifier, composer, changed2);
                 break;
         }

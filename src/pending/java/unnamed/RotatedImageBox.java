@@ -60,7 +60,7 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
         // Runs the body unless it can be skipped. When flag bits 0xe are zero, the scope is
         // compared here, with 4 marking it changed and 2 unchanged. The body is skipped only if
         // the masked flags equal 18 and the composer is skipping.
-        if ((((flags & 0xe) == 0 ? flags | (composerImpl.changed(boxScope) ? 4 : 2) : flags) & 0x5b) != 18 || !composerImpl.getSkipping()) {
+        if ((((flags & 0xe) == 0 ? flags | (composerImpl.changed(boxScope) ? 4 : 2) : flags) & 0x5b) != 18 || !composerImpl.isSkipping()) {
             MutableIntState counter = this.orientation;
             int orientationValue = counter.getIntValue();
             // Orientation 1 rotates by 90 degrees, 2 by 270 degrees, anything else not at all.
@@ -124,7 +124,7 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
             ComposeUtils.updateIfChanged(composerImpl, WatermarkDefaults.setModifier, chainedModifier);
             // The click action is rebuilt only when isSelected or onSelect changes, or on first
             // composition when nothing is remembered yet.
-            composerImpl.startReplaceGroup(998148328);
+            composerImpl.startGroup(998148328);
             MutableValue selected = this.isSelected;
             boolean changedSelected = composerImpl.changed(selected);
             SelectionCallback onSel = this.onSelect;
@@ -136,7 +136,7 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
                 composerImpl.updateRememberedValue(lambdaValue);
             }
             Action onClickLambda = (Action) lambdaValue;
-            composerImpl.end(false);
+            composerImpl.endGroup(false);
             MutableIntState counter2 = this.orientation;
             int orientationValue4 = counter2.getIntValue();
             float zeroPadding = 0;
@@ -155,7 +155,7 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
             ActionSet actionSet;
             ClickLambda clickC = new ClickLambda(padding, palette1, actionSet = this.actions, counter2, 12);
             ComputeOffset computeOffset = new ComputeOffset(overlay, padding, palette1, enabled, this.isVisible, counter2);
-            composerImpl.startReplaceGroup(998149961);
+            composerImpl.startGroup(998149961);
             MutableValue expanded = this.isExpanded;
             boolean changedExpanded = composerImpl.changed(expanded);
             Object expandedLambda = composerImpl.rememberedValue();
@@ -165,7 +165,7 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
                 composerImpl.updateRememberedValue(expandedLambda);
             }
             Action expandedCallback = (Action) expandedLambda;
-            composerImpl.end(false);
+            composerImpl.endGroup(false);
             MutableValue interactive = this.isInteractive;
             // Set only when not interactive: the elapsed value divided by 1000 is passed with 0 to
             // maxLong and cast to int, so 4500 gives 4. Interactive panels get null.
@@ -174,7 +174,7 @@ public final class RotatedImageBox extends Lambda implements TriFunction {
             long[] emptyLongs = CameraConnectionViewModel.EMPTY_LONGS;
             ImagePanelKt.ImagePanel(imageSource, imageTag, onClickLambda, orientationValue4, absolutePadding, actionSet, selectedValue, overlay, notEnabled, clickA, clickB, clickC, computeOffset, expandedCallback, timerValue, interactiveValue, composerImpl, 12582984, 0);
             // Closes the node opened by startNode above.
-            composerImpl.end(true);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ public final class RowContentLambda extends Lambda implements BinaryFunction {
                     Composer composer = (Composer) composerArg;
                     // Skipped only when the masked changed flags equal 2 and the composer is
                     // skipping.
-                    if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
                         Modifier modifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.a(ModifierCompanion.INSTANCE, FilledButtonDefaults.minWidth, FilledButtonDefaults.minHeight), this.padding);
                         ArrangementStrategy arrangement = ArrangementUtils.Space0;
                         VerticalAlignment verticalAlignment = TextDefaults.rowAlignment;
@@ -39,9 +39,9 @@ public final class RowContentLambda extends Lambda implements BinaryFunction {
                         // 0x1b0 is always set.
                         int shifted = flags >> 18;
                         int rowFlags = (shifted & 0x1c00) | 0x1b0;
-                        composer.startReplaceGroup(693286680);
+                        composer.startGroup(693286680);
                         MeasurePolicyInstance policy = h90.a(arrangement, verticalAlignment, composer, 54);
-                        composer.startReplaceGroup(-1323940314);
+                        composer.startGroup(-1323940314);
                         Density density = (Density) composer.consume(Locals.density);
                         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.layoutDirection);
                         ViewSettings viewConfiguration = (ViewSettings) composer.consume(Locals.viewConfiguration);
@@ -64,12 +64,12 @@ public final class RowContentLambda extends Lambda implements BinaryFunction {
                         // with 0x70 gives 0, so content receives 6.
                         Integer integer = rowFlags >> 6 & 0x70 | 6;
                         this.content.invoke(rowScope, composer, integer);
-                        composer.end(false);
+                        composer.endGroup(false);
                         // endGroup(true) closes the node from startNode, and the next two close
                         // the groups started above, so the ends must mirror the starts.
-                        composer.end(true);
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -78,7 +78,7 @@ public final class RowContentLambda extends Lambda implements BinaryFunction {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
                         // The wrapped copy keeps this instance's padding, content and flags,
                         // changing only the kind to 0.
                         ComposeTextKt.ProvideLocal(((ThemeTokens) composer.consume(ThemeTokensKt.LocalThemeTokens)).labelStyle, AlignmentBase.composableLambda(-2136309793, composer, new RowContentLambda(this.padding, this.content, this.changedFlags, 0)), composer, 48);

@@ -30,7 +30,7 @@ public final class ScreenContentLambda extends Lambda implements BinaryFunction 
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
-        int changedFlags = ChangedFlags.mixBits(this.changed | 1);
+        int changedFlags = UiHelpers.mixBits(this.changed | 1);
         ComposeUtilsKt.GlassIcon(this.scope, this.viewModel, this.callbacks, this.title, this.modifier, composer, changedFlags, this.changedTwo);
         return Unit.INSTANCE;
     }

@@ -66,7 +66,7 @@ public final class ScreenContentLambda2 extends Lambda implements BinaryFunction
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Function0 function0 = (Function0) objRememberedValue;
-                    composer2.end(false);
+                    composer2.endGroup(false);
                     Modifier modifierWithPanelModifier = PanelLayoutKt.withPanelModifier(modifier, function0);
                     AnimationSpec2 stateContent = (AnimationSpec2) this.$state;
                     ArrayList entries = (ArrayList) this.$navController;

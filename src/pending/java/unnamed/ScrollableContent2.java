@@ -48,7 +48,7 @@ public final class ScrollableContent2 extends Lambda implements BinaryFunction {
         ((Number) serializable).intValue();
         // The lowest bit of contentPadding is forced on before mixBits. The result is passed as
         // TierRow's second-to-last argument, and flags goes last unchanged.
-        int currentVal = ChangedFlags.mixBits(this.contentPadding | 1);
+        int currentVal = UiHelpers.mixBits(this.contentPadding | 1);
         ComposeUtilsKt3.TierRow(this.title, this.subtitle, this.label, this.hint, this.enabled, this.checked,
                 this.weight, this.selected, composer, currentVal, this.flags);
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class ScrollableStateImpl implements ValueSource {
         // All three flags start false. Structural equality means writing an equal Boolean again is
         // not treated as a change.
         Boolean initial = Boolean.FALSE;
-        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
+        PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY;
         this.isFlinging = NikonCameraKt.createStateHolder(initial, policy);
         this.scrollInProgress = NikonCameraKt.createStateHolder(initial, policy);
         this.isDragging = NikonCameraKt.createStateHolder(initial, policy);

@@ -58,8 +58,8 @@ public final class SearchFieldLayout extends Lambda implements BinaryFunction
         ((Number) transform).intValue();
         // this.minLines gets bit 0 set before mixBits, and this.maxLines does not. Both are passed
         // after the composer in the call, in that order.
-        int updatedMinLines = ChangedFlags.mixBits(this.minLines | 1);
-        int updatedMaxLines = ChangedFlags.mixBits(this.maxLines);
+        int updatedMinLines = UiHelpers.mixBits(this.minLines | 1);
+        int updatedMaxLines = UiHelpers.mixBits(this.maxLines);
         Dp dp = this.contentPadding;
         Modifier modifier2 = this.modifier;
         String label = this.label;

@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
 class SelectionUpdateAction(
     private val jobs: Array<Job?>,
     private val scope: CoroutineScope,
-    private val inputState: MutableValue<Any?>,
-    private val previousState: MutableValue<List<FileInfo>>,
-    private val loadingState: MutableValue<Set<String>>,
-    private val flagState: MutableValue<Boolean>,
+    private val inputState: MutableState<Any?>,
+    private val previousState: MutableState<List<FileInfo>>,
+    private val loadingState: MutableState<Set<String>>,
+    private val flagState: MutableState<Boolean>,
 ) {
     suspend operator fun invoke(value: CoroutineScope) {
         val current = (inputState.value as FileListCameraUiState).files

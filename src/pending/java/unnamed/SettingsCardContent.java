@@ -51,7 +51,7 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
         ComposeUtilsKt.checkParameterNotNull(scope, "$this$SettingsCard");
         // When the changed bits masked by 0x51 equal 16 and the composer is skipping, the previous
         // output of this group is kept and nothing below runs.
-        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+        if ((changed & 0x51) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Column holding the three option wheels
@@ -77,9 +77,9 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
+            ComposeUtils.set(composer, setMeasurePolicy, measurePolicy);
             NodeSetter setResolvedLocals = WatermarkDefaults.setResolvedLocals;
-            ComposeUtils.updateIfChanged(composer, setResolvedLocals, localMap);
+            ComposeUtils.set(composer, setResolvedLocals, localMap);
             NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so an unchanged node is not updated again.
@@ -87,7 +87,7 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
                 ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
-            ComposeUtils.updateIfChanged(composer, setModifier, modifier);
+            ComposeUtils.set(composer, setModifier, modifier);
             HapticFeedback tickTarget = this.tickTarget;
             // Each wheel gets its own TickJob calling tickTarget.tick(). Only the last constructor
             // argument differs between the three.
@@ -133,7 +133,7 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
                     null, 0.0F, null, null, null, composer, 392, 3504, 0, 0, 2147469184);
             // Closes the wheel column's node. This must happen before sectionSpacer so the spacer
             // sits between the two columns rather than inside the first.
-            composer.end(true);
+            composer.endGroup(true);
             PhotoFrameComposables.sectionSpacer(0, composer);
             // Column holding the switch rows
             ColumnMeasurePolicy switchesPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), alignment, composer, 6);
@@ -146,12 +146,12 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, switchesPolicy);
-            ComposeUtils.updateIfChanged(composer, setResolvedLocals, switchesLocalMap);
+            ComposeUtils.set(composer, setMeasurePolicy, switchesPolicy);
+            ComposeUtils.set(composer, setResolvedLocals, switchesLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), switchesKeyHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(switchesKeyHash, composer, switchesKeyHash, setCompositeKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, switchesModifier);
+            ComposeUtils.set(composer, setModifier, switchesModifier);
             // The setter references bind to setHapticsEnabled on the shared settings content, so
             // toggling the row writes straight to it.
             PhotoFrameComposables.switchRow(CancellationCheck.loadString(R.string.haptic_feedback, composer),
@@ -165,7 +165,7 @@ public final class SettingsCardContent extends Lambda implements TriFunction {
                     ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, ScopeReceiver.weight(1.0F), false, false, true,
                     composer, 12582912, 96);
             // Closes the switch column's node opened above.
-            composer.end(true);
+            composer.endGroup(true);
         }
         return Unit.INSTANCE;
     }

@@ -1284,7 +1284,7 @@ public final class SettingsDetailPage extends Lambda implements Function4 {
                         composer.startReplaceGroup(1693984085);
                         boolean offsetChanged = composer.changed(slideOffset);
                         Object transitionValue = composer.rememberedValue();
-                        if (offsetChanged || transitionValue == ComposerEmpty.EMPTY) {
+                        if (offsetChanged || transitionValue == ComposerEmpty.INSTANCE) {
                             transitionValue = new SlideTransition(slideOffset, 18);
                             composer.updateRememberedValue(transitionValue);
                         }

@@ -44,7 +44,7 @@ class SettingsLambda(
 
                 // The body is skipped only when the flags mark the input as unchanged and the
                 // composer allows skipping. Otherwise it runs in full.
-                if ((dirty and 0x13) == 18 && composer.getSkipping()) {
+                if ((dirty and 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val anchorItem = items as ItemProcessor
@@ -140,7 +140,7 @@ class SettingsLambda(
                 val boxLayout = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false)
 
                 val hierKey = composer.compoundKeyHash
-                val hierCompositionLocals = composer.getCurrentCompositionLocalMap()
+                val hierCompositionLocals = composer.currentCompositionLocalMap()
                 val modifiedComposable = DistinctUtils.materialize(composer, layoutResult)
 
                 val generateNodeContent = ComposeUtils.composeNodeFactory
@@ -181,7 +181,7 @@ class SettingsLambda(
                     val overlayLayout = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false)
 
                     val overlayKey = composer.compoundKeyHash
-                    val overlayLocals = composer.getCurrentCompositionLocalMap()
+                    val overlayLocals = composer.currentCompositionLocalMap()
                     val overlayMaterialized = DistinctUtils.materialize(composer, overlayModifier)
 
                     composer.startReusableNode()
@@ -207,10 +207,10 @@ class SettingsLambda(
                     // Each reusable node is closed by `endToggle(true)` and each replace group by
                     // `endToggle(false)`. The closing order must mirror the opening order: overlay
                     // node, the conditional group, then the outer box.
-                    composer.end(true)
+                    composer.endToggle(true)
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endToggle(false)
+                composer.endToggle(true)
                 return resultUnit
             }
 
@@ -226,7 +226,7 @@ class SettingsLambda(
                 }
 
                 // The same skip rule as in branch 0, applied to the constraints scope.
-                if ((dirty and 0x5B) == 18 && composer.getSkipping()) {
+                if ((dirty and 0x5B) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val density = composer.consume(CompositionLocals.density) as Density
@@ -238,7 +238,7 @@ class SettingsLambda(
                     // with the list size. The surrounding replace group keeps the slots after it
                     // stable.
                     val labels = tasks.map { task -> ComposeResources.stringResource(task.labelRes, composer) }
-                    composer.end(false)
+                    composer.endToggle(false)
 
                     val maxWidthPx = density.roundToPx(viewModelScope.getMaxWidth())
                     val spacing = 8f
@@ -436,9 +436,9 @@ class SettingsLambda(
                         composer.updateRememberedValue(graphicsUpdatedValue)
                     }
                     val scrollTopFadeBottomFade = graphicsUpdatedValue as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endToggle(false)
                     val modifierWithFade = androidx.compose.ui.draw.a.b(graphicsLayer, scrollTopFadeBottomFade)
-                    composer.end(false)
+                    composer.endToggle(false)
                     val modifierPadding = androidx.compose.foundation.layout.a.o(
                         ComposeResources.verticalScroll(modifierWithFade, scrollState),
                         0.0f,
@@ -453,7 +453,7 @@ class SettingsLambda(
                         6
                     )
                     val columnKey = composer.compoundKeyHash
-                    val columnLocals = composer.getCurrentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap()
                     val columnMaterialized = DistinctUtils.materialize(composer, modifierPadding)
                     val columnFactory = ComposeUtils.composeNodeFactory
                     composer.startReusableNode()
@@ -485,7 +485,7 @@ class SettingsLambda(
                             6
                         )
                         val rowKey = composer.compoundKeyHash
-                        val rowLocals = composer.getCurrentCompositionLocalMap()
+                        val rowLocals = composer.currentCompositionLocalMap()
                         val rowMaterialized = DistinctUtils.materialize(composer, rowFill)
                         val rowFactory = ComposeUtils.composeNodeFactory
                         composer.startReusableNode()
@@ -509,7 +509,7 @@ class SettingsLambda(
                             if (task == null) {
                                 composer.startReplaceGroup(-865975010)
                                 Spacers.spacer(composer, ScopeReceiver.weight(1.0f))
-                                composer.end(false)
+                                composer.endToggle(false)
                                 continue
                             }
 
@@ -521,7 +521,7 @@ class SettingsLambda(
                             val cellModifier = ScopeReceiver.weight(1.0f)
                             val cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false)
                             val cellKey = composer.compoundKeyHash
-                            val cellLocals = composer.getCurrentCompositionLocalMap()
+                            val cellLocals = composer.currentCompositionLocalMap()
                             val cellMaterialized = DistinctUtils.materialize(composer, cellModifier)
                             val cellFactory = ComposeUtils.composeNodeFactory
                             composer.startReusableNode()
@@ -540,11 +540,11 @@ class SettingsLambda(
 
                             (stateHolder as AnimationSpec2).invoke(task, rowLabelLines, composer, 0)
 
-                            composer.end(true)
-                            composer.end(false)
-                            composer.end(false)
+                            composer.endToggle(true)
+                            composer.endToggle(false)
+                            composer.endToggle(false)
                         }
-                        composer.end(false)
+                        composer.endToggle(false)
 
                         composer.startReplaceGroup(-553836319)
                         // Trailing spacers pad a short last row to the column count, so its cells
@@ -554,11 +554,11 @@ class SettingsLambda(
                         for (index in 0 until emptySlots) {
                             Spacers.spacer(composer, ScopeReceiver.weight(1.0f))
                         }
-                        composer.end(false)
-                        composer.end(true)
+                        composer.endToggle(false)
+                        composer.endToggle(true)
                     }
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endToggle(false)
+                    composer.endToggle(true)
                 }
                 return resultUnit
             }
@@ -574,7 +574,7 @@ class SettingsLambda(
                     int8
                 }
 
-                if ((dirty and 0x5B) == 18 && composer.getSkipping()) {
+                if ((dirty and 0x5B) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val availableWidth = constraintsScope.getMaxWidth() - 24f
@@ -587,7 +587,7 @@ class SettingsLambda(
                     val columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, centerHorizontally, composer, 48)
 
                     val columnKey = composer.compoundKeyHash
-                    val columnLocals = composer.getCurrentCompositionLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap()
                     val columnMaterialized = DistinctUtils.materialize(composer, companionModifier)
 
                     val nodeFactory = ComposeUtils.composeNodeFactory
@@ -624,7 +624,7 @@ class SettingsLambda(
                     val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 
                     val boxKey = composer.compoundKeyHash
-                    val boxLocals = composer.getCurrentCompositionLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap()
                     val boxMaterialized = DistinctUtils.materialize(composer, paddedFrame)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -655,7 +655,7 @@ class SettingsLambda(
                         56,
                         120
                     )
-                    composer.end(true)
+                    composer.endToggle(true)
 
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companionModifier, framePadding))
 
@@ -695,7 +695,7 @@ class SettingsLambda(
                         6,
                         63952
                     )
-                    composer.end(true)
+                    composer.endToggle(true)
                 }
                 return resultUnit
             }
@@ -775,14 +775,14 @@ class SettingsLambda(
                         composer.updateRememberedValue(drawCursor)
                     }
                     result = androidx.compose.ui.draw.a.c(myModifier, drawCursor as (Any?) -> Unit)
-                    composer.end(false)
+                    composer.endToggle(false)
                 } else {
                     // When the caret is not drawn, the result stays the empty Modifier, so nothing
                     // is added.
                     composer.startReplaceableGroup(809534830)
-                    composer.end(false)
+                    composer.endToggle(false)
                 }
-                composer.end(false)
+                composer.endToggle(false)
                 return result
             }
         }
@@ -799,7 +799,7 @@ class SettingsLambda(
 
         // The card's body is skipped only when the flags mark its inputs unchanged and the
         // composer allows skipping.
-        if ((changedFlags and 0x51) == 16 && composer.getSkipping()) {
+        if ((changedFlags and 0x51) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val spacing = 8f
@@ -807,7 +807,7 @@ class SettingsLambda(
             val fillWidth = androidx.compose.foundation.layout.c.a
             val rowPolicy = h90.a(rowArrangement, Alignment.Top, composer, 6)
             val rowKey = composer.compoundKeyHash
-            val rowLocals = composer.getCurrentCompositionLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap()
             val rowMaterialized = DistinctUtils.materialize(composer, fillWidth)
 
             val rowFactory = ComposeUtils.composeNodeFactory
@@ -855,7 +855,7 @@ class SettingsLambda(
                 0,
                 224
             )
-            composer.end(true)
+            composer.endToggle(true)
             SettingsComponents.SettingsDivider(0, composer)
 
             val interactionOptions = items as List<AlignedValue>
@@ -870,7 +870,7 @@ class SettingsLambda(
             val interactionFill = androidx.compose.foundation.layout.c.a
             val interactionRowPolicy = h90.a(interactionArrangement, centerVertically, composer, 54)
             val interactionKey = composer.compoundKeyHash
-            val interactionLocals = composer.getCurrentCompositionLocalMap()
+            val interactionLocals = composer.currentCompositionLocalMap()
             val interactionMaterialized = DistinctUtils.materialize(composer, interactionFill)
 
             val interactionFactory = ComposeUtils.composeNodeFactory
@@ -914,7 +914,7 @@ class SettingsLambda(
                 if (range == PhotoLoadingRange.ALL) {
                     composer.startReplaceGroup(850699113)
                     label = ComposeResources.stringResource(R.string.filter_rating_range_all, composer)
-                    composer.end(false)
+                    composer.endToggle(false)
                 } else {
                     composer.startReplaceGroup(850699191)
                     label = ComposeResources.formattedStringResource(
@@ -922,11 +922,11 @@ class SettingsLambda(
                         arrayOf<Any?>(range.days),
                         composer
                     )
-                    composer.end(false)
+                    composer.endToggle(false)
                 }
                 label
             }
-            composer.end(false)
+            composer.endToggle(false)
 
             val rangeOptions = PhotoLoadingRanges.options
             val selectedRange = (viewState.value as ViewState).photoLoadingRange
@@ -943,7 +943,7 @@ class SettingsLambda(
                 null, false, null, false, false, null, null, null, null, 0.0f, null, null, null, composer, 8, 384, 0,
                 0, 2147479424
             )
-            composer.end(true)
+            composer.endToggle(true)
         }
         return Unit
     }

@@ -118,10 +118,10 @@ public final class SettingsPanelLambda extends Lambda implements BinaryFunction 
         ((Number) object2).intValue();
         // Only the first changed mask gets the low bit, which forces recomposition. The other
         // masks are only passed through mixBits.
-        int $changed = ChangedFlags.mixBits(changed | 1);
-        int $changed1 = ChangedFlags.mixBits(changed1);
-        int $changed2 = ChangedFlags.mixBits(changed2);
-        int $changed3 = ChangedFlags.mixBits(changed3);
+        int $changed = UiHelpers.mixBits(changed | 1);
+        int $changed1 = UiHelpers.mixBits(changed1);
+        int $changed2 = UiHelpers.mixBits(changed2);
+        int $changed3 = UiHelpers.mixBits(changed3);
         Lambda it = this.slot;
         // Default masks are passed unchanged, so omitted parameters still get their defaults.
         int $default = defaultFlags;

@@ -27,11 +27,11 @@ public final class SignalStrengthContent extends Lambda implements TriFunction {
         Composer composer2 = (Composer) composer;
         ((Number) compositionToken).intValue();
         ComposeUtilsKt.checkParameterNotNull(animatedScope, "$this$AnimatedVisibility");
-        composer2.startReplaceGroup(3202405);
+        composer2.startGroup(3202405);
         boolean usb = this.isUsb;
         // A dbm of -67 gives "-67 dBm".
         String label = usb ? CancellationCheck.stringResource(R.string.connection_usb, composer2) : Composables.appendIntString(new StringBuilder(), this.dbm, " dBm");
-        composer2.end(false);
+        composer2.endReplaceableGroup(false);
         TypeStyle spec = ((ThemeTokens) composer2.consume(SpecDefaults.defaultSpec)).textStyle;
         // The "tnum" feature makes digits equal-width, so the label keeps its width as the dBm
         // value changes.

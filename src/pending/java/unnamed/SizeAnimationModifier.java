@@ -23,7 +23,7 @@ public final class SizeAnimationModifier extends LayoutNodeBase {
         super(1);
         this.spec = spec;
         this.placement = placement;
-        this.animatedSize = NikonCameraKt.createStateHolder((Object) null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+        this.animatedSize = NikonCameraKt.createStateHolder((Object) null, PredefinedPolicy.STRUCTURAL_EQUALITY);
     }
 
     @Override

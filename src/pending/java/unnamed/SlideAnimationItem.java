@@ -43,7 +43,7 @@ public final class SlideAnimationItem extends Lambda implements BinaryFunction {
         number.intValue();
         // Bit 0 of the stored changed flags is forced on before mixing. The result is passed to
         // render with the stored defaults.
-        int updatedChanged = ChangedFlags.mixBits(this.changed | 1);
+        int updatedChanged = UiHelpers.mixBits(this.changed | 1);
         SlideAnimationComposables.render((Function0) this.content, this.enabled, this.key, this.keyId, this.modifier, this.weight, this.width, this.height, this.radius, this.label, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

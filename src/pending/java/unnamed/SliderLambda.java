@@ -84,8 +84,8 @@ public final class SliderLambda extends Lambda implements BinaryFunction {
 	   ((Number) changedArg).intValue();
 	   // The changed argument passed in is cast and dropped. The low bit is forced only on the
 	   // main bits, while changedDefault is mixed as stored.
-	   int flags = ChangedFlags.mixBits(this.changed | 1);
-	   int defaultFlags = ChangedFlags.mixBits(this.changedDefault);
+	   int flags = UiHelpers.mixBits(this.changed | 1);
+	   int defaultFlags = UiHelpers.mixBits(this.changedDefault);
 	   DispatchAction dispatch = this.dispatch;
 	   CameraConnectionViewModel viewModel = this.viewModel;
 	   InsetSpec padding = this.padding;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 suspend fun StaleEntryPruner2(
     preferences: ImageRepository,
     dispatch: StateMap,
-    state: MutableValue<Boolean>
+    state: MutableState<Boolean>
 ) {
     try {
         delay(320L)

@@ -7,7 +7,7 @@ suspend fun startCameraSession(
     appContext: Context,
     sessionFlag: Boolean,
     callback: (Boolean) -> Unit,
-    stateFlow: MutableValue<() -> Boolean>,
+    stateFlow: MutableState<() -> Boolean>,
 ): Any? {
     // Both a session and a true result from the current stateFlow lambda are required; otherwise
     // this throws rather than returning null.

@@ -83,7 +83,7 @@ public abstract class StorageSection {
         // Outer box node
         IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int boxKeyHash = composer.compoundKeyHash;
-        CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
+        CompositionContext boxLocals = composer.currentCompositionLocalScope();
         Modifier boxModifier = DistinctUtils.materialize(composer, paddedModifier);
         LayoutNodeStatics.defaults.getClass();
         NodeFactory boxFactory = WatermarkDefaults.composeNodeFactory;
@@ -125,7 +125,7 @@ public abstract class StorageSection {
             cardLabels.add(str);
         }
 
-        composer.end(false);
+        composer.endGroup(false);
         // Recording segment: stbyLabel and timer joined by a space, with null parts dropped. When
         // not recording both parts are null and the result is empty.
         String recordingText = CollectionUtils.joinToString(
@@ -176,7 +176,7 @@ public abstract class StorageSection {
             );
         }
 
-        composer.end(false);
+        composer.endGroup(false);
 
         // Row of info items along the bottom
         Modifier rowModifier =
@@ -193,7 +193,7 @@ public abstract class StorageSection {
         MeasurePolicyInstance rowPolicy =
             h90.a(rowSpacing, rowAlignment, composer, 54);
         int rowKeyHash = composer.compoundKeyHash;
-        CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
+        CompositionContext rowLocals = composer.currentCompositionLocalScope();
         Modifier rowNodeModifier = DistinctUtils.materialize(composer, rowModifier);
         LayoutNodeStatics.defaults.getClass();
         NodeFactory rowFactory = WatermarkDefaults.composeNodeFactory;
@@ -229,7 +229,7 @@ public abstract class StorageSection {
             MeasurePolicyInstance itemPolicy = h90.a(
                 ArrangementUtils.spacedBy(5), rowAlignment, composer, 54);
             int itemKeyHash = composer.compoundKeyHash;
-            CompositionContext itemLocals = composer.getCurrentCompositionLocalMap();
+            CompositionContext itemLocals = composer.currentCompositionLocalScope();
             Modifier itemModifier = DistinctUtils.materialize(composer, weightElement);
             LayoutNodeStatics.defaults.getClass();
             NodeFactory itemFactory = WatermarkDefaults.composeNodeFactory;
@@ -269,13 +269,13 @@ public abstract class StorageSection {
                 0, null, tsShadowed, composer, 200064, 1575984, 55248);
 
             // Closes this item's node; it must pair with startReusableNode above.
-            composer.end(true);
+            composer.endGroup(true);
         }
 
         // Closing order mirrors the opening order: item group, then row node, then box node.
-        composer.end(false);
-        composer.end(true);
-        composer.end(true);
+        composer.endGroup(false);
+        composer.endGroup(true);
+        composer.endGroup(true);
         // Captures the same arguments so this function can be recomposed on its own.
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -311,7 +311,7 @@ public abstract class StorageSection {
                     null, null, null, 62);
         }
 
-        composer.end(false);
+        composer.endGroup(false);
         long textSize = CommonUtils.packInt(11);
         TextStyle tsShadowed = new TextStyle(0L, 0L,
             null, null,

@@ -29,7 +29,7 @@ public final class StrokeBorderContent extends Lambda implements BinaryFunction 
     public final void invoke(Composer $composer, int $changed) {
         // The captured changed value is used with its low bit set. The incoming $changed is
         // ignored.
-        int updatedChanged = ChangedFlags.mixBits(this.changed | 1);
+        int updatedChanged = UiHelpers.mixBits(this.changed | 1);
         TrackDrawKt.StrokeBorder(this.modifier, this.color, this.strokeWidth, this.brushColor, this.flags, $composer, updatedChanged, this.defaultFlags);
     }
 

@@ -36,7 +36,7 @@ public final class StyledComposable extends Lambda implements Function2 {
         ((Number) p2).intValue();
         // The incoming changed value is ignored. Setting bit 1 of the captured flags forces the
         // content to recompose with these arguments.
-        int i = ChangedFlags.mixBits(flags | 1);
+        int i = UiHelpers.updateChangedFlags(flags | 1);
         theme.content(
             modifier,
             minWidth,

@@ -52,13 +52,13 @@ public final class SubscriptionCard extends Lambda
                 Composer composer = (Composer) obj;
                 // When the flag bits masked by 11 equal 2 and the composer is skipping, the body
                 // is skipped and its previous output kept.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     BoxMeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.outerBox, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    LocalValues compositionLocalMap = composer.currentLocalMap();
                     Modifier rowModifier = DistinctUtils.materialize(composer, modifier);
                     UiNodes.companion.getClass();
                     NodeConstructor rowConstructor = WatermarkDefaults.nodeConstructor;
@@ -77,7 +77,7 @@ public final class SubscriptionCard extends Lambda
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap);
                     NodeSetter setHashParam = WatermarkDefaults.setCompositeKeyHash;
                     // The key hash is written only on insert or when the stored slot differs.
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHashParam);
                     }
                     NodeSetter setModifier = WatermarkDefaults.setModifier;
@@ -96,7 +96,7 @@ public final class SubscriptionCard extends Lambda
                     HorizontalAlignment topAlign = Alignments.columnAlignment;
                     ColumnMeasurePolicy rowMeasurePolicy = DefaultPairs.remember(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash1 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                    LocalValues compositionLocalMap1 = composer.currentLocalMap();
                     Modifier rowModifier2 = DistinctUtils.materialize(composer, rowPadding);
                     // Content column holding the header row, validity box, plan selector and
                     // purchase button.
@@ -108,7 +108,7 @@ public final class SubscriptionCard extends Lambda
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, rowMeasurePolicy);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap1);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash1)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash1)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash1, composer, compositeKeyHash1, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, rowModifier2);
@@ -116,7 +116,7 @@ public final class SubscriptionCard extends Lambda
                     // button.
                     MeasurePolicyInstance crownColumn = h90.a(ArrangementUtils.Space15, Alignments.rowAlignment, composer, 48);
                     int compositeKeyHash2 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    LocalValues compositionLocalMap2 = composer.currentLocalMap();
                     Modifier columnModifier = DistinctUtils.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -126,7 +126,7 @@ public final class SubscriptionCard extends Lambda
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, crownColumn);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap2);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash2)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash2)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
@@ -138,7 +138,7 @@ public final class SubscriptionCard extends Lambda
                     Modifier crownSurface = androidx.compose.foundation.a.b(crownShape, crownBackgroundColor, defaultShape);
                     BoxMeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash3 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    LocalValues compositionLocalMap3 = composer.currentLocalMap();
                     Modifier iconModifier = DistinctUtils.materialize(composer, crownSurface);
                     // Crown badge box holding the 24-unit icon.
                     composer.startNode();
@@ -149,7 +149,7 @@ public final class SubscriptionCard extends Lambda
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, boxMeasure);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap3);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash3)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash3)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, iconModifier);
@@ -157,14 +157,14 @@ public final class SubscriptionCard extends Lambda
                     long crownIconColor = this.subscription.accent;
                     IconView.icon(AppIcons.crown(), null, iconStyle, crownIconColor, composer, 432, 0);
                     // Closes the crown badge box.
-                    composer.end(true);
+                    composer.endGroup(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 12));
                     // Weight 1 lets the text column take the width left after the 42 badge, 12
                     // spacer and 32 button.
                     Modifier columnStyle = ScopeReceiver.weight(1f);
                     ColumnMeasurePolicy textRowMeasure = DefaultPairs.remember(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash4 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                    LocalValues compositionLocalMap4 = composer.currentLocalMap();
                     Modifier textRowModifier = DistinctUtils.materialize(composer, columnStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -174,7 +174,7 @@ public final class SubscriptionCard extends Lambda
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, textRowMeasure);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap4);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash4)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash4)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, textRowModifier);
@@ -188,7 +188,7 @@ public final class SubscriptionCard extends Lambda
                         // groups instead of reusing the other branch's slots.
                         composer.startReplaceGroup(-1779094079);
                         beforeDateText = Checks.stringResource(R.string.sub_expired, composer);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1779093965);
                         // Locale.US fixes the digits and separators regardless of device locale.
@@ -201,19 +201,19 @@ public final class SubscriptionCard extends Lambda
                         Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
                         Object[] dateFormatArgs = new Object[]{formattedDate};
                         beforeDateText = Checks.formattedStringResource(R.string.sub_expires_on, dateFormatArgs, composer);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     TextStyleSpec dateStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).captionStyle;
                     ComposeTextKt.Text(beforeDateText, null, this.subscription.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
                     // Closes the text column.
-                    composer.end(true);
+                    composer.endGroup(true);
                     Modifier closeButtonOffset = androidx.compose.foundation.layout.c.m(modifier, 32);
                     AppColors crownColors = this.subscription;
                     AnimationSpec2 chevronContent = BitmapUtils.composableLambda(1648640899, composer, new ThemedContent(crownColors, 6));
                     // Runs onClick and shows chevronContent inside.
                     FloatUtils.iconButton(this.onClick, closeButtonOffset, false, null, null, chevronContent, composer, 196656, 28);
                     // Closes the header row.
-                    composer.end(true);
+                    composer.endGroup(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
                     RoundedShape selectorShape = ComposeShape.rounded(14);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
@@ -228,7 +228,7 @@ public final class SubscriptionCard extends Lambda
                     Modifier selectorContainerModifier = androidx.compose.foundation.layout.a.o(selectorBase, 0f, 14, 1);
                     BoxMeasurePolicy selectorMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash5 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                    LocalValues compositionLocalMap5 = composer.currentLocalMap();
                     Modifier selectorModifier = DistinctUtils.materialize(composer, selectorContainerModifier);
                     // Validity box showing either the expired text or the remaining-days plural.
                     composer.startNode();
@@ -239,7 +239,7 @@ public final class SubscriptionCard extends Lambda
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, selectorMeasurePolicy);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap5);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash5)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash5)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash5, composer, compositeKeyHash5, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, selectorModifier);
@@ -247,7 +247,7 @@ public final class SubscriptionCard extends Lambda
                     if (this.expired) {
                         composer.startReplaceGroup(-1462544706);
                         validityText = Checks.stringResource(R.string.sub_expired, composer);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1462544600);
                         int daysRemaining = this.daysLeft;
@@ -257,7 +257,7 @@ public final class SubscriptionCard extends Lambda
                         // argument.
                         validityText = resourcesObj.getQuantityString(R.plurals.sub_days_left,
                                 daysRemaining, Arrays.copyOf(daysLeftArgs, 1));
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     TextStyleSpec validityStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).highlightStyle;
                     // useAccentColor switches the validity text from textPrimary to the highlight
@@ -265,7 +265,7 @@ public final class SubscriptionCard extends Lambda
                     ComposeTextKt.Text(validityText, null, this.useAccentColor ?
                             crownColors.highlight : crownColors.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, validityStyle, composer, 196608, 0, 65498);
                     // Closes the validity box.
-                    composer.end(true);
+                    composer.endGroup(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 14));
                     BooleanState pricing = this.pricing;
                     PlanPrice planPrice = (PlanPrice) pricing.getValue();
@@ -275,14 +275,14 @@ public final class SubscriptionCard extends Lambda
                     // The setter is rebuilt only when selectedProduct changes or the slot is still
                     // empty, so planSelector receives the same instance across recompositions.
                     boolean productChanged = composer.changed(selectedProduct);
-                    Object cachedLambda = composer.rememberedValue();
+                    Object cachedLambda = composer.nextSlot();
                     ArrangementUtils cachedSlot = ComposerSlots.EMPTY;
                     if (productChanged || cachedLambda == cachedSlot) {
                         cachedLambda = new StateSetter(selectedProduct, 12);
                         composer.updateValue(cachedLambda);
                     }
                     Transform renderPlan = (Transform) cachedLambda;
-                    composer.end(false);
+                    composer.endGroup(false);
                     ComposeUtilsKt3.planSelector(planPrice, currentProduct, renderPlan, composer, 0);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 18));
                     PlanPrice activePrice = (PlanPrice) pricing.getValue();
@@ -304,27 +304,27 @@ public final class SubscriptionCard extends Lambda
                     composer.startReplaceGroup(262918480);
                     MutableValue purchaseAction = this.onRenewClick;
                     boolean actionChanged = composer.changed(purchaseAction);
-                    Object actionCallback = composer.rememberedValue();
+                    Object actionCallback = composer.nextSlot();
                     // Same caching as the plan setter, keyed on onRenewClick.
                     if (actionChanged || actionCallback == cachedSlot) {
                         actionCallback = new StateAction(purchaseAction, 28);
                         composer.updateValue(actionCallback);
                     }
                     Callback purchaseCallback = (Callback) actionCallback;
-                    composer.end(false);
+                    composer.endGroup(false);
                     // The button is enabled only for an enabled offer with a positive amount. A
                     // zero or negative price disables it.
                     Buttons.primaryButton(3456, 0, composer, purchaseCallback, fillElement,
                             purchaseLabel, true, (checkoutProduct.enabled && checkoutProduct.amount > 0));
                     // Closes the content column and then the outermost box, in reverse of their
                     // opening order.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 }
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     RoundedShape cardShape = ComposeShape.rounded(22);

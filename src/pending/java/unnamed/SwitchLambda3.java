@@ -72,7 +72,7 @@ public final class SwitchLambda3 extends Lambda implements BinaryFunction {
             int var11 = this.changed;
             // The stored flags, with bit 0 set, are passed on instead of the incoming flags
             // argument. That argument is read and discarded.
-            int var3 = ChangedFlags.mixBits(var11 | 1);
+            int var3 = UiHelpers.mixBits(var11 | 1);
             AnimationSpec2 var12 = (AnimationSpec2)this.arg;
             Brush var4 = (Brush)this.content;
             int var6 = this.changedExtra;
@@ -82,7 +82,7 @@ public final class SwitchLambda3 extends Lambda implements BinaryFunction {
             var5 = (Composer)var1;
             ((Number)var2).intValue();
             var3 = this.changed;
-            var3 = ChangedFlags.mixBits(var3 | 1);
+            var3 = UiHelpers.mixBits(var3 | 1);
             Modifier var10000 = this.modifier;
             List var8 = (List)this.arg;
             boolean var7 = this.enabled;
@@ -94,7 +94,7 @@ public final class SwitchLambda3 extends Lambda implements BinaryFunction {
             var5 = (Composer)var1;
             ((Number)var2).intValue();
             var3 = this.changed;
-            var3 = ChangedFlags.mixBits(var3 | 1);
+            var3 = UiHelpers.mixBits(var3 | 1);
             String var9 = (String)this.arg;
             var6 = this.changedExtra;
             UiHelpers.TipIconButton((Function0)this.content, var9, this.modifier, this.enabled, var5, var3, var6);

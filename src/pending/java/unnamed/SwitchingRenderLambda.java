@@ -32,12 +32,12 @@ public final class SwitchingRenderLambda extends Lambda implements BinaryFunctio
          state = this.state;
          modifier = this.modifier;
          // changed is passed with bit 0 forced on, then run through mixBits.
-         PhotoPreviewKt.ExifInfo(state, modifier, composer, ChangedFlags.mixBits(this.changed | 1));
+         PhotoPreviewKt.ExifInfo(state, modifier, composer, UiHelpers.mixBits(this.changed | 1));
          break;
       default:
          state = this.state;
          modifier = this.modifier;
-         PhotoPreviewKt.ExifInfo(state, modifier, composer, ChangedFlags.mixBits(this.changed | 1));
+         PhotoPreviewKt.ExifInfo(state, modifier, composer, UiHelpers.mixBits(this.changed | 1));
       }
 
       return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class TextBlockContent extends Lambda implements BinaryFunction {
         int intValue = ((Number) obj2).intValue();
         // Sets the lowest bit of the changed flags before the call, while $$default passes through
         // unchanged; the passed int is not used.
-        int changed = ChangedFlags.mixBits(this.$$changed | 1);
+        int changed = UiHelpers.mixBits(this.$$changed | 1);
         PhotoFrameComposables.PhotoEffectsHelpSheet(this.$layoutInfo, this.$layoutStyle, this.$text, this.$testTag, this.$spans, this.$lineSpacing, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }

@@ -25,12 +25,12 @@ public final class TextContent extends Lambda implements BinaryFunction {
         ((Number)changedArg).intValue();
         switch(this.kind) {
             case 0: {
-                int changedFlags = ChangedFlags.mixBits(this.changed | 1);
+                int changedFlags = UiHelpers.mixBits(this.changed | 1);
                 BurstScreens.ShowCaption(this.text, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags1 = ChangedFlags.mixBits(this.changed | 1);
+                int changedFlags1 = UiHelpers.mixBits(this.changed | 1);
                 TierComposables.TierHeader(this.text, composer, changedFlags1);
                 return Unit.INSTANCE;
             }

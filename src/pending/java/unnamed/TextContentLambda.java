@@ -52,8 +52,8 @@ public final class TextContentLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the changed flags before mixing; the default mask is mixed
         // unchanged.
-        int changedFlags = ChangedFlags.mixBits(this.$changed | 1);
-        int defaultFlags = ChangedFlags.mixBits(this.$default);
+        int changedFlags = UiHelpers.mixBits(this.$changed | 1);
+        int defaultFlags = UiHelpers.mixBits(this.$default);
         Modifier2 text = this.$text;
         ClipData2 style = this.$style;
         Function1 onTextLayout = this.$onTextLayout;

@@ -28,7 +28,7 @@ public final class TextFieldComposable extends Lambda implements BinaryFunction 
         ((Number) obj2).intValue();
         // Only changed gets its lowest bit set. changed2 is passed as stored, and the second
         // invoke argument is ignored.
-        int mixedChanged = ChangedFlags.mixBits(this.changed | 1);
+        int mixedChanged = UiHelpers.mixBits(this.changed | 1);
         PhotoPreviewKt.AnimatedLabel(this.visible, this.text, this.alpha, this.animationSpec, $composer, mixedChanged, this.changed2);
         return Unit.INSTANCE;
     }

@@ -230,13 +230,13 @@ public final class TextFieldContent extends Lambda implements BinaryFunction {
          Object var40 = var1.rememberedValue();
          // The callback is rebuilt only when the $currentOnDone$delegate state object changes or
          // nothing is remembered yet. Otherwise the same instance is reused across recompositions.
-         if (var16 || var40 == ComposerEmpty.EMPTY) {
+         if (var16 || var40 == ComposerEmpty.INSTANCE) {
             var40 = new FunctionReference(var44, 27);
             var1.updateRememberedValue(var40);
          }
 
          Function0 var31 = (Function0)var40;
-         var1.end(false);
+         var1.endReplaceableGroup(false);
          // The adapter is created on every pass and carries the remaining captured states. Its
          // last argument is fixed at 0.
          ContentAdapter var50 = new ContentAdapter(

@@ -29,7 +29,7 @@ public final class TextFieldInvoker extends Lambda implements BinaryFunction {
         var composer = (Composer)composerArg;
         // The low bit of changed is set before mixing. defaults is passed on unchanged, and
         // changedArg is ignored.
-        final int updatedChanged = ChangedFlags.mixBits(this.changed | 1);
+        final int updatedChanged = UiHelpers.mixBits(this.changed | 1);
         TransferTaskScreens.AnimatedPanel(this.flag, this.value, this.modifier, this.content, (composer), (updatedChanged), this.defaults);
         return Unit.INSTANCE;
     }

@@ -127,7 +127,7 @@ public abstract class ThemeColors {
         PainterDelegate painter = (PainterDelegate) objRememberedValue;
         // Ends the group opened at the start; every return path must pass here to keep start and
         // end calls paired.
-        composer.end(false);
+        composer.endReplaceableGroup(false);
         return painter;
     }
 }

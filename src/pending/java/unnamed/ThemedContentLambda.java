@@ -65,21 +65,21 @@ public final class ThemedContentLambda extends Lambda implements BinaryFunction 
                 ((Number) arg2).intValue();
                 // The incoming change bits in arg2 are ignored. The stored flags, with bit 0
                 // forced on, are mixed and passed instead.
-                changed = ChangedFlags.mixBits(this.flags | 1);
+                changed = UiHelpers.mixBits(this.flags | 1);
                 PhotoFrameComposables.descriptionText((String) this.textOrSource, this.color, (Function0) this.extra, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                changed = ChangedFlags.mixBits(this.flags | 1);
+                changed = UiHelpers.mixBits(this.flags | 1);
                 PhotoFrameComposables.showHelpSection((String) this.textOrSource, (List) this.extra, this.color, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                changed = ChangedFlags.mixBits(this.flags | 1);
+                changed = UiHelpers.mixBits(this.flags | 1);
                 Modifier modifier = this.modifier;
                 TransferTaskScreens.TaskItem((TransferTask) this.textOrSource, this.color, (Long) this.extra, modifier, composer, changed);
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class ThumbnailItemContent extends Lambda implements Function2 {
         long textColor;
 
         // Skip when the caller's flags report no change and the composer allows skipping.
-        if ((changed & 11) == 2 && composer.getSkipping()) {
+        if ((changed & 11) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             PresetFile file = this.item;

@@ -69,14 +69,14 @@ public final class ThunkInvoker extends Lambda implements BinaryFunction {
                 ((Number) o2).intValue();
                 // Both composable kinds pass flags with bit 0 set through mixBits as the changed
                 // value.
-                final int changed = ChangedFlags.mixBits(this.flags | 0x1);
+                final int changed = UiHelpers.mixBits(this.flags | 0x1);
                 ComposedModifier.ShowBitmap((BitmapPainter) this.primary, (String) this.secondary, (Modifier) this.target, (Brush) this.tertiary, (FilterQuality) this.quaternary, this.value, (ColorFilter) this.quinary, l, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer l = (Composer) o;
                 ((Number) o2).intValue();
-                final int changed = ChangedFlags.mixBits(this.flags | 0x1);
+                final int changed = UiHelpers.mixBits(this.flags | 0x1);
                 TextColor.ShowPanels(this.value, (Modifier) this.target, (AnimationSpec2) primary, (AnimationSpec2) secondary, (AnimationSpec2) tertiary, (AnimationSpec2) quaternary, (AnimationSpec2) quinary, l, changed);
                 return Unit.INSTANCE;
             }

@@ -32,12 +32,12 @@ public abstract class TimerDefaults {
          var7 = var8;
       }
 
-      var1.end(false);
+      var1.endReplaceableGroup(false);
       // The TimerState is rebuilt only when the haptic feedback or the start value changes.
       boolean var3 = var1.changed(var9);
       var3 |= var1.changed(var7);
       Object var4 = var1.rememberedValue();
-      if (var3 || var4 == ComposerEmpty.EMPTY) {
+      if (var3 || var4 == ComposerEmpty.INSTANCE) {
          var4 = new TimerState(var9, var7);
          var1.updateRememberedValue(var4);
       }
@@ -47,7 +47,7 @@ public abstract class TimerDefaults {
       // or disposed and restarted for the new one.
       BitmapUtils.LaunchedEffect(var1, new TimerEffect(var6, null), var6);
       BitmapUtils.DisposableEffect(var6, new DisposeCallback(var6, 9), var1);
-      var1.end(false);
+      var1.endReplaceableGroup(false);
       return var6;
    }
 }

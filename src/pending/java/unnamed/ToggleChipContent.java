@@ -43,7 +43,7 @@ public final class ToggleChipContent extends Lambda implements BinaryFunction {
         ((Number) i).intValue();
         // The lowest bit of trailing is forced on before mixing. The incoming int argument is read
         // but has no effect.
-        int iMixBits = ChangedFlags.mixBits(this.trailing | 1);
+        int iMixBits = UiHelpers.mixBits(this.trailing | 1);
         BorderStyle border = this.border;
         float f = this.onLongClick;
         int i2 = this.tonalElevation;

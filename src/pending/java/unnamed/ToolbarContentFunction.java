@@ -25,7 +25,7 @@ public final class ToolbarContentFunction extends Lambda implements BinaryFuncti
             Composer composer = (Composer) first;
             // When the low two bits of the flag equal 2 and the composer can skip, the group is
             // skipped and the stored content is not invoked.
-            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
                composer.skipCurrentGroup();
             } else {
                ProvidableValue localKey = DialogHostUtil.stringLocalKey;
@@ -33,7 +33,7 @@ public final class ToolbarContentFunction extends Lambda implements BinaryFuncti
             }
          } else {
             Composer composer = (Composer) first;
-            if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+            if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
                composer.skipCurrentGroup();
             } else {
                // The inner lambda is kind 0 over the same state, so the surface draws whatever
@@ -44,7 +44,7 @@ public final class ToolbarContentFunction extends Lambda implements BinaryFuncti
          }
       } else {
          Composer composer = (Composer) first;
-         if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+         if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipCurrentGroup();
          } else {
             ((BinaryFunction) state.getValue()).invoke(composer, 0);

@@ -68,7 +68,7 @@ public final class TransferCardContent
 		Composer composer = (Composer) obj1;
 		int intValue = ((Number) obj2).intValue();
 		ComposeUtilsKt.checkParameterNotNull(scopeReceiver, "$this$Card");
-		if ((intValue & 0x51) != 16 || !composer.getSkipping()) {
+		if ((intValue & 0x51) != 16 || !composer.isSkipping()) {
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
 			FillElement a2 = androidx.compose.foundation.layout.c.a;
@@ -136,7 +136,7 @@ public final class TransferCardContent
 				composer.updateRememberedValue(obj3);
 			}
 			Function1 ns1 = (Function1) obj3;
-			composer.end(false);
+			composer.endReplaceableGroup(false);
 
 			Modifier e4 = androidx.compose.animation.b.a(
 					androidx.compose.ui.draw.a.a(hh1, ns1),
@@ -208,7 +208,7 @@ public final class TransferCardContent
 			TransferCards.FileThumbnail(e2.file, c3, n, a4, composer, 520);
 			TransferCards.StatusBadge(e2, i3, a3.a(companion, PredefinedPolicy.CENTER_END), composer, 8);
 			// Closes the 72-sized thumbnail box.
-			composer.end(true);
+			composer.endReplaceableGroup(true);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, f2));
 			Modifier b5 = ScopeReceiver.weight(1.0f);
 			Long l = this.totalSize;
@@ -240,9 +240,9 @@ public final class TransferCardContent
 					exportAction, n);
 			TransferCards.TransferActions(z1, z2, transferCardContent, null, composer, 0);
 			// Closes the row, the column and then the outer box.
-			composer.end(true);
-			composer.end(true);
-			composer.end(true);
+			composer.endReplaceableGroup(true);
+			composer.endReplaceableGroup(true);
+			composer.endReplaceableGroup(true);
 		} else {
 			composer.skipToGroupEnd();
 		}

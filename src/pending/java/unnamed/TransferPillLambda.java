@@ -33,12 +33,12 @@ public final class TransferPillLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Sets the lowest bit of changedFlags before mixBits, so 4 becomes 5. All other
                 // captured arguments pass through unchanged.
-                BurstScreens.TransferPill(this.state, this.link, this.haptics, this.onClick, this.count, composer, ChangedFlags.mixBits(this.changedFlags | 1));
+                BurstScreens.TransferPill(this.state, this.link, this.haptics, this.onClick, this.count, composer, UiHelpers.mixBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                BurstScreens.TransferPill(this.state, this.link, this.haptics, this.onClick, this.count, composer, ChangedFlags.mixBits(this.changedFlags | 1));
+                BurstScreens.TransferPill(this.state, this.link, this.haptics, this.onClick, this.count, composer, UiHelpers.mixBits(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

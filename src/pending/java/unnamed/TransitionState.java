@@ -42,10 +42,10 @@ public final class TransitionState {
         this.scope = scope;
         this.animationHolder = animationHolder;
         this.callbacks = callbacks;
-        this.expandedFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
-        this.visibleFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
-        this.runningFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
-        this.resetFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+        this.expandedFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
+        this.visibleFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
+        this.runningFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
+        this.resetFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         long l = unsetSize;
         this.startOffset = l;
@@ -63,7 +63,7 @@ public final class TransitionState {
         this.controller = animationController;
         this.offsetAnim = new Animatable(new qx(0L), ThemeColorPairs.warningPair, null);
         this.scaleAnim = new Animatable(Float.valueOf(1.0f), ThemeColorPairs.statusPair, null);
-        this.sizeState = NikonCameraKt.createStateHolder(new qx(0L), PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+        this.sizeState = NikonCameraKt.createStateHolder(new qx(0L), PredefinedPolicy.STRUCTURAL_EQUALITY);
         this.lastSize = l;
     }
 

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("UiHelpers")
 
 package unnamed
@@ -207,7 +208,7 @@ internal fun closeSheet(cz: IntrinsicMeasurer) = requireLayoutNode(cz).invalidat
 /**
  * 重新写入 [Unit]，使读取 [ki] 的地方失效并重组。
  */
-internal fun resetState(ki: MutableValue<Unit>) {
+internal fun resetState(ki: MutableState<Unit>) {
     // This only notifies readers when the state was made with neverEqualPolicy, as
     // createEmptyState does. Under the default policy, writing Unit again is not a change.
     ki.value = Unit
@@ -1345,7 +1346,7 @@ fun requireNonNull(o: Any?, s: String) {
 }
 
 /** 每次写入都会通知读取方的 [Unit] 状态。 */
-internal fun createEmptyState(): MutableValue<Unit> = mutableStateOf(Unit, neverEqualPolicy())
+internal fun createEmptyState(): MutableState<Unit> = mutableStateOf(Unit, neverEqualPolicy())
 
 // --- SVG 解析 ---
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 class UsageTimerJob(
     private val notifier: CallbackAdapter,
-    private val premiumState: MutableValue<Boolean>,
+    private val premiumState: MutableState<Boolean>,
     private val remainingTime: MutableLongState,
 ) {
     suspend fun run() {

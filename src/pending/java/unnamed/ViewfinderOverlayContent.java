@@ -38,7 +38,7 @@ public final class ViewfinderOverlayContent extends Lambda implements BinaryFunc
         ((Number) changedObject).intValue();
         // $$changed goes through UiHelpers.mixBits with bit 0x1 forced on. $$default is passed
         // unchanged.
-        AlignmentBase.LabeledContent(this.$label, this.$modifier, this.$textStyle, this.$shape, this.$index, this.$enabled, this.$borderColor, this.$accentColor, (Composer) composerObject, ChangedFlags.mixBits(this.$$changed | 0x1), this.$$default);
+        AlignmentBase.LabeledContent(this.$label, this.$modifier, this.$textStyle, this.$shape, this.$index, this.$enabled, this.$borderColor, this.$accentColor, (Composer) composerObject, UiHelpers.mixBits(this.$$changed | 0x1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class WaveformBoxContent extends Lambda implements TriFunction {
             Modifier f9 = androidx.compose.foundation.layout.c.f(p, f6);
             IntrinsicMeasurePolicy2 e = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
             int i4 = composer.compoundKeyHash;
-            CompositionContext m = composer.getCurrentCompositionLocalMap();
+            CompositionContext m = composer.currentLocalMap();
             Modifier modifier = DistinctUtils.materialize(composer, f9);
             CompositionLocalDefaults compositionLocalDefaults = WatermarkDefaults.composeNodeFactory;
             // Creating the node and running the setters below must stay between startReusableNode
@@ -88,14 +88,14 @@ public final class WaveformBoxContent extends Lambda implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, e);
-            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, m);
+            ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, e);
+            ComposeUtils.set(composer, WatermarkDefaults.setDensity, m);
             NodeSetter nodeSetter = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i4))) {
                 Composables.applyKeyHash(i4, composer, i4, nodeSetter);
             }
-            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
+            ComposeUtils.set(composer, WatermarkDefaults.setModifier, modifier);
             // Both slots use the same timing: enter fades over 180 ms and scales from 0.96 over
             // 220 ms, and exit fades over 130 ms and scales over 160 ms.
             androidx.compose.animation.a.e(this.$waveformState != null, null, AnimationSpecs3.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2).plus(AnimationSpecs3.scaleIn(AnimationSpecs.tween(220, 0, null, 6), 0.96f, 4)), AnimationSpecs3.fadeOut(AnimationSpecs.tween(130, 0, null, 6), 2).plus(AnimationSpecs3.scaleOut(AnimationSpecs.tween(160, 0, null, 6), 0.96f, 4)), null, AlignmentBase.composableLambda(544585110, composer, new AnimatedVisibilityContent5(this.$waveformState, this.$leftState, this.$waveformRange, f2, f6, this.$rightState)), composer, 200064, 18);

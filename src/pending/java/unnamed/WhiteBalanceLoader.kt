@@ -7,9 +7,9 @@ import kotlinx.coroutines.delay
 class WhiteBalanceLoader(
     private val enabled: Boolean,
     private val contextHolder: CoroutineOwner?,
-    private val resultSink: MutableValue<Map<FocusTool, String>>,
+    private val resultSink: MutableState<Map<FocusTool, String>>,
     private val forceReload: Boolean,
-    private val pendingSink: MutableValue<Boolean>,
+    private val pendingSink: MutableState<Boolean>,
     private val context: Context
 ) {
     suspend fun load() {

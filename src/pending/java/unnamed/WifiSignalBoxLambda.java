@@ -63,15 +63,15 @@ public final class WifiSignalBoxLambda extends Lambda implements TriFunction {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+            ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setDensity = WatermarkDefaults.setDensity;
-            ComposeUtils.updateIfChanged(composer, setDensity, localMap);
+            ComposeUtils.set(composer, setDensity, localMap);
             NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
-            ComposeUtils.updateIfChanged(composer, setModifier, materialized);
+            ComposeUtils.set(composer, setModifier, materialized);
             // topContent and bottomContent both receive flags 6.
             Integer topFlags = 6;
             this.topContent.invoke(composer, topFlags);
@@ -108,12 +108,12 @@ public final class WifiSignalBoxLambda extends Lambda implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, outerPolicy);
-                ComposeUtils.updateIfChanged(composer, setDensity, outerLocalMap);
+                ComposeUtils.set(composer, setMeasurePolicy, outerPolicy);
+                ComposeUtils.set(composer, setDensity, outerLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(outerKey, composer, outerKey, setCompositeKeyHash);
                 }
-                ComposeUtils.updateIfChanged(composer, setModifier, outerMaterialized);
+                ComposeUtils.set(composer, setModifier, outerMaterialized);
                 // Both button-box dimensions use the same scale factor. At scale 0.5 they become
                 // 20 and 24.
                 Modifier buttonBox = androidx.compose.foundation.layout.c.n(boxScope.a(modifierCompanion, PredefinedPolicy.CENTER_START), scale * 40.0f, scale * 48.0f);
@@ -127,12 +127,12 @@ public final class WifiSignalBoxLambda extends Lambda implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, buttonPolicy);
-                ComposeUtils.updateIfChanged(composer, setDensity, buttonLocalMap);
+                ComposeUtils.set(composer, setMeasurePolicy, buttonPolicy);
+                ComposeUtils.set(composer, setDensity, buttonLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(buttonKey, composer, buttonKey, setCompositeKeyHash);
                 }
-                ComposeUtils.updateIfChanged(composer, setModifier, buttonMaterialized);
+                ComposeUtils.set(composer, setModifier, buttonMaterialized);
                 composer.startReplaceGroup(1982641937);
                 MutableValue onClick = this.onClick;
                 boolean clickChanged = composer.changed(onClick);
@@ -164,12 +164,12 @@ public final class WifiSignalBoxLambda extends Lambda implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, fillPolicy);
-                ComposeUtils.updateIfChanged(composer, setDensity, fillLocalMap);
+                ComposeUtils.set(composer, setMeasurePolicy, fillPolicy);
+                ComposeUtils.set(composer, setDensity, fillLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fillKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(fillKey, composer, fillKey, setCompositeKeyHash);
                 }
-                ComposeUtils.updateIfChanged(composer, setModifier, fillMaterialized);
+                ComposeUtils.set(composer, setModifier, fillMaterialized);
                 // The scaled branch passes scaledHeight to fillContent, while the unscaled branch
                 // below passes the raw contentHeight.
                 fillContent.invoke(scaledHeight, composer, 48);
@@ -189,12 +189,12 @@ public final class WifiSignalBoxLambda extends Lambda implements TriFunction {
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.updateIfChanged(composer, setMeasurePolicy, fillPolicy);
-                ComposeUtils.updateIfChanged(composer, setDensity, fillLocalMap);
+                ComposeUtils.set(composer, setMeasurePolicy, fillPolicy);
+                ComposeUtils.set(composer, setDensity, fillLocalMap);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(fillKey))) {
                     ComposerNodeChanged.updateCompositeKeyHash(fillKey, composer, fillKey, setCompositeKeyHash);
                 }
-                ComposeUtils.updateIfChanged(composer, setModifier, fillMaterialized);
+                ComposeUtils.set(composer, setModifier, fillMaterialized);
                 fillContent.invoke(contentHeight, composer, 48);
                 composer.end(true);
                 composer.end(false);
@@ -212,12 +212,12 @@ public final class WifiSignalBoxLambda extends Lambda implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, emptyPolicy);
-            ComposeUtils.updateIfChanged(composer, setDensity, emptyLocalMap);
+            ComposeUtils.set(composer, setMeasurePolicy, emptyPolicy);
+            ComposeUtils.set(composer, setDensity, emptyLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(emptyKey))) {
                 ComposerNodeChanged.updateCompositeKeyHash(emptyKey, composer, emptyKey, setCompositeKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, setModifier, emptyMaterialized);
+            ComposeUtils.set(composer, setModifier, emptyMaterialized);
             Integer emptyFlags = 6;
             this.emptyContent.invoke(composer, emptyFlags);
             composer.end(true);

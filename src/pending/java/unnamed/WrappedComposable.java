@@ -67,7 +67,7 @@ public final class WrappedComposable extends Lambda implements BinaryFunction {
         switch (kind) {
             case 0: {
                 // Every branch sets bit 0 of changedFlags before passing it through mixBits.
-                int mixedBits = ChangedFlags.mixBits(
+                int mixedBits = UiHelpers.mixBits(
                         changedFlags | 1);
                 PhotoPreviewKt.PreviewOverlay(this.isDefaultRepository, this.expanded,
                         (Modifier) this.localValue, composerImpl,
@@ -75,7 +75,7 @@ public final class WrappedComposable extends Lambda implements BinaryFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                int localChangedFlags = ChangedFlags.mixBits(
+                int localChangedFlags = UiHelpers.mixBits(
                         changedFlags | 1);
 
                 UiHelpers.AnimatedToggleVisibility((FolderViewState)
@@ -86,7 +86,7 @@ public final class WrappedComposable extends Lambda implements BinaryFunction {
             }
             // Reached only for kind 2.
             default: {
-                int localChangedFlags = ChangedFlags.mixBits(changedFlags |
+                int localChangedFlags = UiHelpers.mixBits(changedFlags |
                         1);
 
                 CameraOverlay.AnimatedLabel(this.isDefaultRepository, (String)

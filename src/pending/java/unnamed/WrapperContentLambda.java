@@ -49,7 +49,7 @@ public final class WrapperContentLambda extends Lambda implements BinaryFunction
                 ((Number) obj2).intValue();
                 // The incoming flags are ignored. Instead, the stored flags with the low bit set
                 // go through mixBits.
-                int mixBits = ChangedFlags.mixBits(this.$flags | 1);
+                int mixBits = UiHelpers.mixBits(this.$flags | 1);
                 long j = this.val$color;
                 BlurDefaults.render((TimestampSource) this.shape, (Modifier) this.val$bottom, j, composer, mixBits);
                 return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class WrapperContentLambda extends Lambda implements BinaryFunction
                 ((Number) obj2).intValue();
                 // Same flag handling as mode 0: stored flags with the low bit set, passed through
                 // mixBits.
-                int mixBits2 = ChangedFlags.mixBits(this.$flags | 1);
+                int mixBits2 = UiHelpers.mixBits(this.$flags | 1);
                 Modifier modifier = (Modifier) this.val$bottom;
                 TransferTaskScreens.TaskProgressBar((TransferTask) this.shape, this.val$color, modifier, composer3, mixBits2);
                 return Unit.INSTANCE;

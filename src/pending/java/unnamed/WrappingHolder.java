@@ -25,7 +25,7 @@ public final class WrappingHolder implements SessionStore, SlotRenderer {
 
         // The renderer starts as null. `renderContent` and `disposeContent` throw until a renderer
         // has been stored.
-        MutableCoordinatesState holder = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+        MutableCoordinatesState holder = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY);
 
         this.wrappedHolder = holder;
         this.pendingKeys = new LinkedHashSet();
@@ -54,7 +54,7 @@ public final class WrappingHolder implements SessionStore, SlotRenderer {
         }
         // Skip only when content, type and this all report unchanged and the composer allows
         // skipping.
-        if ((dirty & 147) == 146 && composer.getSkipping()) {
+        if ((dirty & 147) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SlotRenderer wrapped = (SlotRenderer) this.wrappedHolder.getValue();

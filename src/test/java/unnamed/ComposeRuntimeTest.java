@@ -125,7 +125,7 @@ public class ComposeRuntimeTest {
             composer.end(true);
         }
         composer.endRestartGroup().recomposeCallback = (c, ignored) -> {
-            label(text, (Composer) c, ChangedFlags.mixBits(changed) | 1);
+            label(text, (Composer) c, UiHelpers.mixBits(changed) | 1);
             return Unit.INSTANCE;
         };
     }

@@ -38,7 +38,7 @@ public final class b extends Lambda implements TriFunction {
         ((Number) changedArg).intValue();
         // startGroup and endGroup must stay paired. A return or throw between them would leave the
         // composer's group unbalanced.
-        composer.startReplaceGroup(-1525724089);
+        composer.startGroup(-1525724089);
         Object remembered = composer.rememberedValue();
         // Reuse the remembered interaction source, creating one on first composition
         MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.EMPTY ? Composables.newInteractionSource(composer) : remembered);
@@ -50,7 +50,7 @@ public final class b extends Lambda implements TriFunction {
         String label = this.g;
         ControlRole role = this.h;
         Modifier result = indication.then(new ClickableElement(interactionSource, null, enabled, label, role, onClick));
-        composer.end(false);
+        composer.endGroup(false);
         return result;
     }
 }

@@ -43,7 +43,7 @@ public final class c extends Lambda implements TriFunction {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // startGroup and endGroup must stay paired, so nothing may return between them.
-        composer.startReplaceGroup(-1525724089);
+        composer.startGroup(-1525724089);
         Object remembered = composer.rememberedValue();
         // Reuse the remembered interaction source, creating one on first composition
         MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.EMPTY ? Composables.newInteractionSource(composer) : remembered);
@@ -59,7 +59,7 @@ public final class c extends Lambda implements TriFunction {
         // Argument order matters: label and role, then onClick, second label, secondAction and
         // thirdAction. a.g passes null for both labels, the role and thirdAction.
         Modifier result = indication.then(new CombinedClickableElement(interactionSource, null, enabled, label, role, onClick, secondLabel, secondAction, thirdAction));
-        composer.end(false);
+        composer.endGroup(false);
         return result;
     }
 }

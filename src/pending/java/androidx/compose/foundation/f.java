@@ -32,7 +32,7 @@ public final class f extends Lambda implements TriFunction {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        composer.startReplaceGroup(1478351300);
+        composer.startGroup(1478351300);
         ScrollState scrollState;
         boolean enabled;
         ScrollBehavior scrollBehavior;
@@ -42,7 +42,7 @@ public final class f extends Lambda implements TriFunction {
         // same enabled flag.
         Modifier result = ComposeUtilsKt3.scrollable(new ScrollSemanticsElement(scrollState = this.e, enabled = f, scrollBehavior = this.g, reverseScrolling = this.h), scrollState, Orientation.Vertical, reverseScrolling, enabled, scrollBehavior,
                 scrollState.scrollSource, null, composer, 64).then(new ScrollingLayoutElement(scrollState, f));
-        composer.end(false);
+        composer.endGroup(false);
         return result;
     }
 }
