@@ -25,4 +25,13 @@ public final class AlignmentBase {
         composer.endReplaceGroup();
         return lambda;
     }
+
+    // The callers' other names for composableLambda.
+    public static AnimationSpec2 rememberComposableLambda(int key, Composer composer, Object block) {
+        return composableLambda(key, composer, block);
+    }
+
+    public static AnimationSpec2 rememberLambda(int key, Composer composer, Object block) {
+        return composableLambda(key, composer, block);
+    }
 }

@@ -690,6 +690,10 @@ public final class Composer {
         return changed(value);
     }
 
+    public final boolean getChangedInstance(Object value) {
+        return changedInstance(value);
+    }
+
     public final Object nextSlot() {
         return rememberedValue();
     }

@@ -20,3 +20,6 @@ fun derivedStateOf(policy: MutationPolicy<*>?, calculation: () -> Any?): Derived
 
 /** The Kotlin files' name for the tree's MutableValue. */
 typealias MutableState<T> = MutableValue<T>
+
+/** The Kotlin files' name for the tree's composable lambda class. */
+typealias ComposeState = AnimationSpec2

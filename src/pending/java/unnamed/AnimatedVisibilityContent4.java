@@ -121,7 +121,7 @@ public final class AnimatedVisibilityContent4 extends Lambda implements TriFunct
                 null,
                 null,
                 false,
-                AlignmentBase.composableLambda(
+                AlignmentBase.rememberLambda(
                         5351274,
                         composer,
                         new PreviewBoxWithConstraints(

@@ -17,7 +17,7 @@ internal class AnimationPreview(
     /**
      * This constructor fixes kind to 3 and takes content first, storing it in the fourth field.
      */
-    constructor(content: AnimationSpec2, owner: BoxState, state: MutableValue, extra: AnimationSpec2) :
+    constructor(content: ComposeState, owner: BoxState, state: MutableValue, extra: ComposeState) :
         this(owner, state, extra, content, 3)
 
     operator override fun invoke(p1: Any?, p2: Any?): Any {
@@ -82,7 +82,7 @@ internal class AnimationPreview(
                     }
                     ComposeUtils.updateIfChanged(mf1, WatermarkDefaults.setModifier, hh1)
                     val integer = 0
-                    (content as AnimationSpec2).invoke(i, mf1, integer)
+                    (content as ComposeState).invoke(i, mf1, integer)
                     mf1.end(true)
                 }
                 return Unit
@@ -107,7 +107,7 @@ internal class AnimationPreview(
                     mf1.end(false)
                     val hh1 = AnchorBoxes.clickAnchor(hh, ls1)
                     val i = extra as ListState
-                    val f1 = content as AnimationSpec2
+                    val f1 = content as ComposeState
                     val se1 = ComposableLambdas.rememberContent(-265264403, mf1, ComposableWrapperLambda(i, 8, f1))
                     AnchorBoxes.anchorBox(owner as BoxState, false, hh1, se1, mf1, 3128)
                 }
@@ -124,7 +124,7 @@ internal class AnimationPreview(
                     // kind for the arguments throws ClassCastException here.
                     val g = owner as ArrayList<*>
                     val h = state as ListState
-                    val f = content as AnimationSpec2
+                    val f = content as ComposeState
                     val i = extra as SelectionModel
                     CommonUtils.contentColumn(hh, null, false,
                         ComposableLambdas.rememberContent(997896592, mf1, ListContentLambda(g, h, i, f, 3)), mf1, 3078, 6)
@@ -180,7 +180,7 @@ internal class AnimationPreview(
                     }
                     ComposeUtils.updateIfChanged(mf1, c2, hh2)
                     val integer = 6
-                    (content as AnimationSpec2).invoke(mf1, integer)
+                    (content as ComposeState).invoke(mf1, integer)
                     // Weight 1 lets the spacer take the row's spare width, pushing the anchor box
                     // to the far end.
                     Spacers.spacer(mf1, ScopeReceiver.weight(1.0f))
@@ -195,7 +195,7 @@ internal class AnimationPreview(
                     val ls1 = o4 as Function0
                     mf1.end(false)
                     val hh3 = AnchorBoxes.clickAnchor(a1, ls1)
-                    val i4 = extra as AnimationSpec2
+                    val i4 = extra as ComposeState
                     val se1 = ComposableLambdas.rememberContent(-324349599, mf1, ComposableWrapperLambda(i4, 9, h1))
                     AnchorBoxes.anchorBox(owner as BoxState, false, hh3, se1, mf1, 3128)
                     // One p(true) for each of the two a0() calls above, row first, then box.
@@ -245,7 +245,7 @@ internal class AnimationPreview(
                         AndroidCompositionLocals_androidKt.b.a(owner as Context),
                         AndroidCompositionLocals_androidKt.a.a(state as Configuration)
                     )
-                    val f = content as AnimationSpec2
+                    val f = content as ComposeState
                     LocalProviders.provideAll(zs, ComposableLambdas.rememberContent(-1801564805, mf1, ContentWrapperLambda(f, 4)), mf1, 56)
                 }
                 return Unit
@@ -262,7 +262,7 @@ internal class AnimationPreview(
                     // then extra.
                     for (t in ListUtils.concat(ListUtils.concat(state as ArrayList<*>, list), extra as List<*>) as ArrayList<MenuEntry>) {
                         val integer1 = 48
-                        (content as AnimationSpec2).invoke(t, mf1, integer1)
+                        (content as ComposeState).invoke(t, mf1, integer1)
                     }
                 }
                 return Unit
@@ -275,7 +275,7 @@ internal class AnimationPreview(
                     // The theme built from owner is provided around content, so lookups inside see
                     // this palette.
                     val z = ThemeLocals.localTheme.a(owner as ThemePalette)
-                    val f = content as AnimationSpec2
+                    val f = content as ComposeState
                     val i = extra as StyleConfig
                     val h = state as Modifier
                     LocalProviders.provide(z, ComposableLambdas.rememberTrackedContent(935424596, mf1, ProvidedContentLambda(10, f, h, i)), mf1, 56)

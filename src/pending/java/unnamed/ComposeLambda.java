@@ -327,7 +327,7 @@ public final class ComposeLambda extends Lambda implements BinaryFunction {
                     // base is either the plain companion or carries that node, and it always
                     // follows the key handling in the chain.
                     Modifier combined = withKeys.then(base);
-                    UiHelpers.CenteredContainer(((Modifier) first).then(combined), AlignmentBase.composableLambda(1375295262, composer, new LambdaContentBlock((AnimationSpec2) content, 18, state)), composer, 48);
+                    UiHelpers.CenteredContainer(((Modifier) first).then(combined), AlignmentBase.rememberComposableLambda(1375295262, composer, new LambdaContentBlock((AnimationSpec2) content, 18, state)), composer, 48);
                 }
                 return unit;
             }

@@ -286,7 +286,7 @@ public final class ConnectionCardLambda extends Lambda implements TriFunction {
             ComposeUtils.set(composer, setModifier, statusMaterialized);
             // The title animates with the fade spec under the label "wifiConnectionCardStatus".
             // The feedback lines and lineColor are drawn inside the animated content.
-            CoroutineUtils.animatedContent(titleText, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), AnimatedContentSpec.fadeSpec, topStart, "wifiConnectionCardStatus", null, AlignmentBase.composableLambda(1185317832, composer, new FeedbackLinesLambda(lines, lineColor, 0)), composer, 1600944, 32);
+            CoroutineUtils.animatedContent(titleText, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), AnimatedContentSpec.fadeSpec, topStart, "wifiConnectionCardStatus", null, AlignmentBase.rememberComposableLambda(1185317832, composer, new FeedbackLinesLambda(lines, lineColor, 0)), composer, 1600944, 32);
             composer.end(true);
             composer.startReplaceGroup(313670280);
             boolean stateChanged = composer.changed(state);

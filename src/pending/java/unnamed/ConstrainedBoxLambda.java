@@ -79,7 +79,7 @@ public final class ConstrainedBoxLambda extends Lambda implements Function3 {
                 } else {
                     // The content is a variant-0 lambda built from the same text, style, density
                     // and colors.
-                    Helpers.AnimatedGlassBox(androidx.compose.foundation.layout.c.a, CenterHorizontally.center, false, AlignmentBase.composableLambda(1018702546, composer, new ConstrainedBoxLambda(this.textMeasurer, this.text, this.textStyle, this.density, this.colors, 0)), composer, 3126, 4);
+                    Helpers.AnimatedGlassBox(androidx.compose.foundation.layout.c.a, CenterHorizontally.center, false, AlignmentBase.rememberComposableLambda(1018702546, composer, new ConstrainedBoxLambda(this.textMeasurer, this.text, this.textStyle, this.density, this.colors, 0)), composer, 3126, 4);
                 }
                 return Unit.INSTANCE;
             }

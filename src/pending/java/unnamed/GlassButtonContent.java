@@ -38,7 +38,7 @@ public final class GlassButtonContent extends Lambda implements TriFunction {
                 // PhotoErrorContent variant 0 supplies the panel body. Variant 3 uses body variant
                 // 2 and variant 8 uses body variant 3, each with the same colors and enabled
                 // state.
-                AnimationSpec2 content = AlignmentBase.composableLambda(-2054267158, composer, new PhotoErrorContent(0, colors, this.enabled));
+                AnimationSpec2 content = AlignmentBase.rememberLambda(-2054267158, composer, new PhotoErrorContent(0, colors, this.enabled));
                 // The same surface call is used in variants 3 and 8: glassSurfaceHeavy with a
                 // border of width 1 in glassPanelBorder. Only the shape and body differ.
                 AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, border, content, composer, 12779520, 25);
@@ -92,7 +92,7 @@ public final class GlassButtonContent extends Lambda implements TriFunction {
                 ComposeShape shape = RoundedCornerDefaults.allCorners(18);
                 AppColors colors = this.styles;
                 BorderStrokeSpec border = AlignmentBase.border(1, colors.glassPanelBorder);
-                AnimationSpec2 content = AlignmentBase.composableLambda(-1926763253, composer, new PhotoErrorContent(2, colors, this.enabled));
+                AnimationSpec2 content = AlignmentBase.rememberLambda(-1926763253, composer, new PhotoErrorContent(2, colors, this.enabled));
                 AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, border, content, composer, 12779520, 25);
                 return Unit.INSTANCE;
             }
@@ -192,7 +192,7 @@ public final class GlassButtonContent extends Lambda implements TriFunction {
                 AppColors colors = this.styles;
                 // This is the same panel as variant 3, with corner 18, but its body is
                 // PhotoErrorContent variant 3.
-                AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, AlignmentBase.border(1, colors.glassPanelBorder), AlignmentBase.composableLambda(-864440380, composer, new PhotoErrorContent(3, colors, this.enabled)), composer, 12779520, 25);
+                AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, AlignmentBase.border(1, colors.glassPanelBorder), AlignmentBase.rememberLambda(-864440380, composer, new PhotoErrorContent(3, colors, this.enabled)), composer, 12779520, 25);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -235,7 +235,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     PhotoFramePreset currentKey = this.key;
                     boolean showDetails = this.showDetails;
                     Function1 position = (Function1) this.position;
-                    LayoutHelpers.AnimatedSection(showMetadata, 0, AlignmentBase.composableLambda(668933312, composer, new MetadataSettingsContent(currentViewModel, currentKey, extra, showDetails, position, title, onReset)), composer, 432, 0);
+                    LayoutHelpers.AnimatedSection(showMetadata, 0, AlignmentBase.rememberComposableLambda(668933312, composer, new MetadataSettingsContent(currentViewModel, currentKey, extra, showDetails, position, title, onReset)), composer, 432, 0);
                 }
                 return unit;
             }
@@ -292,7 +292,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     // The first box holds the frame content. The second, after the spacer, holds
                     // the watermark settings. Both share state, viewModel, key and the callbacks.
                     Helpers.AnimatedGlassBox(fillMaxSize, null, false,
-                            AlignmentBase.composableLambda(1617490003, composer, new PhotoFrameContent(labels, viewModel, isSelected, enabled, tint, state, onDelete, onShare, (Function0) title, shape, showDetails, metadata, key, onConfirm)), composer,
+                            AlignmentBase.rememberComposableLambda(1617490003, composer, new PhotoFrameContent(labels, viewModel, isSelected, enabled, tint, state, onDelete, onShare, (Function0) title, shape, showDetails, metadata, key, onConfirm)), composer,
                             3078, 6);
                     LayoutHelpers.Spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                     List extra = (List) this.extra;
@@ -304,7 +304,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     List sortOrder = (List) this.sortOrder;
                     Function1 onCountChange = this.onCountChange;
                     Helpers.AnimatedGlassBox(fillMaxSize, null, false,
-                            AlignmentBase.composableLambda(1637101116, composer,
+                            AlignmentBase.rememberComposableLambda(1637101116, composer,
                             new WatermarkSettingsContent(state, items, viewModel, isSelected, tint, position, sortOrder, shape, onDelete, showDetails, metadata, key, onConfirm, onReset, entries, toggle, extra, onCountChange)), composer, 3078,
                             6);
                     composer.end(true);

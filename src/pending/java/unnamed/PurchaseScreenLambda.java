@@ -187,7 +187,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
                   Modifier buttonSize = androidx.compose.foundation.layout.c.m(modifier, 42);
                   composer.startReplaceGroup(262888542);
-                  boolean changed = composer.changedInstance(codeMode) | composer.changedInstance(codeInput) | composer.changedInstance(errorRes);
+                  boolean changed = composer.getChangedInstance(codeMode) | composer.getChangedInstance(codeInput) | composer.getChangedInstance(errorRes);
                   Object remembered = composer.rememberedValue();
                   // The click callback is built on first composition, when the slot still holds
                   // the empty marker, or when any captured state holder changes instance.
@@ -284,7 +284,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   composer.startReplaceGroup(262898698);
                   // The selection callback is rebuilt only when the product state holder changes
                   // instance.
-                  boolean productChanged = composer.changedInstance(product);
+                  boolean productChanged = composer.getChangedInstance(product);
                   Object remembered = composer.rememberedValue();
                   if (productChanged || remembered == empty) {
                      remembered = new StateSetter(product, 11);
@@ -324,9 +324,9 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   String buttonLabel = UiParts.priceLabel((ProductType) product.getValue(), price, composer);
                   composer.startReplaceGroup(262900700);
                   MutableValue processing = this.isProcessing;
-                  boolean processingChanged = composer.changedInstance(processing);
+                  boolean processingChanged = composer.getChangedInstance(processing);
                   MutableValue purchasing = this.isPurchasing;
-                  boolean stateChanged = processingChanged | composer.changedInstance(purchasing);
+                  boolean stateChanged = processingChanged | composer.getChangedInstance(purchasing);
                   Object rememberedClick = composer.rememberedValue();
                   if (stateChanged || rememberedClick == empty) {
                      // The buy callback captures both the processing and purchasing states. It is
@@ -502,7 +502,7 @@ public final class PurchaseScreenLambda extends Lambda implements BinaryFunction
                   KeyboardOptions keyboardOptions = new KeyboardOptions(1, 0, 126);
                   Modifier inputWeight = ScopeReceiver.weight(1.0F);
                   composer.startReplaceGroup(262908372);
-                  boolean inputChanged = composer.changedInstance(codeInput) | composer.changedInstance(errorRes);
+                  boolean inputChanged = composer.getChangedInstance(codeInput) | composer.getChangedInstance(errorRes);
                   Object remembered = composer.rememberedValue();
                   if (inputChanged || remembered == empty) {
                      // Edits go through a setter that also captures errorRes. It is rebuilt only

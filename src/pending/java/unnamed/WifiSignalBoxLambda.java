@@ -147,7 +147,7 @@ public final class WifiSignalBoxLambda extends Lambda implements TriFunction {
                 Modifier clickModifier = PanelLayoutKt.withPanelModifier(modifierCompanion, onClickAction);
                 // The bar content receives sizes, so whatever content draws inside it scales with
                 // the meter.
-                AnimationSpec2 barContent = AlignmentBase.composableLambda(1328506997, composer, new LambdaContentBlock(this.content, 7, sizes));
+                AnimationSpec2 barContent = AlignmentBase.rememberComposableLambda(1328506997, composer, new LambdaContentBlock(this.content, 7, sizes));
                 PanelLayoutKt.FadingBox(this.barState, false, clickModifier, barContent, composer, 3128);
                 composer.end(true);
                 // The fill box aligns top center only when desiredState is false and
