@@ -54,11 +54,11 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 // tween, so the old content is gone before the new one is fully in.
                 FloatTransform easing = EaseOutCurve.FAST_OUT_SLOW_IN;
                 return Coroutines.pairTransitions(
-                        SpecFactory.fadeIn(
+                        bm.d(
                                 new AnimationSpec(220, 50, easing),
                                 2
                         ),
-                        SpecFactory.fadeOut(
+                        bm.e(
                                 AnimationSpecs.tween(130, 0, EaseOutCurve.LINEAR_OUT_SLOW_IN, 2),
                                 2
                         )
@@ -81,9 +81,9 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 // with fade and slide out. Otherwise: a plain crossfade.
                 if (contentScope.getPrimary() == null && contentScope.getSecondary() != null) {
                     FloatTransform easing2 = EaseOutCurve.FAST_OUT_LINEAR_IN;
-                    transitionPair = Coroutines.pairTransitions(SpecFactory.fadeIn(new AnimationSpec(220, 35, easing2), 2).plus(SpecFactory.slideIn(AnimationSpecs.tween(260, 0, easing2, 2), slideForwardSpec)), SpecFactory.fadeOut(AnimationSpecs.tween(90, 0, null, 6), 2));
+                    transitionPair = Coroutines.pairTransitions(bm.d(new AnimationSpec(220, 35, easing2), 2).plus(bm.m(AnimationSpecs.tween(260, 0, easing2, 2), slideForwardSpec)), bm.e(AnimationSpecs.tween(90, 0, null, 6), 2));
                 } else {
-                    transitionPair = (contentScope.getPrimary() == null || contentScope.getSecondary() != null) ? Coroutines.pairTransitions(SpecFactory.fadeIn(AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_LINEAR_IN, 2), 2), SpecFactory.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2)) : Coroutines.pairTransitions(SpecFactory.fadeIn(AnimationSpecs.tween(90, 0, null, 6), 2), SpecFactory.fadeOut(AnimationSpecs.tween(150, 0, null, 6), 2).plus(SpecFactory.slideOut(AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_LINEAR_IN, 2), slideBackwardSpec)));
+                    transitionPair = (contentScope.getPrimary() == null || contentScope.getSecondary() != null) ? Coroutines.pairTransitions(bm.d(AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_LINEAR_IN, 2), 2), bm.e(AnimationSpecs.tween(120, 0, null, 6), 2)) : Coroutines.pairTransitions(bm.d(AnimationSpecs.tween(90, 0, null, 6), 2), bm.e(AnimationSpecs.tween(150, 0, null, 6), 2).plus(bm.o(AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_LINEAR_IN, 2), slideBackwardSpec)));
                 }
                 return transitionPair;
             case 4:
@@ -141,8 +141,8 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 } else {
                     direction = -1;
                 }
-                TransitionPair transitionPair3 = Coroutines.pairTransitions(SpecFactory.slideInBy(new OffsetLambda(direction, 6)).plus(SpecFactory.fadeIn(AnimationSpecs.tween(160, 0, null, 6), 2)),
-                        SpecFactory.slideOutBy(new OffsetLambda(direction, 7)).plus(SpecFactory.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2)));
+                TransitionPair transitionPair3 = Coroutines.pairTransitions(bm.n(new OffsetLambda(direction, 6)).plus(bm.d(AnimationSpecs.tween(160, 0, null, 6), 2)),
+                        bm.p(new OffsetLambda(direction, 7)).plus(bm.e(AnimationSpecs.tween(120, 0, null, 6), 2)));
                 SharedLambda sizeAnimation = SharedLambda.sizeAnimation;
                 // Size changes animate with clipping on, using the shared size animation.
                 transitionPair3.sizeTransform = new SizeTransformSpec(true, sizeAnimation);
@@ -196,7 +196,7 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 KotlinChecks.checkParameterNotNull((ContentScope) arg, "$this$AnimatedContent");
-                TransitionPair transitionPair2 = Coroutines.pairTransitions(SpecFactory.fadeIn(AnimationSpecs2.slowSpec, 2), SpecFactory.fadeOut(AnimationSpecs2.quickSpec, 2));
+                TransitionPair transitionPair2 = Coroutines.pairTransitions(bm.d(AnimationSpecs2.slowSpec, 2), bm.e(AnimationSpecs2.quickSpec, 2));
                 // No size transform is attached, so only the fades run.
                 transitionPair2.sizeTransform = null;
                 return transitionPair2;
@@ -207,7 +207,7 @@ public final class AnimatedContentSpec extends LambdaBase implements Function1 {
             default:
                 KotlinChecks.checkParameterNotNull((ContentScope) arg, "$this$NavHost");
                 // Zooms in from 0.9 scale and fades in, both over 420 ms.
-                return SpecFactory.zoomIn(AnimationSpecs.tween(420, 0, null, 6), 0.9f, 4).plus(SpecFactory.fadeIn(AnimationSpecs.tween(420, 0, null, 6), 2));
+                return bm.g(AnimationSpecs.tween(420, 0, null, 6), 0.9f, 4).plus(bm.d(AnimationSpecs.tween(420, 0, null, 6), 2));
         }
     }
 

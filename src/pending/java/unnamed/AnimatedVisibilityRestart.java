@@ -8,14 +8,14 @@ public final class AnimatedVisibilityRestart extends Lambda implements BinaryFun
     public final RowLayoutScope $scope;
     public final boolean $visible;
     public final Modifier $modifier;
-    public final EnterAnimation $enter;
-    public final ExitAnimation $exit;
+    public final EnterTransition $enter;
+    public final ExitTransition $exit;
     public final String $label;
     public final ComposableContent $content;
     public final int $changed;
     public final int $defaults;
 
-    public AnimatedVisibilityRestart(RowLayoutScope scope, boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit, String label, ComposableContent content, int changed, int defaults) {
+    public AnimatedVisibilityRestart(RowLayoutScope scope, boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, ComposableContent content, int changed, int defaults) {
         super(2);
         this.$scope = scope;
         this.$visible = visible;
@@ -36,7 +36,7 @@ public final class AnimatedVisibilityRestart extends Lambda implements BinaryFun
         // is ignored.
         int iMixBits = UiHelpers.mixBits(this.$changed | 1);
         ComposableContent content = this.$content;
-        ExitAnimation exit = this.$exit;
+        ExitTransition exit = this.$exit;
         int defaults = this.$defaults;
         androidx.compose.animation.a.c(this.$scope, this.$visible, this.$modifier, this.$enter, exit, this.$label, content, composer, iMixBits, defaults);
         return Unit.INSTANCE;

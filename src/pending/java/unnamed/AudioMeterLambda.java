@@ -49,11 +49,11 @@ public final class AudioMeterLambda extends Yy implements qs {
             Zj height = (Zj) (((Zj) comparable).compareTo(limit) > 0 ? limit : comparable);
             CubicBezierEasing easing = EaseOutCurve.FAST_OUT_SLOW_IN;
             // The animation timings, 220, 160, 180 and 140, all use easing EaseOutCurve.FAST_OUT_SLOW_IN.
-            Sn0 sn = AnimationSpecs.tween(220, 0, easing, 2);
+            KeyedFactory sn = AnimationSpecs.tween(220, 0, easing, 2);
             eh0 eh = A4.a(height.d, sn, "audioMeterHeight", composer, 384, 8);
             boolean visible = reading != null;
-            fm enter = bm.d(AnimationSpecs.tween(160, 0, easing, 2), 2).a(bm.g(AnimationSpecs.tween(180, 0, easing, 2), 0.97f, 4));
-            Cm exit = bm.e(AnimationSpecs.tween(140, 0, easing, 2), 2);
+            EnterTransition enter = bm.d(AnimationSpecs.tween(160, 0, easing, 2), 2).plus(bm.g(AnimationSpecs.tween(180, 0, easing, 2), 0.97f, 4));
+            ExitTransition exit = bm.e(AnimationSpecs.tween(140, 0, easing, 2), 2);
             EH companion = EH.a;
             C7 alignment = T0.k;
             androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.b.a.a(companion, alignment), this.startPadding, 0.0f, 0.0f, this.bottomPadding, 6), enter, exit, null, Jx.G(2136748226, composer, new ComposeSwitchLambda(reading, 12, eh)), composer, 196608, 16);

@@ -456,14 +456,14 @@ public abstract class BurstScreens {
 		if(showTopRightBtn || showBottomLeftTimestamp) {
 			// Badges appear over 180 ms and leave over 160 ms, fading and scaling between 0.82 and
 			// full size.
-			ValueAnimatorFactory badgeEnter = SpecFactory.fadeIn(
+			EnterTransition badgeEnter = bm.d(
 					AnimationSpecs.tween(
 							180,
 							0,
 							null,
 							6),
 					2)
-					.plus(SpecFactory.scaleIn(
+					.plus(bm.g(
 							AnimationSpecs.tween(
 									180,
 									0,
@@ -471,14 +471,14 @@ public abstract class BurstScreens {
 									6),
 							0.82f,
 							4));
-			ValueAnimator2 badgeExit = SpecFactory.fadeOut(
+			ExitTransition badgeExit = bm.e(
 					AnimationSpecs.tween(
 							160,
 							0,
 							null,
 							6),
 					2)
-					.plus(SpecFactory.scaleOut(
+					.plus(bm.i(
 							AnimationSpecs.tween(
 									160,
 									0,
@@ -525,14 +525,14 @@ public abstract class BurstScreens {
 		BitmapUtils.launchedEffect(composer, new StateSetterContinuation(progress, progressState, null), progress);
 		
 		boolean showProgress = progress != null;
-		ValueAnimatorFactory progressEnter = SpecFactory.fadeIn(
+		EnterTransition progressEnter = bm.d(
 				AnimationSpecs.tween(
 						150,
 						0,
 						null,
 						6),
 				2);
-		ValueAnimator2 progressExit = SpecFactory.fadeOut(
+		ExitTransition progressExit = bm.e(
 				AnimationSpecs.tween(
 						150,
 						0,
@@ -552,14 +552,14 @@ public abstract class BurstScreens {
 		
 		// The range-selection marker never shows while a progress overlay is active.
 		boolean showMarker = isRangeSelecting && progress == null;
-		ValueAnimatorFactory markerEnter = SpecFactory.fadeIn(
+		EnterTransition markerEnter = bm.d(
 				AnimationSpecs.tween(
 						150,
 						0,
 						null,
 						6),
 				2);
-		ValueAnimator2 markerExit = SpecFactory.fadeOut(
+		ExitTransition markerExit = bm.e(
 				AnimationSpecs.tween(
 						120,
 						0,

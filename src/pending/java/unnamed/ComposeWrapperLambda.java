@@ -38,8 +38,8 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
 			// For id 0, slots one to five go in order to target, modifier, factory, animator and
 			// the String argument.
 			AnimationSpec2 content = (AnimationSpec2) this.content;
-			ValueAnimatorFactory factory = (ValueAnimatorFactory) this.thirdArg;
-			ValueAnimator2 animator = (ValueAnimator2) this.fourthArg;
+			EnterTransition factory = (EnterTransition) this.thirdArg;
+			ExitTransition animator = (ExitTransition) this.fourthArg;
 			androidx.compose.animation.a.b((AnimatedTarget) this.firstArg, (Modifier) this.secondArg, factory, animator, (String) this.fifthArg, content, composer, flags);
 			return Unit.INSTANCE;
 		}
@@ -49,8 +49,8 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
 			int flags = UiHelpers.mixBits(this.changed | 1);
 			AnimationSpec2 content = (AnimationSpec2) this.content;
 			// Here the fifth slot holds the transform, although the callee takes it second.
-			androidx.compose.animation.a.f((AnimationTransition) this.firstArg, (Transform) (LambdaBase) this.fifthArg, (Modifier) this.secondArg, (ValueAnimatorFactory) this.thirdArg,
-					(ValueAnimator2) this.fourthArg, content, composer, flags);
+			androidx.compose.animation.a.f((AnimationTransition) this.firstArg, (Transform) (LambdaBase) this.fifthArg, (Modifier) this.secondArg, (EnterTransition) this.thirdArg,
+					(ExitTransition) this.fourthArg, content, composer, flags);
 			return Unit.INSTANCE;
 		}
 		case 2: {
@@ -118,7 +118,7 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
       this.changed = changed;
    }
 
-   public ComposeWrapperLambda(AnimationTransition transition, Transform transform, Modifier modifier, ValueAnimatorFactory factory, ValueAnimator2 animator, AnimationSpec2 content, int changed) {
+   public ComposeWrapperLambda(AnimationTransition transition, Transform transform, Modifier modifier, EnterTransition factory, ExitTransition animator, AnimationSpec2 content, int changed) {
       super(2);
       this.id = 1;
       this.firstArg = transition;

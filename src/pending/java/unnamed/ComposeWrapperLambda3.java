@@ -53,7 +53,7 @@ public final class ComposeWrapperLambda3 extends Yy implements ps {
                 mf composer3 = (mf) obj;
                 ((Number) obj2).intValue();
                 int iMixBits3 = Sx.V(this.flags | 1);
-                Kx.g((yn0) this.first, (HH) this.value, (kq) this.modifier, (ns) this.item, (se) this.last, composer3, iMixBits3);
+                Kx.g((yn0) this.first, (HH) this.value, (ScrollableHost) this.modifier, (ns) this.item, (se) this.last, composer3, iMixBits3);
                 return vo0.a;
             case 3:
                 mf composer4 = (mf) obj;
@@ -116,7 +116,7 @@ public final class ComposeWrapperLambda3 extends Yy implements ps {
     /**
      * Kind 2 stores kqVar in modifier and function1 in item, as case 2 expects.
      */
-    public ComposeWrapperLambda3(yn0 transition, HH modifier, kq kqVar, ns function1, se seVar, int i) {
+    public ComposeWrapperLambda3(yn0 transition, HH modifier, ScrollableHost kqVar, ns function1, se seVar, int i) {
         super(2);
         this.kind = 2;
         this.first = transition;

@@ -9,8 +9,8 @@ public final class EnterExitTransitionModifier extends Hx {
     public tn0 sizeAnimation;
     public tn0 offsetAnimation;
     public tn0 slideAnimation;
-    public ValueAnimatorFactory enterState;
-    public ValueAnimator2 exitState;
+    public EnterTransition enterState;
+    public ExitTransition exitState;
     public ls isVisible;
     public Wl transitionData;
     public long measuredSize;
@@ -19,7 +19,7 @@ public final class EnterExitTransitionModifier extends Hx {
     public final dm enterLambda;
     public final dm exitLambda;
 
-    public EnterExitTransitionModifier(AnimationTransition transition, tn0 sizeAnimation, tn0 offsetAnimation, tn0 slideAnimation, ValueAnimatorFactory enterState, ValueAnimator2 exitState, ls isVisible, Wl transitionData) {
+    public EnterExitTransitionModifier(AnimationTransition transition, tn0 sizeAnimation, tn0 offsetAnimation, tn0 slideAnimation, EnterTransition enterState, ExitTransition exitState, ls isVisible, Wl transitionData) {
         super(1);
         this.transition = transition;
         this.sizeAnimation = sizeAnimation;
@@ -55,20 +55,20 @@ public final class EnterExitTransitionModifier extends Hx {
         AnimationEnum visible = AnimationEnum.Visible;
         boolean b = transition.getSegment().a(pre, visible);
         if (b) {
-            oc b1 = enterState.data.c;
-            U0 a1 = (b1 != null) ? b1.a : null;
+            SizeChange b1 = enterState.data.changeSize;
+            U0 a1 = (b1 != null) ? b1.alignment : null;
             if (a1 == null) {
-                oc b2 = exitState.data.c;
-                return (b2 != null) ? b2.a : null;
+                SizeChange b2 = exitState.data.changeSize;
+                return (b2 != null) ? b2.alignment : null;
             }
             return a1;
         } else {
 
-            oc b1 = exitState.data.c;
-            U0 a1 = (b1 != null) ? b1.a : null;
+            SizeChange b1 = exitState.data.changeSize;
+            U0 a1 = (b1 != null) ? b1.alignment : null;
             if (a1 == null) {
-                oc b2 = enterState.data.c;
-                return (b2 != null) ? b2.a : null;
+                SizeChange b2 = enterState.data.changeSize;
+                return (b2 != null) ? b2.alignment : null;
             }
             return a1;
         }
@@ -112,9 +112,9 @@ public final class EnterExitTransitionModifier extends Hx {
             Wl data = this.transitionData;
             tn0 slideAnimation = data.a;
 
-            ValueAnimatorFactory enterState = data.d;
+            EnterTransition enterState = data.d;
 
-            ValueAnimator2 exitState = data.e;
+            ExitTransition exitState = data.e;
 
             // An absent animation spec leaves its sn0 null.
             sn0 sn = slideAnimation == null ? null : slideAnimation.a(new Xl(enterState, exitState, 0), new Xl(enterState, exitState, 1));
@@ -127,17 +127,17 @@ public final class EnterExitTransitionModifier extends Hx {
 
             AnimationEnum preEnter = AnimationEnum.PreEnter;
 
-            zn0 enterData = enterState.data;
+            TransitionData enterData = enterState.data;
 
             mn0 originObj;
             // In PreEnter the enter scale origin wins over the exit one. Otherwise the order is
             // reversed. The result is null when neither has scale data.
             if (state == preEnter) {
-                ScaleData s = enterData.d;
+                ScaleData s = enterData.scale;
                 if (s != null) {
                     originObj = new mn0(s.transformOrigin);
                 } else {
-                    ScaleData scale = exitState.data.d;
+                    ScaleData scale = exitState.data.scale;
                     if (scale != null) {
                         originObj = new mn0(scale.transformOrigin);
                     } else {
@@ -145,11 +145,11 @@ public final class EnterExitTransitionModifier extends Hx {
                     }
                 }
             } else {
-                ScaleData scale = exitState.data.d;
+                ScaleData scale = exitState.data.scale;
                 if (scale != null) {
                     originObj = new mn0(scale.transformOrigin);
                 } else {
-                    ScaleData s = enterData.d;
+                    ScaleData s = enterData.scale;
                     if (s != null) {
                         originObj = new mn0(s.transformOrigin);
                     } else {

@@ -247,8 +247,8 @@ public final class FilterContent extends Yy implements rs {
                             // enter and exit state as chips come and go. Enter takes 180 ms and
                             // exit 120 ms.
                             composer.U(1941948971, chipText);
-                            fm enter = bm.d(AnimationSpecs.tween(180, 0, null, 6), 2).a(bm.a(null, horizontalStart, 13));
-                            Cm exit = bm.e(AnimationSpecs.tween(120, 0, null, 6), 2).a(bm.j(null, horizontalStart, 13));
+                            EnterTransition enter = bm.d(AnimationSpecs.tween(180, 0, null, 6), 2).plus(bm.a(null, horizontalStart, 13));
+                            ExitTransition exit = bm.e(AnimationSpecs.tween(120, 0, null, 6), 2).plus(bm.j(null, horizontalStart, 13));
                             androidx.compose.animation.a.c(rowScope, true, j90.b(1.0F), enter, exit, null,
                                     Jx.G(1820742405, composer, new FilterChipContent(chipText, chipSelected, onChip, 0)), composer, 1600566, 16);
                             composer.p(false);
@@ -489,7 +489,7 @@ public final class FilterContent extends Yy implements rs {
                     }
                     Nn0.e(composer, ratingSetModifier, boxMaterialized);
                     Boolean ratingVisible = ((FilterState) filterState.getValue()).ratingEnabled;
-                    Sn0 fadeSpec = AnimationSpecs.tween(180, 0, null, 6);
+                    KeyedFactory fadeSpec = AnimationSpecs.tween(180, 0, null, 6);
                     boolean filterPanel = this.$filterPanel;
                     TickHandler ratingHandler = this.$ratingHandler;
                     KI filterPanelState = this.$filterPanel$delegate;

@@ -439,7 +439,7 @@ public final class LambdaBlock extends LambdaBase implements UnaryFunction {
             }
             case 12: {
                 int ordinal = ((VisibilityPhase) input).ordinal();
-                ValueAnimatorFactory enter = (ValueAnimatorFactory) second;
+                EnterTransition enter = (EnterTransition) second;
                 ExitAnimatorSpec exit = (ExitAnimatorSpec) third;
                 PivotOrigin origin = null;
                 // Ordinal 0 prefers the enter scale's origin and then the exit scale's; ordinal 2

@@ -65,34 +65,34 @@ public final class ModeFunction extends Yy implements ns {
                 N4 contentScope = (N4) obj;
                 Kx.F(contentScope, "$this$composable");
                 if (Kx.A(((gJ) contentScope.c()).e.j, "remote")) {
-                    Sn0 spec = AnimationSpecs2.mediumSpec;
+                    KeyedFactory spec = AnimationSpecs2.mediumSpec;
                     ModeFunction offset = new ModeFunction(factor, 8);
-                    Un0 defaults = bm.a;
+                    VectorConverter defaults = bm.a;
                     g9 offsetLambda = new g9(3, offset);
-                    Object companion = Cm.b;
-                    zf0 holder = new zf0(spec, offsetLambda);
-                    zn0 config = new zn0(null, holder, null, null, false, null, 61);
-                    result = new Cm(config).a(bm.e(AnimationSpecs2.quickSpec, 2));
+                    Object companion = ExitTransition.None;
+                    SlideData holder = new SlideData(spec, offsetLambda);
+                    TransitionData config = new TransitionData(null, holder, null, null, false, null, 61);
+                    result = new ExitTransition(config).plus(bm.e(AnimationSpecs2.quickSpec, 2));
                 }
                 return result;
             }
             case 10:
                 ((Number) obj).intValue();
                 return Integer.valueOf(factor);
-            // Same shape as mode 9 but uses b(), mode 10, fm and slowSpec; null when the check
+            // Same shape as mode 9 but uses b(), mode 10, EnterTransition and slowSpec; null when the check
             // fails.
             case 11: {
                 N4 contentScope2 = (N4) obj;
                 Kx.F(contentScope2, "$this$composable");
                 if (Kx.A(((gJ) contentScope2.b()).e.j, "remote")) {
-                    Sn0 spec = AnimationSpecs2.mediumSpec;
+                    KeyedFactory spec = AnimationSpecs2.mediumSpec;
                     ModeFunction offset = new ModeFunction(factor, 10);
-                    Un0 defaults = bm.a;
+                    VectorConverter defaults = bm.a;
                     g9 offsetLambda = new g9(2, offset);
-                    Object companion = fm.b;
-                    zf0 holder = new zf0(spec, offsetLambda);
-                    zn0 config = new zn0(null, holder, null, null, false, null, 61);
-                    result = new fm(config).a(bm.d(AnimationSpecs2.slowSpec, 2));
+                    Object companion = EnterTransition.None;
+                    SlideData holder = new SlideData(spec, offsetLambda);
+                    TransitionData config = new TransitionData(null, holder, null, null, false, null, 61);
+                    result = new EnterTransition(config).plus(bm.d(AnimationSpecs2.slowSpec, 2));
                 }
                 return result;
             }
@@ -102,28 +102,28 @@ public final class ModeFunction extends Yy implements ns {
             // Unlike modes 9 and 11, modes 13 and 15 always build a transition.
             case 13: {
                 Kx.F((N4) obj, "$this$composable");
-                Sn0 spec = AnimationSpecs2.mediumSpec;
+                KeyedFactory spec = AnimationSpecs2.mediumSpec;
                 ModeFunction offset = new ModeFunction(factor, 12);
-                Un0 defaults = bm.a;
+                VectorConverter defaults = bm.a;
                 g9 offsetLambda = new g9(2, offset);
-                Object companion = fm.b;
-                zf0 holder = new zf0(spec, offsetLambda);
-                zn0 config = new zn0(null, holder, null, null, false, null, 61);
-                return new fm(config).a(bm.d(AnimationSpecs2.slowSpec, 2));
+                Object companion = EnterTransition.None;
+                SlideData holder = new SlideData(spec, offsetLambda);
+                TransitionData config = new TransitionData(null, holder, null, null, false, null, 61);
+                return new EnterTransition(config).plus(bm.d(AnimationSpecs2.slowSpec, 2));
             }
             case 14:
                 ((Number) obj).intValue();
                 return Integer.valueOf(-factor);
             case 15: {
                 Kx.F((N4) obj, "$this$composable");
-                Sn0 spec = AnimationSpecs2.mediumSpec;
+                KeyedFactory spec = AnimationSpecs2.mediumSpec;
                 ModeFunction offset = new ModeFunction(factor, 14);
-                Un0 defaults = bm.a;
+                VectorConverter defaults = bm.a;
                 g9 offsetLambda = new g9(3, offset);
-                Object companion = Cm.b;
-                zf0 holder = new zf0(spec, offsetLambda);
-                zn0 config = new zn0(null, holder, null, null, false, null, 61);
-                return new Cm(config).a(bm.e(AnimationSpecs2.quickSpec, 2));
+                Object companion = ExitTransition.None;
+                SlideData holder = new SlideData(spec, offsetLambda);
+                TransitionData config = new TransitionData(null, holder, null, null, false, null, 61);
+                return new ExitTransition(config).plus(bm.e(AnimationSpecs2.quickSpec, 2));
             }
             case 16:
                 return Integer.valueOf(((Number) obj).intValue() * factor);
@@ -137,21 +137,21 @@ public final class ModeFunction extends Yy implements ns {
                 boolean notMain = contentScope3.c() != ScreenType.MAIN;
                 int direction = notMain ? 1 : -1;
                 CubicBezierEasing easing = EaseOutCurve.FAST_OUT_SLOW_IN;
-                Sn0 enterSpec = AnimationSpecs.tween(240, 0, easing, 2);
+                KeyedFactory enterSpec = AnimationSpecs.tween(240, 0, easing, 2);
                 TransitionFactory enterOffset = new TransitionFactory(direction, factor, 1);
-                Un0 defaults = bm.a;
+                VectorConverter defaults = bm.a;
                 g9 enterLambda = new g9(2, enterOffset);
-                Object enterCompanion = fm.b;
-                zf0 enterHolder = new zf0(enterSpec, enterLambda);
-                zn0 enterConfig = new zn0(null, enterHolder, null, null, false, null, 61);
-                fm enter = new fm(enterConfig);
-                Sn0 exitSpec = AnimationSpecs.tween(200, 0, easing, 2);
+                Object enterCompanion = EnterTransition.b;
+                SlideData enterHolder = new SlideData(enterSpec, enterLambda);
+                TransitionData enterConfig = new TransitionData(null, enterHolder, null, null, false, null, 61);
+                EnterTransition enter = new EnterTransition(enterConfig);
+                KeyedFactory exitSpec = AnimationSpecs.tween(200, 0, easing, 2);
                 TransitionFactory exitOffset = new TransitionFactory(direction, factor, 2);
                 g9 exitLambda = new g9(3, exitOffset);
-                Object exitCompanion = Cm.b;
-                zf0 exitHolder = new zf0(exitSpec, exitLambda);
-                zn0 exitConfig = new zn0(null, exitHolder, null, null, false, null, 61);
-                Cm exit = new Cm(exitConfig);
+                Object exitCompanion = ExitTransition.b;
+                SlideData exitHolder = new SlideData(exitSpec, exitLambda);
+                TransitionData exitConfig = new TransitionData(null, exitHolder, null, null, false, null, 61);
+                ExitTransition exit = new ExitTransition(exitConfig);
                 ig transform = ZQ.c0(enter.a(bm.d(AnimationSpecs.tween(180, 40, null, 4), 2)), exit.a(bm.e(AnimationSpecs.tween(100, 0, null, 6), 2)));
                 float zIndex = notMain ? 1.0F : 0.0F;
                 transform.c.h(zIndex);

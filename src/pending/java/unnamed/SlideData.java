@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SlideData {
-    public final kq animationSpec;
+    public final ScrollableHost animationSpec;
     public final LambdaBase slideOffset;
 
     public final boolean equals(Object obj) {
@@ -30,7 +30,7 @@ public final class SlideData {
     /**
      * Any Transform that does not extend LambdaBase fails this cast with ClassCastException.
      */
-    public SlideData(kq animationSpec, Transform transform) {
+    public SlideData(ScrollableHost animationSpec, Transform transform) {
         this.slideOffset = (LambdaBase) transform;
         this.animationSpec = animationSpec;
     }

@@ -75,7 +75,7 @@ implements BinaryFunction {
                 TransitionPhase otherPhase = (TransitionPhase)object2;
                 // True only when both phases are PostExit and the target's animation has not
                 // finished.
-                return phase == TransitionPhase.PostExit && otherPhase == TransitionPhase.PostExit && !((ValueAnimator2)this.target).animation.finished;
+                return phase == TransitionPhase.PostExit && otherPhase == TransitionPhase.PostExit && !((ExitTransition)this.target).animation.finished;
             }
             case 3: {
                 long value = ((Number)object2).longValue();

@@ -107,13 +107,13 @@ public final class TransferCardContent
 			// The animated row is visible only while the status is TRANSFERING.
 			boolean z = status == wl;
 
-			ValueAnimatorFactory d = SpecFactory.enterTransition(AnimationSpecs.tween(180, 0, null, 6), 2);
+			EnterTransition d = bm.d(AnimationSpecs.tween(180, 0, null, 6), 2);
 
 			// Completed transfers exit with tween(220, 100); every other status uses tween(180,
 			// 0), the same as the enter.
-			ValueAnimator2 e3 = status == TransferState.COMPLETED
-					? SpecFactory.exitTransition(AnimationSpecs.tween(220, 100, null, 4), 2)
-					: SpecFactory.exitTransition(AnimationSpecs.tween(180, 0, null, 6), 2);
+			ExitTransition e3 = status == TransferState.COMPLETED
+					? bm.e(AnimationSpecs.tween(220, 100, null, 4), 2)
+					: bm.e(AnimationSpecs.tween(180, 0, null, 6), 2);
 			long i3 = this.timestamp;
 
 			androidx.compose.animation.a.e(z, a3.b(), d, e3, null, AlignmentBase.composableLambda(

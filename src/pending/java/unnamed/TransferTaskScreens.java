@@ -316,9 +316,9 @@ public abstract class TransferTaskScreens {
             MutableValueHolder visibleState = (MutableValueHolder) stateValue;
             Boolean visibleKey = visible;
             AlignmentBase.launchedEffect(composer, new Phase3Lambda(visibleState, visible, null), visibleKey);
-            ContentTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(200, delayMillis, null, 4), 2);
+            ContentTransition fadeIn = bm.d(AnimationSpecs.tween(200, delayMillis, null, 4), 2);
             HorizontalAlignment start = ThemePolicy.START;
-            ContentTransition enter = fadeIn.then(Transitions.expandHorizontally(SpringDefaults.sizeSpring(), start, 8));
+            ContentTransition enter = fadeIn.then(bm.a(SpringDefaults.sizeSpring(), start, 8));
             SpringAnimationSpec slideSpring = AnimationSpecs.spring(0.62F, 360.0F, null, 4);
             SlideOffsetFunction offsetFunction = SlideOffsetFunction.INSTANCE;
             SpecFunction slideOffset = new SpecFunction(2, offsetFunction);
@@ -326,8 +326,8 @@ public abstract class TransferTaskScreens {
             // out of its leading side. dirty >> 3 & 0x70 moves the modifier slot down to slot 1.
             androidx.compose.animation.a.b(visibleState, panelModifier,
                     enter.then(new ContentTransition(new TransitionData(null, new SlideTransition(slideSpring, slideOffset), null, null, false, null, 61)))
-                    .then(Transitions.scaleInFrom(0.78F, LayoutMath.transformOrigin(0.0F, 0.5F), AnimationSpecs.tween(200, delayMillis, null, 4))),
-                    Transitions.fadeOut(AnimationSpecs.tween(100, 0, null, 6), 2).then(Transitions.shrinkHorizontally(null, start, 9)), null,
+                    .then(bm.f(0.78F, LayoutMath.transformOrigin(0.0F, 0.5F), AnimationSpecs.tween(200, delayMillis, null, 4))),
+                    bm.e(AnimationSpecs.tween(100, 0, null, 6), 2).then(bm.j(null, start, 9)), null,
                     AlignmentBase.composableLambda(1756452049, composer, new ContentBlock(content, 3)),
                     composer, 0x30c00 | dirty >> 3 & 0x70);
         }
@@ -706,11 +706,11 @@ public abstract class TransferTaskScreens {
         RetryFailedContent exportContent;
         // The button stays visible while export is possible or its confirmation is still mounted,
         // so it does not leave while its sheet is closing.
-        androidx.compose.animation.a.d(canExport != 0 || (Boolean) exportMounted.getValue(), null, Transitions.fadeIn(null, 3).then(Transitions.scaleIn(null, 0.6F, 5)),
-                Transitions.fadeOut(null, 3).then(Transitions.scaleOut(null, 0.6F, 5)), null,
+        androidx.compose.animation.a.d(canExport != 0 || (Boolean) exportMounted.getValue(), null, bm.d(null, 3).then(bm.g(null, 0.6F, 5)),
+                bm.e(null, 3).then(bm.i(null, 0.6F, 5)), null,
                 AlignmentBase.composableLambda(-158823380, composer, exportContent = new RetryFailedContent(appColors, canExport != 0, hasUnexported, exportMount, exportConfirmState, clearConfirmState, connectedState, transferTaskRepository, cameraConnectionViewModel, removingTasks)), composer, 1600518);
         androidx.compose.animation.a.d(canClear != 0 || (Boolean) clearMount.mounted.getValue(), null,
-                Transitions.fadeIn(null, 3).then(Transitions.scaleIn(null, 0.6F, 5)), Transitions.fadeOut(null, 3).then(Transitions.scaleOut(null, 0.6F, 5)), null,
+                bm.d(null, 3).then(bm.g(null, 0.6F, 5)), bm.e(null, 3).then(bm.i(null, 0.6F, 5)), null,
                 AlignmentBase.composableLambda(1160871011, composer, new AnimatedQueueVisibilityContent(appColors, clearMount, clearConfirmState, exportConfirmState, canClear != 0, transferTaskRepository, coroutineScope, busyState, state, removingTasks)), composer, 1600518);
         // Closes the actions column, then the root box.
         composer.end(true);
@@ -1004,9 +1004,9 @@ public abstract class TransferTaskScreens {
             blockModifier = modifier;
         } else {
             blockModifier = ModifierCompanion.INSTANCE;
-            ContentTransition fadeIn = Transitions.fadeIn(null, 3);
+            ContentTransition fadeIn = bm.d(null, 3);
             HorizontalAlignment start = ThemePolicy.START;
-            androidx.compose.animation.a.e(visible, blockModifier, fadeIn.then(Transitions.expandHorizontally(null, start, 13)), Transitions.fadeOut(null, 3).then(Transitions.shrinkHorizontally(null, start, 13)), null,
+            androidx.compose.animation.a.e(visible, blockModifier, fadeIn.then(bm.a(null, start, 13)), bm.e(null, 3).then(bm.j(null, start, 13)), null,
                     AlignmentBase.composableLambda(-948006189, composer, new TransitionHolder(step, emphasized, 2)), composer, 0x30d80 | flags & 0xe | flags >> 6 & 0x70, 16);
         }
         ScopeHandle recomposeScope = composer.endRestartGroup();

@@ -1,16 +1,16 @@
 package unnamed;
 
 public abstract class bm {
-  public static final Un0 a;
-  public static final Gg0 b;
-  public static final Gg0 c;
-  public static final Gg0 d;
+  public static final VectorConverter a;
+  public static final SpringSpec b;
+  public static final SpringSpec c;
+  public static final SpringSpec d;
 
   static {
     Z7 first = Z7.H;
     Z7 second = Z7.I;
-    Un0 converter = Qo0.a;
-    a = new Un0(first, second);
+    VectorConverter converter = Qo0.a;
+    a = new VectorConverter(first, second);
     // Shared default specs. b has no threshold, c uses a (1, 1) offset threshold, and d uses a (1,
     // 1) size threshold.
     b = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
@@ -26,7 +26,7 @@ public abstract class bm {
    * turns clip on, otherwise clip is false. Alignment maps T0.q to T0.h, T0.s to T0.j, and
    * anything else to T0.i.
    */
-  public static fm a(kq spec, A7 alignment, int defaults) {
+  public static EnterTransition a(ScrollableHost spec, A7 alignment, int defaults) {
     boolean z = true;
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
@@ -43,16 +43,16 @@ public abstract class bm {
     return b(Kx.A(alignment, T0.q) ? T0.h : Kx.A(alignment, s) ? T0.j : T0.i, spec, new am(0, g), clip);
   }
 
-  public static final fm b(U0 alignment, kq spec, ns size, boolean clip) {
-    return new fm(new zn0(null, null, new oc(alignment, spec, size, clip), null, false, null, 59));
+  public static final EnterTransition b(U0 alignment, ScrollableHost spec, ns size, boolean clip) {
+    return new EnterTransition(new TransitionData(null, null, new SizeChange(alignment, spec, size, clip), null, false, null, 59));
   }
 
   /**
    * Same as a, but it maps T0.n to T0.f, T0.p to T0.l, and anything else to T0.i. Clip is always
    * true.
    */
-  public static fm c(Sn0 initialSpec, B7 alignment, int defaults) {
-    kq spec = initialSpec;
+  public static EnterTransition c(KeyedFactory initialSpec, B7 alignment, int defaults) {
+    ScrollableHost spec = initialSpec;
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
       long sizeThreshold = yx.a(1, 1);
@@ -67,43 +67,43 @@ public abstract class bm {
     return b(Kx.A(alignment, T0.n) ? T0.f : Kx.A(alignment, p) ? T0.l : T0.i, spec, new am(1, h), true);
   }
 
-  public static fm d(Sn0 initialSpec, int defaults) {
-    // Bit 1 replaces the given spec with the default one. Nm starts at 0.0f.
-    kq spec = (defaults & 1) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : initialSpec;
-    return new fm(new zn0(new Nm(0.0f, spec), null, null, null, false, null, 62));
+  public static EnterTransition d(KeyedFactory initialSpec, int defaults) {
+    // Bit 1 replaces the given spec with the default one. FadeSpec starts at 0.0f.
+    ScrollableHost spec = (defaults & 1) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : initialSpec;
+    return new EnterTransition(new TransitionData(new FadeSpec(0.0f, spec), null, null, null, false, null, 62));
   }
 
-  public static Cm e(Sn0 initialSpec, int defaults) {
-    kq spec = (defaults & 1) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : initialSpec;
-    return new Cm(new zn0(new Nm(0.0f, spec), null, null, null, false, null, 62));
+  public static ExitTransition e(KeyedFactory initialSpec, int defaults) {
+    ScrollableHost spec = (defaults & 1) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : initialSpec;
+    return new ExitTransition(new TransitionData(new FadeSpec(0.0f, spec), null, null, null, false, null, 62));
   }
 
-  public static final fm f(float scale, long origin, kq spec) {
-    return new fm(new zn0(null, null, null, new ba0(scale, origin, spec), false, null, 55));
+  public static final EnterTransition f(float scale, long origin, ScrollableHost spec) {
+    return new EnterTransition(new TransitionData(null, null, null, new ScaleData(scale, origin, spec), false, null, 55));
   }
 
   /**
    * Scales around mn0.b. Bit 1 swaps in the default spec.
    */
-  public static fm g(kq initialSpec, float scale, int defaults) {
-    kq spec = (defaults & 1) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : initialSpec;
+  public static EnterTransition g(ScrollableHost initialSpec, float scale, int defaults) {
+    ScrollableHost spec = (defaults & 1) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : initialSpec;
     return f(scale, mn0.b, spec);
   }
 
-  public static final Cm h(float scale, long origin, kq spec) {
-    return new Cm(new zn0(null, null, null, new ba0(scale, origin, spec), false, null, 55));
+  public static final ExitTransition h(float scale, long origin, ScrollableHost spec) {
+    return new ExitTransition(new TransitionData(null, null, null, new ScaleData(scale, origin, spec), false, null, 55));
   }
 
-  public static Cm i(Sn0 initialSpec, float scale, int defaults) {
-    kq spec = (defaults & 1) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : initialSpec;
+  public static ExitTransition i(KeyedFactory initialSpec, float scale, int defaults) {
+    ScrollableHost spec = (defaults & 1) != 0 ? AnimationSpecs.spring(0.0f, 400.0f, null, 5) : initialSpec;
     return h(scale, mn0.b, spec);
   }
 
   /**
-   * Same as a, but it returns a Cm through k.
+   * Same as a, but it returns a ExitTransition through k.
    */
-  public static Cm j(Sn0 initialSpec, A7 alignment, int defaults) {
-    kq spec = initialSpec;
+  public static ExitTransition j(KeyedFactory initialSpec, A7 alignment, int defaults) {
+    ScrollableHost spec = initialSpec;
     boolean z = true;
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
@@ -120,15 +120,15 @@ public abstract class bm {
     return k(Kx.A(alignment, T0.q) ? T0.h : Kx.A(alignment, s) ? T0.j : T0.i, spec, new am(2, i), clip);
   }
 
-  public static final Cm k(U0 alignment, kq spec, ns size, boolean clip) {
-    return new Cm(new zn0(null, null, new oc(alignment, spec, size, clip), null, false, null, 59));
+  public static final ExitTransition k(U0 alignment, ScrollableHost spec, ns size, boolean clip) {
+    return new ExitTransition(new TransitionData(null, null, new SizeChange(alignment, spec, size, clip), null, false, null, 59));
   }
 
   /**
-   * Same as c, but it returns a Cm through k.
+   * Same as c, but it returns a ExitTransition through k.
    */
-  public static Cm l(Sn0 initialSpec, B7 alignment, int defaults) {
-    kq spec = initialSpec;
+  public static ExitTransition l(KeyedFactory initialSpec, B7 alignment, int defaults) {
+    ScrollableHost spec = initialSpec;
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
       long sizeThreshold = yx.a(1, 1);
@@ -147,23 +147,23 @@ public abstract class bm {
    * Slide built from the given offset function. n and p build a new spec with a (1, 1) offset
    * threshold for each call.
    */
-  public static final fm m(kq spec, ns offset) {
+  public static final EnterTransition m(ScrollableHost spec, ns offset) {
     am slide = new am(4, offset);
-    return new fm(new zn0(null, new zf0(spec, slide), null, null, false, null, 61));
+    return new EnterTransition(new TransitionData(null, new SlideData(spec, slide), null, null, false, null, 61));
   }
 
-  public static fm n(ns offset) {
+  public static EnterTransition n(ns offset) {
     Object threshold = fq0.a;
     long offsetThreshold = tr0.g(1, 1);
     return m(AnimationSpecs.spring(0.0f, 400.0f, new qx(offsetThreshold), 1), offset);
   }
 
-  public static final Cm o(kq spec, ns offset) {
+  public static final ExitTransition o(ScrollableHost spec, ns offset) {
     am slide = new am(5, offset);
-    return new Cm(new zn0(null, new zf0(spec, slide), null, null, false, null, 61));
+    return new ExitTransition(new TransitionData(null, new SlideData(spec, slide), null, null, false, null, 61));
   }
 
-  public static Cm p(ns offset) {
+  public static ExitTransition p(ns offset) {
     Object threshold = fq0.a;
     long offsetThreshold = tr0.g(1, 1);
     return o(AnimationSpecs.spring(0.0f, 400.0f, new qx(offsetThreshold), 1), offset);
