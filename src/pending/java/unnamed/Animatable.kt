@@ -16,7 +16,7 @@ class Animatable<T, V : ScaleSeries> @JvmOverloads constructor(
     @JvmField val targetValueState: MutableValue<Any?> = createStateHolder(initialValue, PredefinedPolicy.STRUCTURAL_EQUALITY)
 
     @JvmField val isRunningState: MutableValue<Any?> = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY)
-    private val mutatorMutex = MutatorMutex()
+    private val mutatorMutex = LazyHolder()
 
     @JvmField val defaultSpringSpec: SpringSpec = SpringSpec(1.0f, 1500.0f, visibilityThreshold)
 

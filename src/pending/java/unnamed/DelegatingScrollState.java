@@ -8,14 +8,14 @@ public final class DelegatingScrollState implements ValueSource {
 
     public final ValueSource delegate;
 
-    public final LazyValue canScrollBackwardLazy;
+    public final DerivedValue canScrollBackwardLazy;
 
-    public final LazyValue canScrollForwardLazy;
+    public final DerivedValue canScrollForwardLazy;
 
     public DelegatingScrollState(ValueSource valueSource, AnchorState anchorState) {
         this.delegate = valueSource;
-        this.canScrollBackwardLazy = LazyFactory.create(new ScrollLambda(anchorState, 1));
-        this.canScrollForwardLazy = LazyFactory.create(new ScrollLambda(anchorState, 0));
+        this.canScrollBackwardLazy = NikonCameraKt.createMeasuringState(new ScrollLambda(anchorState, 1));
+        this.canScrollForwardLazy = NikonCameraKt.createMeasuringState(new ScrollLambda(anchorState, 0));
     }
 
     @Override

@@ -1,57 +1,56 @@
+@file:JvmName("MutatorMutexKt")
+
 package unnamed
 
-import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-/** Who is changing a shared state; a mutation may interrupt one of equal or lower priority. */
-enum class MutatePriority {
-    Default,
-    UserInput,
-    PreventUserInput,
+/**
+ * The mutator mutex (the tree's LazyHolder: ref holds the running mutator, a ValuePair of priority
+ * and job; scope is the lock). Runs block as the only mutation: it interrupts a running mutation
+ * of lower or equal priority, else fails with CancellationException.
+ */
+suspend fun <R> LazyHolder.mutate(priority: UserInputMode = UserInputMode.Default, block: suspend () -> R): R =
+    coroutineScope {
+        val mutator = ValuePair(priority, coroutineContext[Job]!!)
+        tryMutateOrCancel(this@mutate, mutator)
+        (scope as Mutex).withLock {
+            try {
+                block()
+            } finally {
+                ref.compareAndSet(mutator, null)
+            }
+        }
+    }
+
+private fun tryMutateOrCancel(holder: LazyHolder, mutator: ValuePair) {
+    while (true) {
+        val oldMutator = holder.ref.get() as ValuePair?
+        if (oldMutator == null || mutator.first >= oldMutator.first) {
+            if (holder.ref.compareAndSet(oldMutator, mutator)) {
+                oldMutator?.second?.cancel(CancellationException("Mutation interrupted"))
+                break
+            }
+        } else {
+            throw CancellationException("Current mutation had a higher priority")
+        }
+    }
 }
 
 /**
- * Runs one mutation at a time: a new mutate() cancels the running one when its priority is at
- * least as high, else it fails with CancellationException.
+ * ScrollableState.scroll: block (a suspend block taking the scroll scope) under the state's mutex,
+ * with scrollInProgress set while it runs.
  */
-class MutatorMutex {
-    private class Mutator(val priority: MutatePriority, val job: Job) {
-        fun canInterrupt(other: Mutator) = priority >= other.priority
-
-        fun cancel() = job.cancel(CancellationException("Mutation interrupted"))
-    }
-
-    private val currentMutator = AtomicReference<Mutator?>(null)
-    private val mutex = Mutex()
-
-    private fun tryMutateOrCancel(mutator: Mutator) {
-        while (true) {
-            val oldMutator = currentMutator.get()
-            if (oldMutator == null || mutator.canInterrupt(oldMutator)) {
-                if (currentMutator.compareAndSet(oldMutator, mutator)) {
-                    oldMutator?.cancel()
-                    break
-                }
-            } else {
-                throw CancellationException("Current mutation had a higher priority")
-            }
+suspend fun scrollWith(state: ScrollableStateImpl, priority: UserInputMode, block: Function2<Any?, Any?, Any?>): Any? =
+    state.mutex.mutate(priority) {
+        state.scrollInProgress.value = true
+        try {
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(state.scrollScope, cont) }
+        } finally {
+            state.scrollInProgress.value = false
         }
     }
-
-    suspend fun <R> mutate(priority: MutatePriority = MutatePriority.Default, block: suspend () -> R): R =
-        coroutineScope {
-            val mutator = Mutator(priority, coroutineContext[Job]!!)
-            tryMutateOrCancel(mutator)
-            mutex.withLock {
-                try {
-                    block()
-                } finally {
-                    currentMutator.compareAndSet(mutator, null)
-                }
-            }
-        }
-}

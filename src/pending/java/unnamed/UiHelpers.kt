@@ -29,7 +29,6 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.ScrollableState
@@ -461,7 +460,7 @@ internal suspend fun runOnDefaultDispatcher(qa: ScrollableState, f: Float): Floa
     var consumed = 0f
     // At Default priority, this cancels a running scroll of the same or lower priority, and a
     // user-input scroll cancels it.
-    qa.scroll(MutatePriority.Default) {
+    qa.scroll(UserInputMode.Default) {
         consumed = scrollBy(f)
     }
     return consumed
@@ -1164,7 +1163,7 @@ fun ToolModeOverlay(h: ActionSet, z: Boolean, z1: Boolean, o: ToolCallbacks, hh:
 /** 以默认优先级按 [sn] 动画滚动 [f]，返回实际消耗的距离。 */
 internal suspend fun animateFloatTo(qa: ScrollableState, f: Float, sn: AnimationSpec<Float>): Float {
     var previousValue = 0f
-    qa.scroll(MutatePriority.Default) {
+    qa.scroll(UserInputMode.Default) {
         // Each frame scrolls by the gap between the animated value and what has been consumed so
         // far, so a shortfall is carried into the next frame. The returned total can be less than
         // f at a scroll bound.
