@@ -22,7 +22,7 @@ suspend fun animate(state: AnimationState, animation: TimedAnimation, startTimeN
             val scale = durationScale(context)
             val firstFrame = FirstFrameLambda(lateState, initialValue, animation, initialVelocity, state, scale, block)
             if (animation.isInfinite()) {
-                if (coroutineContext[T0.C] != null) {
+                if (coroutineContext[InfiniteAnimationPolicy] != null) {
                     throw ClassCastException()
                 }
                 Xx.H(coroutineContext).d(firstFrame)
@@ -42,7 +42,7 @@ suspend fun animate(state: AnimationState, animation: TimedAnimation, startTimeN
             val scale = durationScale(context)
             val frame = NextFrameLambda(lateState, scale, animation, state, block)
             if (animation.isInfinite()) {
-                if (coroutineContext[T0.C] != null) {
+                if (coroutineContext[InfiniteAnimationPolicy] != null) {
                     throw ClassCastException()
                 }
                 Xx.H(coroutineContext).d(frame)
@@ -76,7 +76,7 @@ suspend fun animateFloat(
     val velocity = AnimationVector1D(0.0f)
     val animation = TargetBasedAnimation(animationSpec, converter, initialValue, targetValue, velocity)
     // A fresh state is created per call, so repeated calls do not share velocity.
-    animate(AnimationState(converter, initialValue, velocity, 56), animation, Long.MIN_VALUE) { block(it.value as Float, converter.convertFromVector(it.velocityVector as AnimationVector1D)) }
+    animate(AnimationState(converter, initialValue, velocity, 56), animation, Long.MIN_VALUE) { block(value as Float, converter.convertFromVector(velocityVector) as Float) }
 }
 
 /**
@@ -132,8 +132,8 @@ fun doAnimationFrame(state: AnimationScope, frameTimeNanos: Long, durationScale:
  * negatives, while 0 is allowed.
  */
 fun durationScale(context: CoroutineContext): Float {
-    val motionScale = context[T0.G] as YH?
-    val scale = if (motionScale != null) motionScale.u() else 1.0f
+    val motionScale = context[MotionDurationScale]
+    val scale = if (motionScale != null) motionScale.scaleFactor else 1.0f
     if (!(scale >= 0.0f)) {
         throw IllegalStateException("negative scale factor")
     }

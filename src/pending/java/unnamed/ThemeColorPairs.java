@@ -5,34 +5,34 @@ package unnamed;
  * see the same instances; changing a pair means changing its entry in the static block below.
  */
 public abstract class ThemeColorPairs {
-    public static final Un0 statusPair;
-    public static final Un0 accentPair;
-    public static final Un0 surfacePair;
-    public static final Un0 outlinePair;
-    public static final Un0 errorPair;
-    public static final Un0 successPair;
-    public static final Un0 warningPair;
-    public static final Un0 infoPair;
-    public static final Un0 mutedPair;
+    public static final VectorConverter statusPair;
+    public static final VectorConverter accentPair;
+    public static final VectorConverter surfacePair;
+    public static final VectorConverter outlinePair;
+    public static final VectorConverter errorPair;
+    public static final VectorConverter successPair;
+    public static final VectorConverter warningPair;
+    public static final VectorConverter infoPair;
+    public static final VectorConverter mutedPair;
 
     static {
-        Un0 springSpec = new Un0(ColorRole.STATUS_PRIMARY, ColorRole.STATUS_SECONDARY);
+        VectorConverter springSpec = new VectorConverter(ColorRole.STATUS_PRIMARY, ColorRole.STATUS_SECONDARY);
         statusPair = springSpec;
-        Un0 springSpec2 = new Un0(ColorRole.ACCENT_PRIMARY, ColorRole.ACCENT_SECONDARY);
+        VectorConverter springSpec2 = new VectorConverter(ColorRole.ACCENT_PRIMARY, ColorRole.ACCENT_SECONDARY);
         accentPair = springSpec2;
-        Un0 springSpec3 = new Un0(ColorRole.SURFACE_PRIMARY, ColorRole.SURFACE_SECONDARY);
+        VectorConverter springSpec3 = new VectorConverter(ColorRole.SURFACE_PRIMARY, ColorRole.SURFACE_SECONDARY);
         surfacePair = springSpec3;
-        Un0 springSpec4 = new Un0(ColorRole.OUTLINE_PRIMARY, ColorRole.OUTLINE_SECONDARY);
+        VectorConverter springSpec4 = new VectorConverter(ColorRole.OUTLINE_PRIMARY, ColorRole.OUTLINE_SECONDARY);
         outlinePair = springSpec4;
-        Un0 springSpec5 = new Un0(ConvertorKind.offsetFromIntPair, ConvertorKind.intPairFromLong);
+        VectorConverter springSpec5 = new VectorConverter(ConvertorKind.offsetFromIntPair, ConvertorKind.intPairFromLong);
         errorPair = springSpec5;
-        Un0 springSpec6 = new Un0(ColorRole.SUCCESS_PRIMARY, ConvertorKind.intPairToLong);
+        VectorConverter springSpec6 = new VectorConverter(ColorRole.SUCCESS_PRIMARY, ConvertorKind.intPairToLong);
         successPair = springSpec6;
-        Un0 springSpec7 = new Un0(ColorRole.WARNING_PRIMARY, ColorRole.WARNING_SECONDARY);
+        VectorConverter springSpec7 = new VectorConverter(ColorRole.WARNING_PRIMARY, ColorRole.WARNING_SECONDARY);
         warningPair = springSpec7;
-        Un0 springSpec8 = new Un0(ColorRole.INFO_PRIMARY, ColorRole.INFO_SECONDARY);
+        VectorConverter springSpec8 = new VectorConverter(ColorRole.INFO_PRIMARY, ColorRole.INFO_SECONDARY);
         infoPair = springSpec8;
-        Un0 springSpec9 = new Un0(ConvertorKind.rectToRect, ConvertorKind.rectFromRect);
+        VectorConverter springSpec9 = new VectorConverter(ConvertorKind.rectToRect, ConvertorKind.rectFromRect);
         mutedPair = springSpec9;
     }
 }
