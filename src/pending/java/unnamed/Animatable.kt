@@ -13,9 +13,9 @@ class Animatable<T, V : ScaleSeries> @JvmOverloads constructor(
     @JvmField val internalState = AnimationState(typeConverter, initialValue, null, Long.MIN_VALUE, Long.MIN_VALUE, false)
 
     /** The value the current or last animation runs to. */
-    @JvmField val targetValueState: MutableValue<Any?> = createStateHolder(initialValue, PredefinedPolicy.STRUCTURAL_EQUALITY)
+    @JvmField val targetValueState: MutableValue<Any?> = createStateHolder(initialValue, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
 
-    @JvmField val isRunningState: MutableValue<Any?> = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY)
+    @JvmField val isRunningState: MutableValue<Any?> = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
     private val mutatorMutex = LazyHolder()
 
     @JvmField val defaultSpringSpec: SpringSpec = SpringSpec(1.0f, 1500.0f, visibilityThreshold)

@@ -4,12 +4,14 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composes one lazy-list item: an expandable section between two dividers, with optional
  * appearance and placement animations.
  */
-public final class AnimatedLazyItem extends LambdaBase implements TriFunction {
+public final class AnimatedLazyItem extends Lambda implements TriFunction {
     public final boolean $animate;
     public final Animatable $autoDismissTimer;
     public final MutableValue $collapsedSections;
@@ -67,8 +69,8 @@ public final class AnimatedLazyItem extends LambdaBase implements TriFunction {
             ItemAnimationSpec fadeOutSpec = this.$animate ? ConstraintsHolder.tween(160, 0, EaseOutCurve.INSTANCE, 2) : null;
             // With no spec at all, the plain modifier is used and no animation element is created.
             Modifier animateItem = (fadeInSpec == null && placementSpec == null && fadeOutSpec == null) ? modifierCompanion : new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
-            MeasurePolicy measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
-            int compositeKeyHash = composer.compositeKeyHash;
+            IntrinsicMeasurePolicy2 measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
+            int compositeKeyHash = composer.compoundKeyHash;
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialize = DistinctUtils.materialize(composer, animateItem);
             LayoutNodeStatics.defaults.getClass();
@@ -98,7 +100,7 @@ public final class AnimatedLazyItem extends LambdaBase implements TriFunction {
             BurstScreens.ExpandableSection(itemEntry, z2, new ChipStateUpdater(this.$isSelected, z, itemEntry, this.$lazyItemScope, this.$scope, this.$expandedSections, this.$collapsedSections, this.$focusedSection, this.$state, this.$thumbnails, this.$itemSize, this.$autoDismissTimer), this.$itemKey, composer, 8);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, 10));
             // Closes the node opened by startReusableNode; the two calls must stay paired.
-            composer.endGroup(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument content lambda. Each invoke reads the current state values and passes them with
  * freshly built actions to AnimationSpecs.animate.
  */
-public final class AnimatedVisibilityContent3 extends LambdaBase implements TriFunction {
+public final class AnimatedVisibilityContent3 extends Lambda implements TriFunction {
     public final MutableValue contentLambda;
     public final MutableValue contentState;
     public final MutableValue enterConfig;
@@ -81,7 +83,7 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
     @Override
     public final Object invoke(Object animatedScope, Object composer, Object changesObject) {
         AnimatedScope scope = (AnimatedScope) animatedScope;
-        mf composerImpl = (mf) composer;
+        Composer composerImpl = (Composer) composer;
         ((Number) changesObject).intValue();
         AnimatedVisibilityContent3 self = this;
 
@@ -110,9 +112,9 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
         localMutableValue1 = self.contentState;
         sizeTransform = (xY) localMutableValue1.getValue();
 
-        composerImpl.X(-1719745958);
+        composerImpl.startReplaceGroup(-1719745958);
 
-        DensityScope density = (DensityScope) composerImpl.k(Locals.LocalDensity);
+        Density density = (Density) composerImpl.consume(Locals.LocalDensity);
 
         WeakHashMap windowCacheMap = WindowCache.CACHE;
 
@@ -126,7 +128,7 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
         parentWidth = parentWidthDp
                 + paddingDp;
 
-        composerImpl.p(false);
+        composerImpl.end(false);
 
         // New action objects are built on every invocation. visibilityAction gets enterSpec and
         // visibilityEndAction gets exitSpec.

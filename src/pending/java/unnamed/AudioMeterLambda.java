@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class AudioMeterLambda extends Yy implements qs {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AudioMeterLambda extends Lambda implements Function3 {
 
     public final boolean active;
-    public final ls stateProvider;
+    public final Function0 stateProvider;
     public final float startPadding;
     public final float bottomPadding;
 
-    public AudioMeterLambda(boolean z, ls stateProvider, float f, float f2) {
+    public AudioMeterLambda(boolean z, Function0 stateProvider, float f, float f2) {
         super(3);
         this.active = z;
         this.stateProvider = stateProvider;
@@ -18,11 +24,11 @@ public final class AudioMeterLambda extends Yy implements qs {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
-        mf composer = (mf) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Kx.F(boxConstraintsScope, "$this$BoxWithConstraints");
-        if ((((iIntValue & 14) == 0 ? iIntValue | (composer.f(boxConstraintsScope) ? 4 : 2) : iIntValue) & 91) == 18 && composer.C()) {
-            composer.Q();
+        Intrinsics.checkNotNullParameter(boxConstraintsScope, "$this$BoxWithConstraints");
+        if ((((iIntValue & 14) == 0 ? iIntValue | (composer.changed(boxConstraintsScope) ? 4 : 2) : iIntValue) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean z = this.active;
             LevelReading reading = null;
@@ -50,14 +56,14 @@ public final class AudioMeterLambda extends Yy implements qs {
             CubicBezierEasing easing = EaseOutCurve.FAST_OUT_SLOW_IN;
             // The animation timings, 220, 160, 180 and 140, all use easing EaseOutCurve.FAST_OUT_SLOW_IN.
             KeyedFactory sn = AnimationSpecs.tween(220, 0, easing, 2);
-            eh0 eh = A4.a(height.d, sn, "audioMeterHeight", composer, 384, 8);
+            BooleanState eh = A4.a(height.d, sn, "audioMeterHeight", composer, 384, 8);
             boolean visible = reading != null;
             EnterTransition enter = bm.d(AnimationSpecs.tween(160, 0, easing, 2), 2).plus(bm.g(AnimationSpecs.tween(180, 0, easing, 2), 0.97f, 4));
             ExitTransition exit = bm.e(AnimationSpecs.tween(140, 0, easing, 2), 2);
-            EH companion = EH.a;
-            C7 alignment = T0.k;
-            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.b.a.a(companion, alignment), this.startPadding, 0.0f, 0.0f, this.bottomPadding, 6), enter, exit, null, Jx.G(2136748226, composer, new ComposeSwitchLambda(reading, 12, eh)), composer, 196608, 16);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Alignment alignment = Alignments.BottomStart;
+            androidx.compose.animation.a.e(visible, androidx.compose.foundation.layout.a.q(androidx.compose.foundation.layout.b.a.a(companion, alignment), this.startPadding, 0.0f, 0.0f, this.bottomPadding, 6), enter, exit, null, AlignmentBase.composableLambda(2136748226, composer, new ComposeSwitchLambda(reading, 12, eh)), composer, 196608, 16);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

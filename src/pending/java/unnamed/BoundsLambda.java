@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class BoundsLambda extends LambdaBase implements NullaryFunction {
-    public final int kind;
-    public final BoundsRect value;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-    public BoundsLambda(BoundsRect bounds, int i) {
+public final class BoundsLambda extends Lambda implements Function0 {
+    public final int kind;
+    public final PopupModifier value;
+
+    public BoundsLambda(PopupModifier bounds, int i) {
         super(0);
         this.kind = i;
         this.value = bounds;

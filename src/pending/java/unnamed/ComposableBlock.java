@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds entries that renderContent invokes in insertion order.
  */
 public final class ComposableBlock {
     public final ChildList children = new ChildList();
 
-    public static void addEntry(ComposableBlock block, PhotoFrameWatermark source, boolean isCustom, NullaryFunction content) {
+    public static void addEntry(ComposableBlock block, PhotoFrameWatermark source, boolean isCustom, Function0 content) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EntryContentLambda contentLambda = new EntryContentLambda(source, isCustom, modifier, null, content);
-        ComposableContent entry = new ComposableContent(contentLambda, true, 262103052);
+        AnimationSpec2 entry = new AnimationSpec2(contentLambda, true, 262103052);
         block.children.add(entry);
     }
 
-    public final void renderContent(ComposeTarget target, UiComposer composer, int i) {
+    public final void renderContent(ComposeTarget target, Composer composer, int i) {
         int i2;
-        composer.startGroup(1320309496);
+        composer.startReplaceGroup(1320309496);
         // Bits 4 and 2 record whether target changed; bits 32 and 16 record the same for this.
         if ((i & 6) == 0) {
             i2 = i | (composer.changed(target) ? 4 : 2);

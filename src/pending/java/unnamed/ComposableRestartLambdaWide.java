@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * classId 0 re-invokes ShowDialogHost and any other value re-invokes IconLabelRow. The four object
  * fields are cast to different types in each case, so their order must match the call being
  * restarted.
  */
-public final class ComposableRestartLambdaWide extends LambdaBase implements Function2 {
+public final class ComposableRestartLambdaWide extends Lambda implements Function2 {
     public final int classId;
     public final int content;
     public final Object icon;
@@ -34,14 +37,14 @@ public final class ComposableRestartLambdaWide extends LambdaBase implements Fun
                 ((Number) obj2).intValue();
                 // In both cases content carries the changed flags, with the low bit set before
                 // mixing, and width is passed through unchanged.
-                int changed = RecomposeFlags.mixBits(this.content | 1);
-                DialogHostUtil.ShowDialogHost((ComputeOffset) this.viewModel, (BitmapHolder) this.icon, (Invokable) this.label, (ComposeState) this.target, composer, changed, this.width);
+                int changed = ChangedFlags.mixBits(this.content | 1);
+                DialogHostUtil.ShowDialogHost((ComputeOffset) this.viewModel, (BitmapHolder) this.icon, (Invokable) this.label, (AnimationSpec2) this.target, composer, changed, this.width);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changed2 = RecomposeFlags.mixBits(this.content | 1);
-                Dimens.IconLabelRow((StateValue) this.viewModel, (String) this.icon, (String) this.label, (String) this.target, composer2, changed2, this.width);
+                int changed2 = ChangedFlags.mixBits(this.content | 1);
+                Dimens.IconLabelRow((BooleanState) this.viewModel, (String) this.icon, (String) this.label, (String) this.target, composer2, changed2, this.width);
                 return unit;
         }
     }

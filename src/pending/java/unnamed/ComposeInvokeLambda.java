@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stores every argument of a drawPulseRing call so it can be invoked again later with a new
  * composer.
  */
-public final class ComposeInvokeLambda extends LambdaBase implements BinaryFunction {
-   public final ModifierChain source;
+public final class ComposeInvokeLambda extends Lambda implements BinaryFunction {
+   public final Modifier source;
    public final ComposeShape target;
    public final long startTime;
    public final long endTime;
@@ -16,7 +18,7 @@ public final class ComposeInvokeLambda extends LambdaBase implements BinaryFunct
    public final AnimationSpec2 transition;
    public final int changedFlags;
 
-   public ComposeInvokeLambda(ModifierChain source, ComposeShape target, long startTime, long endTime, boolean reverse, boolean loop, BooleanState easing, int repeatCount, AnimationSpec2 transition, int changedFlags) {
+   public ComposeInvokeLambda(Modifier source, ComposeShape target, long startTime, long endTime, boolean reverse, boolean loop, BooleanState easing, int repeatCount, AnimationSpec2 transition, int changedFlags) {
       super(2);
       this.source = source;
       this.target = target;
@@ -32,10 +34,10 @@ public final class ComposeInvokeLambda extends LambdaBase implements BinaryFunct
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposerHandle composerHandle = (ComposerHandle)composer;
+      Composer composerHandle = (Composer)composer;
       ((Number)changed).intValue();
       // The stored changed flags are sent with bit 0 forced on.
-      int flags = UiHelpers.mixBits(this.changedFlags | 1);
+      int flags = ChangedFlags.mixBits(this.changedFlags | 1);
       AnimationSpec2 transition = this.transition;
       boolean loop = this.loop;
       BooleanState easing = this.easing;

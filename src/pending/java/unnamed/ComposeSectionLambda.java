@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable text wrapper. kind picks the text function: 0 for a header, 1 for a caption, 2 for a
  * label, and any other value for a small label.
  */
-public final class ComposeSectionLambda extends LambdaBase implements BinaryFunction {
+public final class ComposeSectionLambda extends Lambda implements BinaryFunction {
     public final int kind;
     public final String text;
     public final Modifier modifier;
@@ -29,16 +32,16 @@ public final class ComposeSectionLambda extends LambdaBase implements BinaryFunc
                 String text = this.text;
                 Modifier modifier = this.modifier;
                 long value = this.value;
-                SectionTexts.headerText(UiHelpers.mixBits(this.flags | 1), value, composer, modifier, text);
+                SectionTexts.headerText(ChangedFlags.mixBits(this.flags | 1), value, composer, modifier, text);
                 break;
             case 1:
-                AnimationSpecs.captionText(UiHelpers.mixBits(this.flags | 1), this.value, composer, this.modifier, this.text);
+                AnimationSpecs.captionText(ChangedFlags.mixBits(this.flags | 1), this.value, composer, this.modifier, this.text);
                 break;
             case 2:
-                NikonCameraKt.LabelText(UiHelpers.mixBits(this.flags | 1), this.value, composer, this.modifier, this.text);
+                NikonCameraKt.LabelText(ChangedFlags.mixBits(this.flags | 1), this.value, composer, this.modifier, this.text);
                 break;
             default:
-                NikonCameraKt.SmallLabel(UiHelpers.mixBits(this.flags | 1), this.value, composer, this.modifier, this.text);
+                NikonCameraKt.SmallLabel(ChangedFlags.mixBits(this.flags | 1), this.value, composer, this.modifier, this.text);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Replays one of two icon calls with captured arguments. kind 0 means receiver must be a StyleKey;
  * any other kind means a Painter2. A mismatch fails the cast with ClassCastException.
  */
-public final class ComposeWrapperLambda2 extends LambdaBase implements BinaryFunction {
+public final class ComposeWrapperLambda2 extends Lambda implements BinaryFunction {
     public final int kind;
     public final Object receiver;
     public final String label;
@@ -34,7 +37,7 @@ public final class ComposeWrapperLambda2 extends LambdaBase implements BinaryFun
                 composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // The lowest bit is set before the flags go on to the icon call.
-                dirty = UiHelpers.updateChangedFlags(this.flags | 1);
+                dirty = ChangedFlags.mixBits(this.flags | 1);
                 Object receiver = this.receiver;
                 Modifier modifier = this.modifier;
                 String label = this.label;
@@ -46,7 +49,7 @@ public final class ComposeWrapperLambda2 extends LambdaBase implements BinaryFun
             default : {
                 composer = (Composer) p1;
                 ((Number) p2).intValue();
-                dirty = UiHelpers.updateChangedFlags(this.flags | 1);
+                dirty = ChangedFlags.mixBits(this.flags | 1);
                 Modifier modifier = this.modifier;
                 Object receiver = this.receiver;
                 String label = this.label;

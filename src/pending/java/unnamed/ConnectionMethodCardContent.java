@@ -8,12 +8,14 @@ import com.evrira.R;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the connection method card. AP mode shows a tip row with one button. Any other mode
  * shows a tip row, toggle and settings buttons, a divider and a full-width connect button.
  */
-public final class ConnectionMethodCardContent extends LambdaBase implements TriFunction {
+public final class ConnectionMethodCardContent extends Lambda implements TriFunction {
     public final boolean locked;
     public final boolean busy;
     public final boolean connectEnabled;
@@ -70,7 +72,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Trace.checkNotNullParam(scopeReceiver, "$this$ConnectionMethodCard");
         // When the changed bits masked with 81 equal 16 and the composer allows skipping, the
@@ -80,7 +82,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
         } else {
             Set set = CameraConnectionScreens.failureStates;
             WirelessMode mode = ((ConnectionUiState) this.uiState.getValue()).mode;
-            VerticalAlignment centerAlignment = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment centerAlignment = Alignments.CenterVertically;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (mode == WirelessMode.AP) {
                 // The group keys differ per branch, so switching mode discards the other branch's
@@ -90,8 +92,8 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 float spacing = 8;
                 MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
-                StatusBarProperties locals = composer.currentLocals();
-                UiModifier modifier = ComposeModifiers.materialize(composer, fillWidth);
+                StatusBarProperties locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = DistinctUtils.materialize(composer, fillWidth);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -102,41 +104,41 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, WatermarkDefaults.SET_MEASURE_POLICY, rowPolicy);
-                ComposeUtils.set(composer, WatermarkDefaults.SET_LOCALS, locals);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MEASURE_POLICY, rowPolicy);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_LOCALS, locals);
                 NodeSetter setKeyHash = WatermarkDefaults.SET_KEY_HASH;
                 // The key hash is written only on insertion or when the remembered hash differs.
                 if (composer.inserting || !Trace.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeUtils.set(composer, WatermarkDefaults.SET_MODIFIER, modifier);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MODIFIER, modifier);
                 String title = StringResources.stringResource(R.string.tip_title, composer);
                 // The tip stays flagged until the AP help has been viewed.
                 boolean z = !((TransferState) this.transferState.getValue()).apConnectionHelpViewed;
                 float height = 36;
                 // Index 0 marks the AP tip and index 1 the STA tip, for both the layout lambda and
                 // the click action.
-                UiModifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TextLayoutLambda(this.tipAnchor, 0));
+                Modifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TextLayoutLambda(this.tipAnchor, 0));
                 UiHelpers.tipRow(new TipClickAction(this.imageRepository, this.tipAnchor, this.tipVisible, 0), title, tipModifier, z, composer, 0, 0);
                 CornerShape shape = RoundedCornerDefaults.allCorners(12);
                 float vertical = 6;
                 ContentPadding contentPadding = new ContentPadding(spacing, vertical, spacing, vertical);
-                UiModifier buttonModifier = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0f), height);
+                Modifier buttonModifier = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0f), height);
                 DeviceIdentifier action = new DeviceIdentifier(this.context, 0);
                 Integer integer = 341287170;
                 // Only busy disables this button. locked has no effect in AP mode.
                 Trace.GlassClickable(action, buttonModifier, !this.busy, 0.0f, shape, contentPadding, false, false, null, false, null, 0.0f, integer, null, false, false, false, null, false, AlignmentBase.composableLambda(-174090664, composer, new TintedLabel(this.apLabelColor, 0)), composer, 196608, 805306752, 520136);
                 // The first endGroup closes the row node and the second closes the replace group
                 // opened for this branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1391055108);
                 FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                 MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space2, centerAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
-                StatusBarProperties locals = composer.currentLocals();
-                UiModifier modifier = ComposeModifiers.materialize(composer, fillWidth);
+                StatusBarProperties locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = DistinctUtils.materialize(composer, fillWidth);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeConstructor constructor = WatermarkDefaults.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -145,18 +147,18 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, WatermarkDefaults.SET_MEASURE_POLICY, rowPolicy);
-                ComposeUtils.set(composer, WatermarkDefaults.SET_LOCALS, locals);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MEASURE_POLICY, rowPolicy);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_LOCALS, locals);
                 NodeSetter setKeyHash = WatermarkDefaults.SET_KEY_HASH;
                 if (composer.inserting || !Trace.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     Composables.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeUtils.set(composer, WatermarkDefaults.SET_MODIFIER, modifier);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.SET_MODIFIER, modifier);
                 String title = StringResources.stringResource(R.string.tip_sta_title, composer);
                 // The tip stays flagged until the STA help has been viewed.
                 boolean z = !((TransferState) this.transferState.getValue()).staConnectionHelpViewed;
                 float height = 34;
-                UiModifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TextLayoutLambda(this.tipAnchor, 1));
+                Modifier tipModifier = androidx.compose.ui.layout.a.d(androidx.compose.foundation.layout.c.m(modifierCompanion, height), new TextLayoutLambda(this.tipAnchor, 1));
                 UiHelpers.tipRow(new TipClickAction(this.imageRepository, this.tipAnchor, this.tipVisible, 1), title, tipModifier, z, composer, 0, 0);
                 // The toggle and settings buttons are enabled only when the card is neither locked
                 // nor busy.
@@ -165,7 +167,7 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 CornerShape shape = RoundedCornerDefaults.allCorners(cornerRadius);
                 float padding = 8;
                 ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
-                UiModifier toggleModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, height);
+                Modifier toggleModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, height);
                 composer.startReplaceGroup(313638793);
                 MutableValue toggleState = this.toggleState;
                 boolean changed = composer.changed(toggleState);
@@ -176,18 +178,18 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                     remembered = new StateToggleAction(toggleState, 6);
                     composer.updateRememberedValue(remembered);
                 }
-                NoArgFunction toggleAction = (NoArgFunction) remembered;
-                composer.endGroup(false);
+                Function0 toggleAction = (Function0) remembered;
+                composer.end(false);
                 Trace.GlassClickable(toggleAction, toggleModifier, z2, 0.0f, shape, contentPadding, false, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1829005089, composer, new TintedLabel(this.staLabelColor, 1)), composer, 196656, 805306368, 524232);
                 boolean z3 = !this.locked && !this.busy;
                 CornerShape shape2 = RoundedCornerDefaults.allCorners(cornerRadius);
                 ContentPadding contentPadding2 = new ContentPadding(padding, padding, padding, padding);
-                UiModifier settingsModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, height);
+                Modifier settingsModifier = androidx.compose.foundation.layout.c.m(modifierCompanion, height);
                 ActionTask actionTask = new ActionTask(this.viewModel, 16, this.context);
                 Trace.GlassClickable(actionTask, settingsModifier, z3, 0.0f, shape2, contentPadding2, false, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(328227992, composer, new PaletteLabel(this.colors, 8)), composer, 196656, 805306368, 524232);
                 // The row is closed here, so the divider and the connect button are placed below
                 // it and not inside it.
-                composer.endGroup(true);
+                composer.end(true);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, padding));
                 boolean z4 = !this.locked && !this.busy;
                 // connectEnabled only dims the button to 0.45. Whether it is clickable still
@@ -197,11 +199,11 @@ public final class ConnectionMethodCardContent extends LambdaBase implements Tri
                 float noPadding = 0;
                 ContentPadding contentPadding3 = new ContentPadding(noPadding, noPadding, noPadding, noPadding);
                 // The connect button takes the full width and a height of 42.
-                UiModifier connectModifier = androidx.compose.foundation.layout.c.f(fillWidth, 42);
+                Modifier connectModifier = androidx.compose.foundation.layout.c.f(fillWidth, 42);
                 DispatchTask dispatchTask = new DispatchTask(this.hapticsEnabled, this.viewModel, this.haptics, 3);
                 Integer integer = 341287170;
                 Trace.GlassClickable(dispatchTask, connectModifier, z4, alpha, shape3, contentPadding3, false, false, null, false, null, 0.0f, integer, null, false, false, false, null, false, AlignmentBase.composableLambda(-302784259, composer, new ConnectButtonContent(this.connectReady, this.progress, this.palette, this.pressed, this.labelState, this.items, this.textColor, this.textStyle)), composer, 196656, 805306752, 520128);
-                composer.endGroup(false);
+                composer.end(false);
             }
         }
         return UnitValue.VALUE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures the arguments of {@link ContentHost#content} and replays them
  * when invoked with a composer.
  */
-public final class ContentInvoker2 extends LambdaBase implements BinaryFunction {
+public final class ContentInvoker2 extends Lambda implements BinaryFunction {
 
     public final ContentHost host;
 
@@ -70,8 +73,8 @@ public final class ContentInvoker2 extends LambdaBase implements BinaryFunction 
         // The incoming int is ignored, and the masks captured at construction drive the replay.
         // Bit 0 is set on the changed mask to mark the call as forced before both masks pass
         // through mixBits.
-        int changed = UiHelpers.mixBits(this.changedBits | 1);
-        int defaults = UiHelpers.mixBits(this.defaultBits);
+        int changed = ChangedFlags.mixBits(this.changedBits | 1);
+        int defaults = ChangedFlags.mixBits(this.defaultBits);
         BinaryFunction body = this.bodyContent;
         TextFieldColors textFieldColors = this.insets;
         ContentHost contentHost = this.host;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable wrapper that forwards the captured flag, callback and size to
  * PhotoPreviewKt.ExpandableRow.
  */
-public final class ContentLambda11 extends LambdaBase implements BinaryFunction {
+public final class ContentLambda11 extends Lambda implements BinaryFunction {
     public final boolean showDetails;
     public final DispatchAction2 reportDrawn;
     public final float finalSize;
@@ -24,7 +27,7 @@ public final class ContentLambda11 extends LambdaBase implements BinaryFunction 
         ((Number) obj2).intValue();
         // The captured change flags are reused with the low bit forced on; the second argument is
         // unboxed but its value is ignored.
-        int dirty = UiHelpers.mixBits(this.changed | 1);
+        int dirty = ChangedFlags.mixBits(this.changed | 1);
         boolean z = this.showDetails;
         DispatchAction2 dispatchAction2 = this.reportDrawn;
         PhotoPreviewKt.ExpandableRow(z, dispatchAction2, this.finalSize, composer, dirty);

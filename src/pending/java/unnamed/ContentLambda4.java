@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one ConnectionCard call so it can be run again later with only a
  * composer and a change mask. The fields are in the same order as the card's parameters.
  */
-public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
+public final class ContentLambda4 extends Lambda implements BinaryFunction {
     public final Modifier modifier;
     public final AnimationSpec2 content;
     public final String text;
@@ -89,8 +92,8 @@ public final class ContentLambda4 extends LambdaBase implements BinaryFunction {
         ((Number) changedArg).intValue();
         // Bit 0 of the first stored mask is forced on before mixing, and the second mask is mixed
         // as stored. Both masks come from the captured values, not from the caller's argument.
-        int updatedChanged = UiHelpers.mixBits(this.changed | 1);
-        int updatedChanged1 = UiHelpers.mixBits(this.changed1);
+        int updatedChanged = ChangedFlags.mixBits(this.changed | 1);
+        int updatedChanged1 = ChangedFlags.mixBits(this.changed1);
         AnimationSpec2 content = this.content;
         List items = this.items;
         TriFunction extraContent = this.extraContent;

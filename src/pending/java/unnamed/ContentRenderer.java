@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Redraws the review button with the captured arguments. The second argument is only unboxed, so
  * it must be a Number.
  */
-public final class ContentRenderer extends LambdaBase implements BinaryFunction {
+public final class ContentRenderer extends Lambda implements BinaryFunction {
     public final boolean isEnabled;
     public final StateEffect colorsHolder;
     public final Modifier stateHolder;
@@ -27,7 +30,7 @@ public final class ContentRenderer extends LambdaBase implements BinaryFunction 
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         // The low bit is always set on the captured flags before they are mixed and passed on.
-        int mixBits = UiHelpers.mixBits(this.flags | 1);
+        int mixBits = ChangedFlags.mixBits(this.flags | 1);
         StateEffect stateEffect = this.colorsHolder;
         Modifier modifier = this.stateHolder;
         SizeKt.showRemoteReviewButton(this.isEnabled, stateEffect, modifier, this.isChecked, this.elevation, composer, mixBits);

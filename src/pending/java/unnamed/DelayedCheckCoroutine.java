@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
 /**
  * Two-argument coroutine body that ignores its scope argument, finishes without suspending and
  * returns the palette extracted from the holder's bitmap.

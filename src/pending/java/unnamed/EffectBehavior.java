@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class EffectBehavior extends ParameterDescriptor {
    public static final EffectBehavior INSTANCE = new EffectBehavior(0, 1, 1);

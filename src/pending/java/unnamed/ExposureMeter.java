@@ -4,6 +4,8 @@ import com.evrira.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Vertical exposure meter showing the current EV bias. */
 public abstract class ExposureMeter {
@@ -34,7 +36,7 @@ public abstract class ExposureMeter {
 		if ((changedFlags & 112) == 0) {
 			i |= composer.changed(modifier) ? 32 : 16;
 		}
-		if ((i & 91) == 18 && composer.isSkipping()) {
+		if ((i & 91) == 18 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			// The displayed value is limited to the range of the meter.
@@ -103,12 +105,12 @@ public abstract class ExposureMeter {
 				composer.updateRememberedValue(obj3);
 			}
 			Function1 ns1 = (Function1) obj3;
-			composer.endReplaceableGroup(false);
+			composer.end(false);
 
 			Modifier o = androidx.compose.foundation.layout.a.o(SelectableModifiers.semantics(border, false, ns1), 0.0f, 3, 1);
 
-			HorizontalBias r = PredefinedPolicy.CENTER_HORIZONTAL;
-			MeasurePolicy jd = DefaultPairs.remember(ArrangementUtils.Arrangement, r, composer, 48);
+			HorizontalAlignment r = PredefinedPolicy.CENTER_HORIZONTAL;
+			IntrinsicMeasurePolicy2 jd = DefaultPairs.remember(ArrangementUtils.Arrangement, r, composer, 48);
 			int i3 = composer.compoundKeyHash;
 			CompositionContext aq = composer.getCompositionContext();
 			Modifier hh = DistinctUtils.composed(composer, o);
@@ -125,8 +127,8 @@ public abstract class ExposureMeter {
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, jd);
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, aq);
 			NodeSetter keyHashSetter = WatermarkDefaults.setCompositeKeyHash;
-			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i3)) {
-				ComposerNodeChanged.updateKeyHash(i3, composer, i3, keyHashSetter);
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
+				ComposerNodeChanged.updateCompositeKeyHash(i3, composer, i3, keyHashSetter);
 			}
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, hh);
 
@@ -135,7 +137,7 @@ public abstract class ExposureMeter {
 			Modifier a2 = ScopeReceiver.INSTANCE.weight(p2, true);
 			MeterBarLambda meterBarLambda = new MeterBarLambda(evBias, animatable2, tp);
 			DistinctUtils.drawCanvas(a2, meterBarLambda, composer, 0);
-			composer.endReplaceableGroup(true);
+			composer.end(true);
 		}
 		ScopeHandle wmUtils = composer.endRestartGroup();
 		// A null scope means no recomposition is needed; otherwise the callback reruns with the

@@ -4,11 +4,14 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one LutPreset per list index, with its highlight, favorite flag and click handling.
  */
-public final class FileListItems extends LambdaBase implements Function4 {
+public final class FileListItems extends Lambda implements Function4 {
     public final Map icons;
     public final ArrayList items;
     public final boolean loadingBatch;
@@ -46,7 +49,7 @@ public final class FileListItems extends LambdaBase implements Function4 {
         // Skips when recomposition allows it and the masked flags equal 144. If the caller left
         // bits 0x70 unset, they become 32 when the index changed and 16 when not. For example,
         // 0x80 with an unchanged index gives 0x90, which is 144, so it skips.
-        if ((((intValue2 & 0x70) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 0x2d1) == 144 && composer.skipping()) {
+        if ((((intValue2 & 0x70) == 0 ? intValue2 | (composer.changed(intValue) ? 32 : 16) : intValue2) & 0x2d1) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             LutPreset reportAttachment = (LutPreset) this.items.get(intValue);

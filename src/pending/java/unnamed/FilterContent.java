@@ -12,6 +12,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the captured values for two lambdas, and $r8$classId picks which body h runs. The first
@@ -19,12 +25,12 @@ import java.util.Set;
  * builds a 0 instance from its own fields, so both constructors must keep copying all sixteen
  * values.
  */
-public final class FilterContent extends Yy implements rs {
+public final class FilterContent extends Lambda implements Function4 {
     public final int $r8$classId;
-    public final KI $visibleState;
+    public final MutableValue $visibleState;
     public final LocalDate $date;
     public final boolean $filterPanel;
-    public final KI $filterState$delegate;
+    public final MutableValue $filterState$delegate;
     public final PhotoFilterLambda $onFilterChange;
     public final float $reservedHeight;
     public final List $storageSlots;
@@ -35,13 +41,13 @@ public final class FilterContent extends Yy implements rs {
     public final boolean $showProtected;
     public final ClipboardHolder $onRatingChange;
     public final TickHandler $ratingHandler;
-    public final KI $filterPanel$delegate;
-    public final KI $filterDrafts$delegate;
+    public final MutableValue $filterPanel$delegate;
+    public final MutableValue $filterDrafts$delegate;
 
     /**
      * Selector 1, the popup body. Its argument list starts with visibleState.
      */
-    public FilterContent(KI visibleState, LocalDate date, boolean filterPanel, KI filterState, PhotoFilterLambda onFilterChange, float reservedHeight, List storageSlots, ScanSnapshot ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, TickHandler ratingHandler, KI filterPanelState, KI filterDraftsState) {
+    public FilterContent(MutableValue visibleState, LocalDate date, boolean filterPanel, MutableValue filterState, PhotoFilterLambda onFilterChange, float reservedHeight, List storageSlots, ScanSnapshot ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, TickHandler ratingHandler, MutableValue filterPanelState, MutableValue filterDraftsState) {
         super(4);
         this.$r8$classId = 1;
         this.$visibleState = visibleState;
@@ -66,7 +72,7 @@ public final class FilterContent extends Yy implements rs {
      * Selector 0, taking the same values in a different order with date first. It is built only
      * from the popup body.
      */
-    public FilterContent(LocalDate date, boolean filterPanel, KI visibleState, KI filterState, PhotoFilterLambda onFilterChange, float reservedHeight, List storageSlots, ScanSnapshot ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, TickHandler ratingHandler, KI filterPanelState, KI filterDraftsState) {
+    public FilterContent(LocalDate date, boolean filterPanel, MutableValue visibleState, MutableValue filterState, PhotoFilterLambda onFilterChange, float reservedHeight, List storageSlots, ScanSnapshot ratingInfo, AppColors colors, List labels, String allLabel, boolean showProtected, ClipboardHolder onRatingChange, TickHandler ratingHandler, MutableValue filterPanelState, MutableValue filterDraftsState) {
         super(4);
         this.$r8$classId = 0;
         this.$date = date;
@@ -89,78 +95,78 @@ public final class FilterContent extends Yy implements rs {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
-        vo0 unit = vo0.a;
-        KI visibleState = this.$visibleState;
+        Unit unit = Unit.INSTANCE;
+        MutableValue visibleState = this.$visibleState;
         switch (this.$r8$classId) {
             case 0: {
                 J4 animatedContent = (J4) obj;
                 // Unboxing throws NullPointerException if the target state is null. False shows
                 // the filter panel; true replaces it with the date range editor.
                 boolean booleanValue = (Boolean) obj2;
-                mf composer = (mf) obj3;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Kx.F(animatedContent, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
                 Uj0 empty = hf.a;
                 PhotoFilterLambda onFilterChange = this.$onFilterChange;
-                KI filterState = this.$filterState$delegate;
+                MutableValue filterState = this.$filterState$delegate;
                 if (!booleanValue) {
-                    composer.X(-2093525829);
-                    EH modifierCompanion = EH.a;
+                    composer.startReplaceGroup(-2093525829);
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Caps the panel at the screen height minus the reserved space and a further
                     // 20 dp, then Ex.M combines that with 100. For example, a 780 dp screen with
                     // 300 reserved gives 460 before that step.
-                    float maxHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp - this.$reservedHeight
+                    float maxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp - this.$reservedHeight
                             - 20;
-                    HH columnModifier = androidx.compose.foundation.layout.a.m(dy.h0(androidx.compose.foundation.layout.c.h(modifierCompanion,
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.m(dy.h0(androidx.compose.foundation.layout.c.h(modifierCompanion,
                             0.0F, ((Zj) Ex.M(new Zj(maxHeight), new Zj(100))).d, 1), dy.W(composer)), 14);
                     NestedScrollHelper verticalArrangement = ArrangementUtils.Arrangement;
-                    A7 horizontalStart = T0.q;
+                    HorizontalAlignment horizontalStart = Alignments.Start;
                     ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(verticalArrangement, horizontalStart, composer, 0);
-                    int columnKeyHash = composer.P;
-                    AQ columnLocalMap = composer.m();
-                    HH columnMaterialized = r2.O(composer, columnModifier);
+                    int columnKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
                     ef.b.getClass();
                     lx columnFactory = df.b;
-                    // When composer.O is set, a node comes from the factory; otherwise j0 is
+                    // When composer.inserting is set, a node comes from the factory; otherwise j0 is
                     // called. The key hash is written only in the first case or when the stored
                     // value differs from columnKeyHash. Every layout block below follows this same
                     // order.
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(columnFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(columnFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    Nn0.e(composer, df.f, columnPolicy);
-                    Nn0.e(composer, df.e, columnLocalMap);
-                    Ke columnSetKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), columnKeyHash)) {
-                        b5.s(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
+                    ComposeUtils.updateIfChanged(composer, df.f, columnPolicy);
+                    ComposeUtils.updateIfChanged(composer, df.e, columnLocalMap);
+                    NodeSetter columnSetKeyHash = df.i;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                     }
-                    Nn0.e(composer, df.c, columnMaterialized);
-                    composer.X(-43905879);
+                    ComposeUtils.updateIfChanged(composer, df.c, columnMaterialized);
+                    composer.startReplaceGroup(-43905879);
                     ND chips = new ND();
                     String allText = dy.a0(R.string.filter_all, composer);
                     sw pauseIcon = ColorPalette.PauseIcon;
                     // A null selectedLabels means no label filter is active, so All shows selected
                     // and every label chip below shows selected as well.
                     Boolean allSelected = ((FilterState) filterState.getValue()).selectedLabels == null;
-                    composer.X(-1887242150);
+                    composer.startReplaceGroup(-1887242150);
                     // Each callback is cached in the composer slot. It is rebuilt only when
                     // filterState or onFilterChange reports a change, or when the slot still holds
                     // the empty marker, so the lambda never keeps an outdated holder. Every
                     // remembered action below follows the same rule.
-                    boolean allChanged = composer.f(filterState) | composer.h(onFilterChange);
-                    Object rememberedAll = composer.M();
+                    boolean allChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
+                    Object rememberedAll = composer.rememberedValue();
                     if (allChanged || rememberedAll == empty) {
                         // The last argument selects the action: 5 for All, 0 protected, 1 burst, 2
                         // untransferred, 3 rating, 4 clearing the date range. Changing one number
                         // rewires that chip.
                         rememberedAll = new StateToggleAction(filterState, onFilterChange, 5);
-                        composer.g0(rememberedAll);
+                        composer.updateRememberedValue(rememberedAll);
                     }
-                    ls onAll = (ls) rememberedAll;
-                    composer.p(false);
+                    Function0 onAll = (Function0) rememberedAll;
+                    composer.end(false);
                     chips.add(new Pn0(allText, allSelected, onAll));
                     Set selected = ((FilterState) filterState.getValue()).selectedLabels;
                     Iterable iterable = (Iterable) (selected == null ? Rl.d : selected);
@@ -170,7 +176,7 @@ public final class FilterContent extends Yy implements rs {
                         // language is; a Turkish locale would otherwise map "i" to a dotted
                         // capital. An empty result falls back to allLabel.
                         String text = Bh0.J0(label, ".").toUpperCase(Locale.ROOT);
-                        Kx.E(text, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(text, "toUpperCase(...)");
                         if (text.length() == 0) {
                             text = this.$allLabel;
                         }
@@ -182,7 +188,7 @@ public final class FilterContent extends Yy implements rs {
                         chips.add(new Pn0(text, isSelected, onLabel));
                     }
                     A chipList = r2.p(chips);
-                    composer.p(false);
+                    composer.end(false);
                     int count = chipList.a();
                     // Allows at most five chips per row and never fewer than one column, so the
                     // row chunk size is always at least 1. For example, 7 chips give 5 columns and
@@ -190,71 +196,71 @@ public final class FilterContent extends Yy implements rs {
                     int columns = Math.min(5, count < 1 ? 1 : count);
                     float spacing = 8;
                     ColumnMeasurePolicy gridPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), horizontalStart, composer, 6);
-                    int gridKeyHash = composer.P;
-                    AQ gridLocalMap = composer.m();
-                    HH gridMaterialized = r2.O(composer, modifierCompanion);
+                    int gridKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier gridMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                     ef.b.getClass();
                     lx gridFactory = df.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(gridFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(gridFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    Nn0.e(composer, df.f, gridPolicy);
-                    Nn0.e(composer, df.e, gridLocalMap);
-                    Ke gridSetKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), gridKeyHash)) {
-                        b5.s(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
+                    ComposeUtils.updateIfChanged(composer, df.f, gridPolicy);
+                    ComposeUtils.updateIfChanged(composer, df.e, gridLocalMap);
+                    NodeSetter gridSetKeyHash = df.i;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), gridKeyHash)) {
+                        ComposerNodeChanged.updateCompositeKeyHash(gridKeyHash, composer, gridKeyHash, gridSetKeyHash);
                     }
-                    Nn0.e(composer, df.c, gridMaterialized);
-                    composer.X(-43905082);
+                    ComposeUtils.updateIfChanged(composer, df.c, gridMaterialized);
+                    composer.startReplaceGroup(-43905082);
                     Iterator rows = kd.l0(chipList, columns).iterator();
-                    B7 centerVertically;
+                    VerticalAlignment centerVertically;
                     while (true) {
                         boolean hasNext = rows.hasNext();
                         j90 rowScope = j90.a;
-                        centerVertically = T0.n;
+                        centerVertically = Alignments.Top;
                         if (!hasNext) {
                             break;
                         }
                         List row = (List) rows.next();
                         MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
-                        int rowKeyHash = composer.P;
-                        AQ rowLocalMap = composer.m();
-                        HH rowMaterialized = r2.O(composer, modifierCompanion);
+                        int rowKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                         ef.b.getClass();
                         lx rowFactory = df.b;
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(rowFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(rowFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        Nn0.e(composer, df.f, rowPolicy);
-                        Nn0.e(composer, df.e, rowLocalMap);
-                        Ke rowSetKeyHash = df.i;
-                        if (composer.O || !Kx.A(composer.M(), rowKeyHash)) {
-                            b5.s(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
+                        ComposeUtils.updateIfChanged(composer, df.f, rowPolicy);
+                        ComposeUtils.updateIfChanged(composer, df.e, rowLocalMap);
+                        NodeSetter rowSetKeyHash = df.i;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
-                        Nn0.e(composer, df.c, rowMaterialized);
-                        composer.X(-245614146);
+                        ComposeUtils.updateIfChanged(composer, df.c, rowMaterialized);
+                        composer.startReplaceGroup(-245614146);
                         for (Pn0 chip : (List<Pn0>) row) {
                             String chipText = (String) chip.d;
                             boolean chipSelected = (Boolean) chip.e;
-                            ls onChip = (ls) chip.f;
+                            Function0 onChip = (Function0) chip.f;
                             // The chip text is passed as the group key, so each chip keeps its own
                             // enter and exit state as chips come and go. Enter takes 180 ms and
                             // exit 120 ms.
-                            composer.U(1941948971, chipText);
+                            composer.startMovableGroup(1941948971, chipText);
                             EnterTransition enter = bm.d(AnimationSpecs.tween(180, 0, null, 6), 2).plus(bm.a(null, horizontalStart, 13));
                             ExitTransition exit = bm.e(AnimationSpecs.tween(120, 0, null, 6), 2).plus(bm.j(null, horizontalStart, 13));
                             androidx.compose.animation.a.c(rowScope, true, j90.b(1.0F), enter, exit, null,
-                                    Jx.G(1820742405, composer, new FilterChipContent(chipText, chipSelected, onChip, 0)), composer, 1600566, 16);
-                            composer.p(false);
+                                    AlignmentBase.composableLambda(1820742405, composer, new FilterChipContent(chipText, chipSelected, onChip, 0)), composer, 1600566, 16);
+                            composer.end(false);
                         }
-                        composer.p(false);
-                        composer.X(1846517818);
+                        composer.end(false);
+                        composer.startReplaceGroup(1846517818);
                         // Pad the last row with empty cells so chips keep equal widths
                         int fillers = columns - row.size();
                         // Full rows get zero fillers. With 7 chips in 5 columns, the second row
@@ -262,78 +268,78 @@ public final class FilterContent extends Yy implements rs {
                         for (int index = 0; index < fillers; index++) {
                             ly.j(composer, j90.b(1.0F));
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
                     ColorPalette.SeparatorLine(0, composer);
                     MeasurePolicyInstance toggleRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
-                    int toggleKeyHash = composer.P;
-                    AQ toggleLocalMap = composer.m();
-                    HH toggleMaterialized = r2.O(composer, modifierCompanion);
+                    int toggleKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap toggleLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier toggleMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
                     ef.b.getClass();
                     lx nodeFactory = df.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    Ke setMeasurePolicy = df.f;
-                    Nn0.e(composer, setMeasurePolicy, toggleRowPolicy);
-                    Ke setLocalMap = df.e;
-                    Nn0.e(composer, setLocalMap, toggleLocalMap);
-                    Ke setCompositeKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), toggleKeyHash)) {
-                        b5.s(toggleKeyHash, composer, toggleKeyHash, setCompositeKeyHash);
+                    NodeSetter setMeasurePolicy = df.f;
+                    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, toggleRowPolicy);
+                    NodeSetter setLocalMap = df.e;
+                    ComposeUtils.updateIfChanged(composer, setLocalMap, toggleLocalMap);
+                    NodeSetter setCompositeKeyHash = df.i;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
+                        ComposerNodeChanged.updateCompositeKeyHash(toggleKeyHash, composer, toggleKeyHash, setCompositeKeyHash);
                     }
-                    Ke setModifier = df.c;
-                    Nn0.e(composer, setModifier, toggleMaterialized);
-                    composer.X(1846518247);
+                    NodeSetter setModifier = df.c;
+                    ComposeUtils.updateIfChanged(composer, setModifier, toggleMaterialized);
+                    composer.startReplaceGroup(1846518247);
                     // When showProtected is false the protected chip is left out, and the toggle
                     // row holds only the burst and untransferred chips.
                     if (this.$showProtected) {
                         String protectedText = dy.a0(R.string.filter_protected, composer);
                         boolean protectedOnly = ((FilterState) filterState.getValue()).protectedOnly;
-                        composer.X(-1887239798);
-                        boolean protectedChanged = composer.f(filterState) | composer.h(onFilterChange);
-                        Object rememberedProtected = composer.M();
+                        composer.startReplaceGroup(-1887239798);
+                        boolean protectedChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
+                        Object rememberedProtected = composer.rememberedValue();
                         if (protectedChanged || rememberedProtected == empty) {
                             rememberedProtected = new StateToggleAction(filterState, onFilterChange, 0);
-                            composer.g0(rememberedProtected);
+                            composer.updateRememberedValue(rememberedProtected);
                         }
-                        ls onProtected = (ls) rememberedProtected;
-                        composer.p(false);
+                        Function0 onProtected = (Function0) rememberedProtected;
+                        composer.end(false);
                         ColorPalette.CompactFilterChip(protectedText, protectedOnly, onProtected, j90.b(1.0F), Xx.G(), null, null, null, null, composer, 0, 480);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     String burstText = dy.a0(R.string.burst_label, composer);
                     boolean burstsOnly = ((FilterState) filterState.getValue()).burstsOnly;
-                    composer.X(-1887239281);
-                    boolean burstChanged = composer.f(filterState) | composer.h(onFilterChange);
-                    Object rememberedBurst = composer.M();
+                    composer.startReplaceGroup(-1887239281);
+                    boolean burstChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
+                    Object rememberedBurst = composer.rememberedValue();
                     if (burstChanged || rememberedBurst == empty) {
                         rememberedBurst = new StateToggleAction(filterState, onFilterChange, 1);
-                        composer.g0(rememberedBurst);
+                        composer.updateRememberedValue(rememberedBurst);
                     }
-                    ls onBurst = (ls) rememberedBurst;
-                    composer.p(false);
+                    Function0 onBurst = (Function0) rememberedBurst;
+                    composer.end(false);
                     ColorPalette.CompactFilterChip(burstText, burstsOnly, onBurst, j90.b(1.0F), null, FilterIcons.BURST, null, null, null, composer, 196608, 464);
                     String untransferredText = dy.a0(R.string.filter_untransferred, composer);
                     boolean untransferredOnly = ((FilterState) filterState.getValue()).untransferredOnly;
-                    composer.X(-1887238780);
-                    boolean untransferredChanged = composer.f(filterState) | composer.h(onFilterChange);
-                    Object rememberedUntransferred = composer.M();
+                    composer.startReplaceGroup(-1887238780);
+                    boolean untransferredChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
+                    Object rememberedUntransferred = composer.rememberedValue();
                     if (untransferredChanged || rememberedUntransferred == empty) {
                         rememberedUntransferred = new StateToggleAction(filterState, onFilterChange, 2);
-                        composer.g0(rememberedUntransferred);
+                        composer.updateRememberedValue(rememberedUntransferred);
                     }
-                    ls onUntransferred = (ls) rememberedUntransferred;
-                    composer.p(false);
+                    Function0 onUntransferred = (Function0) rememberedUntransferred;
+                    composer.end(false);
                     ColorPalette.CompactFilterChip(untransferredText, untransferredOnly, onUntransferred, j90.b(1.0F), null, FilterIcons.UNTRANSFERRED, null, null, null, composer, 196608, 464);
-                    composer.p(true);
-                    composer.X(-43902051);
+                    composer.end(true);
+                    composer.startReplaceGroup(-43902051);
                     List storageSlots = this.$storageSlots;
                     // The whole storage section, including its separator and header, is emitted
                     // only when there is at least one slot.
@@ -342,22 +348,22 @@ public final class FilterContent extends Yy implements rs {
                         ColorPalette.SectionHeader(dy.a0(R.string.filter_section_storage, composer), composer, 0);
                         ly.j(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, spacing));
                         MeasurePolicyInstance slotPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
-                        int slotKeyHash = composer.P;
-                        AQ slotLocalMap = composer.m();
-                        HH slotMaterialized = r2.O(composer, modifierCompanion);
-                        composer.a0();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        int slotKeyHash = composer.compoundKeyHash;
+                        CompositionLocalMap slotLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier slotMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.j0();
+                            composer.useNode();
                         }
-                        Nn0.e(composer, setMeasurePolicy, slotPolicy);
-                        Nn0.e(composer, setLocalMap, slotLocalMap);
-                        if (composer.O || !Kx.A(composer.M(), slotKeyHash)) {
-                            b5.s(slotKeyHash, composer, slotKeyHash, setCompositeKeyHash);
+                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, slotPolicy);
+                        ComposeUtils.updateIfChanged(composer, setLocalMap, slotLocalMap);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), slotKeyHash)) {
+                            ComposerNodeChanged.updateCompositeKeyHash(slotKeyHash, composer, slotKeyHash, setCompositeKeyHash);
                         }
-                        Nn0.e(composer, setModifier, slotMaterialized);
-                        composer.X(1846520284);
+                        ComposeUtils.updateIfChanged(composer, setModifier, slotMaterialized);
+                        composer.startReplaceGroup(1846520284);
                         Iterator slots = storageSlots.iterator();
                         while (slots.hasNext()) {
                             Object[] args = new Object[1];
@@ -370,19 +376,19 @@ public final class FilterContent extends Yy implements rs {
                             ColorPalette.CompactFilterChip(slotText, selectedSlot == null || selectedSlot.intValue() == slot, new StorageSlotToggle(slot, storageSlots, filterState, onFilterChange),
                                     j90.b(1.0F), null, null, null, null, null, composer, 0, 496);
                         }
-                        composer.p(false);
-                        composer.X(-43900558);
+                        composer.end(false);
+                        composer.startReplaceGroup(-43900558);
                         // A single slot chip gets a spacer with the same modifier, so it keeps the
                         // width it would have next to a second slot.
                         if (storageSlots.size() == 1) {
                             ly.j(composer, j90.b(1.0F));
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.end(false);
+                        composer.end(true);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     ColorPalette.SeparatorLine(0, composer);
-                    composer.X(-43900371);
+                    composer.startReplaceGroup(-43900371);
                     boolean ratingEnabled = ((FilterState) filterState.getValue()).ratingEnabled;
                     ScanSnapshot ratingInfo = this.$ratingInfo;
                     // The pulse runs only while the rating filter is on and still loading,
@@ -392,7 +398,7 @@ public final class FilterContent extends Yy implements rs {
                             ? ((Number) C0.n(C0.N("ratingFilterPulse", composer, 0), 0.72F, 1.0F,
                             Vn0.e0(AnimationSpecs.tween(900, 0, null, 6), 2, 4), "ratingFilterAlpha", composer, 29112, 0).g.getValue())
                             .floatValue() : 1.0F;
-                    composer.p(false);
+                    composer.end(false);
                     boolean ratingOn = ((FilterState) filterState.getValue()).ratingEnabled;
                     AppColors colors = this.$colors;
                     // Precedence: off wins over everything and uses accentBlue. Then
@@ -400,29 +406,29 @@ public final class FilterContent extends Yy implements rs {
                     // finished load gives statusConnected.
                     long ratingColor = !ratingOn ? colors.accentBlue : ratingInfo.waitingForRange ? colors.accentYellow : ratingInfo.loading ? colors.accentBlue : colors.statusConnected;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-                    B7 ratingRowAlignment = T0.o;
+                    VerticalAlignment ratingRowAlignment = Alignments.CenterVertically;
                     MeasurePolicyInstance ratingRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), ratingRowAlignment, composer, 54);
-                    int ratingKeyHash = composer.P;
-                    AQ ratingLocalMap = composer.m();
-                    HH ratingMaterialized = r2.O(composer, fillMaxWidth);
+                    int ratingKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap ratingLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier ratingMaterialized = DistinctUtils.materialize(composer, fillMaxWidth);
                     ef.b.getClass();
                     lx ratingFactory = df.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(ratingFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ratingFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    Ke ratingSetMeasurePolicy = df.f;
-                    Nn0.e(composer, ratingSetMeasurePolicy, ratingRowPolicy);
-                    Ke ratingSetLocalMap = df.e;
-                    Nn0.e(composer, ratingSetLocalMap, ratingLocalMap);
-                    Ke ratingSetKeyHash = df.i;
-                    if (composer.O || !Kx.A(composer.M(), ratingKeyHash)) {
-                        b5.s(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
+                    NodeSetter ratingSetMeasurePolicy = df.f;
+                    ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, ratingRowPolicy);
+                    NodeSetter ratingSetLocalMap = df.e;
+                    ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, ratingLocalMap);
+                    NodeSetter ratingSetKeyHash = df.i;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), ratingKeyHash)) {
+                        ComposerNodeChanged.updateCompositeKeyHash(ratingKeyHash, composer, ratingKeyHash, ratingSetKeyHash);
                     }
-                    Ke ratingSetModifier = df.c;
-                    Nn0.e(composer, ratingSetModifier, ratingMaterialized);
+                    NodeSetter ratingSetModifier = df.c;
+                    ComposeUtils.updateIfChanged(composer, ratingSetModifier, ratingMaterialized);
                     String ratingText;
                     if (!((FilterState) filterState.getValue()).ratingEnabled) {
                         ratingText = b5.j(composer, 1846522796, R.string.filter_rating_off, composer, false);
@@ -430,14 +436,14 @@ public final class FilterContent extends Yy implements rs {
                         boolean waitingForRange = ratingInfo.waitingForRange;
                         int total = ratingInfo.total;
                         if (waitingForRange) {
-                            composer.X(1846522905);
-                            composer.p(false);
+                            composer.startReplaceGroup(1846522905);
+                            composer.end(false);
                             // While waiting for a range nothing counts as processed yet, so the
                             // text is "0/" plus the total, for example "0/120".
                             ratingText = "0/" + total;
                         } else if (ratingInfo.loading) {
-                            composer.X(1846522991);
-                            composer.p(false);
+                            composer.startReplaceGroup(1846522991);
+                            composer.end(false);
                             int processed = ratingInfo.processed;
                             // processed is capped at total so the counter never reads past the
                             // end. For example, processed 130 with total 120 shows "120/120".
@@ -447,16 +453,16 @@ public final class FilterContent extends Yy implements rs {
                         }
                     }
                     boolean ratingChecked = ((FilterState) filterState.getValue()).ratingEnabled;
-                    composer.X(-1887235011);
-                    boolean ratingChanged = composer.f(filterState) | composer.h(onFilterChange);
-                    Object rememberedRating = composer.M();
+                    composer.startReplaceGroup(-1887235011);
+                    boolean ratingChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
+                    Object rememberedRating = composer.rememberedValue();
                     if (ratingChanged || rememberedRating == empty) {
                         rememberedRating = new StateToggleAction(filterState, onFilterChange, 3);
-                        composer.g0(rememberedRating);
+                        composer.updateRememberedValue(rememberedRating);
                     }
-                    ls onRating = (ls) rememberedRating;
-                    composer.p(false);
-                    HH ratingChipModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.p(modifierCompanion, 81),
+                    Function0 onRating = (Function0) rememberedRating;
+                    composer.end(false);
+                    Modifier ratingChipModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.p(modifierCompanion, 81),
                             new AnimatedActionLambda(ratingInfo, ratingAlpha, filterState, 1));
                     sd ratingColorValue = new sd(ratingColor);
                     String ratingDescription = dy.a0(R.string.filter_rating_enabled, composer);
@@ -470,53 +476,53 @@ public final class FilterContent extends Yy implements rs {
                         ratingTrailing = null;
                     }
                     ColorPalette.CompactFilterChip(ratingText, ratingChecked, onRating, ratingChipModifier, null, null, ratingColorValue, ratingDescription, ratingTrailing, composer, 0, 48);
-                    HH boxModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion, 154),
+                    Modifier boxModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(modifierCompanion, 154),
                             34);
-                    nH boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(T0.h, false);
-                    int boxKeyHash = composer.P;
-                    AQ boxLocalMap = composer.m();
-                    HH boxMaterialized = r2.O(composer, boxModifier);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(ratingFactory);
+                    IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CenterStart, false);
+                    int boxKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = DistinctUtils.materialize(composer, boxModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ratingFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    Nn0.e(composer, ratingSetMeasurePolicy, boxPolicy);
-                    Nn0.e(composer, ratingSetLocalMap, boxLocalMap);
-                    if (composer.O || !Kx.A(composer.M(), boxKeyHash)) {
-                        b5.s(boxKeyHash, composer, boxKeyHash, ratingSetKeyHash);
+                    ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, boxPolicy);
+                    ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, boxLocalMap);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        ComposerNodeChanged.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, ratingSetKeyHash);
                     }
-                    Nn0.e(composer, ratingSetModifier, boxMaterialized);
+                    ComposeUtils.updateIfChanged(composer, ratingSetModifier, boxMaterialized);
                     Boolean ratingVisible = ((FilterState) filterState.getValue()).ratingEnabled;
                     KeyedFactory fadeSpec = AnimationSpecs.tween(180, 0, null, 6);
                     boolean filterPanel = this.$filterPanel;
                     TickHandler ratingHandler = this.$ratingHandler;
-                    KI filterPanelState = this.$filterPanel$delegate;
-                    KI filterDraftsState = this.$filterDrafts$delegate;
+                    MutableValue filterPanelState = this.$filterPanel$delegate;
+                    MutableValue filterDraftsState = this.$filterDrafts$delegate;
                     // The rating controls fade in and out over 180 ms following ratingEnabled.
                     // They capture the panel and draft holders along with filterState.
-                    Kx.h(ratingVisible, null, fadeSpec, "ratingControlsFade", Jx.G(594189394, composer, new SettingsComposable(filterPanel, ratingHandler, filterState, onFilterChange, filterPanelState, filterDraftsState)), composer,
+                    Kx.h(ratingVisible, null, fadeSpec, "ratingControlsFade", AlignmentBase.composableLambda(594189394, composer, new SettingsComposable(filterPanel, ratingHandler, filterState, onFilterChange, filterPanelState, filterDraftsState)), composer,
                             28032, 2);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(true);
+                    composer.end(true);
                     ColorPalette.SeparatorLine(0, composer);
                     MeasurePolicyInstance dateRowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), centerVertically, composer, 6);
-                    int dateKeyHash = composer.P;
-                    AQ dateLocalMap = composer.m();
-                    HH dateMaterialized = r2.O(composer, modifierCompanion);
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(ratingFactory);
+                    int dateKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier dateMaterialized = DistinctUtils.materialize(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ratingFactory);
                     } else {
-                        composer.j0();
+                        composer.useNode();
                     }
-                    Nn0.e(composer, ratingSetMeasurePolicy, dateRowPolicy);
-                    Nn0.e(composer, ratingSetLocalMap, dateLocalMap);
-                    if (composer.O || !Kx.A(composer.M(), dateKeyHash)) {
-                        b5.s(dateKeyHash, composer, dateKeyHash, ratingSetKeyHash);
+                    ComposeUtils.updateIfChanged(composer, ratingSetMeasurePolicy, dateRowPolicy);
+                    ComposeUtils.updateIfChanged(composer, ratingSetLocalMap, dateLocalMap);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), dateKeyHash)) {
+                        ComposerNodeChanged.updateCompositeKeyHash(dateKeyHash, composer, dateKeyHash, ratingSetKeyHash);
                     }
-                    Nn0.e(composer, ratingSetModifier, dateMaterialized);
+                    ComposeUtils.updateIfChanged(composer, ratingSetModifier, dateMaterialized);
                     PhotoDateRange dateRange = ((FilterState) filterState.getValue()).dateRange;
                     String rangeText;
                     if (dateRange == null) {
@@ -526,26 +532,26 @@ public final class FilterContent extends Yy implements rs {
                         LocalDate rangeEnd = dateRange.endInclusive;
                         // A range whose start equals its end shows one date. Otherwise the two
                         // ZQ.y strings are joined with an en dash.
-                        rangeText = Kx.A(rangeStart, rangeEnd) ? ZQ.y(rangeStart) : ZQ.y(rangeStart) + "\u2013" + ZQ.y(rangeEnd);
+                        rangeText = Intrinsics.areEqual(rangeStart, rangeEnd) ? ZQ.y(rangeStart) : ZQ.y(rangeStart) + "\u2013" + ZQ.y(rangeEnd);
                     }
-                    composer.X(1846530186);
+                    composer.startReplaceGroup(1846530186);
                     // With no range set, the chip shows the plain filter_date label instead of
                     // dates.
                     String dateText = rangeText == null ? dy.a0(R.string.filter_date, composer) : rangeText;
-                    composer.p(false);
+                    composer.end(false);
                     boolean hasDateRange = ((FilterState) filterState.getValue()).dateRange != null;
-                    composer.X(-1887227900);
+                    composer.startReplaceGroup(-1887227900);
                     // The date chip's callback depends only on visibleState, so it is rebuilt only
                     // when that holder changes.
-                    boolean visibleChanged = composer.f(visibleState);
-                    Object rememberedDate = composer.M();
+                    boolean visibleChanged = composer.changed(visibleState);
+                    Object rememberedDate = composer.rememberedValue();
                     if (visibleChanged || rememberedDate == empty) {
                         rememberedDate = new StateSwitchAction(visibleState, 4);
-                        composer.g0(rememberedDate);
+                        composer.updateRememberedValue(rememberedDate);
                     }
-                    ls onDate = (ls) rememberedDate;
-                    composer.p(false);
-                    HH dateChipModifier = j90.b(1.0F);
+                    Function0 onDate = (Function0) rememberedDate;
+                    composer.end(false);
+                    Modifier dateChipModifier = j90.b(1.0F);
                     sw dateIcon = ZQ.l;
                     // The date icon is built once and kept in the static ZQ.l, and later
                     // compositions reuse it. Path coordinates lie in a 24 by 24 viewport.
@@ -602,67 +608,67 @@ public final class FilterContent extends Yy implements rs {
                         ZQ.l = dateIcon;
                     }
                     ColorPalette.CompactFilterChip(dateText, hasDateRange, onDate, dateChipModifier, dateIcon, null, null, null, null, composer, 0, 480);
-                    composer.X(-43891323);
+                    composer.startReplaceGroup(-43891323);
                     // The clear button appears only while a date range is set, and uses action 4.
                     if (((FilterState) filterState.getValue()).dateRange != null) {
-                        composer.X(-1887227584);
-                        boolean clearChanged = composer.f(filterState) | composer.h(onFilterChange);
-                        Object rememberedClear = composer.M();
+                        composer.startReplaceGroup(-1887227584);
+                        boolean clearChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange);
+                        Object rememberedClear = composer.rememberedValue();
                         if (clearChanged || rememberedClear == empty) {
                             rememberedClear = new StateToggleAction(filterState, onFilterChange, 4);
-                            composer.g0(rememberedClear);
+                            composer.updateRememberedValue(rememberedClear);
                         }
-                        ls onClear = (ls) rememberedClear;
-                        composer.p(false);
+                        Function0 onClear = (Function0) rememberedClear;
+                        composer.end(false);
                         ColorPalette.ActionButton(onClear, composer, 0);
                     }
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(true);
+                    composer.end(false);
                     return unit;
                 }
-                composer.X(-2093526280);
+                composer.startReplaceGroup(-2093526280);
                 sw pauseIcon = ColorPalette.PauseIcon;
                 PhotoDateRange dateRange = ((FilterState) filterState.getValue()).dateRange;
-                composer.X(-1887242957);
-                boolean visibleChanged = composer.f(visibleState);
-                Object rememberedClose = composer.M();
+                composer.startReplaceGroup(-1887242957);
+                boolean visibleChanged = composer.changed(visibleState);
+                Object rememberedClose = composer.rememberedValue();
                 if (visibleChanged || rememberedClose == empty) {
                     rememberedClose = new StateSwitchAction(visibleState, 2);
-                    composer.g0(rememberedClose);
+                    composer.updateRememberedValue(rememberedClose);
                 }
-                ls onClose = (ls) rememberedClose;
-                composer.p(false);
-                composer.X(-1887242902);
+                Function0 onClose = (Function0) rememberedClose;
+                composer.end(false);
+                composer.startReplaceGroup(-1887242902);
                 // Apply captures three holders, so a change to any of them rebuilds the cached
                 // callback.
-                boolean applyChanged = composer.f(filterState) | composer.h(onFilterChange) | composer.f(visibleState);
-                Object rememberedApply = composer.M();
+                boolean applyChanged = composer.changed(filterState) | composer.changedInstance(onFilterChange) | composer.changed(visibleState);
+                Object rememberedApply = composer.rememberedValue();
                 if (applyChanged || rememberedApply == empty) {
                     rememberedApply = new FilterUpdateAction(filterState, onFilterChange, visibleState, 16);
-                    composer.g0(rememberedApply);
+                    composer.updateRememberedValue(rememberedApply);
                 }
-                ns onApply = (ns) rememberedApply;
-                composer.p(false);
+                Function1 onApply = (Function1) rememberedApply;
+                composer.end(false);
                 boolean filterPanel = this.$filterPanel;
                 // The editor starts from the current range, which may be null, and from $date.
                 ColorPalette.DateRangeEditor(dateRange, this.$date, filterPanel, onClose, onApply, composer, 72);
-                composer.p(false);
+                composer.end(false);
                 return unit;
             }
             default: {
                 AnchorPopupScope anchorPopup = (AnchorPopupScope) obj;
-                ls dismiss = (ls) obj2;
-                mf composer = (mf) obj3;
+                Function0 dismiss = (Function0) obj2;
+                Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
-                Kx.F(anchorPopup, "$this$AnchorPopup");
-                Kx.F(dismiss, "$anonymous$parameter$0$");
+                Intrinsics.checkNotNullParameter(anchorPopup, "$this$AnchorPopup");
+                Intrinsics.checkNotNullParameter(dismiss, "$anonymous$parameter$0$");
                 // Content is skipped only when the flags masked with 0x281 leave exactly 128 and
-                // composer.C() also returns true. Any other bit pattern emits the whole panel
+                // composer.getSkipping() also returns true. Any other bit pattern emits the whole panel
                 // again.
-                if ((changedFlags & 0x281) == 128 && composer.C()) {
-                    composer.Q();
+                if ((changedFlags & 0x281) == 128 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Boolean value = (Boolean) visibleState.getValue();
                     // getClass() throws NullPointerException here if the visible state holds null,
@@ -670,12 +676,12 @@ public final class FilterContent extends Yy implements rs {
                     value.getClass();
                     Ao transition = Ao.l;
                     PhotoFilterLambda onFilterChange = this.$onFilterChange;
-                    KI filterPanelState = this.$filterPanel$delegate;
-                    KI filterDraftsState = this.$filterDrafts$delegate;
+                    MutableValue filterPanelState = this.$filterPanel$delegate;
+                    MutableValue filterDraftsState = this.$filterDrafts$delegate;
                     LocalDate date = this.$date;
                     boolean filterPanel = this.$filterPanel;
-                    KI visible = this.$visibleState;
-                    KI filterState = this.$filterState$delegate;
+                    MutableValue visible = this.$visibleState;
+                    MutableValue filterState = this.$filterState$delegate;
                     float reservedHeight = this.$reservedHeight;
                     List storageSlots = this.$storageSlots;
                     ScanSnapshot ratingInfo = this.$ratingInfo;
@@ -689,7 +695,7 @@ public final class FilterContent extends Yy implements rs {
                     // passed as value becomes the target state that case 0 switches on.
                     // "filterDateEditor" is the transition label.
                     ZQ.b(value, null, transition, null, "filterDateEditor", null,
-                            Jx.G(-1324462516, composer, new FilterContent(date, filterPanel, visible, filterState, onFilterChange, reservedHeight, storageSlots, ratingInfo, colors, labels, allLabel, showProtected, onRatingChange, ratingHandler, filterPanelState, filterDraftsState)), composer,
+                            AlignmentBase.composableLambda(-1324462516, composer, new FilterContent(date, filterPanel, visible, filterState, onFilterChange, reservedHeight, storageSlots, ratingInfo, colors, labels, allLabel, showProtected, onRatingChange, ratingHandler, filterPanelState, filterDraftsState)), composer,
                             1597824, 42);
                 }
                 return unit;

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class FilterCoroutine extends SuspendLambda implements Function4 {
     public List items;

@@ -8,6 +8,8 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Finds the zero-based flat index of the item, with one slot per section header and one per row of

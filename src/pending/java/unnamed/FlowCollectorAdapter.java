@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 public final class FlowCollectorAdapter implements FlowCollector {
 
@@ -17,6 +18,6 @@ public final class FlowCollectorAdapter implements FlowCollector {
         Object result = ((KY) this.delegate).g.invoke(continuation, obj);
         // The suspension marker passes through unchanged so the caller suspends; any other result
         // becomes unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : vo0.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

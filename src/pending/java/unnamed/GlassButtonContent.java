@@ -1,9 +1,12 @@
 package unnamed;
 
 import com.evrira.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Composable content for glass buttons, animated panels, a scrim and a help badge; {@code variant} selects which. */
-public final class GlassButtonContent extends LambdaBase implements TriFunction {
+public final class GlassButtonContent extends Lambda implements TriFunction {
     public final int variant;
     public final AppColors styles;
     public final MutableValue enabled;
@@ -35,7 +38,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 // PhotoErrorContent variant 0 supplies the panel body. Variant 3 uses body variant
                 // 2 and variant 8 uses body variant 3, each with the same colors and enabled
                 // state.
-                AnimationSpec2 content = AlignmentBase.rememberLambda(-2054267158, composer, new PhotoErrorContent(0, colors, this.enabled));
+                AnimationSpec2 content = AlignmentBase.composableLambda(-2054267158, composer, new PhotoErrorContent(0, colors, this.enabled));
                 // The same surface call is used in variants 3 and 8: glassSurfaceHeavy with a
                 // border of width 1 in glassPanelBorder. Only the shape and body differ.
                 AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, border, content, composer, 12779520, 25);
@@ -89,7 +92,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 ComposeShape shape = RoundedCornerDefaults.allCorners(18);
                 AppColors colors = this.styles;
                 BorderStrokeSpec border = AlignmentBase.border(1, colors.glassPanelBorder);
-                AnimationSpec2 content = AlignmentBase.rememberLambda(-1926763253, composer, new PhotoErrorContent(2, colors, this.enabled));
+                AnimationSpec2 content = AlignmentBase.composableLambda(-1926763253, composer, new PhotoErrorContent(2, colors, this.enabled));
                 AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, border, content, composer, 12779520, 25);
                 return Unit.INSTANCE;
             }
@@ -157,9 +160,9 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$AnimatedVisibility");
                 // Fills the whole area with styles.scrim and attaches a click handler to it.
-                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 1.0f), this.styles.scrim, CoordinateFormat.defaultShape);
+                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), this.styles.scrim, CoordinateFormat.defaultShape);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker2 empty = ComposerEmpty.empty;
+                ComposerEmpty empty = ComposerEmpty.EMPTY;
                 // Reuses the remembered interaction source and creates one only while the slot
                 // still holds the empty marker.
                 MutableInteractionSource source = (MutableInteractionSource) (remembered == empty ? MutableInteractionSource.createAndRemember(composer) : remembered);
@@ -189,7 +192,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 AppColors colors = this.styles;
                 // This is the same panel as variant 3, with corner 18, but its body is
                 // PhotoErrorContent variant 3.
-                AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, AlignmentBase.border(1, colors.glassPanelBorder), AlignmentBase.rememberLambda(-864440380, composer, new PhotoErrorContent(3, colors, this.enabled)), composer, 12779520, 25);
+                AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, AlignmentBase.border(1, colors.glassPanelBorder), AlignmentBase.composableLambda(-864440380, composer, new PhotoErrorContent(3, colors, this.enabled)), composer, 12779520, 25);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -215,7 +218,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier base = FloatUtils.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 1.0f), 1), RoundedCornerDefaults.defaultCorners);
+                    Modifier base = FloatUtils.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), 1), RoundedCornerDefaults.defaultCorners);
                     AppColors colors = this.styles;
                     long j = colors.accentYellow;
                     MutableValue enabled = this.enabled;
@@ -228,7 +231,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     Object callback = composer.rememberedValue();
                     // The same remembering rule as the scrim: the ClickCallback is rebuilt only
                     // when enabled changed or the slot is empty.
-                    if (changed || callback == ComposerEmpty.empty) {
+                    if (changed || callback == ComposerEmpty.EMPTY) {
                         callback = new ClickCallback(enabled, 2);
                         composer.updateRememberedValue(callback);
                     }
@@ -256,7 +259,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // The key hash is written when inserting or when the remembered value differs
                     // from compoundKeyHash.
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositionKey)) {
-                        Composables.updateKeyHash(compositionKey, composer, compositionKey, setter);
+                        ComposerNodeChanged.updateCompositeKeyHash(compositionKey, composer, compositionKey, setter);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
                     TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;

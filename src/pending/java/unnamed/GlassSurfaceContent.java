@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three-argument composable body taking the surface scope, the composer and the changed-flags int.
  */
-public final class GlassSurfaceContent extends LambdaBase implements TriFunction {
+public final class GlassSurfaceContent extends Lambda implements TriFunction {
 	public final boolean enabled;
-	public final LambdaBase content;
+	public final Lambda content;
 	public final ContentPadding style;
 	public final String description;
 	public final ParcelableMutableIntState shape;
@@ -41,7 +46,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 		this.shape = shape;
 		// The content argument must be both a LambdaBase and a Function0, because it is stored
 		// under one type and cast back to the other when the toggle action is built.
-		this.content = (LambdaBase)content;
+		this.content = (Lambda)content;
 		this.style = style;
 		this.isVisible = isVisible;
 		this.blurRadius = blurRadius;
@@ -76,14 +81,14 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			// the modifier stays the same instance across recompositions.
 			if (enabledChanged || newBlock == ComposerEmpty.EMPTY) { newBlock = new AlphaLayerLambda(1, enabledValue); composer.updateRememberedValue(newBlock); }
 			Transform alphaLayerLambda = (Transform)newBlock;
-			composer.endGroup(false);
+			composer.end(false);
 			modifier = androidx.compose.ui.graphics.a.a(modifier, alphaLayerLambda);
 			// Outer box node
-			LayoutPolicy outerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
+			IntrinsicMeasurePolicy2 outerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
 			// Node emission must keep this order: read the key and locals, start the reusable
 			// node, create or reuse it, then set policy, locals, composite key and modifier.
 			int mainKey = composer.compoundKeyHash;
-			CompositionContext mainCC = composer.currentLocals();
+			CompositionContext mainCC = composer.getCurrentCompositionLocalMap();
 			Modifier mainModifier = DistinctUtils.materializeModifier(composer, modifier);
 			LayoutNodeStatics.INSTANCE.getClass();
 			CompositionLocalDefaults factory = WatermarkDefaults.CONSTRUCTOR;
@@ -96,8 +101,8 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			NodeSetter setCompositeKey = WatermarkDefaults.SET_COMPOSITE_KEY_HASH;
 			// The composite key hash is written only on insert or when the remembered value
 			// differs from the current key.
-			if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), mainKey)) {
-				ComposerNodeChanged.applyCompositeKeyHash(mainKey, composer, mainKey, setCompositeKey);
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mainKey)) {
+				ComposerNodeChanged.updateCompositeKeyHash(mainKey, composer, mainKey, setCompositeKey);
 			}
 			NodeSetter setModifier = WatermarkDefaults.SET_MODIFIER;
 			ComposeUtils.updateNode(composer, setModifier, mainModifier);
@@ -107,7 +112,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			float glassElevation = 0;
 
 			AppColors glassTint = this.tint;
-			BoxAlignment bottomAlignment = PredefinedPolicy.BOTTOM_CENTER;
+			Alignment bottomAlignment = PredefinedPolicy.BOTTOM_CENTER;
 
 			// Main button
 			Modifier clickModifier = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.k(contentBoxScope.a(companion, bottomAlignment), 4, 0.0f, 2), this.buttonSize);
@@ -125,7 +130,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 				composer.updateRememberedValue(paramsBlock);
 			}
 			Transform doLater = (Transform)paramsBlock;
-			composer.endGroup(false);
+			composer.end(false);
 			Modifier clickableInner = ClickModifiers.semantics(clickModifier, false, doLater);
 			composer.startReplaceGroup(-586205142);
 			pt1 = composer.changed(this.isPressed);
@@ -151,10 +156,10 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 				composer.updateRememberedValue(paramsBlock);
 			}
 			Function0 function0 = (Function0)paramsBlock;
-			composer.endGroup(false);
+			composer.end(false);
 			SolidFill border = new SolidFill(glassTint.primary);
 			Dp elevation = new Dp(glassElevation);
-			ComposeState contentState = AlignmentBase.composableLambda(-696884998, composer, new PanelContentLambda(this.blurRadius, this.isPressed, glassTint, this.isSelected, this.isLoading, this.duration));
+			AnimationSpec2 contentState = AlignmentBase.composableLambda(-696884998, composer, new PanelContentLambda(this.blurRadius, this.isPressed, glassTint, this.isSelected, this.isLoading, this.duration));
 			ContentPadding style = this.style;
 			ComposeUtilsKt.GlassClickable(function0, clickableInner, false, 0.0f, glassShape, style, false, this.isPressed, border, false, elevation, 0.0f, null, null, false, false, false, null, false, contentState, composer, 805502976, 805306374, 522316);
 
@@ -166,16 +171,16 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			FiniteAnimationSpec alphaSpec = AnimationSpecs.tween(pt2AlphaMs, 0, null, 6);
 			BooleanState pt2Alpha = AnimatedValues.animateFloat(pt2FadeAlpha, alphaSpec, "recPauseAlpha", composer, 0xC30, 0x14);
 			Modifier statusIconBox = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.k(contentBoxScope.a(companion, bottomAlignment), 38, 0.0f, 2), this.buttonSize);
-            EmptyMarker2 emptyMarker = ComposerEmpty.EMPTY;
-			LayoutPolicy pt2Policy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.BOTTOM_END, false);
+            ComposerEmpty emptyMarker = ComposerEmpty.EMPTY;
+			IntrinsicMeasurePolicy2 pt2Policy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.BOTTOM_END, false);
 			int pt2Key = composer.compoundKeyHash;
-			CompositionContext pt2CC = composer.currentLocals();
+			CompositionContext pt2CC = composer.getCurrentCompositionLocalMap();
 			Modifier pt2Modifier = DistinctUtils.materializeModifier(composer, statusIconBox);
 			composer.startReusableNode();
 			if (composer.inserting) { composer.createNode(factory); } else { composer.useNode(); }
 			ComposeUtils.updateNode(composer, setPolicy, pt2Policy);
 			ComposeUtils.updateNode(composer, setDensity, pt2CC);
-			if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), pt2Key)) { ComposerNodeChanged.applyCompositeKeyHash(pt2Key, composer, pt2Key, setCompositeKey); }
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), pt2Key)) { ComposerNodeChanged.updateCompositeKeyHash(pt2Key, composer, pt2Key, setCompositeKey); }
 			ComposeUtils.updateNode(composer, setModifier, pt2Modifier);
 			composer.startReplaceGroup(1140904567);
 			// Assigned in both branches below because the overlay at the end reads it whether or
@@ -194,7 +199,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 					composer.updateRememberedValue(alphaLambda);
 				}
 				Transform pt2AlphaLayer = (Transform)alphaLambda;
-				composer.endGroup(false);
+				composer.end(false);
 				Modifier pt2AlphaModifier = androidx.compose.ui.graphics.a.a(bgBoxMod, pt2AlphaLayer);
 				composer.startReplaceGroup(-586200120);
 				boolean expandedChanged = composer.changed(this.isExpanded);
@@ -208,19 +213,19 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 					composer.updateRememberedValue(expandParamsBlock1);
 				}
 				Transform expandDoLater1 = (Transform)expandParamsBlock1;
-				composer.endGroup(false);
+				composer.end(false);
 				Modifier descModifier1 = ClickModifiers.semantics(pt2AlphaModifier, false, expandDoLater1);
 				Dp expandElevation = new Dp(glassElevation);
 				expandTint = glassTint;
-				ComposeState innerContentState = AlignmentBase.composableLambda(952166649, composer, new ExpandedLambda(expandTint, this.blurRadius, this.isExpanded));
+				AnimationSpec2 innerContentState = AlignmentBase.composableLambda(952166649, composer, new ExpandedLambda(expandTint, this.blurRadius, this.isExpanded));
 				ComposeUtilsKt.GlassClickable(this.onExpand, descModifier1, this.isSelected, 0.0f, glassShape, style, false, false, null, false, expandElevation, 0.0f, null, null, false, false, false, null, false, innerContentState, composer, 805502976, 805306374, 522696);
 			} else {
 				expandTint = glassTint;
 			}
 			// Closes the replace group opened just before the alpha check.
-			composer.endGroup(false);
+			composer.end(false);
 			// Closes the reusable node for the secondary button box.
-			composer.endGroup(true);
+			composer.end(true);
 			// Overlay shown while pressed and not visible
 			boolean scaled = this.isPressed && !this.isVisible;
 			// On enter the overlay fades in and scales up from 82 percent. On exit it fades out
@@ -230,7 +235,7 @@ public final class GlassSurfaceContent extends LambdaBase implements TriFunction
 			androidx.compose.animation.a.e(scaled, androidx.compose.foundation.layout.a.k(contentBoxScope.a(companion, bottomAlignment), 37, 0.0f, 2), contentEnter, contentExit, null, AlignmentBase.composableLambda(-386431635, composer, new AnimatedLambda(expandTint, this.description, 0)), composer, 0x30000 | 0x0 | 0x0, 0x0 | 0x10);
 
 			// Closes the outer box node started before the main button.
-			composer.endGroup(true);
+			composer.end(true);
 		}
 		return Unit.INSTANCE;
 	}

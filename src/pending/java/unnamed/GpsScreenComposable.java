@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two composable bodies chosen by id: the first constructor gives id 1, which draws a bordered
@@ -10,7 +12,7 @@ import androidx.compose.foundation.layout.FillElement;
  * row of controls. Both constructors take the same values in a different order, so a new field
  * must be passed through both and through the id 1 branch.
  */
-public final class GpsScreenComposable extends LambdaBase implements BinaryFunction {
+public final class GpsScreenComposable extends Lambda implements BinaryFunction {
     public final int id;
     public final AppColors colors;
     public final GpsDetailPrimaryPresentation presentation;
@@ -126,8 +128,8 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement,
                                 PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-                        Modifier columnModifier = ComposedModifiers.materializeModifier(composer, paddedModifier);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = DistinctUtils.materializeModifier(composer, paddedModifier);
                         NodeFactory nodeFactory = WatermarkDefaults.composeNodeFactory;
                         // Emits the column node: created when inserting, otherwise the existing
                         // node is reused; the setters below then apply policy, locals, key hash
@@ -139,9 +141,9 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-                        ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
+                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
                         NodeSetter setCompositionLocalMap = WatermarkDefaults.setCompositionLocalMap;
-                        ComposeUtils.set(composer, setCompositionLocalMap, columnLocals);
+                        ComposeUtils.updateIfChanged(composer, setCompositionLocalMap, columnLocals);
                         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
                         // The key hash is written only on insert or when the remembered value
                         // differs, avoiding redundant node updates.
@@ -149,7 +151,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                             Outlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         NodeSetter setModifier = WatermarkDefaults.setModifier;
-                        ComposeUtils.set(composer, setModifier, columnModifier);
+                        ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
                         Alignment topStart = PredefinedPolicy.TOP_START;
                         SwitchLambda5 primaryTransition = SwitchLambda5.PRIMARY_TRANSITION;
                         SwitchLambda5 primaryContentKey = SwitchLambda5.PRIMARY_CONTENT_KEY;
@@ -177,8 +179,8 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(8),
                                 PredefinedPolicy.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = ComposedModifiers.materializeModifier(composer, rowPadding);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = DistinctUtils.materializeModifier(composer, rowPadding);
                         // The row is a second node nested inside the column; the first end(true)
                         // below closes it and the second closes the column.
                         composer.startReusableNode();
@@ -187,12 +189,12 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                        ComposeUtils.set(composer, setCompositionLocalMap, rowLocals);
+                        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+                        ComposeUtils.updateIfChanged(composer, setCompositionLocalMap, rowLocals);
                         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                             Outlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
-                        ComposeUtils.set(composer, setModifier, rowModifier);
+                        ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
                         float baseSize = PhotoFrameComposables.baseSize;
                         // gpsState is read afresh for each field, so every control sees the value
                         // current at that read.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Node that measures its child with extra room on each side for handwriting and forwards
  * pointer input to a {@link PointerInputNode}.
@@ -25,7 +27,7 @@ public final class HandwritingOverlay extends ModifierBase implements IntrinsicM
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 scope, Measurable measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         int padH = scope.toPx(androidx.compose.foundation.text.handwriting.a.a_2);
         int padV = scope.toPx(androidx.compose.foundation.text.handwriting.a.b);
         // Each pad counts twice, once per side. The child is measured with constraints offset by

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class InsetsPaddingValues implements PaddingModifier {
     public final LayoutMeasurable insets;
-    public final RandomSource density;
+    public final Density density;
 
-    public InsetsPaddingValues(LayoutMeasurable layoutMeasurable, RandomSource randomSource) {
+    public InsetsPaddingValues(LayoutMeasurable layoutMeasurable, Density randomSource) {
         this.insets = layoutMeasurable;
         this.density = randomSource;
     }
@@ -21,12 +21,12 @@ public final class InsetsPaddingValues implements PaddingModifier {
     }
 
     @Override
-    public final float a(wz layoutDirection) {
+    public final float a(LayoutDirection layoutDirection) {
         return this.density.toDpFromIntPx(this.insets.getLeft(this.density, layoutDirection));
     }
 
     @Override
-    public final float b(wz layoutDirection) {
+    public final float b(LayoutDirection layoutDirection) {
         return this.density.toDpFromIntPx(this.insets.getRight(this.density, layoutDirection));
     }
 

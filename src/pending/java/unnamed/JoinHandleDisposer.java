@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
 
 public final class JoinHandleDisposer extends ChildJobHandle {
     private volatile Object _disposer;

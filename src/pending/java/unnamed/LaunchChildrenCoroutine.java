@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Launches two child coroutines in the given scope and returns without waiting for either one.
  */

@@ -7,13 +7,15 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fetches one live-view frame and parses its optional metadata header. The batch context holds the
  * chosen request code and failure count from one frame to the next, so each run depends on earlier
  * ones.
  */
-public final class LiveViewFrameTask extends SuspendLambda implements ps {
+public final class LiveViewFrameTask extends SuspendLambda implements Function2 {
     public final BatchContext batch;
 
     public LiveViewFrameTask(BatchContext batchContext, Continuation resumable) {
@@ -30,7 +32,7 @@ public final class LiveViewFrameTask extends SuspendLambda implements ps {
     @Override
     public final Object j(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((LiveViewFrameTask) create((Continuation) obj2, scope)).invokeSuspend(vo0.a);
+        return ((LiveViewFrameTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

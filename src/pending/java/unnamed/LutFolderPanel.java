@@ -7,12 +7,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument composable lambda taking a composer and its changed flags. The mode field picks one
  * of two layouts, and both share the same fields.
  */
-public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
+public final class LutFolderPanel extends Lambda implements BinaryFunction {
 
     // 0 renders the panel content, 1 wraps that content in a rounded card
     public final int mode;
@@ -101,7 +104,7 @@ public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
                     // The key hash is written only on insertion or when the remembered value no
                     // longer matches, which avoids a write on every pass.
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositionId)) {
-                        Composables.updateCompositeKeyHash(compositionId, composer, compositionId, keyHashSetter);
+                        ComposerNodeChanged.updateCompositeKeyHash(compositionId, composer, compositionId, keyHashSetter);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifierMaterialize);
                     Uri uri = this.folderUri;
@@ -119,7 +122,7 @@ public final class LutFolderPanel extends LambdaBase implements BinaryFunction {
                     DispatchAction actionLauncher = this.launcher;
                     boolean anyChanged = stateChanged | composer.changedInstance(actionLauncher);
                     Object remembered = composer.rememberedValue();
-                    if (anyChanged || remembered == ComposerEmpty.Empty) {
+                    if (anyChanged || remembered == ComposerEmpty.EMPTY) {
                         remembered = new DispatchAction2(actionLauncher, 4, mutableState);
                         composer.updateRememberedValue(remembered);
                     }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Row content of the pager indicator: an indicator item and an icon button, spaced by $spacing.
  */
-public final class PagerItemContainer extends LambdaBase implements Function2 {
+public final class PagerItemContainer extends Lambda implements Function2 {
     public final float $spacing;
     public final ColorScheme $content;
     public final boolean $isFilled;
@@ -34,7 +40,7 @@ public final class PagerItemContainer extends LambdaBase implements Function2 {
             SpacedAlignedArrangement horizontalArrangement = ArrangementUtils.spacedBy(this.$spacing);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             MeasurePolicyInstance measurePolicy = h90.a(horizontalArrangement, PredefinedPolicy.START_NEGATIVE, composer, 0);
-            int compositeKeyHash = composer.compositeKeyHash;
+            int compositeKeyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.getCompositionContext();
             Modifier materialized = DistinctUtils.materialize(composer, companion);
             LayoutNodeStatics.defaults.getClass();
@@ -66,7 +72,7 @@ public final class PagerItemContainer extends LambdaBase implements Function2 {
             ColorScheme content = this.$content;
             boolean fillChanged = slotChanged | composer.changed(content);
             Object fillValue = composer.rememberedValue();
-            MarkerObject emptyMarker = ComposerEmpty.emptyMarker;
+            ComposerEmpty emptyMarker = ComposerEmpty.EMPTY;
             if (fillChanged || fillValue == emptyMarker) {
                 fillValue = new TrackFillLambda(isFilled, slotState, content, 5);
                 composer.updateRememberedValue(fillValue);

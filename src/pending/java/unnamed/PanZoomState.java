@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PanZoomState {
-    public final Provider sizeState;
+    public final BooleanState sizeState;
     public final ScrollFraction scale = RangeUtils.createScalar(1.0f);
-    public final Provider offsetState;
+    public final BooleanState offsetState;
 
     /**
      * Offset and size both start at zero. Structural equality means writing a value equal to the
@@ -11,7 +11,7 @@ public final class PanZoomState {
      */
     public PanZoomState() {
         PackedOffset zeroOffset = new PackedOffset(0L);
-        SnapshotGroup structural = SnapshotGroup.STRUCTURAL_EQUALITY;
+        SnapshotGroup structural = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         this.offsetState = StateUtils.createStateHolder(zeroOffset, structural);
         this.sizeState = StateUtils.createStateHolder(new Size(0L), structural);
     }

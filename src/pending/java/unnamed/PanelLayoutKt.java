@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Panel layout with two arrangements, chosen by layout.wideLayout. Both arrangements share the
@@ -25,15 +26,15 @@ public abstract class PanelLayoutKt {
      * recomposition. Back presses are intercepted only while expanded is true. All sections fade
      * through one shared alpha animatable.
      */
-    public static final void PanelContent(LandscapeMonitorLayout layout, ArrayList contentSection, Function0 onPanelChange, AnimationSpec3 iconSection, AnimationSpec3 startSection, AnimationSpec3 endSection, AnimationSpec3 leftWheel, AnimationSpec3 rightWheel, AnimationSpec3 bottomInfo, TriFunction11 secondaryButton, AnimationSpec3 primaryButton, AnimationSpec3 trailingSection, Modifier modifier, Composer composer, int changed, int changed1) {
+    public static final void PanelContent(LandscapeMonitorLayout layout, ArrayList contentSection, Function0 onPanelChange, AnimationSpec2 iconSection, AnimationSpec2 startSection, AnimationSpec2 endSection, AnimationSpec2 leftWheel, AnimationSpec2 rightWheel, AnimationSpec2 bottomInfo, TriFunction11 secondaryButton, AnimationSpec2 primaryButton, AnimationSpec2 trailingSection, Modifier modifier, Composer composer, int changed, int changed1) {
         ComposeUtilsKt.checkParameterNotNull(onPanelChange, "onPanelChange");
         composer.startRestartGroup(-357569480);
         // Created only on the first composition. Structural equality means writing the same
         // Boolean again does not invalidate readers.
         Object cached = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.empty;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (cached == empty) {
-            cached = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
+            cached = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(cached);
         }
 
@@ -50,7 +51,7 @@ public abstract class PanelLayoutKt {
         BinaryFunction effectBlock = (BinaryFunction) effect;
         composer.end(false);
         // Keyed on layout, so the effect restarts whenever a different layout object is passed.
-        AlignmentBase.launchEffect(composer, effectBlock, layout);
+        Effects.launchedEffect(composer, effectBlock, layout);
         boolean expandedNow = isExpanded(expanded);
         composer.startReplaceableGroup(1982634091);
         // Rebuilt when either the callback or the state holder changes. The back action always
@@ -79,28 +80,28 @@ public abstract class PanelLayoutKt {
         // Unboxing guard: a null stored value throws here, before the fade effect is launched.
         value.getClass();
         // Keyed on the Boolean value, so the fade effect relaunches on every expand or collapse.
-        AlignmentBase.launchEffect(composer, new ScrollFadeLambda2(alpha, expanded, null), value);
+        Effects.launchedEffect(composer, new ScrollFadeLambda2(alpha, expanded, null), value);
         // Each composableLambda key must stay distinct and unchanged, or the section loses its
         // remembered state. All sections read the same alpha and expanded, so they fade together.
-        AnimationSpec3 iconContent = AlignmentBase.composableLambda(-1617903485, composer, new IconSectionContent(iconSection, false, onPanelChange, expanded, 3));
-        AnimationSpec3 endContent = AlignmentBase.composableLambda(-223136129, composer, new SectionContent(iconContent, alpha, expanded, endSection));
-        AnimationSpec3 primaryContent = AlignmentBase.composableLambda(-1323473415, composer, new SectionContent(alpha, expanded, layout, primaryButton, 1));
-        AnimationSpec3 trailingContent = AlignmentBase.composableLambda(-243122234, composer, new ListSectionContent(alpha, expanded, contentSection, layout, trailingSection, 1));
-        AnimationSpec3 rightWheelContent = AlignmentBase.composableLambda(62976318, composer, new WheelSectionContent(alpha, expanded, rightWheel, 2));
-        AnimationSpec3 bottomInfoContent = AlignmentBase.composableLambda(-63014967, composer, new AnimatedSectionContent(alpha, expanded, bottomInfo, 1));
-        AnimationSpec3 leftWheelContent = AlignmentBase.composableLambda(-36464270, composer, new AnimatedSectionContent(alpha, expanded, leftWheel, 0));
-        AnimationSpec3 startContent = AlignmentBase.composableLambda(-1031621426, composer, new AnimatedSectionContent(alpha, expanded, startSection, 2));
-        AnimationSpec3 controlsContent = AlignmentBase.composableLambda(1670678470, composer, new PanelBodyContent(layout, leftWheelContent, startContent, alpha, expanded, secondaryButton, rightWheelContent, bottomInfoContent));
+        AnimationSpec2 iconContent = AlignmentBase.composableLambda(-1617903485, composer, new IconSectionContent(iconSection, false, onPanelChange, expanded, 3));
+        AnimationSpec2 endContent = AlignmentBase.composableLambda(-223136129, composer, new SectionContent(iconContent, alpha, expanded, endSection));
+        AnimationSpec2 primaryContent = AlignmentBase.composableLambda(-1323473415, composer, new SectionContent(alpha, expanded, layout, primaryButton, 1));
+        AnimationSpec2 trailingContent = AlignmentBase.composableLambda(-243122234, composer, new ListSectionContent(alpha, expanded, contentSection, layout, trailingSection, 1));
+        AnimationSpec2 rightWheelContent = AlignmentBase.composableLambda(62976318, composer, new WheelSectionContent(alpha, expanded, rightWheel, 2));
+        AnimationSpec2 bottomInfoContent = AlignmentBase.composableLambda(-63014967, composer, new AnimatedSectionContent(alpha, expanded, bottomInfo, 1));
+        AnimationSpec2 leftWheelContent = AlignmentBase.composableLambda(-36464270, composer, new AnimatedSectionContent(alpha, expanded, leftWheel, 0));
+        AnimationSpec2 startContent = AlignmentBase.composableLambda(-1031621426, composer, new AnimatedSectionContent(alpha, expanded, startSection, 2));
+        AnimationSpec2 controlsContent = AlignmentBase.composableLambda(1670678470, composer, new PanelBodyContent(layout, leftWheelContent, startContent, alpha, expanded, secondaryButton, rightWheelContent, bottomInfoContent));
         BiasAlignment topStart = PredefinedPolicy.TOP_START;
         boolean wide = layout.wideLayout;
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         // Wide arrangement: a root box holding a row (primary plus controls) and a trailing box,
         // with the end section drawn last.
         if (wide) {
             composer.startReplaceableGroup(1609534180);
             BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = composer.compoundKeyHash;
-            CompositionContext rootLocals = composer.currentCompositionLocalMap();
+            CompositionContext rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = DistinctUtils.materialize(composer, modifier);
             LayoutNodeStatics.defaults.getClass();
             NodeFactory factory = WatermarkDefaults.composeNodeFactory;
@@ -113,17 +114,17 @@ public abstract class PanelLayoutKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            ComposeUtils.set(composer, setMeasurePolicy, rootPolicy);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rootPolicy);
             NodeSetter setDensity = WatermarkDefaults.setDensity;
-            ComposeUtils.set(composer, setDensity, rootLocals);
+            ComposeUtils.updateIfChanged(composer, setDensity, rootLocals);
             NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant node update.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rootHash)) {
-                Composables.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
-            ComposeUtils.set(composer, setModifier, rootModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, rootModifier);
             Modifier fullWidth = androidx.compose.foundation.layout.c.c(base, 1.0F);
             float topPadding = 40;
             // Full width with 40 top padding. The trailing box uses the same padding so both line
@@ -132,7 +133,7 @@ public abstract class PanelLayoutKt {
             // Row children are spaced 8 apart.
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(8), PredefinedPolicy.ROW_ALIGNMENT, composer, 54);
             int rowHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.currentCompositionLocalMap();
+            CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -140,18 +141,18 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeUtils.set(composer, setDensity, rowLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, rowLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowHash)) {
-                Composables.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, rowMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             // Weight 1 gives the primary box all row width left after the controls box, and it
             // fills the height.
             Modifier primaryModifier = ScopeReceiver.weight(1.0F).then(androidx.compose.foundation.layout.c.b);
             BoxMeasurePolicy primaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int primaryHash = composer.compoundKeyHash;
-            CompositionContext primaryLocals = composer.currentCompositionLocalMap();
+            CompositionContext primaryLocals = composer.getCurrentCompositionLocalMap();
             Modifier primaryMaterialized = DistinctUtils.materialize(composer, primaryModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -159,12 +160,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, primaryPolicy);
-            ComposeUtils.set(composer, setDensity, primaryLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, primaryPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, primaryLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), primaryHash)) {
-                Composables.updateKeyHash(primaryHash, composer, primaryHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, primaryMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, primaryMaterialized);
             primaryContent.invoke(composer, 6);
             // Every startReusableNode needs a matching end(true). This one closes the primary box.
             composer.end(true);
@@ -174,7 +175,7 @@ public abstract class PanelLayoutKt {
             Modifier controlsModifier = androidx.compose.foundation.layout.c.p(base, Math.max(layout.tallControls ? 128.0F : 116.0F, layout.controlExtent + 52.0F));
             BoxMeasurePolicy controlsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int controlsHash = composer.compoundKeyHash;
-            CompositionContext controlsLocals = composer.currentCompositionLocalMap();
+            CompositionContext controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = DistinctUtils.materialize(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -182,12 +183,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, controlsPolicy);
-            ComposeUtils.set(composer, setDensity, controlsLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, controlsPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, controlsLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), controlsHash)) {
-                Composables.updateKeyHash(controlsHash, composer, controlsHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(controlsHash, composer, controlsHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, controlsMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, controlsMaterialized);
             controlsContent.invoke(composer, 6);
             composer.end(true);
             // Closes the row. The trailing box that follows is a sibling of the row inside the
@@ -197,7 +198,7 @@ public abstract class PanelLayoutKt {
                     0.0F, 0.0F, 13);
             BoxMeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int trailingHash = composer.compoundKeyHash;
-            CompositionContext trailingLocals = composer.currentCompositionLocalMap();
+            CompositionContext trailingLocals = composer.getCurrentCompositionLocalMap();
             Modifier trailingMaterialized = DistinctUtils.materialize(composer, trailingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -205,12 +206,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, trailingPolicy);
-            ComposeUtils.set(composer, setDensity, trailingLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, trailingPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, trailingLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), trailingHash)) {
-                Composables.updateKeyHash(trailingHash, composer, trailingHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(trailingHash, composer, trailingHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, trailingMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, trailingMaterialized);
             trailingContent.invoke(composer, 6);
             composer.end(true);
             // Emitted last inside the root, so it is drawn above the row and the trailing box.
@@ -225,7 +226,7 @@ public abstract class PanelLayoutKt {
             composer.startReplaceableGroup(1609534740);
             BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = composer.compoundKeyHash;
-            CompositionContext rootLocals = composer.currentCompositionLocalMap();
+            CompositionContext rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = DistinctUtils.materialize(composer, modifier);
             LayoutNodeStatics.defaults.getClass();
             NodeFactory factory = WatermarkDefaults.composeNodeFactory;
@@ -236,15 +237,15 @@ public abstract class PanelLayoutKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            ComposeUtils.set(composer, setMeasurePolicy, rootPolicy);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rootPolicy);
             NodeSetter setDensity = WatermarkDefaults.setDensity;
-            ComposeUtils.set(composer, setDensity, rootLocals);
+            ComposeUtils.updateIfChanged(composer, setDensity, rootLocals);
             NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rootHash)) {
-                Composables.updateKeyHash(rootHash, composer, rootHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
-            ComposeUtils.set(composer, setModifier, rootModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, rootModifier);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             BiasAlignment contentAlignment = PredefinedPolicy.CONTENT_ALIGNMENT;
             Modifier aligned = boxScope.a(base, contentAlignment);
@@ -255,7 +256,7 @@ public abstract class PanelLayoutKt {
             // Column children are spaced 4 apart.
             ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(4), PredefinedPolicy.COLUMN_ALIGNMENT, composer, 6);
             int columnHash = composer.compoundKeyHash;
-            CompositionContext columnLocals = composer.currentCompositionLocalMap();
+            CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -263,12 +264,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeUtils.set(composer, setDensity, columnLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, columnLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnHash)) {
-                Composables.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, columnMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
             ScopeReceiver columnScope = ScopeReceiver.INSTANCE;
             // Fixed 36 gap above the primary section.
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, 36));
@@ -278,7 +279,7 @@ public abstract class PanelLayoutKt {
             Modifier primaryModifier = weighted.then(fillSize);
             BoxMeasurePolicy primaryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int primaryHash = composer.compoundKeyHash;
-            CompositionContext primaryLocals = composer.currentCompositionLocalMap();
+            CompositionContext primaryLocals = composer.getCurrentCompositionLocalMap();
             Modifier primaryMaterialized = DistinctUtils.materialize(composer, primaryModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -286,12 +287,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, primaryPolicy);
-            ComposeUtils.set(composer, setDensity, primaryLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, primaryPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, primaryLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), primaryHash)) {
-                Composables.updateKeyHash(primaryHash, composer, primaryHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(primaryHash, composer, primaryHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, primaryMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, primaryMaterialized);
             primaryContent.invoke(composer, 6);
             composer.end(true);
             float header = layout.headerHeight();
@@ -305,7 +306,7 @@ public abstract class PanelLayoutKt {
             Modifier controlsModifier = boxScope.a(base, PredefinedPolicy.OVERLAY_ALIGNMENT).then(fillSize);
             BoxMeasurePolicy controlsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int controlsHash = composer.compoundKeyHash;
-            CompositionContext controlsLocals = composer.currentCompositionLocalMap();
+            CompositionContext controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier controlsMaterialized = DistinctUtils.materialize(composer, controlsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -313,12 +314,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, controlsPolicy);
-            ComposeUtils.set(composer, setDensity, controlsLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, controlsPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, controlsLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), controlsHash)) {
-                Composables.updateKeyHash(controlsHash, composer, controlsHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(controlsHash, composer, controlsHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, controlsMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, controlsMaterialized);
             controlsContent.invoke(composer, 6);
             composer.end(true);
             // The trailing box matches the column's alignment and width, and has the same 40 top
@@ -327,7 +328,7 @@ public abstract class PanelLayoutKt {
                     .then(fillHeight), 0.0F, 40, 0.0F, 0.0F, 13);
             BoxMeasurePolicy trailingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int trailingHash = composer.compoundKeyHash;
-            CompositionContext trailingLocals = composer.currentCompositionLocalMap();
+            CompositionContext trailingLocals = composer.getCurrentCompositionLocalMap();
             Modifier trailingMaterialized = DistinctUtils.materialize(composer, trailingModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -335,12 +336,12 @@ public abstract class PanelLayoutKt {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, trailingPolicy);
-            ComposeUtils.set(composer, setDensity, trailingLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, trailingPolicy);
+            ComposeUtils.updateIfChanged(composer, setDensity, trailingLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), trailingHash)) {
-                Composables.updateKeyHash(trailingHash, composer, trailingHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(trailingHash, composer, trailingHash, setKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, trailingMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, trailingMaterialized);
             trailingContent.invoke(composer, 6);
             composer.end(true);
             endContent.invoke(composer, 6);
@@ -366,7 +367,7 @@ public abstract class PanelLayoutKt {
      * Emits content only while the derived visibility state is true. Otherwise no node is emitted,
      * and content leaves composition and loses its state.
      */
-    public static final void FadingBox(Animatable alpha, boolean visible, Modifier modifier, AnimationSpec3 content, Composer composer, int changed) {
+    public static final void FadingBox(Animatable alpha, boolean visible, Modifier modifier, AnimationSpec2 content, Composer composer, int changed) {
         composer.startRestartGroup(1800584082);
         int dirty;
         // Each parameter has a 3-bit slot in changed, starting at bit 1 (alpha in bits 1 to 3,
@@ -399,7 +400,7 @@ public abstract class PanelLayoutKt {
             boolean alphaChanged = composer.changed(alpha);
             boolean keysChanged = composer.changed(visibleKey) | alphaChanged;
             Object cached = composer.rememberedValue();
-            if (keysChanged || cached == ComposerEmpty.empty) {
+            if (keysChanged || cached == ComposerEmpty.EMPTY) {
                 // The derived state is rebuilt whenever visible or alpha changes.
                 cached = NikonCameraKt.createMeasuringState(new ActionTask2(visible, alpha, 2));
                 composer.updateRememberedValue(cached);
@@ -413,7 +414,7 @@ public abstract class PanelLayoutKt {
                 Modifier layered = androidx.compose.ui.graphics.a.a(modifier, new ScrollFadeLambda(visible, alpha, offsetPx, 1));
                 BoxMeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
                 int keyHash = composer.compoundKeyHash;
-                CompositionContext locals = composer.currentCompositionLocalMap();
+                CompositionContext locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = DistinctUtils.materialize(composer, layered);
                 LayoutNodeStatics.defaults.getClass();
                 NodeFactory factory = WatermarkDefaults.composeNodeFactory;
@@ -424,14 +425,14 @@ public abstract class PanelLayoutKt {
                     composer.useNode();
                 }
 
-                ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, policy);
-                ComposeUtils.set(composer, WatermarkDefaults.setDensity, locals);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, policy);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
                 NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                    Composables.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
 
-                ComposeUtils.set(composer, WatermarkDefaults.setModifier, materialized);
+                ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
                 // Content's slot starts at bit 10. Shifting by 9 and masking 0xe hands its flags
                 // to the lambda as its first slot.
                 content.invoke(composer, dirty >> 9 & 0xe);

@@ -1,18 +1,23 @@
 package unnamed;
 
-public final class ParamsContent extends Yy implements ps {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamsContent extends Lambda implements Function2 {
 
     public final boolean checked;
     public final String title;
     public final boolean selected;
-    public final ls onClick;
-    public final ls onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final String subtitle;
     /** Changed flags handed on to the restarted composable. */
     public final int flags;
     public final int index;
 
-    public ParamsContent(boolean checked, String title, boolean selected, ls onClick, ls onLongClick, String subtitle, int flags, int index) {
+    public ParamsContent(boolean checked, String title, boolean selected, Function0 onClick, Function0 onLongClick, String subtitle, int flags, int index) {
         super(2);
         this.checked = checked;
         this.title = title;
@@ -26,7 +31,7 @@ public final class ParamsContent extends Yy implements ps {
 
     @Override
     public final Object j(Object p0, Object p1) {
-        mf $composer = (mf) p0;
+        Composer $composer = (Composer) p0;
         ((Number) p1).intValue();
 
         // Calls showToggleRow again with the stored arguments. The stored flags go through Sx.V
@@ -39,10 +44,10 @@ public final class ParamsContent extends Yy implements ps {
             onLongClick,
             subtitle,
             $composer,
-            Sx.V(flags | 1),
+            ChangedFlags.mixBits(flags | 1),
             index
         );
 
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,26 +6,33 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for a BoxWithConstraints scope. It lays out a row with the source picker on the
  * left and a text editor or an image-replace picker on the right.
  */
-public final class PhotoFrameContent extends Yy implements qs {
+public final class PhotoFrameContent extends Lambda implements Function3 {
   public final List items;
   public final HapticFeedback ticker;
   public final boolean enabled;
   public final boolean replaceable;
   public final long color;
   public final PhotoFrameWatermark source;
-  public final ns onValueChange;
-  public final ns onEdit;
-  public final Yy fallback;
+  public final Function1 onValueChange;
+  public final Function1 onEdit;
+  public final Lambda fallback;
   public final FocusHelper handler;
   public final boolean showHint;
   public final LinkedHashMap colorMap;
   public final PhotoFramePreset style;
-  public final ps contentBuilder;
+  public final Function2 contentBuilder;
 
   public PhotoFrameContent(
       List list,
@@ -34,14 +41,14 @@ public final class PhotoFrameContent extends Yy implements qs {
       boolean replaceable,
       long color,
       PhotoFrameWatermark source,
-      ns onValueChange,
-      ns onEdit,
-      ls fallback,
+      Function1 onValueChange,
+      Function1 onEdit,
+      Function0 fallback,
       FocusHelper handler,
       boolean showHint,
       LinkedHashMap colorMap,
       PhotoFramePreset style,
-      ps contentBuilder) {
+      Function2 contentBuilder) {
     super(3);
     this.items = list;
     this.ticker = ticker;
@@ -51,7 +58,7 @@ public final class PhotoFrameContent extends Yy implements qs {
     this.source = source;
     this.onValueChange = onValueChange;
     this.onEdit = onEdit;
-    this.fallback = (Yy) fallback;
+    this.fallback = (Lambda) fallback;
     this.handler = handler;
     this.showHint = showHint;
     this.colorMap = colorMap;
@@ -62,17 +69,17 @@ public final class PhotoFrameContent extends Yy implements qs {
   @Override
   public final Object i(Object obj, Object obj2, Object obj3) {
     BoxConstraintsScope scope = (BoxConstraintsScope) obj;
-    mf composer = (mf) obj2;
+    Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
-    Kx.F(scope, "$this$BoxWithConstraints");
+    Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
     // When bits 14 are clear, the caller left the scope's change state open, so the composer is
     // asked: 4 if it changed, 2 if not.
     if ((intValue & 14) == 0) {
-      intValue |= composer.f(scope) ? 4 : 2;
+      intValue |= composer.changed(scope) ? 4 : 2;
     }
-    // The body is skipped only when the flags report no change and composer.C() allows it.
-    if ((intValue & 91) == 18 && composer.C()) {
-      composer.Q();
+    // The body is skipped only when the flags report no change and composer.getSkipping() allows it.
+    if ((intValue & 91) == 18 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // One third of the width (minus the gap) goes to the picker, the rest to the editor
       float width = scope.getMaxWidth() - 8;
@@ -82,28 +89,28 @@ public final class PhotoFrameContent extends Yy implements qs {
       // gap they fill the full width.
       float f4 = (scope.getMaxWidth() - f3) - f2;
       SpacedAlignedArrangement arrangement = ArrangementUtils.spacedBy(f2);
-      B7 verticalAlignment = T0.o;
-      EH base = EH.a;
+      VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+      ModifierCompanion base = ModifierCompanion.INSTANCE;
       MeasurePolicyInstance measurePolicy = h90.a(arrangement, verticalAlignment, composer, 54);
-      int compositeKey = composer.P;
-      AQ locals = composer.m();
-      HH modifier = r2.O(composer, base);
+      int compositeKey = composer.compoundKeyHash;
+      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+      Modifier modifier = DistinctUtils.materialize(composer, base);
       ef.b.getClass();
       lx factory = df.b;
-      composer.a0();
-      if (composer.O) {
-        composer.l(factory);
+      composer.startReusableNode();
+      if (composer.inserting) {
+        composer.createNode(factory);
       } else {
-        composer.j0();
+        composer.useNode();
       }
-      Nn0.e(composer, df.f, measurePolicy);
-      Nn0.e(composer, df.e, locals);
-      Ke setCompositeKey = df.i;
+      ComposeUtils.updateIfChanged(composer, df.f, measurePolicy);
+      ComposeUtils.updateIfChanged(composer, df.e, locals);
+      NodeSetter setCompositeKey = df.i;
       // The composite key is written only while inserting or when the stored key differs.
-      if (composer.O || !Kx.A(composer.M(), compositeKey)) {
-        b5.s(compositeKey, composer, compositeKey, setCompositeKey);
+      if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
       }
-      Nn0.e(composer, df.c, modifier);
+      ComposeUtils.updateIfChanged(composer, df.c, modifier);
       List options = this.items;
       Iterator iterator = options.iterator();
       AlignedValue selected;
@@ -126,51 +133,51 @@ public final class PhotoFrameContent extends Yy implements qs {
       float f6 = 10;
       long fontSize = yx.Y(12);
       Zr fontWeight = Zr.g;
-      HH pickerModifier = androidx.compose.foundation.layout.c.p(base, f3);
+      Modifier pickerModifier = androidx.compose.foundation.layout.c.p(base, f3);
       ImageCacheHolder optionLabel = ImageCacheHolder.optionLabel;
-      Yy m = this.fallback;
+      Lambda m = this.fallback;
       LinkedHashMap colors = this.colorMap;
       FocusHelper n = this.handler;
-      ns k = this.onValueChange;
+      Function1 k = this.onValueChange;
       boolean showHint = this.showHint;
       PhotoFramePreset q = this.style;
-      ps r = this.contentBuilder;
+      Function2 r = this.contentBuilder;
       long color = this.color;
-      OptionPicker.content(options, selected, optionLabel, new ContentSourceCallback(n, this.source, (ls) m, k, showHint, colors, q, r), pickerModifier, title, tick, null, z, false, f6, f5, 0.0f, fontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, null, null, null, 0.0f, null, null, null, composer, 384, 1575990, 0, 0, 2146357888);
+      OptionPicker.content(options, selected, optionLabel, new ContentSourceCallback(n, this.source, (Function0) m, k, showHint, colors, q, r), pickerModifier, title, tick, null, z, false, f6, f5, 0.0f, fontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, null, null, null, 0.0f, null, null, null, composer, 384, 1575990, 0, 0, 2146357888);
       if (this.source.type == WatermarkType.TEXT) {
         // Each X call here is closed by one p(false) below. The branches open a different number
         // of groups, so the open and close calls must stay paired. The final p(true) closes the
         // node started by a0().
-        composer.X(-316978433);
-        composer.X(1694074013);
-        boolean changed = composer.h(k) | composer.f(this.source);
-        Object remembered = composer.M();
+        composer.startReplaceGroup(-316978433);
+        composer.startReplaceGroup(1694074013);
+        boolean changed = composer.changedInstance(k) | composer.changed(this.source);
+        Object remembered = composer.rememberedValue();
         // A new change callback is built only when k or source changed, or when the slot still
         // holds hf.a. Otherwise the remembered one is reused.
         if (changed || remembered == hf.a) {
           remembered = new CapturingLambda(k, 19, this.source);
-          composer.g0(remembered);
+          composer.updateRememberedValue(remembered);
         }
-        ns onTextChange = (ns) remembered;
-        composer.p(false);
-        HH editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
-        ns onEdit = this.onEdit;
+        Function1 onTextChange = (Function1) remembered;
+        composer.end(false);
+        Modifier editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
+        Function1 onEdit = this.onEdit;
         WatermarkEditor.textField(this.source.text, g, onTextChange, onEdit, editorModifier, composer, 0);
-        composer.p(false);
+        composer.end(false);
       } else {
-        composer.X(-316977526);
+        composer.startReplaceGroup(-316977526);
         String replaceTitle = dy.a0(R.string.photo_frame_replace_image, composer);
         List list = r2.M(replaceTitle);
         boolean replaceEnabled = g && !h;
         long replaceFontSize = yx.Y(12);
         // The trailing icon appears only for replaceable frames.
-        se trailing = h ? ReplaceIcons.trailing : null;
-        HH editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
-        OptionPicker.content(list, replaceTitle, ImageCacheHolder.plainLabel, ImageCacheHolder.ignoreSelection, editorModifier, null, null, (ls) m, replaceEnabled, false, f6, f5, 0.0f, replaceFontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, trailing, null, null, 0.0f, null, null, null, composer, 3456, 806882358, 0, 0, 2129056352);
-        composer.p(false);
+        AnimationSpec2 trailing = h ? ReplaceIcons.trailing : null;
+        Modifier editorModifier = androidx.compose.foundation.layout.c.p(base, f4);
+        OptionPicker.content(list, replaceTitle, ImageCacheHolder.plainLabel, ImageCacheHolder.ignoreSelection, editorModifier, null, null, (Function0) m, replaceEnabled, false, f6, f5, 0.0f, replaceFontSize, null, null, fontWeight, 0, null, false, new sd(color), false, false, null, trailing, null, null, 0.0f, null, null, null, composer, 3456, 806882358, 0, 0, 2129056352);
+        composer.end(false);
       }
-      composer.p(true);
+      composer.end(true);
     }
-    return vo0.a;
+    return Unit.INSTANCE;
   }
 }

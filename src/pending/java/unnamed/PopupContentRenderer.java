@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two-argument callback that re-runs PopupRenderer.render with every captured value. Each kind
  * value takes the same path.
  */
-public final class PopupContentRenderer extends LambdaBase implements BinaryFunction{
+public final class PopupContentRenderer extends Lambda implements BinaryFunction{
 	public final int kind;
 	public final BatchContext state;
 	public final boolean expanded;
@@ -89,8 +93,8 @@ public final class PopupContentRenderer extends LambdaBase implements BinaryFunc
 					this.visible,
 					this.focusable,
 					$composer,
-					UiHelpers.mixBits(this.flags | 1),
-					UiHelpers.mixBits(this.mask)
+					ChangedFlags.mixBits(this.flags | 1),
+					ChangedFlags.mixBits(this.mask)
 				);
 				return Unit.INSTANCE;
 			}
@@ -114,8 +118,8 @@ public final class PopupContentRenderer extends LambdaBase implements BinaryFunc
 					this.visible,
 					this.focusable,
 					$composer,
-					UiHelpers.mixBits(this.flags | 1),
-					UiHelpers.mixBits(this.mask)
+					ChangedFlags.mixBits(this.flags | 1),
+					ChangedFlags.mixBits(this.mask)
 				);
 				return Unit.INSTANCE;
 			}

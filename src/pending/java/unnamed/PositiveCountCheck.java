@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
 public final class PositiveCountCheck extends SuspendLambda implements BinaryFunction {
     public int count;
 

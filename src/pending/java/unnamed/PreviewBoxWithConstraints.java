@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lays out the preview's action buttons along the end of the box, sizing buttons and gaps from the
  * available width.
  */
-public final class PreviewBoxWithConstraints extends LambdaBase implements TriFunction {
+public final class PreviewBoxWithConstraints extends Lambda implements TriFunction {
     public final boolean $canCollapseBurst;
     public final ItemPage $editor;
     public final CropState $imageTools;
@@ -93,20 +97,20 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, modifier);
             LayoutNodeStatics.defaults.getClass();
-            NodeFactory factory = ComposeNode.defaultFactory;
+            NodeFactory factory = LayoutNode.defaultFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, ComposeNode.setMeasurePolicy, measurePolicy);
-            ComposeUtils.updateIfChanged(composer, ComposeNode.setDensity, localMap);
-            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+            ComposeUtils.updateIfChanged(composer, LayoutNode.setMeasurePolicy, measurePolicy);
+            ComposeUtils.updateIfChanged(composer, LayoutNode.setDensity, localMap);
+            NodeSetter setKeyHash = LayoutNode.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 Composables.reconcileNode(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, ComposeNode.setModifier, materialized);
+            ComposeUtils.updateIfChanged(composer, LayoutNode.setModifier, materialized);
             // The burst row sits in its own replace group so it can appear or disappear between
             // recompositions.
             composer.startReplaceGroup(-75173436);

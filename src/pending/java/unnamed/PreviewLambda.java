@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart callback. Kind 0 calls DistinctUtils.styledBorder; any other kind calls
  * styledBorderScoped with the same arguments.
  */
-public final class PreviewLambda extends LambdaBase implements BinaryFunction {
+public final class PreviewLambda extends Lambda implements BinaryFunction {
     public final int kind;
     public final Function0 content;
     public final Modifier modifier;
@@ -50,7 +54,7 @@ public final class PreviewLambda extends LambdaBase implements BinaryFunction {
                 ((Number) changedObject).intValue();
                 // The low bit forces the restarted call to recompose. index is passed on
                 // unchanged.
-                int $changed = UiHelpers.mixBits(flags | 1);
+                int $changed = ChangedFlags.mixBits(flags | 1);
                 FocusState callback = this.callback;
                 PaddingModifier scope = this.scope;
                 int index = this.index;
@@ -62,7 +66,7 @@ public final class PreviewLambda extends LambdaBase implements BinaryFunction {
             }
             default: {
                 ((Number) changedObject).intValue();
-                int $changed = UiHelpers.mixBits(flags | 1);
+                int $changed = ChangedFlags.mixBits(flags | 1);
                 FocusState callback = this.callback;
                 PaddingModifier scope = this.scope;
                 int index = this.index;

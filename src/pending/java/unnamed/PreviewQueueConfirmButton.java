@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Glass button content. enabled goes to GlassIcon, and confirmed goes to the inner
  * CropButtonContent.
  */
-public final class PreviewQueueConfirmButton extends LambdaBase implements TriFunction {
+public final class PreviewQueueConfirmButton extends Lambda implements TriFunction {
     public final boolean enabled;
     public final boolean confirmed;
 
@@ -14,12 +17,12 @@ public final class PreviewQueueConfirmButton extends LambdaBase implements TriFu
         this.confirmed = confirmed;
     }
 
-    public final void invoke(ScopeReceiver $this$GlassButton, mf $composer,
+    public final void invoke(ScopeReceiver $this$GlassButton, Composer $composer,
                              int $changed) {
         ComposeUtilsKt.checkParameterNotNull($this$GlassButton, "$this$GlassButton");
         // 81 covers bits 0, 4 and 6. Drawing is skipped only when just bit 4 is set and
-        // $composer.C() is true.
-        if (($changed & 81) != 16 || !$composer.C()) {
+        // $composer.getSkipping() is true.
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
             ComposeUtilsKt.GlassIcon(
                     this.enabled,
                     null,
@@ -36,14 +39,14 @@ public final class PreviewQueueConfirmButton extends LambdaBase implements TriFu
                     2
             );
         } else {
-            $composer.Q();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         // An argument of the wrong type throws ClassCastException.
-        invoke((ScopeReceiver) p1, (mf) p2, ((Number) p3).intValue());
-        return vo0.a;
+        invoke((ScopeReceiver) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 }

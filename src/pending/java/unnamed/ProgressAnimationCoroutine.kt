@@ -2,7 +2,7 @@ package unnamed
 
 object ProgressAnimationCoroutine {
 
-    suspend fun progressAnimationCoroutine(progressSource: Animatable<Float, AnimationVector1D>, progressState: KI) {
+    suspend fun progressAnimationCoroutine(progressSource: Animatable<Float, AnimationVector1D>, progressState: MutableValue<Any?>) {
         val target = 0f
         // The duration scales with the current progress and is at least 1.
         val duration = ((progressSource.value as Number).toFloat() * 350).toInt()

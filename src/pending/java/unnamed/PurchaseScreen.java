@@ -11,12 +11,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two composable bodies, chosen by `kind`. Both read the same shared state
  * holders, which are passed in once through the constructor.
  */
-public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
+public final class PurchaseScreen extends Lambda implements BinaryFunction {
     public final int kind;
     public final AppColors colors;
     public final MutableValue isActivated;
@@ -83,14 +87,14 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                 // The body runs unless the changed mask reports no argument changes (the masked
                 // bits equal 2) and the composer allows skipping. In that case `skipToGroupEnd`
                 // keeps the previous output.
-                if (((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) ? false : true) {
+                if (((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) ? false : true) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
-                    int keyHash = composer.currentCompositeKeyHash;
-                    CompositionContext locals = composer.currentCompositionContext();
+                    IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionContext locals = composer.getCompositionContext();
                     Modifier materialized = DistinctUtils.materialize(composer, companion);
                     UiNodeFactory.companion.getClass();
-                    EmptyCompositionLocal emptyCompositionLocal = Watermark.defaultFactory;
+                    ProvidableValue emptyCompositionLocal = Watermark.defaultFactory;
                     // A node is created only while inserting; on later passes the existing node is
                     // reused. The setters below run in both cases.
                     composer.startNode();
@@ -99,16 +103,16 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.setImpl(composer, Watermark.setMeasurePolicy, boxPolicy);
-                    Updater.setImpl(composer, Watermark.setDensity, locals);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, boxPolicy);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals);
                     NodeSetter nodeSetter = Watermark.setCompositeKeyHash;
                     // The key hash is written only on insertion or when the slot holds a different
                     // hash, so an unchanged hash costs no node update.
-                    if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash)) {
-                        Composables.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
                     NodeSetter nodeSetter2 = Watermark.setModifier;
-                    Updater.setImpl(composer, nodeSetter2, materialized);
+                    ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized);
                     Modifier modifierB = androidx.compose.foundation.layout.b.a.b();
                     AppColors appColors = this.colors;
                     long sheen = appColors.glassSheen;
@@ -124,8 +128,8 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     NestedScrollHelper arrangementSpec = ArrangementUtils.Arrangement;
                     Bias bias = PredefinedPolicy.VERTICAL_NEGATIVE;
                     ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
-                    int keyHash2 = composer.currentCompositeKeyHash;
-                    CompositionContext locals2 = composer.currentCompositionContext();
+                    int keyHash2 = composer.compoundKeyHash;
+                    CompositionContext locals2 = composer.getCompositionContext();
                     Modifier materialized2 = DistinctUtils.materialize(composer, modifierM);
                     composer.startNode();
                     if (composer.inserting) {
@@ -133,12 +137,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.setImpl(composer, Watermark.setMeasurePolicy, columnPolicy);
-                    Updater.setImpl(composer, Watermark.setDensity, locals2);
-                    if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash2)) {
-                        Composables.updateCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, columnPolicy);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash2, composer, keyHash2, nodeSetter);
                     }
-                    Updater.setImpl(composer, nodeSetter2, materialized2);
+                    ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized2);
                     // This group wraps the optional header so that emitting it or not does not
                     // shift the slots of the body that follows.
                     composer.startReplaceableGroup(-1988094167);
@@ -151,8 +155,8 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     if (!activated) {
                         VerticalAlignment vertical = PredefinedPolicy.START_NEGATIVE;
                         MeasurePolicyInstance headerRowPolicy = h90.a(ArrangementUtils.Space15, vertical, composer, 48);
-                        int keyHash3 = composer.currentCompositeKeyHash;
-                        CompositionContext locals3 = composer.currentCompositionContext();
+                        int keyHash3 = composer.compoundKeyHash;
+                        CompositionContext locals3 = composer.getCompositionContext();
                         Modifier materialized3 = DistinctUtils.materialize(composer, companion);
                         composer.startNode();
                         if (composer.inserting) {
@@ -160,16 +164,16 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.setImpl(composer, Watermark.setMeasurePolicy, headerRowPolicy);
-                        Updater.setImpl(composer, Watermark.setDensity, locals3);
-                        if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash3)) {
-                            Composables.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
+                        ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, headerRowPolicy);
+                        ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals3);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash3, composer, keyHash3, nodeSetter);
                         }
-                        Updater.setImpl(composer, nodeSetter2, materialized3);
+                        ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized3);
                         Modifier modifierFillFraction = ScopeReceiver.weight(1.0f);
                         ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(arrangementSpec, bias, composer, 0);
-                        int keyHash4 = composer.currentCompositeKeyHash;
-                        CompositionContext locals4 = composer.currentCompositionContext();
+                        int keyHash4 = composer.compoundKeyHash;
+                        CompositionContext locals4 = composer.getCompositionContext();
                         Modifier materialized4 = DistinctUtils.materialize(composer, modifierFillFraction);
                         composer.startNode();
                         if (composer.inserting) {
@@ -177,12 +181,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                         } else {
                             composer.useNode();
                         }
-                        Updater.setImpl(composer, Watermark.setMeasurePolicy, titlePolicy);
-                        Updater.setImpl(composer, Watermark.setDensity, locals4);
-                        if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash4)) {
-                            Composables.updateCompositeKeyHash(keyHash4, composer, keyHash4, nodeSetter);
+                        ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, titlePolicy);
+                        ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals4);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+                            ComposerNodeChanged.updateCompositeKeyHash(keyHash4, composer, keyHash4, nodeSetter);
                         }
-                        Updater.setImpl(composer, nodeSetter2, materialized4);
+                        ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized4);
                         composer.startReplaceableGroup(489186935);
                         // The lock text and title appear only while a QR bitmap is shown and no
                         // activation code is known yet. As soon as a code arrives the header keeps
@@ -200,41 +204,41 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                     composer.startReplaceableGroup(1630719109);
                                     TaskGate taskGate = TaskGate.INSTANCE;
                                     str = CancellationCheck.stringResourceWithArgs(R.string.purchase_locked_annual, new Object[]{TaskGate.formatDays(((Number) daysState.getValue()).intValue()), ((PriceInfo) this.priceInfo.getValue()).details.displayName}, composer);
-                                    composer.endGroup(false);
+                                    composer.end(false);
                                 } else {
                                     composer.startReplaceableGroup(1630719535);
                                     TaskGate taskGate2 = TaskGate.INSTANCE;
                                     str = CancellationCheck.stringResourceWithArgs(R.string.purchase_locked_lifetime, new Object[]{TaskGate.formatDays(((Number) daysState.getValue()).intValue())}, composer);
-                                    composer.endGroup(false);
+                                    composer.end(false);
                                 }
                                 // The locked text uses the accent color so it stands out from the
                                 // secondary-colored title below it.
                                 ComposeTextKt.Text(str, null, appColors.accentColor, ComposeHelpersKt.packInt(20), null, FontWeight.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(26), 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 199680, 6, 64466);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 4));
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             String strStringResource = CancellationCheck.stringResource(R.string.purchase_wechat_title, composer);
                             TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                             ComposeTextKt.Text(strStringResource, null, appColors.secondaryTextColor, ComposeHelpersKt.packInt(14), null, FontWeight.Medium, null, 0L, null, null, ComposeHelpersKt.packInt(20), 0, false, 0, 0, null, textStyle, composer, 199680, 6, 64466);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.end(false);
+                        composer.end(true);
                         Modifier modifierM2 = androidx.compose.foundation.layout.c.m(companion, 32);
                         Function2Lambda closeContent = AlignmentBase.composableLambda(-1573536961, composer, new HeaderLambda(appColors, 10));
                         FloatUtils.showCloseButton(this.onCloseClick, modifierM2, false, null, null, closeContent, composer, 196656, 28);
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
                     // This closes the replaceable group opened before the activation check. It
                     // must run whether or not the header was emitted, so both paths leave the same
                     // group depth.
-                    composer.endGroup(false);
+                    composer.end(false);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     // The modifier gets 0 when activated and 4 otherwise, matching whether the
                     // header row above was emitted.
                     Modifier modifierQ = androidx.compose.foundation.layout.a.q(fillElement, 0.0f, ((Boolean) this.isActivated.getValue()).booleanValue() ? 0 : 4, 0.0f, 0.0f, 13);
                     ColumnMeasurePolicy bodyPolicy = DefaultPairs.remember(arrangementSpec, PredefinedPolicy.VERTICAL_ZERO, composer, 48);
-                    int keyHash5 = composer.currentCompositeKeyHash;
-                    CompositionContext locals5 = composer.currentCompositionContext();
+                    int keyHash5 = composer.compoundKeyHash;
+                    CompositionContext locals5 = composer.getCompositionContext();
                     Modifier materialized5 = DistinctUtils.materialize(composer, modifierQ);
                     composer.startNode();
                     if (composer.inserting) {
@@ -242,19 +246,19 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updater.setImpl(composer, Watermark.setMeasurePolicy, bodyPolicy);
-                    Updater.setImpl(composer, Watermark.setDensity, locals5);
-                    if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash5)) {
-                        Composables.updateCompositeKeyHash(keyHash5, composer, keyHash5, nodeSetter);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, bodyPolicy);
+                    ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals5);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+                        ComposerNodeChanged.updateCompositeKeyHash(keyHash5, composer, keyHash5, nodeSetter);
                     }
-                    Updater.setImpl(composer, nodeSetter2, materialized5);
+                    ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized5);
                     // This branch ladder has a fixed priority. Activation or a known code comes
                     // first, then an error, then an expired QR, then a loaded QR, then the loading
                     // spinner. An error therefore hides a QR that has already loaded, and an
                     // expired flag hides the bitmap even when one is still present.
                     boolean activatedNow = ((Boolean) this.isActivated.getValue()).booleanValue();
                     VerticalAlignment centerVertical = PredefinedPolicy.START_ZERO;
-                    EmptyMarker2 composerEmpty = ComposerEmpty.EMPTY;
+                    ComposerEmpty composerEmpty = ComposerEmpty.EMPTY;
                     ProfileInstallerCallback profileInstallerCallback = ColorPalette.glassShape;
                     // The else side covers two cases: already activated, or a code present without
                     // activation yet. The second case shows the "activating" spinner rather than
@@ -277,8 +281,8 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 long errorColor = appColors.errorColor;
                                 Modifier modifierN = androidx.compose.foundation.layout.a.n(Delays.border(androidx.compose.foundation.a.b(clipped, Color2.copyWithAlpha(0.1f, errorColor), profileInstallerCallback), 1, Color2.copyWithAlpha(0.3f, errorColor), RoundedCornerDefaults.allCorners(bannerRadius)), bannerRadius, 12);
                                 MeasurePolicyInstance bannerPolicy = h90.a(ArrangementUtils.Space15, centerVertical, composer, 48);
-                                int keyHash7 = composer.currentCompositeKeyHash;
-                                CompositionContext locals7 = composer.currentCompositionContext();
+                                int keyHash7 = composer.compoundKeyHash;
+                                CompositionContext locals7 = composer.getCompositionContext();
                                 Modifier materialized7 = DistinctUtils.materialize(composer, modifierN);
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -286,12 +290,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.setImpl(composer, Watermark.setMeasurePolicy, bannerPolicy);
-                                Updater.setImpl(composer, Watermark.setDensity, locals7);
-                                if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash7)) {
-                                    Composables.updateCompositeKeyHash(keyHash7, composer, keyHash7, nodeSetter);
+                                ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, bannerPolicy);
+                                ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals7);
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
+                                    ComposerNodeChanged.updateCompositeKeyHash(keyHash7, composer, keyHash7, nodeSetter);
                                 }
-                                Updater.setImpl(composer, nodeSetter2, materialized7);
+                                ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized7);
                                 IconKt.VectorIcon(IconProvider.warningIcon(), null, androidx.compose.foundation.layout.c.m(companion, gap), appColors.errorColor, composer, 432, 0);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(companion, 10));
                                 Integer messageRes = (Integer) errorRes.getValue();
@@ -301,15 +305,15 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 TextStyle textStyle4 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                                 Modifier modifierFillFraction2 = ScopeReceiver.weight(1.0f);
                                 ComposeTextKt.Text(strStringResource4, modifierFillFraction2, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, null, textStyle4, composer, 0, 0, 65016);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.end(true);
+                                composer.end(false);
                             } else {
                                 composer.startReplaceableGroup(489200114);
                                 Integer messageRes = (Integer) errorRes.getValue();
                                 String strStringResource5 = CancellationCheck.stringResource(messageRes.intValue(), composer);
                                 TextStyle textStyle5 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                                 ComposeTextKt.Text(strStringResource5, null, appColors.errorColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle5, composer, 0, 0, 65018);
-                                composer.endGroup(false);
+                                composer.end(false);
                             }
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 12));
                             ComposeShape composeShapeAllCorners2 = RoundedCornerDefaults.allCorners(14);
@@ -324,16 +328,16 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             // it. The retry action is rebuilt only when one of its four inputs
                             // changed or the slot is still empty; otherwise the cached instance is
                             // reused.
-                            boolean anyChanged = retryChanged | composer.changedFunction(retry) | composer.changed(errorRes) | composer.changed(errorStateValue);
-                            Object retryAction = composer.nextSlot();
+                            boolean anyChanged = retryChanged | composer.changed(retry) | composer.changed(errorRes) | composer.changed(errorStateValue);
+                            Object retryAction = composer.rememberedValue();
                             if (anyChanged || retryAction == composerEmpty) {
                                 retryAction = new DispatchAction(retry, retryState, errorRes, errorStateValue, 16);
                                 composer.updateValue(retryAction);
                             }
                             Function0 retryClick = (Function0) retryAction;
-                            composer.endGroup(false);
+                            composer.end(false);
                             ComposeUtilsKt.GlassClickable(retryClick, null, false, 0.0f, composeShapeAllCorners2, contentPadding2, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(-722383899, composer, new GlassButtonContent(6, appColors, retryState)), composer, 1769472, 805306368, 524174);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else if (((Boolean) this.isQrExpired.getValue()).booleanValue()) {
                             composer.startReplaceableGroup(489201966);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 8));
@@ -354,15 +358,15 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             // only when the refresh, count, expiry or error state changed, or on
                             // first insertion.
                             boolean anyChanged = countChanged | composer.changed(expiryState) | composer.changed(errorStateValue);
-                            Object refreshAction = composer.nextSlot();
+                            Object refreshAction = composer.rememberedValue();
                             if (anyChanged || refreshAction == composerEmpty) {
                                 refreshAction = new DispatchAction(refreshState, refreshCountState, expiryState, errorStateValue, 17);
                                 composer.updateValue(refreshAction);
                             }
                             Function0 refreshClick = (Function0) refreshAction;
-                            composer.endGroup(false);
+                            composer.end(false);
                             ComposeUtilsKt.GlassClickable(refreshClick, null, false, 0.0f, composeShapeAllCorners3, contentPadding3, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(-1526799164, composer, new PurchaseContentLambda(appColors, 14)), composer, 1769472, 805306368, 524174);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else if (((Bitmap) qrCodeState.getValue()) != null) {
                             composer.startReplaceableGroup(489203641);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 14));
@@ -376,7 +380,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             // the scale state, and reports through `saveStatus`, which the button
                             // label also reads.
                             ComposeUtilsKt.GlassClickable(new ActionTask3(this.fileSaver, qrCodeState, this.context, this.saveStatus, scaleState, 3), null, false, 0.0f, composeShapeAllCorners5, new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1963752867, composer, new GlassButtonContent(5, appColors, this.saveStatus)), composer, 1769472, 805306368, 524174);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceableGroup(489208716);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
@@ -386,7 +390,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             TextStyle textStyle7 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                             ComposeTextKt.Text(strStringResource7, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, composer, 0, 0, 65530);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 24));
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                     } else {
                         composer.startReplaceableGroup(489190001);
@@ -397,7 +401,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             // activation flips or on first insertion, not on every recomposition.
                             Boolean value = (Boolean) this.isActivated.getValue();
                             boolean activatedChanged = composer.changed(value);
-                            Object expirySlot = composer.nextSlot();
+                            Object expirySlot = composer.rememberedValue();
                             if (activatedChanged || expirySlot == composerEmpty) {
                                 TaskGate taskGate3 = TaskGate.INSTANCE;
                                 expirySlot = TaskGate.expiresAtSeconds();
@@ -430,7 +434,7 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 // formatted in the device's default time zone.
                                 args[0] = new SimpleDateFormat("yyyy-MM-dd", locale).format(new Date(1000 * expiresAt));
                                 status = CancellationCheck.stringResourceWithArgs(R.string.purchase_renewed, args, composer);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 status = Composables.stringOrFallback(composer, 489190971, R.string.purchase_activated, composer, false);
                             }
@@ -450,8 +454,8 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 float codeInset = 10;
                                 Modifier modifierP = androidx.compose.foundation.layout.a.p(modifierBorder, codeStart, codeInset, codeInset, codeInset);
                                 MeasurePolicyInstance codeRowPolicy = h90.a(ArrangementUtils.Space15, centerVertical, composer, 48);
-                                int keyHash6 = composer.currentCompositeKeyHash;
-                                CompositionContext locals6 = composer.currentCompositionContext();
+                                int keyHash6 = composer.compoundKeyHash;
+                                CompositionContext locals6 = composer.getCompositionContext();
                                 Modifier materialized6 = DistinctUtils.materialize(composer, modifierP);
                                 composer.startNode();
                                 if (composer.inserting) {
@@ -459,12 +463,12 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.setImpl(composer, Watermark.setMeasurePolicy, codeRowPolicy);
-                                Updater.setImpl(composer, Watermark.setDensity, locals6);
-                                if (composer.inserting || !ComposeUtilsKt.isA(composer.nextSlot(), keyHash6)) {
-                                    Composables.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
+                                ComposeUtils.updateIfChanged(composer, Watermark.setMeasurePolicy, codeRowPolicy);
+                                ComposeUtils.updateIfChanged(composer, Watermark.setDensity, locals6);
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
+                                    ComposerNodeChanged.updateCompositeKeyHash(keyHash6, composer, keyHash6, nodeSetter);
                                 }
-                                Updater.setImpl(composer, nodeSetter2, materialized6);
+                                ComposeUtils.updateIfChanged(composer, nodeSetter2, materialized6);
                                 ComposeTextKt.Text(code, ScopeReceiver.weight(1.0f), appColors.primaryColor, 0L, null, FontWeight.Bold, FontFamilies.monospace, ComposeHelpersKt.packInt(1), null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).bodyText, composer, 12779520, 0, 65304);
                                 ContentPadding contentPadding = new ContentPadding(codeStart, smallGap, codeStart, smallGap);
                                 MutableValue copiedState = this.isCopied;
@@ -473,17 +477,17 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                                 // stored fallback, and toggles the copied state that the button
                                 // label reads.
                                 ComposeUtilsKt.GlassClickable(new ReportLogLambda(clipboardHolder, code, copiedState, 1), null, false, 0.0f, RoundedCornerDefaults.allCorners(12), contentPadding, true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, AlignmentBase.composableLambda(1964885974, composer, new GlassButtonContent(4, appColors, copiedState)), composer, 1769472, 805306368, 524174);
-                                composer.endGroup(true);
+                                composer.end(true);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, codeInset));
                                 String strStringResource3 = CancellationCheck.stringResource(R.string.purchase_activation_code_keep, composer);
                                 TextStyle textStyle3 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleText;
                                 ComposeTextKt.Text(strStringResource3, fillElement, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, textStyle3, composer, 48, 0, 65016);
                             }
-                            composer.endGroup(false);
+                            composer.end(false);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                             Function2Lambda doneContent = AlignmentBase.composableLambda(1368300247, composer, new PurchaseContentLambda(appColors, 13));
                             ComposeUtilsKt.GlassClickable(this.onDismiss, null, false, 0.0f, RoundedCornerDefaults.allCorners(14), new ContentPadding(26, 12, 26, 12), true, false, null, false, null, 0.0f, null, null, false, false, false, null, false, doneContent, composer, 1769472, 805306368, 524174);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else {
                             composer.startReplaceableGroup(489197112);
                             TrackDrawKt.showProgress(androidx.compose.foundation.layout.c.m(companion, 38), appColors.accentColor, 3, 0L, 0, composer, 390, 24);
@@ -491,24 +495,24 @@ public final class PurchaseScreen extends LambdaBase implements BinaryFunction {
                             String strStringResource8 = CancellationCheck.stringResource(R.string.activating, composer);
                             TextStyle textStyle8 = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).errorText;
                             ComposeTextKt.Text(strStringResource8, null, appColors.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, composer, 0, 0, 65530);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     // These three closes match, innermost first, the nodes started for the body
                     // row, the content column and the outer box. Every `startNode` needs an
                     // `endGroup(true)` and every replaceable group an `endGroup(false)`, or the
                     // slot table goes out of step.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.end(true);
+                    composer.end(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) ? false : true) {
+                if (((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) ? false : true) {
                     long surface = this.colors.glassSurfaceHeavy;
                     ComposeShape composeShapeAllCorners6 = RoundedCornerDefaults.allCorners(28);
                     AppColors appColors3 = this.colors;

@@ -6,12 +6,16 @@ import com.evrira.R;
 
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the purchase and activation screen, chosen by tag. All mutable state comes
  * from the caller's holders; this class only reads them or passes them to callbacks.
  */
-public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunction {
+public final class PurchaseScreenLambda extends Lambda implements BinaryFunction {
    public final int tag;
    public final AppColors palette;
    public final MutableValue productState;
@@ -80,7 +84,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // belong to the enclosing group and not to the new node.
                int keyHash = composer.compoundKeyHash;
                CompositionContext locals = composer.getCurrentCompositionLocalMap();
-               Modifier boxNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);
+               Modifier boxNodeModifier = DistinctUtils.materializeModifier(composer, modifier);
                LayoutNodeStatics.defaults.getClass();
                NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                // Each startReusableNode must be matched by a later composer.end(true) in the same
@@ -101,7 +105,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                // The composite key hash is written on first insert, or when the value last
                // remembered for this node differs. This avoids rewriting it on every
                // recomposition.
-               if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -124,7 +128,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
                int columnKeyHash = composer.compoundKeyHash;
                CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnNodeModifier = ModifierMaterializer.materializeModifier(composer, columnModifier);
+               Modifier columnNodeModifier = DistinctUtils.materializeModifier(composer, columnModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -134,7 +138,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
                ComposeUtilsKt.updateIfChanged(composer, setLocals, columnLocals);
-               if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
@@ -146,7 +150,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                MeasurePolicyInstance headerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                int headerKeyHash = composer.compoundKeyHash;
                CompositionContext headerLocals = composer.getCurrentCompositionLocalMap();
-               Modifier headerNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);
+               Modifier headerNodeModifier = DistinctUtils.materializeModifier(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -156,15 +160,15 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
                ComposeUtilsKt.updateIfChanged(composer, setLocals, headerLocals);
-               if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), headerKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                }
 
                ComposeUtilsKt.updateIfChanged(composer, setModifier, headerNodeModifier);
                MutableValue codeMode = this.isProMode;
                boolean codeModeValue = (Boolean) codeMode.getValue();
-               EmptyMarker2 empty = ComposerEmpty.EMPTY;
-               ObservableValue activated = this.isActivated;
+               ComposerEmpty empty = ComposerEmpty.EMPTY;
+               BooleanState activated = this.isActivated;
                RectShape rectangle = ShapeDefaults.RECTANGLE;
                long accent = palette.accent;
                MutableValue codeInput = this.codeInput;
@@ -183,7 +187,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
                   Modifier buttonSize = androidx.compose.foundation.layout.c.m(modifier, 42);
                   composer.startReplaceGroup(262888542);
-                  boolean changed = composer.getChangedInstance(codeMode) | composer.getChangedInstance(codeInput) | composer.getChangedInstance(errorRes);
+                  boolean changed = composer.changedInstance(codeMode) | composer.changedInstance(codeInput) | composer.changedInstance(errorRes);
                   Object remembered = composer.rememberedValue();
                   // The click callback is built on first composition, when the slot still holds
                   // the empty marker, or when any captured state holder changes instance.
@@ -205,7 +209,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   IntrinsicMeasurePolicy2 badgePolicy = Composables.boxMeasurePolicy(PredefinedPolicy.CENTER, false);
                   int badgeKeyHash = composer.compoundKeyHash;
                   CompositionContext badgeLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier badgeNodeModifier = ModifierMaterializer.materializeModifier(composer, badgeModifier);
+                  Modifier badgeNodeModifier = DistinctUtils.materializeModifier(composer, badgeModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -215,7 +219,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                   ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, badgePolicy);
                   ComposeUtilsKt.updateIfChanged(composer, setLocals, badgeLocals);
-                  if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), badgeKeyHash)) {
+                  if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), badgeKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                   }
 
@@ -231,7 +235,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                ColumnMeasurePolicy titlePolicy = DefaultPairs.remember(top, start, composer, 0);
                int titleKeyHash = composer.compoundKeyHash;
                CompositionContext titleLocals = composer.getCurrentCompositionLocalMap();
-               Modifier titleNodeModifier = ModifierMaterializer.materializeModifier(composer, titleWeight);
+               Modifier titleNodeModifier = DistinctUtils.materializeModifier(composer, titleWeight);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -241,7 +245,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, titlePolicy);
                ComposeUtilsKt.updateIfChanged(composer, setLocals, titleLocals);
-               if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), titleKeyHash)) {
+               if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), titleKeyHash)) {
                   CompositeKeyHashes.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                }
 
@@ -280,7 +284,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   composer.startReplaceGroup(262898698);
                   // The selection callback is rebuilt only when the product state holder changes
                   // instance.
-                  boolean productChanged = composer.getChangedInstance(product);
+                  boolean productChanged = composer.changedInstance(product);
                   Object remembered = composer.rememberedValue();
                   if (productChanged || remembered == empty) {
                      remembered = new StateSetter(product, 11);
@@ -305,7 +309,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // Throws NullPointerException if the prices state holds null, before any price
                   // is read.
                   currentPrices.getClass();
-                  UiHelpers.checkNotNullParameter(currentProduct, "product");
+                  Intrinsics.checkNotNullParameter(currentProduct, "product");
                   ProductPrice price;
                   // Only ANNUAL picks the annual price; every other product type, including any
                   // added later, falls back to the monthly price.
@@ -320,9 +324,9 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   String buttonLabel = UiParts.priceLabel((ProductType) product.getValue(), price, composer);
                   composer.startReplaceGroup(262900700);
                   MutableValue processing = this.isProcessing;
-                  boolean processingChanged = composer.getChangedInstance(processing);
+                  boolean processingChanged = composer.changedInstance(processing);
                   MutableValue purchasing = this.isPurchasing;
-                  boolean stateChanged = processingChanged | composer.getChangedInstance(purchasing);
+                  boolean stateChanged = processingChanged | composer.changedInstance(purchasing);
                   Object rememberedClick = composer.rememberedValue();
                   if (stateChanged || rememberedClick == empty) {
                      // The buy callback captures both the processing and purchasing states. It is
@@ -346,7 +350,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   MeasurePolicyInstance buttonsPolicy = h90.a(ArrangementUtils.spacedBy(spacing), PredefinedPolicy.TOP, composer, 6);
                   int buttonsKeyHash = composer.compoundKeyHash;
                   CompositionContext buttonsLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier buttonsNodeModifier = ModifierMaterializer.materializeModifier(composer, fillMaxWidth);
+                  Modifier buttonsNodeModifier = DistinctUtils.materializeModifier(composer, fillMaxWidth);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -356,7 +360,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                   ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, buttonsPolicy);
                   ComposeUtilsKt.updateIfChanged(composer, setLocals, buttonsLocals);
-                  if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), buttonsKeyHash)) {
+                  if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), buttonsKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                   }
 
@@ -413,7 +417,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                         MeasurePolicyInstance bannerPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                         int bannerKeyHash = composer.compoundKeyHash;
                         CompositionContext bannerLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier bannerNodeModifier = ModifierMaterializer.materializeModifier(composer, bannerModifier);
+                        Modifier bannerNodeModifier = DistinctUtils.materializeModifier(composer, bannerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                            composer.createNode(factory);
@@ -423,7 +427,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                         ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, bannerPolicy);
                         ComposeUtilsKt.updateIfChanged(composer, setLocals, bannerLocals);
-                        if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), bannerKeyHash)) {
+                        if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), bannerKeyHash)) {
                            CompositeKeyHashes.applyCompositeKeyHash(bannerKeyHash, composer, bannerKeyHash, setKeyHash);
                         }
 
@@ -457,12 +461,12 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   // least 8 characters long, or the substring calls below throw
                   // StringIndexOutOfBoundsException.
                   String deviceId = DeviceInfo.deviceId.toUpperCase(Locale.ROOT);
-                  UiHelpers.checkNotNullExpressionValue(deviceId, "toUpperCase(...)");
+                  Intrinsics.checkNotNullExpressionValue(deviceId, "toUpperCase(...)");
                   // Two separate substrings are taken so the label can join them with a dash.
                   String firstPart = deviceId.substring(0, 4);
-                  UiHelpers.checkNotNullExpressionValue(firstPart, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(firstPart, "substring(...)");
                   String secondPart = deviceId.substring(4, 8);
-                  UiHelpers.checkNotNullExpressionValue(secondPart, "substring(...)");
+                  Intrinsics.checkNotNullExpressionValue(secondPart, "substring(...)");
                   // Only the first eight characters of the id are shown, split into two groups of
                   // four. For example, an id of "a1b2c3d4e5" gives "ZT-A1B2-C3D4".
                   labelArgs[0] = "ZT-" + firstPart + "-" + secondPart;
@@ -476,7 +480,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   MeasurePolicyInstance inputPolicy = h90.a(startArrangement, centerVertically, composer, 48);
                   int inputKeyHash = composer.compoundKeyHash;
                   CompositionContext inputLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier inputNodeModifier = ModifierMaterializer.materializeModifier(composer, modifier);
+                  Modifier inputNodeModifier = DistinctUtils.materializeModifier(composer, modifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -486,7 +490,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
 
                   ComposeUtilsKt.updateIfChanged(composer, setMeasurePolicy, inputPolicy);
                   ComposeUtilsKt.updateIfChanged(composer, setLocals, inputLocals);
-                  if (composer.inserting || !UiHelpers.equalsNullSafe(composer.rememberedValue(), inputKeyHash)) {
+                  if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), inputKeyHash)) {
                      CompositeKeyHashes.applyCompositeKeyHash(inputKeyHash, composer, inputKeyHash, setKeyHash);
                   }
 
@@ -498,7 +502,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   KeyboardOptions keyboardOptions = new KeyboardOptions(1, 0, 126);
                   Modifier inputWeight = ScopeReceiver.weight(1.0F);
                   composer.startReplaceGroup(262908372);
-                  boolean inputChanged = composer.getChangedInstance(codeInput) | composer.getChangedInstance(errorRes);
+                  boolean inputChanged = composer.changedInstance(codeInput) | composer.changedInstance(errorRes);
                   Object remembered = composer.rememberedValue();
                   if (inputChanged || remembered == empty) {
                      // Edits go through a setter that also captures errorRes. It is rebuilt only
@@ -519,7 +523,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                   RoundedCornerShape activateShape = RoundedCornerDefaults.rounded(verticalPadding);
                   float horizontalPadding = 18;
                   ContentPadding activatePadding = new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                  ObservableValue detail;
+                  BooleanState detail;
                   // The activate step captures the busy, error, input, activated and detail
                   // states. The button is enabled only when canActivate holds.
                   UiHelpers.GlassClickable(new MultiStepCoroutine(callbacks, codeBusy, errorRes, codeInput, activated, detail = this.errorDetail, 1), null, canActivate, 0.0F, activateShape, activatePadding, true, false, null, false, null, 0.0F, null, null, false, false, false, null, false, ComposeFactories.composableLambda(346991560, composer, new GlassButtonContent(1, palette, codeBusy)), composer, 1769472, 805306368, 524170);
@@ -542,7 +546,7 @@ public final class PurchaseScreenLambda extends LambdaBase implements BinaryFunc
                      if (currentError == null || currentError.intValue() != R.string.err_generic) {
                         composer.startReplaceGroup(-42256921);
                         Integer errorId = (Integer) errorRes.getValue();
-                        UiHelpers.checkNotNull(errorId);
+                        Intrinsics.checkNotNull(errorId);
                         status = ComposeResources.stringResource(errorId, composer);
                         composer.end(false);
                      } else {

@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReleaseCommitWheelKt {
     public static final float DefaultSpacing = 18f;
@@ -44,9 +46,9 @@ public abstract class ReleaseCommitWheelKt {
         Color2 resolvedSelectedTextColor;
         // These three must be non-null. An empty options list is rejected further down, after the
         // defaults are resolved.
-        ComposeUtilsKt.checkNotNullParameter(options, "options");
-        ComposeUtilsKt.checkNotNullParameter(optionLabel, "optionLabel");
-        ComposeUtilsKt.checkNotNullParameter(onValueCommitted, "onValueCommitted");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(optionLabel, "optionLabel");
+        Intrinsics.checkNotNullParameter(onValueCommitted, "onValueCommitted");
         composer.startRestartGroup(-1301483106);
         if ((defaults & 32) != 0) {
             labelText = null;
@@ -200,28 +202,28 @@ public abstract class ReleaseCommitWheelKt {
         // The index, options, callbacks, providers, background and formatter go into state
         // holders. The drag handler and click action receive these holders instead of the raw
         // values.
-        MutableState latestIndex = NikonCameraKt.rememberMutableState(currentIndex, composer);
-        MutableState currentOptions = NikonCameraKt.rememberMutableState(options, composer);
-        MutableState latestOnValueCommitted = NikonCameraKt.rememberMutableState(onValueCommitted, composer);
-        MutableState latestValueProvider = NikonCameraKt.rememberMutableState(resolvedValueProvider, composer);
-        MutableState latestSecondaryProvider = NikonCameraKt.rememberMutableState(resolvedSecondaryProvider, composer);
+        MutableValue latestIndex = NikonCameraKt.rememberMutableState(currentIndex, composer);
+        MutableValue currentOptions = NikonCameraKt.rememberMutableState(options, composer);
+        MutableValue latestOnValueCommitted = NikonCameraKt.rememberMutableState(onValueCommitted, composer);
+        MutableValue latestValueProvider = NikonCameraKt.rememberMutableState(resolvedValueProvider, composer);
+        MutableValue latestSecondaryProvider = NikonCameraKt.rememberMutableState(resolvedSecondaryProvider, composer);
         // Only bits 0x70 of this shifted value are passed on, as the flags for itemContent.
         int itemContentFlags = changed2 >> 9;
-        MutableState latestBackground = NikonCameraKt.rememberMutableState(resolvedBackground, composer);
+        MutableValue latestBackground = NikonCameraKt.rememberMutableState(resolvedBackground, composer);
         composer.startReplaceGroup(-2142502447);
         // A timer exists only when a background provider is given. The replace group keeps the
         // slot layout stable when the provider appears or disappears.
         TimerState clickController = resolvedBackground != null ? TimerDefaults.rememberTimer(null, composer, 1) : null;
         composer.end(false);
-        MutableState latestFormatter = NikonCameraKt.rememberMutableState(resolvedFormatter, composer);
+        MutableValue latestFormatter = NikonCameraKt.rememberMutableState(resolvedFormatter, composer);
         Object rememberedExpanded = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.INSTANCE;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (rememberedExpanded == empty) {
             // Created once per call site; the wheel starts collapsed.
-            rememberedExpanded = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
+            rememberedExpanded = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(rememberedExpanded);
         }
-        MutableState isExpanded = (MutableState) rememberedExpanded;
+        MutableValue isExpanded = (MutableValue) rememberedExpanded;
         Object rememberedOffset = composer.rememberedValue();
         if (rememberedOffset == empty) {
             // The offset, pending index and target index all start at the first composed
@@ -250,7 +252,7 @@ public abstract class ReleaseCommitWheelKt {
         // The panel animation is rebuilt when the expanded holder, the offset holder or the
         // selected index changes. It is relaunched when the index, the expanded flag or the option
         // count changes.
-        boolean panelChanged = composer.changed(isExpanded) | composer.changed(expandedOffset) | composer.changedInt(currentIndex);
+        boolean panelChanged = composer.changed(isExpanded) | composer.changed(expandedOffset) | composer.changed(currentIndex);
         Object panelEffect = composer.rememberedValue();
         if (panelChanged || panelEffect == empty) {
             panelEffect = new PanelAnimationLambda(currentIndex, isExpanded, expandedOffset, null);
@@ -258,7 +260,7 @@ public abstract class ReleaseCommitWheelKt {
         }
         BinaryFunction panelAnimation = (BinaryFunction) panelEffect;
         composer.end(false);
-        AlignmentBase.launchEffect(selectedIndexRep, boolValueOf, numValueOf, panelAnimation, composer);
+        Effects.runEffectWithKeys(selectedIndexRep, boolValueOf, numValueOf, panelAnimation, composer);
         ComposeShape wheelShape = RoundedCornerDefaults.allCorners(resolvedLabelFontSize);
         // The label fades out in 90 ms when the wheel expands and back in over 180 ms when it
         // collapses. The edge bar reuses this alpha.
@@ -363,9 +365,9 @@ public abstract class ReleaseCommitWheelKt {
         // The click handling is chained after the drag and semantics modifiers.
         Modifier wheelSurface = glassWheelContainer.then(semanticsModifier);
         AlignmentValue topStart = PredefinedPolicy.TOP_START;
-        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int compoundKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap localMap = composer.getCompositionData();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, wheelSurface);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
@@ -447,9 +449,9 @@ public abstract class ReleaseCommitWheelKt {
         }
         composer.end(false);
         Modifier centerContentModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
-        MeasurePolicy centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
+        IntrinsicMeasurePolicy2 centerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
         int centerKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap centerLocalMap = composer.getCompositionData();
+        CompositionLocalMap centerLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier centerMaterialized = DistinctUtils.materialize(composer, centerContentModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -506,7 +508,7 @@ public abstract class ReleaseCommitWheelKt {
                     if (options.size() > 3) {
                         FillElement fillElement = androidx.compose.foundation.layout.c.a;
                         composer.startReplaceGroup(-1915280784);
-                        boolean offsetChanged = composer.changedInt(layoutOffset);
+                        boolean offsetChanged = composer.changed(layoutOffset);
                         Object rememberedOffsetLayout = composer.rememberedValue();
                         if (offsetChanged || rememberedOffsetLayout == empty) {
                             rememberedOffsetLayout = new OffsetLayout(layoutOffset);
@@ -556,7 +558,7 @@ public abstract class ReleaseCommitWheelKt {
                         composer.startReplaceGroup(-1888351171);
                         MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space0, centerVertically, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap rowLocalMap = composer.getCompositionData();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = DistinctUtils.materialize(composer, optionContentModifier);
                         LayoutNodeStatics.defaults.getClass();
                         CompositionLocalDefaults rowFactory = WatermarkDefaults.composeNodeFactory;
@@ -622,7 +624,7 @@ public abstract class ReleaseCommitWheelKt {
                             composer.startReplaceGroup(-1888348676);
                             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space0, centerVertically, composer, 54);
                             int rowKeyHash = composer.compoundKeyHash;
-                            CompositionLocalMap rowLocalMap = composer.getCompositionData();
+                            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = DistinctUtils.materialize(composer, optionContentModifier);
                             LayoutNodeStatics.defaults.getClass();
                             CompositionLocalDefaults rowFactory = WatermarkDefaults.composeNodeFactory;
@@ -695,7 +697,7 @@ public abstract class ReleaseCommitWheelKt {
     /**
      * Throws if the state does not hold a non-null Boolean.
      */
-    public static final boolean readBooleanState(MutableState mutableState) {
+    public static final boolean readBooleanState(MutableValue mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
@@ -707,7 +709,7 @@ public abstract class ReleaseCommitWheelKt {
         int dirty;
         // When the caller gives no change information for color, the composer is asked directly.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedLong(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -721,10 +723,10 @@ public abstract class ReleaseCommitWheelKt {
             AtomicInteger invalidator = InteractionModifiers.counter;
             Modifier clearedModifier = colorBarModifier.then(new ClearAndSetSemanticsElement(emptySemantics));
             composer.startReplaceGroup(-1915275385);
-            boolean colorChanged = composer.changedLong(color);
+            boolean colorChanged = composer.changed(color);
             Object rememberedDrawer = composer.rememberedValue();
             // The draw lambda is rebuilt only when the colour changes.
-            if (colorChanged || rememberedDrawer == ComposerEmpty.INSTANCE) {
+            if (colorChanged || rememberedDrawer == ComposerEmpty.EMPTY) {
                 rememberedDrawer = new ColorBarDrawer(color, 12);
                 composer.updateRememberedValue(rememberedDrawer);
             }

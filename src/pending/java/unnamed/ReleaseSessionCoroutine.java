@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ReleaseSessionCoroutine extends SuspendLambda implements BinaryFunction {
     public final l node;
@@ -33,11 +34,11 @@ public final class ReleaseSessionCoroutine extends SuspendLambda implements Bina
             }
             node.D = null;
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries between calls.
-        return ((ReleaseSessionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.a);
+        return ((ReleaseSessionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,6 +4,10 @@ import android.os.CancellationSignal;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one shared ParagraphData, built once in the static block; every method here reads that
@@ -14,16 +18,16 @@ public abstract class RequestQueue {
 
     static {
         CoroutineScope holder = CoroutineUtils.createScope(JobFactory.create().plus(Defaults3.defaultDispatcher));
-        MainDispatcher main = MainDispatcherProvider.mainDispatcher.dispatcher;
+        MainCoroutineDispatcher main = Dispatchers.getMain();
         // This scope's dispatcher is the pool limited to 1, unlike the default-dispatcher scope
         // above it.
-        CoroutineScope holder1 = CoroutineUtils.createScope(JobFactory.create().plus(Concurrency.pool.limitedTo(1)));
+        CoroutineScope holder1 = CoroutineUtils.createScope(JobFactory.create().plus(Defaults3.sharedDispatcher.limitedParallelism(1)));
         int maxSize = Limits.maxSize;
         ThreadPolicy policy = ThreadPolicy.DEFAULT;
         queues = new ParagraphData(holder, main, holder1);
     }
 
-    public static void enqueue(ls function) {
+    public static void enqueue(Function0 function) {
         ParagraphData data = queues;
         ((ConcurrentLinkedQueue) data.cache).add(function);
     }
@@ -49,7 +53,7 @@ public abstract class RequestQueue {
         ActionHandler discardHandler = new ActionHandler(9, discard);
         // Queue the work, then wake the consumer.
         pending.add(new ComponentBundle(latch, suspender, finish, discardHandler));
-        ((FlowSource) data.state).emit(vo0.a);
+        ((FlowSource) data.state).emit(Unit.INSTANCE);
         return latch;
     }
 }

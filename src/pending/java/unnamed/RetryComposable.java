@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls one overlay composable again with the stored modifier. kind picks the composable.
  */
-public final class RetryComposable extends LambdaBase implements BinaryFunction {
+public final class RetryComposable extends Lambda implements BinaryFunction {
 
     public final int kind;
 
-    public final HH modifier;
+    public final Modifier modifier;
 
     public final int changed1;
 
-    public RetryComposable(HH modifier, int changed, int kind) {
+    public RetryComposable(Modifier modifier, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.modifier = modifier;
@@ -20,7 +23,7 @@ public final class RetryComposable extends LambdaBase implements BinaryFunction 
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        mf composer = (mf) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
         int changed2;
         switch (this.kind) {
@@ -28,38 +31,38 @@ public final class RetryComposable extends LambdaBase implements BinaryFunction 
             default:
                 // OR-ing 1 sets the lowest bit before mixBits. For example, changed1 = 6 becomes
                 // 7.
-                changed2 = UiHelpers.mixBits(this.changed1 | 1);
+                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
                 CameraOverlays.OverlayIcon(this.modifier, composer, changed2);
                 break;
             case 5:
-                changed2 = UiHelpers.mixBits(this.changed1 | 1);
+                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
                 CameraOverlays.ColorBorder(this.modifier, composer, changed2);
                 break;
             case 6:
-                changed2 = UiHelpers.mixBits(this.changed1 | 1);
+                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
                 CameraOverlays.RotateMonitorIcon(this.modifier, composer, changed2);
                 break;
             case 4:
-                changed2 = UiHelpers.mixBits(this.changed1 | 1);
+                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
                 CameraOverlays.HdOverlay(this.modifier, composer, changed2);
                 break;
             case 3:
-                changed2 = UiHelpers.mixBits(this.changed1 | 1);
+                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
                 CameraOverlays.FpsOverlay(this.modifier, composer, changed2);
                 break;
             case 2:
-                changed2 = UiHelpers.mixBits(this.changed1 | 1);
+                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
                 TransferUiHelpers.ShowIcon(this.modifier, composer, changed2);
                 break;
             case 1:
-                changed2 = UiHelpers.mixBits(this.changed1 | 1);
+                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
                 TransferUiHelpers.ScaleLegend(this.modifier, composer, changed2);
                 break;
             case 0:
-                changed2 = UiHelpers.mixBits(this.changed1 | 1);
+                changed2 = ChangedFlags.mixBits(this.changed1 | 1);
                 BoxKt.Box(this.modifier, composer, changed2);
                 break;
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 renders the content of one settings page; kind 1 is the anchor popup that animates between the pages.
-public final class SettingsDetailPage extends LambdaBase implements Function4 {
+public final class SettingsDetailPage extends Lambda implements Function4 {
     /**
      * Set only by the constructors: the popup constructor sets 1 and the page constructor sets 0.
      * invoke dispatches on it, and any value other than 0 takes the popup branch.
@@ -63,7 +68,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
     public final PhotoFrameMetadata photoData;
     /**
      * Typed Object because the two kinds store different things here. Kind 1 stores a
-     * DensityScope, used to convert the slide offset to pixels. Kind 0 receives a Function0 in
+     * Density, used to convert the slide offset to pixels. Kind 0 receives a Function0 in
      * this slot and casts it back before building the preview content.
      */
     public final Object elementHost;
@@ -79,7 +84,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
     /**
      * Builds the popup (kind 1). The parameter order differs from the page constructor's.
      */
-    public SettingsDetailPage(DensityScope elementHost, boolean pinEnabled, MutableValue pageState,
+    public SettingsDetailPage(Density elementHost, boolean pinEnabled, MutableValue pageState,
             MutableValue watermarkToggle, ImageRepository coroutineScope, LutPickerViewModel filterState,
             MutableValue isPro, ParcelableMutableIntState layoutMeasure, MutableValue watermarkSettings,
             FocusHelper focusHelper, PreviewController previewController, MutableValue uploadState,
@@ -246,7 +251,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
     public void pageContent(AnimatedScope $this$AnimatedContent, EffectsTab page, Composer composer) {
         ComposeUtilsKt.checkParameterNotNull($this$AnimatedContent, "$this$AnimatedContent");
         ComposeUtilsKt.checkParameterNotNull(page, "page");
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         EffectsTab mainPage = EffectsTab.MAIN;
         boolean notMain;
         if (page != mainPage) {
@@ -288,10 +293,10 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             tint = Color.withAlpha(0.13F, ComposeDefaults.lightBackgroundTint());
         }
         Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(withBackground, tint), 16);
-        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.startHorizontally, composer, 0);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
         int columnKeyHash = CompositionKeys.currentKeyHash(composer);
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = CoreUtils.materialize(composer, columnModifier);
+        Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
         NodeFactory columnFactory = UiNodeSetters.constructor();
         // This column node is closed by the final endNode at the end of the method. The header row
         // opened next is closed right after its trailing buttons.
@@ -301,20 +306,20 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, UiNodeSetters.setMeasurePolicy(), columnPolicy);
-        Updater.set(composer, UiNodeSetters.setCompositionLocals(), columnLocals);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), columnPolicy);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), columnLocals);
         KeyHashSetter columnHashSetter = UiNodeSetters.setCompositeKeyHash();
         // The key hash is written when the node is first inserted, or when it differs from the
         // remembered one. Otherwise the node keeps its stored hash.
-        if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter);
         }
-        Updater.set(composer, UiNodeSetters.setModifier(), columnMaterialized);
-        VerticalAlignment centerVertically = Alignments.centerVertically;
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), columnMaterialized);
+        VerticalAlignment centerVertically = Alignments.CenterVertically;
         MeasurePolicyInstance headerPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int headerKeyHash = CompositionKeys.currentKeyHash(composer);
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier headerMaterialized = CoreUtils.materialize(composer, base);
+        Modifier headerMaterialized = DistinctUtils.materialize(composer, base);
         NodeFactory headerFactory = UiNodeSetters.constructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -322,13 +327,13 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, UiNodeSetters.setMeasurePolicy(), headerPolicy);
-        Updater.set(composer, UiNodeSetters.setCompositionLocals(), headerLocals);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), headerPolicy);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), headerLocals);
         KeyHashSetter headerHashSetter = UiNodeSetters.setCompositeKeyHash();
-        if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), headerKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposerHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
         }
-        Updater.set(composer, UiNodeSetters.setModifier(), headerMaterialized);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), headerMaterialized);
         // Each conditional part sits in its own replace group. Toggling the condition then does
         // not shift the remembered slots of the parts after it. Every start must be matched by an
         // end on all paths.
@@ -373,7 +378,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         ComposeTextKt.Text(title, null, colors.getTitleColor(), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         composer.startReplaceGroup(982432018);
-        EmptySlot empty = ComposerEmpty.INSTANCE;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         MutableValue settingsHolder = this.settingsHolder;
         if (page == mainPage) {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
@@ -617,7 +622,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         break;
                     }
                     lutCandidate = lutIterator.next();
-                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutCandidate).getId(),
+                } while (!Intrinsics.areEqual(((LutPreset) lutCandidate).getId(),
                         PhotoFrameComposables.readSettings(settingsHolder).lutId));
                 LutPreset activeLut = (LutPreset) lutCandidate;
                 Iterator frameIterator = Lists.listOf(new Pair[]{
@@ -805,7 +810,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     break;
                 }
                 languageCandidate = languageIterator.next();
-            } while (!ComposeUtilsKt.areEqual(((Pair) languageCandidate).getFirst(),
+            } while (!Intrinsics.areEqual(((Pair) languageCandidate).getFirst(),
                     PhotoFrameComposables.readSettings(settingsHolder).getLanguage()));
             Pair matchedLanguage = (Pair) languageCandidate;
             Pair selectedLanguage = matchedLanguage == null ? (Pair) ListAccess.first(languages) : matchedLanguage;
@@ -865,7 +870,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             MeasurePolicyInstance aboutPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int aboutKeyHash = CompositionKeys.currentKeyHash(composer);
             CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
-            Modifier aboutMaterialized = CoreUtils.materialize(composer, base);
+            Modifier aboutMaterialized = DistinctUtils.materialize(composer, base);
             NodeFactory aboutFactory = UiNodeSetters.constructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -873,13 +878,13 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy(), aboutPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals(), aboutLocals);
+            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), aboutPolicy);
+            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), aboutLocals);
             KeyHashSetter aboutHashSetter = UiNodeSetters.setCompositeKeyHash();
-            if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), aboutKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), aboutKeyHash)) {
                 ComposerHelpers.updateKeyHash(aboutKeyHash, composer, aboutKeyHash, aboutHashSetter);
             }
-            Updater.set(composer, UiNodeSetters.setModifier(), aboutMaterialized);
+            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), aboutMaterialized);
             String versionLabel = ComposeResources.stringResource(com.evrira.R.string.version_label, new Object[]{"1.98"}, composer);
             composer.startReplaceGroup(1694026138);
             boolean versionChanged = composer.changed(versionTapCount) | composer.changed(lastVersionTap)
@@ -975,7 +980,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         break;
                     }
                     lutCandidate = lutIterator.next();
-                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutCandidate).getId(), (String) selectedLutId.getValue()));
+                } while (!Intrinsics.areEqual(((LutPreset) lutCandidate).getId(), (String) selectedLutId.getValue()));
                 LutPreset selectedLut = (LutPreset) lutCandidate;
                 if (selectedLut != null) {
                     if (!(Boolean) tapState.getValue()) {
@@ -1070,7 +1075,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             // The preview switches with a fade only when a source appears or disappears, not when
             // the source itself changes.
             boolean hasPreviewSource = PhotoFrameComposables.previewSource(previewSourceState) != null;
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignments.Center;
             Modifier previewModifier = androidx.compose.foundation.layout.c.e(base);
             Boolean previewTarget = hasPreviewSource;
             PreviewTransitions fade = PreviewTransitions.FADE;
@@ -1112,7 +1117,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                                     if (!lutIterator.hasNext()) {
                                         break lutLookup;
                                     }
-                                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutIterator.next()).getId(),
+                                } while (!Intrinsics.areEqual(((LutPreset) lutIterator.next()).getId(),
                                         (String) selectedLutId.getValue()));
                                 if (filterState.getAppliedFilter() == null) {
                                     showLutSection = false;
@@ -1270,16 +1275,16 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         // The slide distance is 24 converted to whole pixels by the current
                         // density, so 2.0 gives 48 and 3.0 gives 72. The remembered transition is
                         // rebuilt only when this pixel value changes.
-                        int slideOffset = ((DensityScope) elementHost).roundToPx(24);
+                        int slideOffset = ((Density) elementHost).roundToPx(24);
                         EffectsTab currentPage = (EffectsTab) pageState.getValue();
-                        BoxAlignment center = Alignments.center;
+                        Alignment center = Alignments.Center;
                         Modifier pageModifier = this.pinEnabled
-                                ? androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F)
+                                ? androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F)
                                 : androidx.compose.foundation.layout.c.a;
                         composer.startReplaceGroup(1693984085);
                         boolean offsetChanged = composer.changed(slideOffset);
                         Object transitionValue = composer.rememberedValue();
-                        if (offsetChanged || transitionValue == ComposerEmpty.INSTANCE) {
+                        if (offsetChanged || transitionValue == ComposerEmpty.EMPTY) {
                             transitionValue = new SlideTransition(slideOffset, 18);
                             composer.updateRememberedValue(transitionValue);
                         }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class StateAssignment extends LambdaBase implements Function0 {
-    public final FocusState currentState;
-    public final MutableState stateRef;
-    public final long timeoutMillis;
-    public final MutableState valueRef;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-    public StateAssignment(FocusState focusState, long timeoutMillis, MutableState stateRef, MutableState valueRef) {
+public final class StateAssignment extends Lambda implements Function0 {
+    public final FocusState currentState;
+    public final MutableValue stateRef;
+    public final long timeoutMillis;
+    public final MutableValue valueRef;
+
+    public StateAssignment(FocusState focusState, long timeoutMillis, MutableValue stateRef, MutableValue valueRef) {
         super(0);
         this.currentState = focusState;
         this.timeoutMillis = timeoutMillis;
@@ -22,6 +26,6 @@ public final class StateAssignment extends LambdaBase implements Function0 {
             this.stateRef.setValue(this.currentState);
             this.valueRef.setValue(new PackedOffset(this.timeoutMillis));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,9 @@ suspend fun animate(state: AnimationState, animation: TimedAnimation, startTimeN
                 if (coroutineContext[InfiniteAnimationPolicy] != null) {
                     throw ClassCastException()
                 }
-                Xx.H(coroutineContext).d(firstFrame)
+                coroutineContext.monotonicFrameClock.withFrameNanos(firstFrame)
             } else {
-                Xx.H(context).d(FrameTimeLambda(firstFrame))
+                context.monotonicFrameClock.withFrameNanos(FrameTimeLambda(firstFrame))
             }
         } else {
             val animationState = AnimationScope(initialValue, animation.typeConverter() as VectorConverter<Any?, ScaleSeries>, initialVelocity, startTimeNanos, animation.targetValue(), startTimeNanos) { state.isRunning = false }
@@ -45,9 +45,9 @@ suspend fun animate(state: AnimationState, animation: TimedAnimation, startTimeN
                 if (coroutineContext[InfiniteAnimationPolicy] != null) {
                     throw ClassCastException()
                 }
-                Xx.H(coroutineContext).d(frame)
+                coroutineContext.monotonicFrameClock.withFrameNanos(frame)
             } else {
-                Xx.H(context).d(FrameTimeLambda(frame))
+                context.monotonicFrameClock.withFrameNanos(FrameTimeLambda(frame))
             }
         }
     } catch (e: CancellationException) {

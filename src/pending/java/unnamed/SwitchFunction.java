@@ -10,13 +10,18 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument callback whose behaviour is picked by switching_field; target holds the case's
  * receiver and is cast to a different type in each case.
  */
 public final class SwitchFunction
-extends LambdaBase
+extends Lambda
 implements BinaryFunction {
     public final int switching_field;
     public final Object target;
@@ -27,7 +32,7 @@ implements BinaryFunction {
     public SwitchFunction(BinaryFunction binaryFunction) {
         super(2);
         this.switching_field = 8;
-        this.target = (LambdaBase)binaryFunction;
+        this.target = (Lambda)binaryFunction;
     }
 
     public SwitchFunction(Object object, int n) {
@@ -40,21 +45,21 @@ implements BinaryFunction {
     public final Object invoke(Object object, Object object2) {
         switch (this.switching_field) {
             case 0: {
-                mf composer = (mf)object;
-                // When the low two bits of the flags equal 2 and composer.C() holds, rendering is
+                Composer composer = (Composer)object;
+                // When the low two bits of the flags equal 2 and composer.getSkipping() holds, rendering is
                 // skipped and Q() is called instead.
-                if ((((Number)object2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ((ComposableContent)this.target).render(0, composer);
+                    ((AnimationSpec2)this.target).invoke(composer, 0);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RectF rect = (RectF)object;
                 RectF otherRect = (RectF)object2;
-                RectBounds bounds = PopupExtra.toRect(rect);
-                RectBounds otherBounds = PopupExtra.toRect(otherRect);
+                PopupModifier bounds = PopupExtra.toRect(rect);
+                PopupModifier otherBounds = PopupExtra.toRect(otherRect);
                 boolean matches;
                 // Mode 5 accepts any overlap; every other mode requires the first rect's center to
                 // lie inside the second.
@@ -91,16 +96,16 @@ implements BinaryFunction {
                 return ComposeUtilsKt.equalsNullSafe(firstKey, secondKey);
             }
             case 5: {
-                HH modifier = (HH)object;
-                HH element = (HH)object2;
+                Modifier modifier = (Modifier)object;
+                Modifier element = (Modifier)object2;
                 // ComposedItem elements are first built by their factory and materialized, so only
                 // concrete elements are chained onto the modifier.
                 if (element instanceof ComposedItem) {
-                    LambdaBase factory = ((ComposedItem)element).factory;
-                    mf composer = (mf)this.target;
-                    element = DistinctUtils.materialize(composer, (HH)((TernaryFunction)factory).invoke(EmptyModifier.INSTANCE, composer, 0));
+                    Lambda factory = ((ComposedItem)element).factory;
+                    Composer composer = (Composer)this.target;
+                    element = DistinctUtils.materialize(composer, (Modifier)((Function3)factory).invoke(ModifierCompanion.INSTANCE, composer, 0));
                 }
-                return modifier.l(element);
+                return modifier.then(element);
             }
             case 6: {
                 String id = (String)object;
@@ -114,15 +119,15 @@ implements BinaryFunction {
                 } else {
                     map.remove(id);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                long value = ((PackedLong)((UnaryFunction)this.target).invoke(object)).value;
+                long value = ((PackedLong)((Function1)this.target).invoke(object)).value;
                 return new PackedLong(value);
             }
             case 8: {
                 CoroutineContextHolder holder = (CoroutineContextHolder)object;
-                List list = (List)((BinaryFunction)((LambdaBase)this.target)).invoke(holder, object2);
+                List list = (List)((BinaryFunction)((Lambda)this.target)).invoke(holder, object2);
                 int size = list.size();
                 for (int i = 0; i < size; ++i) {
                     Object item = list.get(i);
@@ -140,21 +145,21 @@ implements BinaryFunction {
             case 9: {
                 long position = ((PackedOffset)object2).packedValue;
                 ((OffsetConsumer)this.target).accept(position);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CanvasHandle canvas = (CanvasHandle)object;
                 LayerHandle layer = (LayerHandle)object2;
-                LayoutCoordinator coordinator = (LayoutCoordinator)this.target;
+                NodeCoordinator coordinator = (NodeCoordinator)this.target;
                 // A detached node is not drawn; drawSkipped records that a draw was missed.
                 if (coordinator.layoutNode.isAttached()) {
-                    ObserverRegistry snapshotObserver = ((ComposeHostView)OwnerLookup.requireOwner(coordinator.layoutNode)).getSnapshotObserver();
+                    ObserverRegistry snapshotObserver = ((AndroidComposeView)OwnerLookup.requireOwner(coordinator.layoutNode)).getSnapshotObserver();
                     snapshotObserver.observeReads(coordinator, CoordinatorCallbacks.drawObserver, new DeferredCall(coordinator, canvas, layer, 13));
                     coordinator.drawSkipped = false;
                 } else {
                     coordinator.drawSkipped = true;
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int index = ((Number)object2).intValue();
@@ -162,17 +167,17 @@ implements BinaryFunction {
                 // The incoming index goes through indexFor before it reaches the pager.
                 int mapped = selection.indexFor(index);
                 selection.pager.select(mapped);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                mf composer = (mf)object;
-                if ((((Number)object2).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer)object;
+                if ((((Number)object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    HH modifier = androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 20);
+                    Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 20);
                     CameraOverlays.TintedIcon(6, composer, modifier, (Pu)this.target == Pu.RGB);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Set set = (Set)object;
@@ -233,28 +238,28 @@ implements BinaryFunction {
                     }
                 }
                 if (continuation != null) {
-                    ((ResumeHandle)continuation).resume(vo0.a);
+                    ((ResumeHandle)continuation).resume(Unit.INSTANCE);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                mf composer = (mf)object;
-                if ((((Number)object2).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer)object;
+                if ((((Number)object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.X(998281779);
+                    composer.startReplaceGroup(998281779);
                     PanelState state = (PanelState)this.target;
-                    boolean changed = composer.f(state);
-                    Object action = composer.M();
+                    boolean changed = composer.changed(state);
+                    Object action = composer.rememberedValue();
                     if (changed || action == ComposerSlots.EMPTY) {
                         action = new SwitchAction(state, 9);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    ls onClick = (ls)action;
-                    composer.p(false);
+                    Function0 onClick = (Function0)action;
+                    composer.end(false);
                     ToggleButtons.labeledButton(false, "DISP", onClick, null, false, false, false, false, SharedContent.iconContent, composer, 100663350, 248);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 int n = ((Number)object).intValue();
@@ -295,9 +300,9 @@ implements BinaryFunction {
             case 17: {
                 LayoutEntry firstEntry = (LayoutEntry)object;
                 LayoutEntry secondEntry = (LayoutEntry)object2;
-                Coordinates firstCoordinates = firstEntry.getCoordinates();
-                Coordinates secondCoordinates = secondEntry.getCoordinates();
-                Coordinates root = (Coordinates)this.target;
+                LayoutCoordinates firstCoordinates = firstEntry.getCoordinates();
+                LayoutCoordinates secondCoordinates = secondEntry.getCoordinates();
+                LayoutCoordinates root = (LayoutCoordinates)this.target;
                 // Entries without coordinates sort as if at the origin.
                 long firstPosition = firstCoordinates != null ? root.localPositionOf(firstCoordinates, 0L) : 0L;
                 long secondPosition = secondCoordinates != null ? root.localPositionOf(secondCoordinates, 0L) : 0L;
@@ -327,7 +332,7 @@ implements BinaryFunction {
                                         Object element = elements[(group << 3) + slot];
                                         if (!(element instanceof ScopedRecord) || ((ScopedRecord)element).matches(4)) {
                                             ((ChangeNotifier)this.target).onChanged(set);
-                                            return vo0.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     slots >>= 8;
@@ -342,22 +347,22 @@ implements BinaryFunction {
                             ++group;
                         }
                     }
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
                 Iterable iterable = (Iterable)set;
                 // An empty collection returns early without creating an iterator.
                 if (iterable instanceof Collection && ((Collection)iterable).isEmpty()) {
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     if (!(element instanceof ScopedRecord) || ((ScopedRecord)element).matches(4)) {
                         ((ChangeNotifier)this.target).onChanged(set);
-                        return vo0.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Set set = (Set)object;
@@ -388,9 +393,9 @@ implements BinaryFunction {
                             // shouldSchedule agrees.
                             if (ChangeObserver.shouldSchedule(observer)) {
                                 SwitchAction action = new SwitchAction(observer, 16);
-                                ((UnaryFunction)observer.scheduler).invoke(action);
+                                ((Function1)observer.scheduler).invoke(action);
                             }
-                            return vo0.a;
+                            return Unit.INSTANCE;
                         }
                     } while (pending.get() == current);
                 }

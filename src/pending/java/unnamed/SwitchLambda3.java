@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serves three composables, selected by switchId. Case 0 calls AnimatedGlassBox,
  * case 1 calls TipSectionContent, and any other value calls TipIconButton. The content and arg
  * fields change type per case and are cast back in invoke.
  */
-public final class SwitchLambda3 extends Lambda2 implements BinaryFunction {
+public final class SwitchLambda3 extends Lambda implements BinaryFunction {
    public final Object arg;
    public final Object content;
    public final boolean enabled;
@@ -23,7 +26,7 @@ public final class SwitchLambda3 extends Lambda2 implements BinaryFunction {
       Modifier var1,
       Brush var2,
       boolean var3,
-      ComposeState var4,
+      AnimationSpec2 var4,
       int var5,
       int var6
    ) {
@@ -69,8 +72,8 @@ public final class SwitchLambda3 extends Lambda2 implements BinaryFunction {
             int var11 = this.changed;
             // The stored flags, with bit 0 set, are passed on instead of the incoming flags
             // argument. That argument is read and discarded.
-            int var3 = UiHelpers.mixBits(var11 | 1);
-            ComposeState var12 = (ComposeState)this.arg;
+            int var3 = ChangedFlags.mixBits(var11 | 1);
+            AnimationSpec2 var12 = (AnimationSpec2)this.arg;
             Brush var4 = (Brush)this.content;
             int var6 = this.changedExtra;
             Checks.AnimatedGlassBox(this.modifier, var4, this.enabled, var12, var5, var3, var6);
@@ -79,7 +82,7 @@ public final class SwitchLambda3 extends Lambda2 implements BinaryFunction {
             var5 = (Composer)var1;
             ((Number)var2).intValue();
             var3 = this.changed;
-            var3 = UiHelpers.mixBits(var3 | 1);
+            var3 = ChangedFlags.mixBits(var3 | 1);
             Modifier var10000 = this.modifier;
             List var8 = (List)this.arg;
             boolean var7 = this.enabled;
@@ -91,7 +94,7 @@ public final class SwitchLambda3 extends Lambda2 implements BinaryFunction {
             var5 = (Composer)var1;
             ((Number)var2).intValue();
             var3 = this.changed;
-            var3 = UiHelpers.mixBits(var3 | 1);
+            var3 = ChangedFlags.mixBits(var3 | 1);
             String var9 = (String)this.arg;
             var6 = this.changedExtra;
             UiHelpers.TipIconButton((Function0)this.content, var9, this.modifier, this.enabled, var5, var3, var6);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block that calls PhotoEffectsHelpSheet again with the captured arguments.
@@ -33,7 +36,7 @@ public final class TextBlockContent extends Lambda implements BinaryFunction {
         int intValue = ((Number) obj2).intValue();
         // Sets the lowest bit of the changed flags before the call, while $$default passes through
         // unchanged; the passed int is not used.
-        int changed = RecomposeFlags.updateChangedFlags(this.$$changed | 1);
+        int changed = ChangedFlags.mixBits(this.$$changed | 1);
         PhotoFrameComposables.PhotoEffectsHelpSheet(this.$layoutInfo, this.$layoutStyle, this.$text, this.$testTag, this.$spans, this.$lineSpacing, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }

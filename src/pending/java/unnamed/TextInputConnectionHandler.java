@@ -6,6 +6,7 @@ import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards text input events to the current EditorSession; each call does nothing while the
@@ -113,7 +114,7 @@ public final class TextInputConnectionHandler implements PhotoSessionCallbacks {
     }
 
     @Override
-    public final void startInput(TextFieldValue textFieldValue, ImeOptions imeOptions, Action action, TextFieldActionLambda textFieldActionLambda) {
+    public final void startInput(TextFieldValue textFieldValue, ImeOptions imeOptions, Action action, Function1 textFieldActionLambda) {
         updateSession(new SessionRequest(textFieldValue, this, imeOptions, action, textFieldActionLambda, 1));
     }
 

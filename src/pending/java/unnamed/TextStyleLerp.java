@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /// Interpolates between two theme text styles by `fraction` and provides the result.
-public final class TextStyleLerp extends LambdaBase implements BinaryFunction {
+public final class TextStyleLerp extends Lambda implements BinaryFunction {
     public final float fraction;
     public final long startColor;
     public final BinaryFunction easing;
@@ -28,7 +31,7 @@ public final class TextStyleLerp extends LambdaBase implements BinaryFunction {
         if ((changed1 & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CompositionLocalKey s = SpecDefaults.defaultSpec;
+            ProvidableValue s = SpecDefaults.defaultSpec;
             TextStyle startTextStyle = ((ThemeTokens) composer.consume(s)).fromStyle;
             TextStyle endTextStyle = ((ThemeTokens) composer.consume(s)).toStyle;
             SpanStyle spanStyle1 = startTextStyle.spanStyle;

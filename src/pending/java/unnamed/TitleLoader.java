@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine body that receives a title string as its argument.

@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * This coroutine body runs to completion without suspending. Whenever the state reads true, it
  * forces the flag to false.
  */
 public final class ToggleSyncEffect extends SuspendLambda
-        implements ps {
-   public final eh0 state;
-   public final KI flag;
+        implements Function2 {
+   public final BooleanState state;
+   public final MutableValue flag;
 
-   public ToggleSyncEffect(eh0 state, KI flag, Continuation completion) {
+   public ToggleSyncEffect(BooleanState state, MutableValue flag, Continuation completion) {
       super(2, completion);
       this.state = state;
       this.flag = flag;
@@ -33,14 +34,14 @@ public final class ToggleSyncEffect extends SuspendLambda
          BurstScreens.writeFlag(this.flag, false);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object j(Object scopeArg, Object completionArg) {
       CoroutineScope scope = (CoroutineScope) scopeArg;
       ToggleSyncEffect effect = (ToggleSyncEffect) this.create((Continuation) completionArg, scope);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ToolModeOverlayContent extends LambdaBase implements TriFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ToolModeOverlayContent extends Lambda implements TriFunction {
     public final ActionSet target;
     public final boolean enabled;
     public final RemoteToolVisibilityAction colors;
@@ -48,7 +50,7 @@ public final class ToolModeOverlayContent extends LambdaBase implements TriFunct
             }
             BinaryFunction binaryFunction = (BinaryFunction) nextSlot;
             composer.end(false);
-            UiModifier modifier = Defaults9.keyedEffect(modifierCompanion, matchesChecked, binaryFunction);
+            Modifier modifier = Defaults9.keyedEffect(modifierCompanion, matchesChecked, binaryFunction);
             // 14 << 6 is 896, so only selected's change bits move across, six places left.
             UiHelpers.ToolModeOverlay(this.target, this.enabled, selected, this.colors, modifier, this.elevation, this.interactionSource, this.content, composer, (flags << 6) & 896);
         }

@@ -3,10 +3,14 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Content of a transfer card. */
 public final class TransferCardContent
-        extends LambdaBase
+        extends Lambda
         implements TriFunction {
 
 	public final TransferTask transfer;
@@ -64,7 +68,7 @@ public final class TransferCardContent
 		Composer composer = (Composer) obj1;
 		int intValue = ((Number) obj2).intValue();
 		ComposeUtilsKt.checkParameterNotNull(scopeReceiver, "$this$Card");
-		if ((intValue & 0x51) != 16 || !composer.isSkipping()) {
+		if ((intValue & 0x51) != 16 || !composer.getSkipping()) {
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
 			FillElement a2 = androidx.compose.foundation.layout.c.a;
@@ -94,8 +98,8 @@ public final class TransferCardContent
 			NodeSetter i1 = WatermarkDefaults.setCompositeKeyHash;
 			// The key hash is written only on insert, or when it differs from the remembered
 			// value.
-			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i)) {
-				ComposerNodeChanged.updateKeyHash(i, composer, i, i1);
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+				ComposerNodeChanged.updateCompositeKeyHash(i, composer, i, i1);
 			}
 			NodeSetter c2 = WatermarkDefaults.setModifier;
 			ComposeUtils.updateIfChanged(composer, c2, hh);
@@ -132,7 +136,7 @@ public final class TransferCardContent
 				composer.updateRememberedValue(obj3);
 			}
 			Function1 ns1 = (Function1) obj3;
-			composer.endReplaceableGroup(false);
+			composer.end(false);
 
 			Modifier e4 = androidx.compose.animation.b.a(
 					androidx.compose.ui.draw.a.a(hh1, ns1),
@@ -141,7 +145,7 @@ public final class TransferCardContent
 			// 12 serves as both the horizontal padding and the spacer width after the thumbnail.
 			float f2 = 12;
 			Modifier hh2 = androidx.compose.foundation.layout.a.n(e4, f2, 10);
-			MeasurePolicy jd = DefaultPairs.remember(
+			IntrinsicMeasurePolicy2 jd = DefaultPairs.remember(
 					ArrangementUtils.Arrangement,
 					PredefinedPolicy.VERTICAL_ZERO, composer, 0);
 			int i4 = composer.compoundKeyHash;
@@ -156,8 +160,8 @@ public final class TransferCardContent
 
 			ComposeUtils.updateIfChanged(composer, f, jd);
 			ComposeUtils.updateIfChanged(composer, e, aq1);
-			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i4)) {
-				ComposerNodeChanged.updateKeyHash(i4, composer, i4, i1);
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+				ComposerNodeChanged.updateCompositeKeyHash(i4, composer, i4, i1);
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh3);
 			BiasHolder o4 = PredefinedPolicy.CENTER_START;
@@ -174,8 +178,8 @@ public final class TransferCardContent
 			}
 			ComposeUtils.updateIfChanged(composer, f, build);
 			ComposeUtils.updateIfChanged(composer, e, aq2);
-			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i5)) {
-				ComposerNodeChanged.updateKeyHash(i5, composer, i5, i1);
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
+				ComposerNodeChanged.updateCompositeKeyHash(i5, composer, i5, i1);
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh4);
 			Modifier hh5 = androidx.compose.foundation.layout.c.m(companion, 72);
@@ -191,20 +195,20 @@ public final class TransferCardContent
 			}
 			ComposeUtils.updateIfChanged(composer, f, h2);
 			ComposeUtils.updateIfChanged(composer, e, aq3);
-			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i6)) {
-				ComposerNodeChanged.updateKeyHash(i6, composer, i6, i1);
+			if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
+				ComposerNodeChanged.updateCompositeKeyHash(i6, composer, i6, i1);
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh6);
 			float baseSize = TransferCards.baseSize;
 
 			BooleanState o = this.summaryState;
-			boolean c3 = ((TransferListState) o.getValue()).thumbnailsEnabled;
+			boolean c3 = ((TransferState) o.getValue()).thumbnailsEnabled;
 			Modifier a4 = a3.a(companion, PredefinedPolicy.CENTER);
 			CameraConnectionViewModel n = this.camera;
 			TransferCards.FileThumbnail(e2.file, c3, n, a4, composer, 520);
 			TransferCards.StatusBadge(e2, i3, a3.a(companion, PredefinedPolicy.CENTER_END), composer, 8);
 			// Closes the 72-sized thumbnail box.
-			composer.endReplaceableGroup(true);
+			composer.end(true);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, f2));
 			Modifier b5 = ScopeReceiver.weight(1.0f);
 			Long l = this.totalSize;
@@ -215,7 +219,7 @@ public final class TransferCardContent
 			boolean m = this.showExport;
 			// The export action needs showExport, an exportable task and a status other than
 			// CANCELLED.
-			boolean z1 = m && JpegHelper.isExportable(e2) && status != TransferState.CANCELLED;
+			boolean z1 = m && FileNameNormalizer.isEligible(e2) && status != TransferStatus.CANCELLED;
 			// Exported is false when export is hidden. It is true when a metadata snapshot exists
 			// or hasExportIndex is set. Otherwise the export index is searched for the file and
 			// width.
@@ -224,21 +228,21 @@ public final class TransferCardContent
 			} else if (e2.sourceMetadataSnapshot != null || (Boolean) hasExportIndex.getValue()) {
 				z2 = true;
 			} else {
-				ExportIndex f3 = ((TransferListState) o.getValue()).exportIndex;
-				AtomicLong a5 = JpegHelper.idCounter;
+				TaggedHolder f3 = ((TransferState) o.getValue()).existingExportIndex;
+				AtomicLong a5 = FileNameNormalizer.idCounter;
 				FileInfo file = e2.file;
 				ComposeUtilsKt.checkParameterNotNull(file, "file");
 				ComposeUtilsKt.checkParameterNotNull(f3, "existingExportIndex");
-				z2 = f3.contains(file, e2.width);
+				z2 = f3.isFileRecorded(file, e2.destinationFolderName);
 			}
 
 			TransferActionLambda transferCardContent = new TransferActionLambda(3, i3,
 					exportAction, n);
 			TransferCards.TransferActions(z1, z2, transferCardContent, null, composer, 0);
 			// Closes the row, the column and then the outer box.
-			composer.endReplaceableGroup(true);
-			composer.endReplaceableGroup(true);
-			composer.endReplaceableGroup(true);
+			composer.end(true);
+			composer.end(true);
+			composer.end(true);
 		} else {
 			composer.skipToGroupEnd();
 		}

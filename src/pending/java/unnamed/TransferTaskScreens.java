@@ -12,6 +12,11 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the transfer queue screen and its rows. Every pass reads remembered slots in a
@@ -21,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
 public abstract class TransferTaskScreens {
     public static final float Spacing = 3;
 
-    public static final void SelectionChip(String text, boolean cancelled, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void SelectionChip(String text, boolean cancelled, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-583974078);
         int dirty;
         // Each parameter owns three bits of changed, starting at bit 1. When the caller left a
@@ -63,7 +68,7 @@ public abstract class TransferTaskScreens {
      * defaults mark parameters the caller left out: 4 for modifier, 8 for active, 16 for waiting.
      * TaskItem passes 20 (modifier and waiting defaulted) or 16 (only waiting defaulted).
      */
-    public static final void DetailRow(String text, DetailKind kind, Modifier modifier, boolean active, boolean waiting, ComposerImpl composer, int changed, int defaults) {
+    public static final void DetailRow(String text, DetailKind kind, Modifier modifier, boolean active, boolean waiting, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(389322547);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -114,8 +119,8 @@ public abstract class TransferTaskScreens {
             }
             AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
             composer.startReplaceableGroup(-832443200);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
-            ProvidableLocal typographyLocal = SpecDefaults.defaultSpec;
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            ProvidableValue typographyLocal = SpecDefaults.defaultSpec;
             float fontSizeDp = density.toDp(((ThemeTokens) composer.consume(typographyLocal)).bodyStyle.b.c);
             DpValue fontHeight = new DpValue(fontSizeDp);
             // With fontSizeDp at 14 the row height is max(14, 16) + 4 = 20. With 18 it is 22.
@@ -151,7 +156,7 @@ public abstract class TransferTaskScreens {
             // The corner shape depends on no input, so it is built once and kept for the life of
             // this row.
             Object shapeValue = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             if (shapeValue == empty) {
                 shapeValue = ComposeShape.roundedCorners(6);
                 composer.updateRememberedValue(shapeValue);
@@ -210,21 +215,21 @@ public abstract class TransferTaskScreens {
             if (activeValue == empty) {
                 // This is seeded with active only on first composition. Later values reach it
                 // through the effect below, which is keyed on active.
-                activeValue = StateFactory.createStateHolder(active, ThemePolicy.STRUCTURAL_EQUALITY);
+                activeValue = StateFactory.createStateHolder(active, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
                 composer.updateRememberedValue(activeValue);
             }
             MutableValue activeState = (MutableValue) activeValue;
             Boolean activeKey = active;
             // The effect restarts whenever active flips, cancelling the previous run.
-            AlignmentBase.launchedEffect(composer, new DetailRowEffect(scale, null, activeState, active), activeKey);
+            Effects.launchedEffect(composer, new DetailRowEffect(scale, null, activeState, active), activeKey);
             // Modifier order matters here. Height comes first, then scale, then the clip to the
             // rounded shape, the fill, a 1dp border with the same shape, and finally a 140ms size
             // animation.
             Modifier boxModifier = androidx.compose.foundation.layout.a.o(androidx.compose.animation.b.a(Delays.border(androidx.compose.foundation.a.a(UiFormat.clip(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.f(rowModifier,
                     rowHeight), new ScaleLambda(scale, 8)), shape), fillBrush), 1, borderBrush, shape), AnimationSpecs.tween(140, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2)), 7, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, boxModifier);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -242,7 +247,7 @@ public abstract class TransferTaskScreens {
             // The key hash is written when inserting, or when the stored hash differs from the
             // current one.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
             // The waiting icon is 16dp, the same as the row's minimum height.
@@ -272,7 +277,7 @@ public abstract class TransferTaskScreens {
      * The exit always starts at once with a 100ms fade. With delayMillis at 60, the fade ends at
      * 260ms.
      */
-    public static final void AnimatedPanel(boolean visible, int delayMillis, Modifier modifier, ComposeState content, ComposerImpl composer, int changed, int defaults) {
+    public static final void AnimatedPanel(boolean visible, int delayMillis, Modifier modifier, AnimationSpec2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1788903431);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -315,8 +320,8 @@ public abstract class TransferTaskScreens {
             }
             MutableValueHolder visibleState = (MutableValueHolder) stateValue;
             Boolean visibleKey = visible;
-            AlignmentBase.launchedEffect(composer, new Phase3Lambda(visibleState, visible, null), visibleKey);
-            ContentTransition fadeIn = bm.d(AnimationSpecs.tween(200, delayMillis, null, 4), 2);
+            Effects.launchedEffect(composer, new Phase3Lambda(visibleState, visible, null), visibleKey);
+            ContentTransition fadeIn = Transitions.fadeIn(AnimationSpecs.tween(200, delayMillis, null, 4), 2);
             HorizontalAlignment start = ThemePolicy.START;
             ContentTransition enter = fadeIn.then(bm.a(SpringDefaults.sizeSpring(), start, 8));
             SpringAnimationSpec slideSpring = AnimationSpecs.spring(0.62F, 360.0F, null, 4);
@@ -341,8 +346,8 @@ public abstract class TransferTaskScreens {
      * Transfer queue screen. Export and clear are offered only when some task that is not being
      * removed qualifies. Both are withheld while busy.
      */
-    public static final void TransferListScreen(ImageRepository transferTaskRepository, CameraConnectionViewModel cameraConnectionViewModel, long requestKey, boolean backEnabled, Function0 onNavigateBack, ComposerImpl composer, int changed) {
-        ComposeUtilsKt.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+    public static final void TransferListScreen(ImageRepository transferTaskRepository, CameraConnectionViewModel cameraConnectionViewModel, long requestKey, boolean backEnabled, Function0 onNavigateBack, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         composer.startRestartGroup(184256088);
         // changed >> 9 & 0x7e moves the slots of backEnabled and onNavigateBack (parameters 3 and
         // 4) down to slots 0 and 1 of BackHandler.
@@ -350,7 +355,7 @@ public abstract class TransferTaskScreens {
         MutableValue state = StateFactory.rememberValueState(transferTaskRepository.stateFlow, composer);
         boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
         Object flowValue = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         StateFlowWrapper connectionFlow = cameraConnectionViewModel.connectionStateFlow;
         // The derived connection flow is rebuilt only when a different view model arrives.
         if (viewModelChanged || flowValue == empty) {
@@ -362,7 +367,7 @@ public abstract class TransferTaskScreens {
         MutableValue connectedState = StateFactory.rememberSharedState((Flow) flowValue, ((CameraState) ((StateFlowImpl) connectionFlow.stateFlow).getValue()).isConnectedToCamera, null, composer, 8, 2);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         Object clearConfirmValue = composer.rememberedValue();
-        ThemePolicy policy = ThemePolicy.STRUCTURAL_EQUALITY;
+        ThemePolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
         if (clearConfirmValue == empty) {
             clearConfirmValue = StateFactory.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(clearConfirmValue);
@@ -420,8 +425,8 @@ public abstract class TransferTaskScreens {
         boolean transferring = ((TransferState) state.getValue()).isTransferring;
         MapView removingIds = removingTasks.values;
         boolean busy = (Boolean) busyState.getValue();
-        ComposeUtilsKt.checkNotNullParameter(tasks, "tasks");
-        ComposeUtilsKt.checkNotNullParameter(removingIds, "removingTaskIds");
+        Intrinsics.checkNotNullParameter(tasks, "tasks");
+        Intrinsics.checkNotNullParameter(removingIds, "removingTaskIds");
         StateMap removingMap = removingIds.stateMap;
         // 1 when at least one task that is not being removed can still be exported.
         int canExport;
@@ -471,11 +476,11 @@ public abstract class TransferTaskScreens {
                     // has no saved original output, and its file and export name are absent from
                     // the existing export index.
                     if (!removingTasks.containsKey(task.taskId) && FileNameNormalizer.isEligible(task) && task.savedOriginalOutput == null) {
-                        ExportIndex exportIndex = ((TransferState) state.getValue()).existingExportIndex;
+                        TaggedHolder exportIndex = ((TransferState) state.getValue()).existingExportIndex;
                         FileInfo file = task.file;
-                        ComposeUtilsKt.checkNotNullParameter(file, "file");
-                        ComposeUtilsKt.checkNotNullParameter(exportIndex, "existingExportIndex");
-                        if (!exportIndex.contains(file, task.exportName)) {
+                        Intrinsics.checkNotNullParameter(file, "file");
+                        Intrinsics.checkNotNullParameter(exportIndex, "existingExportIndex");
+                        if (!exportIndex.isFileRecorded(file, task.destinationFolderName)) {
                             hasUnexported = true;
                             break unexportedCheck;
                         }
@@ -502,7 +507,7 @@ public abstract class TransferTaskScreens {
         Function2 resetEffect = (Function2) resetValue;
         composer.end(false);
         // The effect reruns when either availability flag changes.
-        AlignmentBase.launchedEffectPair(exportKey, clearKey, resetEffect, composer);
+        Effects.launchedEffectPair(exportKey, clearKey, resetEffect, composer);
         boolean overlayShown = (Boolean) exportMount.mounted.getValue() || (Boolean) clearMount.mounted.getValue();
         composer.startReplaceableGroup(-1525048956);
         boolean confirmChanged = composer.changed(exportConfirmState) | composer.changed(clearConfirmState);
@@ -527,7 +532,7 @@ public abstract class TransferTaskScreens {
         Function2 progressEffect = (Function2) progressValue;
         composer.end(false);
         // The effect restarts when requestKey changes.
-        AlignmentBase.launchedEffect(composer, progressEffect, requestKeyBox);
+        Effects.launchedEffect(composer, progressEffect, requestKeyBox);
         WeakHashMap viewMap = InsetsRegistry.viewMap;
         float topInset = LayoutMath.asPaddingValues(InsetsHolder.current(composer).statusBars, composer).calculateTopPadding();
         float bottomInset = LayoutMath.asPaddingValues(InsetsHolder.current(composer).navigationBars, composer).calculateBottomPadding();
@@ -554,9 +559,9 @@ public abstract class TransferTaskScreens {
         PaddingModifier contentPadding = new ContentPadding(edge, top, edge, bottomInset + bottomReserve);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.c(companion, 1.0F), ThemeColors.backgroundBrush(composer));
-        MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.TOP_START, false);
+        IntrinsicMeasurePolicy2 rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.TOP_START, false);
         int rootKeyHash = composer.compoundKeyHash;
-        LocalsMap rootLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = DistinctUtils.materialize(composer, rootModifier);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -572,7 +577,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setLocals, rootLocals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rootKeyHash)) {
-            ComposerNodeChanged.reconcileNode(rootKeyHash, composer, rootKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, rootMaterialized);
@@ -589,11 +594,11 @@ public abstract class TransferTaskScreens {
             Animatable appear = (Animatable) appearValue;
             // Keyed on Unit, so the appear animation runs once each time the empty state enters
             // composition.
-            AlignmentBase.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
+            Effects.launchedEffect(composer, new EmptyStateEffect(appear, null), unit);
             Modifier emptyModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-            MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
+            IntrinsicMeasurePolicy2 emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
             int emptyKeyHash = composer.compoundKeyHash;
-            LocalsMap emptyLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
             Modifier emptyMaterialized = DistinctUtils.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -604,13 +609,13 @@ public abstract class TransferTaskScreens {
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, emptyPolicy);
             ComposeUtils.updateIfChanged(composer, setLocals, emptyLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), emptyKeyHash)) {
-                ComposerNodeChanged.reconcileNode(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, emptyMaterialized);
             HorizontalAlignment centered = ThemePolicy.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, centered, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DistinctUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -621,7 +626,7 @@ public abstract class TransferTaskScreens {
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
-                ComposerNodeChanged.reconcileNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
             InfiniteTransitionState transition = Delays.rememberInfiniteTransition("emptyQueue", composer, 0);
@@ -689,7 +694,7 @@ public abstract class TransferTaskScreens {
         HorizontalAlignment end = ThemePolicy.END;
         ColumnMeasurePolicy actionsPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(edge), end, composer, 54);
         int actionsKeyHash = composer.compoundKeyHash;
-        LocalsMap actionsLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
         Modifier actionsMaterialized = DistinctUtils.materialize(composer, actionsModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -700,7 +705,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, actionsPolicy);
         ComposeUtils.updateIfChanged(composer, setLocals, actionsLocals);
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), actionsKeyHash)) {
-            ComposerNodeChanged.reconcileNode(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, actionsMaterialized);
         RetryFailedContent exportContent;
@@ -721,8 +726,8 @@ public abstract class TransferTaskScreens {
         }
     }
 
-    public static final void ConnectionStatusScreen(CameraConnectionViewModel cameraConnectionViewModel, Function0 onNavigateBack, ComposerImpl composer, int changed) {
-        ComposeUtilsKt.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+    public static final void ConnectionStatusScreen(CameraConnectionViewModel cameraConnectionViewModel, Function0 onNavigateBack, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         composer.startRestartGroup(-1803512250);
         boolean viewModelChanged = composer.changed(cameraConnectionViewModel);
         Object flowValue = composer.rememberedValue();
@@ -746,7 +751,7 @@ public abstract class TransferTaskScreens {
         VerticalAlignment centerVertically = ThemePolicy.CENTER_VERTICALLY;
         MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int keyHash = composer.compoundKeyHash;
-        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, rowModifier);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -760,7 +765,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
         // changed >> 3 & 0xe moves the slot of onNavigateBack (parameter 1) down to slot 0.
@@ -776,7 +781,7 @@ public abstract class TransferTaskScreens {
         }
     }
 
-    public static final void MessageBanner(String title, String message, long accent, Function0 onClick, Function0 onDismiss, String label, ComposerImpl composer, int changed) {
+    public static final void MessageBanner(String title, String message, long accent, Function0 onClick, Function0 onDismiss, String label, Composer composer, int changed) {
         composer.startRestartGroup(-993165639);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -817,8 +822,8 @@ public abstract class TransferTaskScreens {
      * Column with a sheet header and a confirm button aligned to the end. Bit 0x100 of defaults
      * marks label (parameter 8) as left out, in which case it becomes null.
      */
-    public static final void TaskSheet(MountState sheetState, ComposeState buttonContent, String title, String message, long accent, Function0 onConfirm, Function0 onClick, Function0 onDismiss, String label, boolean enabled,
-            Modifier modifier, ComposerImpl composer, int changed, int changed1, int defaults) {
+    public static final void TaskSheet(MountState sheetState, AnimationSpec2 buttonContent, String title, String message, long accent, Function0 onConfirm, Function0 onClick, Function0 onDismiss, String label, boolean enabled,
+            Modifier modifier, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(24213672);
         String actionLabel;
         if ((defaults & 0x100) != 0) {
@@ -828,18 +833,18 @@ public abstract class TransferTaskScreens {
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Object anchorValue = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         if (anchorValue == empty) {
             // This holder is shared by the sheet dismiss callback and the button placement
             // callback. Both callbacks are rebuilt when the holder changes.
-            anchorValue = StateFactory.createStateHolder(null, ThemePolicy.STRUCTURAL_EQUALITY);
+            anchorValue = StateFactory.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(anchorValue);
         }
         MutableValue anchorState = (MutableValue) anchorValue;
         HorizontalAlignment end = ThemePolicy.END;
         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, end, composer, 48);
         int keyHash = composer.compoundKeyHash;
-        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, companion);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -853,7 +858,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
         composer.startReplaceableGroup(-1525007932);
@@ -898,25 +903,25 @@ public abstract class TransferTaskScreens {
     /**
      * A 68dp thumbnail with 10dp corners. It shows a 22dp placeholder icon until a bitmap arrives.
      */
-    public static final void PreviewThumbnail(FileInfo file, boolean visible, CameraConnectionViewModel cameraConnectionViewModel, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void PreviewThumbnail(FileInfo file, boolean visible, CameraConnectionViewModel cameraConnectionViewModel, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2140490396);
         boolean handleChanged = composer.changed(file.handle);
         Object previewValue = composer.rememberedValue();
         // A new holder is made whenever the file handle changes, so a previous file's bitmap is
         // never shown for a new file.
         if (handleChanged || previewValue == ComposerEmpty.EMPTY) {
-            previewValue = StateFactory.createStateHolder(null, ThemePolicy.STRUCTURAL_EQUALITY);
+            previewValue = StateFactory.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(previewValue);
         }
         MutableValue previewState = (MutableValue) previewValue;
         // The preview reloads when the handle or the visibility changes.
-        AlignmentBase.launchedEffectPair(file.handle, visible, new PreviewLoadEffect(cameraConnectionViewModel, file, previewState, null), composer);
+        Effects.launchedEffectPair(file.handle, visible, new PreviewLoadEffect(cameraConnectionViewModel, file, previewState, null), composer);
         Modifier clipped = UiFormat.clip(androidx.compose.foundation.layout.c.m(modifier, 68), ComposeShape.roundedCorners(10));
-        ProvidableLocal colorsLocal = ThemeColors.LocalAppColors;
+        ProvidableValue colorsLocal = ThemeColors.LocalAppColors;
         Modifier background = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colorsLocal)).surfaceVariant, ColorPalette.rectShape);
-        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ThemePolicy.CENTER, false);
         int keyHash = composer.compoundKeyHash;
-        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = DistinctUtils.materialize(composer, background);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -930,7 +935,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, locals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            ComposerNodeChanged.reconcileNode(keyHash, composer, keyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, materialized);
         Bitmap preview = (Bitmap) previewState.getValue();
@@ -954,14 +959,14 @@ public abstract class TransferTaskScreens {
         }
     }
 
-    public static final void TaskProgressBar(TransferTask task, long currentSpeed, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void TaskProgressBar(TransferTask task, long currentSpeed, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(437994214);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         TaskDisplayStatus status = resolveStatus(task);
         long fillColor = statusColor(task, appColors);
         boolean speedChanged = composer.changed((Object) currentSpeed);
         Object scaleValue = composer.rememberedValue();
-        EmptyMarker2 empty = ComposerEmpty.EMPTY;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         // Both the scale and the last status are recreated whenever currentSpeed changes. Each
         // needs its own changed call, because each call consumes a slot.
         if (speedChanged || scaleValue == empty) {
@@ -972,12 +977,12 @@ public abstract class TransferTaskScreens {
         boolean speedChangedAgain = composer.changed((Object) currentSpeed);
         Object statusValue = composer.rememberedValue();
         if (speedChangedAgain || statusValue == empty) {
-            statusValue = StateFactory.createStateHolder(status, ThemePolicy.STRUCTURAL_EQUALITY);
+            statusValue = StateFactory.createStateHolder(status, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             composer.updateRememberedValue(statusValue);
         }
         MutableValue lastStatus = (MutableValue) statusValue;
         // The effect is keyed on the resolved display status, not on the raw task.
-        AlignmentBase.launchedEffect(composer, new Phase2Lambda(status, scale, lastStatus, null), status);
+        Effects.launchedEffect(composer, new Phase2Lambda(status, scale, lastStatus, null), status);
         CardSurface.show(androidx.compose.ui.graphics.a.a(modifier, new ScaleLambda(scale, 7)), ComposeShape.defaultCorners, fillColor, 0L, 0.0F, 0.0F, AlignmentBase.borderStroke(2, appColors.outline),
                 AlignmentBase.composableLambda(1377197483, composer, new LambdaContentBlock(status, 21, appColors)), composer, 12582912, 56);
         ScopeHandle recomposeScope = composer.endRestartGroup();
@@ -986,7 +991,7 @@ public abstract class TransferTaskScreens {
         }
     }
 
-    public static final void AnimatedContentBlock(boolean visible, boolean emphasized, Step step, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void AnimatedContentBlock(boolean visible, boolean emphasized, Step step, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(815123627);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1027,7 +1032,7 @@ public abstract class TransferTaskScreens {
      * One queue row: a title with an optional crop icon, then size, speed and elapsed time, then
      * either a failure message or the applied effects.
      */
-    public static final void TaskItem(TransferTask task, long speed, Long frameElapsedMs, Modifier modifier, ComposerImpl composer, int changed) {
+    public static final void TaskItem(TransferTask task, long speed, Long frameElapsedMs, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(624251399);
         AppColors appColors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
         TransferStatus failedStatus = TransferStatus.FAILED;
@@ -1172,7 +1177,7 @@ public abstract class TransferTaskScreens {
             FilterLookupHolder lookup = FilterLookup.INSTANCE;
             FilterPreset preset = filter.preset;
             String filterId = preset.name;
-            ComposeUtilsKt.checkNotNullParameter(filterId, "filterId");
+            Intrinsics.checkNotNullParameter(filterId, "filterId");
             Number labelRes = (Integer) ((Map) FilterLookup.filterValues.getValue()).get(filterId);
             String localized;
             if (labelRes == null) {
@@ -1213,7 +1218,7 @@ public abstract class TransferTaskScreens {
         float gap = 5;
         ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, ThemePolicy.START, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
-        LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = DistinctUtils.materialize(composer, modifier);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults factory = WatermarkDefaults.composeNodeFactory;
@@ -1229,7 +1234,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
         NodeSetter setKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), columnKeyHash)) {
-            ComposerNodeChanged.reconcileNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         NodeSetter setModifier = WatermarkDefaults.setModifier;
         ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
@@ -1238,7 +1243,7 @@ public abstract class TransferTaskScreens {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         MeasurePolicyInstance titlePolicy = h90.a(titleSpacing, centerVertically, composer, 54);
         int titleKeyHash = composer.compoundKeyHash;
-        LocalsMap titleLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = DistinctUtils.materialize(composer, companion);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1249,7 +1254,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, titlePolicy);
         ComposeUtils.updateIfChanged(composer, setLocals, titleLocals);
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), titleKeyHash)) {
-            ComposerNodeChanged.reconcileNode(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, titleMaterialized);
         ScopeReceiver rowScope = ScopeReceiver.INSTANCE;
@@ -1322,7 +1327,7 @@ public abstract class TransferTaskScreens {
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
         MeasurePolicyInstance detailsPolicy = h90.a(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
         int detailsKeyHash = composer.compoundKeyHash;
-        LocalsMap detailsLocals = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
         Modifier detailsMaterialized = DistinctUtils.materialize(composer, companion);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1333,7 +1338,7 @@ public abstract class TransferTaskScreens {
         ComposeUtils.updateIfChanged(composer, setMeasurePolicy, detailsPolicy);
         ComposeUtils.updateIfChanged(composer, setLocals, detailsLocals);
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), detailsKeyHash)) {
-            ComposerNodeChanged.reconcileNode(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, setModifier, detailsMaterialized);
         long size = file.size;
@@ -1371,7 +1376,7 @@ public abstract class TransferTaskScreens {
             }
             composer.end(false);
             if (failureText == null) {
-                failureText = task.failureMessage;
+                failureText = task.frameGenerationError;
             }
             composer.startReplaceableGroup(29303855);
             String shownFailure = failureText == null ? StringResources.stringResource(R.string.transfer_failed, composer) : failureText;
@@ -1385,7 +1390,7 @@ public abstract class TransferTaskScreens {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
             MeasurePolicyInstance effectsPolicy = h90.a(ArrangementUtils.spacedBy(gap), centerVertically, composer, 54);
             int effectsKeyHash = composer.compoundKeyHash;
-            LocalsMap effectsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap effectsLocals = composer.getCurrentCompositionLocalMap();
             Modifier effectsMaterialized = DistinctUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1396,7 +1401,7 @@ public abstract class TransferTaskScreens {
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, effectsPolicy);
             ComposeUtils.updateIfChanged(composer, setLocals, effectsLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), effectsKeyHash)) {
-                ComposerNodeChanged.reconcileNode(effectsKeyHash, composer, effectsKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(effectsKeyHash, composer, effectsKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, effectsMaterialized);
             composer.startReplaceableGroup(75702298);

@@ -11,9 +11,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* One-argument lambda; kind selects which body runs. */
-public final class UnaryLambda extends LambdaBase implements Transform {
+public final class UnaryLambda extends Lambda implements Transform {
     /**
      * kind picks the branch in invoke, and target is cast to a different type in each branch, so a
      * kind must be paired with a target of the type that branch expects.
@@ -84,7 +86,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                             // owner's outer coordinator, re-reporting every line at each level.
                             // requireNonNullValue fails if the chain ends before reaching the
                             // owner.
-                            LayoutCoordinator intermediateCoordinator = layoutNode.getOuterCoordinator().parent;
+                            NodeCoordinator intermediateCoordinator = layoutNode.getOuterCoordinator().parent;
                             ComposeUtilsKt.requireNonNullValue(intermediateCoordinator);
                             while (!intermediateCoordinator.equals(((LayoutTreeNode) linesOwner.owner).getOuterCoordinator())) {
                                 for (AlignmentKey line : (Set<AlignmentKey>) linesOwner.getAlignmentLines(intermediateCoordinator).keySet()) {
@@ -123,8 +125,8 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                     }
                 case 7:
                     {
-                        DensityInfo density = (DensityInfo) obj;
-                        ((ComposeNode) this.target).setDensity(density);
+                        Density density = (Density) obj;
+                        ((LayoutNode) this.target).setDensity(density);
                         return Unit.INSTANCE;
                     }
                 case 8:
@@ -207,7 +209,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                                         colorFilter = null;
                                     }
                                     PathImpl path = pathOutline.path;
-                                    BoundsRect bounds = path.getBounds();
+                                    PopupModifier bounds = path.getBounds();
                                     if (border.cache == null) {
                                         border.cache = new BorderCache();
                                     }
@@ -283,7 +285,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                                     long drawSize = ComposeHelpersKt.toSize(bitmapSize);
                                     LayoutDirectionKind layoutDirection = scope.cacheParams.getLayoutDirection();
                                     DrawParams params = drawScope.drawParams;
-                                    DensityInfo previousDensity = params.density;
+                                    Density previousDensity = params.density;
                                     LayoutDirectionKind previousDirection = params.layoutDirection;
                                     DrawCanvas previousCanvas = params.canvas;
                                     long previousSize = params.size;
@@ -489,7 +491,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                         return Unit.INSTANCE;
                     }
                 case 16:
-                    ((LayerScope) obj).setAlpha(((Number) ((FadeAnimator) this.target).progress.getValue()).floatValue());
+                    ((GraphicsLayerScope) obj).setAlpha(((Number) ((FadeAnimator) this.target).progress.getValue()).floatValue());
                     return Unit.INSTANCE;
                 case 17:
                     {
@@ -523,14 +525,14 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                     }
                 case 21:
                     {
-                        Coordinates it5 = (Coordinates) obj;
+                        LayoutCoordinates it5 = (LayoutCoordinates) obj;
                         ComposeUtilsKt.checkParameterNotNull(it5, "it");
                         if (it5.isAttached()) {
-                            BoundsRect bounds = ComposeHelpersKt.getRootLayoutNode(it5).measureBounds(it5, true);
+                            PopupModifier bounds = ComposeHelpersKt.getRootLayoutNode(it5).measureBounds(it5, true);
                             // Only bounds with positive width and height are stored in slot 0;
                             // otherwise the earlier value stays.
                             if (bounds.getWidth() > 0.0F && bounds.getHeight() > 0.0F) {
-                                ((BoundsRect[]) this.target)[0] = bounds;
+                                ((PopupModifier[]) this.target)[0] = bounds;
                             }
                         }
                         return Unit.INSTANCE;
@@ -569,7 +571,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                     return Unit.INSTANCE;
                 case 26:
                     {
-                        LayerScope $this$graphicsLayer3 = (LayerScope) obj;
+                        GraphicsLayerScope $this$graphicsLayer3 = (GraphicsLayerScope) obj;
                         ComposeUtilsKt.checkParameterNotNull($this$graphicsLayer3, "$this$graphicsLayer");
                         $this$graphicsLayer3.setShape((LayerShape) this.target);
                         $this$graphicsLayer3.setClip(true);
@@ -594,7 +596,7 @@ public final class UnaryLambda extends LambdaBase implements Transform {
                         // Clips to the path only when clip and usePathClip are both set and a path
                         // exists. The finally block restores the canvas even if drawing throws.
                         if ($this$withRenderingRequired.clip && $this$withRenderingRequired.usePathClip && layer != null) {
-                            LambdaBase content = $this$withRenderingRequired.drawBlock;
+                            Lambda content = $this$withRenderingRequired.drawBlock;
                             DrawContextImpl graphicsContext = $this$runGraphicsLayerEffects.getDrawContext();
                             long savedSize = graphicsContext.getSize();
                             graphicsContext.getCanvas().save();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Exposes the session-store side through `delegate` and the slot-rendering side through whatever
@@ -24,7 +25,7 @@ public final class WrappingHolder implements SessionStore, SlotRenderer {
 
         // The renderer starts as null. `renderContent` and `disposeContent` throw until a renderer
         // has been stored.
-        MutableCoordinatesState holder = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY);
+        MutableCoordinatesState holder = NikonCameraKt.createStateHolder(null, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.wrappedHolder = holder;
         this.pendingKeys = new LinkedHashSet();
@@ -53,7 +54,7 @@ public final class WrappingHolder implements SessionStore, SlotRenderer {
         }
         // Skip only when content, type and this all report unchanged and the composer allows
         // skipping.
-        if ((dirty & 147) == 146 && composer.isSkipping()) {
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SlotRenderer wrapped = (SlotRenderer) this.wrappedHolder.getValue();
@@ -74,7 +75,7 @@ public final class WrappingHolder implements SessionStore, SlotRenderer {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            AlignmentBase.observe(content, (Transform) rememberedValue, composer);
+            Effects.disposableEffect(content, (Transform) rememberedValue, composer);
         }
 
         ScopeHandle endRestartGroup = composer.endRestartGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class bm {
   public static final VectorConverter a;
   public static final SpringSpec b;
@@ -22,11 +25,11 @@ public abstract class bm {
   }
 
   /**
-   * Defaults bit 1 builds a new spec with the same settings as d. Bit 2 uses alignment T0.s. Bit 4
-   * turns clip on, otherwise clip is false. Alignment maps T0.q to T0.h, T0.s to T0.j, and
-   * anything else to T0.i.
+   * Defaults bit 1 builds a new spec with the same settings as d. Bit 2 uses alignment Alignments.End. Bit 4
+   * turns clip on, otherwise clip is false. Alignment maps Alignments.Start to Alignments.CenterStart, Alignments.End to Alignments.CenterEnd, and
+   * anything else to Alignments.Center.
    */
-  public static EnterTransition a(ScrollableHost spec, A7 alignment, int defaults) {
+  public static EnterTransition a(ScrollableHost spec, HorizontalAlignment alignment, int defaults) {
     boolean z = true;
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
@@ -34,24 +37,24 @@ public abstract class bm {
       spec = AnimationSpecs.spring(0.0f, 400.0f, new xx(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
-    A7 s = T0.s;
+    HorizontalAlignment s = Alignments.End;
     if (alignmentDefault != 0) {
       alignment = s;
     }
     boolean clip = (defaults & 4) == 0 ? false : z;
     Yl g = Yl.g;
-    return b(Kx.A(alignment, T0.q) ? T0.h : Kx.A(alignment, s) ? T0.j : T0.i, spec, new am(0, g), clip);
+    return b(Intrinsics.areEqual(alignment, Alignments.Start) ? Alignments.CenterStart : Intrinsics.areEqual(alignment, s) ? Alignments.CenterEnd : Alignments.Center, spec, new am(0, g), clip);
   }
 
-  public static final EnterTransition b(U0 alignment, ScrollableHost spec, ns size, boolean clip) {
+  public static final EnterTransition b(Alignment alignment, ScrollableHost spec, Function1 size, boolean clip) {
     return new EnterTransition(new TransitionData(null, null, new SizeChange(alignment, spec, size, clip), null, false, null, 59));
   }
 
   /**
-   * Same as a, but it maps T0.n to T0.f, T0.p to T0.l, and anything else to T0.i. Clip is always
+   * Same as a, but it maps Alignments.Top to Alignments.TopCenter, Alignments.Bottom to Alignments.BottomCenter, and anything else to Alignments.Center. Clip is always
    * true.
    */
-  public static EnterTransition c(KeyedFactory initialSpec, B7 alignment, int defaults) {
+  public static EnterTransition c(KeyedFactory initialSpec, VerticalAlignment alignment, int defaults) {
     ScrollableHost spec = initialSpec;
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
@@ -59,12 +62,12 @@ public abstract class bm {
       spec = AnimationSpecs.spring(0.0f, 400.0f, new xx(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
-    B7 p = T0.p;
+    VerticalAlignment p = Alignments.Bottom;
     if (alignmentDefault != 0) {
       alignment = p;
     }
     Yl h = Yl.h;
-    return b(Kx.A(alignment, T0.n) ? T0.f : Kx.A(alignment, p) ? T0.l : T0.i, spec, new am(1, h), true);
+    return b(Intrinsics.areEqual(alignment, Alignments.Top) ? Alignments.TopCenter : Intrinsics.areEqual(alignment, p) ? Alignments.BottomCenter : Alignments.Center, spec, new am(1, h), true);
   }
 
   public static EnterTransition d(KeyedFactory initialSpec, int defaults) {
@@ -102,7 +105,7 @@ public abstract class bm {
   /**
    * Same as a, but it returns a ExitTransition through k.
    */
-  public static ExitTransition j(KeyedFactory initialSpec, A7 alignment, int defaults) {
+  public static ExitTransition j(KeyedFactory initialSpec, HorizontalAlignment alignment, int defaults) {
     ScrollableHost spec = initialSpec;
     boolean z = true;
     if ((defaults & 1) != 0) {
@@ -111,23 +114,23 @@ public abstract class bm {
       spec = AnimationSpecs.spring(0.0f, 400.0f, new xx(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
-    A7 s = T0.s;
+    HorizontalAlignment s = Alignments.End;
     if (alignmentDefault != 0) {
       alignment = s;
     }
     boolean clip = (defaults & 4) == 0 ? false : z;
     Yl i = Yl.i;
-    return k(Kx.A(alignment, T0.q) ? T0.h : Kx.A(alignment, s) ? T0.j : T0.i, spec, new am(2, i), clip);
+    return k(Intrinsics.areEqual(alignment, Alignments.Start) ? Alignments.CenterStart : Intrinsics.areEqual(alignment, s) ? Alignments.CenterEnd : Alignments.Center, spec, new am(2, i), clip);
   }
 
-  public static final ExitTransition k(U0 alignment, ScrollableHost spec, ns size, boolean clip) {
+  public static final ExitTransition k(Alignment alignment, ScrollableHost spec, Function1 size, boolean clip) {
     return new ExitTransition(new TransitionData(null, null, new SizeChange(alignment, spec, size, clip), null, false, null, 59));
   }
 
   /**
    * Same as c, but it returns a ExitTransition through k.
    */
-  public static ExitTransition l(KeyedFactory initialSpec, B7 alignment, int defaults) {
+  public static ExitTransition l(KeyedFactory initialSpec, VerticalAlignment alignment, int defaults) {
     ScrollableHost spec = initialSpec;
     if ((defaults & 1) != 0) {
       Object threshold = fq0.a;
@@ -135,35 +138,35 @@ public abstract class bm {
       spec = AnimationSpecs.spring(0.0f, 400.0f, new xx(sizeThreshold), 1);
     }
     int alignmentDefault = defaults & 2;
-    B7 p = T0.p;
+    VerticalAlignment p = Alignments.Bottom;
     if (alignmentDefault != 0) {
       alignment = p;
     }
     Yl j = Yl.j;
-    return k(Kx.A(alignment, T0.n) ? T0.f : Kx.A(alignment, p) ? T0.l : T0.i, spec, new am(3, j), true);
+    return k(Intrinsics.areEqual(alignment, Alignments.Top) ? Alignments.TopCenter : Intrinsics.areEqual(alignment, p) ? Alignments.BottomCenter : Alignments.Center, spec, new am(3, j), true);
   }
 
   /**
    * Slide built from the given offset function. n and p build a new spec with a (1, 1) offset
    * threshold for each call.
    */
-  public static final EnterTransition m(ScrollableHost spec, ns offset) {
+  public static final EnterTransition m(ScrollableHost spec, Function1 offset) {
     am slide = new am(4, offset);
     return new EnterTransition(new TransitionData(null, new SlideData(spec, slide), null, null, false, null, 61));
   }
 
-  public static EnterTransition n(ns offset) {
+  public static EnterTransition n(Function1 offset) {
     Object threshold = fq0.a;
     long offsetThreshold = tr0.g(1, 1);
     return m(AnimationSpecs.spring(0.0f, 400.0f, new qx(offsetThreshold), 1), offset);
   }
 
-  public static final ExitTransition o(ScrollableHost spec, ns offset) {
+  public static final ExitTransition o(ScrollableHost spec, Function1 offset) {
     am slide = new am(5, offset);
     return new ExitTransition(new TransitionData(null, new SlideData(spec, slide), null, null, false, null, 61));
   }
 
-  public static ExitTransition p(ns offset) {
+  public static ExitTransition p(Function1 offset) {
     Object threshold = fq0.a;
     long offsetThreshold = tr0.g(1, 1);
     return o(AnimationSpecs.spring(0.0f, 400.0f, new qx(offsetThreshold), 1), offset);

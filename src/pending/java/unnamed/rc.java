@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * Flow over one channel g. Copies made by f or g() share that same channel.
@@ -30,7 +31,7 @@ public final class rc extends uc {
 
   @Override
   public final Object b(Hq collector, Continuation completion) {
-    vo0 unit = vo0.a;
+    Unit unit = Unit.INSTANCE;
     Object result;
     // Capacity -3: emit straight from the channel without an extra buffer
     if (this.e == -3) {
@@ -52,7 +53,7 @@ public final class rc extends uc {
     // Feeds every channel element into the producer scope. The result is unit unless the call
     // suspends.
     Object result = C0.y(new mc0(scope), this.g, false, completion);
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : vo0.a;
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
   }
 
   @Override
