@@ -64,9 +64,9 @@ public final class AnimatedLazyItem extends Lambda implements TriFunction {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Fade-in uses 180 ms and fade-out 160 ms, and both exist only when $animate is set.
             // Placement always uses $viewModel.
-            ItemAnimationSpec fadeInSpec = this.$animate ? ConstraintsHolder.tween(180, 0, EaseOutCurve.INSTANCE, 2) : null;
+            KeyedFactory fadeInSpec = this.$animate ? AnimationSpecs.tween(180, 0, EaseOutCurve.INSTANCE, 2) : null;
             ItemAnimationSpec placementSpec = this.$viewModel;
-            ItemAnimationSpec fadeOutSpec = this.$animate ? ConstraintsHolder.tween(160, 0, EaseOutCurve.INSTANCE, 2) : null;
+            KeyedFactory fadeOutSpec = this.$animate ? AnimationSpecs.tween(160, 0, EaseOutCurve.INSTANCE, 2) : null;
             // With no spec at all, the plain modifier is used and no animation element is created.
             Modifier animateItem = (fadeInSpec == null && placementSpec == null && fadeOutSpec == null) ? modifierCompanion : new LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
             IntrinsicMeasurePolicy2 measurePolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, composer, 0);

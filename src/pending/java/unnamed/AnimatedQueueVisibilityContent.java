@@ -194,9 +194,9 @@ public final class AnimatedQueueVisibilityContent extends Lambda implements TriF
                 long markTargetColor = isAutoBurstEnabled ? filterButtonPalette.activeIcon : filterButtonPalette.inactiveIcon;
                 // Color and fill both animate over 180 ms toward the active or inactive target, so
                 // toggling enabled fades instead of jumping.
-                BooleanState markColor = ColorAnimator.animateColor(markTargetColor, AnimationSpecs.tween(180, 0, null, 6), "filterMarkActive", composerImpl, 432, 8);
+                BooleanState markColor = FloatAnimations.animateColor(markTargetColor, AnimationSpecs.tween(180, 0, null, 6), "filterMarkActive", composerImpl, 432, 8);
                 float markFillTarget = isAutoBurstEnabled ? 1.0f : 0.0f;
-                BooleanState markFill = FloatAnimator.animateFloat(markFillTarget, AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "filterMarkFill", composerImpl, 3072, 20);
+                BooleanState markFill = FloatAnimations.animateFloat(markFillTarget, AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "filterMarkFill", composerImpl, 3072, 20);
                 ComposeShape composeShape = RoundedCornerDefaults.allCorners(22);
                 ContentPadding contentPadding2 = new ContentPadding(10, verticalPadding, 10, verticalPadding);
                 long containerColor = filterButtonPalette.activeMaterial;

@@ -56,7 +56,7 @@ public final class AudioMeterLambda extends Lambda implements Function3 {
             CubicBezierEasing easing = EaseOutCurve.FAST_OUT_SLOW_IN;
             // The animation timings, 220, 160, 180 and 140, all use easing EaseOutCurve.FAST_OUT_SLOW_IN.
             KeyedFactory sn = AnimationSpecs.tween(220, 0, easing, 2);
-            BooleanState eh = A4.a(height.d, sn, "audioMeterHeight", composer, 384, 8);
+            BooleanState eh = FloatAnimations.animateDp(height.d, sn, "audioMeterHeight", composer, 384, 8);
             boolean visible = reading != null;
             EnterTransition enter = bm.d(AnimationSpecs.tween(160, 0, easing, 2), 2).plus(bm.g(AnimationSpecs.tween(180, 0, easing, 2), 0.97f, 4));
             ExitTransition exit = bm.e(AnimationSpecs.tween(140, 0, easing, 2), 2);

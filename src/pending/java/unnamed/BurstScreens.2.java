@@ -335,7 +335,7 @@ public abstract class BurstScreens {
         BooleanState isPressed = ByteReader.collectIsPressedAsState(interactionSource, composer);
         // A press shrinks the pill to 95% over an 80 ms tween. Release returns to full size with
         // the default spring.
-        BooleanState pillScale = PressAnimations.animateFloatAsState(((Boolean) isPressed.getValue()).booleanValue() ? 0.95F : 1.0F,
+        BooleanState pillScale = FloatAnimations.animateFloat(((Boolean) isPressed.getValue()).booleanValue() ? 0.95F : 1.0F,
                 ((Boolean) isPressed.getValue()).booleanValue() ? AnimationSpecs.tween(80, 0, null, 6) : AnimationSpecs2.defaultSpring(), "pillPress", composer, 3136, 20);
         RoundedShape shape = RoundedCornerDefaults.allCorners(22);
         long glassSurface = appColors.glassSurface;

@@ -438,7 +438,7 @@ public abstract class BurstScreens
         // registration and runs the setup again.
         ComposeHelpers.disposableEffect(burstId, disposer, composer);
         // The chevron turns 180 degrees when expanded and back to 0 when collapsed, over 240 ms.
-        ObservedValue chevronRotation = FloatAnimations.animate(expanded ? 180.0F : 0.0F,
+        BooleanState chevronRotation = FloatAnimations.animateFloat(expanded ? 180.0F : 0.0F,
                 AnimationSpecs.tween(240, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "burstCollectionChevron", composer, 3072, 20);
         Modifier trackedModifier = androidx.compose.ui.layout.a.d(modifier,
                 new BoundsTracker(rowCoords, latestBoundsListener, 0));

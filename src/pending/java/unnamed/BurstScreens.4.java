@@ -124,7 +124,7 @@ public abstract class BurstScreens {
 		ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, rowModifier);
 		// The chevron target is 0 degrees when opened and 180 when closed, so toggling isOpened
 		// animates between the two.
-		final BooleanState rotation = FloatAnimations.animate(isOpened ? 0f : 180f, null, "chevron", composer, 3072, 22);
+		final BooleanState rotation = FloatAnimations.animateFloat(isOpened ? 0f : 180f, null, "chevron", composer, 3072, 22);
 		
 		final float cornerRadius = 14;
 		final ComposeShape shape0 = RoundedCornerDefaults.rounded(cornerRadius);

@@ -174,7 +174,7 @@ public abstract class BurstScreens {
             } else {
                 accentColor = colors.accentBlue;
             }
-            InoutState animatedTint = ColorAnimator.animateColor(selected ? accentColor : colors.onSurfaceVariant,
+            BooleanState animatedTint = FloatAnimations.animateColor(selected ? accentColor : colors.onSurfaceVariant,
                     AnimationSpecs.tween(180, 0, null, 6), "compactChoiceTint", composer, 432, 8);
             List labels = CollectionUtils2.singleton(label);
             float height = 34;
@@ -365,13 +365,13 @@ public abstract class BurstScreens {
             QueueControl start = QueueControl.START;
             // The accent is blue in START mode and yellow in every other mode, with a 180 ms
             // cross-fade.
-            InoutState accent = ColorAnimator.animateColor(mode == start ? colors.accentBlue : colors.accentYellow,
+            BooleanState accent = FloatAnimations.animateColor(mode == start ? colors.accentBlue : colors.accentYellow,
                     AnimationSpecs.tween(180, 0, null, 6), "queueExecutionAccent", composer, 432, 8);
             QueueControl pause = QueueControl.PAUSE;
             float fullAlpha = 1.0F;
             // The accent overlay fades in only while paused and processing.
             float activeTarget = mode == pause && isProcessing ? 1.0F : 0.0F;
-            InoutState active = FloatAnimator.animateFloat(activeTarget, AnimationSpecs.tween(180, 0, null, 6), "queueExecutionActive",
+            BooleanState active = FloatAnimations.animateFloat(activeTarget, AnimationSpecs.tween(180, 0, null, 6), "queueExecutionActive",
                     composer, 3120, 20);
             Object rememberedValue = composer.rememberedValue();
             PressSource interactionSource = (PressSource) (rememberedValue == ComposerEmpty.EMPTY
@@ -379,7 +379,7 @@ public abstract class BurstScreens {
             InoutState pressed = PressStates.collectIsPressed(interactionSource, composer);
             // The button shrinks to 0.92 while pressed, but only when enabled. Pressing uses an 80
             // ms tween and releasing uses the default spring.
-            InoutState pressScale = FloatAnimator.animateFloat(
+            BooleanState pressScale = FloatAnimations.animateFloat(
                     ((Boolean) pressed.getValue()).booleanValue() && (mode == pause || isStartAction) ? 0.92F : 1.0F,
                     ((Boolean) pressed.getValue()).booleanValue() ? AnimationSpecs.tween(80, 0, null, 6) : AnimationSpecs2.defaultSpring(),
                     "queueExecutionPress", composer, 3136, 20);

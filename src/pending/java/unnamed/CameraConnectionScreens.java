@@ -673,7 +673,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedPalette);
         }
         ConnectButtonPalette palette = (ConnectButtonPalette) cachedPalette;
-        BooleanState accentAnimation = AccentAnimations.animateAccent(
+        BooleanState accentAnimation = FloatAnimations.animateColor(
                 staConnected ? palette.connectedAccent : palette.restAccent,
                 AnimationSpecs.tween(320, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "staConnectButtonAccent", composer, 384, 8);
         // Precedence is CONNECTED first, then SEARCHING, PAIRING and CONNECTING by STA state, and

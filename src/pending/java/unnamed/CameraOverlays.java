@@ -524,10 +524,10 @@ public abstract class CameraOverlays {
             BooleanState b2 = FloatAnimations.animateFloat(mutableState3.getFloatValue(), AnimationSpecs.tween(100, 0, null, 6), "horizonRoll", composer, 3120, 20);
             // Roll and pitch animations run for 100 ms, and color and stroke changes run for 160
             // ms. The stroke widens from 1.2 to 1.6 while roll is level.
-            BooleanState b3 = ColorAnimations.animateColor(((Boolean) input.getValue()).booleanValue() ? ComposeUtilsKt.shiftToHigh(4283626891L) : ComposeUtilsKt.shiftToHigh(4294953047L), AnimationSpecs.tween(160, 0, null, 6), "horizonColor", composer, 432, 8);
+            BooleanState b3 = FloatAnimations.animateColor(((Boolean) input.getValue()).booleanValue() ? ComposeUtilsKt.shiftToHigh(4283626891L) : ComposeUtilsKt.shiftToHigh(4294953047L), AnimationSpecs.tween(160, 0, null, 6), "horizonColor", composer, 432, 8);
             BooleanState b4 = FloatAnimations.animateFloat(((Boolean) input.getValue()).booleanValue() ? 1.6f : 1.2f, AnimationSpecs.tween(160, 0, null, 6), "horizonStroke", composer, 3120, 20);
-            BooleanState b5 = ColorAnimations.animateColor(((Boolean) mutableState2.getValue()).booleanValue() ? ComposeUtilsKt.shiftToHigh(4283626891L) : Color2.copyWithAlpha(0.65f, Color2.White), AnimationSpecs.tween(160, 0, null, 6), "horizonPitchColor", composer, 432, 8);
-            BooleanState b6 = ColorAnimations.animateColor(z ? Color2.copyWithAlpha(0.38f, ComposeUtilsKt.shiftToHigh(4283626891L)) : Color2.copyWithAlpha(0.26f, Color2.White), AnimationSpecs.tween(160, 0, null, 6), "horizonReference", composer, 432, 8);
+            BooleanState b5 = FloatAnimations.animateColor(((Boolean) mutableState2.getValue()).booleanValue() ? ComposeUtilsKt.shiftToHigh(4283626891L) : Color2.copyWithAlpha(0.65f, Color2.White), AnimationSpecs.tween(160, 0, null, 6), "horizonPitchColor", composer, 432, 8);
+            BooleanState b6 = FloatAnimations.animateColor(z ? Color2.copyWithAlpha(0.38f, ComposeUtilsKt.shiftToHigh(4283626891L)) : Color2.copyWithAlpha(0.26f, Color2.White), AnimationSpecs.tween(160, 0, null, 6), "horizonReference", composer, 432, 8);
             composer.startReplaceGroup(1676660737);
             // Keyed on every animated state, so the canvas redraws whenever any of them moves.
             boolean changed2 = composer.changed(b6) | composer.changed(b2) | composer.changed(f3) | composer.changed(b) | composer.changed(b5) | composer.changed(b4) | composer.changed(b3) | composer.changed(mutableState2) | composer.changed(z);

@@ -1569,22 +1569,22 @@ fun glassButton(
             1.0f
         }
         val scaleSpec: AnimationSpec2 = if (pressed.value as Boolean) {
-            AnimationHelpers.tween(80, 0, null, 6)
+            AnimationSpecs.tween(80, 0, null, 6)
         } else if (compactValue) {
-            AnimationHelpers.tween(160, 0, null, 6)
+            AnimationSpecs.tween(160, 0, null, 6)
         } else if (cameraControls) {
-            AnimationHelpers.tween(140, 0, null, 6)
+            AnimationSpecs.tween(140, 0, null, 6)
         } else {
             SpringHelpers.defaultSpring()
         }
-        val scale = FloatAnimations.animate(targetScale, scaleSpec, "glassPress", composer, 3136, 20)
-        val pressLight = FloatAnimations.animate(
+        val scale = FloatAnimations.animateFloat(targetScale, scaleSpec, "glassPress", composer, 3136, 20)
+        val pressLight = FloatAnimations.animateFloat(
             if ((pressed.value as Boolean) && enabledValue) 1.0f else 0.0f,
-            AnimationHelpers.tween(if (pressed.value as Boolean) 90 else if (compactValue) 160 else 220, 0, null, 6),
+            AnimationSpecs.tween(if (pressed.value as Boolean) 90 else if (compactValue) 160 else 220, 0, null, 6),
             "glassPressLight", composer, 3072, 20
         )
-        val activeProgress = FloatAnimations.animate(
-            if (activeValue && !flatValue) 1.0f else 0.0f, AnimationHelpers.tween(180, 0, null, 6),
+        val activeProgress = FloatAnimations.animateFloat(
+            if (activeValue && !flatValue) 1.0f else 0.0f, AnimationSpecs.tween(180, 0, null, 6),
             "glassActive", composer, 3120, 20
         )
         val outlineBase = if (!gradientValue) Color2.NO_COLOR else if (flatValue) colors.flatOutline else colors.outline
@@ -1995,8 +1995,8 @@ fun glassPanel(
         val colors = composer.consume(ThemeLocals.COLORS) as ThemeColors
         val dark = colors.background.luminance() < 0.5f
         val accent = if (currentTint != null) currentTint.value else colors.accent
-        val activeProgress = FloatAnimations.animate(
-            if (activeValue && !selectedValue) 1.0f else 0.0f, AnimationHelpers.tween(180, 0, null, 6),
+        val activeProgress = FloatAnimations.animateFloat(
+            if (activeValue && !selectedValue) 1.0f else 0.0f, AnimationSpecs.tween(180, 0, null, 6),
             "glassActive", composer, 3120, 20
         )
         val outlineBase =

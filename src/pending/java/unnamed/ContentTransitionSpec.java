@@ -54,7 +54,7 @@ public final class ContentTransitionSpec extends Lambda implements Transform {
         FileInfo fileItem;
         switch (kind) {
             case 0: {
-                return AnimationSpecFactory.spring(0.0F, 0.0F, null, 7);
+                return AnimationSpecs.spring(0.0F, 0.0F, null, 7);
             }
             // Cases 1 to 4 only unbox the argument and always return 0. A non-Number argument
             // throws ClassCastException.
@@ -99,8 +99,8 @@ public final class ContentTransitionSpec extends Lambda implements Transform {
                 }
                 // The first half uses tween 160 and the second uses tween 120, and each is paired
                 // with a ModeFunction of the same direction.
-                TransitionPair transition = CoroutineUtils.togetherWith(AnimationSpecs3.sharedBoundsDefault(new ModeFunction(direction, 3)).with(AnimationSpecs3.floatSpec(AnimationSpecFactory.tween(160, 0, null, 6), 2)),
-                        AnimationSpecs3.sharedBoundsNonGraphicDefault(new ModeFunction(direction, 4)).with(AnimationSpecs3.floatSpecBuilder(AnimationSpecFactory.tween(120, 0, null, 6), 2)));
+                TransitionPair transition = CoroutineUtils.togetherWith(AnimationSpecs3.sharedBoundsDefault(new ModeFunction(direction, 3)).with(AnimationSpecs3.floatSpec(AnimationSpecs.tween(160, 0, null, 6), 2)),
+                        AnimationSpecs3.sharedBoundsNonGraphicDefault(new ModeFunction(direction, 4)).with(AnimationSpecs3.floatSpecBuilder(AnimationSpecs.tween(120, 0, null, 6), 2)));
                 transition.data = new FlaggedAction(true, NodeSetter.SLIDE_SIZE_SPEC);
                 return transition;
             }
@@ -116,14 +116,14 @@ public final class ContentTransitionSpec extends Lambda implements Transform {
                 ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
                 // The offsets come from SPEC_9 and SPEC_10: half the value in one direction and
                 // the negated half in the other.
-                TransitionPair transition = CoroutineUtils.togetherWith(AnimationSpecs3.sharedBoundsDefault(SPEC_9).with(AnimationSpecs3.floatSpec(AnimationSpecFactory.tween(140, 0, null, 6), 2)),
-                        AnimationSpecs3.sharedBoundsNonGraphicDefault(SPEC_10).with(AnimationSpecs3.floatSpecBuilder(AnimationSpecFactory.tween(100, 0, null, 6), 2)));
+                TransitionPair transition = CoroutineUtils.togetherWith(AnimationSpecs3.sharedBoundsDefault(SPEC_9).with(AnimationSpecs3.floatSpec(AnimationSpecs.tween(140, 0, null, 6), 2)),
+                        AnimationSpecs3.sharedBoundsNonGraphicDefault(SPEC_10).with(AnimationSpecs3.floatSpecBuilder(AnimationSpecs.tween(100, 0, null, 6), 2)));
                 transition.data = new FlaggedAction(true, NodeSetter.HALF_SLIDE_SIZE_SPEC);
                 return transition;
             }
             case 12: {
                 ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
-                return CoroutineUtils.togetherWith(AnimationSpecs3.floatSpec(AnimationSpecFactory.tween(180, 0, null, 6), 2), AnimationSpecs3.floatSpecBuilder(AnimationSpecFactory.tween(160, 0, null, 6), 2));
+                return CoroutineUtils.togetherWith(AnimationSpecs3.floatSpec(AnimationSpecs.tween(180, 0, null, 6), 2), AnimationSpecs3.floatSpecBuilder(AnimationSpecs.tween(160, 0, null, 6), 2));
             }
             case 13: {
                 List localList = (List) arg;

@@ -169,7 +169,7 @@ public final class GlassSurfaceContent extends Lambda implements TriFunction {
 			float pt2FadeAlpha = pt2Visible ? 1.0f : 0.0f;
 			final int pt2AlphaMs = 150;
 			FiniteAnimationSpec alphaSpec = AnimationSpecs.tween(pt2AlphaMs, 0, null, 6);
-			BooleanState pt2Alpha = AnimatedValues.animateFloat(pt2FadeAlpha, alphaSpec, "recPauseAlpha", composer, 0xC30, 0x14);
+			BooleanState pt2Alpha = FloatAnimations.animateFloat(pt2FadeAlpha, alphaSpec, "recPauseAlpha", composer, 0xC30, 0x14);
 			Modifier statusIconBox = androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.k(contentBoxScope.a(companion, bottomAlignment), 38, 0.0f, 2), this.buttonSize);
             ComposerEmpty emptyMarker = ComposerEmpty.EMPTY;
 			IntrinsicMeasurePolicy2 pt2Policy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.BOTTOM_END, false);

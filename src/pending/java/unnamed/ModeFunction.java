@@ -145,14 +145,14 @@ public final class ModeFunction extends Lambda implements Function1 {
                 TransitionFactory enterOffset = new TransitionFactory(direction, factor, 1);
                 VectorConverter defaults = bm.a;
                 g9 enterLambda = new g9(2, enterOffset);
-                Object enterCompanion = EnterTransition.b;
+                Object enterCompanion = EnterTransition.None;
                 SlideData enterHolder = new SlideData(enterSpec, enterLambda);
                 TransitionData enterConfig = new TransitionData(null, enterHolder, null, null, false, null, 61);
                 EnterTransition enter = new EnterTransition(enterConfig);
                 KeyedFactory exitSpec = AnimationSpecs.tween(200, 0, easing, 2);
                 TransitionFactory exitOffset = new TransitionFactory(direction, factor, 2);
                 g9 exitLambda = new g9(3, exitOffset);
-                Object exitCompanion = ExitTransition.b;
+                Object exitCompanion = ExitTransition.None;
                 SlideData exitHolder = new SlideData(exitSpec, exitLambda);
                 TransitionData exitConfig = new TransitionData(null, exitHolder, null, null, false, null, 61);
                 ExitTransition exit = new ExitTransition(exitConfig);

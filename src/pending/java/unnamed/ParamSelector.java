@@ -350,7 +350,7 @@ public final class ParamSelector extends Lambda implements TriFunction
 				Animatable listState = this.wheelState;
 				// Neighbors fade to 1 over 150 ms while neighborsVisible is true or listState.d
 				// holds true, and fade back to 0 otherwise.
-				BooleanState neighborOpacity = FloatAnimations.animateFloatAsState((visible || ((Boolean) listState.d.getValue()).booleanValue()) ? 1.0f : 0.0f,
+				BooleanState neighborOpacity = FloatAnimations.animateFloat((visible || ((Boolean) listState.d.getValue()).booleanValue()) ? 1.0f : 0.0f,
 					AnimationSpecs.tween(150, 0, null, 6), "wheelNeighbors", composer, 3120, 20);
 				// The derived state is stored without a key, so it is created once and reused.
 				Object stateObj = composer.rememberedValue();

@@ -264,11 +264,11 @@ public abstract class ReleaseCommitWheelKt {
         ComposeShape wheelShape = RoundedCornerDefaults.allCorners(resolvedLabelFontSize);
         // The label fades out in 90 ms when the wheel expands and back in over 180 ms when it
         // collapses. The edge bar reuses this alpha.
-        BooleanState labelAlpha = AnimationKt.animateFloatAsState(((Boolean) isExpanded.getValue()).booleanValue() ? 0.0f : 1.0f,
+        BooleanState labelAlpha = FloatAnimations.animateFloat(((Boolean) isExpanded.getValue()).booleanValue() ? 0.0f : 1.0f,
                 AnimationSpecs.tween(((Boolean) isExpanded.getValue()).booleanValue() ? 90 : 180, 0, null, 6), "settingsWheelLabel", composer,
                 3072, 20);
         // The emphasis overlay eases between 0 and 1 over 220 ms.
-        BooleanState animatedOverlayAlpha = AnimationKt.animateFloatAsState(resolvedHighlight ? 1.0f : 0.0f, AnimationSpecs.tween(220, 0, null, 6), "settingsWheelEmphasis", composer, 3120, 20);
+        BooleanState animatedOverlayAlpha = FloatAnimations.animateFloat(resolvedHighlight ? 1.0f : 0.0f, AnimationSpecs.tween(220, 0, null, 6), "settingsWheelEmphasis", composer, 3120, 20);
         // A background luminance below 0.5 counts as dark. Dark mode uses stronger tints
         // throughout.
         boolean dark = ComposeUtilsKt.luminance(appColors.background) < 0.5f;

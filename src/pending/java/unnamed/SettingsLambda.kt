@@ -410,7 +410,7 @@ class SettingsLambda(
                     // 0 when it is false. The two fades are animated independently.
                     val topFadeAlpha = FloatAnimations.animateFloat(
                         if (scrollBoxFadeTopState.value as Boolean) 1.0f else 0.0f,
-                        Animations.tween(150, 0, null, 6),
+                        AnimationSpecs.tween(150, 0, null, 6),
                         "scrollTopFade",
                         composer,
                         3120,
@@ -418,7 +418,7 @@ class SettingsLambda(
                     )
                     val bottomFadeAlpha = FloatAnimations.animateFloat(
                         if (bottomFadeBoxState.value as Boolean) 1.0f else 0.0f,
-                        Animations.tween(150, 0, null, 6),
+                        AnimationSpecs.tween(150, 0, null, 6),
                         "scrollBottomFade",
                         composer,
                         3120,

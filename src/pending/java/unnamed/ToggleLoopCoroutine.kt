@@ -28,7 +28,7 @@ internal class ToggleLoopCoroutine(
         // 0xB4 is 180, so the move to threshold is a 180 ms tween.
         val sn = tween(durationMillis = 0xB4)
         val qz = FloatStateLambda(floatSource, 0)
-        FloatAnimations.animateFloatSpring(g, threshold, sn, qz)
+        animateFloat(g, threshold, sn, qz)
         // visibleState is read only after the animation has finished, so a change made while it
         // runs decides which branch is taken.
         if (visibleState.value as Boolean) {

@@ -443,8 +443,8 @@ public final class UnaryLambda extends Lambda implements Transform {
                         // Clamps lightness to [0, 1], both colour axes to [-0.5, 0.5] and alpha to
                         // [0, 1], then converts from Oklab to the target space. For example,
                         // lightness 1.2 becomes 1 and greenRed -0.7 becomes -0.5.
-                        LabColor colors = (LabColor) obj;
-                        float lightness = colors.lightness;
+                        AnimationVector4D colors = (AnimationVector4D) obj;
+                        float lightness = colors.b;
                         float alphaValue = 0.0F;
                         if (lightness < 0.0F) {
                             lightness = 0.0F;
@@ -453,7 +453,7 @@ public final class UnaryLambda extends Lambda implements Transform {
                         if (lightness > 1.0F) {
                             lightness = 1.0F;
                         }
-                        float greenRed = colors.greenRed;
+                        float greenRed = colors.c;
                         float blueYellow = -0.5F;
                         if (greenRed < -0.5F) {
                             greenRed = -0.5F;
@@ -462,14 +462,14 @@ public final class UnaryLambda extends Lambda implements Transform {
                         if (greenRed > 0.5F) {
                             greenRed = 0.5F;
                         }
-                        float rawBlueYellow = colors.blueYellow;
+                        float rawBlueYellow = colors.d;
                         if (!(rawBlueYellow < -0.5F)) {
                             blueYellow = rawBlueYellow;
                         }
                         if (!(blueYellow > 0.5F)) {
                             clampedBlueYellow = blueYellow;
                         }
-                        float alpha = colors.alpha;
+                        float alpha = colors.a;
                         if (!(alpha < 0.0F)) {
                             alphaValue = alpha;
                         }

@@ -69,7 +69,7 @@ public final class WaveformBoxContent extends Lambda implements TriFunction {
             float f2 = slotWidth.value;
             // Over 300 ms the overlay offset moves to gap plus slot width while a waveform exists,
             // and back to 0 otherwise.
-            BooleanState a = DpAnimation.animate(cachedValue != null ? gap + f2 : 0, AnimationSpecs.tween(300, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "waveformSlot", composer, 384, 8);
+            BooleanState a = FloatAnimations.animateDp(cachedValue != null ? gap + f2 : 0, AnimationSpecs.tween(300, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "waveformSlot", composer, 384, 8);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier p = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.q(boxScope.a(modifierCompanion, PredefinedPolicy.BOTTOM_START), this.$offset, 0.0f, 0.0f, this.$bottomPadding, 6), value);
