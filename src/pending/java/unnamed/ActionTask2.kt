@@ -40,7 +40,7 @@ class ActionTask2(
                 return Unit
             }
             2 -> {
-                val context = target as AnimatedFloatState
+                val context = target as AnimatedFloat
                 // With flag set this reports a positive value, otherwise a negative one. Zero
                 // gives false either way.
                 return if (flag) (context.value() as Number).toFloat() > 0.0f

@@ -474,11 +474,11 @@ public abstract class BurstScreens {
             // A replaceable group wraps the animation that is called only without a real signal.
             // This keeps later slots aligned when the signal state flips.
             composer.startReplaceableGroup(-1533830042);
-            AnimatedFloatState staBreathScale;
+            AnimatedFloat staBreathScale;
             // Without a real signal the indicator breathes to draw attention.
             if (!hasRealSignal) {
                 // The breathing scale runs between 1.0 and 1.09 using a 550 ms ease-out tween.
-                staBreathScale = Delays.animateFloat(Delays.rememberInfiniteTransition("signalBreath", composer, 0), 1.0F, 1.09F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(550, 0, EaseOutCurve.INSTANCE, 2), 2, 4),
+                staBreathScale = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("signalBreath", composer, 0), 1.0F, 1.09F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(550, 0, EaseOutCurve.INSTANCE, 2), 2, 4),
                         "signalBreathScale", composer, 29112, 0);
             } else {
                 staBreathScale = null;

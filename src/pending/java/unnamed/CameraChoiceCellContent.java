@@ -137,8 +137,8 @@ public final class CameraChoiceCellContent extends Lambda implements Function4 {
                 composer.end(false);
             } else {
                 // Pulse the opacity of the cell while its camera choice is pending
-                TransitionValue alpha = Transitions.animateFloat(
-                        Transitions.rememberInfiniteTransition("cameraChoicePending", composer, 0), 1.0F, 0.5F,
+                AnimatedFloat alpha = InfiniteTransitions.animateFloat(
+                        InfiniteTransitions.rememberInfiniteTransition("cameraChoicePending", composer, 0), 1.0F, 0.5F,
                         AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), 2, 4),
                         "cameraChoiceOpacity", composer, 29112, 0);
                 composer.startReplaceGroup(-971472907);

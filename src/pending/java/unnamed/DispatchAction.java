@@ -168,10 +168,11 @@ public final class DispatchAction extends Lambda implements Function0 {
                 if (!startValue.equals(animatedFloat.startValue) || !targetValue.equals(animatedFloat.targetValue)) {
                     animatedFloat.startValue = startValue;
                     animatedFloat.targetValue = targetValue;
-                    animatedFloat.animation = new Source((Animation) fourth, animatedFloat.spec, startValue, targetValue, null);
+                    animatedFloat.animationSpec = (AnimationSpec) fourth;
+                    animatedFloat.animation = new TargetBasedAnimation((AnimationSpec) fourth, animatedFloat.typeConverter, startValue, targetValue, null);
                     animatedFloat.effect.isVisibleState.setValue(true);
                     animatedFloat.finished = false;
-                    animatedFloat.running = true;
+                    animatedFloat.restart = true;
                 }
                 return unit;
             case 8:

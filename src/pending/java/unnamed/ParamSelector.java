@@ -413,8 +413,8 @@ public final class ParamSelector extends Lambda implements TriFunction
 				float loadingAlpha = 1.0F;
 				// Alpha pulses between 0.25 and 0.55 on a 900 ms tween, only while param is null.
 				if (this.param == null) {
-					loadingAlpha = ((Number) Delays.animateFloat(
-						Delays.rememberInfiniteTransition("paramLoading", composer, 0),
+					loadingAlpha = ((Number) InfiniteTransitions.animateFloat(
+						InfiniteTransitions.rememberInfiniteTransition("paramLoading", composer, 0),
 						0.25F,
 						0.55F,
 						AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, null, 6), 2, 4),
@@ -422,7 +422,7 @@ public final class ParamSelector extends Lambda implements TriFunction
 						composer,
 						29112,
 						0x0
-					).valueState.getValue()).floatValue();
+					).state.getValue()).floatValue();
 				}
 
 				composer.end(false);

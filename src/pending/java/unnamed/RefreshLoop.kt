@@ -10,7 +10,7 @@ internal suspend fun CoroutineScope.refreshLoop(flagState: MutableValue<Boolean>
     interceptor.value = 1f
 
     while (true) {
-        val frame = FrameStep(
+        val frame = ActionLambda3(
             flagState,
             repository,
             interceptor,
@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.refreshLoop(flagState: MutableValue<Boolean>
             4
         )
         // A frame policy in the context is not supported here.
-        if (currentCoroutineContext()[FramePolicy.KEY] != null) {
+        if (currentCoroutineContext()[InfiniteAnimationPolicy] != null) {
             throw ClassCastException()
         }
         currentCoroutineContext().monotonicFrameClock.withFrameNanos(frame)

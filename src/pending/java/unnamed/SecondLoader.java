@@ -763,7 +763,7 @@ public final class SecondLoader extends Lambda implements Function1 {
                         AnimatedFloat animated = (AnimatedFloat) this.argument;
                         // The two values multiply, and a missing argument counts as 1. For
                         // example, 0.5 times 0.8 gives 0.4.
-                        float scale = floatValue * (animated != null ? ((Number) animated.valueState.getValue()).floatValue() : 1.0F);
+                        float scale = floatValue * (animated != null ? ((Number) animated.state.getValue()).floatValue() : 1.0F);
                         // X and Y get the same factor, so the scaling is uniform.
                         layer.setScaleX(scale);
                         layer.setScaleY(scale);

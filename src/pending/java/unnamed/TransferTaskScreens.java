@@ -629,12 +629,12 @@ public abstract class TransferTaskScreens {
                 ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
-            InfiniteTransitionState transition = Delays.rememberInfiniteTransition("emptyQueue", composer, 0);
+            InfiniteTransitionState transition = InfiniteTransitions.rememberInfiniteTransition("emptyQueue", composer, 0);
             FloatTransform easing = EaseOutCurve.FAST_OUT_SLOW_IN;
             // Alpha breathes between 0.42 and 0.54, and scale between 0.985 and 1.015, each over
             // 2400ms.
-            AnimatedFloat alpha = Delays.animateFloat(transition, 0.42F, 0.54F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueAlpha", composer, 29112, 0);
-            AnimatedFloat pulse = Delays.animateFloat(transition, 0.985F, 1.015F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueScale", composer, 29112, 0);
+            AnimatedFloat alpha = InfiniteTransitions.animateFloat(transition, 0.42F, 0.54F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueAlpha", composer, 29112, 0);
+            AnimatedFloat pulse = InfiniteTransitions.animateFloat(transition, 0.985F, 1.015F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2400, 0, easing, 2), 2, 4), "emptyQueueScale", composer, 29112, 0);
             EmptyIllustration.show(androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.f(companion, header),
                     new LayerLambda(appear, alpha, pulse, 7)), appColors.accentOrange, composer, 0, 0);
             // Closes, in order, the column node, the centered box node and the empty-state group.
