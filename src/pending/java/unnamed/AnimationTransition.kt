@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import kotlin.math.max
 
 /**
@@ -9,19 +7,19 @@ import kotlin.math.max
  * of Long.MIN_VALUE means not started.
  */
 class AnimationTransition<S>(
-    val transitionState: TransitionHolder<S>,
-    val parent: AnimationTransition<S>?,
-    val label: String?
+    @JvmField val transitionState: ComposerEmptyListSupplier,
+    @JvmField val parent: AnimationTransition<*>?,
+    @JvmField val label: String?
 ) {
-    val targetStateValue: MutableCoordinatesState<S> = createStateHolder(currentState(), PredefinedPolicy.StructuralEquality)
-    val segmentState: MutableCoordinatesState<TransitionSegment<S>> = createStateHolder(Segment(currentState(), currentState()),PredefinedPolicy.StructuralEquality)
-    val playTimeState: ParcelableLongState = wrapLong(0)
-    val startTimeState: ParcelableLongState = wrapLong(Long.MIN_VALUE)
-    val updatePending: MutableCoordinatesState<Boolean> = createStateHolder(false, PredefinedPolicy.StructuralEquality)
-    val finishedState: MutableCoordinatesState<Boolean> = createStateHolder(false, PredefinedPolicy.StructuralEquality)
+    val targetStateValue: MutableCoordinatesState = createStateHolder(currentState(), PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
+    val segmentState: MutableCoordinatesState = createStateHolder(Segment(currentState(), currentState()),PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
+    val playTimeState: ParcelableLongState = ParcelableLongState(0)
+    val startTimeState: ParcelableLongState = ParcelableLongState(Long.MIN_VALUE)
+    val updatePending: MutableCoordinatesState = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
+    val finishedState: MutableCoordinatesState = createStateHolder(false, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
 
-    val animations: StateList<AnimationItem> = StateList()
-    val transitions: StateList<AnimationTransition<S>> = StateList()
+    val animations: StateList<ResultState> = StateList()
+    val transitions: StateList<AnimationTransition<*>> = StateList()
 
     init {
         createMeasuringState {
@@ -30,19 +28,48 @@ class AnimationTransition<S>(
     }
 
     @Composable
-    fun renderContent(targetNewState: S) {
+    fun renderContent(targetNewState: S, composer: Composer, changed: Int) {
+        composer.startReplaceableGroup(-1493585151)
         if (!isFinished()) {
             setTargetState(targetNewState)
             // The effect is set up only when something is owed: a state change, a run in progress,
             // or a pending update.
-            if (targetNewState != currentState() || hasStarted() || updatePending.value) {
-                val scope = rememberCoroutineScope()
-                DisposableEffect(scope, this) {
-                    onDispose { }
-                }
+            if (targetNewState != currentState() || hasStarted() || updatePending.value as Boolean) {
+                val scope = rememberCoroutineScope(composer)
+                // The frame loop runs in the scope, which is cancelled when this branch leaves.
+                Effects.disposableEffect(Pair(scope, this), SwitchLambda(scope, 1, this), composer)
             }
         }
+        composer.end(false)
     }
+
+    /**
+     * A frame of the root transition: play time runs from the first frame, divided by the duration
+     * scale (0 ends every animation at once).
+     */
+    fun onFrame(frameTimeNanos: Long, durationScale: Float) {
+        if (startTimeState.longValue == Long.MIN_VALUE) {
+            startTimeState.longValue = frameTimeNanos
+            transitionState.runningState.value = true
+        }
+        val playTimeNanos = if (durationScale == 0f) 0L else ((frameTimeNanos - startTimeState.longValue) / durationScale).toLong()
+        playTimeState.longValue = playTimeNanos
+        updateToPlayTime(playTimeNanos, durationScale == 0f)
+    }
+
+    /** The transition left the composition: end where it was heading. */
+    fun onDisposed() {
+        finish()
+    }
+
+    fun getCurrentState(): S = currentState()
+
+    @JvmField val targetState = targetStateValue
+
+    @JvmField val parentState = transitionState
+
+    /** Seeking (animateTo with explicit states) is going on. */
+    fun isSegmentActive(): Boolean = isFinished()
 
     /**
      * Largest duration over own animations and, recursively, child transitions; 0 when both are
@@ -51,7 +78,7 @@ class AnimationTransition<S>(
     fun getMaxDurationNanos(): Long {
         var maxTime = 0L
         for (animation in animations) {
-            maxTime = max(maxTime, animation.durationNanos.current())
+            maxTime = max(maxTime, animation.durationNanos.longValue)
         }
         for (it in transitions) {
             maxTime = max(maxTime, it.getMaxDurationNanos())
@@ -60,7 +87,7 @@ class AnimationTransition<S>(
     }
 
     fun currentState(): S {
-        return transitionState.currentState.value
+        return transitionState.currentState.value as S
     }
 
     fun isAnyChildRunning(): Boolean {
@@ -74,19 +101,19 @@ class AnimationTransition<S>(
 
     fun getRootPlayTime(): Long {
         // The root transition holds the play time for the whole tree.
-        return parent?.getRootPlayTime() ?: playTimeState.current()
+        return parent?.getRootPlayTime() ?: playTimeState.longValue
     }
 
-    fun getSegment(): TransitionSegment<S> {
-        return segmentState.value
+    fun getSegment(): TransitionSegment {
+        return segmentState.value as TransitionSegment
     }
 
     fun hasStarted(): Boolean {
-        return startTimeState.current() != Long.MIN_VALUE
+        return startTimeState.longValue != Long.MIN_VALUE
     }
 
     fun isFinished(): Boolean {
-        return finishedState.value
+        return finishedState.value as Boolean
     }
 
     /**
@@ -94,8 +121,8 @@ class AnimationTransition<S>(
      * running flag is set.
      */
     fun updateToPlayTime(playTimeNanos: Long, fastForward: Boolean) {
-        if (startTimeState.current() == Long.MIN_VALUE) {
-            startTimeState.updateValue(playTimeNanos)
+        if (startTimeState.longValue == Long.MIN_VALUE) {
+            startTimeState.longValue = playTimeNanos
             transitionState.runningState.value = true
         } else if (transitionState.runningState.value == false) {
             transitionState.runningState.value = true
@@ -103,18 +130,18 @@ class AnimationTransition<S>(
         updatePending.value = false
         var allFinished = true
         for (animation in animations) {
-            if (!animation.finishedState.value) {
+            if (!(animation.finishedState.value as Boolean)) {
                 // Fast-forward evaluates at the total duration so the animation lands on its end
                 // value.
-                val playTime = if (fastForward) animation.animation().totalDurationNanos() else playTimeNanos
+                val playTime = if (fastForward) animation.animation().durationNanos() else playTimeNanos
                 val value = animation.animation().valueAt(playTime)
                 animation.valueState.value = value
-                animation.velocityVector = animation.animation().velocityVectorAt(playTime)
+                animation.velocityVector = animation.animation().velocityAt(playTime)
                 if (animation.animation().isFinishedAt(playTime) == true) {
                     animation.finishedState.value = true
                 }
             }
-            if (!animation.finishedState.value) {
+            if (!(animation.finishedState.value as Boolean)) {
                 allFinished = false
             }
         }
@@ -141,10 +168,10 @@ class AnimationTransition<S>(
      * play time, since children read it through getRootPlayTime.
      */
     fun finish() {
-        startTimeState.updateValue(Long.MIN_VALUE)
+        startTimeState.longValue = Long.MIN_VALUE
         transitionState.currentState.value = targetStateValue.value
         if (parent == null) {
-            playTimeState.updateValue(0)
+            playTimeState.longValue = 0
         }
         transitionState.runningState.value = false
         for (child in transitions) {
@@ -154,7 +181,7 @@ class AnimationTransition<S>(
 
     fun reset() {
         for (anim in animations) {
-            anim.progressState.updateFloat(-2f)
+            anim.progressState.setFloatValue(-2f)
         }
         // Applied down the tree so the whole subtree is reset together.
         for (child in transitions) {
@@ -163,7 +190,7 @@ class AnimationTransition<S>(
     }
 
     fun animateTo(targetState: S, playTimeNanos: S) {
-        startTimeState.updateValue(Long.MIN_VALUE)
+        startTimeState.longValue = Long.MIN_VALUE
         transitionState.runningState.value = false
         val needsReset = isFinished()
         if (!needsReset || currentState() != targetState || targetStateValue.value != playTimeNanos) {
@@ -177,7 +204,7 @@ class AnimationTransition<S>(
         // Only finished children are re-aimed, at their own current and target states.
         for (childTransition in transitions) {
             if (childTransition.isFinished()) {
-                childTransition.animateTo(childTransition.currentState(), childTransition.targetStateValue.value)
+                (childTransition as AnimationTransition<Any?>).animateTo(childTransition.currentState(), childTransition.targetStateValue.value)
             }
         }
         for (child in animations) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class Animations {
@@ -14,7 +15,7 @@ public abstract class Animations {
      * Bit 2 of i2 set means s was not passed, so the label defaults to "DeferredAnimation".
      */
     public static final DeferredAnimationState animateDeferred(AnimationTransition animationTransition,
-                                                               ValueConverter springSpec,
+                                                               VectorConverter springSpec,
                                                                String s, Composer composer, int i, int i2) {
         int i3 = i2 & 2;
         if (i3 != 0) {
@@ -57,19 +58,19 @@ public abstract class Animations {
         if (animationTransition.isSegmentActive()) {
             DeferredAnimationData r6 = (DeferredAnimationData) aln.dataState.getValue();
             if (r6 != null) {
-                Lambda lambda = r6.valueProvider;
+                Function1 lambda = r6.valueProvider;
                 AnimationTransition transition = aln.transition;
                 Object b = ((Transform) lambda).invoke(transition.getSegment().getInitialState());
                 Object c = ((Transform) r6.valueProvider).invoke(transition.getSegment().getTargetState());
                 ScrollableHost host = (ScrollableHost) ((Transform) r6.specProvider).invoke(transition.getSegment());
-                r6.animation.updateValues(b, c, host);
+                r6.animation.updateInitialAndTarget(b, c, host);
             }
         }
         return aln;
     }
 
     public static final ResultState animateTarget(AnimationTransition animationTransition,
-                                                  final Object obj, Object obj2, ScrollableHost host, ValueConverter springSpec, Composer composer, int i) {
+                                                  final Object obj, Object obj2, ScrollableHost host, VectorConverter springSpec, Composer composer, int i) {
         boolean changed, kt;
         changed = false;
 
@@ -82,7 +83,7 @@ public abstract class Animations {
         // The initial vector is built from obj2 and reset only when the transition changed or the
         // slot is empty.
         if (changed || it == untranslated) {
-            ScaleSeries seriesAl = (ScaleSeries) springSpec.toVector.invoke(obj2);
+            ScaleSeries seriesAl = (ScaleSeries) springSpec.convertToVector.invoke(obj2);
             seriesAl.reset();
             it = new ResultState(animationTransition, obj, seriesAl, springSpec);
             composer.updateRememberedValue(it);

@@ -4,7 +4,7 @@ package unnamed;
  * Both variants finish the transition and then call getClass on parentState, so a null parentState
  * throws NullPointerException after finish.
  */
-public final class DeferredCloseAction implements CloseAction {
+public final class DeferredCloseAction implements Disposable {
     public final int variant;
     public final AnimationTransition transition;
 
@@ -14,14 +14,14 @@ public final class DeferredCloseAction implements CloseAction {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         switch (this.variant) {
             case 0:
-                this.transition.finish();
+                this.transition.onDisposed();
                 this.transition.parentState.getClass();
                 return;
             default:
-                this.transition.finish();
+                this.transition.onDisposed();
                 this.transition.parentState.getClass();
                 return;
         }

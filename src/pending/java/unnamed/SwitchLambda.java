@@ -35,7 +35,7 @@ public final class SwitchLambda
 	        switch (this.branch) {
 	        case 1: {
 	            EffectScope scope = (EffectScope) obj;
-	            TaskLaunchLambda launchLambda = new TaskLaunchLambda((TaskStateHolder) this.second, null);
+	            TaskLaunchLambda launchLambda = new TaskLaunchLambda((AnimationTransition) this.second, null);
 	            CoroutineUtils.launch((CoroutineScope) this.first, null, 4, launchLambda, 1);
 	            // Launches the task coroutine and returns a DisposableResult instead of a
 	            // DisposableLambda.
@@ -43,26 +43,26 @@ public final class SwitchLambda
 	        }
 	        case 2: {
 	            EffectScope scope = (EffectScope) obj;
-	            TaskStateHolder holder = (TaskStateHolder) this.first;
-	            SnapshotList children = holder.children;
-	            TaskStateHolder child = (TaskStateHolder) this.second;
+	            AnimationTransition holder = (AnimationTransition) this.first;
+	            StateList children = holder.transitions;
+	            AnimationTransition child = (AnimationTransition) this.second;
 	            // The child is added before the disposable is built, so the DisposableLambda
 	            // handles an entry already in the list.
 	            children.add(child);
-	            return new DisposableLambda(holder, 14, child);
+	            return new TransitionDisposeLambda(holder, 14, child);
 	        }
 	        case 3: {
 	            EffectScope scope = (EffectScope) obj;
-	            TaskStateHolder holder = (TaskStateHolder) this.first;
-	            return new DisposableLambda(holder, 15, (TaskItem) this.second);
+	            AnimationTransition holder = (AnimationTransition) this.first;
+	            return new TransitionDisposeLambda(holder, 15, (DeferredAnimationState) this.second);
 	        }
 	        case 4: {
 	            EffectScope scope = (EffectScope) obj;
-	            TaskStateHolder holder = (TaskStateHolder) this.first;
-	            SnapshotList listeners = holder.listeners;
-	            TaskListener listener = (TaskListener) this.second;
+	            AnimationTransition holder = (AnimationTransition) this.first;
+	            StateList listeners = holder.animations;
+	            ResultState listener = (ResultState) this.second;
 	            listeners.add(listener);
-	            return new DisposableLambda(holder, 16, listener);
+	            return new TransitionDisposeLambda(holder, 16, listener);
 	        }
 	        case 5: {
 	            ((Number) obj).longValue();
