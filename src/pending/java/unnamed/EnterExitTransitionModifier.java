@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EnterExitTransitionModifier extends Hx {
     public AnimationTransition transition;
-    public tn0 sizeAnimation;
-    public tn0 offsetAnimation;
-    public tn0 slideAnimation;
+    public DeferredAnimationState sizeAnimation;
+    public DeferredAnimationState offsetAnimation;
+    public DeferredAnimationState slideAnimation;
     public EnterTransition enterState;
     public ExitTransition exitState;
     public Function0 isVisible;
-    public Wl transitionData;
+    public EnterExitLayerData transitionData;
     public long measuredSize;
 
     public Alignment startSize;
-    public final dm enterLambda;
-    public final dm exitLambda;
+    public final SizeSlideSpecs enterLambda;
+    public final SizeSlideSpecs exitLambda;
 
-    public EnterExitTransitionModifier(AnimationTransition transition, tn0 sizeAnimation, tn0 offsetAnimation, tn0 slideAnimation, EnterTransition enterState, ExitTransition exitState, Function0 isVisible, Wl transitionData) {
+    public EnterExitTransitionModifier(AnimationTransition transition, DeferredAnimationState sizeAnimation, DeferredAnimationState offsetAnimation, DeferredAnimationState slideAnimation, EnterTransition enterState, ExitTransition exitState, Function0 isVisible, EnterExitLayerData transitionData) {
         super(1);
         this.transition = transition;
         this.sizeAnimation = sizeAnimation;
@@ -35,8 +35,8 @@ public final class EnterExitTransitionModifier extends Hx {
         // yet.
         this.measuredSize = androidx.compose.animation.b.a;
         Vn0.n(0, 0, 0, 15);
-        this.enterLambda = new dm(this, 0);
-        this.exitLambda = new dm(this, 1);
+        this.enterLambda = new SizeSlideSpecs(this, 0);
+        this.exitLambda = new SizeSlideSpecs(this, 1);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class EnterExitTransitionModifier extends Hx {
         AnimationEnum pre = AnimationEnum.PreEnter;
 
         AnimationEnum visible = AnimationEnum.Visible;
-        boolean b = transition.getSegment().a(pre, visible);
+        boolean b = transition.getSegment().isTransitioningTo(pre, visible);
         if (b) {
             SizeChange b1 = enterState.data.changeSize;
             Alignment a1 = (b1 != null) ? b1.alignment : null;
@@ -111,37 +111,37 @@ public final class EnterExitTransitionModifier extends Hx {
 
         if ((Boolean) isVisible.c()) {
             // Visible or animating
-            Wl data = this.transitionData;
-            tn0 slideAnimation = data.a;
+            EnterExitLayerData data = this.transitionData;
+            DeferredAnimationState slideAnimation = data.alpha;
 
-            EnterTransition enterState = data.d;
+            EnterTransition enterState = data.enter;
 
-            ExitTransition exitState = data.e;
+            ExitTransition exitState = data.exit;
 
-            // An absent animation spec leaves its sn0 null.
-            sn0 sn = slideAnimation == null ? null : slideAnimation.a(new Xl(enterState, exitState, 0), new Xl(enterState, exitState, 1));
+            // An absent animation spec leaves its BooleanState null.
+            BooleanState sn = slideAnimation == null ? null : slideAnimation.animate(new FadeScaleLambda(enterState, exitState, 0), new FadeScaleLambda(enterState, exitState, 1));
 
-            tn0 fadeAnimation = data.b;
-            sn0 sn2 = fadeAnimation == null ? null : fadeAnimation.a(new Xl(enterState, exitState, 2), new Xl(enterState, exitState, 3));
+            DeferredAnimationState fadeAnimation = data.scale;
+            BooleanState sn2 = fadeAnimation == null ? null : fadeAnimation.animate(new FadeScaleLambda(enterState, exitState, 2), new FadeScaleLambda(enterState, exitState, 3));
 
 
-            Object state = data.c.c();
+            Object state = data.transition.getCurrentState();
 
             AnimationEnum preEnter = AnimationEnum.PreEnter;
 
             TransitionData enterData = enterState.data;
 
-            mn0 originObj;
+            TransformOrigin originObj;
             // In PreEnter the enter scale origin wins over the exit one. Otherwise the order is
             // reversed. The result is null when neither has scale data.
             if (state == preEnter) {
                 ScaleData s = enterData.scale;
                 if (s != null) {
-                    originObj = new mn0(s.transformOrigin);
+                    originObj = new TransformOrigin(s.transformOrigin);
                 } else {
                     ScaleData scale = exitState.data.scale;
                     if (scale != null) {
-                        originObj = new mn0(scale.transformOrigin);
+                        originObj = new TransformOrigin(scale.transformOrigin);
                     } else {
                         originObj = null;
                     }
@@ -149,21 +149,21 @@ public final class EnterExitTransitionModifier extends Hx {
             } else {
                 ScaleData scale = exitState.data.scale;
                 if (scale != null) {
-                    originObj = new mn0(scale.transformOrigin);
+                    originObj = new TransformOrigin(scale.transformOrigin);
                 } else {
                     ScaleData s = enterData.scale;
                     if (s != null) {
-                        originObj = new mn0(s.transformOrigin);
+                        originObj = new TransformOrigin(s.transformOrigin);
                     } else {
                         originObj = null;
                     }
                 }
             }
 
-            tn0 f = data.f;
-            sn0 tr = f == null ? null : f.a(Yl.f, new k1(originObj, enterState, exitState, 12));
+            DeferredAnimationState f = data.origin;
+            BooleanState tr = f == null ? null : f.animate(DefaultSpringLambda.originSpec, new OriginByState(originObj, enterState, exitState));
 
-            k1 t = new k1(sn, sn2, tr, 11);
+            EnterExitLayerBlock t = new EnterExitLayerBlock(sn, sn2, tr);
 
             Placeable placeable = measurable.measure(constraints);
             long packTwoInts = ComposeHelpersKt.packTwoInts(placeable.d, placeable.e);
@@ -172,36 +172,36 @@ public final class EnterExitTransitionModifier extends Hx {
             // Uses the lookahead size when one was recorded, else the size just measured.
             long targetSize = !xx.a(intSize, androidx.compose.animation.b.a) ? intSize : packTwoInts;
 
-            tn0 s = this.sizeAnimation;
-            sn0 sizeAnim = null;
+            DeferredAnimationState s = this.sizeAnimation;
+            BooleanState sizeAnim = null;
             if (s != null) {
-                cm cm1 = new cm(this, targetSize, 0);
-                dm dm2 = this.enterLambda;
-                sizeAnim = s.a(dm2, cm1);
+                SizeOffsetByState cm1 = new SizeOffsetByState(this, targetSize, 0);
+                SizeSlideSpecs dm2 = this.enterLambda;
+                sizeAnim = s.animate(dm2, cm1);
             }
 
             // With no size animation, the measured size is used directly.
-            long packTwoInts1 = sizeAnim == null ? packTwoInts : ((xx) sizeAnim.getValue()).a;
+            long packTwoInts1 = sizeAnim == null ? packTwoInts : ((IntSize) sizeAnim.getValue()).packedValue;
 
             // Constrain the animated size
             long constrainedSize = Vn0.O(constraints, packTwoInts1);
 
-            tn0 t1 = this.offsetAnimation;
+            DeferredAnimationState t1 = this.offsetAnimation;
             // Offsets stay 0 when the matching animation is not configured.
             long fadeOffset = 0;
             if (t1 != null) {
-                cm cm1 = new cm(this, targetSize, 1);
-                sn0 fadeAnim = t1.a(Yl.k, cm1);
-                fadeOffset = ((qx) fadeAnim.getValue()).a;
+                SizeOffsetByState cm1 = new SizeOffsetByState(this, targetSize, 1);
+                BooleanState fadeAnim = t1.animate(DefaultSpringLambda.offsetSpec, cm1);
+                fadeOffset = ((IntOffset) fadeAnim.getValue()).packedValue;
             }
 
-            tn0 t2 = this.slideAnimation;
+            DeferredAnimationState t2 = this.slideAnimation;
             long slideOffset = 0;
             if (t2 != null) {
-                cm cm1 = new cm(this, targetSize, 2);
-                dm dm2 = this.exitLambda;
-                sn0 slideAnim = t2.a(dm2, cm1);
-                slideOffset = ((qx) slideAnim.getValue()).a;
+                SizeOffsetByState cm1 = new SizeOffsetByState(this, targetSize, 2);
+                SizeSlideSpecs dm2 = this.exitLambda;
+                BooleanState slideAnim = t2.animate(dm2, cm1);
+                slideOffset = ((IntOffset) slideAnim.getValue()).packedValue;
             }
 
             long offset = 0;
@@ -215,7 +215,7 @@ public final class EnterExitTransitionModifier extends Hx {
             // separately.
             long finalOffset = qx.d(offset, slideOffset);
 
-            return measureScope.layout((int) (constrainedSize >> 32), (int) (constrainedSize & 0xFFFFFFFFL), c, new N7(placeable, finalOffset, fadeOffset, t, 1));
+            return measureScope.layout((int) (constrainedSize >> 32), (int) (constrainedSize & 0xFFFFFFFFL), c, new PlaceWithLayer(placeable, finalOffset, fadeOffset, t));
 
         } else {
             // When not visible, the content is measured and placed without any animation.

@@ -42,8 +42,8 @@ public abstract class bm {
       alignment = s;
     }
     boolean clip = (defaults & 4) == 0 ? false : z;
-    Yl g = Yl.g;
-    return b(Intrinsics.areEqual(alignment, Alignments.Start) ? Alignments.CenterStart : Intrinsics.areEqual(alignment, s) ? Alignments.CenterEnd : Alignments.Center, spec, new am(0, g), clip);
+    Function1 g = DefaultSpringLambda.zeroSize;
+    return b(Intrinsics.areEqual(alignment, Alignments.Start) ? Alignments.CenterStart : Intrinsics.areEqual(alignment, s) ? Alignments.CenterEnd : Alignments.Center, spec, new SizeLambda(0, g), clip);
   }
 
   public static final EnterTransition b(Alignment alignment, ScrollableHost spec, Function1 size, boolean clip) {
@@ -66,8 +66,8 @@ public abstract class bm {
     if (alignmentDefault != 0) {
       alignment = p;
     }
-    Yl h = Yl.h;
-    return b(Intrinsics.areEqual(alignment, Alignments.Top) ? Alignments.TopCenter : Intrinsics.areEqual(alignment, p) ? Alignments.BottomCenter : Alignments.Center, spec, new am(1, h), true);
+    Function1 h = DefaultSpringLambda.zeroSize;
+    return b(Intrinsics.areEqual(alignment, Alignments.Top) ? Alignments.TopCenter : Intrinsics.areEqual(alignment, p) ? Alignments.BottomCenter : Alignments.Center, spec, new SizeLambda(1, h), true);
   }
 
   public static EnterTransition d(KeyedFactory initialSpec, int defaults) {
@@ -119,8 +119,8 @@ public abstract class bm {
       alignment = s;
     }
     boolean clip = (defaults & 4) == 0 ? false : z;
-    Yl i = Yl.i;
-    return k(Intrinsics.areEqual(alignment, Alignments.Start) ? Alignments.CenterStart : Intrinsics.areEqual(alignment, s) ? Alignments.CenterEnd : Alignments.Center, spec, new am(2, i), clip);
+    Function1 i = DefaultSpringLambda.zeroSize;
+    return k(Intrinsics.areEqual(alignment, Alignments.Start) ? Alignments.CenterStart : Intrinsics.areEqual(alignment, s) ? Alignments.CenterEnd : Alignments.Center, spec, new SizeLambda(2, i), clip);
   }
 
   public static final ExitTransition k(Alignment alignment, ScrollableHost spec, Function1 size, boolean clip) {
@@ -142,8 +142,8 @@ public abstract class bm {
     if (alignmentDefault != 0) {
       alignment = p;
     }
-    Yl j = Yl.j;
-    return k(Intrinsics.areEqual(alignment, Alignments.Top) ? Alignments.TopCenter : Intrinsics.areEqual(alignment, p) ? Alignments.BottomCenter : Alignments.Center, spec, new am(3, j), true);
+    Function1 j = DefaultSpringLambda.zeroSize;
+    return k(Intrinsics.areEqual(alignment, Alignments.Top) ? Alignments.TopCenter : Intrinsics.areEqual(alignment, p) ? Alignments.BottomCenter : Alignments.Center, spec, new SizeLambda(3, j), true);
   }
 
   /**
@@ -151,7 +151,7 @@ public abstract class bm {
    * threshold for each call.
    */
   public static final EnterTransition m(ScrollableHost spec, Function1 offset) {
-    am slide = new am(4, offset);
+    am slide = new SizeLambda(4, offset);
     return new EnterTransition(new TransitionData(null, new SlideData(spec, slide), null, null, false, null, 61));
   }
 
@@ -162,7 +162,7 @@ public abstract class bm {
   }
 
   public static final ExitTransition o(ScrollableHost spec, Function1 offset) {
-    am slide = new am(5, offset);
+    am slide = new SizeLambda(5, offset);
     return new ExitTransition(new TransitionData(null, new SlideData(spec, slide), null, null, false, null, 61));
   }
 
