@@ -335,7 +335,7 @@ public abstract class BurstScreens {
         BooleanState isPressed = ByteReader.collectIsPressedAsState(interactionSource, composer);
         // A press shrinks the pill to 95% over an 80 ms tween. Release returns to full size with
         // the default spring.
-        BooleanState pillScale = PressAnimations.animateFloatAsState(((Boolean) isPressed.getValue()).booleanValue() ? 0.95F : 1.0F,
+        BooleanState pillScale = FloatAnimations.animateFloat(((Boolean) isPressed.getValue()).booleanValue() ? 0.95F : 1.0F,
                 ((Boolean) isPressed.getValue()).booleanValue() ? AnimationSpecs.tween(80, 0, null, 6) : AnimationSpecs2.defaultSpring(), "pillPress", composer, 3136, 20);
         RoundedShape shape = RoundedCornerDefaults.allCorners(22);
         long glassSurface = appColors.glassSurface;
@@ -474,11 +474,11 @@ public abstract class BurstScreens {
             // A replaceable group wraps the animation that is called only without a real signal.
             // This keeps later slots aligned when the signal state flips.
             composer.startReplaceableGroup(-1533830042);
-            AnimatedFloatState staBreathScale;
+            AnimatedFloat staBreathScale;
             // Without a real signal the indicator breathes to draw attention.
             if (!hasRealSignal) {
                 // The breathing scale runs between 1.0 and 1.09 using a 550 ms ease-out tween.
-                staBreathScale = Delays.animateFloat(Delays.rememberInfiniteTransition("signalBreath", composer, 0), 1.0F, 1.09F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(550, 0, EaseOutCurve.INSTANCE, 2), 2, 4),
+                staBreathScale = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("signalBreath", composer, 0), 1.0F, 1.09F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(550, 0, EaseOutCurve.INSTANCE, 2), 2, 4),
                         "signalBreathScale", composer, 29112, 0);
             } else {
                 staBreathScale = null;

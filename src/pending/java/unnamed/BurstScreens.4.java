@@ -124,7 +124,7 @@ public abstract class BurstScreens {
 		ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, rowModifier);
 		// The chevron target is 0 degrees when opened and 180 when closed, so toggling isOpened
 		// animates between the two.
-		final BooleanState rotation = FloatAnimations.animate(isOpened ? 0f : 180f, null, "chevron", composer, 3072, 22);
+		final BooleanState rotation = FloatAnimations.animateFloat(isOpened ? 0f : 180f, null, "chevron", composer, 3072, 22);
 		
 		final float cornerRadius = 14;
 		final ComposeShape shape0 = RoundedCornerDefaults.rounded(cornerRadius);
@@ -458,14 +458,14 @@ public abstract class BurstScreens {
 		if(showTopRightBtn || showBottomLeftTimestamp) {
 			// Badges appear over 180 ms and leave over 160 ms, fading and scaling between 0.82 and
 			// full size.
-			ValueAnimatorFactory badgeEnter = SpecFactory.fadeIn(
+			EnterTransition badgeEnter = bm.d(
 					AnimationSpecs.tween(
 							180,
 							0,
 							null,
 							6),
 					2)
-					.plus(SpecFactory.scaleIn(
+					.plus(bm.g(
 							AnimationSpecs.tween(
 									180,
 									0,
@@ -473,14 +473,14 @@ public abstract class BurstScreens {
 									6),
 							0.82f,
 							4));
-			ValueAnimator2 badgeExit = SpecFactory.fadeOut(
+			ExitTransition badgeExit = bm.e(
 					AnimationSpecs.tween(
 							160,
 							0,
 							null,
 							6),
 					2)
-					.plus(SpecFactory.scaleOut(
+					.plus(bm.i(
 							AnimationSpecs.tween(
 									160,
 									0,
@@ -527,14 +527,14 @@ public abstract class BurstScreens {
 		BitmapUtils.launchedEffect(composer, new StateSetterContinuation(progress, progressState, null), progress);
 		
 		boolean showProgress = progress != null;
-		ValueAnimatorFactory progressEnter = SpecFactory.fadeIn(
+		EnterTransition progressEnter = bm.d(
 				AnimationSpecs.tween(
 						150,
 						0,
 						null,
 						6),
 				2);
-		ValueAnimator2 progressExit = SpecFactory.fadeOut(
+		ExitTransition progressExit = bm.e(
 				AnimationSpecs.tween(
 						150,
 						0,
@@ -554,14 +554,14 @@ public abstract class BurstScreens {
 		
 		// The range-selection marker never shows while a progress overlay is active.
 		boolean showMarker = isRangeSelecting && progress == null;
-		ValueAnimatorFactory markerEnter = SpecFactory.fadeIn(
+		EnterTransition markerEnter = bm.d(
 				AnimationSpecs.tween(
 						150,
 						0,
 						null,
 						6),
 				2);
-		ValueAnimator2 markerExit = SpecFactory.fadeOut(
+		ExitTransition markerExit = bm.e(
 				AnimationSpecs.tween(
 						120,
 						0,

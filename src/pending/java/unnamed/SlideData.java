@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 public final class SlideData {
-    public final kq animationSpec;
+    public final ScrollableHost animationSpec;
     public final Lambda slideOffset;
 
     public final boolean equals(Object obj) {
@@ -32,7 +32,7 @@ public final class SlideData {
     /**
      * Any Transform that does not extend LambdaBase fails this cast with ClassCastException.
      */
-    public SlideData(kq animationSpec, Transform transform) {
+    public SlideData(ScrollableHost animationSpec, Transform transform) {
         this.slideOffset = (Lambda) transform;
         this.animationSpec = animationSpec;
     }
