@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 import android.util.Log;
@@ -9,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ApkVerifyCoroutine extends SuspendLambda implements Function2 {
     public final UpdateInfo task;
 
     public ApkVerifyCoroutine(UpdateInfo updateInfo, Continuation resumable) {
@@ -22,9 +25,9 @@ public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFun
         return new ApkVerifyCoroutine(this.task, resumable);
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApkVerifyCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((ApkVerifyCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda
@@ -32,7 +35,7 @@ public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFun
         File file;
         Long l;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.W(obj);
+        ResultKt.throwOnFailure(obj);
         StateFlowImpl stateFlowImpl = UpdateManager.state;
         UpdateInfo updateInfo = this.task;
         VerifyingState verifyingState = new VerifyingState(updateInfo);
@@ -44,7 +47,7 @@ public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFun
         } else {
             file = null;
         }
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (file == null || !file.isFile()) {
             UpdateManager.reportFailure(updateInfo, UpdateStage.DOWNLOAD, file, "下载文件不存在");
             return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * ResolveResult case that carries an available update's info.
  */
@@ -20,7 +21,7 @@ public final class AvailableState extends ResolveResult
          return false;
       }
       final AvailableState other = (AvailableState)o;
-      if (!ComposeUtilsKt.equalsNullSafe(this.info, other.info)) {
+      if (!Intrinsics.areEqual(this.info, other.info)) {
          return false;
       }
       return true;

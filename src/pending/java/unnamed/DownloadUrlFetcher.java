@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DownloadUrlFetcher extends SuspendLambda implements BinaryFunction {
+public final class DownloadUrlFetcher extends SuspendLambda implements Function2 {
     public final int versionCode;
 
     public DownloadUrlFetcher(int versionCode, Continuation completion) {
@@ -25,13 +30,13 @@ public final class DownloadUrlFetcher extends SuspendLambda implements BinaryFun
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope holder = (CoroutineScope) scope;
         // Each call runs the body on a new instance rather than on this one.
-        return ((DownloadUrlFetcher) create((Continuation) completion, holder)).invokeSuspend(vo0.a);
+        return ((DownloadUrlFetcher) create((Continuation) completion, holder)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        ResultKt.throwOnFailure(obj);
         JSONObject object;
         try {
             object = new JSONObject().put("versionCode", this.versionCode);
@@ -39,7 +44,7 @@ public final class DownloadUrlFetcher extends SuspendLambda implements BinaryFun
             // JSONException is checked, so it is rethrown unchanged without a throws clause.
             throw DownloadUrlFetcher.<RuntimeException>sneakyThrow(e);
         }
-        ComposeUtilsKt.requireNonNullMessage(object, "put(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "put(...)");
 
         // Ask the server for the download URL of this version
         JSONObject response = TaskGate.request(
@@ -53,8 +58,8 @@ public final class DownloadUrlFetcher extends SuspendLambda implements BinaryFun
         if (response.optInt("versionCode") != this.versionCode) return null;
 
         String url = response.optString("url");
-        ComposeUtilsKt.requireNonNullValue(url);
-        if (!Jh0.r0(url, "https://", false)) return null;
+        Intrinsics.checkNotNull(url);
+        if (!StringsKt.startsWith(url, "https://", false)) return null;
 
         // Reached only when the response has passed every check above.
         return url;

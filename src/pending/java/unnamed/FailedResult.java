@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class FailedResult extends UpdateState {
    public final UpdateInfo info;
    public final UpdateStage failure;
@@ -7,7 +8,7 @@ public final class FailedResult extends UpdateState {
    public FailedResult(UpdateInfo info, UpdateStage failure) {
       super();
       // info must be non-null; failure may be null.
-      Checks.checkNotNullParameter(info, "info");
+      Intrinsics.checkNotNullParameter(info, "info");
       this.info = info;
       this.failure = failure;
    }
@@ -20,7 +21,7 @@ public final class FailedResult extends UpdateState {
          return false;
       } else {
          FailedResult result = (FailedResult)other;
-         if (!Checks.equalsNullSafe(this.info, result.info)) {
+         if (!Intrinsics.areEqual(this.info, result.info)) {
             return false;
          } else {
             // failure is compared by reference, not with equals.

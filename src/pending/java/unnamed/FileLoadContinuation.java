@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the suspend state of UpdateManager.loadFile. The fields keep its locals across
@@ -13,7 +14,7 @@ public final class FileLoadContinuation extends ContinuationBase {
 
     public File file;
 
-    public Transform listener;
+    public Function1 listener;
 
     public ValueHolder7 primaryCache;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -8,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that posts an install-trigger event for the target version in request.
  */
-public final class InstallTrigger extends SuspendLambda implements BinaryFunction {
+public final class InstallTrigger extends SuspendLambda implements Function2 {
     public final UpdateInfo request;
 
     public InstallTrigger(UpdateInfo updateInfo, Continuation resumable) {

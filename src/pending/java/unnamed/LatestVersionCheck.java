@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import java.net.URLEncoder;
 import java.util.Locale;
 
@@ -8,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LatestVersionCheck extends SuspendLambda implements BinaryFunction {
+public final class LatestVersionCheck extends SuspendLambda implements Function2 {
 
     public LatestVersionCheck(int arity, Continuation completion) {
         super(arity, completion);
@@ -25,7 +29,7 @@ public final class LatestVersionCheck extends SuspendLambda implements BinaryFun
         try {
             ResolveResult result;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Dc0.W(obj);
+            ResultKt.throwOnFailure(obj);
             // The version name is URL-encoded before it goes into the query; the numeric code is
             // appended as is.
             String encodeCurrentVersionCode = URLEncoder.encode("1.98", "UTF-8");
@@ -53,23 +57,23 @@ public final class LatestVersionCheck extends SuspendLambda implements BinaryFun
                 return ResolveResultKind.UP_TO_DATE;
             }
             String versionName = json.optString("versionName");
-            ComposeUtilsKt.requireNonNullMessage(versionName, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(versionName, "optString(...)");
             // A missing minSupportedVersionCode defaults to 1 and a missing sizeBytes to 0.
             // Missing strings come back empty from optString, not null.
             int minSupported = json.optInt("minSupportedVersionCode", 1);
             String notes = json.optString("notes");
-            ComposeUtilsKt.requireNonNullMessage(notes, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(notes, "optString(...)");
             String sha = json.optString("sha256");
-            ComposeUtilsKt.requireNonNullMessage(sha, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(sha, "optString(...)");
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the lowercased hash independent of the device locale, so hex
             // comparisons stay stable.
-            String lowercaseSha = Composables.toLowerCaseWith(locale, "ROOT", sha, locale, "toLowerCase(...)");
+            String lowercaseSha = Composables.toLowerLocale(locale, "ROOT", sha, locale, "toLowerCase(...)");
             long sizeBytes = json.optLong("sizeBytes", 0L);
             String url = json.optString("url");
-            ComposeUtilsKt.requireNonNullMessage(url, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(url, "optString(...)");
             String password = json.optString("password");
-            ComposeUtilsKt.requireNonNullMessage(password, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(password, "optString(...)");
             return new AvailableState(new UpdateInfo(versionCode, versionName, minSupported, notes, lowercaseSha, sizeBytes, url, password));
         } catch (Throwable thrown) {
             // Any failure, including one from the network call, is rethrown unchanged rather than
@@ -81,7 +85,7 @@ public final class LatestVersionCheck extends SuspendLambda implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries over between checks.
-        return ((LatestVersionCheck) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.a);
+        return ((LatestVersionCheck) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable unchanged without declaring it

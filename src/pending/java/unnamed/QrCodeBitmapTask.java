@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
-public final class QrCodeBitmapTask extends SuspendLambda implements ps {
+public final class QrCodeBitmapTask extends SuspendLambda implements Function2 {
     public final String content;
 
     public QrCodeBitmapTask(String str, Continuation resumable) {
@@ -20,23 +26,23 @@ public final class QrCodeBitmapTask extends SuspendLambda implements ps {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((QrCodeBitmapTask) create((Continuation) obj2, obj)).invokeSuspend(vo0.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((QrCodeBitmapTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         Object obj2;
         String str;
-        Dc0.W(object);
+        ResultKt.throwOnFailure(object);
         str = this.content;
         try {
             // Hints: error correction level M, a one-module margin, UTF-8 encoding of content.
-            xP[] hints = new xP[3];
-            hints[0] = new xP(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
-            hints[1] = new xP(EncodeHintType.MARGIN, 1);
-            hints[2] = new xP(EncodeHintType.CHARACTER_SET, "UTF-8");
-            BitGrid bitGrid = BitGrid.encodeQr(str, cH.d0(hints));
+            Pair[] hints = new Pair[3];
+            hints[0] = new Pair(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
+            hints[1] = new Pair(EncodeHintType.MARGIN, 1);
+            hints[2] = new Pair(EncodeHintType.CHARACTER_SET, "UTF-8");
+            BitGrid bitGrid = BitGrid.encodeQr(str, MapsKt.mapOf(hints));
             int height = bitGrid.height;
             int width = bitGrid.width;
             // RGB_565 has no alpha channel, which is enough for pure black and white.
@@ -50,9 +56,9 @@ public final class QrCodeBitmapTask extends SuspendLambda implements ps {
             }
         } catch (Throwable error) {
             // Any Throwable, including ones from encoding or bitmap allocation, goes through
-            // Dc0.o. A t80 result makes the method return null instead of throwing.
-            obj2 = Dc0.o(error);
+            // createFailure. A failure result makes the method return null instead of throwing.
+            obj2 = ResultKt.createFailure(error);
         }
-        return (Bitmap) (obj2 instanceof t80 ? null : obj2);
+        return (Bitmap) (obj2 instanceof Result.Failure ? null : obj2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
@@ -24,10 +25,10 @@ public final class ReadyState extends UpdateState {
         }
         ReadyState readyState = (ReadyState) other;
         // Equality uses both fields and tolerates null in either one.
-        if (!ComposeUtilsKt.equalsNullSafe(this.info, readyState.info)) {
+        if (!Intrinsics.areEqual(this.info, readyState.info)) {
             return false;
         }
-        if (!ComposeUtilsKt.equalsNullSafe(this.apk, readyState.apk)) {
+        if (!Intrinsics.areEqual(this.apk, readyState.apk)) {
             return false;
         }
         return true;

@@ -43,7 +43,7 @@ object UpdateManager {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmField
-    val state = StateFlowImpl<UpdateState>(DefaultInstance.INSTANCE)
+    internal val state = StateFlowImpl<UpdateState>(DefaultInstance.INSTANCE)
 
     private var downloadJob: Job? = null
     private var installJob: Job? = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Update state carrying the UpdateInfo being verified. Equality and hash depend only on info.
  */
@@ -9,7 +10,7 @@ public final class VerifyingState extends UpdateState {
    public VerifyingState(UpdateInfo var1) {
       super();
       // A null info is rejected here, so hashCode never has to handle null.
-      Checks.checkParameterNotNull(var1, "info");
+      Intrinsics.checkNotNullParameter(var1, "info");
       this.info = var1;
    }
 
@@ -18,7 +19,7 @@ public final class VerifyingState extends UpdateState {
       if (this != var1) {
          if (var1 instanceof VerifyingState) {
             VerifyingState var2 = (VerifyingState)var1;
-            if (Checks.equalsNullSafe(this.info, var2.info)) {
+            if (Intrinsics.areEqual(this.info, var2.info)) {
                return true;
             }
          }
