@@ -1,7 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,5 +26,16 @@ public class QrBitGridTest {
         assertTrue(grid.isBitSet(40, 3));
         assertFalse(grid.isBitSet(8, 3));
         assertFalse(grid.isBitSet(40, 2));
+    }
+
+    @Test
+    public void payQrTextBecomesABlackOnWhiteBitmap() {
+        Bitmap qr = (Bitmap) new QrCodeBitmapTask("weixin://wxpay/bizpayurl?pr=stubo1", null).invokeSuspend(Unit.INSTANCE);
+        // 34 bytes at level M need version 3: 29 modules and a one-module margin on each side.
+        assertEquals(31, qr.getWidth());
+        assertEquals(31, qr.getHeight());
+        assertEquals(-1, qr.getPixel(0, 0));
+        // The finder pattern's dark corner sits just inside the margin.
+        assertEquals(-16777216, qr.getPixel(1, 1));
     }
 }
