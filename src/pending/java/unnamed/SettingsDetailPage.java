@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.CoroutineScope;
 
 // kind 0 renders the content of one settings page; kind 1 is the anchor popup that animates between the pages.
@@ -754,7 +755,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             composer.startReplaceGroup(1899648317);
             // Labels follow ordinal order: 0 system, 1 dark, 2 light. A fourth ThemeMode constant
             // throws NoWhenBranchException.
-            EntryList themeEntries = ThemeModes.ENTRIES;
+            EnumEntries themeEntries = ThemeModeEntries.entries;
             int themeCount = CollectionSizes.sizeOrDefault(themeEntries);
             ArrayList themeOptions = new ArrayList<>(themeCount);
             Iterator themeIterator = themeEntries.iterator();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a byte count and a SHA-256 string. Two results are equal only when both match, and
  * toString labels the size as bytes.
@@ -21,7 +23,7 @@ public final class FingerprintResult {
             return false;
         }
         FingerprintResult fingerprintResult = (FingerprintResult) other;
-        return this.size == fingerprintResult.size && ComposeUtilsKt.equalsNullSafe(this.sha256, fingerprintResult.sha256);
+        return this.size == fingerprintResult.size && Intrinsics.areEqual(this.sha256, fingerprintResult.sha256);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.AssetManager;
@@ -21,7 +22,7 @@ public final class ResourcesContextWrapper extends ContextWrapper {
     public AssetManager getAssets() {
         AssetManager assets = resources.getAssets();
         // Fails with a message if the resources return no AssetManager.
-        ComposeUtilsKt.requireNonNullMessage(assets, "getAssets(...)");
+        Intrinsics.checkNotNullExpressionValue(assets, "getAssets(...)");
         return assets;
     }
 
