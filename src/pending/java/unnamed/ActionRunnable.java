@@ -4,12 +4,13 @@ import android.view.Window;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 
 /**
  * Each kind is one teardown action. target must have the type that kind casts to, or a
  * ClassCastException is thrown.
  */
-public final class ActionRunnable implements Nj {
+public final class ActionRunnable implements Disposable {
 
     public final int kind;
     public final Object target;
@@ -20,17 +21,17 @@ public final class ActionRunnable implements Nj {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (kind) {
             case 0: {
                 G0 owner = (G0) target;
                 LauncherRegistration entry = owner.current;
-                vo0 intent = null;
+                Unit intent = null;
 
                 if (entry != null) {
                     // With no current registration this throws instead of returning quietly.
                     entry.launcher.unregister(entry.key);
-                    intent = vo0.a;
+                    intent = Unit.INSTANCE;
                 }
 
                 if (intent == null) {

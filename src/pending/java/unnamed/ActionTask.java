@@ -14,13 +14,18 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions chosen by kind. obj and other are cast per kind inside
  * invoke, so a mismatched pair fails with ClassCastException only when invoked, not when
  * constructed.
  */
-public final class ActionTask extends LambdaBase implements Function0 {
+public final class ActionTask extends Lambda implements Function0 {
     public final Object obj;
     public final int kind;
     public final Object other;
@@ -217,7 +222,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
             case 15:
                 // Short-circuits, so the animatable is read only when the flag is false.
                 return ((Boolean) ((MutableValue) this.obj).getValue()).booleanValue()
-                        || ((Number) ((Animatable) arg).currentValue()).floatValue() > 0.0F;
+                        || ((Number) ((Animatable) arg).getValue()).floatValue() > 0.0F;
             case 16: {
                 ((CameraConnectionViewModel) this.obj).onOpenSettings();
                 Set entries = CameraConnectionScreens.entries;
@@ -267,7 +272,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 // Both counters advance by one, and history receives the new counter value.
                 // Example: count 3 becomes 4, and 4 is appended.
                 state.setValue(((Number) state.getValue()).intValue() + 1);
-                Counter counter = (Counter) this.obj;
+                MutableIntState counter = (MutableIntState) this.obj;
                 Integer next = ++counter.count;
                 counter.history.add(next);
                 return Unit.INSTANCE;
@@ -387,13 +392,13 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ListItems value = (ListItems) ((Provider) this.obj).getValue();
+                ListItems value = (ListItems) ((BooleanState) this.obj).getValue();
                 ScrollTarget target = (ScrollTarget) arg;
                 ComposeGroup group = new ComposeGroup((IndexRange) target.position.rangeState.getValue(), value);
                 return new ProfileData(target, value, group);
             }
             case 23: {
-                GridItems value = (GridItems) ((Provider) this.obj).getValue();
+                GridItems value = (GridItems) ((BooleanState) this.obj).getValue();
                 CollectTarget target = (CollectTarget) arg;
                 ComposeGroup group = new ComposeGroup((IndexRange) target.position.rangeState.getValue(), value);
                 return new ProfileAddresses(target, value, group);

@@ -5,10 +5,13 @@ import android.content.Context;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Adds a crop recipe for a file when a transfer folder and a camera are available. */
 public final class AddCropHandler
-        extends LambdaBase
+        extends Lambda
         implements BinaryFunction {
 
 	public final Function1 onMessage;
@@ -84,13 +87,13 @@ public final class AddCropHandler
 		List list2 = DistinctUtils.listOf(k);
 
 		// Passes a reference to camera.getCamera rather than a camera object.
-		CameraFunctionReference j = new CameraFunctionReference(
+		TickJob j = new TickJob(
 				0,
 				this.camera,
 				CameraConnectionViewModel.class,
 				"getCamera",
 				"getCamera()Lcom/evrira/protocol/NikonCamera;", 0,
-				6);
+				24);
 		cropRecipes.addCropRecipes(list2, j, oy1);
 
 		String string = this.context.getString(R.string.crop_added);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One three-argument content lambda with two variants. Variant 0 shows the histogram panel and
  * variant 1 shows the waveform panel. The third argument is read but not used.
  */
-public final class AnimatedVisibilityContent5 extends LambdaBase implements TriFunction {
+public final class AnimatedVisibilityContent5 extends Lambda implements TriFunction {
     public final int variant;
     public final Object data;
     public final MutableValue visibleState;
@@ -54,7 +56,7 @@ public final class AnimatedVisibilityContent5 extends LambdaBase implements TriF
         switch (this.variant) {
             case 1:
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) anim;
-                mf composer = (mf) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) serializable).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$AnimatedVisibility");
                 BitmapHolder bitmapHolder = (BitmapHolder) this.data;
@@ -75,7 +77,7 @@ public final class AnimatedVisibilityContent5 extends LambdaBase implements TriF
             default:
                 // The default branch covers variant 0, which the CachedValue constructor sets.
                 AnimatedVisibilityScope scope2 = (AnimatedVisibilityScope) anim;
-                mf composer1 = (mf) composerArg;
+                Composer composer1 = (Composer) composerArg;
                 ((Number) serializable).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope2, "$this$AnimatedVisibility");
                 CachedValue cachedValue = (CachedValue) this.data;

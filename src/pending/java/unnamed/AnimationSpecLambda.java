@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instances, one per variant. invoke switches on variant, and 29 or any unknown
  * value takes the default branch.
  */
-public final class AnimationSpecLambda extends LambdaBase implements Transform {
+public final class AnimationSpecLambda extends Lambda implements Transform {
    public static final AnimationSpecLambda VARIANT_0 = new AnimationSpecLambda(1, 0);
    public static final AnimationSpecLambda VARIANT_1 = new AnimationSpecLambda(1, 1);
    public static final AnimationSpecLambda VARIANT_2 = new AnimationSpecLambda(1, 2);
@@ -81,7 +82,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
             return value / 4;
          }
          case 3: {
-            LayerScope scope = (LayerScope)param;
+            GraphicsLayerScope scope = (GraphicsLayerScope)param;
             ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
 
             // Lifts the layer by its own packed-width component plus 5 density units. For example,
@@ -93,7 +94,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
             return ZERO;
          }
          case 4: {
-            LayerScope scope = (LayerScope)param;
+            GraphicsLayerScope scope = (GraphicsLayerScope)param;
             ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
 
             // Same as variant 3 but with a gap of 6 density units.
@@ -113,7 +114,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
             return Boolean.FALSE;
          }
          case 7: {
-            LayerScope scope = (LayerScope)param;
+            GraphicsLayerScope scope = (GraphicsLayerScope)param;
             ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
             scope.setAlpha(0.48F);
             return ZERO;
@@ -268,7 +269,7 @@ public final class AnimationSpecLambda extends LambdaBase implements Transform {
             return ZERO;
          }
          case 20: {
-            LayerScope scope = (LayerScope)param;
+            GraphicsLayerScope scope = (GraphicsLayerScope)param;
             ComposeUtilsKt.checkParameterNotNull(scope, "$this$graphicsLayer");
             scope.setCompositingStrategy(1);
             return ZERO;

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
@@ -8,7 +7,7 @@ suspend fun blinkStateUpdateJob(
     multiplesSequenceShuffled: Boolean,
     drawableImportFilesFromData: Boolean,
     modulationFlag50: Int,
-    CameraScreen8: MutableState<Boolean>
+    CameraScreen8: MutableValue<Boolean>
 ) {
     // Because && binds tighter than ||, the 350 ms delay runs only when both flags are false and
     // modulationFlag50 is positive.
@@ -26,7 +25,7 @@ class BlinkStateUpdateJob(
     private val paused: Boolean,
     private val busy: Boolean,
     private val pendingCount: Int,
-    private val state: MutableState<Boolean>,
+    private val state: MutableValue<Boolean>,
     completion: Continuation<*>?,
 ) : LaunchBlock(), BinaryFunction {
     override suspend fun run(receiver: Any?): Any? = blinkStateUpdateJob(paused, busy, pendingCount, state)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class BlurDefaults {
     public static final float blurSigma;
     public static final float blurRadius;
@@ -35,7 +37,7 @@ public abstract class BlurDefaults {
         }
         // Skips when mask 147 equals 146, meaning source and modifier are unchanged, and the
         // composer allows it.
-        if ((i3 & 147) == 146 && composer.isSkipping()) {
+        if ((i3 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
@@ -84,14 +86,14 @@ public abstract class BlurDefaults {
                 i4 = changed;
             }
         }
-        if ((i4 & 3) == 2 && composer.isSkipping()) {
+        if ((i4 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (i5 != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
             Modifier sized = androidx.compose.foundation.layout.c.n(modifier, blurSigma, blurRadius);
-            ComposeUtilsKt3.DividerColumn(composer, CollectionUtils2.drawWith(sized, ComposableLambdas.Lambda0));
+            Spacers.spacer(composer, CollectionUtils2.drawWith(sized, ComposableLambdas.Lambda0));
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

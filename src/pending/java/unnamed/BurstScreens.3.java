@@ -21,10 +21,10 @@ public abstract class BurstScreens
             SelectionExitHandler onExitMultiSelect, ValueCallback onDownloadSelected, ItemActions itemActions,
             ThumbnailPolicy thumbnailPolicy, boolean useExoPlayer, HashMap thumbnailCache, HashMap dateByName,
             HashSet failedThumbnailKeys, Map burstIdByHandle, boolean firstLaunch, IdStore expandedState,
-            GridPadding contentPadding, GridState gridState, UiModifier modifier, int pendingOpId,
+            GridPadding contentPadding, GridState gridState, Modifier modifier, int pendingOpId,
             boolean filterSheetDismissing, Set burstCollapseState, boolean burstModeEnabled, boolean selectionMode,
             Set selectionIds, Integer highlightAddedIndex, int autoDismissCounter, ValueCallback onBurstStateChanged,
-            UiComposer composer, int changed, int changed1, int changed2, int changed3)
+            Composer composer, int changed, int changed1, int changed2, int changed3)
     {
         composer.startRestartGroup(-850927565);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
@@ -103,7 +103,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(messageEffectSlot);
         }
         SuspendLambda messageEffect = (SuspendLambda) messageEffectSlot;
-        composer.endGroup(false);
+        composer.end(false);
         // The effect is keyed on the message text, so it restarts each time a new message is set.
         // It does not restart when the same text is set again.
         ComposeHelpers.launchedEffect(composer, messageEffect, message);
@@ -152,7 +152,7 @@ public abstract class BurstScreens
         }
         SuspendLambda firstLaunchEffect = (SuspendLambda) firstLaunchEffectSlot;
         int keyIndex = 0;
-        composer.endGroup(false);
+        composer.end(false);
         // The first-launch effect is keyed on firstLaunch, so it restarts when that flag flips.
         ComposeHelpers.launchedEffect(composer, firstLaunchEffect, firstLaunchBoxed);
         // Any change in these four keys rebuilds the burst groups. The loop uses |= so changed()
@@ -242,18 +242,18 @@ public abstract class BurstScreens
         }
     }
 
-    public static final void CellStatusBadge(CellState cell, FlowHolder activeProgressFlow, UiComposer composer,
+    public static final void CellStatusBadge(CellState cell, FlowHolder activeProgressFlow, Composer composer,
             int changed)
     {
         composer.startRestartGroup(872579625);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
-        UiModifier badgeModifier = androidx.compose.foundation.a.b(
-                UiElements.clip(androidx.compose.foundation.layout.c.m(ModifierRoot.EMPTY, 22), Shapes.pill),
+        Modifier badgeModifier = androidx.compose.foundation.a.b(
+                UiElements.clip(androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 22), Shapes.pill),
                 Color2.withAlpha(0.45F, Color2.BLACK), StateHelpers.rectangle);
-        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(PredefinedPolicy.topStart, false);
+        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.topStart, false);
         int keyHash = composer.compoundKeyHash;
-        LocalsMap locals = composer.currentLocals();
-        UiModifier materialized = ComposeOps.materialize(composer, badgeModifier);
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = DistinctUtils.materialize(composer, badgeModifier);
         NodeConstructor constructor = UiNodeCompanion.constructor;
         composer.startReusableNode();
         // A node is created only while inserting. On later passes the existing node is reused and
@@ -266,21 +266,21 @@ public abstract class BurstScreens
         {
             composer.useNode();
         }
-        NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
-        NodeUpdater.set(composer, UiNodeCompanion.setLocals, locals);
+        ComposeUtils.updateIfChanged(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
+        ComposeUtils.updateIfChanged(composer, UiNodeCompanion.setLocals, locals);
         NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
         // The key hash is written on insertion, or when the stored value no longer matches.
         if (composer.inserting || !UiKit.areEqual(composer.rememberedValue(), keyHash))
         {
             KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
         }
-        NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
+        ComposeUtils.updateIfChanged(composer, UiNodeCompanion.setModifier, materialized);
         TweenSpec transitionSpec = AnimationSpecs.tween(200, 0, null, 6);
         ComposableBlock content = ComposeHelpers.composableLambda(-2082077511, composer,
                 new ProgressCellContent(activeProgressFlow, cell, colors, 1));
         // Content animates whenever cell.status changes, using a 200 ms tween.
         UiKit.animatedContent(cell.status, null, transitionSpec, "cellStatus", content, composer, 28032, 2);
-        composer.endGroup(true);
+        composer.end(true);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
@@ -288,18 +288,18 @@ public abstract class BurstScreens
         }
     }
 
-    public static final void CompactChip(int changed, UiComposer composer)
+    public static final void CompactChip(int changed, Composer composer)
     {
         composer.startRestartGroup(-962593901);
         // With no changed bits from the caller and skipping allowed, the chip is left as it was.
-        if (changed == 0 && composer.isSkipping())
+        if (changed == 0 && composer.getSkipping())
         {
             composer.skipToGroupEnd();
         }
         else
         {
             AppColors colors = (AppColors) composer.consume(ThemeColors.local);
-            UiModifier chipModifier = androidx.compose.foundation.layout.c.m(ModifierRoot.EMPTY, 24);
+            Modifier chipModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24);
             CornerShape shape = Shapes.pill;
             long chipColor = colors.chipColor;
             Color2 background = new Color2(chipColor);
@@ -318,8 +318,8 @@ public abstract class BurstScreens
         }
     }
 
-    public static final void TintedIcon(int iconRes, long tint, String contentDescription, UiModifier modifier,
-            UiComposer composer, int changed, int defaults)
+    public static final void TintedIcon(int iconRes, long tint, String contentDescription, Modifier modifier,
+            Composer composer, int changed, int defaults)
     {
         composer.startRestartGroup(1645689852);
         int dirty;
@@ -327,7 +327,7 @@ public abstract class BurstScreens
         {
             // 4 records that iconRes changed and 2 that it is the same. This comparison runs only
             // when the caller left the field unset (changed & 0xe == 0).
-            dirty = (composer.changedInt(iconRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(iconRes) ? 4 : 2) | changed;
         }
         else
         {
@@ -335,7 +335,7 @@ public abstract class BurstScreens
         }
         if ((changed & 0x70) == 0)
         {
-            dirty |= composer.changedLong(tint) ? 32 : 16;
+            dirty |= composer.changed(tint) ? 32 : 16;
         }
         if ((changed & 0x380) == 0)
         {
@@ -343,9 +343,9 @@ public abstract class BurstScreens
         }
         // Bit 8 of defaults means the caller omitted the modifier. Its field is then forced to
         // 0xc00 so the skip check treats it as static, and the value is replaced with
-        // ModifierRoot.EMPTY before use.
+        // ModifierCompanion.INSTANCE before use.
         int modifierDefault = defaults & 8;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0)
         {
             // Forcing this field stops an omitted modifier from blocking the skip at the check
@@ -366,7 +366,7 @@ public abstract class BurstScreens
         // contentDescription and 0x1c00 for modifier. 1170 is 2+16+128+1024, the "unchanged"
         // marker in all four fields. The body is skipped only when every argument is unchanged and
         // the composer allows skipping.
-        if ((dirty & 0x16db) == 1170 && composer.isSkipping())
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping())
         {
             composer.skipToGroupEnd();
         }
@@ -374,7 +374,7 @@ public abstract class BurstScreens
         {
             if (modifierDefault != 0)
             {
-                actualModifier = ModifierRoot.EMPTY;
+                actualModifier = ModifierCompanion.INSTANCE;
             }
             IconImages.image(iconRes, actualModifier, ContentScales.fit, null, contentDescription, null,
                     ComposeHelpers.composableLambda(-770452238, composer, new TintedContent(tint, 0)), composer,
@@ -394,8 +394,8 @@ public abstract class BurstScreens
     public static final void BurstCollectionHeader(String burstId, List files, boolean expanded,
             boolean multiSelectMode, boolean editMode, ConnectionController connection,
             SelectionExitHandler onExitMultiSelect, CollectionHandler collectionHandler,
-            HeaderClickHandler onHeaderClick, BoundsListener onBoundsChanged, UiModifier modifier,
-            UiComposer composer, int changed, int changed1)
+            HeaderClickHandler onHeaderClick, BoundsListener onBoundsChanged, Modifier modifier,
+            Composer composer, int changed, int changed1)
     {
         composer.startRestartGroup(-428229305);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
@@ -433,14 +433,14 @@ public abstract class BurstScreens
             composer.updateRememberedValue(disposerSlot);
         }
         ValueCallback disposer = (ValueCallback) disposerSlot;
-        composer.endGroup(false);
+        composer.end(false);
         // The disposable effect is keyed on burstId. Switching bursts disposes the old
         // registration and runs the setup again.
         ComposeHelpers.disposableEffect(burstId, disposer, composer);
         // The chevron turns 180 degrees when expanded and back to 0 when collapsed, over 240 ms.
         ObservedValue chevronRotation = FloatAnimations.animate(expanded ? 180.0F : 0.0F,
                 AnimationSpecs.tween(240, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "burstCollectionChevron", composer, 3072, 20);
-        UiModifier trackedModifier = androidx.compose.ui.layout.a.d(modifier,
+        Modifier trackedModifier = androidx.compose.ui.layout.a.d(modifier,
                 new BoundsTracker(rowCoords, latestBoundsListener, 0));
         composer.startReplaceGroup(-1887272041);
         boolean descriptionChanged = composer.changed(description);
@@ -452,7 +452,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(semanticsSlot);
         }
         ValueCallback semanticsBlock = (ValueCallback) semanticsSlot;
-        composer.endGroup(false);
+        composer.end(false);
         UiKit.box(Semantics.apply(trackedModifier, false, semanticsBlock), null, false,
                 ComposeHelpers.composableLambda(1578252337, composer,
                         new BurstCollectionHeaderContent(colors, files, collectionHandler, connection, multiSelectMode,
@@ -469,7 +469,7 @@ public abstract class BurstScreens
     }
 
     public static final void DateRangeEditor(DateRange initialRange, LocalDate fallbackDate, boolean hapticsEnabled,
-            Action onBack, ValueCallback onRangeChosen, UiComposer composer, int changed)
+            Action onBack, ValueCallback onRangeChosen, Composer composer, int changed)
     {
         composer.startRestartGroup(1652086619);
         AppColors colors = (AppColors) composer.consume(ThemeColors.local);
@@ -527,13 +527,13 @@ public abstract class BurstScreens
             composer.updateRememberedValue(yearsSlot);
         }
         List years = (List) yearsSlot;
-        ModifierRoot root = ModifierRoot.EMPTY;
-        UiModifier paddedModifier = androidx.compose.foundation.layout.a.m(root, 14);
+        ModifierCompanion root = ModifierCompanion.INSTANCE;
+        Modifier paddedModifier = androidx.compose.foundation.layout.a.m(root, 14);
         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Spacing.spacedBy(12),
                 PredefinedPolicy.centerHorizontally, composer, 6);
         int columnKeyHash = composer.compoundKeyHash;
-        LocalsMap columnLocals = composer.currentLocals();
-        UiModifier columnModifier = ComposeOps.materialize(composer, paddedModifier);
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = DistinctUtils.materialize(composer, paddedModifier);
         NodeConstructor constructor = UiNodeCompanion.constructor;
         composer.startReusableNode();
         if (composer.inserting)
@@ -545,21 +545,21 @@ public abstract class BurstScreens
             composer.useNode();
         }
         NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
         NodeSetter setLocals = UiNodeCompanion.setLocals;
-        NodeUpdater.set(composer, setLocals, columnLocals);
+        ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
         NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
         if (composer.inserting || !UiKit.areEqual(composer.rememberedValue(), columnKeyHash))
         {
             KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         NodeSetter setModifier = UiNodeCompanion.setModifier;
-        NodeUpdater.set(composer, setModifier, columnModifier);
+        ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
         MeasurePolicyInstance headerPolicy = RowLayouts.measurePolicy(Spacing.start, centerVertically, composer, 48);
         int headerKeyHash = composer.compoundKeyHash;
-        LocalsMap headerLocals = composer.currentLocals();
-        UiModifier headerModifier = ComposeOps.materialize(composer, root);
+        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+        Modifier headerModifier = DistinctUtils.materialize(composer, root);
         composer.startReusableNode();
         if (composer.inserting)
         {
@@ -569,24 +569,24 @@ public abstract class BurstScreens
         {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
-        NodeUpdater.set(composer, setLocals, headerLocals);
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
+        ComposeUtils.updateIfChanged(composer, setLocals, headerLocals);
         if (composer.inserting || !UiKit.areEqual(composer.rememberedValue(), headerKeyHash))
         {
             KeyHashes.apply(headerKeyHash, composer, headerKeyHash, setKeyHash);
         }
-        NodeUpdater.set(composer, setModifier, headerModifier);
+        ComposeUtils.updateIfChanged(composer, setModifier, headerModifier);
         UiElements.iconButton(onBack, androidx.compose.foundation.layout.c.m(root, 34), false, null, null,
                 ComposeHelpers.composableLambda(-1583059580, composer, new ColorsIconContent(colors, 1)), composer,
                 changed >> 9 & 0xe | 0x30030, 28);
         Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 4));
         String title = Strings.get(R.string.date_range, composer);
-        TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.local)).title;
+        TextStyleSpec titleStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).titleSmall;
         FontWeightValue titleWeight = FontWeightValue.TITLE;
-        TextViews.text(title, null, colors.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+        ComposeTextKt.Text(title, null, colors.titleColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         // This closes the header row before the date fields are added to the column.
-        composer.endGroup(true);
+        composer.end(true);
         String startLabel = Strings.get(R.string.date_start, composer);
         LocalDate startDate = (LocalDate) startState.getValue();
         composer.startReplaceGroup(-1887223406);
@@ -601,7 +601,7 @@ public abstract class BurstScreens
             composer.updateRememberedValue(startUpdaterSlot);
         }
         PairCallback startUpdater = (PairCallback) startUpdaterSlot;
-        composer.endGroup(false);
+        composer.end(false);
         DateField(startLabel, startDate, years, (ValueCallback) startUpdater,
                 new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 3), composer, 576);
         String endLabel = Strings.get(R.string.date_end, composer);
@@ -616,13 +616,13 @@ public abstract class BurstScreens
             composer.updateRememberedValue(endUpdaterSlot);
         }
         PairCallback endUpdater = (PairCallback) endUpdaterSlot;
-        composer.endGroup(false);
+        composer.end(false);
         DateField(endLabel, endDate, years, (ValueCallback) endUpdater,
                 new MethodRef(0, feedback, TickFeedback.class, "tick", "tick()V", 0, 4), composer, 576);
         MeasurePolicyInstance actionsPolicy = RowLayouts.measurePolicy(Spacing.spacedBy(8), PredefinedPolicy.top, composer, 6);
         int actionsKeyHash = composer.compoundKeyHash;
-        LocalsMap actionsLocals = composer.currentLocals();
-        UiModifier actionsModifier = ComposeOps.materialize(composer, root);
+        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+        Modifier actionsModifier = DistinctUtils.materialize(composer, root);
         composer.startReusableNode();
         if (composer.inserting)
         {
@@ -632,13 +632,13 @@ public abstract class BurstScreens
         {
             composer.useNode();
         }
-        NodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
-        NodeUpdater.set(composer, setLocals, actionsLocals);
+        ComposeUtils.updateIfChanged(composer, setMeasurePolicy, actionsPolicy);
+        ComposeUtils.updateIfChanged(composer, setLocals, actionsLocals);
         if (composer.inserting || !UiKit.areEqual(composer.rememberedValue(), actionsKeyHash))
         {
             KeyHashes.apply(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
         }
-        NodeUpdater.set(composer, setModifier, actionsModifier);
+        ComposeUtils.updateIfChanged(composer, setModifier, actionsModifier);
         composer.startReplaceGroup(-1887223001);
         boolean resetCallbackChanged = composer.changedInstance(onRangeChosen);
         Object resetSlot = composer.rememberedValue();
@@ -648,10 +648,10 @@ public abstract class BurstScreens
             composer.updateRememberedValue(resetSlot);
         }
         Action resetAction = (Action) resetSlot;
-        composer.endGroup(false);
-        UiModifier weightedModifier = RowWeights.weight(1.0F);
+        composer.end(false);
+        Modifier weightedModifier = ScopeReceiver.weight(1.0F);
         float buttonHeight = 40;
-        UiModifier resetModifier = androidx.compose.foundation.layout.c.f(weightedModifier, buttonHeight);
+        Modifier resetModifier = androidx.compose.foundation.layout.c.f(weightedModifier, buttonHeight);
         float cornerRadius = 11;
         UiKit.button(resetAction, resetModifier, false, 0.0F, Shapes.rounded(cornerRadius), null, true, false, null,
                 false, null, 0.0F, null, null, false, false, false, null, false,
@@ -669,16 +669,16 @@ public abstract class BurstScreens
             composer.updateRememberedValue(applySlot);
         }
         Action applyAction = (Action) applySlot;
-        composer.endGroup(false);
-        UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(RowWeights.weight(1.0F), buttonHeight), false,
+        composer.end(false);
+        UiKit.button(applyAction, androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), buttonHeight), false,
                 0.0F, Shapes.rounded(cornerRadius), null, false, true, new Color2(colors.confirmColor), false, null,
                 0.0F, null, null, false, false, false, null, false,
                 ComposeHelpers.composableLambda(-1749738808, composer, new PaletteContent(colors, 1)), composer,
                 12582912, 805306368, 523884);
         // The first endGroup closes the action row and the second closes the outer column. This
         // must mirror the two startReusableNode calls made for them.
-        composer.endGroup(true);
-        composer.endGroup(true);
+        composer.end(true);
+        composer.end(true);
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null)
         {
@@ -716,7 +716,7 @@ public abstract class BurstScreens
         state.setValue(value);
     }
 
-    public static final void StaConnectionSection(ConnectionController connection, int variant, UiComposer composer,
+    public static final void StaConnectionSection(ConnectionController connection, int variant, Composer composer,
             int changed)
     {
         composer.startRestartGroup(1550539749);
@@ -738,7 +738,7 @@ public abstract class BurstScreens
         boolean connecting = UiKit.isConnecting(snapshot);
         Integer signalLevel = snapshot.signalLevel;
         boolean linked = snapshot.linked;
-        ObservedValue status = StateHelpers.collectAsState(derivedStatus,
+        ObservedValue status = NikonCameraKt.collectAsState(derivedStatus,
                 new StaStatus(phase, signalLevel, linked, connecting), composer, 8);
         // Retry is passed as a method reference, so each tap calls retryStaConnection on the
         // connection passed in.
@@ -754,7 +754,7 @@ public abstract class BurstScreens
         }
     }
 
-    public static final void CompactActionButton(Action onClick, UiComposer composer, int changed)
+    public static final void CompactActionButton(Action onClick, Composer composer, int changed)
     {
         composer.startRestartGroup(15224139);
         int dirty;
@@ -769,7 +769,7 @@ public abstract class BurstScreens
             dirty = changed;
         }
         // This skips only when onClick's field shows "unchanged" and the composer allows skipping.
-        if ((dirty & 0xb) == 2 && composer.isSkipping())
+        if ((dirty & 0xb) == 2 && composer.getSkipping())
         {
             composer.skipToGroupEnd();
         }
@@ -779,7 +779,7 @@ public abstract class BurstScreens
             CornerShape shape = Shapes.rounded(9);
             long controlColor = colors.controlColor;
             // Surfaces.clickable receives only onClick's dirty bits plus a fixed flag.
-            Surfaces.clickable(onClick, androidx.compose.foundation.layout.c.m(ModifierRoot.EMPTY, 38), false, shape,
+            Surfaces.clickable(onClick, androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 38), false, shape,
                     controlColor, 0L, 0.0F, 0.0F, null, null,
                     ComposeHelpers.composableLambda(-823651626, composer, new ColorsIconContent(colors, 2)), composer,
                     dirty & 0xe | 0x30, 996);

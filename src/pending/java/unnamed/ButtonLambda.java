@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One TriFunction whose body is chosen by kind. Kinds 0 and 1 expect a ButtonScope receiver, and
  * any other kind expects an AnimatedVisibilityScope receiver. All kinds read the same text,
  * selected flag and palette.
  */
-public final class ButtonLambda extends LambdaBase implements TriFunction {
+public final class ButtonLambda extends Lambda implements TriFunction {
     public final int kind;
 
     public final String text;
@@ -51,7 +53,7 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                 ComposeUtilsKt.checkParameterNotNull(buttonScope, "$this$GlassButton");
                 // When the flags mark nothing as changed and the composer allows skipping, the
                 // previous output is kept and nothing is re-emitted.
-                if ((intValue & 81) == 16 && composer.isSkipping()) {
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The selected state changes both the modifier and the alignment value, so
@@ -67,7 +69,7 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(buttonScope2, "$this$GlassButton");
-                if ((intValue2 & 81) == 16 && composer2.isSkipping()) {
+                if ((intValue2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier modifierC2 = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
@@ -77,14 +79,14 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                     composer2.startReplaceableGroup(1362657295);
                     boolean zChanged = composer2.changed(str);
                     Object objRememberedValue = composer2.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposerEmpty.INSTANCE) {
+                    if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
                         objRememberedValue = new TextSemanticsLambda(str, 10);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Transform semanticsBlock = (Transform) objRememberedValue;
-                    composer2.endReplaceableGroup(false);
+                    composer2.end(false);
                     Modifier modifierSemantics = SemanticsKt.semantics(modifierC2, false, semanticsBlock);
-                    MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
+                    IntrinsicMeasurePolicy2 measurePolicyRememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
                     int iCurrentCompositeKeyHash = composer2.compoundKeyHash;
                     CompositionContext compositionContext = composer2.getCompositionContext();
                     Modifier modifierMaterialize = DistinctUtils.materialize(composer2, modifierSemantics);
@@ -98,15 +100,15 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.set(composer2, WatermarkDefaults.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
-                    ComposeUtils.set(composer2, WatermarkDefaults.setDensity, compositionContext);
+                    ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
+                    ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setDensity, compositionContext);
                     NodeSetter nodeSetter = WatermarkDefaults.setCompositeKeyHash;
                     // The key hash is written only on first insertion or when the stored value
                     // differs, which avoids redundant node updates.
                     if (composer2.inserting || !ComposeUtilsKt.equalsNullSafe(composer2.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                         Composables.applyCompositeKeyHash(iCurrentCompositeKeyHash, composer2, iCurrentCompositeKeyHash, nodeSetter);
                     }
-                    ComposeUtils.set(composer2, WatermarkDefaults.setModifier, modifierMaterialize);
+                    ComposeUtils.updateIfChanged(composer2, WatermarkDefaults.setModifier, modifierMaterialize);
                     ImageVector icon;
                     // A selected button shows the check icon, and an unselected one shows the
                     // chevron.
@@ -139,7 +141,7 @@ public final class ButtonLambda extends LambdaBase implements TriFunction {
                     IconKt.Icon(icon, null, androidx.compose.foundation.layout.c.m(modifier, 25), themePalette.accentBlue, composer2, 432, 0);
                     // Closes the node begun by startReusableNode, so the two calls must stay
                     // paired.
-                    composer2.endReplaceableGroup(true);
+                    composer2.end(true);
                 }
                 return unit;
             // Any kind other than 0 or 1 lands here. The third argument is read but has no effect

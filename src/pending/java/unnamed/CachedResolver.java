@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 public final class CachedResolver extends DrawModifierNode implements TransitionRunner, SurfaceCallbacks, ResolvedValueCallback {
     public static final EmptyMarker2 UNSET = new EmptyMarker2(19);
     public ResolverParent parent;
@@ -12,11 +13,11 @@ public final class CachedResolver extends DrawModifierNode implements Transition
      * Returns null unless p and dirty are both set, the given coordinates report T0().p, and
      * function0 yields non-null bounds.
      */
-    public static final PopupModifier computeBounds(CachedResolver cachedResolver, NodeCoordinates nodeCoordinates, Function0 function0) {
+    public static final PopupModifier computeBounds(CachedResolver cachedResolver, NodeCoordinator nodeCoordinates, Function0 function0) {
         PopupModifier popupModifier = null;
         if (cachedResolver.p && cachedResolver.dirty) {
-            NodeCoordinates ownCoordinates = AlignmentBase.d0(cachedResolver);
-            // Coordinates whose T0().p is false count as absent, so no bounds are computed.
+            NodeCoordinator ownCoordinates = AlignmentBase.d0(cachedResolver);
+            // LayoutCoordinates whose T0().p is false count as absent, so no bounds are computed.
             if (!nodeCoordinates.T0().p) {
                 nodeCoordinates = null;
             }
@@ -38,13 +39,13 @@ public final class CachedResolver extends DrawModifierNode implements Transition
     }
 
     @Override
-    public final void onMessage(NodeCoordinates nodeCoordinates) {
+    public final void onMessage(NodeCoordinator nodeCoordinates) {
         // Any message marks the node dirty. Until one arrives, computeBounds returns null.
         this.dirty = true;
     }
 
     @Override
-    public final Object run(NodeCoordinates nodeCoordinates, Function0 function0, Continuation scopedHandle) {
+    public final Object run(NodeCoordinator nodeCoordinates, Function0 function0, Continuation scopedHandle) {
         Object result;
         DrawLambda drawLambda;
         drawLambda = new DrawLambda(this, nodeCoordinates, function0);
@@ -54,7 +55,7 @@ public final class CachedResolver extends DrawModifierNode implements Transition
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -16,6 +16,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the camera connection screen: the connection card and its probe ring, status
@@ -31,7 +33,7 @@ public abstract class CameraConnectionScreens {
             ConnectionFailure.REFUSED, ConnectionFailure.FAILED});
 
     public static final void drawPulseRing(Modifier modifier, ComposeShape shape, long surfaceColor, long borderColor,
-            boolean connected, boolean highlighted, ValueState lift, int state, ComposableContent content,
+            boolean connected, boolean highlighted, BooleanState lift, int state, AnimationSpec2 content,
             Composer composer, int changed) {
         composer.startRestartGroup(853142649);
         int dirty;
@@ -44,22 +46,22 @@ public abstract class CameraConnectionScreens {
             dirty |= composer.changed(shape) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changedLong(surfaceColor) ? 256 : 128;
+            dirty |= composer.changed(surfaceColor) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changedLong(borderColor) ? 2048 : 1024;
+            dirty |= composer.changed(borderColor) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.changedBoolean(connected) ? 16384 : 8192;
+            dirty |= composer.changed(connected) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 131072 : 65536;
+            dirty |= composer.changed(highlighted) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
             dirty |= composer.changed(lift) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.changedInt(state) ? 8388608 : 4194304;
+            dirty |= composer.changed(state) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 67108864 : 33554432;
@@ -68,7 +70,7 @@ public abstract class CameraConnectionScreens {
         // "same" and 4 means "different". 38347922 is 2 in all nine slots (2 × (1 + 8 + … + 8^8)).
         // The body is skipped only when every argument is unchanged and the composer allows
         // skipping.
-        if ((0xb6db6db & dirty) == 38347922 && composer.isSkipping()) {
+        if ((0xb6db6db & dirty) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             float liftValue = ((Number) lift.getValue()).floatValue();
@@ -92,12 +94,12 @@ public abstract class CameraConnectionScreens {
         composer.startRestartGroup(1420674143);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedBoolean(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedBoolean(onTop) ? 32 : 16;
+            dirty |= composer.changed(onTop) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -105,7 +107,7 @@ public abstract class CameraConnectionScreens {
         if ((changed & 0x1c00) == 0) {
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -122,14 +124,14 @@ public abstract class CameraConnectionScreens {
             composer.startReplaceGroup(313683253);
             // The draw block is rebuilt when the click callback, the stacking flag or the theme
             // colours change.
-            boolean invalid = composer.changedInstance(onClick) | composer.changedBoolean(onTop) | composer.changed(colors);
+            boolean invalid = composer.changedInstance(onClick) | composer.changed(onTop) | composer.changed(colors);
             Object cached = composer.rememberedValue();
             if (invalid || cached == ComposerEmpty.EMPTY) {
                 cached = new OverlayContentLambda(onClick, onTop, colors);
                 composer.updateRememberedValue(cached);
             }
-            UnaryFunction drawBlock = (UnaryFunction) cached;
-            composer.endGroup(false);
+            Function1 drawBlock = (Function1) cached;
+            composer.end(false);
             // The modifier's change bits move from slot 3 down to slot 0, because the canvas takes
             // the modifier as its first argument.
             DistinctUtils.canvas(modifier, drawBlock, composer, dirty >> 9 & 0xe);
@@ -153,13 +155,13 @@ public abstract class CameraConnectionScreens {
         }
         // 18 means both parameters are in the "same" state (2 per slot). The card recomposes if
         // either the anchor or the dismiss callback differs.
-        if ((dirty & 0x5b) == 18 && composer.isSkipping()) {
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
             // The card is placed 8 dp below the anchor's offset, converted from pixels with the
             // current density.
-            float top = ((DensityInfo) composer.consume(UiLocals.localDensity)).toDp(anchor.offsetPx) + 8;
+            float top = ((Density) composer.consume(UiLocals.localDensity)).toDp(anchor.offsetPx) + 8;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The same 18 dp is used both for the side insets and for the corner radius.
             float horizontal = 18;
@@ -202,10 +204,10 @@ public abstract class CameraConnectionScreens {
         boolean initialStaLinked = cameraState.staLinked;
         StaStatus initialStaStatus = cameraState.staStatus;
         String initialStaError = cameraState.staError;
-        MutableValue snapshotState = StateHelpers.collectAsState(snapshotStream,
+        MutableValue snapshotState = NikonCameraKt.collectAsState(snapshotStream,
                 new ConnectionSnapshot(initialConnected, initialTransport, initialMode, initialStaLinked,
                 initialStaStatus, initialStaError, initialError, initialFailure), null, composer, 8, 2);
-        MutableValue transferState = StateHelpers.collectState(transferModel.state, composer);
+        MutableValue transferState = NikonCameraKt.collectAsState(transferModel.state, composer);
         composer.startReplaceGroup(1729797275);
         ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
         // Without a ViewModelStoreOwner in the composition there is no ConnectionViewModel to read
@@ -217,49 +219,49 @@ public abstract class CameraConnectionScreens {
                 ? ((DefaultArgsOwner) owner).getDefaultCreationExtras() : EmptyCreationExtras.INSTANCE;
         ViewModelBase viewModel = ViewModelLookup.get(ClassRefs.kotlinClass(ConnectionViewModel.class), owner, extras,
                 composer);
-        composer.endGroup(false);
-        MutableValue locationState = StateHelpers.collectState(((ConnectionViewModel) viewModel).locationState,
+        composer.end(false);
+        MutableValue locationState = NikonCameraKt.collectAsState(((ConnectionViewModel) viewModel).locationState,
                 composer);
         EventStream events = RuntimeHelpers.rememberEventStream(((TransferState) transferState.getValue()).events,
                 composer);
-        MutableValue latestEvents = StateHelpers.rememberUpdatedState(events, composer);
+        MutableValue latestEvents = NikonCameraKt.rememberMutableState(events, composer);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        ValueState subscriptionActive = StateHelpers.collectState(TaskGate.tokenValidState, composer);
+        BooleanState subscriptionActive = NikonCameraKt.collectAsState(TaskGate.tokenValidState, composer);
         // Each rememberedValue call reads the next slot in call order, so the sequence of remember
         // blocks in this function must stay the same on every composition. Any conditional
         // remember below is wrapped in its own replace group for that reason.
         Object cachedAccess = composer.rememberedValue();
         PredefinedPolicy policy = PredefinedPolicy.structuralEquality;
         if (cachedAccess == empty) {
-            cachedAccess = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedAccess = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedAccess);
         }
         MutableValue accessGranted = (MutableValue) cachedAccess;
         // Access counts as granted if the subscription flow reports active or if the locally
         // remembered flag is set. Either one alone is enough.
         boolean hasAccess = (Boolean) subscriptionActive.getValue() || (Boolean) accessGranted.getValue();
-        ValueState renewalNeeded = StateHelpers.collectState(TaskGate.renewalNeededState, composer);
+        BooleanState renewalNeeded = NikonCameraKt.collectAsState(TaskGate.renewalNeededState, composer);
         Object cachedSubscriptionDialog = composer.rememberedValue();
         if (cachedSubscriptionDialog == empty) {
-            cachedSubscriptionDialog = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedSubscriptionDialog = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedSubscriptionDialog);
         }
         MutableValue showSubscriptionDialog = (MutableValue) cachedSubscriptionDialog;
         Object cachedCounter = composer.rememberedValue();
         if (cachedCounter == empty) {
-            cachedCounter = StateHelpers.mutableStateOf(0, policy);
+            cachedCounter = NikonCameraKt.createStateHolder(0, policy);
             composer.updateRememberedValue(cachedCounter);
         }
         MutableValue refreshCounter = (MutableValue) cachedCounter;
         Object cachedPicker = composer.rememberedValue();
         if (cachedPicker == empty) {
-            cachedPicker = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedPicker = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedPicker);
         }
         MutableValue showCameraPicker = (MutableValue) cachedPicker;
         Object cachedPickerAnchor = composer.rememberedValue();
         if (cachedPickerAnchor == empty) {
-            cachedPickerAnchor = StateHelpers.mutableStateOf(null, policy);
+            cachedPickerAnchor = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedPickerAnchor);
         }
         MutableValue pickerAnchor = (MutableValue) cachedPickerAnchor;
@@ -273,19 +275,19 @@ public abstract class CameraConnectionScreens {
         ValueRef lastPositionRef = (ValueRef) cachedRef;
         Object cachedTipAnchor = composer.rememberedValue();
         if (cachedTipAnchor == empty) {
-            cachedTipAnchor = StateHelpers.mutableStateOf(null, policy);
+            cachedTipAnchor = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedTipAnchor);
         }
         MutableValue tipAnchor = (MutableValue) cachedTipAnchor;
         Object cachedHintAnchor = composer.rememberedValue();
         if (cachedHintAnchor == empty) {
-            cachedHintAnchor = StateHelpers.mutableStateOf(null, policy);
+            cachedHintAnchor = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedHintAnchor);
         }
         MutableValue hintAnchor = (MutableValue) cachedHintAnchor;
         Object cachedPairedDialog = composer.rememberedValue();
         if (cachedPairedDialog == empty) {
-            cachedPairedDialog = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedPairedDialog = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedPairedDialog);
         }
         MutableValue showPairedCameras = (MutableValue) cachedPairedDialog;
@@ -383,7 +385,7 @@ public abstract class CameraConnectionScreens {
             // This state is seeded once with the first outcome. Later outcomes reach it only
             // through the effect below, which is relaunched whenever the celebration value
             // changes.
-            cachedCelebration = StateHelpers.mutableStateOf(celebration, policy);
+            cachedCelebration = NikonCameraKt.createStateHolder(celebration, policy);
             composer.updateRememberedValue(cachedCelebration);
         }
         MutableValue shownCelebration = (MutableValue) cachedCelebration;
@@ -396,11 +398,11 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedCelebrationEffect);
         }
         SuspendLambda celebrationEffect = (SuspendLambda) cachedCelebrationEffect;
-        composer.endGroup(false);
+        composer.end(false);
         EffectHelpers.launchedEffect(composer, celebrationEffect, celebration);
         Object cachedPlayed = composer.rememberedValue();
         if (cachedPlayed == empty) {
-            cachedPlayed = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedPlayed = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedPlayed);
         }
         MutableValue celebrationPlayed = (MutableValue) cachedPlayed;
@@ -424,12 +426,12 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedMarker);
         }
         Callback markConnectedSince = (Callback) cachedMarker;
-        MutableValue latestOnFinished = StateHelpers.rememberUpdatedState(onConnectionCelebrationFinished, composer);
+        MutableValue latestOnFinished = NikonCameraKt.rememberMutableState(onConnectionCelebrationFinished, composer);
         Boolean connectedKey = connected;
         composer.startReplaceGroup(313616859);
         // The ticker is rebuilt when any captured state object changes. The effect itself is keyed
         // on connected alone.
-        boolean progressInvalid = composer.changedBoolean(connected) | composer.changed(celebrationPlayed)
+        boolean progressInvalid = composer.changed(connected) | composer.changed(celebrationPlayed)
                 | composer.changed(connectedSince) | composer.changed(latestEvents) | composer.changed(latestOnFinished)
                 | composer.changed(accessGranted);
         Object cachedProgress = composer.rememberedValue();
@@ -439,7 +441,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedProgress);
         }
         SuspendLambda progressEffect = (SuspendLambda) cachedProgress;
-        composer.endGroup(false);
+        composer.end(false);
         EffectHelpers.launchedEffect(composer, progressEffect, connectedKey);
         ConnectionKind snapshotTransport = ((ConnectionSnapshot) snapshotState.getValue()).transport;
         ConnectionKind usb = ConnectionKind.USB;
@@ -458,7 +460,7 @@ public abstract class CameraConnectionScreens {
         }
         Object cachedIdentifying = composer.rememberedValue();
         if (cachedIdentifying == empty) {
-            cachedIdentifying = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedIdentifying = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedIdentifying);
         }
         MutableValue identifyingVisible = (MutableValue) cachedIdentifying;
@@ -472,7 +474,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedScan);
         }
         SuspendLambda scanEffect = (SuspendLambda) cachedScan;
-        composer.endGroup(false);
+        composer.end(false);
         // The scan effect is keyed on the failure kind and the transport, so it restarts when
         // either changes.
         EffectHelpers.launchedEffectTwoKeys(failureKey, transportKey, scanEffect, composer);
@@ -497,7 +499,7 @@ public abstract class CameraConnectionScreens {
                     // between messages therefore discards the old strings' slots instead of
                     // reusing them for different resources.
                     composer.startReplaceGroup(1226025748);
-                    composer.endGroup(false);
+                    composer.end(false);
                     apStatus = null;
                     break;
                 }
@@ -512,7 +514,7 @@ public abstract class CameraConnectionScreens {
                     } else {
                         apStatus = null;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 2: {
@@ -521,7 +523,7 @@ public abstract class CameraConnectionScreens {
                     String detail = StringResources.stringResource(R.string.wifi_connect_camera, composer);
                     long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 3: {
@@ -530,7 +532,7 @@ public abstract class CameraConnectionScreens {
                     String detail = StringResources.stringResource(R.string.wifi_check_camera_connection, composer);
                     long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 4: {
@@ -539,7 +541,7 @@ public abstract class CameraConnectionScreens {
                     String detail = StringResources.stringResource(R.string.wifi_restart_camera, composer);
                     long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, false, false, 24);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 case 5: {
@@ -548,19 +550,19 @@ public abstract class CameraConnectionScreens {
                     String detail = StringResources.stringResource(R.string.wifi_reconnecting, composer);
                     long warning = colors.warning;
                     apStatus = new TitleText(title, detail, warning, true, false, 16);
-                    composer.endGroup(false);
+                    composer.end(false);
                     break;
                 }
                 default: {
                     composer.startReplaceGroup(-653202698);
-                    composer.endGroup(false);
+                    composer.end(false);
                     throw new NoBranchMatchedError(0);
                 }
             }
         } else {
             apStatus = null;
         }
-        composer.endGroup(false);
+        composer.end(false);
         boolean staBusy;
         // STA counts as busy during discovering, pairing or connecting. All other STA states,
         // including failed, are not busy.
@@ -594,14 +596,14 @@ public abstract class CameraConnectionScreens {
         MutableFloat staProgress = (MutableFloat) cachedStaProgress;
         Boolean staProgressKey = showStaProgress;
         composer.startReplaceGroup(313621279);
-        boolean pulseInvalid = composer.changedBoolean(showStaProgress) | composer.changed(staProgress);
+        boolean pulseInvalid = composer.changed(showStaProgress) | composer.changed(staProgress);
         Object cachedPulse = composer.rememberedValue();
         if (pulseInvalid || cachedPulse == empty) {
             cachedPulse = new PulseProgressLoop(showStaProgress, staProgress, null);
             composer.updateRememberedValue(cachedPulse);
         }
         SuspendLambda pulseEffect = (SuspendLambda) cachedPulse;
-        composer.endGroup(false);
+        composer.end(false);
         EffectHelpers.launchedEffect(composer, pulseEffect, staProgressKey);
         Object[] paletteKeys = new Object[4];
         Boolean darkKey = darkTheme;
@@ -619,7 +621,7 @@ public abstract class CameraConnectionScreens {
             paletteInvalid |= composer.changed(paletteKeys[index]);
         }
         Object cachedPalette = composer.rememberedValue();
-        ValueState locationValue;
+        BooleanState locationValue;
         if (!paletteInvalid && cachedPalette != empty) {
             locationValue = locationState;
         } else {
@@ -671,7 +673,7 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(cachedPalette);
         }
         ConnectButtonPalette palette = (ConnectButtonPalette) cachedPalette;
-        ValueState accentAnimation = AccentAnimations.animateAccent(
+        BooleanState accentAnimation = AccentAnimations.animateAccent(
                 staConnected ? palette.connectedAccent : palette.restAccent,
                 AnimationSpecs.tween(320, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "staConnectButtonAccent", composer, 384, 8);
         // Precedence is CONNECTED first, then SEARCHING, PAIRING and CONNECTING by STA state, and
@@ -775,9 +777,9 @@ public abstract class CameraConnectionScreens {
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = androidx.compose.foundation.layout.c.d(companion);
-        BoxPolicy rootPolicy = BoxLayout.boxPolicy(PredefinedPolicy.topStart, false);
+        BoxMeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.topStart, false);
         int rootKey = RuntimeHelpers.currentCompositeKeyHash(composer);
-        LocalMap rootLocals = composer.getCurrentLocalMap();
+        LocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = DistinctUtils.materializeModifier(composer, rootModifier);
         NodeFactory rootFactory = NodeSetters.getConstructor();
         // This opens the root box. Everything until the final endNode, including the top bar, the
@@ -788,15 +790,15 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), rootPolicy);
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), rootLocals);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), rootPolicy);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), rootLocals);
         NodeSetter rootKeySetter = NodeSetters.getSetCompositeKeyHash();
         // The composite key hash is written when the node is new or when the remembered hash
         // differs from the current one. Otherwise the existing value is kept.
-        if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rootKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKey)) {
             NodeKeys.apply(rootKey, composer, rootKey, rootKeySetter);
         }
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), rootMaterialized);
         ComposeUtilsKt.animatedHost(DistinctUtils.withInsets(androidx.compose.foundation.layout.c.d(companion),
                 new InsetSides(3, 1)), null, false,
                 EffectHelpers.composableLambda(1104028338, composer,
@@ -810,9 +812,9 @@ public abstract class CameraConnectionScreens {
         Modifier barModifier = androidx.compose.foundation.layout.a.n(
                 InsetModifiers.withSystemBarPadding(androidx.compose.foundation.layout.c.e(companion)), 12, 6);
         VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-        MeasurePolicyInstance barPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+        MeasurePolicyInstance barPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int barKey = RuntimeHelpers.currentCompositeKeyHash(composer);
-        LocalMap barLocals = composer.getCurrentLocalMap();
+        LocalMap barLocals = composer.getCurrentCompositionLocalMap();
         Modifier barMaterialized = DistinctUtils.materializeModifier(composer, barModifier);
         NodeFactory barFactory = NodeSetters.getConstructor();
         // This opens the top bar row. The endNode after the chip closes it, so the dialogs that
@@ -823,13 +825,13 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), barPolicy);
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), barLocals);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetMeasurePolicy(), barPolicy);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetCompositionLocalMap(), barLocals);
         NodeSetter barKeySetter = NodeSetters.getSetCompositeKeyHash();
-        if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), barKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barKey)) {
             NodeKeys.apply(barKey, composer, barKey, barKeySetter);
         }
-        NodeUpdates.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
+        ComposeUtils.updateIfChanged(composer, NodeSetters.getSetModifier(), barMaterialized);
         ComposeShape buttonShape = RoundedCornerDefaults.roundedCorner(22);
         ContentPadding buttonPadding = androidx.compose.foundation.layout.a.b(14, 8);
         long buttonColor = colors.surfaceTint;
@@ -841,7 +843,7 @@ public abstract class CameraConnectionScreens {
             cachedAnchorWriter = new StateWriterLambda(pickerAnchor, 10);
             composer.updateRememberedValue(cachedAnchorWriter);
         }
-        UnaryFunction anchorWriter = (UnaryFunction) cachedAnchorWriter;
+        Function1 anchorWriter = (Function1) cachedAnchorWriter;
         composer.endReplaceGroup();
         // The picker button's layout callback writes into pickerAnchor. The picker sheet later
         // reads that value as its position.
@@ -856,14 +858,14 @@ public abstract class CameraConnectionScreens {
         Callback openPicker = (Callback) cachedOpenPicker;
         composer.endReplaceGroup();
         ColorBox boxedButtonColor = ColorBox.valueOf(buttonColor);
-        ComposableContent buttonContent = SharedContents.buttonContent;
-        ValueState anchorState = pickerAnchor;
+        AnimationSpec2 buttonContent = SharedContents.buttonContent;
+        BooleanState anchorState = pickerAnchor;
         ComposeUtilsKt.iconButton(openPicker, positionedButton, false, 0.0F, buttonShape, buttonPadding, false, false,
                 null, false, null, 0.0F, null, boxedButtonColor, false, false, false, null, false, buttonContent,
                 composer, 196608, 805306368, 516044);
         RuntimeHelpers.lifecycleCallbacks(new ControllerAction(controller, accessGranted, 3),
                 new ControllerAction(controller, accessGranted, 4), composer, 0);
-        CommonWidgets.spacer(composer, RowScopeModifiers.weight(1.0F));
+        Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
         composer.startReplaceGroup(1583670595);
         // The chip sits in its own replace group so that its appearing or disappearing does not
         // shift the slots of later siblings.
@@ -975,7 +977,7 @@ public abstract class CameraConnectionScreens {
                 uniqueIds = EmptySets.INSTANCE;
             } else {
                 Object firstCamera = idIterator.next();
-                UnaryFunction transformer = savedIds.transformer;
+                Function1 transformer = savedIds.transformer;
                 Object firstId = transformer.invoke(firstCamera);
                 if (!idIterator.hasNext()) {
                     uniqueIds = SetFactory.setOfSingle(firstId);
@@ -1038,14 +1040,14 @@ public abstract class CameraConnectionScreens {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedBoolean(clickable) ? 32 : 16;
+            dirty |= composer.changed(clickable) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 146 is "same" in all three slots (2 × 73). Any change to the text, the clickable flag or
         // the callback forces a redraw.
-        if ((dirty & 0x2db) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -1060,9 +1062,9 @@ public abstract class CameraConnectionScreens {
                     ColorBox.withAlpha(0.12F, colors.warning), shape), 1, ColorBox.withAlpha(0.28F, colors.warning),
                     shape), 9, 0.0F, 2);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
-            int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
+            int rowKey = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, chipModifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1071,19 +1073,19 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetter keySetter = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, keySetter);
             }
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
             TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).bodyStyle;
             FontWeightSpec weight = FontWeightSpec.medium;
-            Texts.text(text, null, colors.warning, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+            ComposeTextKt.Text(text, null, colors.warning, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     textStyle, composer, dirty & 0xe | 0x30000, 3120, 55258);
             // endGroup(true) closes the row node opened above.
-            composer.endGroup(true);
+            composer.end(true);
         }
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1102,7 +1104,7 @@ public abstract class CameraConnectionScreens {
                 new Object[]{Integer.valueOf(count)}, composer));
         parts.addAll(names);
         GrowableList finishedParts = DistinctUtils.finishList(parts);
-        composer.endGroup(false);
+        composer.end(false);
         // The parts are joined with a middle dot. For example, count 3 with names [A, B] gives
         // "<count text> · A · B", and with no names only the count text remains.
         String summary = Iterables.joinToString(finishedParts, " \u00b7 ", null, null, null, 62);
@@ -1130,11 +1132,11 @@ public abstract class CameraConnectionScreens {
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
-            float anchorTop = ((DensityInfo) composer.consume(UiLocals.localDensity)).toDp(anchor.offsetPx) + 24;
+            float anchorTop = ((Density) composer.consume(UiLocals.localDensity)).toDp(anchor.offsetPx) + 24;
             // In STA mode the popup is raised by 144 dp but never placed above 20 dp. For example,
             // an anchor top of 100 gives 20, and 300 gives 156. AP mode uses the anchor top
             // unchanged.
@@ -1151,7 +1153,7 @@ public abstract class CameraConnectionScreens {
                 sections = Lists.listOf(new TipSection[]{new TipSection(body, apMode, null, false, null, null, null,
                         null, 252), new TipSection(StringResources.stringResource(R.string.tip_path, composer), null,
                         null, true, null, null, null, null, 246)});
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(532306733);
                 String firstConnection = StringResources.stringResource(R.string.tip_sta_first_connection, composer);
@@ -1169,7 +1171,7 @@ public abstract class CameraConnectionScreens {
                         new ColorBox(colors.warning), false, null, null, null, null, 248),
                         new TipSection(StringResources.stringResource(R.string.tip_path, composer), null, null, true,
                         null, null, null, null, 246)});
-                composer.endGroup(false);
+                composer.end(false);
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float start;
@@ -1202,15 +1204,15 @@ public abstract class CameraConnectionScreens {
         if (topSpacingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.changedFloat(topSpacing) ? 32 : 16;
+            dirty |= composer.changed(topSpacing) ? 32 : 16;
         }
         int paddingDefault = defaults & 4;
         if (paddingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.changedFloat(verticalPadding) ? 256 : 128;
+            dirty |= composer.changed(verticalPadding) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (topSpacingDefault != 0) {
@@ -1225,10 +1227,10 @@ public abstract class CameraConnectionScreens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             HorizontalAlignment start = PredefinedPolicy.start;
-            VerticalArrangement top = Arrangements.top;
+            NestedScrollHelper top = ArrangementUtils.Arrangement;
             ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 48);
-            int columnKey = composer.compositeKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnKey = composer.compoundKeyHash;
+            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1238,29 +1240,29 @@ public abstract class CameraConnectionScreens {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.updateIfChanged(composer, setPolicy, columnPolicy);
+            ComposeUtils.updateIfChanged(composer, setPolicy, columnPolicy);
             NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-            NodeUpdates.updateIfChanged(composer, setLocals, columnLocals);
+            ComposeUtils.updateIfChanged(composer, setLocals, columnLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 NodeKeys.apply(columnKey, composer, columnKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.updateIfChanged(composer, setModifier, columnMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, columnMaterialized);
             composer.startReplaceGroup(-1210029824);
             // The spacer is emitted only for a positive top spacing. Zero or a negative value adds
             // no node.
             if (Float.compare(topSpacing, 0) > 0) {
-                CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(companion, topSpacing));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(companion, topSpacing));
             }
-            composer.endGroup(false);
+            composer.end(false);
             Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(
                     ClipModifiers.clip(fillWidth, RoundedCornerDefaults.roundedCorner(10)),
                     ColorBox.withAlpha(0.1F, message.color), RuntimeHelpers.rectangleShape), 9, verticalPadding);
             VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
-            int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
+            int rowKey = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1268,24 +1270,24 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, setPolicy, rowPolicy);
-            NodeUpdates.updateIfChanged(composer, setLocals, rowLocals);
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
+            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
-            NodeUpdates.updateIfChanged(composer, setModifier, rowMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             composer.startReplaceGroup(-1987194997);
             // The spinner and its 7 dp gap appear only for messages flagged to show progress.
             if (message.showSpinner) {
                 ProgressIndicators.circular(androidx.compose.foundation.layout.c.m(companion, 14), message.color,
                         (float) 1.5, 0L, 0, composer, 390, 24);
-                CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 7));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 7));
             }
-            composer.endGroup(false);
-            Modifier textColumnModifier = RowScopeModifiers.weight(1.0F);
+            composer.end(false);
+            Modifier textColumnModifier = ScopeReceiver.weight(1.0F);
             ColumnMeasurePolicy textColumnPolicy = DefaultPairs.remember(top, start, composer, 0);
-            int textColumnKey = composer.compositeKeyHash;
-            LocalMap textColumnLocals = composer.currentLocalMap();
+            int textColumnKey = composer.compoundKeyHash;
+            LocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = DistinctUtils.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1293,31 +1295,31 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, setPolicy, textColumnPolicy);
-            NodeUpdates.updateIfChanged(composer, setLocals, textColumnLocals);
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), textColumnKey)) {
+            ComposeUtils.updateIfChanged(composer, setPolicy, textColumnPolicy);
+            ComposeUtils.updateIfChanged(composer, setLocals, textColumnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
                 NodeKeys.apply(textColumnKey, composer, textColumnKey, setKey);
             }
-            NodeUpdates.updateIfChanged(composer, setModifier, textColumnMaterialized);
-            CompositionLocalKey typeScaleKey = TypeScaleLocals.localTypeScale;
+            ComposeUtils.updateIfChanged(composer, setModifier, textColumnMaterialized);
+            ProvidableValue typeScaleKey = TypeScaleLocals.localTypeScale;
             TextStyleSpec titleStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
             FontWeightSpec semiBold = FontWeightSpec.semiBold;
-            Texts.text(message.title, null, message.color, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2,
+            ComposeTextKt.Text(message.title, null, message.color, 0L, null, semiBold, null, 0L, null, null, 0L, 2, false, 2,
                     0, null, titleStyle, composer, 196608, 3120, 55258);
             composer.startReplaceGroup(-1987194301);
             String detail = message.detail;
             // The detail line is optional. A null detail leaves only the title line.
             if (detail != null) {
                 TextStyleSpec detailStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
-                Texts.text(detail, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
+                ComposeTextKt.Text(detail, null, colors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3,
                         0, null, detailStyle, composer, 0, 3120, 55290);
             }
             // These close, in order, the detail replace group, the text column, the row and the
             // outer column. Their count must match the nodes opened above.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
         }
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1325,7 +1327,7 @@ public abstract class CameraConnectionScreens {
         }
     }
 
-    public static final void ConnectionCard(Modifier modifier, ComposableContent content, String title,
+    public static final void ConnectionCard(Modifier modifier, AnimationSpec2 content, String title,
             long accentColor, int state, List details, SuspendLambda pressHandler, boolean probing, boolean connected,
             boolean attention, float attentionLevel, Callback onProbeClick, Callback onOverlayClick, String errorText,
             boolean overlayOnTop, TitleText status, boolean compactDetails, ContentSlot trailingContent,
@@ -1381,34 +1383,34 @@ public abstract class CameraConnectionScreens {
         Boolean attentionKey = attention;
         Float levelKey = attentionLevel;
         composer.startReplaceGroup(313659966);
-        boolean pulseInvalid = composer.changedBoolean(attention) | composer.changed(pulse)
-                | composer.changedFloat(attentionLevel);
+        boolean pulseInvalid = composer.changed(attention) | composer.changed(pulse)
+                | composer.changed(attentionLevel);
         Object cachedPulseEffect = composer.rememberedValue();
         if (pulseInvalid || cachedPulseEffect == empty) {
             cachedPulseEffect = new AttentionPulseEffect(attention, attentionLevel, pulse, null);
             composer.updateRememberedValue(cachedPulseEffect);
         }
         SuspendLambda pulseEffect = (SuspendLambda) cachedPulseEffect;
-        composer.endGroup(false);
+        composer.end(false);
         // The attention pulse effect is keyed on both the attention flag and the level, so a new
         // level restarts it even if attention stays on.
         EffectHelpers.launchedEffectTwoKeys(attentionKey, levelKey, pulseEffect, composer);
         Object cachedProbeOffset = composer.rememberedValue();
         PredefinedPolicy policy = PredefinedPolicy.structuralEquality;
         if (cachedProbeOffset == empty) {
-            cachedProbeOffset = StateHelpers.mutableStateOf(null, policy);
+            cachedProbeOffset = NikonCameraKt.createStateHolder(null, policy);
             composer.updateRememberedValue(cachedProbeOffset);
         }
-        ValueState probeOffset = (MutableValue) cachedProbeOffset;
+        BooleanState probeOffset = (MutableValue) cachedProbeOffset;
         Object cachedPressed = composer.rememberedValue();
         if (cachedPressed == empty) {
-            cachedPressed = StateHelpers.mutableStateOf(Boolean.FALSE, policy);
+            cachedPressed = NikonCameraKt.createStateHolder(Boolean.FALSE, policy);
             composer.updateRememberedValue(cachedPressed);
         }
         MutableValue pressed = (MutableValue) cachedPressed;
         Object cachedPressScale = composer.rememberedValue();
         if (cachedPressScale == empty) {
-            cachedPressScale = StateHelpers.mutableStateOf(0.0F, policy);
+            cachedPressScale = NikonCameraKt.createStateHolder(0.0F, policy);
             composer.updateRememberedValue(cachedPressScale);
         }
         MutableValue pressScale = (MutableValue) cachedPressScale;
@@ -1427,18 +1429,18 @@ public abstract class CameraConnectionScreens {
         } else {
             pressSpec = AnimationSpecs.spring(0.42F, 500.0F, null, 4);
         }
-        ValueState pressAnimation = FloatAnimations.animateFloat(pressTarget, pressSpec, "connectionCardPress",
+        BooleanState pressAnimation = FloatAnimations.animateFloat(pressTarget, pressSpec, "connectionCardPress",
                 composer, 3136, 20);
         // The probe lifts only while the status shows a spinner and no probe is running.
-        ValueState probeLift = FloatAnimations.animateFloat(
+        BooleanState probeLift = FloatAnimations.animateFloat(
                 shownStatus != null && shownStatus.showSpinner && !probing ? 1.0F : 0.0F,
                 AnimationSpecs.spring(0.62F, 420.0F, null, 4), "connectionProbeLift", composer, 3120, 20);
         float attentionTarget = attention ? 1.0F : 0.0F;
         FloatTransform easing = EaseOutCurve.FAST_OUT_SLOW_IN;
-        ValueState attentionAnimation = FloatAnimations.animateFloat(attentionTarget,
+        BooleanState attentionAnimation = FloatAnimations.animateFloat(attentionTarget,
                 AnimationSpecs.tween(320, 0, easing, 2), "connectionAttentionIntensity", composer, 3072, 20);
         float dimTarget = dimmed ? 1.0F : 0.0F;
-        ValueState dimAnimation = FloatAnimations.animateFloat(dimTarget, AnimationSpecs.tween(320, 0, easing, 2),
+        BooleanState dimAnimation = FloatAnimations.animateFloat(dimTarget, AnimationSpecs.tween(320, 0, easing, 2),
                 "connectionCardDimProgress", composer, 3072, 20);
         float centerX = view.getWidth() / 2.0F;
         float viewHeight = view.getHeight();
@@ -1466,13 +1468,13 @@ public abstract class CameraConnectionScreens {
             cachedGraphics = new CardGraphicsLambda(pulse, attentionAnimation, pressAnimation, pressScale, 3);
             composer.updateRememberedValue(cachedGraphics);
         }
-        UnaryFunction cardGraphics = (UnaryFunction) cachedGraphics;
-        composer.endGroup(false);
+        Function1 cardGraphics = (Function1) cachedGraphics;
+        composer.end(false);
         Modifier outerModifier = androidx.compose.ui.graphics.a.a(layered, cardGraphics);
-        BoxAlignment topStart = PredefinedPolicy.topStart;
-        BoxPolicy outerPolicy = BoxLayout.boxPolicy(topStart, false);
-        int outerKey = composer.compositeKeyHash;
-        LocalMap outerLocals = composer.currentLocalMap();
+        Alignment topStart = PredefinedPolicy.topStart;
+        BoxMeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+        int outerKey = composer.compoundKeyHash;
+        LocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerMaterialized = DistinctUtils.materializeModifier(composer, outerModifier);
         NodeFactory factory = NodeSetters.constructor;
         composer.startReusableNode();
@@ -1482,30 +1484,30 @@ public abstract class CameraConnectionScreens {
             composer.useNode();
         }
         NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-        NodeUpdates.updateIfChanged(composer, setPolicy, outerPolicy);
+        ComposeUtils.updateIfChanged(composer, setPolicy, outerPolicy);
         NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-        NodeUpdates.updateIfChanged(composer, setLocals, outerLocals);
+        ComposeUtils.updateIfChanged(composer, setLocals, outerLocals);
         NodeSetter setKey = NodeSetters.setCompositeKeyHash;
-        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), outerKey)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
             NodeKeys.apply(outerKey, composer, outerKey, setKey);
         }
         NodeSetter setModifier = NodeSetters.setModifier;
-        NodeUpdates.updateIfChanged(composer, setModifier, outerMaterialized);
+        ComposeUtils.updateIfChanged(composer, setModifier, outerMaterialized);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier cardModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F)
                 .then(onClick != null ? androidx.compose.foundation.a.f(companion, false, null, null, onClick, 7)
                 : companion);
         composer.startReplaceGroup(313663975);
-        boolean overlayInvalid = composer.changedInstance(onProbeClick) | composer.changedBoolean(probing)
+        boolean overlayInvalid = composer.changedInstance(onProbeClick) | composer.changed(probing)
                 | composer.changed(shownError);
         Object cachedOverlay = composer.rememberedValue();
         if (overlayInvalid || cachedOverlay == empty) {
             cachedOverlay = new OverlayContentLambda(onProbeClick, probing, shownError, 3);
             composer.updateRememberedValue(cachedOverlay);
         }
-        UnaryFunction overlayGraphics = (UnaryFunction) cachedOverlay;
-        composer.endGroup(false);
+        Function1 overlayGraphics = (Function1) cachedOverlay;
+        composer.end(false);
         Modifier cardWithOverlay = androidx.compose.ui.graphics.a.a(cardModifier, overlayGraphics);
         long cardBackground;
         // The background follows a fixed precedence. An error tints it red, then a non-spinner
@@ -1527,30 +1529,30 @@ public abstract class CameraConnectionScreens {
         Modifier probeModifier = LayerModifiers.zIndex(androidx.compose.foundation.layout.c.m(
                 androidx.compose.foundation.layout.a.j(companion, 14, 16), 42), 4.0F);
         composer.startReplaceGroup(313675619);
-        boolean positionInvalid = composer.changedBoolean(probing) | composer.changed(probeOffset);
+        boolean positionInvalid = composer.changed(probing) | composer.changed(probeOffset);
         Object cachedPosition = composer.rememberedValue();
         if (positionInvalid || cachedPosition == empty) {
             cachedPosition = new ProbePositionLambda(probing, probeOffset, 3);
             composer.updateRememberedValue(cachedPosition);
         }
-        UnaryFunction positionWriter = (UnaryFunction) cachedPosition;
-        composer.endGroup(false);
+        Function1 positionWriter = (Function1) cachedPosition;
+        composer.end(false);
         Modifier positionedProbe = androidx.compose.ui.layout.a.d(probeModifier, positionWriter);
         composer.startReplaceGroup(313675849);
-        boolean liftInvalid = composer.changedBoolean(probing) | composer.changed(shownError)
-                | composer.changedInstance(onProbeClick) | composer.changedFloat(deltaX) | composer.changedFloat(deltaY)
+        boolean liftInvalid = composer.changed(probing) | composer.changed(shownError)
+                | composer.changedInstance(onProbeClick) | composer.changed(deltaX) | composer.changed(deltaY)
                 | composer.changed(probeLift);
         Object cachedLift = composer.rememberedValue();
         if (liftInvalid || cachedLift == empty) {
             cachedLift = new ProbeLiftLambda(deltaX, deltaY, probeLift, probing, shownError, onProbeClick);
             composer.updateRememberedValue(cachedLift);
         }
-        UnaryFunction liftGraphics = (UnaryFunction) cachedLift;
-        composer.endGroup(false);
+        Function1 liftGraphics = (Function1) cachedLift;
+        composer.end(false);
         Modifier liftedProbe = androidx.compose.ui.graphics.a.a(positionedProbe, liftGraphics);
-        BoxPolicy probePolicy = BoxLayout.boxPolicy(topStart, false);
-        int probeKey = composer.compositeKeyHash;
-        LocalMap probeLocals = composer.currentLocalMap();
+        BoxMeasurePolicy probePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+        int probeKey = composer.compoundKeyHash;
+        LocalMap probeLocals = composer.getCurrentCompositionLocalMap();
         Modifier probeMaterialized = DistinctUtils.materializeModifier(composer, liftedProbe);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -1558,16 +1560,16 @@ public abstract class CameraConnectionScreens {
         } else {
             composer.useNode();
         }
-        NodeUpdates.updateIfChanged(composer, setPolicy, probePolicy);
-        NodeUpdates.updateIfChanged(composer, setLocals, probeLocals);
-        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), probeKey)) {
+        ComposeUtils.updateIfChanged(composer, setPolicy, probePolicy);
+        ComposeUtils.updateIfChanged(composer, setLocals, probeLocals);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), probeKey)) {
             NodeKeys.apply(probeKey, composer, probeKey, setKey);
         }
-        NodeUpdates.updateIfChanged(composer, setModifier, probeMaterialized);
+        ComposeUtils.updateIfChanged(composer, setModifier, probeMaterialized);
         long ringSurface = connected ? colors.accentSecondary : accentColor;
         Modifier ringSize = androidx.compose.foundation.layout.c.c(companion, 1.0F);
         composer.startReplaceGroup(313676447);
-        boolean ringInvalid = composer.changedBoolean(probing) | composer.changed(shownError)
+        boolean ringInvalid = composer.changed(probing) | composer.changed(shownError)
                 | composer.changedInstance(onProbeClick) | composer.changed(probeLift);
         Object cachedRing = composer.rememberedValue();
         if (ringInvalid || cachedRing == empty) {
@@ -1575,8 +1577,8 @@ public abstract class CameraConnectionScreens {
             composer.updateRememberedValue(ringGraphics);
             cachedRing = ringGraphics;
         }
-        UnaryFunction ringGraphicsBlock = (UnaryFunction) cachedRing;
-        composer.endGroup(false);
+        Function1 ringGraphicsBlock = (Function1) cachedRing;
+        composer.end(false);
         Modifier ringModifier = androidx.compose.ui.graphics.a.a(ringSize, ringGraphicsBlock);
         // The card's change bits are regrouped into drawPulseRing's parameter slots. Connected
         // moves from slot 8 to 4 and attention from 9 to 5, both via the shift by 12. State moves
@@ -1596,15 +1598,15 @@ public abstract class CameraConnectionScreens {
                 androidx.compose.foundation.layout.c.i(boxScope.a(companion, PredefinedPolicy.center), 220),
                 overlayOnTop ? 1.0F : -1.0F), composer, changed >> 24 & 0xe | changed1 >> 9 & 0x70 | changed1 & 0x380);
         // These two calls close the probe box and then the outer box.
-        composer.endGroup(true);
+        composer.end(true);
         // The dim layer is at z-index 5, topmost in the box. Its alpha reaches 0.28 of the
         // background at full dim.
         Modifier dimModifier = LayerModifiers.zIndex(boxScope.b(), 5.0F);
         long background = colors.background;
-        BoxLayout.box(androidx.compose.foundation.a.b(dimModifier,
+        BoxKt.Box(androidx.compose.foundation.a.b(dimModifier,
                 ColorBox.withAlpha(((Number) dimAnimation.getValue()).floatValue() * 0.28F, background), cardShape),
                 composer, 0);
-        composer.endGroup(true);
+        composer.end(true);
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart callback captures the resolved arguments together with the original
@@ -1620,7 +1622,7 @@ public abstract class CameraConnectionScreens {
         composer.startRestartGroup(611550994);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedInt(number) ? 4 : 2) | changed;
+            dirty = (composer.changed(number) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1628,16 +1630,16 @@ public abstract class CameraConnectionScreens {
             dirty |= composer.changed(text) ? 32 : 16;
         }
         // 146 again means all three parameters are unchanged.
-        int fullDirty = (changed & 0x380) == 0 ? dirty | (composer.changedLong(color) ? 256 : 128) : dirty;
-        if ((fullDirty & 0x2db) == 146 && composer.isSkipping()) {
+        int fullDirty = (changed & 0x380) == 0 ? dirty | (composer.changed(color) ? 256 : 128) : dirty;
+        if ((fullDirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, PredefinedPolicy.top, composer, 0);
-            int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, PredefinedPolicy.top, composer, 0);
+            int rowKey = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, fillWidth);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1647,15 +1649,15 @@ public abstract class CameraConnectionScreens {
                 composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.updateIfChanged(composer, setPolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
             NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-            NodeUpdates.updateIfChanged(composer, setLocals, rowLocals);
+            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.updateIfChanged(composer, setModifier, rowMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
             Modifier badgeSize = androidx.compose.foundation.layout.c.m(companion, 21);
             AlignmentLineRef baseline = AlignmentLines.firstBaseline;
             // The badge is a 21 dp circle tinted at 14 % of the step colour. It and the step text
@@ -1663,9 +1665,9 @@ public abstract class CameraConnectionScreens {
             Modifier badgeModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(
                     badgeSize.then(new WithAlignmentLineElement(baseline)), RoundedCornerDefaults.circle),
                     ColorBox.withAlpha(0.14F, color), RuntimeHelpers.rectangleShape);
-            BoxPolicy badgePolicy = BoxLayout.boxPolicy(PredefinedPolicy.center, false);
-            int badgeKey = composer.compositeKeyHash;
-            LocalMap badgeLocals = composer.currentLocalMap();
+            BoxMeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
+            int badgeKey = composer.compoundKeyHash;
+            LocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = DistinctUtils.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1673,26 +1675,26 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, setPolicy, badgePolicy);
-            NodeUpdates.updateIfChanged(composer, setLocals, badgeLocals);
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), badgeKey)) {
+            ComposeUtils.updateIfChanged(composer, setPolicy, badgePolicy);
+            ComposeUtils.updateIfChanged(composer, setLocals, badgeLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), badgeKey)) {
                 NodeKeys.apply(badgeKey, composer, badgeKey, setKey);
             }
-            NodeUpdates.updateIfChanged(composer, setModifier, badgeMaterialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, badgeMaterialized);
             String numberText = String.valueOf(number);
-            CompositionLocalKey typeScaleKey = TypeScaleLocals.localTypeScale;
+            ProvidableValue typeScaleKey = TypeScaleLocals.localTypeScale;
             TextStyleSpec numberStyle = ((TypeScale) composer.consume(typeScaleKey)).bodyStyle;
-            Texts.text(numberText, null, color, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false,
+            ComposeTextKt.Text(numberText, null, color, 0L, null, FontWeightSpec.semiBold, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, numberStyle, composer, fullDirty & 0x380 | 0x30000, 0, 65498);
-            composer.endGroup(true);
-            CommonWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
+            composer.end(true);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, 8));
             TextStyleSpec stepStyle = ((TypeScale) composer.consume(typeScaleKey)).captionStyle;
             FontWeightSpec regular = FontWeightSpec.regular;
             long textColor = colors.textSecondary;
-            Texts.text(text, RowScopeModifiers.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
+            ComposeTextKt.Text(text, ScopeReceiver.weight(1.0F).then(new WithAlignmentLineElement(baseline)), textColor,
                     0L, null, regular, null, 0L, null, null, 0L, 0, false, 0, 0, null, stepStyle, composer,
                     fullDirty >> 3 & 0xe | 0x30000, 0, 65496);
-            composer.endGroup(true);
+            composer.end(true);
         }
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1710,7 +1712,7 @@ public abstract class CameraConnectionScreens {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changedInstance(onSelectAp) ? 256 : 128;
@@ -1718,7 +1720,7 @@ public abstract class CameraConnectionScreens {
         // 1170 is "same" in all four slots (2 × 585). onSelectSta's bits are folded in here,
         // inside the condition, because no later code needs them.
         if ((((changed & 0x1c00) == 0 ? dirty | (composer.changedInstance(onSelectSta) ? 2048 : 1024) : dirty)
-                & 0x16db) == 1170 && composer.isSkipping()) {
+                & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(ThemeColors.localAppColors);
@@ -1735,9 +1737,9 @@ public abstract class CameraConnectionScreens {
             Modifier track = androidx.compose.foundation.a.b(clipped, trackColor, rectangle);
             float inset = 2;
             Modifier padded = androidx.compose.foundation.layout.a.m(track, inset);
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.spacedBy(inset), PredefinedPolicy.top, composer, 6);
-            int rowKey = composer.compositeKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(inset), PredefinedPolicy.top, composer, 6);
+            int rowKey = composer.compoundKeyHash;
+            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materializeModifier(composer, padded);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1746,13 +1748,13 @@ public abstract class CameraConnectionScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, rowLocals);
             NodeSetter setKey = NodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 NodeKeys.apply(rowKey, composer, rowKey, setKey);
             }
-            NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
+            ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, rowMaterialized);
             composer.startReplaceGroup(-497844561);
             ValuePair[] options = new ValuePair[2];
             WirelessMode sta = WirelessMode.STA;
@@ -1765,15 +1767,15 @@ public abstract class CameraConnectionScreens {
                 WirelessMode mode = (WirelessMode) option.first;
                 Callback onSelect = (Callback) option.second;
                 boolean selected = selectedMode == mode;
-                Modifier segment = ClipModifiers.clip(RowScopeModifiers.weight(1.0F)
+                Modifier segment = ClipModifiers.clip(ScopeReceiver.weight(1.0F)
                         .then(androidx.compose.foundation.layout.c.b), RoundedCornerDefaults.roundedCorner(8));
                 long labelColor = colors.accent;
                 Modifier segmentModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(segment,
                         selected ? ColorBox.withAlpha(0.16F, labelColor) : ColorBox.transparent, rectangle),
                         enabled && !selected, null, null, onSelect, 6);
-                BoxPolicy segmentPolicy = BoxLayout.boxPolicy(PredefinedPolicy.center, false);
-                int segmentKey = composer.compositeKeyHash;
-                LocalMap segmentLocals = composer.currentLocalMap();
+                BoxMeasurePolicy segmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
+                int segmentKey = composer.compoundKeyHash;
+                LocalMap segmentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier segmentMaterialized = DistinctUtils.materializeModifier(composer, segmentModifier);
                 NodeFactory segmentFactory = NodeSetters.constructor;
                 composer.startReusableNode();
@@ -1782,13 +1784,13 @@ public abstract class CameraConnectionScreens {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.updateIfChanged(composer, NodeSetters.setMeasurePolicy, segmentPolicy);
-                NodeUpdates.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, segmentLocals);
+                ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, segmentPolicy);
+                ComposeUtils.updateIfChanged(composer, NodeSetters.setCompositionLocalMap, segmentLocals);
                 NodeSetter segmentKeySetter = NodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), segmentKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), segmentKey)) {
                     NodeKeys.apply(segmentKey, composer, segmentKey, segmentKeySetter);
                 }
-                NodeUpdates.updateIfChanged(composer, NodeSetters.setModifier, segmentMaterialized);
+                ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, segmentMaterialized);
                 // The label is the enum constant's own name, so renaming a WirelessMode constant
                 // changes the text on screen.
                 String label = mode.name();
@@ -1797,12 +1799,12 @@ public abstract class CameraConnectionScreens {
                 if (!selected) {
                     labelColor = colors.textSecondary;
                 }
-                Texts.text(label, null, labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ComposeTextKt.Text(label, null, labelColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 0, 0, 65498);
-                composer.endGroup(true);
+                composer.end(true);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         }
         ScopeHandle scope = composer.endRestartGroup();
         if (scope != null) {

@@ -81,9 +81,9 @@ public abstract class CameraOverlays {
             // the restart callback reuses.
             interfaceMaximumUrlLength2 = ModifierCompanion.INSTANCE;
             long defaultFrame = ((Color2) composer.consume(DefaultFrameSpecs.defaultFrame)).value;
-            IntrinsicMeasurePolicy2 inflater = BoxLayouts.measurePolicy(PredefinedPolicy.CENTER, false);
+            IntrinsicMeasurePolicy2 inflater = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalValues computed = composer.currentCompositionLocalMap();
+            CompositionLocalMap computed = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = DistinctUtils.materialize(composer, interfaceMaximumUrlLength2);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults subversion = WatermarkDefaults.composeNodeFactory;
@@ -101,10 +101,10 @@ public abstract class CameraOverlays {
             // The key hash is written on first insertion or when it no longer matches the
             // remembered one.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                Composables.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier2);
-            TextComposables.Text("FPS", null, defaultFrame, ComposeHelpersKt.packDouble(10.5d), null, FontWeights.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(11), 0, false, 1, 0, null, null, composer, 199686, 3462, 117714);
+            ComposeTextKt.Text("FPS", null, defaultFrame, ComposeHelpersKt.packDouble(10.5d), null, FontWeights.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(11), 0, false, 1, 0, null, null, composer, 199686, 3462, 117714);
             composer.end(true);
         }
         ScopeHandle scopeHandle = composer.endRestartGroup();
@@ -152,13 +152,13 @@ public abstract class CameraOverlays {
             // keep the remembered instance.
             boolean f2 = composer.changed(grid) | composer.changed(f);
             Object nextSlot = composer.rememberedValue();
-            if (f2 || nextSlot == ComposerEmpty.Empty) {
+            if (f2 || nextSlot == ComposerEmpty.EMPTY) {
                 nextSlot = new ModifierDrawLambda(grid, f, 5);
                 composer.updateRememberedValue(nextSlot);
             }
             Transform pointer = (Transform) nextSlot;
             composer.end(false);
-            BoxLayouts.Box(androidx.compose.ui.draw.a.b(modifier, pointer), composer, 0);
+            BoxKt.Box(androidx.compose.ui.draw.a.b(modifier, pointer), composer, 0);
         }
         ScopeHandle scopeHandle2 = composer.endRestartGroup();
         if (scopeHandle2 != null) {
@@ -191,7 +191,7 @@ public abstract class CameraOverlays {
             // The frame color is part of the key, so a theme change rebuilds the transform.
             boolean f = composer.changed(grid) | composer.changed(defaultFrame);
             Object instantiateHelper = composer.rememberedValue();
-            if (f || instantiateHelper == ComposerEmpty.Empty) {
+            if (f || instantiateHelper == ComposerEmpty.EMPTY) {
                 transform = new CanvasDrawLambda(grid, defaultFrame, 3);
                 composer.updateRememberedValue(transform);
             } else {
@@ -220,9 +220,9 @@ public abstract class CameraOverlays {
         } else {
             interfaceMaximumUrlLength2 = ModifierCompanion.INSTANCE;
             long defaultFrame = ((Color2) composer.consume(DefaultFrameSpecs.defaultFrame)).value;
-            IntrinsicMeasurePolicy2 inflater = BoxLayouts.measurePolicy(PredefinedPolicy.CENTER, false);
+            IntrinsicMeasurePolicy2 inflater = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.CENTER, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalValues computed = composer.currentCompositionLocalMap();
+            CompositionLocalMap computed = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = DistinctUtils.materialize(composer, interfaceMaximumUrlLength2);
             LayoutNodeStatics.defaults.getClass();
             CompositionLocalDefaults subversion = WatermarkDefaults.composeNodeFactory;
@@ -236,10 +236,10 @@ public abstract class CameraOverlays {
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, computed);
             NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                Composables.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier2);
-            TextComposables.Text("HD", null, defaultFrame, ComposeHelpersKt.packInt(13), null, FontWeights.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(13), 0, false, 1, 0, null, null, composer, 199686, 3462, 117714);
+            ComposeTextKt.Text("HD", null, defaultFrame, ComposeHelpersKt.packInt(13), null, FontWeights.Bold, null, 0L, null, null, ComposeHelpersKt.packInt(13), 0, false, 1, 0, null, null, composer, 199686, 3462, 117714);
             composer.end(true);
         }
         ScopeHandle scopeHandle = composer.endRestartGroup();
@@ -271,7 +271,7 @@ public abstract class CameraOverlays {
             composer.startReplaceGroup(1676650134);
             boolean g = composer.changed(z) | composer.changed(defaultFrame);
             Object instantiateHelper = composer.rememberedValue();
-            if (g || instantiateHelper == ComposerEmpty.Empty) {
+            if (g || instantiateHelper == ComposerEmpty.EMPTY) {
                 transform = new CanvasDrawer(3, defaultFrame, z);
                 composer.updateRememberedValue(transform);
             } else {
@@ -305,7 +305,7 @@ public abstract class CameraOverlays {
             composer.startReplaceGroup(1676653804);
             boolean changedColor = composer.changed(defaultFrame);
             Object drawSlot = composer.rememberedValue();
-            if (changedColor || drawSlot == ComposerEmpty.Empty) {
+            if (changedColor || drawSlot == ComposerEmpty.EMPTY) {
                 drawSlot = new ColorDrawLambda(defaultFrame, 14);
                 composer.updateRememberedValue(drawSlot);
             }
@@ -337,7 +337,7 @@ public abstract class CameraOverlays {
             composer.startReplaceGroup(1676653253);
             boolean changedInstance = composer.changed(defaultFrame);
             Object instantiateResult = composer.rememberedValue();
-            if (changedInstance || instantiateResult == ComposerEmpty.Empty) {
+            if (changedInstance || instantiateResult == ComposerEmpty.EMPTY) {
                 instantiateResult = new ColorDrawLambda(defaultFrame, 15);
                 composer.updateRememberedValue(instantiateResult);
             }
@@ -358,9 +358,9 @@ public abstract class CameraOverlays {
         composer.startRestartGroup(-979154269);
         // A fixed-size box with a black background at 48 percent alpha and corners of radius 8.
         Modifier modifier2 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.n(modifier, 118, 62), Color2.copyWithAlpha(0.48f, Color2.Black), RoundedCornerDefaults.allCorners(8));
-        IntrinsicMeasurePolicy2 inflater = BoxLayouts.measurePolicy(PredefinedPolicy.TOP_START, false);
+        IntrinsicMeasurePolicy2 inflater = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
         int keyHash = composer.compoundKeyHash;
-        CompositionLocalValues computed = composer.currentCompositionLocalMap();
+        CompositionLocalMap computed = composer.getCurrentCompositionLocalMap();
         Modifier modifier3 = DistinctUtils.materialize(composer, modifier2);
         LayoutNodeStatics.defaults.getClass();
         CompositionLocalDefaults subversion = WatermarkDefaults.composeNodeFactory;
@@ -374,7 +374,7 @@ public abstract class CameraOverlays {
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, computed);
         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
         if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-            Composables.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier3);
         DistinctUtils.Canvas(androidx.compose.foundation.layout.b.a.b(), new SwitchLambda2(cachedValue, 4), composer, 0);
@@ -421,7 +421,7 @@ public abstract class CameraOverlays {
             return;
         }
         Modifier modifier2 = androidx.compose.ui.draw.a.b(modifier, new ModifierDrawLambda(f, overlaySource, 6));
-        BoxLayouts.Box(modifier2, composer, 0);
+        BoxKt.Box(modifier2, composer, 0);
         ScopeHandle descriptor = composer.endRestartGroup();
         if (descriptor != null) {
             descriptor.recomposeCallback = new AlphaOverlayRecompose(overlaySource, f, modifier, i, 1);
@@ -467,8 +467,8 @@ public abstract class CameraOverlays {
                 f3 = null;
             }
             Object nextSlot = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.Empty;
-            PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
+            PredefinedPolicy predefinedPolicy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;
             if (nextSlot == empty) {
                 // The roll-level state is seeded once with the strict 0.7 degree tolerance. After
                 // that, only the launched effect updates it.
@@ -493,7 +493,7 @@ public abstract class CameraOverlays {
                 composer.updateRememberedValue(asUserBean);
             }
             composer.end(false);
-            AlignmentBase.LaunchedEffect(f4, f3, (BinaryFunction) asUserBean, composer);
+            Effects.launchedEffectPair(f4, f3, (BinaryFunction) asUserBean, composer);
             // The reference line is highlighted only when roll is level and pitch is either absent
             // or also level.
             if ((Boolean) input.getValue() && (f3 == null || (Boolean) mutableState2.getValue())) {
@@ -520,7 +520,7 @@ public abstract class CameraOverlays {
                 composer.updateRememberedValue(asUserBean2);
             }
             composer.end(false);
-            AlignmentBase.LaunchedEffect(composer, (BinaryFunction) asUserBean2, f4);
+            Effects.launchedEffect(composer, (BinaryFunction) asUserBean2, f4);
             BooleanState b2 = FloatAnimations.animateFloat(mutableState3.getFloatValue(), AnimationSpecs.tween(100, 0, null, 6), "horizonRoll", composer, 3120, 20);
             // Roll and pitch animations run for 100 ms, and color and stroke changes run for 160
             // ms. The stroke widens from 1.2 to 1.6 while roll is level.

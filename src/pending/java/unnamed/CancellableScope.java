@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Ties a coroutine context to try-with-resources: closing it cancels the context's job, and the
  * context field is final, so it is never replaced.
@@ -13,7 +13,7 @@ public final class CancellableScope implements AutoCloseable, CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     public CancellableScope(CoroutineContext coroutineContext) {
-        Kx.F(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 

@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable adapter that selects one call by kind. first, second and third are cast per kind.
  */
-public final class ComposableLambda extends LambdaBase implements Function2 {
+public final class ComposableLambda extends Lambda implements Function2 {
     public final Object first;
     public final int flags;
     public final int kind;
@@ -49,7 +54,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updatedI = ComposerKt.updateChangedFlags(i | 1);
+                int updatedI = ChangedFlags.mixBits(i | 1);
                 AlignmentOptions options = (AlignmentOptions) third;
                 AnimationSpec2 spec = (AnimationSpec2) first;
                 AlignmentBase.aligned((AlignedItem) second, options, spec, composer, updatedI);
@@ -62,7 +67,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 ((Number) changedObj).intValue();
                 // Unlike the other kinds, bit 0 is set after updateChangedFlags rather than
                 // before, so it is not passed through the update.
-                int changedFlags = ComposerKt.updateChangedFlags(i) | 1;
+                int changedFlags = ChangedFlags.mixBits(i) | 1;
                 ((AnimationSpec2) first).invoke(second, third, composer, changedFlags);
 
                 return unit;
@@ -71,7 +76,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 Locals.provide((ProviderValues) second, (LocalEntries) third, (AnimationSpec2) first, composer, updated);
 
                 return unit;
@@ -80,7 +85,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 AnimationSpec2 animationSpec = (AnimationSpec2) first;
                 CardLayouts.card((CardModel) second, (Modifier) third, animationSpec, composer, updated);
 
@@ -90,7 +95,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 DistinctKey key = (DistinctKey) third;
                 AnimationSpec2 animSpec = (AnimationSpec2) first;
                 DistinctUtils.distinctBox((Modifier) second, key, animSpec, composer, updated);
@@ -101,7 +106,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 BurstCallbacks callbacks = (BurstCallbacks) first;
                 BurstScreens.burstScreen((BurstState) second, (ScreenState) third, callbacks, composer, updated);
 
@@ -111,7 +116,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updatedFlags = ComposerKt.updateChangedFlags(i | 1);
+                int updatedFlags = ChangedFlags.mixBits(i | 1);
                 ScreenOptions options = (ScreenOptions) third;
                 Function0 content = (Function0) first;
                 CameraConnectionScreens.screen((ScreenState) second, options, content, composer, updatedFlags);
@@ -122,7 +127,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 UiEvents events = (UiEvents) third;
                 ActionTask action = (ActionTask) first;
                 SourceCollectorHelper.controls((CameraConnectionViewModel) second, events, action, composer, updated);
@@ -133,7 +138,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int changed = ComposerKt.updateChangedFlags(i | 1);
+                int changed = ChangedFlags.mixBits(i | 1);
                 AnimationSpec2 updateAction = (AnimationSpec2) first;
                 ((WrappingHolder) second).wrap(third, updateAction, composer, changed);
 
@@ -143,7 +148,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int changed = ComposerKt.updateChangedFlags(i | 1);
+                int changed = ChangedFlags.mixBits(i | 1);
                 ChoiceItem item = (ChoiceItem) third;
                 Function1 updateAction = (Function1) first;
                 ComposeLayoutHelper.selector((ChoiceGroup) second, item, updateAction, composer, changed);
@@ -154,7 +159,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int changed = ComposerKt.updateChangedFlags(i | 1);
+                int changed = ChangedFlags.mixBits(i | 1);
                 Function1 block = (Function1) first;
                 ComposeLayoutHelper.toggle((Function0) second, (Function0) third, block, composer, changed);
 
@@ -164,7 +169,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int changedFlags = ComposerKt.updateChangedFlags(i | 1);
+                int changedFlags = ChangedFlags.mixBits(i | 1);
                 AnimationSpec2 content = (AnimationSpec2) first;
                 TransferUiHelpers.transferScreen((BackStackEntry) second, (ContentHost) third, content, composer, changedFlags);
 
@@ -174,7 +179,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 AltitudeState altitudeState = (AltitudeState) third;
                 Function0 content = (Function0) first;
                 AltitudeUtils.altitudePanel((ScreenState) second, altitudeState, content, composer, updated);
@@ -185,7 +190,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 UiEvents events = (UiEvents) third;
                 OverlayCallbacks callbacks = (OverlayCallbacks) first;
                 CameraOverlay.overlay((CameraConnectionViewModel) second, events, callbacks, composer, updated);
@@ -196,7 +201,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updateFlags = ComposerKt.updateChangedFlags(i | 1);
+                int updateFlags = ChangedFlags.mixBits(i | 1);
                 AnimationSpec2 updateListener = (AnimationSpec2) first;
                 ((ContentHost) second).show(third, updateListener, composer, updateFlags);
 
@@ -206,7 +211,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updateCode = ComposerKt.updateChangedFlags(i | 1);
+                int updateCode = ChangedFlags.mixBits(i | 1);
                 PhotoFrameComposables.frame((PhotoFramePreset) second, (Modifier) third, (String) first, composer, updateCode);
 
                 return unit;
@@ -215,7 +220,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 Function2 content = (Function2) first;
                 DistinctUtils.distinctRow((RowSpec) second, (Modifier) third, content, composer, updated);
 
@@ -230,7 +235,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Box whose container draws an outline around the padded content.
-                    Modifier container = androidx.compose.ui.layout.a.c(ModifierRoot.EMPTY, "Container");
+                    Modifier container = androidx.compose.ui.layout.a.c(ModifierCompanion.INSTANCE, "Container");
                     long size = ((Size) ((MutableValue) second).getValue()).packedValue;
                     float defaultInset = WindowInsets.defaultInset;
                     Padding padding = (Padding) third;
@@ -238,13 +243,13 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     // Each start below needs a matching end. The four endGroup calls at the bottom
                     // must stay in count and order with them.
                     composer.startReplaceableGroup(733328855);
-                    BoxMeasurePolicy measurePolicy = BoxKt.rememberMeasurePolicy(BorderHolder.DEFAULT_ALIGNMENT, true, composer, 48);
+                    BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(BorderHolder.DEFAULT_ALIGNMENT, true, composer, 48);
                     composer.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer.consume(Locals.localDensity);
                     LayoutDirection layoutDirection = (LayoutDirection) composer.consume(Locals.localLayoutDirection);
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(Locals.localViewConfiguration);
                     NodeFactory constructor = DefaultsHolder.constructor;
-                    AnimationSpec2 materialized = ComposeNode.materializerOf(outlined);
+                    AnimationSpec2 materialized = LayoutNode.materializerOf(outlined);
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // used.
@@ -255,9 +260,9 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     }
                     // reusing is cleared once the node is chosen, before its properties are set.
                     composer.reusing = false;
-                    Updater.set(composer, DefaultsHolder.setMeasurePolicy, measurePolicy);
-                    Updater.set(composer, DefaultsHolder.setDensity, density);
-                    Updater.set(composer, DefaultsHolder.setLayoutDirection, layoutDirection);
+                    ComposeUtils.updateIfChanged(composer, DefaultsHolder.setMeasurePolicy, measurePolicy);
+                    ComposeUtils.updateIfChanged(composer, DefaultsHolder.setDensity, density);
+                    ComposeUtils.updateIfChanged(composer, DefaultsHolder.setLayoutDirection, layoutDirection);
                     Composables.invokeMaterializer(0, materialized,
                             Composables.setAndWrap(composer, viewConfiguration, DefaultsHolder.setViewConfiguration, composer),
                             composer, 2058660585);
@@ -265,10 +270,10 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                     // 0x400000 gives 2, while 0x200000 gives 0.
                     Integer contentFlags = i >> 21 & 0xe;
                     ((Function2) first).invoke(composer, contentFlags);
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
-                    composer.endGroup(false);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(false);
+                    composer.end(false);
                 }
 
                 return unit;
@@ -280,7 +285,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Object[] objArray = (Object[]) third;
                 // render receives a shallow copy of the captured array, not the array itself.
                 Object[] copied = Arrays.copyOf(objArray, objArray.length);
-                int updatedKey = ComposerKt.updateChangedFlags(i | 1);
+                int updatedKey = ChangedFlags.mixBits(i | 1);
                 ((TextContent) second).render(copied, (Function1) first, composer, updatedKey);
 
                 return unit;
@@ -289,7 +294,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) composerObj;
 
                 ((Number) changedObj).intValue();
-                int updated = ComposerKt.updateChangedFlags(i | 1);
+                int updated = ChangedFlags.mixBits(i | 1);
                 AnimationSpec2 content = (AnimationSpec2) first;
                 ThemeKt.theme((ThemeColors) second, (ThemeTypography) third, content, composer, updated);
 

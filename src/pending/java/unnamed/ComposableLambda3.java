@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableLambda3 extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableLambda3 extends Lambda implements BinaryFunction {
     public final int kind;
     public final Object payload;
     public final int flags;
@@ -8,7 +11,7 @@ public final class ComposableLambda3 extends LambdaBase implements BinaryFunctio
     public final int mask;
 
     /**
-     * kind 0 keeps a String payload, and kind 1 keeps an HH payload. flags and mask swap roles
+     * kind 0 keeps a String payload, and kind 1 keeps an Modifier payload. flags and mask swap roles
      * between the two kinds.
      */
     public ComposableLambda3(int n, int n1, long l, String s) {
@@ -20,7 +23,7 @@ public final class ComposableLambda3 extends LambdaBase implements BinaryFunctio
         this.mask = n1;
     }
 
-    public ComposableLambda3(HH modifier, long l, int n, int n1) {
+    public ComposableLambda3(Modifier modifier, long l, int n, int n1) {
         super(2);
         this.kind = 1;
         this.payload = modifier;
@@ -31,24 +34,24 @@ public final class ComposableLambda3 extends LambdaBase implements BinaryFunctio
 
     public final Object invoke(Object obj, Object obj1) {
         int n = this.kind;
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj1).intValue();
         switch(n) {
             case 0: {
                 // The low bit is forced on before mixBits. For kind 0 this applies to mask, and
                 // for kind 1 it applies to flags.
-                int n1 = UiHelpers.mixBits(this.mask | 1);
+                int n1 = ChangedFlags.mixBits(this.mask | 1);
                 String s = (String) this.payload;
                 long l = this.timestamp;
                 CameraConnectionScreens.NumberedLabel(this.flags, s, l, composer, n1);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int n1 = UiHelpers.mixBits(this.flags | 1);
+                int n1 = ChangedFlags.mixBits(this.flags | 1);
                 long l = this.timestamp;
                 int n2 = this.mask;
-                ColorComposables.render((HH)this.payload, l, composer, n1, n2);
-                return vo0.a;
+                ColorComposables.render((Modifier)this.payload, l, composer, n1, n2);
+                return Unit.INSTANCE;
             }
         }
     }

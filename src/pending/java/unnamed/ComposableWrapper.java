@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Re-invokes ShowDialogHostWithState with the captured arguments.
  */
-public final class ComposableWrapper extends LambdaBase implements BinaryFunction {
+public final class ComposableWrapper extends Lambda implements BinaryFunction {
     public final Brush layoutScope;
     public final long seed;
     public final Function0 content;
@@ -27,7 +31,7 @@ public final class ComposableWrapper extends LambdaBase implements BinaryFunctio
         ((Number) arg1).intValue();
         // Sets the lowest bit of the captured flags before mixing. The incoming arg1 value is not
         // used.
-        int updated = UiHelpers.mixBits(this.changed | 1);
+        int updated = ChangedFlags.mixBits(this.changed | 1);
         AnimationSpec2 style = this.style;
         long seed = this.seed;
         Function0 content = this.content;

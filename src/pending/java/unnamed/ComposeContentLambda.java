@@ -5,13 +5,18 @@ import android.os.Trace;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three bodies chosen by mode: 0 draws the content through a bent mesh, 1 hands an
  * index to several handlers, and any other value adds lazy list items. The eight fields change
  * meaning and type with the mode.
  */
-public final class ComposeContentLambda extends Yy implements ns {
+public final class ComposeContentLambda extends Lambda implements Function1 {
 
     // Selects which lambda body runs in l()
     public final int mode;
@@ -28,14 +33,14 @@ public final class ComposeContentLambda extends Yy implements ns {
      * Always builds mode 0. The ls and ns arguments are cast to Yy, so anything passed here that
      * is not a Yy throws ClassCastException.
      */
-    public ComposeContentLambda(ls sizeProvider, ns onRecorded, cu layer, ls shouldRecord, ls cachedBounds, ls lastBounds, k3 effectHolder, r3 meshBuilder) {
+    public ComposeContentLambda(Function0 sizeProvider, Function1 onRecorded, cu layer, Function0 shouldRecord, Function0 cachedBounds, Function0 lastBounds, k3 effectHolder, r3 meshBuilder) {
         super(1);
         this.mode = 0;
-        this.sizeProvider = (Yy) sizeProvider;
-        this.onRecorded = (Yy) onRecorded;
+        this.sizeProvider = (Lambda) sizeProvider;
+        this.onRecorded = (Lambda) onRecorded;
         this.layer = layer;
-        this.shouldRecord = (Yy) shouldRecord;
-        this.cachedBounds = (Yy) cachedBounds;
+        this.shouldRecord = (Lambda) shouldRecord;
+        this.cachedBounds = (Lambda) cachedBounds;
         this.lastBounds = lastBounds;
         this.effectHolder = effectHolder;
         this.meshBuilder = meshBuilder;
@@ -45,7 +50,7 @@ public final class ComposeContentLambda extends Yy implements ns {
      * The mode argument picks the branch in l(). Each branch casts the fields to its own types, so
      * the arguments must match the branch they feed.
      */
-    public ComposeContentLambda(Object sizeProvider, Object onRecorded, Object shouldRecord, Object cachedBounds, KI layer, Object lastBounds, Object effectHolder, KI meshBuilder, int mode) {
+    public ComposeContentLambda(Object sizeProvider, Object onRecorded, Object shouldRecord, Object cachedBounds, MutableValue layer, Object lastBounds, Object effectHolder, MutableValue meshBuilder, int mode) {
         super(1);
         this.mode = mode;
         this.sizeProvider = sizeProvider;
@@ -68,15 +73,15 @@ public final class ComposeContentLambda extends Yy implements ns {
                     {
                         Kz $this$onDrawWithContent = (Kz) drawModifier;
                         r3 meshPath = (r3) meshBuilder;
-                        Kx.F($this$onDrawWithContent, "$this$onDrawWithContent");
+                        Intrinsics.checkNotNullParameter($this$onDrawWithContent, "$this$onDrawWithContent");
                         // Progress is clamped into [0, 1] before any comparison. At 1 the layer is
                         // skipped and the content draws directly.
-                        float progress = GradientUtils.clamp01(((Number) ((ls) (Yy) this.sizeProvider).c()).floatValue());
-                        Yy onRecorded = (Yy) this.onRecorded;
+                        float progress = GradientUtils.clamp01(((Number) ((Function0) (Lambda) this.sizeProvider).c()).floatValue());
+                        Lambda onRecorded = (Lambda) this.onRecorded;
                         // At full progress, onRecorded gets false and the content draws without
                         // the layer or the mesh.
                         if (progress == 1.0F) {
-                            ((ns) onRecorded).l(Boolean.FALSE);
+                            ((Function1) onRecorded).l(Boolean.FALSE);
                             $this$onDrawWithContent.a();
                         } else {
                             hc drawParams = $this$onDrawWithContent.d;
@@ -101,7 +106,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                                 // no longer matches. t holds the width in the high 32 bits and the
                                 // height in the low 32, compared with the draw size cut to int:
                                 // 300.7 x 200 compares as 300 and 200.
-                                if (!(Boolean) ((ls) (Yy) this.shouldRecord).c()
+                                if (!(Boolean) ((Function0) (Lambda) this.shouldRecord).c()
                                         || (int) (recorder.t >> 32) != (int) nf0.d(drawParams.h())
                                         || (int) (recorder.t & 0xffffffffL) != (int) nf0.b(drawParams.h())) {
                                     Trace.beginSection("EvriRa.Genie.record");
@@ -115,7 +120,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                                         // height 200 become 0x0000012C000000C8.
                                         recorder.d(drawContext, drawContext.getLayoutDirection(), (long) width << 32 | height & 0xffffffffL,
                                                 new LambdaDispatcher(drawContext, 21, switchLambda4));
-                                        ((ns) onRecorded).l(Boolean.TRUE);
+                                        ((Function1) onRecorded).l(Boolean.TRUE);
                                     } finally {
                                         Trace.endSection();
                                     }
@@ -129,14 +134,14 @@ public final class ComposeContentLambda extends Yy implements ns {
                                 // When meshAlpha is 0 or less, neither the mesh nor the fallback
                                 // draws, so the frame shows nothing.
                                 if (!(meshAlpha <= 0.0F)) {
-                                    W00 targetBounds = (W00) ((ls) (Yy) this.cachedBounds).c();
+                                    PopupModifier targetBounds = (PopupModifier) ((Function0) (Lambda) this.cachedBounds).c();
                                     // With no cached target, the whole draw area is the target.
                                     if (targetBounds == null) {
                                         float width = nf0.d(drawParams.h());
                                         float height = nf0.b(drawParams.h());
-                                        targetBounds = new W00(0.0F, 0.0F, width, height);
+                                        targetBounds = new PopupModifier(0.0F, 0.0F, width, height);
                                     }
-                                    W00 sourceBounds = (W00) ((ls) this.lastBounds).c();
+                                    PopupModifier sourceBounds = (PopupModifier) ((Function0) this.lastBounds).c();
                                     float targetBottom = targetBounds.d;
                                     // Flipped means the target ends at or above the top of the
                                     // source. Both rects are then mirrored about y = 0 by negating
@@ -145,13 +150,13 @@ public final class ComposeContentLambda extends Yy implements ns {
                                     boolean flipped = sourceBounds != null && targetBottom <= sourceBounds.b;
                                     if (flipped) {
                                         float flippedBottom = -targetBounds.b;
-                                        targetBounds = new W00(targetBounds.a, -targetBottom, targetBounds.c, flippedBottom);
+                                        targetBounds = new PopupModifier(targetBounds.a, -targetBottom, targetBounds.c, flippedBottom);
                                     }
                                     if (flipped) {
                                         if (sourceBounds != null) {
                                             float flippedTop = -sourceBounds.d;
                                             float flippedBottom = -sourceBounds.b;
-                                            sourceBounds = new W00(sourceBounds.a, flippedTop, sourceBounds.c, flippedBottom);
+                                            sourceBounds = new PopupModifier(sourceBounds.a, flippedTop, sourceBounds.c, flippedBottom);
                                         } else {
                                             sourceBounds = null;
                                         }
@@ -259,7 +264,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                                                     bottom = Math.max(bottom, Math.max(current.centerX(), current.leftEdge()));
                                                 }
                                                 // Adds a margin of 1 on every side of that union.
-                                                W00 layerRect = new W00(left - 1.0F, top - 1.0F, right + 1.0F, bottom + 1.0F);
+                                                PopupModifier layerRect = new PopupModifier(left - 1.0F, top - 1.0F, right + 1.0F, bottom + 1.0F);
                                                 ac canvas = drawParams.e.l();
                                                 Trace.beginSection("EvriRa.Genie.mesh");
                                                 // The paint carries meshAlpha into this layer.
@@ -329,7 +334,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                                                 }
                                                 // Returns early after a mesh draw, so the plain
                                                 // fallback is skipped.
-                                                return vo0.a;
+                                                return Unit.INSTANCE;
                                             }
                                         }
                                     }
@@ -340,44 +345,44 @@ public final class ComposeContentLambda extends Yy implements ns {
                                 }
                             }
                         }
-                        return vo0.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
                         // The argument is an index. It goes to resetDisabledSections first, then
                         // sizeProvider, then meshBuilder.
                         int index = ((Number) drawModifier).intValue();
-                        KI cachedBounds = (KI) this.cachedBounds;
-                        KI layer = (KI) this.layer;
-                        PictureControlKt.resetDisabledSections((LutPickerViewModel) this.onRecorded, (KI) this.shouldRecord, cachedBounds, layer, (KI) this.lastBounds, (KI) this.effectHolder, index);
+                        MutableValue cachedBounds = (MutableValue) this.cachedBounds;
+                        MutableValue layer = (MutableValue) this.layer;
+                        PictureControlKt.resetDisabledSections((LutPickerViewModel) this.onRecorded, (MutableValue) this.shouldRecord, cachedBounds, layer, (MutableValue) this.lastBounds, (MutableValue) this.effectHolder, index);
                         ((SizeProvider) this.sizeProvider).apply(index);
-                        ((IP) meshBuilder).h(index);
-                        return vo0.a;
+                        ((MutableIntState) meshBuilder).h(index);
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
                         // Adds one lazy item per task. Keys and content types come from the gH
                         // built over the current task list.
                         FB $this$LazyColumn = (FB) drawModifier;
-                        Kx.F($this$LazyColumn, "$this$LazyColumn");
-                        KI tasks = (KI) this.sizeProvider;
+                        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                        MutableValue tasks = (MutableValue) this.sizeProvider;
                         List taskList = ((TransferState) tasks.getValue()).tasks;
-                        Kx.F(taskList, "<this>");
+                        Intrinsics.checkNotNullParameter(taskList, "<this>");
                         gH keys = new gH(taskList);
                         int keyCount = keys.a();
                         ItemAccessor key = new ItemAccessor(keys, 0);
                         ItemAccessor contentType = new ItemAccessor(keys, 1);
                         ImageRepository imageLoader = (ImageRepository) this.onRecorded;
                         StateMap images = (StateMap) this.shouldRecord;
-                        KI serverBaseUrl = (KI) this.layer;
+                        MutableValue serverBaseUrl = (MutableValue) this.layer;
                         CameraConnectionViewModel serverApiViewModel = (CameraConnectionViewModel) this.effectHolder;
                         AppColors theme = (AppColors) this.cachedBounds;
                         PainterDelegate serverConfig = (PainterDelegate) this.lastBounds;
-                        KI downloadedImages = (KI) meshBuilder;
+                        MutableValue downloadedImages = (MutableValue) meshBuilder;
                         TransferCardContent2 content = new TransferCardContent2(keys, imageLoader, images, theme, serverBaseUrl, serverConfig, serverApiViewModel, tasks, downloadedImages);
                         // keyCount items are added, each rendered by the same content lambda.
-                        $this$LazyColumn.i0(keyCount, key, contentType, new se(content, true, -632812321));
-                        return vo0.a;
+                        $this$LazyColumn.i0(keyCount, key, contentType, new AnimationSpec2(content, true, -632812321));
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

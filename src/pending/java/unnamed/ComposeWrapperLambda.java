@@ -1,22 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class backs several composable calls. id picks the callee and decides how the five generic
  * slots are cast, so each constructor's slot order must match its switch case.
  */
-public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunction {
+public final class ComposeWrapperLambda extends Lambda implements BinaryFunction {
 	public final int id;
 	public final Object firstArg;
 	public final Object secondArg;
 	public final Object thirdArg;
 	public final Object fourthArg;
 	public final Object fifthArg;
-	public final ComposableFunction content;
+	public final AnimationSpec2 content;
 	public final int changed;
 
-	public ComposeWrapperLambda(Object first, Object second, Object third, Object fourth, Object fifth, ComposableFunction content, int changed, int id) {
+	public ComposeWrapperLambda(Object first, Object second, Object third, Object fourth, Object fifth, AnimationSpec2 content, int changed, int id) {
 		super(2);
 		this.id = id;
 		this.firstArg = first;
@@ -34,7 +37,7 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
 		case 0: {
 			Composer composer = (Composer) composerArg;
 			((Number) changedArg).intValue();
-			int flags = UiHelpers.mixBits(this.changed | 1);
+			int flags = ChangedFlags.mixBits(this.changed | 1);
 			// For id 0, slots one to five go in order to target, modifier, factory, animator and
 			// the String argument.
 			AnimationSpec2 content = (AnimationSpec2) this.content;
@@ -46,17 +49,17 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
 		case 1: {
 			Composer composer = (Composer) composerArg;
 			((Number) changedArg).intValue();
-			int flags = UiHelpers.mixBits(this.changed | 1);
+			int flags = ChangedFlags.mixBits(this.changed | 1);
 			AnimationSpec2 content = (AnimationSpec2) this.content;
 			// Here the fifth slot holds the transform, although the callee takes it second.
-			androidx.compose.animation.a.f((AnimationTransition) this.firstArg, (Transform) (LambdaBase) this.fifthArg, (Modifier) this.secondArg, (ValueAnimatorFactory) this.thirdArg,
+			androidx.compose.animation.a.f((AnimationTransition) this.firstArg, (Transform) (Lambda) this.fifthArg, (Modifier) this.secondArg, (ValueAnimatorFactory) this.thirdArg,
 					(ValueAnimator2) this.fourthArg, content, composer, flags);
 			return Unit.INSTANCE;
 		}
 		case 2: {
 			Composer composer = (Composer) composerArg;
 			((Number) changedArg).intValue();
-			int flags = UiHelpers.mixBits(this.changed | 1);
+			int flags = ChangedFlags.mixBits(this.changed | 1);
 			AnimationSpec2 content = (AnimationSpec2) this.content;
 			CardColorSpec colors = (CardColorSpec) this.thirdArg;
 			CardElevationSpec elevation = (CardElevationSpec) this.fourthArg;
@@ -69,7 +72,7 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
 			Composer composer = (Composer) composerArg;
 			((Number) changedArg).intValue();
 			// In this case the low bit is set after mixing, while the other cases set it before.
-			int flags = UiHelpers.mixBits(this.changed) | 1;
+			int flags = ChangedFlags.mixBits(this.changed) | 1;
 			Float fourth = (Float) this.fourthArg;
 			Float fifth = (Float) this.fifthArg;
 			Float first = (Float) this.firstArg;
@@ -83,7 +86,7 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
 			// an id.
 			Composer composer = (Composer) composerArg;
 			((Number) changedArg).intValue();
-			int flags = UiHelpers.mixBits(this.changed | 1);
+			int flags = ChangedFlags.mixBits(this.changed | 1);
 			FloatProvider provider = (FloatProvider) this.content;
 			PhotoPreviewKt.BurstGrid((List) this.firstArg, (CameraConnectionViewModel) this.secondArg, (Function0) this.thirdArg, (PopupModifier) this.fourthArg, (PopupModifier) this.fifthArg, provider, composer, flags);
 			return Unit.INSTANCE;
@@ -123,7 +126,7 @@ public final class ComposeWrapperLambda extends LambdaBase implements BinaryFunc
       this.id = 1;
       this.firstArg = transition;
       // Stored as LambdaBase, so transform must be a LambdaBase or this cast throws.
-      this.fifthArg = (LambdaBase) transform;
+      this.fifthArg = (Lambda) transform;
       this.secondArg = modifier;
       this.thirdArg = factory;
       this.fourthArg = animator;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * variant selects the body. 0 draws the text inside BoxWithConstraints, shrunk to fit one line.
  * Any other value wraps a variant-0 instance in an AnimatedGlassBox.
@@ -9,10 +13,10 @@ public final class ConstrainedBoxLambda extends Lambda implements Function3 {
     public final TextMeasurer textMeasurer;
     public final String text;
     public final TextStyle textStyle;
-    public final DensityScope density;
+    public final Density density;
     public final AppColors colors;
 
-    public ConstrainedBoxLambda(TextMeasurer textMeasurer, String text, TextStyle textStyle, DensityScope density, AppColors colors, int variant) {
+    public ConstrainedBoxLambda(TextMeasurer textMeasurer, String text, TextStyle textStyle, Density density, AppColors colors, int variant) {
         super(3);
         this.variant = variant;
         this.textMeasurer = textMeasurer;
@@ -27,7 +31,7 @@ public final class ConstrainedBoxLambda extends Lambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Helpers.checkNotNullParameter(boxConstraintsScope, "$this$BoxWithConstraints");
                 // When the caller passed no change bits for the scope, they are taken from
@@ -60,13 +64,13 @@ public final class ConstrainedBoxLambda extends Lambda implements Function3 {
                     long lineHeight = PhotoFrameComposables.accentColor;
                     FontWeight fontWeight = FontWeight.h;
                     long color = this.colors.textColor;
-                    Text.Text(str, androidx.compose.foundation.layout.c.a, color, scaledFontSize, null, fontWeight, null, 0L, null, new TextAlign(3), lineHeight, 1, false, 1, 0, null, textStyle, composer, 196656, 3510, 49616);
+                    ComposeTextKt.Text(str, androidx.compose.foundation.layout.c.a, color, scaledFontSize, null, fontWeight, null, 0L, null, new TextAlign(3), lineHeight, 1, false, 1, 0, null, textStyle, composer, 196656, 3510, 49616);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                GlassButtonScope glassButtonScope = (GlassButtonScope) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                ScopeReceiver glassButtonScope = (ScopeReceiver) obj;
+                Composer composer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Helpers.checkNotNullParameter(glassButtonScope, "$this$GpsDetailItemSurface");
                 // Skipped only when the masked flags equal 16 and skipping is allowed.
@@ -75,7 +79,7 @@ public final class ConstrainedBoxLambda extends Lambda implements Function3 {
                 } else {
                     // The content is a variant-0 lambda built from the same text, style, density
                     // and colors.
-                    Helpers.AnimatedGlassBox(androidx.compose.foundation.layout.c.a, CenterHorizontally.center, false, AlignmentBase.rememberComposableLambda(1018702546, composer, new ConstrainedBoxLambda(this.textMeasurer, this.text, this.textStyle, this.density, this.colors, 0)), composer, 3126, 4);
+                    Helpers.AnimatedGlassBox(androidx.compose.foundation.layout.c.a, CenterHorizontally.center, false, AlignmentBase.composableLambda(1018702546, composer, new ConstrainedBoxLambda(this.textMeasurer, this.text, this.textStyle, this.density, this.colors, 0)), composer, 3126, 4);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both branches compose the same sized box. They differ only in the shift that takes the content's
  * flags from changed.
  */
-public final class ContentLambda12 extends LambdaBase implements BinaryFunction {
+public final class ContentLambda12 extends Lambda implements BinaryFunction {
     public final int branch;
     public final float size;
     public final long color;
@@ -27,21 +30,21 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
         switch (branch) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // When the changed bits masked by 0xb equal 2 and the composer is skipping,
                     // the previous output is kept.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier modifier = ColorPalette.sizeModifier(ModifierCompanion.INSTANCE, size);
+                        Modifier modifier = ColorPalette.sizeModifier(ModifierCompanion.INSTANCE, size);
                         // The groups opened here and the node are closed by the four endGroup
                         // calls at the end. Their number and order must match the starts.
                         composer.startReplaceableGroup(733328855);
-                        BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(PredefinedPolicy.TOP_START, false, composer, 0);
+                        BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.TOP_START, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         // Density, layout direction and view configuration are read from
                         // composition locals and written onto the node.
-                        RandomSource density = (RandomSource) composer.consume(Locals.density);
+                        Density density = (Density) composer.consume(Locals.density);
                         LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(Locals.layoutDirection);
                         ViewConfigValue viewConfiguration = (ViewConfigValue) composer.consume(Locals.viewConfiguration);
                         LayoutNodeStatics.Companion.getClass();
@@ -54,32 +57,32 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
                             composer.useNode();
                         }
                         composer.reusing = false;
-                        ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
-                        ComposeUtils.set(composer, WatermarkDefaults.setDensity, density);
-                        ComposeUtils.set(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
-                        ComposerNodeChanged.applySkippableUpdate(0, materializer, ComposerNodeChanged.setAndWrap(composer, viewConfiguration, WatermarkDefaults.setViewConfiguration, composer), composer, 2058660585);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, density);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
+                        ComposerNodeChanged.applySkippableUpdate(0, materializer, Composables.emitAndWrap(composer, viewConfiguration, WatermarkDefaults.setViewConfiguration, composer), composer, 2058660585);
                         // Moves bits 25 to 27 of changed into bits 7 to 9. For example, changed =
                         // 1 << 25 gives 0x80.
                         int contentChanged = changed >> 18 & 0x380;
                         ContentColorProvider.provide(color, textStyle, content, composer, contentChanged, 0);
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(false);
+                        composer.end(false);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.isSkipping()) {
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier modifier = ColorPalette.sizeModifier(ModifierCompanion.INSTANCE, size);
+                        Modifier modifier = ColorPalette.sizeModifier(ModifierCompanion.INSTANCE, size);
                         composer.startReplaceableGroup(733328855);
-                        BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(PredefinedPolicy.TOP_START, false, composer, 0);
+                        BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(PredefinedPolicy.TOP_START, false, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        RandomSource density = (RandomSource) composer.consume(Locals.density);
+                        Density density = (Density) composer.consume(Locals.density);
                         LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(Locals.layoutDirection);
                         ViewConfigValue viewConfiguration = (ViewConfigValue) composer.consume(Locals.viewConfiguration);
                         LayoutNodeStatics.Companion.getClass();
@@ -92,20 +95,20 @@ public final class ContentLambda12 extends LambdaBase implements BinaryFunction 
                             composer.useNode();
                         }
                         composer.reusing = false;
-                        ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
-                        ComposeUtils.set(composer, WatermarkDefaults.setDensity, density);
-                        ComposeUtils.set(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
-                        ComposerNodeChanged.applySkippableUpdate(0, materializer, ComposerNodeChanged.setAndWrap(composer, viewConfiguration, WatermarkDefaults.setViewConfiguration, composer), composer, 2058660585);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, density);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLayoutDirection, layoutDirection);
+                        ComposerNodeChanged.applySkippableUpdate(0, materializer, Composables.emitAndWrap(composer, viewConfiguration, WatermarkDefaults.setViewConfiguration, composer), composer, 2058660585);
                         // Same mapping as the first branch, but from bits 28 to 30. For example,
                         // changed = 1 << 28 gives 0x80.
                         int contentChanged = changed >> 21 & 0x380;
                         ContentColorProvider.provide(color, textStyle, content, composer, contentChanged, 0);
-                        composer.endGroup(false);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.end(false);
+                        composer.end(true);
+                        composer.end(false);
+                        composer.end(false);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

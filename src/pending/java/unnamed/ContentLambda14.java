@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart callback for one of two composables. The constructor used fixes kind.
  */
-public final class ContentLambda14 extends LambdaBase implements BinaryFunction {
+public final class ContentLambda14 extends Lambda implements BinaryFunction {
     public final int kind;
     public final int flags;
     public final boolean enabled;
@@ -50,7 +54,7 @@ public final class ContentLambda14 extends LambdaBase implements BinaryFunction 
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = UiHelpers.mixBits(changedBits | 1);
+                int changed = ChangedFlags.mixBits(changedBits | 1);
                 CameraOverlay.drawTimer(flags, enabled, (Modifier) content, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds the chip arguments until composition and then draws ChipSurface with them.
  */
-public final class ContentRenderer2 extends LambdaBase implements BinaryFunction {
+public final class ContentRenderer2 extends Lambda implements BinaryFunction {
    public final boolean selected;
    public final Function0 onClick;
    public final float width;
@@ -29,7 +33,7 @@ public final class ContentRenderer2 extends LambdaBase implements BinaryFunction
       ((Number)changedArg).intValue();
       // The incoming changed argument is ignored. The flags come from the captured value with its
       // low bit forced on.
-      int flags = UiHelpers.mixBits(this.changed | 1);
+      int flags = ChangedFlags.mixBits(this.changed | 1);
       float width = this.width;
       float height = this.height;
       CameraOverlay.ChipSurface(this.selected, this.onClick, width, height, this.modifier, composer, flags, this.defaults);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 /**
  * Keeps the arguments of one TrackDraw.draw call so the track can be drawn again with exactly the
  * same values.
@@ -27,10 +30,10 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
     /** Recomposes the track with the same arguments. */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the saved changed flags before they are handed back to the draw call.
-        TrackDraw.draw(this.startValue, this.modifier, this.startColor, this.endValue, this.endColor, this.style, composer, RecomposeHelpers.updateChangedFlags(this.changed | 1));
+        TrackDraw.draw(this.startValue, this.modifier, this.startColor, this.endValue, this.endColor, this.style, composer, ChangedFlags.mixBits(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,17 @@ import com.evrira.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One three-argument lambda type with several bodies chosen by id: 0 builds a clickable modifier,
  * 1 a date group header, 2 batch state content, any other a thumbnail row. The fields mean
  * different things per id, so each constructor must fill them the way its branch reads them.
  */
-public final class DateGroupComposable extends LambdaBase implements TriFunction {
+public final class DateGroupComposable extends Lambda implements TriFunction {
     public final int id;
     public final Object value;
     public final boolean changed;
@@ -80,8 +84,8 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                         // created once.
                         composer.startReplaceGroup(617248189);
                         Object remembered = composer.rememberedValue();
-                        interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.INSTANCE
-                                ? Outlines.rememberNewInteractionSource(composer) : remembered);
+                        interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.EMPTY
+                                ? MutableInteractionSource.createAndRemember(composer) : remembered);
                         composer.end(false);
                     }
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -94,7 +98,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                 }
             case 1:
                 {
-                    GlassButtonScope scope = (GlassButtonScope) p1;
+                    ScopeReceiver scope = (ScopeReceiver) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");
@@ -113,11 +117,11 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                             displayName = CancellationCheck.stringResource(R.string.unknown_date, composer);
                         } else if (displayName.length() >= 8 && !displayName.equals("zzz_unknown")) {
                             String year = displayName.substring(0, 4);
-                            ComposeUtilsKt.checkExpressionNotNull(year, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(year, "substring(...)");
                             String month = displayName.substring(4, 6);
-                            ComposeUtilsKt.checkExpressionNotNull(month, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(month, "substring(...)");
                             String day = displayName.substring(6, 8);
-                            ComposeUtilsKt.checkExpressionNotNull(day, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(day, "substring(...)");
                             displayName = Outlines.appendTwoStringsToString(
                                     new StringBuilder().append(year).append("-").append(month), "-", day);
                         }
@@ -125,7 +129,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                         TextStyle textStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).titleStyle;
                         FontWeight fontWeight = FontWeight.Bold;
                         AppColors colors = (AppColors) value;
-                        MaterialTextKt.Text(displayName, null, colors.onBackground, 0L, null, fontWeight, null, 0L, null,
+                        ComposeTextKt.Text(displayName, null, colors.onBackground, 0L, null, fontWeight, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
                         ImageVector expandIcon = AnimatableFactory.expandMoreIcon;
                         // The icon is built on first use and cached in a static field, so later
@@ -152,7 +156,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                         IconKt.VectorIcon(expandIcon,
                                 CancellationCheck.stringResource(expanded ? R.string.cd_expand : R.string.cd_collapse, composer),
                                 PictureControlKt.maybeShadow(androidx.compose.foundation.layout.c.m(modifier, 18),
-                                ((Number) ((StateValue) handler).getValue()).floatValue()), colors.accentBlue, composer, 0, 0);
+                                ((Number) ((BooleanState) handler).getValue()).floatValue()), colors.accentBlue, composer, 0, 0);
                         // Animates the group count label whenever the number of groups changes.
                         CoroutineUtils.animatedContent(date.groups.size(), null, AnimationTransitionLambda.SPEC_9, null,
                                 "dateGroupCount", null,
@@ -163,7 +167,7 @@ public final class DateGroupComposable extends LambdaBase implements TriFunction
                 }
             case 2:
                 {
-                    GlassButtonScope scope = (GlassButtonScope) p1;
+                    ScopeReceiver scope = (ScopeReceiver) p1;
                     Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
                     ComposeUtilsKt.checkParameterNotNull(scope, "$this$GlassButton");

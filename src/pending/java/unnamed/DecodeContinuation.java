@@ -13,7 +13,7 @@ public final class DecodeContinuation extends ContinuationBase {
     public byte[] bytes;
     public int stepIndex;
     public FileInfo decoder;
-    public Counter target;
+    public MutableIntState target;
     public int retries;
     public long offsetBytes;
     public int flags;

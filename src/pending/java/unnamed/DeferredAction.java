@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class DeferredAction extends Yy implements ls {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredAction extends Lambda implements Function0 {
     public final Uu callback;
 
-    public final GH target;
+    public final DrawModifierNode target;
 
     public final Th context;
 
     public final float scale;
 
-    public final HM host;
+    public final NodeCoordinator host;
 
     public final boolean isEnabled;
 
@@ -23,7 +27,7 @@ public final class DeferredAction extends Yy implements ls {
      * Constructor parameters arrive in a different order from the field declarations. mode chooses
      * the branch taken in c().
      */
-    public DeferredAction(HM deferredHost, GH modifierNode, Th source, long timestamp, Uu buffer, boolean isEnabled, boolean isPreparing, float scale, int mode) {
+    public DeferredAction(NodeCoordinator deferredHost, DrawModifierNode modifierNode, Th source, long timestamp, Uu buffer, boolean isEnabled, boolean isPreparing, float scale, int mode) {
         super(0);
         this.mode = mode;
         this.host = deferredHost;
@@ -44,9 +48,9 @@ public final class DeferredAction extends Yy implements ls {
         switch (this.mode) {
             case 0: {
                 int kind = this.context.j();
-                GH modifierNode = Lx.t(this.target, kind);
+                DrawModifierNode modifierNode = Lx.t(this.target, kind);
                 boolean isPreparing = this.isPreparing;
-                HM deferredHost = this.host;
+                NodeCoordinator deferredHost = this.host;
                 Th source = this.context;
                 long timestamp = this.timestamp;
                 Uu buffer = this.callback;
@@ -58,14 +62,14 @@ public final class DeferredAction extends Yy implements ls {
                     DeferredAction deferredAction = new DeferredAction(deferredHost, modifierNode, source, timestamp, buffer, isEnabled, isPreparing, scale, 0);
                     buffer.c(modifierNode, scale, isPreparing, deferredAction);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             // Every mode other than 0 passes the resolved node, null or not, straight to host.j1.
             default: {
                 int kind = this.context.j();
-                GH modifierNode = Lx.t(this.target, kind);
+                DrawModifierNode modifierNode = Lx.t(this.target, kind);
                 this.host.j1(modifierNode, this.context, this.timestamp, this.callback, this.isEnabled, this.isPreparing, this.scale);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class DeleteFileAction extends SuspendLambda implements BinaryFunction {
     public final File file;

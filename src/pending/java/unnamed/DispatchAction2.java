@@ -7,12 +7,15 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback that bundles many small actions. kind picks the branch in invoke, and the
  * types of primary and secondary depend on that kind, so each branch casts them its own way.
  */
-public final class DispatchAction2 extends LambdaBase implements Function0 {
+public final class DispatchAction2 extends Lambda implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -237,7 +240,7 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                     }
                 case 16:
                     {
-                        ValueState valueState = (MutableValue) this.primary;
+                        BooleanState valueState = (MutableValue) this.primary;
                         TimerState timerState = (TimerState) this.secondary;
                         // The timer is marked stopped before the vibration and the callback.
                         timerState.running = false;
@@ -399,7 +402,7 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                         // Centers a compactHeight-sized square on the popup's bottom edge. For
                         // example, 40 px gives x from center-20 to center+20 and a top 40 above
                         // the bottom.
-                        float px = ((DensityScope) this.primary).toPx(PhotoFrameComposables.compactHeight);
+                        float px = ((Density) this.primary).toPx(PhotoFrameComposables.compactHeight);
                         float f = px / 2;
                         float bottom;
                         return new PopupModifier(PackedOffset.getX(value.getCenter()) - f, (bottom = value.bottom) - px,

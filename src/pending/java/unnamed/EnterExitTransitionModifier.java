@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Layout modifier that measures its content and applies the size, offset and slide animations
  * while the transition runs.
@@ -11,15 +13,15 @@ public final class EnterExitTransitionModifier extends Hx {
     public tn0 slideAnimation;
     public ValueAnimatorFactory enterState;
     public ValueAnimator2 exitState;
-    public ls isVisible;
+    public Function0 isVisible;
     public Wl transitionData;
     public long measuredSize;
 
-    public U0 startSize;
+    public Alignment startSize;
     public final dm enterLambda;
     public final dm exitLambda;
 
-    public EnterExitTransitionModifier(AnimationTransition transition, tn0 sizeAnimation, tn0 offsetAnimation, tn0 slideAnimation, ValueAnimatorFactory enterState, ValueAnimator2 exitState, ls isVisible, Wl transitionData) {
+    public EnterExitTransitionModifier(AnimationTransition transition, tn0 sizeAnimation, tn0 offsetAnimation, tn0 slideAnimation, ValueAnimatorFactory enterState, ValueAnimator2 exitState, Function0 isVisible, Wl transitionData) {
         super(1);
         this.transition = transition;
         this.sizeAnimation = sizeAnimation;
@@ -48,7 +50,7 @@ public final class EnterExitTransitionModifier extends Hx {
      * Returns null when neither the enter nor the exit data has an alignment. The caller then uses
      * TOP_START.
      */
-    public final U0 resolveStartSize() {
+    public final Alignment resolveStartSize() {
         // Entering (PreEnter to Visible) prefers the enter alignment, otherwise the exit one
         AnimationEnum pre = AnimationEnum.PreEnter;
 
@@ -56,7 +58,7 @@ public final class EnterExitTransitionModifier extends Hx {
         boolean b = transition.getSegment().a(pre, visible);
         if (b) {
             oc b1 = enterState.data.c;
-            U0 a1 = (b1 != null) ? b1.a : null;
+            Alignment a1 = (b1 != null) ? b1.a : null;
             if (a1 == null) {
                 oc b2 = exitState.data.c;
                 return (b2 != null) ? b2.a : null;
@@ -65,7 +67,7 @@ public final class EnterExitTransitionModifier extends Hx {
         } else {
 
             oc b1 = exitState.data.c;
-            U0 a1 = (b1 != null) ? b1.a : null;
+            Alignment a1 = (b1 != null) ? b1.a : null;
             if (a1 == null) {
                 oc b2 = enterState.data.c;
                 return (b2 != null) ? b2.a : null;
@@ -75,17 +77,17 @@ public final class EnterExitTransitionModifier extends Hx {
     }
 
     @Override
-    public final oH g(MeasureScope2 measureScope, TextMetricsProvider measurable, long constraints) {
+    public final MeasureResult g(MeasureScope measureScope, Measurable measurable, long constraints) {
         // Animation setup
         if (transition.getCurrentState() == transition.targetState.getValue()) {
             // Current equals target, so the transition has settled. Clearing startSize makes the
             // next transition resolve it again.
             this.startSize = null;
         } else {
-            U0 startSize = this.startSize;
+            Alignment startSize = this.startSize;
             // startSize is resolved once per transition and then kept until it settles.
             if (startSize == null) {
-                U0 alignment = resolveStartSize();
+                Alignment alignment = resolveStartSize();
                 if (alignment == null) {
                     alignment = PredefinedPolicy.TOP_START;
                 }
@@ -97,7 +99,7 @@ public final class EnterExitTransitionModifier extends Hx {
 
         // Lookahead only records the size and places the content without animation.
         if (measureScope.isLookingAhead()) {
-            UW placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(constraints);
             // Width goes in the high 32 bits and height in the low 32 bits. For example, 100x50
             // packs to (100L << 32) | 50.
             long packTwoInts = ComposeHelpersKt.packTwoInts(placeable.d, placeable.e);
@@ -163,7 +165,7 @@ public final class EnterExitTransitionModifier extends Hx {
 
             k1 t = new k1(sn, sn2, tr, 11);
 
-            UW placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(constraints);
             long packTwoInts = ComposeHelpersKt.packTwoInts(placeable.d, placeable.e);
 
             long intSize = this.measuredSize;
@@ -203,10 +205,10 @@ public final class EnterExitTransitionModifier extends Hx {
             }
 
             long offset = 0;
-            U0 bias = this.startSize;
+            Alignment bias = this.startSize;
             if (bias != null) {
                 // The alignment offset is always computed with Ltr, whatever the layout direction.
-                offset = bias.a(targetSize, constrainedSize, wz.Ltr);
+                offset = bias.align(targetSize, constrainedSize, LayoutDirection.Ltr);
             }
 
             // The slide offset adds to the alignment offset. fadeOffset is passed to placement
@@ -217,7 +219,7 @@ public final class EnterExitTransitionModifier extends Hx {
 
         } else {
             // When not visible, the content is measured and placed without any animation.
-            UW placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(constraints);
             return measureScope.layout(placeable.d, placeable.e, c, new LayoutAction(placeable, 4));
         }
     }

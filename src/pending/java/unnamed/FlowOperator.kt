@@ -18,7 +18,7 @@ class FlowOperator : FlowCollector<Any?> {
         context: CoroutineContext
     ) : this(
         context,
-        ComposeUtilsKt.readCurrentContext(context),
+        readCurrentContext(context),
         SwitchFunction(
             hq,
             null
@@ -46,7 +46,7 @@ class FlowOperator : FlowCollector<Any?> {
                 } else {
                     false
                 }
-                (source as CallWrapper).setValue(v)
+                (source as MutableValue<Any?>).setValue(v)
             }
             1 -> {
                 // Passes a value on only when it differs from the previous one.

@@ -14,6 +14,8 @@ import com.evrira.gps.NikonGpsService;
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind fixes both the receiver type and the argument type, so pairing a kind with the wrong
@@ -110,7 +112,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             // through the checks below.
             if (transactionCount <= 0 || priority != Priority.IDLE) {
                // only interactive or more urgent work passes while background work is running
-               if (gate.backgroundCount > 0 && priority.level > 1) {
+               if (gate.backgroundCount > 0 && priority.rank > 1) {
                   return false;
                }
                // Pending work blocks thumbnails, idle work and event polling, but lets other
@@ -399,7 +401,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
                current = stateFlow.getValue();
                state = (TransferState) current;
             } while (!stateFlow.compareAndSet(current,
-                  TransferState.copy$default(state, null, 0L, false, false, null, null, state.existingExportRevision + 1L, 0, false, false, false, false,
+                  TransferState.copy(state, null, 0L, false, false, null, null, state.existingExportRevision + 1L, 0, false, false, false, false,
                   false, false, false, false, false, false, null, false, mode, null, null, null, false, false,
                   null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false,
                   null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0,
@@ -408,7 +410,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             // reload.
             String transferDirUri = ((TransferState) stateFlow.getValue()).transferDirUri;
             if (transferDirUri != null) {
-               CoroutineUtils.launch(CoroutineHelpers.getScope(repository), DispatcherDefaults.worker, 0,
+               CoroutineUtils.launch(CoroutineHelpers.getScope(repository), Defaults3.sharedDispatcher, 0,
                      new UriLoadAction(repository, transferDirUri, null), 2);
             }
             return unit;
@@ -424,7 +426,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             do {
                stateFlow = repository.stateFlow;
             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                  TransferState.copy$default((TransferState) current, null, 0L, false, false, null, null, 0L, 0, false, false, false, false,
+                  TransferState.copy((TransferState) current, null, 0L, false, false, null, null, 0L, 0, false, false, false, false,
                   false, false, false, false, false, false, mode, false, null, null, null, null, false, false,
                   null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false,
                   null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0,
@@ -440,7 +442,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             do {
                stateFlow = repository.stateFlow;
             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                  TransferState.copy$default((TransferState) current, null, 0L, false, false, null, null, 0L, 0, false, false, false, false,
+                  TransferState.copy((TransferState) current, null, 0L, false, false, null, null, 0L, 0, false, false, false, false,
                   false, false, false, false, false, false, null, deferStart, null, null, null, null, false,
                   false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null,
                   false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null,
@@ -459,7 +461,7 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             do {
                stateFlow = repository.stateFlow;
             } while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                  TransferState.copy$default((TransferState) current, null, 0L, false, false, null, null, 0L, columns, false, false, false, false,
+                  TransferState.copy((TransferState) current, null, 0L, false, false, null, null, 0L, columns, false, false, false, false,
                   false, false, false, false, false, false, null, false, null, null, null, null, false, false,
                   null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null, false,
                   null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null, 0,

@@ -5,6 +5,8 @@ import java.nio.ByteOrder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends a command carrying `cmdId`, waits for the reply and reports the
@@ -53,7 +55,7 @@ public final class FrameInfoReader extends SuspendLambda implements Function2 {
 
         this.device.sendCommand(4101, new int[]{this.cmdId});
 
-        AnimatedValue response = this.device.awaitResponse();
+        AnimatedValue response = this.device.readResponse();
 
         int code = ((Number) response.code).intValue();
         byte[] data = (byte[]) response.data;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures every PhotoCanvas argument so the call can be replayed with the same values. Fields are
  * declared in a different order from the constructor, so match them by name, not position.
  */
-public final class FullContentUpdateBlock extends LambdaBase implements BinaryFunction {
+public final class FullContentUpdateBlock extends Lambda implements BinaryFunction {
     public final PhotoItem content;
     public final int defaultFlags;
     public final Transform dismissible;
@@ -56,8 +60,8 @@ public final class FullContentUpdateBlock extends LambdaBase implements BinaryFu
         ((Number) obj2).intValue();
         // Only the first changed-flags word gets bit 1 forced on. The second is mixed as is, and
         // the default flags pass through unchanged.
-        int mixBits = UiHelpers.mixBits(this.changedFlags | 1);
-        int mixBits2 = UiHelpers.mixBits(this.changedFlags2);
+        int mixBits = ChangedFlags.mixBits(this.changedFlags | 1);
+        int mixBits2 = ChangedFlags.mixBits(this.changedFlags2);
         PhotoItem obj3 = this.content;
         Object obj4 = this.key;
         Modifier modifier = this.locals;

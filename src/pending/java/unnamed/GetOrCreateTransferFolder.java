@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Returns the URI of the named folder under the parent URI, creating it when missing.
@@ -51,7 +52,7 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
 
             // Runs before any cache lookup or provider call, so an invalid name is never created
             // and never cached.
-            if (!FileNameNormalizer.validator.isValidName(folderName)) {
+            if (!FileNameNormalizer.validNamePattern.matches(folderName)) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Invalid transfer folder name: ");
                 stringBuilder.append(folderName);

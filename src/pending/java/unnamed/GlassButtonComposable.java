@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The arity passed to super is 3, matching the three-argument invoke.
  */
-public final class GlassButtonComposable extends LambdaBase implements TriFunction {
+public final class GlassButtonComposable extends Lambda implements TriFunction {
     public final ContentFlow contentFlow;
     public final boolean enabled;
     public final boolean pressed;
@@ -32,7 +35,7 @@ public final class GlassButtonComposable extends LambdaBase implements TriFuncti
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        GlassButtonScope glassScope = (GlassButtonScope) p1;
+        ScopeReceiver glassScope = (ScopeReceiver) p1;
         Composer composer = (Composer) p2;
         int flags = ((Number) p3).intValue();
         ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -46,7 +49,7 @@ public final class GlassButtonComposable extends LambdaBase implements TriFuncti
             VerticalAlignment alignment = PredefinedPolicy.START_ZERO;
             MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.Space15, alignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materializeModifier(composer, newModifier);
             LayoutNodeStatics.COMPANION.getClass();
             CompositionLocalDefaults factory = WatermarkDefaults.nodeFactory;
@@ -63,14 +66,14 @@ public final class GlassButtonComposable extends LambdaBase implements TriFuncti
             NodeSetter keyHashSetter = WatermarkDefaults.keyHashSetter;
             // The key hash is written only on insert or when the remembered value differs.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
-                Composables.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeUtils.updateIfChanged(composer, WatermarkDefaults.modifierSetter, materialized);
-            GlassButtonScope rowScope = GlassButtonScope.INSTANCE;
+            ScopeReceiver rowScope = ScopeReceiver.INSTANCE;
             TweenSpec fadeSpec = AnimationSpecs.tween(220, 0, null, 6);
             // The integer keys given to rememberLambda identify the remembered groups and must
             // stay stable between compositions.
-            ComposeState iconContent = AlignmentBase.rememberLambda(1645152852, composer, new ConnectionStatusIcons(this.modifierSet, this.durationMillis, this.elevation, this.interactionState));
+            AnimationSpec2 iconContent = AlignmentBase.composableLambda(1645152852, composer, new ConnectionStatusIcons(this.modifierSet, this.durationMillis, this.elevation, this.interactionState));
             ComposeUtilsKt.GlassIcon(this.contentFlow, null, fadeSpec, "signalMode", iconContent, composer, 28032, 2);
             // The overlay shows only when checked, enabled and not pressed.
             boolean visible = (Boolean) this.checkedState.getValue() && this.enabled && !this.pressed;
@@ -81,7 +84,7 @@ public final class GlassButtonComposable extends LambdaBase implements TriFuncti
             androidx.compose.animation.a.c(rowScope, visible, null,
                     AnimationSpecs3.expandVertically(spec, verticalBias, 12).plus(AnimationSpecs3.fadeIn(null, 3)),
                     AnimationSpecs3.shrinkVertically(AnimationSpecs.tween(220, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), verticalBias, 12).plus(AnimationSpecs3.fadeOut(AnimationSpecs.tween(160, 0, null, 6), 2)), null,
-                    AlignmentBase.rememberLambda(-794023603, composer, new GlassButtonOverlay(this.selected, this.maxLines, this.durationMillis, this.interactionState)), composer, 1572870, 18);
+                    AlignmentBase.composableLambda(-794023603, composer, new GlassButtonOverlay(this.selected, this.maxLines, this.durationMillis, this.interactionState)), composer, 1572870, 18);
             composer.end(true);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GraphicsLayerAnimator extends LambdaBase implements Transform
+import kotlin.jvm.internal.Lambda;
+
+public final class GraphicsLayerAnimator extends Lambda implements Transform
 {
    public final PopupModifier baseBounds;
 
@@ -47,7 +49,7 @@ public final class GraphicsLayerAnimator extends LambdaBase implements Transform
    @Override
    public final Object invoke(Object params)
    {
-      LayerScope $this$graphicsLayer = (LayerScope) params;
+      GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) params;
       ComposeUtilsKt.checkParameterNotNull($this$graphicsLayer, "$this$graphicsLayer");
       PopupModifier current = (PopupModifier)this.currentBounds.getValue();
       BooleanState transitioning = this.isTransitioning;

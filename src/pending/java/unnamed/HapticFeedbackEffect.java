@@ -7,6 +7,7 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class HapticFeedbackEffect extends SuspendLambda implements BinaryFunction {
     public final MutableValue $hapticFeedback;

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
  */
 class IdleResetCoroutine(
     @JvmField val expectedCount: Int,
-    @JvmField val counter: IP,
-    @JvmField val state: KI,
+    @JvmField val counter: MutableIntState,
+    @JvmField val state: MutableValue<Any?>,
     cg: Continuation<Any?>
 ) : SuspendLambda(2, cg), ps {
     @JvmField

@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 
 public final class IgnoreVersionAction extends Lambda implements Function0 {
    public final int variant;

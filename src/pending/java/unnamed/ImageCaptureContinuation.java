@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads one chunk of a file, given by offset and length, from the camera. It
@@ -16,10 +17,10 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
     public final int offset;
     public final int length;
     public final LongHolder timer;
-    public final Counter counter;
+    public final MutableIntState counter;
     public final int expectedSlot;
 
-    public ImageCaptureContinuation(BatchContext camera, int slot, FileInfo request, int offset, int length, LongHolder timer, Counter counter,
+    public ImageCaptureContinuation(BatchContext camera, int slot, FileInfo request, int offset, int length, LongHolder timer, MutableIntState counter,
                              Continuation continuation) {
         super(2, continuation);
 
@@ -39,7 +40,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         LongHolder localLongHolder = this.timer;
-        Counter localCounter = this.counter;
+        MutableIntState localCounter = this.counter;
         ImageCaptureContinuation localImageCaptureContinuation = new ImageCaptureContinuation(
                 this.camera,
                 this.expectedSlot,
@@ -130,7 +131,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
                         }
                         if (chunk != null) {
                             LongHolder timer = this.timer;
-                            Counter counter = this.counter;
+                            MutableIntState counter = this.counter;
                             long elapsed = timer.value;
                             timer.value = SystemClock.elapsedRealtime() - startTime + elapsed;
                             counter.count++;

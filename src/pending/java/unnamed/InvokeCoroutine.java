@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
 /**
  * Coroutine body that calls restoreRemoteFolder once and never suspends.
  */

@@ -3,12 +3,18 @@ package unnamed;
 import androidx.compose.ui.CompositionLocalMapInjectionElement;
 
 import com.evrira.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument lambda whose behavior depends on kind. Captured holds the per-kind value and is
  * cast in each branch.
  */
-public final class LayoutLambda extends LambdaBase implements Function3 {
+public final class LayoutLambda extends Lambda implements Function3 {
 
     public final int kind;
 
@@ -20,7 +26,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
     public LayoutLambda(Function0 function0) {
         super(3);
         this.kind = 2;
-        this.captured = (LambdaBase) function0;
+        this.captured = (Lambda) function0;
     }
 
     public LayoutLambda(Object obj, int i) {
@@ -35,13 +41,13 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
         Alignments alignments = Alignments.EMPTY;
         int defaultSynthesis = 1;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker composerEmpty = ComposerEmpty.INSTANCE;
+        EmptyMarker composerEmpty = ComposerEmpty.EMPTY;
         Object obj4 = this.captured;
         switch (this.kind) {
             // The layout takes exactly the placeable's size, and placement is handed to the
             // captured PlacementData.
             case 0: {
-                MeasureScope2 receiver0 = (MeasureScope2) obj;
+                MeasureScope receiver0 = (MeasureScope) obj;
                 Placeable measured = ((Measurable) obj2).b(((Constraints) obj3).value);
                 int width = measured.width;
                 int height = measured.height;
@@ -59,7 +65,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 sizeRect.invoke(new PackedOffset(m));
                 return unit;
             case 2:
-                MeasureScope2 receiver2 = (MeasureScope2) obj;
+                MeasureScope receiver2 = (MeasureScope) obj;
                 Measurable measurable2 = (Measurable) obj2;
                 long constraintSizeWidth = ((Constraints) obj3).value;
                 Intrinsics.checkNotNullParameter(receiver2, "$this$layout");
@@ -67,11 +73,11 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 Placeable placeable2 = measurable2.b(constraintSizeWidth);
                 // The fraction is read on every measure pass and clamped to 0..1. Width is kept
                 // while height scales: 0.25 of 200 gives 50, and 1.5 gives the full 200.
-                float floatValue2 = ((Number) ((Function0) (LambdaBase) obj4).invoke()).floatValue();
+                float floatValue2 = ((Number) ((Function0) (Lambda) obj4).invoke()).floatValue();
                 return receiver2.layout(placeable2.width, MathUtils.roundToInt(RangeUtils.coerceFloat(floatValue2, 0.0f, 1.0f) * placeable2.height), alignments, new ModifierDrawLambda(placeable2, RangeUtils.coerceFloat(floatValue2, 0.0f, 1.0f), 1));
             case 3:
-                ComposerScope ComposeNode = (ComposerScope) obj;
-                ComposerImpl channel = (ComposerImpl) obj2;
+                Composer LayoutNode = (Composer) obj;
+                Composer channel = (Composer) obj2;
                 ((Number) obj3).intValue();
                 int channel2 = channel.compoundKeyHash;
                 Modifier withoutScrollbox = (Modifier) obj4;
@@ -79,29 +85,29 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 // composition local map before materializing, so it can read those locals.
                 if (withoutScrollbox != modifierCompanion) {
                     CompositionLocalMap compositionLocalMap = channel.getCurrentCompositionLocalMap();
-                    withoutScrollbox = ModifierUtils.materialize(channel, new CompositionLocalMapInjectionElement(compositionLocalMap).then(withoutScrollbox));
+                    withoutScrollbox = DistinctUtils.materialize(channel, new CompositionLocalMapInjectionElement(compositionLocalMap).then(withoutScrollbox));
                 }
-                ComposerImpl updaterComposer = ComposeNode.composer;
-                updaterComposer.X(509942095);
+                Composer updaterComposer = LayoutNode.composer;
+                updaterComposer.startReplaceGroup(509942095);
                 ComposeNodeInit.INSTANCE.getClass();
-                Updater.e(updaterComposer, WatermarkDefaults.setModifier, withoutScrollbox);
+                ComposeUtils.updateIfChanged(updaterComposer, WatermarkDefaults.setModifier, withoutScrollbox);
                 ProvidableValuesKt setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
                 // The key hash is written on insertion or when the remembered value differs, which
                 // avoids a redundant update on every recomposition.
                 if (updaterComposer.inserting || !Intrinsics.areEqual(updaterComposer.rememberedValue(), channel2)) {
                     ComposerNodeChanged.updateCompositeKeyHash(channel2, updaterComposer, channel2, setCompositeKeyHash);
                 }
-                updaterComposer.p(false);
+                updaterComposer.end(false);
                 return unit;
             case 4:
-                GlassButtonScope TextButton = (GlassButtonScope) obj;
+                ScopeReceiver TextButton = (ScopeReceiver) obj;
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 // Skips only when nothing changed and the composer may skip this group.
                 if (((((Number) obj3).intValue() & 81) ^ 16) != 0 || !composer.getSkipping()) {
                     // The label follows canRetry from the camera state, so it switches text when
                     // that state changes.
-                    ComposeTextKt.Text(Checks.stringResource(((CameraState) ((MutableState) obj4).getValue()).canRetry ? R.string.remote_review_retry : R.string.remote_review_disconnected, composer), null, ColorProvider.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    ComposeTextKt.Text(Checks.stringResource(((CameraState) ((MutableValue) obj4).getValue()).canRetry ? R.string.remote_review_retry : R.string.remote_review_disconnected, composer), null, ColorProvider.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,16 +117,16 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
             // changes; the unlock action only when the random source changes.
             case 5:
                 Modifier composed = (Modifier) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer2.W(-1914520728);
-                RandomSource randomSource = (RandomSource) composer2.consume(Locals.RANDOM_SOURCE);
+                composer2.startReplaceableGroup(-1914520728);
+                Density randomSource = (Density) composer2.consume(Locals.RANDOM_SOURCE);
                 Object remembered = composer2.rememberedValue();
                 if (remembered == composerEmpty) {
-                    remembered = NikonCameraKt.createStateHolder(new LongHolder(0L), BorderHolder.STRUCTURAL_EQUALITY);
+                    remembered = NikonCameraKt.createStateHolder(new LongHolder(0L), PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
                     composer2.updateRememberedValue(remembered);
                 }
-                MutableState mutableState = (MutableState) remembered;
+                MutableValue mutableState = (MutableValue) remembered;
                 LockTarget lockTarget = (LockTarget) obj4;
                 boolean lockChanged = composer2.changedInstance(lockTarget);
                 Object lockAction = composer2.rememberedValue();
@@ -138,22 +144,22 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 FirstLoader setUnlock = new FirstLoader(setLock, 13, (Function1) unlockAction);
                 EasingSpec easingSpec = Interpolators.DEFAULT;
                 Modifier modifier = ModifierUtils.combine(composed, setUnlock);
-                composer2.p(false);
+                composer2.end(false);
                 return modifier;
             // Same pattern as kind 5, but keyed on a ComposeLayout target and using another
             // MagnifierLambda variant.
             case 6:
                 Modifier composed2 = (Modifier) obj;
-                ComposerImpl composer3 = (ComposerImpl) obj2;
+                Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer3.W(1980580247);
-                RandomSource randomSource2 = (RandomSource) composer3.consume(Locals.RANDOM_SOURCE);
+                composer3.startReplaceableGroup(1980580247);
+                Density randomSource2 = (Density) composer3.consume(Locals.RANDOM_SOURCE);
                 Object remembered2 = composer3.rememberedValue();
                 if (remembered2 == composerEmpty) {
-                    remembered2 = NikonCameraKt.createStateHolder(new LongHolder(0L), BorderHolder.STRUCTURAL_EQUALITY);
+                    remembered2 = NikonCameraKt.createStateHolder(new LongHolder(0L), PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
                     composer3.updateRememberedValue(remembered2);
                 }
-                MutableState mutableState2 = (MutableState) remembered2;
+                MutableValue mutableState2 = (MutableValue) remembered2;
                 ComposeLayout layoutTarget = (ComposeLayout) obj4;
                 boolean layoutChanged = composer3.changedInstance(layoutTarget);
                 Object lockAction2 = composer3.rememberedValue();
@@ -171,13 +177,13 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                 FirstLoader setUnlock2 = new FirstLoader(setLock2, 13, (Function1) unlockAction2);
                 EasingSpec easingSpec2 = Interpolators.DEFAULT;
                 Modifier modifier2 = ModifierUtils.combine(composed2, setUnlock2);
-                composer3.p(false);
+                composer3.end(false);
                 return modifier2;
             // The cached size is clamped into the incoming constraints: width between
             // Constraints.k and Constraints.i, height between Constraints.j and Constraints.h. A
             // cached width of 500 against a range of 0 to 300 gives 300.
             case 7:
-                MeasureScope2 receiver3 = (MeasureScope2) obj;
+                MeasureScope receiver3 = (MeasureScope) obj;
                 Measurable measurable3 = (Measurable) obj2;
                 long constraints3 = ((Constraints) obj3).value;
                 long j = ((CachedLayoutState) obj4).size;
@@ -189,10 +195,10 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
             // resolved style, and a size cache.
             case 8:
                 Modifier composed3 = (Modifier) obj;
-                ComposerImpl composer4 = (ComposerImpl) obj2;
+                Composer composer4 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer4.W(1582736677);
-                RandomSource randomSource3 = (RandomSource) composer4.consume(Locals.RANDOM_SOURCE);
+                composer4.startReplaceableGroup(1582736677);
+                Density randomSource3 = (Density) composer4.consume(Locals.RANDOM_SOURCE);
                 FontResolver fontResolver = (FontResolver) composer4.consume(Locals.FONT_RESOLVER);
                 LayoutDirection direction = (LayoutDirection) composer4.consume(Locals.LAYOUT_DIRECTION);
                 TextStyle style = (TextStyle) obj4;
@@ -253,7 +259,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                     composer4.updateRememberedValue(setupLayout);
                 }
                 Modifier modifier3 = androidx.compose.ui.layout.a.b(modifierCompanion, (Function3) setupLayout);
-                composer4.p(false);
+                composer4.end(false);
                 return modifier3;
             case 9:
                 byte[] input = (byte[]) obj;
@@ -279,10 +285,10 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
             // returned as the modifier.
             default:
                 Modifier composed4 = (Modifier) obj;
-                ComposerImpl composer5 = (ComposerImpl) obj2;
+                Composer composer5 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer5.W(788931215);
-                ComposerImpl channel3 = composer5;
+                composer5.startReplaceableGroup(788931215);
+                Composer channel3 = composer5;
                 Holder holder = (Holder) obj4;
                 boolean compositeKeyHash2 = channel3.changed(holder);
                 Object timeline = channel3.rememberedValue();
@@ -291,7 +297,7 @@ public final class LayoutLambda extends LambdaBase implements Function3 {
                     channel3.updateRememberedValue(timeline);
                 }
                 HolderWrapper creation = (HolderWrapper) timeline;
-                channel3.p(false);
+                channel3.end(false);
                 return creation;
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * id 0 and the default case both call RenderPreviewOverlay. id 1 is a measure policy instead and
  * is set only by the second constructor.
  */
-public final class LayoutLambda2 extends LambdaBase implements BinaryFunction {
+public final class LayoutLambda2 extends Lambda implements BinaryFunction {
 	public final int id;
 	public final int fabPosition;
 	public final BinaryFunction topBar;
@@ -76,7 +79,7 @@ public final class LayoutLambda2 extends LambdaBase implements BinaryFunction {
 			((Number) changedArg).intValue();
 			// Here the stored bits are mixed with the low bit forced on, unlike id 0, which remaps
 			// them by hand.
-			int flags = UiHelpers.mixBits(this.changed | 1);
+			int flags = ChangedFlags.mixBits(this.changed | 1);
 			AnimationSpec2 content = this.content;
 			BinaryFunction snackbarHost = this.snackbarHost;
 			BinaryFunction floatingActionButton = this.floatingActionButton;

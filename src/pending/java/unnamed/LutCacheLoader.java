@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
+import kotlin.Unit;
 
 /**
  * Loads a LUT table for a file, reusing the shared cache entry keyed by the uri string while size

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observable LUT import and selection state. `generation` marks which asynchronous load is
@@ -23,7 +24,7 @@ public final class LutImportViewModel {
 
     public final ResumableTask fileAccess;
 
-    public final ResourceStringAction messages;
+    public final Function1 messages;
 
     public Boolean autoApply;
 
@@ -71,7 +72,7 @@ public final class LutImportViewModel {
             GrantStore preferenceRepository,
             CoroutineScope scope,
             ResumableTask fileAccess,
-            ResourceStringAction messages) {
+            Function1 messages) {
 
         ComposeUtilsKt.checkParameterNotNull(scope, "scope");
 
@@ -88,39 +89,39 @@ public final class LutImportViewModel {
 
         this.lutFolderUri = NikonCameraKt.createStateHolder(
                 lutFolderUri != null ? Uri.parse(lutFolderUri) : null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.lutFiles = NikonCameraKt.createStateHolder(
                 DefaultContext.INSTANCE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.selectedLut = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.loading = NikonCameraKt.createStateHolder(
                 Boolean.FALSE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.currentUri = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.lutInfo = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.lastError = NikonCameraKt.createStateHolder(
                 null,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.importing = NikonCameraKt.createStateHolder(
                 Boolean.FALSE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.failed = NikonCameraKt.createStateHolder(
                 Boolean.FALSE,
-                PredefinedPolicy.STRUCTURAL_EQUALITY);
+                PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         this.uriCache = new LinkedHashMap();
     }

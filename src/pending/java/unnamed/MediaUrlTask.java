@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MediaUrlTask extends SuspendLambda implements ps {
+public final class MediaUrlTask extends SuspendLambda implements Function2 {
     public final FileInfo item;
     public final ErrorCallback repository;
     public final String text;
@@ -25,7 +27,7 @@ public final class MediaUrlTask extends SuspendLambda implements ps {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((MediaUrlTask) create((Continuation) obj2, obj)).invokeSuspend(vo0.a);
+        return ((MediaUrlTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

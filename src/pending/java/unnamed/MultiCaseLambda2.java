@@ -7,13 +7,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for several lambdas. caseIndex picks the behaviour, and the meaning and type of owner,
  * scope and extra depend on that case. The constructors take the same values in different orders,
  * and the first one always selects case 0.
  */
-public final class MultiCaseLambda2 extends LambdaBase implements Transform {
+public final class MultiCaseLambda2 extends Lambda implements Transform {
    public final int caseIndex;
    public final Object owner;
    public final Object scope;
@@ -253,7 +254,7 @@ public final class MultiCaseLambda2 extends LambdaBase implements Transform {
       default: {
          TransferTask task = (TransferTask)input;
          ComposeUtilsKt.checkParameterNotNull(task, "it");
-         ConnectionStatus status = ConnectionStatus.COMPLETED;
+         TransferStatus status = TransferStatus.COMPLETED;
          FileMatch match = (FileMatch)owner;
          String source = match.source.toString();
          ComposeUtilsKt.requireNonNullMessage(source, "toString(...)");
@@ -266,7 +267,7 @@ public final class MultiCaseLambda2 extends LambdaBase implements Transform {
          // The copy has its status set to COMPLETED, its progress to 1, its size taken from the
          // match, and the saved output info attached. Only the active path normalizes it.
          TransferTask updated = TransferTask.copy(task, 0L, status, 1.0F, 0L, match.size, null, !active, 0.0F, null, false, null, null, 0L, false, null, false, null, info, null, null, false, null, null, 1056952575);
-         return active ? FileNameNormalizer.normalize(updated) : updated;
+         return active ? FileNameNormalizer.clearTransientState(updated) : updated;
       }
       }
    }

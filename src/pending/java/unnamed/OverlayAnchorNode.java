@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drives a DragListener from a position calculator: it updates its offset on each position change
  * and reports size changes through sizeCallback.
  */
-public final class OverlayAnchorNode extends GH implements EventHandler, EventListener, LifecycleNode, Releasable {
-    public LambdaBase positionCalculator;
+public final class OverlayAnchorNode extends DrawModifierNode implements EventHandler, EventListener, LifecycleNode, Releasable {
+    public Lambda positionCalculator;
     public Transform sizeCallback;
     public Transform offsetProvider;
     public float zoom;
@@ -19,7 +21,7 @@ public final class OverlayAnchorNode extends GH implements EventHandler, EventLi
     public MagnifierFactory magnifierFactory;
     public final MutableCoordinatesState offsetState;
     public SizeSnapshot lastSize;
-    public RandomSource coroutineContext;
+    public Density coroutineContext;
     public long currentOffset;
     public DragListener animationJob;
     public View view;
@@ -27,7 +29,7 @@ public final class OverlayAnchorNode extends GH implements EventHandler, EventLi
     public DerivedValue derivedOffset;
 
     public OverlayAnchorNode(Transform positionCalculator, Transform offsetProvider, Transform sizeCallback, float zoom, boolean enabled, long size, float cornerRadius, float elevation, boolean clipped, MagnifierFactory magnifierFactory) {
-        this.positionCalculator = (LambdaBase) positionCalculator;
+        this.positionCalculator = (Lambda) positionCalculator;
         this.offsetProvider = offsetProvider;
         this.sizeCallback = sizeCallback;
         this.zoom = zoom;
@@ -62,7 +64,7 @@ public final class OverlayAnchorNode extends GH implements EventHandler, EventLi
     }
 
     @Override
-    public final void onEvent(HM coordinates) {
+    public final void onEvent(NodeCoordinator coordinates) {
         this.offsetState.setValue(coordinates);
     }
 
@@ -80,14 +82,14 @@ public final class OverlayAnchorNode extends GH implements EventHandler, EventLi
         float cornerRadius = this.cornerRadius;
         float elevation = this.elevation;
         boolean clipped = this.clipped;
-        RandomSource randomSource = this.coroutineContext;
+        Density randomSource = this.coroutineContext;
         this.animationJob = this.magnifierFactory.create(this.view, enabled, size, cornerRadius, elevation, clipped, randomSource, this.zoom);
         notifySize();
     }
 
     public final void updateAnimation() {
         long magnifierOffset;
-        RandomSource randomSource = this.coroutineContext;
+        Density randomSource = this.coroutineContext;
         if (randomSource == null) {
             randomSource = AlignmentBase.getDensityOwner(this).density;
             this.coroutineContext = randomSource;
@@ -134,7 +136,7 @@ public final class OverlayAnchorNode extends GH implements EventHandler, EventLi
         if (dragListener == null) {
             return;
         }
-        RandomSource randomSource = this.coroutineContext;
+        Density randomSource = this.coroutineContext;
         if (randomSource == null) {
             return;
         }
@@ -161,7 +163,7 @@ public final class OverlayAnchorNode extends GH implements EventHandler, EventLi
         drawScope.drawContent();
         ChannelSink channelSink = this.gestureChannel;
         if (channelSink != null) {
-            channelSink.trySend(vo0.INSTANCE);
+            channelSink.trySend(Unit.INSTANCE);
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaddedContentLayout extends LambdaBase implements BinaryFunction
+import kotlin.jvm.internal.Lambda;
+
+public final class PaddedContentLayout extends Lambda implements BinaryFunction
 {
    public final float padding;
 
@@ -25,11 +27,11 @@ public final class PaddedContentLayout extends LambdaBase implements BinaryFunct
    @Override
    public final Object invoke(Object params, Object small)
    {
-      ComposerScope $composer = (ComposerScope) params;
+      Composer $composer = (Composer) params;
       int modifier = ((Number) small).intValue();
       // When these flag bits report no change and the composer allows skipping, the body is not
       // recomposed.
-      if ((modifier & 0xb) == 2 && $composer.isSkipping())
+      if ((modifier & 0xb) == 2 && $composer.getSkipping())
       {
          $composer.skipToGroupEnd();
       }
@@ -37,7 +39,7 @@ public final class PaddedContentLayout extends LambdaBase implements BinaryFunct
       {
          RemoveImageAction action = new RemoveImageAction(this.items, this.enabled, this.selected, this.state);
 
-         UiModifier sizedModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, this.padding);
+         Modifier sizedModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, this.padding);
          CornerShape left = RoundedCornerDefaults.defaultCorners;
          // Zero padding on all four sides.
          float remodulatedVal = 0;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class PairBuilder extends SuspendLambda implements qs {
+public final class PairBuilder extends SuspendLambda implements Function3 {
     public xP pair;
     public boolean flag;
 
@@ -27,6 +29,6 @@ public final class PairBuilder extends SuspendLambda implements qs {
         PairBuilder builder = new PairBuilder(3, (Continuation) obj3);
         builder.flag = ((Boolean) obj).booleanValue();
         builder.pair = (xP) obj2;
-        return builder.invokeSuspend(vo0.a);
+        return builder.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches paragraph measurement for one text and style setup. A cachedWidth or cachedLines of -1
@@ -11,7 +12,7 @@ public final class ParagraphLayoutCache {
     public AnnotatedString text;
     public long cachedSize;
     public int cachedLines;
-    public RandomSource textStyle;
+    public Density textStyle;
     public LayoutDirection layoutDirection;
     public List placeholders;
     public FontFamilyResolver density;
@@ -47,7 +48,7 @@ public final class ParagraphLayoutCache {
         // value is the full text height rounded up, not a count of lines. For example, a height of
         // 37.2 stores 38.
         if (i != i2 || i2 == -1) {
-            long constraints = AnimationSpecs.createConstraints(0, i, 0, Integer.MAX_VALUE);
+            long constraints = KeyMap.create(0, i, 0, Integer.MAX_VALUE);
             MultiParagraphLayout multiParagraphLayoutCreateParagraphInfo = createParagraphInfo(constraints, layoutDirection);
             int iCeilToInt = Channels.ceilToInt(multiParagraphLayoutCreateParagraphInfo.height);
             this.cachedWidth = i;
@@ -71,9 +72,9 @@ public final class ParagraphLayoutCache {
         return new MultiParagraphLayout(paragraphData, jCheckConstraints, i2, Channels.isSameInt(this.overflow, 2));
     }
 
-    public final void updateTextStyle(RandomSource density) {
+    public final void updateTextStyle(Density density) {
         long jPackSize;
-        RandomSource randomSource = this.textStyle;
+        Density randomSource = this.textStyle;
         if (density != null) {
             int i = PackedSize.FLAG;
             jPackSize = PackedSize.packSize(density.getDensity(), density.getFontScale());
@@ -104,7 +105,7 @@ public final class ParagraphLayoutCache {
             this.layoutDirection = layoutDirection;
             AnnotatedString annotatedString = this.text;
             TextStyle textStyleResolveStyle = ResultUtils.resolveStyle(this.style, layoutDirection);
-            RandomSource randomSource = this.textStyle;
+            Density randomSource = this.textStyle;
             // updateTextStyle must have set a source first, otherwise this throws.
             Intrinsics.checkNotNull(randomSource);
             FontFamilyResolver fontFamilyResolver = this.density;
@@ -132,7 +133,7 @@ public final class ParagraphLayoutCache {
         int i = this.minLines;
         boolean z = this.softWrap;
         int i2 = this.overflow;
-        RandomSource randomSource = this.textStyle;
+        Density randomSource = this.textStyle;
         Intrinsics.checkNotNull(randomSource);
         FontFamilyResolver fontFamilyResolver = this.density;
         TextLayoutInput textLayoutInput = new TextLayoutInput(annotatedString, textStyle, list, i, z, i2, randomSource, layoutDirection, fontFamilyResolver, j);

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
  */
 class PeriodicCounterCoroutine(
     cg: Continuation<Any?>,
-    @JvmField val running: KI,
-    @JvmField val counter: IP
+    @JvmField val running: MutableValue<Any?>,
+    @JvmField val counter: MutableIntState
 ) : SuspendLambda(2, cg), ps {
     @JvmField
     var label: Int = 0
@@ -41,7 +41,7 @@ class PeriodicCounterCoroutine(
             counter.h(0)
         }
         while (true) {
-            val running: eh0 = this.running
+            val running: BooleanState<Any?> = this.running
             if (!(running.value as Boolean)) {
                 return vo0.a
             }

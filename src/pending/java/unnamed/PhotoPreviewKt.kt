@@ -1,3 +1,5 @@
+@file:JvmName("PhotoPreviewKt")
+
 package unnamed
 
 import android.content.Context
@@ -13,59 +15,60 @@ import com.evrira.R
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Matching is exact, including the dot and letter case: ".mp4" matches, ".MP4" does not.
  */
 val videoExtensions: Set<*> = Dc0.U(arrayOf(".mov", ".mp4"))
 
-fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: HH, composer: mf, changed: Int) {
-    composer.Y(817858129)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.g(visible)) 4 else 2) or changed else changed
+fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(817858129)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(visible)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.g(enabled)) 32 else 16
+        dirty = dirty or if (composer.changed(enabled)) 32 else 16
     }
     val dirtyWithModifier =
-        if ((changed and 0x380) == 0) dirty or (if (composer.f(modifier)) 256 else 128) else dirty
-    if ((dirtyWithModifier and 0x2db) == 146 && composer.C()) {
-        composer.Q()
+        if ((changed and 0x380) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty
+    if ((dirtyWithModifier and 0x2db) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        val measurePolicy = h90.a(w6.g(8f), T0.o, composer, 54)
-        val compositeKey = composer.P
-        val localMap = composer.m()
-        val materialized = r2.O(composer, modifier)
+        val measurePolicy = h90.a(ArrangementUtils.spacedBy(8f), Alignments.CenterVertically, composer, 54)
+        val compositeKey = composer.compoundKeyHash
+        val localMap = composer.getCurrentCompositionLocalMap()
+        val materialized = DistinctUtils.materialize(composer, modifier)
         val factory = df.b
-        composer.a0()
-        if (composer.O) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        Nn0.e(composer, df.f, measurePolicy)
-        Nn0.e(composer, df.e, localMap)
+        ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
+        ComposeUtils.updateIfChanged(composer, df.e, localMap)
         val setKey = df.i
-        if (composer.O || !Kx.A(composer.M(), compositeKey)) {
-            b5.s(compositeKey, composer, compositeKey, setKey)
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
         }
-        Nn0.e(composer, df.c, materialized)
-        composer.X(-785016754)
+        ComposeUtils.updateIfChanged(composer, df.c, materialized)
+        composer.startReplaceGroup(-785016754)
         // Up to two badges: the first when visible is true, the second when enabled is true.
         // Either can appear alone.
         if (visible) {
             di0.a(null, e90.b(9f), sd.c(0.85f, Np.h), 0L, 0f, 0f, null, Ge.a, composer, 12583296, 121)
         }
-        composer.p(false)
-        composer.X(1404778144)
+        composer.end(false)
+        composer.startReplaceGroup(1404778144)
         if (enabled) {
             di0.a(
                 null, e90.b(9f), sd.c(0.45f, sd.b), 0L, 0f, 0f, Jx.e(1f, sd.c(0.22f, sd.c)), Ge.b, composer,
                 14156160, 57
             )
         }
-        composer.p(false)
-        composer.p(true)
+        composer.end(false)
+        composer.end(true)
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = PreviewOverlayRestart(visible, enabled, modifier, changed)
     }
@@ -82,38 +85,38 @@ fun PhotoToolsAnimation(
     shareEnabled: Boolean,
     externalSource: Boolean,
     histogramMode: HistogramMode,
-    modifier: HH,
+    modifier: Modifier,
     toolsActions: ToolsActions,
     rotateAction: RotateAction,
     cropAction: CropAction,
     onToolAction: ns,
     onRotate: ls,
-    composer: mf,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
-    composer.Y(444188102)
-    var slot = composer.M()
+    composer.startRestartGroup(444188102)
+    var slot = composer.rememberedValue()
     val empty = hf.a
-    val policy = T0.Y
+    val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     if (slot === empty) {
-        slot = Xx.U(target, policy)
-        composer.g0(slot)
+        slot = createStateHolder(target, policy)
+        composer.updateRememberedValue(slot)
     }
-    val targetState = slot as KI
-    var slot1 = composer.M()
+    val targetState = slot as MutableValue<Any?>
+    var slot1 = composer.rememberedValue()
     if (slot1 === empty) {
-        slot1 = Xx.U(null, policy)
-        composer.g0(slot1)
+        slot1 = createStateHolder(null, policy)
+        composer.updateRememberedValue(slot1)
     }
-    val selectedTool = slot1 as KI
-    Jx.v(StateBoundLambda(target, 11, targetState), composer)
+    val selectedTool = slot1 as MutableValue<Any?>
+    Effects.sideEffect(StateBoundLambda(target, 11, targetState), composer)
     // The tools are shown exactly while a target exists.
     val visible = target != null
     androidx.compose.animation.a.e(
-        visible, modifier, bm.d(Vn0.A0(180, 0, null, 6), 2), bm.e(Vn0.A0(180, 0, null, 6), 2),
+        visible, modifier, bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(180, 0, null, 6), 2),
         "previewPhotoTools",
-        Jx.G(
+        AlignmentBase.composableLambda(
             1051488750, composer,
             PhotoToolsContent(
                 target, targetState, interactive, currentId, openEnabled, shareEnabled, externalSource,
@@ -123,7 +126,7 @@ fun PhotoToolsAnimation(
         ),
         composer, (changed1 shl 3 and 0x70) or 0x36d80, 0
     )
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = PhotoToolsAnimationRestart(
             target, currentId, interactive, actionsEnabled, deleteEnabled, cropEnabled, openEnabled, shareEnabled,
@@ -137,126 +140,126 @@ fun PhotoDialog(
     bitmap: a3,
     previewBitmap: a3?,
     title: String,
-    sourceBounds: W00?,
+    sourceBounds: PopupModifier?,
     onDismiss: ls,
-    composer: mf,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.Y(578763925)
-    val bitmapChanged = composer.f(bitmap)
-    var slot = composer.M()
+    composer.startRestartGroup(578763925)
+    val bitmapChanged = composer.changed(bitmap)
+    var slot = composer.rememberedValue()
     val empty = hf.a
-    val policy = T0.Y
+    val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     // previewReady returns to false whenever a new bitmap arrives.
     if (bitmapChanged || slot === empty) {
-        slot = Xx.U(java.lang.Boolean.FALSE, policy)
-        composer.g0(slot)
+        slot = createStateHolder(java.lang.Boolean.FALSE, policy)
+        composer.updateRememberedValue(slot)
     }
-    val previewReady = slot as KI
-    var slot1 = composer.M()
+    val previewReady = slot as MutableValue<Any?>
+    var slot1 = composer.rememberedValue()
     if (slot1 === empty) {
-        slot1 = Xx.U(null, policy)
-        composer.g0(slot1)
+        slot1 = createStateHolder(null, policy)
+        composer.updateRememberedValue(slot1)
     }
-    val overlayBounds = slot1 as KI
-    var slot2 = composer.M()
+    val overlayBounds = slot1 as MutableValue<Any?>
+    var slot2 = composer.rememberedValue()
     if (slot2 === empty) {
-        slot2 = Gy.a(0f)
-        composer.g0(slot2)
+        slot2 = Animatable(0f)
+        composer.updateRememberedValue(slot2)
     }
-    val fadeProgress = slot2 as x4
-    var slot3 = composer.M()
+    val fadeProgress = slot2 as Animatable<Float, AnimationVector1D>
+    var slot3 = composer.rememberedValue()
     if (slot3 === empty) {
-        slot3 = Xx.U(java.lang.Boolean.FALSE, policy)
-        composer.g0(slot3)
+        slot3 = createStateHolder(java.lang.Boolean.FALSE, policy)
+        composer.updateRememberedValue(slot3)
     }
-    val closing = slot3 as KI
-    val bitmapChanged1 = composer.f(bitmap)
-    var slot4 = composer.M()
+    val closing = slot3 as MutableValue<Any?>
+    val bitmapChanged1 = composer.changed(bitmap)
+    var slot4 = composer.rememberedValue()
     // Rotation also restarts at 0 for each new bitmap.
     if (bitmapChanged1 || slot4 === empty) {
         slot4 = Ex.l0(0f)
-        composer.g0(slot4)
+        composer.updateRememberedValue(slot4)
     }
     val rotation = slot4 as HP
-    Jx.p(overlayBounds.value as W00?, readFlag(closing), DialogBoundsEffect(fadeProgress, closing, overlayBounds, null), composer)
+    Effects.launchedEffectPair(overlayBounds.value as PopupModifier?, readFlag(closing), DialogBoundsEffect(fadeProgress, closing, overlayBounds, null), composer)
     val closingValue = closing.value as Boolean
-    Jx.o(composer, DialogCloseEffect(fadeProgress, onDismiss, closing, null), closingValue)
-    composer.X(1362646560)
-    val closingChanged = composer.f(closing)
-    var slot5 = composer.M()
+    Effects.launchedEffect(composer, DialogCloseEffect(fadeProgress, onDismiss, closing, null), closingValue)
+    composer.startReplaceGroup(1362646560)
+    val closingChanged = composer.changed(closing)
+    var slot5 = composer.rememberedValue()
     if (closingChanged || slot5 === empty) {
         slot5 = StateActionLambda(closing, 14)
-        composer.g0(slot5)
+        composer.updateRememberedValue(slot5)
     }
     val closeAction = slot5 as ls
-    composer.p(false)
-    composer.X(1362646703)
-    val closeActionChanged = composer.h(closeAction)
-    var slot6 = composer.M()
+    composer.end(false)
+    composer.startReplaceGroup(1362646703)
+    val closeActionChanged = composer.changedInstance(closeAction)
+    var slot6 = composer.rememberedValue()
     if (closeActionChanged || slot6 === empty) {
         slot6 = ActionWrapperLambda(closeAction, 0)
-        composer.g0(slot6)
+        composer.updateRememberedValue(slot6)
     }
     val backAction = slot6 as ls
-    composer.p(false)
+    composer.end(false)
     C0.b(false, backAction, composer, 0, 1)
-    val companion = EH.a
+    val companion = ModifierCompanion.INSTANCE
     val rootModifier = androidx.compose.foundation.layout.c.c(companion, 1f)
-    composer.X(1362646819)
-    val boundsChanged = composer.f(overlayBounds)
-    var slot7 = composer.M()
+    composer.startReplaceGroup(1362646819)
+    val boundsChanged = composer.changed(overlayBounds)
+    var slot7 = composer.rememberedValue()
     if (boundsChanged || slot7 === empty) {
         slot7 = StateWriterLambda(overlayBounds, 24)
-        composer.g0(slot7)
+        composer.updateRememberedValue(slot7)
     }
     val onPositioned = slot7 as ns
-    composer.p(false)
+    composer.end(false)
     val boxModifier = gi0.a(androidx.compose.ui.layout.a.d(rootModifier, onPositioned), vo0.a, PointerInputLambda(2, null))
-    val center = T0.e
-    val measurePolicy = Y7.e(center, false)
-    val compositeKey = composer.P
-    val localMap = composer.m()
-    val materialized = r2.O(composer, boxModifier)
+    val center = Alignments.TopStart
+    val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
+    val compositeKey = composer.compoundKeyHash
+    val localMap = composer.getCurrentCompositionLocalMap()
+    val materialized = DistinctUtils.materialize(composer, boxModifier)
     val factory = df.b
-    composer.a0()
-    if (composer.O) {
-        composer.l(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
     val setMeasurePolicy = df.f
-    Nn0.e(composer, setMeasurePolicy, measurePolicy)
+    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, measurePolicy)
     val setLocalMap = df.e
-    Nn0.e(composer, setLocalMap, localMap)
+    ComposeUtils.updateIfChanged(composer, setLocalMap, localMap)
     val setKey = df.i
-    if (composer.O || !Kx.A(composer.M(), compositeKey)) {
-        b5.s(compositeKey, composer, compositeKey, setKey)
+    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
     }
     val setModifier = df.c
-    Nn0.e(composer, setModifier, materialized)
+    ComposeUtils.updateIfChanged(composer, setModifier, materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
-    Y7.a(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.c(companion, 1f), AnimatableDrawLambda(fadeProgress, 2)), composer, 0)
+    BoxKt.Box(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.c(companion, 1f), AnimatableDrawLambda(fadeProgress, 2)), composer, 0)
     val imageModifier = androidx.compose.ui.graphics.a.a(
         androidx.compose.foundation.layout.c.c(companion, 1f),
         DialogLayerLambda(sourceBounds, fadeProgress, overlayBounds, closing)
     )
-    val imagePolicy = Y7.e(center, false)
-    val imageKey = composer.P
-    val imageLocalMap = composer.m()
-    val imageMaterialized = r2.O(composer, imageModifier)
-    composer.a0()
-    if (composer.O) {
-        composer.l(factory)
+    val imagePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
+    val imageKey = composer.compoundKeyHash
+    val imageLocalMap = composer.getCurrentCompositionLocalMap()
+    val imageMaterialized = DistinctUtils.materialize(composer, imageModifier)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
-    Nn0.e(composer, setMeasurePolicy, imagePolicy)
-    Nn0.e(composer, setLocalMap, imageLocalMap)
-    if (composer.O || !Kx.A(composer.M(), imageKey)) {
-        b5.s(imageKey, composer, imageKey, setKey)
+    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, imagePolicy)
+    ComposeUtils.updateIfChanged(composer, setLocalMap, imageLocalMap)
+    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), imageKey)) {
+        ComposerNodeChanged.updateCompositeKeyHash(imageKey, composer, imageKey, setKey)
     }
-    Nn0.e(composer, setModifier, imageMaterialized)
+    ComposeUtils.updateIfChanged(composer, setModifier, imageMaterialized)
     val androidBitmap: Bitmap = bitmap.a
     val packedSize = yx.a(androidBitmap.width, androidBitmap.height)
     val imageSize = xx(packedSize)
@@ -264,101 +267,101 @@ fun PhotoDialog(
     val onZoomChanged = QS.u
     // The preview layer is dropped as soon as closing starts.
     val showPreview = previewBitmap != null && !(closing.value as Boolean)
-    composer.X(1362648817)
-    val readyChanged = composer.f(previewReady)
-    var slot8 = composer.M()
+    composer.startReplaceGroup(1362648817)
+    val readyChanged = composer.changed(previewReady)
+    var slot8 = composer.rememberedValue()
     if (readyChanged || slot8 === empty) {
         slot8 = StateWriterLambda(previewReady, 25)
-        composer.g0(slot8)
+        composer.updateRememberedValue(slot8)
     }
     val onLongPress = slot8 as ns
-    composer.p(false)
+    composer.end(false)
     // defaults 8444 is 0x2000 | 0xFC. Modifier, both paddings, expandFraction, zoom override and
     // onTransform take their defaults, and tapEnabled is forced false.
     PhotoCanvas(
         imageSize, bitmap, null, null, 0f, 0f, null, null, rotationValue, true, true, onZoomChanged, closeAction, false,
-        showPreview, onLongPress, Jx.G(1082428625, composer, BitmapContentLambda(previewBitmap, bitmap, title, previewReady, 1)),
+        showPreview, onLongPress, AlignmentBase.composableLambda(1082428625, composer, BitmapContentLambda(previewBitmap, bitmap, title, previewReady, 1)),
         composer, 805306432, 1572918, 8444
     )
-    composer.p(true)
-    val textStyle = (composer.k(ko0.a) as jo0).n
+    composer.end(true)
+    val textStyle = (composer.consume(AppTypography.LocalTypography) as AppTypography).labelMedium
     val white = sd.c
     // Title alpha follows the fade: 0.85 when fully shown, 0 when faded out.
-    val titleColor = sd.c((fadeProgress.d() as Number).toFloat() * 0.85f, white)
-    val titleModifier = Gn0.d(boxScope.a(companion, T0.f).l(androidx.compose.foundation.layout.c.a))
+    val titleColor = sd.c((fadeProgress.value as Number).toFloat() * 0.85f, white)
+    val titleModifier = Gn0.d(boxScope.a(companion, Alignments.TopCenter).l(androidx.compose.foundation.layout.c.a))
     val horizontalPadding = 52f
-    ik0.b(
+    ComposeTextKt.Text(
         title, androidx.compose.foundation.layout.a.q(titleModifier, horizontalPadding, 12f, horizontalPadding, 0f, 8), titleColor,
         0L, null, null, null, 0L, null, bj0(3), 0L, 0, false, 1, 0, null, textStyle, composer, changed shr 6 and 0xe,
         3072, 56824
     )
     val rotateModifier = androidx.compose.ui.graphics.a.a(
-        androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, T0.m)), 0f, 0f, 20f, 32f, 3),
+        androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, Alignments.BottomEnd)), 0f, 0f, 20f, 32f, 3),
         AnimatableDrawLambda(fadeProgress, 3)
     )
-    val rotatePolicy = Y7.e(center, false)
-    val rotateKey = composer.P
-    val rotateLocalMap = composer.m()
-    val rotateMaterialized = r2.O(composer, rotateModifier)
-    composer.a0()
-    if (composer.O) {
-        composer.l(factory)
+    val rotatePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
+    val rotateKey = composer.compoundKeyHash
+    val rotateLocalMap = composer.getCurrentCompositionLocalMap()
+    val rotateMaterialized = DistinctUtils.materialize(composer, rotateModifier)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
-    Nn0.e(composer, setMeasurePolicy, rotatePolicy)
-    Nn0.e(composer, setLocalMap, rotateLocalMap)
-    if (composer.O || !Kx.A(composer.M(), rotateKey)) {
-        b5.s(rotateKey, composer, rotateKey, setKey)
+    ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rotatePolicy)
+    ComposeUtils.updateIfChanged(composer, setLocalMap, rotateLocalMap)
+    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rotateKey)) {
+        ComposerNodeChanged.updateCompositeKeyHash(rotateKey, composer, rotateKey, setKey)
     }
-    Nn0.e(composer, setModifier, rotateMaterialized)
-    composer.X(1362649927)
-    val rotationChanged = composer.f(rotation)
-    var slot9 = composer.M()
+    ComposeUtils.updateIfChanged(composer, setModifier, rotateMaterialized)
+    composer.startReplaceGroup(1362649927)
+    val rotationChanged = composer.changed(rotation)
+    var slot9 = composer.rememberedValue()
     if (rotationChanged || slot9 === empty) {
         slot9 = FloatStateActionLambda(rotation, 1)
-        composer.g0(slot9)
+        composer.updateRememberedValue(slot9)
     }
     val onRotate = slot9 as ls
-    composer.p(false)
+    composer.end(false)
     yx.k(onRotate, null, 0f, composer, 0, 6)
-    composer.p(true)
-    composer.p(true)
-    val scope = composer.u()
+    composer.end(true)
+    composer.end(true)
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = BitmapDialogRestart(bitmap, previewBitmap, title, sourceBounds, onDismiss, changed, 5)
     }
 }
 
-fun readFlag(state: KI): Boolean {
+fun readFlag(state: MutableValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun PhotoInfoBox(action: BurstInfoAction, modifier: HH?, size: Float, composer: mf, changed: Int) {
-    composer.Y(2012736993)
-    var dirty = (if ((changed and 0xe) == 0) (if (composer.h(action)) 4 else 2) or changed else changed) or 0x30
+fun PhotoInfoBox(action: BurstInfoAction, modifier: Modifier?, size: Float, composer: Composer, changed: Int) {
+    composer.startRestartGroup(2012736993)
+    var dirty = (if ((changed and 0xe) == 0) (if (composer.changedInstance(action)) 4 else 2) or changed else changed) or 0x30
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.c(size)) 256 else 128
+        dirty = dirty or if (composer.changed(size)) 256 else 128
     }
-    val modifierValue: HH?
-    if ((dirty and 0x2db) == 146 && composer.C()) {
-        composer.Q()
+    val modifierValue: Modifier?
+    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
         modifierValue = modifier
     } else {
-        val companion = EH.a
-        val haptics = composer.k(ud.x) as E5
+        val companion = ModifierCompanion.INSTANCE
+        val haptics = composer.consume(ud.x) as E5
         val sizeModifier = androidx.compose.foundation.layout.c.m(companion, size)
         val shape = e90.a
         val zero = 0f
         val padding = ContentPadding(zero, zero, zero, zero)
-        val icon = Jx.G(-1802829236, composer, IconContentLambda(size, 1, haptics))
+        val icon = AlignmentBase.composableLambda(-1802829236, composer, IconContentLambda(size, 1, haptics))
         modifierValue = companion
         Kx.j(
             action, sizeModifier, false, 0f, shape, padding, false, false, null, false, null, 0f, null, null, false,
             false, false, null, false, icon, composer, (dirty and 0xe) or 0x30000, 805306368, 524236
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = IconButtonRestart(action, modifierValue, size, changed, 1)
     }
@@ -371,7 +374,7 @@ fun PhotoInfoBox(action: BurstInfoAction, modifier: HH?, size: Float, composer: 
 fun PhotoCanvas(
     imageSize: xx?,
     key: Any?,
-    modifier: HH?,
+    modifier: Modifier?,
     topPadding: Zj?,
     bottomPadding: Float,
     expandFraction: Float,
@@ -385,19 +388,19 @@ fun PhotoCanvas(
     tapEnabled: Boolean,
     hapticsEnabled: Boolean,
     onLongPress: ns?,
-    content: se,
-    composer: mf,
+    content: AnimationSpec2,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
 ) {
     var validSize = imageSize
-    composer.Y(-1723068950)
-    val companion = EH.a
+    composer.startRestartGroup(-1723068950)
+    val companion = ModifierCompanion.INSTANCE
     // Each defaults bit replaces one argument: 0x4 modifier, 0x8 topPadding, 0x10 bottomPadding,
     // 0x20 expandFraction, 0x40 zoomStateOverride, 0x80 onTransform, 0x2000 tapEnabled, 0x4000
     // hapticsEnabled, 0x8000 onLongPress.
-    val modifierValue: HH? = if ((defaults and 4) != 0) companion else modifier
+    val modifierValue: Modifier? = if ((defaults and 4) != 0) companion else modifier
     val topPaddingValue: Zj? = if ((defaults and 8) != 0) null else topPadding
     val bottomPaddingValue = if ((defaults and 0x10) != 0) 0f else bottomPadding
     val expandValue = if ((defaults and 0x20) != 0) 0f else expandFraction
@@ -407,20 +410,20 @@ fun PhotoCanvas(
     val hapticsValue = if ((defaults and 0x4000) != 0) false else hapticsEnabled
     val onLongPressValue: ns? = if ((0x8000 and defaults) != 0) QS.w else onLongPress
     val animatedRotation = A4.b(
-        rotationDegrees, Vn0.A0(220, 0, null, 6), "previewRotation", composer,
+        rotationDegrees, AnimationSpecs.tween(220, 0, null, 6), "previewRotation", composer,
         (changed shr 24 and 0xe) or 0xc30, 20
     )
-    composer.X(-165542019)
+    composer.startReplaceGroup(-165542019)
     val haptic: cF? = if (hapticsValue) eF.a(null, composer, 1) else null
-    composer.p(false)
-    val longPressState = Xx.I0(onLongPressValue, composer)
-    val keyChanged = composer.f(key)
-    var slot = composer.M()
+    composer.end(false)
+    val longPressState = rememberMutableState(onLongPressValue, composer)
+    val keyChanged = composer.changed(key)
+    var slot = composer.rememberedValue()
     val empty = hf.a
     // A new ZoomState is created whenever key changes, so a different image starts unzoomed.
     if (keyChanged || slot === empty) {
         slot = ZoomState()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     var zoomState = slot as ZoomState
     // An override replaces the per-key state for everything below, although the per-key one is
@@ -429,75 +432,75 @@ fun PhotoCanvas(
         zoomState = zoomOverride
     }
     val scale = zoomState.scale
-    val keyChanged1 = composer.f(key)
-    var slot1 = composer.M()
-    val policy = T0.Y
+    val keyChanged1 = composer.changed(key)
+    var slot1 = composer.rememberedValue()
+    val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     // transformState is also recreated per key, so a pending transform never carries over to
     // another image.
     if (keyChanged1 || slot1 === empty) {
-        val state = Xx.U(null, policy)
-        composer.g0(state)
+        val state = createStateHolder(null, policy)
+        composer.updateRememberedValue(state)
         slot1 = state
     }
-    val transformState = slot1 as KI
-    val scopeSlot = composer.M()
+    val transformState = slot1 as MutableValue<Any?>
+    val scopeSlot = composer.rememberedValue()
     val scope = (if (scopeSlot === empty) ku.f(Jx.I(composer), composer) else scopeSlot) as Af
     val coroutineScope = scope.d
     val currentScale = scale.g()
     // Scales up to 1.01 count as not zoomed, so a tiny drift above 1 is not reported as zoom.
     val zoomed = currentScale > 1.01f
-    composer.X(1362671161)
-    val resetChanged = composer.g(zoomEnabled) or composer.f(transformState) or composer.f(scale)
+    composer.startReplaceGroup(1362671161)
+    val resetChanged = composer.changed(zoomEnabled) or composer.changed(transformState) or composer.changed(scale)
     val offset = zoomState.offset
-    val resetChanged1 = resetChanged or composer.f(offset)
-    var slot2 = composer.M()
+    val resetChanged1 = resetChanged or composer.changed(offset)
+    var slot2 = composer.rememberedValue()
     if (resetChanged1 || slot2 === empty) {
         slot2 = ZoomResetEffect(zoomEnabled, transformState, scale, offset, null)
-        composer.g0(slot2)
+        composer.updateRememberedValue(slot2)
     }
     val resetEffect = slot2 as ps
-    composer.p(false)
-    Jx.o(composer, resetEffect, zoomEnabled)
-    composer.X(1362671342)
-    val gesturesChanged = composer.g(gesturesEnabled) or composer.f(transformState)
-    var slot3 = composer.M()
+    composer.end(false)
+    Effects.launchedEffect(composer, resetEffect, zoomEnabled)
+    composer.startReplaceGroup(1362671342)
+    val gesturesChanged = composer.changed(gesturesEnabled) or composer.changed(transformState)
+    var slot3 = composer.rememberedValue()
     if (gesturesChanged || slot3 === empty) {
         slot3 = GesturesToggleEffect(gesturesEnabled, transformState, null)
-        composer.g0(slot3)
+        composer.updateRememberedValue(slot3)
     }
     val gesturesEffect = slot3 as ps
-    composer.p(false)
-    Jx.p(zoomState, gesturesEnabled, gesturesEffect, composer)
-    composer.X(1362671434)
-    val transformChanged = composer.f(transformState)
-    var slot4 = composer.M()
+    composer.end(false)
+    Effects.launchedEffectPair(zoomState, gesturesEnabled, gesturesEffect, composer)
+    composer.startReplaceGroup(1362671434)
+    val transformChanged = composer.changed(transformState)
+    var slot4 = composer.rememberedValue()
     if (transformChanged || slot4 === empty) {
         slot4 = StateWriterLambda(transformState, 26)
-        composer.g0(slot4)
+        composer.updateRememberedValue(slot4)
     }
     val onDispose = slot4 as ns
-    composer.p(false)
-    Jx.h(zoomState, onDispose, composer)
-    composer.X(1362671539)
-    val zoomChanged = composer.g(zoomEnabled) or composer.h(onZoomChanged) or composer.g(zoomed)
-    var slot5 = composer.M()
+    composer.end(false)
+    Effects.disposableEffect(zoomState, onDispose, composer)
+    composer.startReplaceGroup(1362671539)
+    val zoomChanged = composer.changed(zoomEnabled) or composer.changedInstance(onZoomChanged) or composer.changed(zoomed)
+    var slot5 = composer.rememberedValue()
     if (zoomChanged || slot5 === empty) {
         slot5 = ZoomChangeEffect(zoomEnabled, onZoomChanged, zoomed, null)
-        composer.g0(slot5)
+        composer.updateRememberedValue(slot5)
     }
     val zoomEffect = slot5 as ps
-    composer.p(false)
-    Jx.q(zoomState, zoomEnabled, zoomed, zoomEffect, composer)
-    composer.X(1362671629)
-    val rotationChanged = composer.f(transformState) or composer.f(scale) or composer.f(offset)
-    var slot6 = composer.M()
+    composer.end(false)
+    Effects.runEffectWithKeys(zoomState, zoomEnabled, zoomed, zoomEffect, composer)
+    composer.startReplaceGroup(1362671629)
+    val rotationChanged = composer.changed(transformState) or composer.changed(scale) or composer.changed(offset)
+    var slot6 = composer.rememberedValue()
     if (rotationChanged || slot6 === empty) {
         slot6 = RotationChangeEffect(transformState, scale, offset, null)
-        composer.g0(slot6)
+        composer.updateRememberedValue(slot6)
     }
     val rotationEffect = slot6 as ps
-    composer.p(false)
-    Jx.o(composer, rotationEffect, rotationDegrees)
+    composer.end(false)
+    Effects.launchedEffect(composer, rotationEffect, rotationDegrees)
     val imageAspect: Float?
     if (imageSize != null) {
         val packed = imageSize.a
@@ -525,14 +528,14 @@ fun PhotoCanvas(
     } else {
         null
     }
-    var slot7 = composer.M()
+    var slot7 = composer.rememberedValue()
     if (slot7 === empty) {
         // containerSize starts at 0 x 0 until the first size report. On that first pass the fitted
         // size is 0 and fitScale falls back to 1.
-        slot7 = Xx.U(xx(0L), policy)
-        composer.g0(slot7)
+        slot7 = createStateHolder(xx(0L), policy)
+        composer.updateRememberedValue(slot7)
     }
-    val containerSize = slot7 as KI
+    val containerSize = slot7 as MutableValue<Any?>
     val containerWidth = ((containerSize.value as xx).a shr 32).toInt().toFloat()
     val containerHeight = ((containerSize.value as xx).a and 0xffffffffL).toInt().toFloat()
     val fittedWidth: Float
@@ -556,7 +559,7 @@ fun PhotoCanvas(
     val rotatedWidth = fittedHeight * sin + fittedWidth * cos
     val rotatedHeight = cos * fittedHeight + sin * fittedWidth
     val localDensity = yf.f
-    val densityForWidth = composer.k(localDensity) as ej
+    val densityForWidth = composer.consume(localDensity) as Density
     // With a top padding, 40 density units are taken off the usable width for portrait display
     // aspect, and 24 otherwise, including unknown aspect.
     val availableWidth = Ex.K(
@@ -570,7 +573,7 @@ fun PhotoCanvas(
     } else {
         1f
     }
-    val density = composer.k(localDensity) as ej
+    val density = composer.consume(localDensity) as Density
     val topInset: Float? = if (topPaddingValue != null) {
         // Landscape content gets 60 extra density units of top inset.
         val extra = if ((displayAspect ?: 0f) > 1f) 60f else 0f
@@ -590,24 +593,24 @@ fun PhotoCanvas(
     val centerOffsetY = layout.centerY - containerHeight / 2f
     val scaleValue = scale.g()
     val offsetValue = readOffsetValue(offset)
-    composer.X(1362674792)
-    val reportChanged = composer.c(containerWidth) or composer.c(containerHeight) or composer.c(rotatedWidth) or
-        composer.c(rotatedHeight) or composer.c(fitScale) or composer.c(1f)
+    composer.startReplaceGroup(1362674792)
+    val reportChanged = composer.changed(containerWidth) or composer.changed(containerHeight) or composer.changed(rotatedWidth) or
+        composer.changed(rotatedHeight) or composer.changed(fitScale) or composer.changed(1f)
     val layoutScale = layout.scale
-    val reportChanged1 = reportChanged or composer.c(layoutScale) or composer.c(scaleValue) or
-        composer.c(centerOffsetY) or composer.e(offsetValue) or composer.h(onTransformValue) or
-        composer.c(rotationDegrees) or composer.c(expandValue)
-    var slot8 = composer.M()
+    val reportChanged1 = reportChanged or composer.changed(layoutScale) or composer.changed(scaleValue) or
+        composer.changed(centerOffsetY) or composer.changed(offsetValue) or composer.changedInstance(onTransformValue) or
+        composer.changed(rotationDegrees) or composer.changed(expandValue)
+    var slot8 = composer.rememberedValue()
     if (reportChanged1 || slot8 === empty) {
         slot8 = TransformReportEffect(
             containerWidth, containerHeight, rotatedWidth, rotatedHeight, fitScale, layoutScale, scaleValue,
             centerOffsetY, offsetValue, onTransformValue, rotationDegrees, expandValue
         )
-        composer.g0(slot8)
+        composer.updateRememberedValue(slot8)
     }
     val reportEffect = slot8 as ls
-    composer.p(false)
-    Jx.v(reportEffect, composer)
+    composer.end(false)
+    Effects.sideEffect(reportEffect, composer)
     var ratioSize = imageSize
     val pixelRatio: Float
     if (imageSize != null) {
@@ -631,15 +634,15 @@ fun PhotoCanvas(
     // space allows 8.
     val maxScale = Math.max(4f, pixelRatio)
     val fillModifier = androidx.compose.foundation.layout.c.c(modifierValue, 1f)
-    composer.X(1362676418)
-    val sizeChanged = composer.f(containerSize)
-    var slot9 = composer.M()
+    composer.startReplaceGroup(1362676418)
+    val sizeChanged = composer.changed(containerSize)
+    var slot9 = composer.rememberedValue()
     if (sizeChanged || slot9 === empty) {
         slot9 = StateWriterLambda(containerSize, 27)
-        composer.g0(slot9)
+        composer.updateRememberedValue(slot9)
     }
     val onSizeChanged = slot9 as ns
-    composer.p(false)
+    composer.end(false)
     val sizedModifier = androidx.compose.ui.layout.a.f(fillModifier, onSizeChanged)
     // The transform handler restarts when any of these keys change, so it never works with a stale
     // aspect, size or zoom limit.
@@ -651,22 +654,22 @@ fun PhotoCanvas(
     transformKeys[3] = maxScale
     transformKeys[4] = centerOffsetY
     transformKeys[5] = currentSize
-    composer.X(1362676600)
-    val gestureChanged = composer.f(displayAspect) or composer.g(gesturesEnabled) or composer.c(rotatedWidth) or
-        composer.c(fitScale) or composer.c(1f) or composer.c(layoutScale) or composer.c(rotatedHeight) or
-        composer.f(transformState) or composer.f(scale) or composer.c(maxScale) or composer.c(centerOffsetY) or
-        composer.f(offset)
-    var slot10 = composer.M()
+    composer.startReplaceGroup(1362676600)
+    val gestureChanged = composer.changed(displayAspect) or composer.changed(gesturesEnabled) or composer.changed(rotatedWidth) or
+        composer.changed(fitScale) or composer.changed(1f) or composer.changed(layoutScale) or composer.changed(rotatedHeight) or
+        composer.changed(transformState) or composer.changed(scale) or composer.changed(maxScale) or composer.changed(centerOffsetY) or
+        composer.changed(offset)
+    var slot10 = composer.rememberedValue()
     if (gestureChanged || slot10 === empty) {
         val block = TransformGestureBlock(
             displayAspect, gesturesEnabled, rotatedWidth, fitScale, layoutScale, rotatedHeight, maxScale,
             centerOffsetY, transformState, scale, offset, null
         )
-        composer.g0(block)
+        composer.updateRememberedValue(block)
         slot10 = block
     }
     val transformBlock = slot10 as ps
-    composer.p(false)
+    composer.end(false)
     val transformModifier = gi0.c(sizedModifier, transformKeys, transformBlock)
     // The tap handler restarts on the same kinds of change, plus the haptics setting.
     val tapKeys = arrayOfNulls<Any>(8)
@@ -686,44 +689,44 @@ fun PhotoCanvas(
             rotatedHeight, centerOffsetY, coroutineScope, scale, offset, transformState, tapEnabledValue, onTap, null
         )
     )
-    val measurePolicy = Y7.e(T0.i, false)
-    val compositeKey = composer.P
-    val localMap = composer.m()
-    val materialized = r2.O(composer, tapModifier)
+    val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
+    val compositeKey = composer.compoundKeyHash
+    val localMap = composer.getCurrentCompositionLocalMap()
+    val materialized = DistinctUtils.materialize(composer, tapModifier)
     val factory = df.b
-    composer.a0()
-    if (composer.O) {
-        composer.l(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
-    Nn0.e(composer, df.f, measurePolicy)
-    Nn0.e(composer, df.e, localMap)
+    ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
+    ComposeUtils.updateIfChanged(composer, df.e, localMap)
     val setKey = df.i
-    if (composer.O || !Kx.A(composer.M(), compositeKey)) {
-        b5.s(compositeKey, composer, compositeKey, setKey)
+    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
     }
-    Nn0.e(composer, df.c, materialized)
+    ComposeUtils.updateIfChanged(composer, df.c, materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
     val contentModifier = androidx.compose.foundation.layout.c.c(companion, 1f)
-    composer.X(1362681835)
-    val layerChanged = composer.f(animatedRotation) or composer.c(fittedWidth) or composer.c(fittedHeight) or
-        composer.c(availableWidth) or composer.c(containerHeight) or composer.f(topInset) or
-        composer.c(bottomInsetPx) or composer.c(toolbarPx) or composer.c(expandValue) or composer.f(displayAspect) or
-        composer.f(density) or composer.f(scale) or composer.f(offset)
-    var slot11 = composer.M()
+    composer.startReplaceGroup(1362681835)
+    val layerChanged = composer.changed(animatedRotation) or composer.changed(fittedWidth) or composer.changed(fittedHeight) or
+        composer.changed(availableWidth) or composer.changed(containerHeight) or composer.changed(topInset) or
+        composer.changed(bottomInsetPx) or composer.changed(toolbarPx) or composer.changed(expandValue) or composer.changed(displayAspect) or
+        composer.changed(density) or composer.changed(scale) or composer.changed(offset)
+    var slot11 = composer.rememberedValue()
     if (layerChanged || slot11 === empty) {
         slot11 = ContentLayerLambda(
             fittedWidth, fittedHeight, availableWidth, containerHeight, animatedRotation, topInset, bottomInsetPx,
             toolbarPx, expandValue, displayAspect, density, scale, offset
         )
-        composer.g0(slot11)
+        composer.updateRememberedValue(slot11)
     }
     val layerBlock = slot11 as ns
-    composer.p(false)
+    composer.end(false)
     content.h(boxScope, androidx.compose.ui.graphics.a.a(contentModifier, layerBlock), composer, 6 or (changed1 shr 12 and 0x380))
-    composer.p(true)
-    val restartScope = composer.u()
+    composer.end(true)
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.d = PhotoCanvasRestart(
             imageSize, key, modifierValue, topPaddingValue, bottomPaddingValue, expandValue, zoomOverride,
@@ -733,7 +736,7 @@ fun PhotoCanvas(
     }
 }
 
-fun readOffsetValue(offset: LP): Long {
+fun readOffsetValue(offset: MutableValue<Any?>): Long {
     return (offset.value as fN).a
 }
 
@@ -745,14 +748,14 @@ fun computeLayout(
     toolbarHeight: Float,
     expandFraction: Float,
     aspect: Float?,
-    density: ej,
+    density: Density,
     contentHeight: Float,
-): LayoutResult {
-    val result: LayoutResult
+): MeasureResult {
+    val result: MeasureResult
     // Without a top inset the content keeps scale 1 and sits at the vertical middle. For example,
     // height 2000 gives center 1000.
     if (topInset == null) {
-        result = LayoutResult(1f, height / 2f)
+        result = MeasureResult(1f, height / 2f)
     } else {
         val top = topInset
         val noShift = 0f
@@ -793,7 +796,7 @@ fun computeLayout(
         } else {
             noShift
         }
-        result = LayoutResult(scale, center - shift)
+        result = MeasureResult(scale, center - shift)
     }
     return result
 }
@@ -806,48 +809,48 @@ fun BurstCollectionItem(
     onExpand: ns,
     onClick: ls,
     interactions: PreviewInteractions,
-    composer: mf,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.Y(-1861747169)
+    composer.startRestartGroup(-1861747169)
     // The accessibility text receives the number of files in the collection.
     val description = dy.b0(R.string.burst_collection_a11y, arrayOf<Any?>(collection.files.size), composer)
-    composer.X(1362650419)
-    val expandChanged = composer.g(autoExpand) or composer.h(onExpand)
-    var slot = composer.M()
+    composer.startReplaceGroup(1362650419)
+    val expandChanged = composer.changed(autoExpand) or composer.changedInstance(onExpand)
+    var slot = composer.rememberedValue()
     val empty = hf.a
     if (expandChanged || slot === empty) {
         slot = CollectionExpandEffect(null, onExpand, autoExpand)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val expandEffect = slot as ps
-    composer.p(false)
-    Jx.o(composer, expandEffect, autoExpand)
-    val fillModifier = androidx.compose.foundation.layout.c.c(EH.a, 1f)
-    composer.X(1362650575)
-    val descriptionChanged = composer.f(description)
-    var slot1 = composer.M()
+    composer.end(false)
+    Effects.launchedEffect(composer, expandEffect, autoExpand)
+    val fillModifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f)
+    composer.startReplaceGroup(1362650575)
+    val descriptionChanged = composer.changed(description)
+    var slot1 = composer.rememberedValue()
     if (descriptionChanged || slot1 === empty) {
         slot1 = SemanticsLambda(description, 11)
-        composer.g0(slot1)
+        composer.updateRememberedValue(slot1)
     }
     val semantics = slot1 as ns
-    composer.p(false)
+    composer.end(false)
     val semanticsModifier = Ub0.a(fillModifier, false, semantics)
-    composer.X(1362650646)
-    val interactionsChanged = composer.h(interactions)
-    var slot2 = composer.M()
+    composer.startReplaceGroup(1362650646)
+    val interactionsChanged = composer.changedInstance(interactions)
+    var slot2 = composer.rememberedValue()
     if (interactionsChanged || slot2 === empty) {
         slot2 = CollectionGestureBlock(interactions, null)
-        composer.g0(slot2)
+        composer.updateRememberedValue(slot2)
     }
     val gestureBlock = slot2 as ps
-    composer.p(false)
+    composer.end(false)
     Kx.a(
-        gi0.a(semanticsModifier, collection.id, gestureBlock), T0.i, false,
-        Jx.G(398606217, composer, CollectionContentLambda(collection, expanded, viewModel, onClick, 3)), composer, 3120, 4
+        gi0.a(semanticsModifier, collection.id, gestureBlock), Alignments.Center, false,
+        AlignmentBase.composableLambda(398606217, composer, CollectionContentLambda(collection, expanded, viewModel, onClick, 3)), composer, 3120, 4
     )
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = BurstCollectionItemRestart(collection, viewModel, expanded, autoExpand, onExpand, onClick, interactions, changed)
     }
@@ -859,41 +862,41 @@ fun BurstThumbnailRow(
     dimmed: Boolean,
     size: Float,
     onLayer: ls?,
-    modifier: HH,
-    composer: mf,
+    modifier: Modifier,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    composer.Y(431206478)
+    composer.startRestartGroup(431206478)
     val onLayerValue: ls? = if ((defaults and 0x10) != 0) lx.B else onLayer
-    val center = T0.e
-    val measurePolicy = Y7.e(center, false)
-    val compositeKey = composer.P
-    val localMap = composer.m()
-    val materialized = r2.O(composer, modifier)
+    val center = Alignments.TopStart
+    val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
+    val compositeKey = composer.compoundKeyHash
+    val localMap = composer.getCurrentCompositionLocalMap()
+    val materialized = DistinctUtils.materialize(composer, modifier)
     val factory = df.b
-    composer.a0()
-    if (composer.O) {
-        composer.l(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
-    Nn0.e(composer, df.f, measurePolicy)
-    Nn0.e(composer, df.e, localMap)
+    ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
+    ComposeUtils.updateIfChanged(composer, df.e, localMap)
     val setKey = df.i
-    if (composer.O || !Kx.A(composer.M(), compositeKey)) {
-        b5.s(compositeKey, composer, compositeKey, setKey)
+    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
     }
-    Nn0.e(composer, df.c, materialized)
+    ComposeUtils.updateIfChanged(composer, df.c, materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
     // Показываются не больше трёх снимков серии, стопкой.
     val shown = kd.E0(kd.K0(files, 3))
     val spacing = 6f
     // Example: size 100 gives a badge offset of 0.07 x 100 + 6 = 13.
     val badgeOffset = 0.07f * size + spacing
-    val spacingPx = (composer.k(yf.f) as ej).U(spacing)
-    composer.X(-462181786)
-    val companion = EH.a
+    val spacingPx = (composer.consume(yf.f) as Density).U(spacing)
+    composer.startReplaceGroup(-462181786)
+    val companion = ModifierCompanion.INSTANCE
     shown.forEachIndexed { index, item ->
         val file = item as FileInfo
         val lastIndex = ld.U(shown)
@@ -923,45 +926,45 @@ fun BurstThumbnailRow(
         val isTop = index == lastIndex
         // The top thumbnail is offset 2 downward, lower ones 5.
         val itemModifier = androidx.compose.foundation.layout.a.j(
-            boxScope.a(androidx.compose.foundation.layout.c.c(companion, 0.86f), T0.i), shiftX,
+            boxScope.a(androidx.compose.foundation.layout.c.c(companion, 0.86f), Alignments.Center), shiftX,
             if (index == lastIndex) 2f else 5f
         )
-        composer.X(1362652829)
-        val layerChanged = composer.h(onLayerValue) or composer.c(angle) or composer.c(tilt) or composer.c(spacingPx)
-        var slot = composer.M()
+        composer.startReplaceGroup(1362652829)
+        val layerChanged = composer.changedInstance(onLayerValue) or composer.changed(angle) or composer.changed(tilt) or composer.changed(spacingPx)
+        var slot = composer.rememberedValue()
         if (layerChanged || slot === hf.a) {
             slot = ThumbnailLayerLambda(onLayerValue, angle, tilt, spacingPx)
-            composer.g0(slot)
+            composer.updateRememberedValue(slot)
         }
         val layerBlock = slot as ns
-        composer.p(false)
+        composer.end(false)
         Np.c(
             file, viewModel, false, dimmed, false, isTop, androidx.compose.ui.graphics.a.a(itemModifier, layerBlock), composer,
             (changed shl 3 and 0x1c00) or 0x1c8, 16
         )
     }
-    composer.p(false)
+    composer.end(false)
     // The badge counts all files, so a burst of 10 shows 10 though at most three thumbnails are
     // drawn.
     Np.a(files.size, androidx.compose.foundation.layout.a.j(boxScope.a(companion, center), badgeOffset, badgeOffset), 16f, composer, 384)
-    composer.p(true)
-    val scope = composer.u()
+    composer.end(true)
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = BurstThumbnailRowRestart(files, viewModel, dimmed, size, onLayerValue, modifier, changed, defaults)
     }
 }
 
-fun ExpandableRow(expanded: Boolean, onClick: StateBoundLambda, size: Float, composer: mf, changed: Int) {
-    composer.Y(695312819)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.g(expanded)) 4 else 2) or changed else changed
+fun ExpandableRow(expanded: Boolean, onClick: StateBoundLambda, size: Float, composer: Composer, changed: Int) {
+    composer.startRestartGroup(695312819)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(expanded)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.h(onClick)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(onClick)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.c(size)) 256 else 128
+        dirty = dirty or if (composer.changed(size)) 256 else 128
     }
-    if ((dirty and 0x2db) == 146 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val shifted = dirty shl 3
         // Always passes expand as false, so this row's button uses the collapse description.
@@ -970,7 +973,7 @@ fun ExpandableRow(expanded: Boolean, onClick: StateBoundLambda, size: Float, com
             (shifted and 0x70) or 6 or (shifted and 0x380) or (shifted and 0x1c00), 0
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ExpandableRowRestart(expanded, onClick, size, changed)
     }
@@ -979,10 +982,10 @@ fun ExpandableRow(expanded: Boolean, onClick: StateBoundLambda, size: Float, com
 fun launchRotationAnimation(
     zoomState: ZoomState,
     scope: CoroutineScope,
-    pendingFile: KI,
-    animating: KI,
+    pendingFile: MutableValue<Any?>,
+    animating: MutableValue<Any?>,
     rotation: HP,
-    offsetState: KI,
+    offsetState: MutableValue<Any?>,
 ) {
     // Acts only when a file is pending and no restore animation is active; otherwise it returns
     // without touching state.
@@ -1006,26 +1009,26 @@ fun selectBurstItem(
     thumbnails: sg0,
     viewModel: CameraConnectionViewModel,
     rotation: HP,
-    selectedFile: KI,
+    selectedFile: MutableValue<Any?>,
     callbacks: CallbackHolder?,
     scope: CoroutineScope,
-    deleting: KI,
-    busy: KI,
-    onDeleteCountState: KI,
-    flyJob: KI,
-    dragFlag: KI,
+    deleting: MutableValue<Any?>,
+    busy: MutableValue<Any?>,
+    onDeleteCountState: MutableValue<Any?>,
+    flyJob: MutableValue<Any?>,
+    dragFlag: MutableValue<Any?>,
     flyProgress: HP,
     flyRotation: HP,
-    overlayBounds: KI,
-    flyTarget: KI,
-    flyBitmap: KI,
-    flyGroup: KI,
-    flyItems: KI,
+    overlayBounds: MutableValue<Any?>,
+    flyTarget: MutableValue<Any?>,
+    flyBitmap: MutableValue<Any?>,
+    flyGroup: MutableValue<Any?>,
+    flyItems: MutableValue<Any?>,
     flyDistance: Float,
     flyOffset: HP,
-    onDeleteItemState: KI,
-    onDeleteItemsState: KI,
-    onDeleteCollectionState: KI,
+    onDeleteItemState: MutableValue<Any?>,
+    onDeleteItemsState: MutableValue<Any?>,
+    onDeleteCollectionState: MutableValue<Any?>,
     file: FileInfo,
 ) {
     // Lookup order is previews, then thumbnails, then the view model's cache. The bitmap may stay
@@ -1047,19 +1050,19 @@ fun selectBurstItem(
     )
 }
 
-fun readSelection(state: KI): CropSession? {
+fun readSelection(state: MutableValue<Any?>): CropSession? {
     return state.value as CropSession?
 }
 
-fun setFlagValue(state: KI, value: Boolean) {
+fun setFlagValue(state: MutableValue<Any?>, value: Boolean) {
     state.value = value
 }
 
-fun setDisplayFlag(state: KI, value: Boolean) {
+fun setDisplayFlag(state: MutableValue<Any?>, value: Boolean) {
     state.value = value
 }
 
-fun readFloatValue(state: eh0): Float {
+fun readFloatValue(state: BooleanState<Any?>): Float {
     return (state.value as Number).toFloat()
 }
 
@@ -1068,7 +1071,7 @@ suspend fun awaitPreviewSlots(
     loading: sg0,
     loaded: sg0,
     viewModel: CameraConnectionViewModel,
-    items: KI,
+    items: MutableValue<Any?>,
     index: Int,
 ) {
     // Returns when the entry is absent or not a BurstMarker, and again below when the marker has
@@ -1096,7 +1099,7 @@ suspend fun awaitPreviewSlots(
     }
 }
 
-fun resetRotation(scope: CoroutineScope, jobState: KI, rotation: HP) {
+fun resetRotation(scope: CoroutineScope, jobState: MutableValue<Any?>, rotation: HP) {
     // A snap started by an earlier call is cancelled first, so two snaps never write rotation at
     // once.
     val job = jobState.value as Job?
@@ -1112,32 +1115,32 @@ fun resetRotation(scope: CoroutineScope, jobState: KI, rotation: HP) {
     }
 }
 
-fun PreviewHistogram(mode: HistogramMode, onClick: ls, size: Float, composer: mf, changed: Int) {
-    composer.Y(301551235)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.f(mode)) 4 else 2) or changed else changed
+fun PreviewHistogram(mode: HistogramMode, onClick: ls, size: Float, composer: Composer, changed: Int) {
+    composer.startRestartGroup(301551235)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(mode)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.h(onClick)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(onClick)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.c(size)) 256 else 128
+        dirty = dirty or if (composer.changed(size)) 256 else 128
     }
-    if ((dirty and 0x2db) == 146 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x2db) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        val haptics = composer.k(ud.x) as E5
+        val haptics = composer.consume(ud.x) as E5
         val description = dy.a0(R.string.cd_preview_histogram, composer)
-        val sizeModifier = androidx.compose.foundation.layout.c.m(EH.a, size)
+        val sizeModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, size)
         val shape = e90.a
         val zero = 0f
         // The button shows as selected whenever mode is not OFF.
         Kx.j(
             onClick, sizeModifier, false, 0f, shape, ContentPadding(zero, zero, zero, zero), false, mode != HistogramMode.OFF, null,
             false, null, 0f, null, null, false, false, false, null, false,
-            Jx.G(1020446702, composer, HistogramIconContent(description, haptics, mode)), composer,
+            AlignmentBase.composableLambda(1020446702, composer, HistogramIconContent(description, haptics, mode)), composer,
             (dirty shr 3 and 0xe) or 0x30000, 805306368, 524108
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = IconButtonRestart(mode, onClick, size, changed, 0)
     }
@@ -1150,7 +1153,7 @@ fun PhotoItem(
     contentBottomPadding: Float,
     topPadding: Zj?,
     overlayBottomPadding: Float,
-    modifier: HH,
+    modifier: Modifier,
     tapEnabled: Boolean,
     expandFraction: Float,
     showVideoBadge: Boolean,
@@ -1164,45 +1167,45 @@ fun PhotoItem(
     onBitmapReady: PairActionLambda,
     onZoomChanged: ns,
     onLongPress: LongPressCallback,
-    composer: mf,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
     var shownBitmap = bitmap
-    composer.Y(1804707719)
-    val idChanged = composer.f(file.id)
-    var slot = composer.M()
+    composer.startRestartGroup(1804707719)
+    val idChanged = composer.changed(file.id)
+    var slot = composer.rememberedValue()
     val empty = hf.a
-    val policy = T0.Y
+    val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
     val id = file.id
     // loadedBitmap is seeded from the view model's cache and recreated when the file id changes.
     if (idChanged || slot === empty) {
-        slot = Xx.U(viewModel.cachedPreview(id), policy)
-        composer.g0(slot)
+        slot = createStateHolder(viewModel.cachedPreview(id), policy)
+        composer.updateRememberedValue(slot)
     }
-    val loadedBitmap = slot as KI
-    val idChanged1 = composer.f(id)
-    var slot1 = composer.M()
+    val loadedBitmap = slot as MutableValue<Any?>
+    val idChanged1 = composer.changed(id)
+    var slot1 = composer.rememberedValue()
     // loadFailed starts false again for each new id.
     if (idChanged1 || slot1 === empty) {
-        slot1 = Xx.U(java.lang.Boolean.FALSE, policy)
-        composer.g0(slot1)
+        slot1 = createStateHolder(java.lang.Boolean.FALSE, policy)
+        composer.updateRememberedValue(slot1)
     }
-    val loadFailed = slot1 as KI
-    Jx.q(id, loadEnabled, fullQuality, PreviewLoadEffect(loadEnabled, viewModel, file, fullQuality, loadedBitmap, loadFailed, null), composer)
-    val idChanged2 = composer.f(id)
-    var slot2 = composer.M()
+    val loadFailed = slot1 as MutableValue<Any?>
+    Effects.runEffectWithKeys(id, loadEnabled, fullQuality, PreviewLoadEffect(loadEnabled, viewModel, file, fullQuality, loadedBitmap, loadFailed, null), composer)
+    val idChanged2 = composer.changed(id)
+    var slot2 = composer.rememberedValue()
     if (idChanged2 || slot2 === empty) {
         slot2 = Ex.l0(0f)
-        composer.g0(slot2)
+        composer.updateRememberedValue(slot2)
     }
     val fade = slot2 as HP
-    Jx.o(composer, BitmapSyncEffect(bitmap, loadedBitmap, fade, null), bitmap)
+    Effects.launchedEffect(composer, BitmapSyncEffect(bitmap, loadedBitmap, fade, null), bitmap)
     // A bitmap passed in wins; the loaded one is shown only when none is passed.
     if (bitmap == null) {
         shownBitmap = loadedBitmap.value as a3?
     }
-    Jx.p(shownBitmap, zoomEnabled, BitmapReadyEffect(zoomEnabled, onBitmapReady, shownBitmap, null), composer)
+    Effects.launchedEffectPair(shownBitmap, zoomEnabled, BitmapReadyEffect(zoomEnabled, onBitmapReady, shownBitmap, null), composer)
     val isVideo = videoExtensions.contains(file.extension)
     val paddedModifier = androidx.compose.foundation.layout.a.q(modifier, 0f, 0f, 0f, contentBottomPadding, 7)
     val imageSize: xx? = if (shownBitmap != null) {
@@ -1214,16 +1217,16 @@ fun PhotoItem(
     }
     // Zoom gestures need both long press and zoom enabled, a non-video file and a bitmap to show.
     val gesturesEnabled = longPressEnabled && zoomEnabled && !isVideo && shownBitmap != null
-    composer.X(1362665829)
-    val longPressChanged = composer.g(longPressEnabled) or composer.h(onLongPress)
-    var slot3 = composer.M()
+    composer.startReplaceGroup(1362665829)
+    val longPressChanged = composer.changed(longPressEnabled) or composer.changedInstance(onLongPress)
+    var slot3 = composer.rememberedValue()
     if (longPressChanged || slot3 === empty) {
         slot3 = FlagActionLambda(longPressEnabled, onLongPress, 5)
-        composer.g0(slot3)
+        composer.updateRememberedValue(slot3)
     }
     val onTap = slot3 as ls
-    composer.p(false)
-    val content = Jx.G(
+    composer.end(false)
+    val content = AlignmentBase.composableLambda(
         206583680, composer,
         PhotoItemContent(showVideoBadge, isVideo, file, shownBitmap, loadedBitmap, fade, loadFailed, bitmap)
     )
@@ -1238,7 +1241,7 @@ fun PhotoItem(
             (0x1c00000 and (changed1 shl 3)) or (0xe000000 and shiftedChanged1) or (shiftedChanged1 and 0x70000000),
         (changed1 shr 21 and 0x70) or 0x180000 or (changed shr 12 and 0x1c00), 49152
     )
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = PhotoItemRestart(
             file, viewModel, bitmap, contentBottomPadding, topPadding, overlayBottomPadding, modifier, tapEnabled,
@@ -1248,40 +1251,40 @@ fun PhotoItem(
     }
 }
 
-fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: se, composer: mf, changed: Int, defaults: Int) {
+fun AnimatedLabel(visible: Boolean, label: String, offset: Float, content: AnimationSpec2, composer: Composer, changed: Int, defaults: Int) {
     val columnScope = j90.a
-    composer.Y(706496401)
+    composer.startRestartGroup(706496401)
     var offsetValue = offset
-    var dirty = if ((changed and 0xe) == 0) (if (composer.f(columnScope)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(columnScope)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.g(visible)) 32 else 16
+        dirty = dirty or if (composer.changed(visible)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.f(label)) 256 else 128
+        dirty = dirty or if (composer.changed(label)) 256 else 128
     }
     val offsetDefault = defaults and 4
     if (offsetDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or if (composer.c(offsetValue)) 2048 else 1024
+        dirty = dirty or if (composer.changed(offsetValue)) 2048 else 1024
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or if (composer.h(content)) 16384 else 8192
+        dirty = dirty or if (composer.changedInstance(content)) 16384 else 8192
     }
-    if ((0xb6db and dirty) == 9362 && composer.C()) {
-        composer.Q()
+    if ((0xb6db and dirty) == 9362 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         // Offset falls back to 0 when defaults bit 4 is set.
         if (offsetDefault != 0) {
             offsetValue = 0f
         }
         androidx.compose.animation.a.c(
-            columnScope, visible, null, bm.d(Vn0.A0(180, 0, null, 6), 2), bm.e(Vn0.A0(180, 0, null, 6), 2), label,
-            Jx.G(-785650071, composer, AnimatedLabelContent(offsetValue, content)), composer,
+            columnScope, visible, null, bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(180, 0, null, 6), 2), label,
+            AlignmentBase.composableLambda(-785650071, composer, AnimatedLabelContent(offsetValue, content)), composer,
             (dirty shl 9 and 0x70000) or (0x186c00 or (dirty and 0xe) or (dirty and 0x70)), 2
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = AnimatedLabelRestart(visible, label, offsetValue, content, changed, defaults)
     }
@@ -1381,16 +1384,16 @@ fun isBurstAt(items: List<*>, position: Int, id: String?): Boolean {
     return marker?.burstId == id
 }
 
-fun BurstToggle(onClick: StateBoundLambda, composer: mf, changed: Int) {
-    composer.Y(-254322818)
-    val dirty = if ((changed and 0xe) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
-    if ((dirty and 0xb) == 2 && composer.C()) {
-        composer.Q()
+fun BurstToggle(onClick: StateBoundLambda, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-254322818)
+    val dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
+    if ((dirty and 0xb) == 2 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         // Passes expand and enabled as true, and defaults bit 8 gives the button its 44 size.
         ExpandCollapseButton(true, true, onClick, 0f, composer, (dirty shl 6 and 0x380) or 0x36, 8)
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ComposableRestartLambda(changed, 10, onClick)
     }
@@ -1415,58 +1418,58 @@ fun ExpandCollapseButton(
     enabled: Boolean,
     onClick: ls,
     size: Float,
-    composer: mf,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    composer.Y(-367533620)
+    composer.startRestartGroup(-367533620)
     var sizeValue = size
-    var dirty = if ((changed and 0xe) == 0) (if (composer.g(expand)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(expand)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.g(enabled)) 32 else 16
+        dirty = dirty or if (composer.changed(enabled)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.h(onClick)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(onClick)) 256 else 128
     }
     val sizeDefault = defaults and 8
     if (sizeDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or if (composer.c(sizeValue)) 2048 else 1024
+        dirty = dirty or if (composer.changed(sizeValue)) 2048 else 1024
     }
-    if ((dirty and 0x16db) == 1170 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x16db) == 1170 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         // Size falls back to 44 when defaults bit 8 is set.
         if (sizeDefault != 0) {
             sizeValue = 44f
         }
-        val haptics = composer.k(ud.x) as E5
+        val haptics = composer.consume(ud.x) as E5
         val description = dy.a0(if (expand) R.string.cd_expand else R.string.cd_collapse, composer)
-        val sizeModifier = androidx.compose.foundation.layout.c.m(EH.a, sizeValue)
+        val sizeModifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, sizeValue)
         val shape = e90.a
         val zero = 0f
         Kx.j(
             onClick, sizeModifier, enabled, 0f, shape, ContentPadding(zero, zero, zero, zero), false, false, null, false, null, 0f,
             null, null, false, false, false, null, false,
-            Jx.G(-603396223, composer, ExpandIconContent(description, expand, haptics)), composer,
+            AlignmentBase.composableLambda(-603396223, composer, ExpandIconContent(description, expand, haptics)), composer,
             (dirty shr 6 and 0xe) or 0x30000 or (dirty shl 3 and 0x380), 805306368, 524232
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ExpandCollapseButtonRestart(expand, enabled, onClick, sizeValue, changed, defaults)
     }
 }
 
-fun ExifInfo(exif: PhotoExif, modifier: HH, composer: mf, changed: Int) {
-    composer.Y(-1671901707)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.f(exif)) 4 else 2) or changed else changed
+fun ExifInfo(exif: PhotoExif, modifier: Modifier, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1671901707)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(exif)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.f(modifier)) 32 else 16
+        dirty = dirty or if (composer.changed(modifier)) 32 else 16
     }
-    if ((dirty and 0x5b) == 18 && composer.C()) {
-        composer.Q()
+    if ((dirty and 0x5b) == 18 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val parts = G6.h0(
             arrayOf(exif.primaryText, exif.secondaryText, exif.tertiaryText, exif.extraText, exif.footerText)
@@ -1474,7 +1477,7 @@ fun ExifInfo(exif: PhotoExif, modifier: HH, composer: mf, changed: Int) {
         // With no texts nothing is drawn. The restart is set here because the early return skips
         // the one at the end.
         if (parts.isEmpty()) {
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ExifInfoRestart(exif, modifier, changed, 0)
             }
@@ -1486,7 +1489,7 @@ fun ExifInfo(exif: PhotoExif, modifier: HH, composer: mf, changed: Int) {
         val zero = 0f
         PreviewText(text, modifier, 2, color, zero, zero, composer, (dirty and 0x70) or 0x1b0d80)
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ExifInfoRestart(exif, modifier, changed, 1)
     }
@@ -1499,7 +1502,7 @@ fun ExifInfo(exif: PhotoExif, modifier: HH, composer: mf, changed: Int) {
 fun PhotoPreviewScreen(
     items: List<*>,
     initialPage: Int,
-    originBounds: W00,
+    originBounds: PopupModifier,
     viewModel: CameraConnectionViewModel,
     hapticsEnabled: Boolean,
     isConnected: Boolean,
@@ -1512,7 +1515,7 @@ fun PhotoPreviewScreen(
     progressLookup: ns?,
     transferringCheck: ns?,
     activeProgressFlow: s00,
-    anchorBounds: W00?,
+    anchorBounds: PopupModifier?,
     onDeleteItem: ns?,
     onDeleteItems: ns?,
     onDeleteCollection: ns?,
@@ -1525,20 +1528,20 @@ fun PhotoPreviewScreen(
     onToolAction: ns,
     onClosed: ps?,
     onDismiss: ns,
-    composer: mf,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     changed2: Int,
     defaults: Int,
 ) {
-    composer.Y(-405149087)
+    composer.startRestartGroup(-405149087)
     val callbacksValue: CallbackHolder? = if ((defaults and 0x40) != 0) null else callbacks
     val openHandlerValue: OpenHandler? = if ((defaults and 0x80) != 0) null else openHandler
     val shareValue = if ((defaults and 0x100) != 0) false else shareEnabled
     val markedValue = if ((defaults and 0x800) != 0) Rl.d else markedIds
     val progressLookupValue = if ((defaults and 0x1000) != 0) QS.l else progressLookup
     val transferringValue = if ((defaults and 0x2000) != 0) QS.m else transferringCheck
-    val anchorValue: W00? = if ((defaults and 0x8000) != 0) null else anchorBounds
+    val anchorValue: PopupModifier? = if ((defaults and 0x8000) != 0) null else anchorBounds
     val onDeleteItemValue = if ((defaults and 0x10000) != 0) QS.n else onDeleteItem
     val onDeleteItemsValue = if ((defaults and 0x20000) != 0) QS.o else onDeleteItems
     val onDeleteCollectionValue = if ((defaults and 0x40000) != 0) QS.p else onDeleteCollection
@@ -1549,34 +1552,34 @@ fun PhotoPreviewScreen(
     val onBurstToggledValue = if ((defaults and 0x800000) != 0) xO.i else onBurstToggled
     val onClosedValue = if ((defaults and 0x4000000) != 0) DefaultClosedAction() else onClosed
     val empty = hf.a
-    var slot = composer.M()
+    var slot = composer.rememberedValue()
     if (slot === empty) {
         // itemsState is created from items only once; later items reach it through
         // ItemsSyncEffect.
-        slot = Xx.V(items)
-        composer.g0(slot)
+        slot = mutableStateOf(items)
+        composer.updateRememberedValue(slot)
     }
-    val itemsState = slot as KI
-    Jx.o(composer, ItemsSyncEffect(callbacksValue, items, itemsState, null), items)
-    val callbacksState = Xx.I0(callbacksValue, composer)
+    val itemsState = slot as MutableValue<Any?>
+    Effects.launchedEffect(composer, ItemsSyncEffect(callbacksValue, items, itemsState, null), items)
+    val callbacksState = rememberMutableState(callbacksValue, composer)
     val compact = callbacksValue != null && callbacksValue.isCompact()
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = BY()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val velocityTracker = slot as BY
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Lx.T(0)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val loadMoreCounter = slot as IP
-    slot = composer.M()
+    val loadMoreCounter = slot as MutableIntState
+    slot = composer.rememberedValue()
     if (slot === empty) {
         // The pager is created once with initialPage, so a later initialPage does not move it.
         slot = pP.a(initialPage, StateActionLambda(itemsState, 13))
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val pagerState = slot as kP
     val currentItems = readBurstList(itemsState)
@@ -1585,206 +1588,206 @@ fun PhotoPreviewScreen(
     val marker: BurstMarker? = if (isFileItem) currentItem as BurstMarker else null
     val currentFile: FileInfo? = marker?.file
     val currentId: Int? = currentFile?.id
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
-        composer.g0(slot)
+        slot = mutableStateOf(null)
+        composer.updateRememberedValue(slot)
     }
-    val openRequest = slot as KI
-    slot = composer.M()
+    val openRequest = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
-        composer.g0(slot)
+        slot = mutableStateOf(null)
+        composer.updateRememberedValue(slot)
     }
-    val cropTarget = slot as KI
-    slot = composer.M()
+    val cropTarget = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
-        composer.g0(slot)
+        slot = mutableStateOf(null)
+        composer.updateRememberedValue(slot)
     }
-    val cropSession = slot as KI
-    slot = composer.M()
+    val cropSession = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
+        composer.updateRememberedValue(slot)
     }
-    val cropLoading = slot as KI
-    slot = composer.M()
+    val cropLoading = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
-        composer.g0(slot)
+        slot = mutableStateOf(null)
+        composer.updateRememberedValue(slot)
     }
-    val cropResult = slot as KI
-    slot = composer.M()
+    val cropResult = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Lx.T(0)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
-    val cropVersion = slot as IP
-    val scopeSlot = composer.M()
+    val cropVersion = slot as MutableIntState
+    val scopeSlot = composer.rememberedValue()
     val scope = (if (scopeSlot === empty) ku.f(Jx.I(composer), composer) else scopeSlot) as Af
     val coroutineScope = scope.b()
-    val connectionState = Xx.q(viewModel.connectionState(), composer)
-    val connectedState = Xx.I0(isConnected, composer)
-    slot = composer.M()
+    val connectionState = collectAsState(viewModel.connectionState(), composer)
+    val connectedState = rememberMutableState(isConnected, composer)
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(isConnected)
-        composer.g0(slot)
+        slot = mutableStateOf(isConnected)
+        composer.updateRememberedValue(slot)
     }
-    val lastConnected = slot as KI
-    slot = composer.M()
+    val lastConnected = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
-        composer.g0(slot)
+        slot = mutableStateOf(null)
+        composer.updateRememberedValue(slot)
     }
-    val overlayBounds = slot as KI
-    slot = composer.M()
+    val overlayBounds = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(originBounds)
-        composer.g0(slot)
+        slot = mutableStateOf(originBounds)
+        composer.updateRememberedValue(slot)
     }
-    val originState = slot as KI
-    slot = composer.M()
+    val originState = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Gy.a(0f)
-        composer.g0(slot)
+        slot = Animatable(0f)
+        composer.updateRememberedValue(slot)
     }
-    val dismissProgress = slot as x4
-    slot = composer.M()
+    val dismissProgress = slot as Animatable<Float, AnimationVector1D>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
+        composer.updateRememberedValue(slot)
     }
-    val dismissing = slot as KI
-    slot = composer.M()
+    val dismissing = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
+        composer.updateRememberedValue(slot)
     }
-    val dragging = slot as KI
-    val currentFileState = Xx.I0(currentFile, composer)
-    val onClosedState = Xx.I0(onClosedValue, composer)
-    val onDismissState = Xx.I0(onDismiss, composer)
-    slot = composer.M()
+    val dragging = slot as MutableValue<Any?>
+    val currentFileState = rememberMutableState(currentFile, composer)
+    val onClosedState = rememberMutableState(onClosedValue, composer)
+    val onDismissState = rememberMutableState(onDismiss, composer)
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
+        composer.updateRememberedValue(slot)
     }
-    val dismissRequested = slot as KI
+    val dismissRequested = slot as MutableValue<Any?>
     val unit = vo0.a
-    composer.X(1362571089)
-    val flagsChanged = composer.f(dismissing) or composer.f(dismissRequested)
-    slot = composer.M()
+    composer.startReplaceGroup(1362571089)
+    val flagsChanged = composer.changed(dismissing) or composer.changed(dismissRequested)
+    slot = composer.rememberedValue()
     if (flagsChanged || slot === empty) {
         slot = DismissFlagsEffect(dismissing, dismissRequested, null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val flagsEffect = slot as ps
-    composer.t()
-    Jx.o(composer, flagsEffect, unit)
-    Jx.p(overlayBounds.value as W00?, readCropping(dismissing), OverlayBoundsEffect(dismissProgress, dismissing, overlayBounds, null), composer)
+    composer.endReplaceGroup()
+    Effects.launchedEffect(composer, flagsEffect, unit)
+    Effects.launchedEffectPair(overlayBounds.value as PopupModifier?, readCropping(dismissing), OverlayBoundsEffect(dismissProgress, dismissing, overlayBounds, null), composer)
     val dismissingValue = readCropping(dismissing)
-    Jx.o(
+    Effects.launchedEffect(
         composer,
         DismissEffect(dismissProgress, dismissing, callbacksState, onDismissState, currentFileState, onClosedState, originState, null),
         dismissingValue
     )
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val previews = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val histograms = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val orientations = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val loading = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val failed = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val thumbnails = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val exifData = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val thumbnailsLoading = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Xx.T()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val thumbnailsLoaded = slot as sg0
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         // floorMod keeps the turn count in 0..3 even for negative input. quarterTurns -1 gives 3
         // and -270 degrees; 5 gives 1 and -90.
         slot = Ex.l0(Math.floorMod(quarterTurns, 4) * -90f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val rotation = slot as HP
-    val idChanged = composer.f(currentId)
-    slot = composer.M()
+    val idChanged = composer.changed(currentId)
+    slot = composer.rememberedValue()
     // zoomState is keyed on the current file id, so paging to another file drops the zoom.
     if (idChanged || slot === empty) {
         slot = ZoomState()
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val zoomState = slot as ZoomState
-    val idChanged1 = composer.f(currentId)
-    slot = composer.M()
+    val idChanged1 = composer.changed(currentId)
+    slot = composer.rememberedValue()
     if (idChanged1 || slot === empty) {
-        slot = Xx.V(null)
-        composer.g0(slot)
+        slot = mutableStateOf(null)
+        composer.updateRememberedValue(slot)
     }
-    val cropRect = slot as KI
-    slot = composer.M()
+    val cropRect = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
-        composer.g0(slot)
+        slot = mutableStateOf(null)
+        composer.updateRememberedValue(slot)
     }
-    val cropAspect = slot as KI
-    slot = composer.M()
+    val cropAspect = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Ex.l0(1f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val cropScale = slot as HP
-    composer.X(417879883)
+    composer.startReplaceGroup(417879883)
     val bottomInset: Float
     // The compact layout has no bottom inset.
     if (compact) {
         bottomInset = 0f
     } else {
-        val density = composer.k(yf.c()) as ej
+        val density = composer.consume(yf.c()) as Density
         val navigationInset = if (callbacksValue == null) {
             density.m0(NY.j(composer).e.a(density))
         } else {
@@ -1795,9 +1798,9 @@ fun PhotoPreviewScreen(
         // below.
         bottomInset = navigationInset + 32 + 44 + 12
     }
-    composer.t()
-    composer.X(417880092)
-    val infoDensity = composer.k(yf.c()) as ej
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(417880092)
+    val infoDensity = composer.consume(yf.c()) as Density
     val statusInset = if (callbacksValue == null) {
         infoDensity.m0(NY.j(composer).f.b(infoDensity))
     } else {
@@ -1806,14 +1809,14 @@ fun PhotoPreviewScreen(
     // Marked or flagged files, which also show the badge row, reserve 112 instead of 70.
     val infoExtra = if (currentFile != null && (markedValue.contains(currentFile.id) || currentFile.isFlagged)) 112 else 70
     val infoHeight = statusInset + infoExtra
-    composer.t()
-    composer.X(417880361)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(417880361)
     val topPadding: Zj?
     if (compact) {
         topPadding = null
     } else {
-        val density = composer.k(yf.c()) as ej
-        val bounds = overlayBounds.value as W00?
+        val density = composer.consume(yf.c()) as Density
+        val bounds = overlayBounds.value as PopupModifier?
         val padding: Float
         // When the overlay bounds and anchor are known and the anchor's center lies above the
         // overlay's center, the padding follows the anchor relative to the overlay top, plus 20.
@@ -1831,28 +1834,28 @@ fun PhotoPreviewScreen(
         }
         topPadding = Zj.a(padding)
     }
-    composer.t()
-    slot = composer.M()
+    composer.endReplaceGroup()
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Gy.a(0f)
-        composer.g0(slot)
+        slot = Animatable(0f)
+        composer.updateRememberedValue(slot)
     }
-    val cropProgress = slot as x4
-    Jx.o(composer, CropResetEffect(zoomState, cropProgress, cropTarget, null), readSelectedItem(cropTarget) != null)
-    slot = composer.M()
+    val cropProgress = slot as Animatable<Float, AnimationVector1D>
+    Effects.launchedEffect(composer, CropResetEffect(zoomState, cropProgress, cropTarget, null), readSelectedItem(cropTarget) != null)
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Ex.l0(1f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val cropZoom = slot as HP
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(fN(0L))
-        composer.g0(slot)
+        slot = mutableStateOf(fN(0L))
+        composer.updateRememberedValue(slot)
     }
-    val cropOffset = slot as KI
-    val sessionChanged = composer.f(cropSession.value as CropSession?)
-    slot = composer.M()
+    val cropOffset = slot as MutableValue<Any?>
+    val sessionChanged = composer.changed(cropSession.value as CropSession?)
+    slot = composer.rememberedValue()
     if (sessionChanged || slot === empty) {
         val session = readSelection(cropSession)
         slot = if (session != null) {
@@ -1861,55 +1864,55 @@ fun PhotoPreviewScreen(
         } else {
             null
         }
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val cropController = slot as CropController?
-    val sessionChanged1 = composer.f(cropSession.value as CropSession?)
-    slot = composer.M()
+    val sessionChanged1 = composer.changed(cropSession.value as CropSession?)
+    slot = composer.rememberedValue()
     if (sessionChanged1 || slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
+        composer.updateRememberedValue(slot)
     }
-    val cropApplying = slot as KI
-    val cropToolsAlpha = A4.b(if (readSelectedItem(cropTarget) != null) 1f else 0f, Vn0.A0(180, 0, null, 6), "cropTools", composer, 3120, 20)
-    slot = composer.M()
+    val cropApplying = slot as MutableValue<Any?>
+    val cropToolsAlpha = A4.b(if (readSelectedItem(cropTarget) != null) 1f else 0f, AnimationSpecs.tween(180, 0, null, 6), "cropTools", composer, 3120, 20)
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
+        composer.updateRememberedValue(slot)
     }
-    val cropSaving = slot as KI
+    val cropSaving = slot as MutableValue<Any?>
     val interactions = PreviewInteractions(openRequest, cropTarget, zoomState, coroutineScope, cropSaving, cropZoom, cropOffset, dragging, dismissing)
     // Back is disabled while dismissing or while an open request is shown.
     val backEnabled = !readCropping(dismissing) && openRequest.value as OpenRequest? == null
-    composer.X(1362577669)
-    val interactionsChanged = composer.h(interactions)
-    slot = composer.M()
+    composer.startReplaceGroup(1362577669)
+    val interactionsChanged = composer.changedInstance(interactions)
+    slot = composer.rememberedValue()
     if (interactionsChanged || slot === empty) {
         slot = HandlerActionLambda(interactions, 3)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val onBack = slot as ls
-    composer.t()
+    composer.endReplaceGroup()
     C0.b(backEnabled, onBack, composer, 0, 0)
     // Idle means no open request, no crop target, no crop save running, and the crop transition
     // fully at 0. Paging, tools and the crop button below all require it.
     val idle = openRequest.value as OpenRequest? == null && readSelectedItem(cropTarget) == null &&
-        !(cropSaving.value as Boolean) && (cropProgress.d() as Number).toFloat() == 0f
+        !(cropSaving.value as Boolean) && (cropProgress.value as Number).toFloat() == 0f
     val cropFile = readSelectedItem(cropTarget)
     val cropVersionValue = readPageIndex(cropVersion)
     val cropFile1 = readSelectedItem(cropTarget)
     val cropPreview: a3?
     if (cropFile1 != null) {
         val cropId = cropFile1.id
-        composer.X(1362577874)
-        val previewsChanged = composer.f(previews)
-        slot = composer.M()
+        composer.startReplaceGroup(1362577874)
+        val previewsChanged = composer.changed(previews)
+        slot = composer.rememberedValue()
         if (previewsChanged || slot === empty) {
             slot = MapLookupLambda(previews, 14)
-            composer.g0(slot)
+            composer.updateRememberedValue(slot)
         }
         val lookup = slot as ys
-        composer.t()
+        composer.endReplaceGroup()
         cropPreview = (lookup as ns).l(cropId) as a3?
     } else {
         cropPreview = null
@@ -1918,22 +1921,22 @@ fun PhotoPreviewScreen(
     val cropFailed: Boolean?
     if (cropFile2 != null) {
         val cropId = cropFile2.id
-        composer.X(1362577924)
-        val failedChanged = composer.f(failed)
-        slot = composer.M()
+        composer.startReplaceGroup(1362577924)
+        val failedChanged = composer.changed(failed)
+        slot = composer.rememberedValue()
         if (failedChanged || slot === empty) {
             slot = MapLookupLambda(failed, 15)
-            composer.g0(slot)
+            composer.updateRememberedValue(slot)
         }
         val lookup = slot as ys
-        composer.t()
+        composer.endReplaceGroup()
         cropFailed = (lookup as ns).l(cropId) as Boolean?
     } else {
         cropFailed = null
     }
     // The crop load reruns when the target, its version, its preview, its failure mark or the
     // connection state changes.
-    Jx.r(
+    Effects.launchedEffectKeys(
         arrayOf<Any?>(cropFile, cropVersionValue, cropPreview, cropFailed, (connectionState.value as ConnectionState).isConnected()),
         CropLoadEffect(
             previews, failed, viewModel, orientations, zoomState, cropTarget, cropSession, cropLoading, cropResult,
@@ -1942,43 +1945,43 @@ fun PhotoPreviewScreen(
         composer
     )
     val haptics = tr0.M(hapticsEnabled, composer)
-    val density = composer.k(yf.c()) as ej
+    val density = composer.consume(yf.c()) as Density
     val dismissThreshold = density.U(96f)
     val flyDistance = density.U(132f)
-    val onDeleteRequestedState = Xx.I0(onDeleteRequestedValue, composer)
-    val onCollectionDeleteState = Xx.I0(onCollectionDeleteValue, composer)
-    val anchorState = Xx.I0(anchorValue, composer)
-    val onDeleteItemState = Xx.I0(onDeleteItemValue, composer)
-    val onDeleteItemsState = Xx.I0(onDeleteItemsValue, composer)
-    val onDeleteCollectionState = Xx.I0(onDeleteCollectionValue, composer)
-    val onDeleteCancelledState = Xx.I0(onDeleteCancelledValue, composer)
+    val onDeleteRequestedState = rememberMutableState(onDeleteRequestedValue, composer)
+    val onCollectionDeleteState = rememberMutableState(onCollectionDeleteValue, composer)
+    val anchorState = rememberMutableState(anchorValue, composer)
+    val onDeleteItemState = rememberMutableState(onDeleteItemValue, composer)
+    val onDeleteItemsState = rememberMutableState(onDeleteItemsValue, composer)
+    val onDeleteCollectionState = rememberMutableState(onDeleteCollectionValue, composer)
+    val onDeleteCancelledState = rememberMutableState(onDeleteCancelledValue, composer)
     val histogramVisible = histogramMode != HistogramMode.OFF
     val thumbnail: a3?
     if (currentId != null) {
-        composer.X(1362582450)
-        val thumbnailsChanged = composer.f(thumbnails)
-        slot = composer.M()
+        composer.startReplaceGroup(1362582450)
+        val thumbnailsChanged = composer.changed(thumbnails)
+        slot = composer.rememberedValue()
         if (thumbnailsChanged || slot === empty) {
             slot = MapLookupLambda(thumbnails, 17)
-            composer.g0(slot)
+            composer.updateRememberedValue(slot)
         }
         val lookup = slot as ys
-        composer.t()
+        composer.endReplaceGroup()
         thumbnail = (lookup as ns).l(currentId) as a3?
     } else {
         thumbnail = null
     }
     val histogram: HistogramData?
     if (currentId != null) {
-        composer.X(1362582515)
-        val histogramsChanged = composer.f(histograms)
-        slot = composer.M()
+        composer.startReplaceGroup(1362582515)
+        val histogramsChanged = composer.changed(histograms)
+        slot = composer.rememberedValue()
         if (histogramsChanged || slot === empty) {
             slot = MapLookupLambda(histograms, 16)
-            composer.g0(slot)
+            composer.updateRememberedValue(slot)
         }
         val lookup = slot as ys
-        composer.t()
+        composer.endReplaceGroup()
         histogram = (lookup as ns).l(currentId) as HistogramData?
     } else {
         histogram = null
@@ -1987,118 +1990,118 @@ fun PhotoPreviewScreen(
         null, arrayOf<Any?>(histogramVisible, currentId, thumbnail, histogram),
         HistogramProducer(histogramVisible, thumbnail, currentFile, histogram, null), composer
     )
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
+        composer.updateRememberedValue(slot)
     }
-    val zoomedState = slot as KI
+    val zoomedState = slot as MutableValue<Any?>
     // On file pages the live scale decides, with the same 1.01 threshold as PhotoCanvas; other
     // pages use zoomedState.
     val zoomed = if (isFileItem) zoomState.scale.g() > 1.01f else readBoolean(zoomedState)
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
+        composer.updateRememberedValue(slot)
     }
-    val flyingOut = slot as KI
-    slot = composer.M()
+    val flyingOut = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(java.lang.Boolean.FALSE)
-        composer.g0(slot)
+        slot = mutableStateOf(java.lang.Boolean.FALSE)
+        composer.updateRememberedValue(slot)
     }
-    val deleting = slot as KI
-    slot = composer.M()
+    val deleting = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Ex.l0(0f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val flyProgress = slot as HP
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Ex.l0(0f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val deleteProgress = slot as HP
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
-        composer.g0(slot)
+        slot = mutableStateOf(null)
+        composer.updateRememberedValue(slot)
     }
-    val flyBitmap = slot as KI
-    slot = composer.M()
+    val flyBitmap = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
-        composer.g0(slot)
+        slot = mutableStateOf(null)
+        composer.updateRememberedValue(slot)
     }
-    val flyGroup = slot as KI
-    slot = composer.M()
+    val flyGroup = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
-        composer.g0(slot)
+        slot = mutableStateOf(null)
+        composer.updateRememberedValue(slot)
     }
-    val flyItems = slot as KI
-    slot = composer.M()
+    val flyItems = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
         slot = Ex.l0(0f)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val flyOffset = slot as HP
-    slot = composer.M()
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
-        composer.g0(slot)
+        slot = mutableStateOf(null)
+        composer.updateRememberedValue(slot)
     }
-    val flyTarget = slot as KI
-    slot = composer.M()
+    val flyTarget = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
-        composer.g0(slot)
+        slot = mutableStateOf(null)
+        composer.updateRememberedValue(slot)
     }
-    val flyJob = slot as KI
-    slot = composer.M()
+    val flyJob = slot as MutableValue<Any?>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Gy.a(0f)
-        composer.g0(slot)
+        slot = Animatable(0f)
+        composer.updateRememberedValue(slot)
     }
-    val collapseProgress = slot as x4
-    slot = composer.M()
+    val collapseProgress = slot as Animatable<Float, AnimationVector1D>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Gy.a(1f)
-        composer.g0(slot)
+        slot = Animatable(1f)
+        composer.updateRememberedValue(slot)
     }
-    val collapseScale = slot as x4
-    slot = composer.M()
+    val collapseScale = slot as Animatable<Float, AnimationVector1D>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Gy.a(1f)
-        composer.g0(slot)
+        slot = Animatable(1f)
+        composer.updateRememberedValue(slot)
     }
-    val contentAlpha = slot as x4
-    slot = composer.M()
+    val contentAlpha = slot as Animatable<Float, AnimationVector1D>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Gy.a(0f)
-        composer.g0(slot)
+        slot = Animatable(0f)
+        composer.updateRememberedValue(slot)
     }
-    val contentOffset = slot as x4
-    slot = composer.M()
+    val contentOffset = slot as Animatable<Float, AnimationVector1D>
+    slot = composer.rememberedValue()
     if (slot === empty) {
-        slot = Xx.V(null)
-        composer.g0(slot)
+        slot = mutableStateOf(null)
+        composer.updateRememberedValue(slot)
     }
-    val collapseAnchor = slot as KI
+    val collapseAnchor = slot as MutableValue<Any?>
     val itemKey: Any? = currentItem?.key
-    composer.X(1362589476)
-    val flyChanged = composer.f(flyJob) or composer.f(flyProgress) or composer.f(deleteProgress) or composer.f(flyBitmap) or
-        composer.f(flyGroup) or composer.f(flyItems) or composer.f(flyTarget) or composer.f(flyingOut) or composer.f(deleting)
-    slot = composer.M()
+    composer.startReplaceGroup(1362589476)
+    val flyChanged = composer.changed(flyJob) or composer.changed(flyProgress) or composer.changed(deleteProgress) or composer.changed(flyBitmap) or
+        composer.changed(flyGroup) or composer.changed(flyItems) or composer.changed(flyTarget) or composer.changed(flyingOut) or composer.changed(deleting)
+    slot = composer.rememberedValue()
     if (flyChanged || slot === empty) {
         slot = FlyAwayResetEffect(flyJob, flyProgress, deleteProgress, flyBitmap, flyGroup, flyItems, flyTarget, flyingOut, deleting, null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val flyResetEffect = slot as ps
-    composer.t()
+    composer.endReplaceGroup()
     // All fly-away state is reset whenever the current item's key changes.
-    Jx.o(composer, flyResetEffect, itemKey)
+    Effects.launchedEffect(composer, flyResetEffect, itemKey)
     val collapseAction = CollapseAction(
         pagerState, haptics, coroutineScope, dismissing, dragging, itemsState, collapseAnchor, collapseProgress,
         onBurstToggledValue, collapseScale, contentAlpha, contentOffset
@@ -2107,23 +2110,23 @@ fun PhotoPreviewScreen(
         pagerState, haptics, coroutineScope, dismissing, dragging, deleting, flyingOut, flyJob, itemsState,
         collapseAnchor, collapseProgress, onBurstToggledValue, contentOffset, collapseScale, contentAlpha
     )
-    Jx.h(unit, ViewModelDisposeLambda(viewModel, 3), composer)
+    Effects.disposableEffect(unit, ViewModelDisposeLambda(viewModel, 3), composer)
     val trimItems = readBurstList(itemsState)
     val trimPage: Int = pagerState.j()
-    composer.X(1362598027)
-    val trimChanged = composer.f(pagerState) or composer.f(itemsState) or composer.f(previews) or composer.f(histograms) or
-        composer.f(orientations) or composer.f(thumbnails) or composer.f(failed) or composer.f(exifData) or
-        composer.f(thumbnailsLoaded)
-    slot = composer.M()
+    composer.startReplaceGroup(1362598027)
+    val trimChanged = composer.changed(pagerState) or composer.changed(itemsState) or composer.changed(previews) or composer.changed(histograms) or
+        composer.changed(orientations) or composer.changed(thumbnails) or composer.changed(failed) or composer.changed(exifData) or
+        composer.changed(thumbnailsLoaded)
+    slot = composer.rememberedValue()
     if (trimChanged || slot === empty) {
         slot = CacheTrimEffect(pagerState, previews, histograms, orientations, thumbnails, failed, exifData, thumbnailsLoaded, itemsState, null)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val trimEffect = slot as ps
-    composer.t()
+    composer.endReplaceGroup()
     val preloadKeys = arrayOfNulls<Any>(6)
     // Cache trimming reruns when the list, the page or the current id changes.
-    Jx.q(trimItems, trimPage, currentId, trimEffect, composer)
+    Effects.runEffectWithKeys(trimItems, trimPage, currentId, trimEffect, composer)
     val preloadItems = readBurstList(itemsState)
     val preloadPage: Int = pagerState.j()
     val connected: Boolean = (connectionState.value as ConnectionState).isConnected()
@@ -2137,7 +2140,7 @@ fun PhotoPreviewScreen(
     preloadKeys[3] = connected
     preloadKeys[4] = requested
     preloadKeys[5] = loadMore
-    Jx.r(
+    Effects.launchedEffectKeys(
         preloadKeys,
         PreloadEffect(
             pagerState, viewModel, callbacksValue, dismissRequested, connectionState, haptics, failed, previews, loading,
@@ -2146,7 +2149,7 @@ fun PhotoPreviewScreen(
         ),
         composer
     )
-    Jx.p(
+    Effects.launchedEffectPair(
         isConnected, currentId,
         ConnectionEffect(
             isConnected, pagerState, lastConnected, dismissRequested, connectionState, failed, previews, loading,
@@ -2154,17 +2157,17 @@ fun PhotoPreviewScreen(
         ),
         composer
     )
-    val companion = EH.a
+    val companion = ModifierCompanion.INSTANCE
     val rootModifier = androidx.compose.foundation.layout.c.d(companion)
-    composer.X(1362601191)
-    val boundsChanged = composer.f(overlayBounds)
-    slot = composer.M()
+    composer.startReplaceGroup(1362601191)
+    val boundsChanged = composer.changed(overlayBounds)
+    slot = composer.rememberedValue()
     if (boundsChanged || slot === empty) {
         slot = StateWriterLambda(overlayBounds, 19)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val onPositioned = slot as ns
-    composer.t()
+    composer.endReplaceGroup()
     val swipeModifier = gi0.a(
         androidx.compose.ui.layout.a.d(rootModifier, onPositioned), callbacksValue != null,
         SwipeDismissBlock(callbacksValue, velocityTracker, null)
@@ -2185,27 +2188,27 @@ fun PhotoPreviewScreen(
             flyGroup, flyItems, flyDistance, onDeleteCancelledState, onDeleteItemsState, onDeleteCollectionState, null
         )
     )
-    val center = T0.e
-    val measurePolicy = Y7.e(center, false)
+    val center = Alignments.TopStart
+    val measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
     val compositeKey = tr0.A(composer)
-    val localMap = composer.y()
-    val materialized = r2.O(composer, gestureModifier)
+    val localMap = composer.getCurrentCompositionLocalMap()
+    val materialized = DistinctUtils.materialize(composer, gestureModifier)
     val factory = df.a()
-    composer.a0()
-    if (composer.B()) {
-        composer.l(factory)
+    composer.startReusableNode()
+    if (composer.getInserting()) {
+        composer.createNode(factory)
     } else {
-        composer.j0()
+        composer.useNode()
     }
-    Nn0.e(composer, df.c(), measurePolicy)
-    Nn0.e(composer, df.e(), localMap)
+    ComposeUtils.updateIfChanged(composer, df.c(), measurePolicy)
+    ComposeUtils.updateIfChanged(composer, df.e(), localMap)
     val setKey = df.b()
-    if (composer.B() || !Kx.A(composer.M(), compositeKey)) {
-        b5.s(compositeKey, composer, compositeKey, setKey)
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+        ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
     }
-    Nn0.e(composer, df.d(), materialized)
+    ComposeUtils.updateIfChanged(composer, df.d(), materialized)
     val boxScope = androidx.compose.foundation.layout.b.a
-    Y7.a(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.d(companion), PairActionLambda(callbacksValue, 23, dismissProgress)), composer, 0)
+    BoxKt.Box(androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.c.d(companion), PairActionLambda(callbacksValue, 23, dismissProgress)), composer, 0)
     // Paging needs idle, no zoom, no fly-away or delete in progress, and no drag.
     val pagerEnabled = idle && !zoomed && !(flyingOut.value as Boolean) && !readVisible(deleting) && !readLoading(dragging)
     val pagerModifier = androidx.compose.ui.graphics.a.a(
@@ -2215,18 +2218,18 @@ fun PhotoPreviewScreen(
             contentAlpha, overlayBounds, dismissing, originState, flyProgress
         )
     )
-    composer.X(1362606538)
-    val itemsChanged = composer.f(itemsState)
-    slot = composer.M()
+    composer.startReplaceGroup(1362606538)
+    val itemsChanged = composer.changed(itemsState)
+    slot = composer.rememberedValue()
     if (itemsChanged || slot === empty) {
         slot = StateWriterLambda(itemsState, 20)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val pageKey = slot as ns
-    composer.t()
+    composer.endReplaceGroup()
     dy.a(
         pagerState, pagerModifier, null, null, 1, 0f, null, null, pagerEnabled, false, pageKey, null, null,
-        Jx.G(
+        AlignmentBase.composableLambda(
             -2002597063, composer,
             PagerPageContent(
                 viewModel, previews, bottomInset, topPadding, infoHeight, compact, callbacksValue, cropProgress, loading,
@@ -2242,7 +2245,7 @@ fun PhotoPreviewScreen(
     if (flyingBitmap == null || flyGroup.value as FlyAwayGroup? != null) {
         flyingBitmap = null
     }
-    composer.X(1387710454)
+    composer.startReplaceGroup(1387710454)
     if (flyingBitmap != null) {
         val contentScale = gg.b
         tr0.f(
@@ -2254,27 +2257,27 @@ fun PhotoPreviewScreen(
             contentScale, 0f, 0, composer, 24632, 232
         )
     }
-    composer.t()
+    composer.endReplaceGroup()
     val flyingItems = readItems(flyItems)
-    composer.X(1387715022)
+    composer.startReplaceGroup(1387715022)
     if (flyingItems != null) {
-        composer.X(1362616815)
-        val deleteChanged = composer.f(deleteProgress)
-        slot = composer.M()
+        composer.startReplaceGroup(1362616815)
+        val deleteChanged = composer.changed(deleteProgress)
+        slot = composer.rememberedValue()
         if (deleteChanged || slot === empty) {
             slot = FloatStateActionLambda(deleteProgress, 0)
-            composer.g0(slot)
+            composer.updateRememberedValue(slot)
         }
         val onProgress = slot as ls
-        composer.t()
+        composer.endReplaceGroup()
         BurstCollectionPanel(
-            flyingItems, viewModel, onProgress, flyTarget.value as W00?, overlayBounds.value as W00?,
+            flyingItems, viewModel, onProgress, flyTarget.value as PopupModifier?, overlayBounds.value as PopupModifier?,
             AnimatableActionLambda(dismissProgress, 7), composer, 72
         )
     }
-    composer.t()
-    composer.X(1387715400)
-    val bottomStart = T0.k
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(1387715400)
+    val bottomStart = Alignments.BottomStart
     // The histogram is shown only for non-video files, and only once its data exists.
     if (histogramVisible && currentFile != null && !videoExtensions.contains(currentFile.extension)) {
         val histogramValue = readPreviewState(histogramState)
@@ -2292,9 +2295,9 @@ fun PhotoPreviewScreen(
             )
         }
     }
-    composer.t()
-    composer.X(1387716780)
-    val centerVertically = T0.o
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(1387716780)
+    val centerVertically = Alignments.CenterVertically
     val scrollState = pagerState.c
     if (currentFile != null) {
         val titleMarker: BurstMarker? = if (isFileItem) currentItem as BurstMarker else null
@@ -2318,34 +2321,34 @@ fun PhotoPreviewScreen(
             ),
             36f
         )
-        composer.X(1362619277)
-        val alphaChanged = composer.f(cropToolsAlpha)
-        slot = composer.M()
+        composer.startReplaceGroup(1362619277)
+        val alphaChanged = composer.changed(cropToolsAlpha)
+        slot = composer.rememberedValue()
         if (alphaChanged || slot === empty) {
             slot = AlphaLayerLambda(cropToolsAlpha, 1)
-            composer.g0(slot)
+            composer.updateRememberedValue(slot)
         }
         val alphaLayer = slot as ns
-        composer.t()
+        composer.endReplaceGroup()
         val titleLayerModifier = androidx.compose.ui.graphics.a.a(titleRowModifier, alphaLayer)
-        val rowPolicy = h90.a(w6.a, centerVertically, composer, 48)
+        val rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48)
         val rowKey = tr0.A(composer)
-        val rowLocalMap = composer.y()
-        val rowMaterialized = r2.O(composer, titleLayerModifier)
+        val rowLocalMap = composer.getCurrentCompositionLocalMap()
+        val rowMaterialized = DistinctUtils.materialize(composer, titleLayerModifier)
         val rowFactory = df.a()
-        composer.a0()
-        if (composer.B()) {
-            composer.l(rowFactory)
+        composer.startReusableNode()
+        if (composer.getInserting()) {
+            composer.createNode(rowFactory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        Nn0.e(composer, df.c(), rowPolicy)
-        Nn0.e(composer, df.e(), rowLocalMap)
+        ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
+        ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
         val rowSetKey = df.b()
-        if (composer.B() || !Kx.A(composer.M(), rowKey)) {
-            b5.s(rowKey, composer, rowKey, rowSetKey)
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey)
         }
-        Nn0.e(composer, df.d(), rowMaterialized)
+        ComposeUtils.updateIfChanged(composer, df.d(), rowMaterialized)
         // Title fade from the pager offset: 0 gives 1, 0.25 gives 0.5, and 0.5 or more gives 0.
         val pageFade = Ex.Q(1f - Math.abs(scrollState.c.g()) * 2f, 0f, 1f)
         val titleColor = sd.c(0.88f, C0.I())
@@ -2362,25 +2365,25 @@ fun PhotoPreviewScreen(
             ),
             2, titleColor, zeroPadding, zeroPadding, composer, 1772928
         )
-        composer.X(1387718617)
+        composer.startReplaceGroup(1387718617)
         // Shows transfer progress when present, otherwise a plain indicator while transferring.
         if (progress != null || transferring) {
             ly.j(composer, androidx.compose.foundation.layout.c.p(companion, 8f))
             if (progress != null) {
-                composer.X(145908771)
+                composer.startReplaceGroup(145908771)
                 Np.J(progress, activeProgressFlow, composer, 72)
-                composer.t()
+                composer.endReplaceGroup()
             } else {
-                composer.X(145908992)
+                composer.startReplaceGroup(145908992)
                 Np.K(0, composer)
-                composer.t()
+                composer.endReplaceGroup()
             }
         }
-        composer.t()
-        composer.s()
+        composer.endReplaceGroup()
+        composer.endNode()
     }
-    composer.t()
-    composer.X(1387719142)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(1387719142)
     if (currentFile != null) {
         val marked = markedValue.contains(currentFile.id)
         val flagged = currentFile.isFlagged
@@ -2395,27 +2398,27 @@ fun PhotoPreviewScreen(
             )
         }
     }
-    composer.t()
+    composer.endReplaceGroup()
     val isLoading = currentFile != null && loading.containsKey(currentFile.id)
-    composer.X(1387720253)
+    composer.startReplaceGroup(1387720253)
     if (isLoading) {
         val indicatorColor = sd.c(0.9f, ud.a())
         val trackColor = C0.H()
         gZ.c(
             androidx.compose.ui.graphics.a.a(
-                androidx.compose.foundation.layout.c.f(Gn0.d(androidx.compose.foundation.layout.c.e(boxScope.a(companion, T0.f))), 2f),
+                androidx.compose.foundation.layout.c.f(Gn0.d(androidx.compose.foundation.layout.c.e(boxScope.a(companion, Alignments.TopCenter))), 2f),
                 ToolbarLayerLambda(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 0)
             ),
             indicatorColor, trackColor, 0, composer, 432
         )
     }
-    composer.t()
-    composer.X(1387720883)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(1387720883)
     if (callbacksValue != null) {
         yx.r(boxScope, compact, interactions, composer, 6)
-        val currentFailed = currentId != null && Kx.A(failed.get(currentId), java.lang.Boolean.TRUE)
+        val currentFailed = currentId != null && Intrinsics.areEqual(failed.get(currentId), java.lang.Boolean.TRUE)
         val atEnd = pagerState.j() == ld.U(readBurstList(itemsState)) && callbacksValue.canLoadMore()
-        composer.X(1387721193)
+        composer.startReplaceGroup(1387721193)
         // The button appears when the current file failed, the connection is down, or the last
         // page is shown and more can be loaded.
         if (currentFailed || !(connectionState.value as ConnectionState).isConnected() || atEnd) {
@@ -2424,32 +2427,32 @@ fun PhotoPreviewScreen(
             val startPadding = 12f
             val bottomPadding = if (compact) 8f else 32f
             val paddedButton = androidx.compose.foundation.layout.a.q(buttonModifier, startPadding, 0f, 0f, bottomPadding, 6)
-            composer.X(1362622966)
-            val loadMoreChanged = composer.g(currentFailed) or composer.f(currentId) or composer.f(failed) or
-                composer.f(loadMoreCounter) or composer.g(atEnd) or composer.f(callbacksState)
-            slot = composer.M()
+            composer.startReplaceGroup(1362622966)
+            val loadMoreChanged = composer.changed(currentFailed) or composer.changed(currentId) or composer.changed(failed) or
+                composer.changed(loadMoreCounter) or composer.changed(atEnd) or composer.changed(callbacksState)
+            slot = composer.rememberedValue()
             if (loadMoreChanged || slot === empty) {
                 slot = LoadMoreAction(currentFailed, currentId, atEnd, failed, loadMoreCounter, callbacksState)
-                composer.g0(slot)
+                composer.updateRememberedValue(slot)
             }
             val onLoadMore = slot as ls
-            composer.t()
+            composer.endReplaceGroup()
             r2.j(
                 onLoadMore, paddedButton, connectedValue, null, null, null, null, null, null,
-                Jx.G(750440047, composer, ConnectionContentLambda(connectionState, 4)), composer, 805306368, 504
+                AlignmentBase.composableLambda(750440047, composer, ConnectionContentLambda(connectionState, 4)), composer, 805306368, 504
             )
         }
-        composer.t()
+        composer.endReplaceGroup()
         // The spinner shows only while more items load and the last page is current.
         if (callbacksValue.isLoadingMore() && pagerState.j() == ld.U(readBurstList(itemsState))) {
             val spinnerModifier = androidx.compose.foundation.layout.c.m(
-                androidx.compose.foundation.layout.a.m(boxScope.a(companion, T0.j), 12f), 20f
+                androidx.compose.foundation.layout.a.m(boxScope.a(companion, Alignments.CenterEnd), 12f), 20f
             )
             gZ.b(spinnerModifier, C0.I(), 2f, 0L, 0, composer, 432, 24)
         }
     }
-    composer.t()
-    composer.X(1387722635)
+    composer.endReplaceGroup()
+    composer.startReplaceGroup(1387722635)
     if (currentFile != null) {
         // An entry whose five texts are all null counts as missing, so the row fades out instead
         // of showing empty.
@@ -2459,7 +2462,7 @@ fun PhotoPreviewScreen(
         ) {
             exif = null
         }
-        val exifAlpha = A4.b(if (exif != null) 1f else 0f, Vn0.A0(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "exifLoaded", composer, 3072, 20)
+        val exifAlpha = A4.b(if (exif != null) 1f else 0f, AnimationSpecs.tween(180, 0, EaseOutCurve.FAST_OUT_SLOW_IN, 2), "exifLoaded", composer, 3072, 20)
         if (exif != null) {
             val exifModifier = Gn0.d(androidx.compose.foundation.layout.c.e(boxScope.a(companion, center)))
             val horizontalPadding = 12f
@@ -2467,33 +2470,33 @@ fun PhotoPreviewScreen(
                 androidx.compose.foundation.layout.a.q(exifModifier, horizontalPadding, 42f, horizontalPadding, 0f, 8),
                 FadeLayerLambda(pagerState, contentOffset, dismissProgress, contentAlpha, overlayBounds, exifAlpha, cropToolsAlpha, 0)
             )
-            val rowPolicy = h90.a(w6.a, centerVertically, composer, 48)
+            val rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48)
             val rowKey = tr0.A(composer)
-            val rowLocalMap = composer.y()
-            val rowMaterialized = r2.O(composer, exifLayerModifier)
+            val rowLocalMap = composer.getCurrentCompositionLocalMap()
+            val rowMaterialized = DistinctUtils.materialize(composer, exifLayerModifier)
             val rowFactory = df.a()
-            composer.a0()
-            if (composer.B()) {
-                composer.l(rowFactory)
+            composer.startReusableNode()
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory)
             } else {
-                composer.j0()
+                composer.useNode()
             }
-            Nn0.e(composer, df.c(), rowPolicy)
-            Nn0.e(composer, df.e(), rowLocalMap)
+            ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
+            ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
             val rowSetKey = df.b()
-            if (composer.B() || !Kx.A(composer.M(), rowKey)) {
-                b5.s(rowKey, composer, rowKey, rowSetKey)
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey)
             }
-            Nn0.e(composer, df.d(), rowMaterialized)
+            ComposeUtils.updateIfChanged(composer, df.d(), rowMaterialized)
             if (!(1f > 0.0)) {
                 throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
             }
             val weight = Ex.N(1f, Float.MAX_VALUE)
             ExifInfo(exif, LayoutWeightElement(weight, false), composer, 0)
-            composer.s()
+            composer.endNode()
         }
     }
-    composer.t()
+    composer.endReplaceGroup()
     val toolsMarker: BurstMarker? = if (isFileItem) currentItem as BurstMarker else null
     val toolsTarget: PreviewToolsTarget?
     if (toolsMarker != null) {
@@ -2522,7 +2525,7 @@ fun PhotoPreviewScreen(
     val cropEnabled = !readLoading(dragging)
     val openEnabled = openHandlerValue != null
     val externalSource = callbacksValue != null
-    val bottomEnd = T0.m
+    val bottomEnd = Alignments.BottomEnd
     val toolsModifier = androidx.compose.ui.graphics.a.a(
         androidx.compose.foundation.layout.a.q(
             Gn0.c(boxScope.a(companion, bottomEnd)), 0f, 0f,
@@ -2532,45 +2535,45 @@ fun PhotoPreviewScreen(
     )
     val rotateAction = RotateAction(haptics, rotation, openRequest, 6)
     val cropAction = CropAction(haptics, zoomState, cropRect, cropAspect, cropZoom, cropOffset, cropSession, cropLoading, cropTarget)
-    composer.X(1362628166)
-    val rotateChanged = composer.f(rotation) or composer.h(onRotate)
-    slot = composer.M()
+    composer.startReplaceGroup(1362628166)
+    val rotateChanged = composer.changed(rotation) or composer.changedInstance(onRotate)
+    slot = composer.rememberedValue()
     if (rotateChanged || slot === empty) {
         slot = StateBoundLambda(onRotate, 7, rotation)
-        composer.g0(slot)
+        composer.updateRememberedValue(slot)
     }
     val onRotateClick = slot as ls
-    composer.t()
+    composer.endReplaceGroup()
     PhotoToolsAnimation(
         toolsTarget, currentId, interactive, actionsEnabled, deleteEnabled, cropEnabled, openEnabled, shareValue,
         externalSource, histogramMode, toolsModifier, toolsActions, rotateAction, cropAction, onToolAction, onRotateClick,
         composer, (changed shr 3 and 0x1c00000) or 8 or (changed1 shl 27 and 0x70000000), changed2 shr 3 and 0xe000
     )
     val collection: BurstItem? = if (currentItem is BurstItem) currentItem else null
-    composer.X(1387726864)
+    composer.startReplaceGroup(1387726864)
     if (collection != null) {
         val collectionModifier = androidx.compose.ui.graphics.a.a(
-            androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, T0.l)), 0f, 0f, 0f, 112f, 7),
+            androidx.compose.foundation.layout.a.q(Gn0.c(boxScope.a(companion, Alignments.BottomCenter)), 0f, 0f, 0f, 112f, 7),
             ToolbarLayerLambda(contentOffset, dismissProgress, contentAlpha, overlayBounds, cropToolsAlpha, 2)
         )
-        val rowPolicy = h90.a(w6.g(22f), centerVertically, composer, 54)
+        val rowPolicy = h90.a(ArrangementUtils.spacedBy(22f), centerVertically, composer, 54)
         val rowKey = tr0.A(composer)
-        val rowLocalMap = composer.y()
-        val rowMaterialized = r2.O(composer, collectionModifier)
+        val rowLocalMap = composer.getCurrentCompositionLocalMap()
+        val rowMaterialized = DistinctUtils.materialize(composer, collectionModifier)
         val rowFactory = df.a()
-        composer.a0()
-        if (composer.B()) {
-            composer.l(rowFactory)
+        composer.startReusableNode()
+        if (composer.getInserting()) {
+            composer.createNode(rowFactory)
         } else {
-            composer.j0()
+            composer.useNode()
         }
-        Nn0.e(composer, df.c(), rowPolicy)
-        Nn0.e(composer, df.e(), rowLocalMap)
+        ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
+        ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
         val rowSetKey = df.b()
-        if (composer.B() || !Kx.A(composer.M(), rowKey)) {
-            b5.s(rowKey, composer, rowKey, rowSetKey)
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey)
         }
-        Nn0.e(composer, df.d(), rowMaterialized)
+        ComposeUtils.updateIfChanged(composer, df.d(), rowMaterialized)
         PhotoInfoBox(
             BurstInfoAction(
                 collection, cropTarget, cropToolsAlpha, dragging, onCollectionDeleteState, callbacksValue, coroutineScope,
@@ -2581,12 +2584,12 @@ fun PhotoPreviewScreen(
             null, 48f, composer, 384
         )
         BurstToggle(StateBoundLambda(collapseAction, 8, collection), composer, 0)
-        composer.s()
+        composer.endNode()
     }
-    composer.t()
+    composer.endReplaceGroup()
     androidx.compose.animation.a.e(
-        readSelectedItem(cropTarget) != null, null, bm.d(Vn0.A0(180, 0, null, 6), 2), bm.e(Vn0.A0(180, 0, null, 6), 2), null,
-        Jx.G(
+        readSelectedItem(cropTarget) != null, null, bm.d(AnimationSpecs.tween(180, 0, null, 6), 2), bm.e(AnimationSpecs.tween(180, 0, null, 6), 2), null,
+        AlignmentBase.composableLambda(
             -1694821181, composer,
             CropToolsContent(
                 cropController, cropSession, cropLoading, cropResult, cropTarget, cropApplying, cropAspect, zoomState,
@@ -2596,7 +2599,7 @@ fun PhotoPreviewScreen(
         ),
         composer, 200064, 18
     )
-    composer.X(1387729630)
+    composer.startReplaceGroup(1387729630)
     // The crop button exists only without callbacks and on file pages.
     if (callbacksValue == null && isFileItem) {
         val cropping = readSelectedItem(cropTarget) != null
@@ -2624,19 +2627,19 @@ fun PhotoPreviewScreen(
                 cropZoom, cropOffset, previews, thumbnails, viewModel, rotation, onDeleteRequestedState
             ),
             cropButtonModifier, buttonEnabled, 0f, shape, padding, false, false, null, false, null, 0f, null, null, false,
-            false, false, null, false, Jx.G(-2134088229, composer, CropButtonContent(cropping, buttonEnabled)), composer,
+            false, false, null, false, AlignmentBase.composableLambda(-2134088229, composer, CropButtonContent(cropping, buttonEnabled)), composer,
             196608, 805306368, 524232
         )
     }
-    composer.t()
+    composer.endReplaceGroup()
     val group = flyGroup.value as FlyAwayGroup?
-    composer.X(1387732035)
+    composer.startReplaceGroup(1387732035)
     if (group != null) {
-        Dc0.a(group, getRotation(deleteProgress), flyTarget.value as W00?, overlayBounds.value as W00?, composer, 8)
+        Dc0.a(group, getRotation(deleteProgress), flyTarget.value as PopupModifier?, overlayBounds.value as PopupModifier?, composer, 8)
     }
-    composer.t()
+    composer.endReplaceGroup()
     val request = openRequest.value as OpenRequest?
-    composer.X(417939633)
+    composer.startReplaceGroup(417939633)
     // The open dialog needs both a request and a handler. It shows the preview, falls back to the
     // thumbnail, and may receive null.
     if (request != null && openHandlerValue != null) {
@@ -2644,13 +2647,13 @@ fun PhotoPreviewScreen(
         val preview = previews.get(requestFile.id) as a3?
         val dialogBitmap = if (preview == null) thumbnails.get(requestFile.id) as a3? else preview
         PreviewDialog(
-            Jx.G(505094220, composer, OpenDialogContent(dialogBitmap, request, exifData, openHandlerValue, openRequest, connectionState, 2)),
+            AlignmentBase.composableLambda(505094220, composer, OpenDialogContent(dialogBitmap, request, exifData, openHandlerValue, openRequest, connectionState, 2)),
             composer, 6
         )
     }
-    composer.t()
-    composer.s()
-    val restartScope = composer.u()
+    composer.endReplaceGroup()
+    composer.endNode()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.f(
             PhotoPreviewScreenRestart(
@@ -2664,19 +2667,19 @@ fun PhotoPreviewScreen(
     }
 }
 
-fun readPreviewState(state: KI): HistogramData? {
+fun readPreviewState(state: MutableValue<Any?>): HistogramData? {
     return state.value as HistogramData?
 }
 
-fun readBoolean(state: KI): Boolean {
+fun readBoolean(state: MutableValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun setBoolean(state: KI, value: Boolean) {
+fun setBoolean(state: MutableValue<Any?>, value: Boolean) {
     state.value = value
 }
 
-fun readVisible(state: KI): Boolean {
+fun readVisible(state: MutableValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -2692,43 +2695,43 @@ fun setZoom(state: HP, value: Float) {
     state.h(value)
 }
 
-fun readBitmap(state: KI): a3? {
+fun readBitmap(state: MutableValue<Any?>): a3? {
     return state.value as a3?
 }
 
-fun readItems(state: KI): List<*>? {
+fun readItems(state: MutableValue<Any?>): List<*>? {
     return state.value as List<*>?
 }
 
-fun readIndex(state: IP): Int {
+fun readIndex(state: MutableIntState): Int {
     return state.g()
 }
 
-fun readProgressJob(state: KI): Job? {
+fun readProgressJob(state: MutableValue<Any?>): Job? {
     return state.value as Job?
 }
 
-fun readSelectedItem(state: KI): FileInfo? {
+fun readSelectedItem(state: MutableValue<Any?>): FileInfo? {
     return state.value as FileInfo?
 }
 
-fun readPageIndex(state: IP): Int {
+fun readPageIndex(state: MutableIntState): Int {
     return state.g()
 }
 
-fun readCropping(state: KI): Boolean {
+fun readCropping(state: MutableValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readLoading(state: KI): Boolean {
+fun readLoading(state: MutableValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readEditing(state: KI): Boolean {
+fun readEditing(state: MutableValue<Any?>): Boolean {
     return state.value as Boolean
 }
 
-fun readBurstList(state: KI): List<*> {
+fun readBurstList(state: MutableValue<Any?>): List<*> {
     return state.value as List<*>
 }
 
@@ -2738,8 +2741,8 @@ suspend fun requestPreviewBitmap(
     previews: sg0,
     loading: sg0,
     viewModel: CameraConnectionViewModel,
-    items: KI,
-    callbacksState: KI,
+    items: MutableValue<Any?>,
+    callbacksState: MutableValue<Any?>,
     orientations: sg0,
     histograms: sg0,
     index: Int,
@@ -2830,23 +2833,23 @@ suspend fun requestPreviewBitmap(
 fun applyBurstSelection(
     callbacks: CallbackHolder?,
     scope: CoroutineScope,
-    deleting: KI,
-    busy: KI,
-    onDeleteCountState: KI,
-    flyJob: KI,
-    dragFlag: KI,
+    deleting: MutableValue<Any?>,
+    busy: MutableValue<Any?>,
+    onDeleteCountState: MutableValue<Any?>,
+    flyJob: MutableValue<Any?>,
+    dragFlag: MutableValue<Any?>,
     flyProgress: HP,
     flyRotation: HP,
-    overlayBounds: KI,
-    flyTarget: KI,
-    flyBitmap: KI,
-    flyGroup: KI,
-    flyItems: KI,
+    overlayBounds: MutableValue<Any?>,
+    flyTarget: MutableValue<Any?>,
+    flyBitmap: MutableValue<Any?>,
+    flyGroup: MutableValue<Any?>,
+    flyItems: MutableValue<Any?>,
     flyDistance: Float,
     flyOffset: HP,
-    onDeleteItemState: KI,
-    onDeleteItemsState: KI,
-    onDeleteCollectionState: KI,
+    onDeleteItemState: MutableValue<Any?>,
+    onDeleteItemsState: MutableValue<Any?>,
+    onDeleteCollectionState: MutableValue<Any?>,
     bitmap: a3?,
     rotation: Float,
     list: List<*>?,
@@ -2878,7 +2881,7 @@ fun applyBurstSelection(
         setZoom(flyProgress, 0f)
         flyRotation.h(rotation)
         // The target is the overlay bounds at this moment; later bound changes do not move it.
-        flyTarget.value = overlayBounds.value as W00?
+        flyTarget.value = overlayBounds.value as PopupModifier?
         flyBitmap.value = bitmap
         flyGroup.value = groupValue
         flyItems.value = listValue
@@ -2900,38 +2903,38 @@ fun BurstCollectionPanel(
     items: List<*>,
     viewModel: CameraConnectionViewModel,
     onProgress: ls,
-    targetBounds: W00?,
-    overlayBounds: W00?,
+    targetBounds: PopupModifier?,
+    overlayBounds: PopupModifier?,
     onFinished: AnimatableActionLambda,
-    composer: mf,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.Y(602216271)
+    composer.startRestartGroup(602216271)
     Kx.a(
-        androidx.compose.foundation.layout.c.c(EH.a, 1f), T0.i, false,
-        Jx.G(67052197, composer, BurstPanelContent(items, viewModel, onProgress, overlayBounds, targetBounds, onFinished)),
+        androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), Alignments.Center, false,
+        AlignmentBase.composableLambda(67052197, composer, BurstPanelContent(items, viewModel, onProgress, overlayBounds, targetBounds, onFinished)),
         composer, 3126, 4
     )
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = PanelRestartLambda(items, viewModel, onProgress, targetBounds, overlayBounds, onFinished, changed, 4)
     }
 }
 
-fun PreviewDialog(content: se, composer: mf, changed: Int) {
-    composer.Y(-1681830094)
-    if (((if ((changed and 0xe) == 0) (if (composer.h(content)) 4 else 2) or changed else changed) and 0xb) == 2 && composer.C()) {
-        composer.Q()
+fun PreviewDialog(content: AnimationSpec2, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1681830094)
+    if (((if ((changed and 0xe) == 0) (if (composer.changedInstance(content)) 4 else 2) or changed else changed) and 0xb) == 2 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        val configuration = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
+        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val configuration = composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration
         Gy.e(
             lx.D, yj(false, false, 1, true, false),
-            Jx.G(1613240891, composer, DialogContentLambda(context, configuration, view, content, 5)), composer, 438, 0
+            AlignmentBase.composableLambda(1613240891, composer, DialogContentLambda(context, configuration, view, content, 5)), composer, 438, 0
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ContentRestartLambda(content, changed, 2)
     }
@@ -2939,45 +2942,45 @@ fun PreviewDialog(content: se, composer: mf, changed: Int) {
 
 fun PreviewText(
     text: String,
-    modifier: HH,
+    modifier: Modifier,
     maxLines: Int,
     color: Long,
     horizontalPadding: Float,
     verticalPadding: Float,
-    composer: mf,
+    composer: Composer,
     changed: Int,
 ) {
-    composer.Y(665875057)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
+    composer.startRestartGroup(665875057)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or if (composer.f(modifier)) 32 else 16
+        dirty = dirty or if (composer.changed(modifier)) 32 else 16
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or if (composer.d(maxLines)) 256 else 128
+        dirty = dirty or if (composer.changed(maxLines)) 256 else 128
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or if (composer.e(color)) 2048 else 1024
+        dirty = dirty or if (composer.changed(color)) 2048 else 1024
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or if (composer.d(5)) 16384 else 8192
+        dirty = dirty or if (composer.changed(5)) 16384 else 8192
     }
     if ((0x70000 and changed) == 0) {
-        dirty = dirty or if (composer.c(horizontalPadding)) 131072 else 65536
+        dirty = dirty or if (composer.changed(horizontalPadding)) 131072 else 65536
     }
     if ((0x380000 and changed) == 0) {
-        dirty = dirty or if (composer.c(verticalPadding)) 1048576 else 524288
+        dirty = dirty or if (composer.changed(verticalPadding)) 1048576 else 524288
     }
-    if ((0x2db6db and dirty) == 599186 && composer.C()) {
-        composer.Q()
+    if ((0x2db6db and dirty) == 599186 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val textStyle = Sx.S(4, composer, 6, 0)
         Kx.a(
             modifier, null, false,
-            Jx.G(-71781541, composer, PreviewTextContent(text, horizontalPadding, verticalPadding, color, maxLines, textStyle)),
+            AlignmentBase.composableLambda(-71781541, composer, PreviewTextContent(text, horizontalPadding, verticalPadding, color, maxLines, textStyle)),
             composer, (dirty shr 3 and 0xe) or 0xc00, 6
         )
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = PreviewTextRestart(text, modifier, maxLines, color, horizontalPadding, verticalPadding, changed)
     }

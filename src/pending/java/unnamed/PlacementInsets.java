@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Insets whose sides live in a state holder using structural equality, so setting equal bounds is
  * not recorded as a change.
@@ -18,22 +20,22 @@ public final class PlacementInsets implements pq0 {
      * right, and d left (field a), as toString labels them.
      */
     @Override
-    public final int a(ej density) {
+    public final int a(Density density) {
         return getBounds().d;
     }
 
     @Override
-    public final int b(ej density) {
+    public final int b(Density density) {
         return getBounds().b;
     }
 
     @Override
-    public final int c(ej density, wz layoutDirection) {
+    public final int c(Density density, LayoutDirection layoutDirection) {
         return getBounds().c;
     }
 
     @Override
-    public final int d(ej density, wz layoutDirection) {
+    public final int d(Density density, LayoutDirection layoutDirection) {
         return getBounds().a;
     }
 
@@ -48,7 +50,7 @@ public final class PlacementInsets implements pq0 {
         if (!(obj instanceof PlacementInsets)) {
             return false;
         }
-        return Kx.A(getBounds(), ((PlacementInsets) obj).getBounds());
+        return Intrinsics.areEqual(getBounds(), ((PlacementInsets) obj).getBounds());
     }
 
     /**

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lays out the preview's action buttons along the end of the box, sizing buttons and gaps from the
  * available width.
  */
-public final class PreviewBoxWithConstraints extends LambdaBase implements TriFunction {
+public final class PreviewBoxWithConstraints extends Lambda implements TriFunction {
     public final boolean $canCollapseBurst;
     public final ItemPage $editor;
     public final CropState $imageTools;
@@ -48,7 +52,7 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
+        BoxConstraintsScope scope = (BoxConstraintsScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         ComposeUtilsKt.checkParameterNotNull(scope, "$this$BoxWithConstraints");
@@ -64,7 +68,7 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
             // drives the expanded flag and the child buttons.
             int burstButton = this.$toolsState.canCollapseBurst ? 1 : 0;
             int buttonCount = baseCount + burstButton;
-            float maxWidth = scope.maxWidth();
+            float maxWidth = scope.getMaxWidth();
             float buttonSize = 44;
             float count = buttonCount;
             // buttonCount is at least 3, so there are always at least two gaps and no division by
@@ -73,7 +77,7 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
             float gaps = buttonCount - 1;
             // Gap between buttons, kept between 4 and 12
             Dp spacing = (Dp) PictureControlKt.coerceComparable(new Dp((maxWidth - buttonSize * count) / gaps), new Dp(4), new Dp(12));
-            float availableWidth = scope.maxWidth();
+            float availableWidth = scope.getMaxWidth();
             float spacingValue = spacing.value;
             // Buttons share whatever width the gaps leave. For example, with width 180 and 4
             // buttons: spacing (180 - 176) / 3 ≈ 1.3 becomes 4, so width = (180 - 12) / 4 = 42.
@@ -88,25 +92,25 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
             BiasAlignment centerEnd = PredefinedPolicies.centerEnd;
             Modifier modifier = androidx.compose.foundation.layout.b.a.a(modifierCompanion, centerEnd);
             VerticalBias verticalBias = PredefinedPolicies.startZero;
-            MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.start, verticalBias, composer, 48);
+            MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.Space15, verticalBias, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, modifier);
             LayoutNodeStatics.defaults.getClass();
-            NodeFactory factory = ComposeNode.defaultFactory;
+            NodeFactory factory = LayoutNode.defaultFactory;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.updateIfChanged(composer, ComposeNode.setMeasurePolicy, measurePolicy);
-            ComposeUtils.updateIfChanged(composer, ComposeNode.setDensity, localMap);
-            NodeSetter setKeyHash = ComposeNode.setCompositeKeyHash;
+            ComposeUtils.updateIfChanged(composer, LayoutNode.setMeasurePolicy, measurePolicy);
+            ComposeUtils.updateIfChanged(composer, LayoutNode.setDensity, localMap);
+            NodeSetter setKeyHash = LayoutNode.setCompositeKeyHash;
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
                 Composables.reconcileNode(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeUtils.updateIfChanged(composer, ComposeNode.setModifier, materialized);
+            ComposeUtils.updateIfChanged(composer, LayoutNode.setModifier, materialized);
             // The burst row sits in its own replace group so it can appear or disappear between
             // recompositions.
             composer.startReplaceGroup(-75173436);
@@ -117,7 +121,7 @@ public final class PreviewBoxWithConstraints extends LambdaBase implements TriFu
             if (burstButton != 0) {
                 boolean expanded = canCollapseBurst && this.$isLoading;
                 PhotoPreviewKt.ExpandableRow(expanded, new DispatchAction2(this.$editor, 12, this.$photoActions), buttonWidth, composer, 0);
-                ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacingValue));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifierCompanion, spacingValue));
             }
             composer.end(false);
             ComposeLambda tools = this.$tools;

@@ -9,6 +9,7 @@ import android.hardware.usb.UsbManager;
 import android.hardware.usb.UsbRequest;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for opening a PTP camera over USB, plus view-model resolution and small text and
@@ -180,7 +181,7 @@ public abstract class PtpUsbUtils {
     public static final ViewModel rememberViewModel(ViewModelClass modelClass, StoreOwner storeOwner, CreationExtras creationExtras, Composer composer) {
         composer.startReplaceableGroup(1673618944);
         ViewModel viewModel = resolveViewModel(storeOwner, modelClass, null, null, creationExtras);
-        composer.endGroup(false);
+        composer.end(false);
         return viewModel;
     }
 

@@ -30,5 +30,5 @@ suspend fun pulseAnimationCoroutine(animationStep: Int, blurRadius: Animatable<F
 
 /** Java builds this block with `new PulseAnimationCoroutine(...)` and hands it to an effect. */
 class PulseAnimationCoroutine(private val slotIndex: Int, private val animatable: Animatable<Float, *>, completion: Continuation<*>?) : LaunchBlock() {
-    override suspend fun run(receiver: Any?): Any? = runPulseAnimation(animatable)
+    override suspend fun run(receiver: Any?): Any? = pulseAnimationCoroutine(slotIndex, animatable)
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 /**
  * Callback run with a FileInfo result, possibly null, for the rating action started for one target
  * id.
  */
-public final class RatingCounterAction extends LambdaBase implements ns {
+public final class RatingCounterAction extends Lambda implements Function1 {
     public final /* synthetic */ long target;
-    public final /* synthetic */ ns onReset;
-    public final /* synthetic */ KI selectedState;
-    public final /* synthetic */ KI resultState;
-    public final /* synthetic */ KI pendingState;
+    public final /* synthetic */ Function1 onReset;
+    public final /* synthetic */ MutableValue selectedState;
+    public final /* synthetic */ MutableValue resultState;
+    public final /* synthetic */ MutableValue pendingState;
     public final /* synthetic */ CoroutineScope scope;
-    public final /* synthetic */ KI counter;
-    public final /* synthetic */ KI lastValue;
+    public final /* synthetic */ MutableValue counter;
+    public final /* synthetic */ MutableValue lastValue;
 
-    public RatingCounterAction(long target, ns onReset, KI selectedState, KI resultState, KI pendingState, CoroutineScope scope, KI counter, KI lastValue) {
+    public RatingCounterAction(long target, Function1 onReset, MutableValue selectedState, MutableValue resultState, MutableValue pendingState, CoroutineScope scope, MutableValue counter, MutableValue lastValue) {
         super(1);
         this.target = target;
         this.onReset = onReset;
@@ -43,16 +45,16 @@ public final class RatingCounterAction extends LambdaBase implements ns {
             // A null result still resets, marks done and clears pending. Only a real file bumps
             // the counter and records its rating.
             if (fileInfo != null) {
-                KI counterState = this.counter;
+                MutableValue counterState = this.counter;
                 int intValue = ((Number) counterState.getValue()).intValue() + 1;
                 counterState.setValue(Integer.valueOf(intValue));
-                KI lastValueState = this.lastValue;
+                MutableValue lastValueState = this.lastValue;
                 Integer rating = fileInfo.rating;
                 lastValueState.setValue(rating);
                 // The job gets the new count together with both states it may later reset.
                 CoroutineUtils.launch(this.scope, null, 0, new DelayedFlagReset2(intValue, counterState, lastValueState, null), 3);
             }
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.withFrameMillis
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
@@ -12,9 +10,9 @@ fun ReadingStateSync(
     collapsedSets: StateMap,
     gridState: ColumnarState,
     actualVisibility: StateMap,
-    density: ScreenDensity,
+    density: Density,
     originalItemsMap: HashMap<Any?, Any?>,
-    uiState: MutableState<FileListUiState>,
+    uiState: MutableValue<FileListUiState>,
 ): suspend (PhotoItem) -> Any? = sync@{ photo ->
     val handled = withContext(Dispatchers.Default, HandleFinder(items, photo, null))
     // A photo not found in items leaves nothing to scroll to, so this returns null.

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /** Recomposes {@code BurstScreens.ColorDot} with the captured arguments. */
 public final class RedrawLambda
-        extends LambdaBase
+        extends Lambda
         implements BinaryFunction {
 
 	public final long color;
@@ -28,7 +31,7 @@ public final class RedrawLambda
 		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		// Bit 0 is always set before mixing.
-		int mixBits = UiHelpers.mixBits(this.flags | 1);
+		int mixBits = ChangedFlags.mixBits(this.flags | 1);
 		long j = this.color;
 		Modifier hh = this.modifier;
 		float f = this.elevation;

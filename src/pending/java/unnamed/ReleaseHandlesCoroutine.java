@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
 /**
  * Coroutine body that clears the first handle's enabled state unless firstDone and the second
  * handle's visible state unless secondDone.
@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReleaseHandlesCoroutine extends SuspendLambda implements BinaryFunction {
     public final boolean firstDone;
     public final boolean secondDone;
-    public final MutableState firstHandle;
-    public final MutableState secondHandle;
+    public final MutableValue firstHandle;
+    public final MutableValue secondHandle;
 
-    public ReleaseHandlesCoroutine(boolean firstDone, boolean secondDone, MutableState firstHandle,
-        MutableState secondHandle, Continuation resumable) {
+    public ReleaseHandlesCoroutine(boolean firstDone, boolean secondDone, MutableValue firstHandle,
+        MutableValue secondHandle, Continuation resumable) {
         super(2, resumable);
         this.firstDone = firstDone;
         this.secondDone = secondDone;

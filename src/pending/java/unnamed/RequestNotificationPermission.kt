@@ -2,15 +2,13 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.os.Build
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.withFrameNanos
 import com.evrira.MainActivity
 import kotlinx.coroutines.delay
 
 suspend fun requestNotificationPermission(
     skipRequest: Boolean,
     activity: MainActivity,
-    emptyList: MutableState<Boolean>,
+    emptyList: MutableValue<Boolean>,
 ) {
     // With skipRequest false nothing happens and emptyList keeps its value.
     if (skipRequest) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-
+import kotlin.Unit;
 /**
  * Resets four state holders: the running job, two Boolean flags and the disposable.
  */
@@ -34,7 +34,7 @@ public final class ResetStateCoroutine3 extends SuspendLambda implements BinaryF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResetStateCoroutine3 coroutine = (ResetStateCoroutine3) create((Continuation) obj2, (CoroutineScope) obj);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class ResetStateCoroutine3 extends SuspendLambda implements BinaryF
         this.dataSource.setValue(bool);
         this.isActive.setValue(bool);
         this.disposable.setValue(null);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

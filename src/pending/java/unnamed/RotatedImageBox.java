@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three-argument composable body for BoxWithConstraints. It rotates an image panel to match the
  * orientation counter, swaps the padding to suit, and passes all state and callbacks on to
  * ImagePanel.
  */
-public final class RotatedImageBox extends LambdaBase implements TriFunction {
+public final class RotatedImageBox extends Lambda implements TriFunction {
     public final Config overlayState;
     public final CameraConnectionViewModel imageSource;
     public final ImageRepository imageTag;
     public final MutableValue isSelected;
     public final SelectionCallback onSelect;
     public final ActionSet actions;
-    public final Counter orientation;
+    public final MutableIntState orientation;
     public final MutableValue isEnabled;
     public final LayoutSettings contentPadding;
     public final ColorScheme2 colors;
@@ -25,7 +29,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
     public final float horizontalPadding;
     public final float verticalPadding;
 
-    public RotatedImageBox(float horizontalPadding, float verticalPadding, PathBrush shape, Counter orientation, LayerAnimationState sizeState, CameraConnectionViewModel imageSource, ImageRepository imageTag, MutableValue isSelected, SelectionCallback onSelect, ActionSet actions, Config overlayState, MutableValue isExpanded, MutableValue isEnabled, LayoutSettings contentPadding, ColorScheme2 colors, MutableValue isVisible, MutableValue isInteractive, ParcelableLongState elapsedTimer) {
+    public RotatedImageBox(float horizontalPadding, float verticalPadding, PathBrush shape, MutableIntState orientation, LayerAnimationState sizeState, CameraConnectionViewModel imageSource, ImageRepository imageTag, MutableValue isSelected, SelectionCallback onSelect, ActionSet actions, Config overlayState, MutableValue isExpanded, MutableValue isEnabled, LayoutSettings contentPadding, ColorScheme2 colors, MutableValue isVisible, MutableValue isInteractive, ParcelableLongState elapsedTimer) {
         super(3);
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
@@ -50,14 +54,14 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) scope;
-        UiComposer composerImpl = (UiComposer) composer;
+        Composer composerImpl = (Composer) composer;
         int flags = ((Number) changed).intValue();
         ComposeUtilsKt.checkParameterNotNull(boxScope, "$this$BoxWithConstraints");
         // Runs the body unless it can be skipped. When flag bits 0xe are zero, the scope is
         // compared here, with 4 marking it changed and 2 unchanged. The body is skipped only if
         // the masked flags equal 18 and the composer is skipping.
-        if ((((flags & 0xe) == 0 ? flags | (composerImpl.changed(boxScope) ? 4 : 2) : flags) & 0x5b) != 18 || !composerImpl.isSkipping()) {
-            Counter counter = this.orientation;
+        if ((((flags & 0xe) == 0 ? flags | (composerImpl.changed(boxScope) ? 4 : 2) : flags) & 0x5b) != 18 || !composerImpl.getSkipping()) {
+            MutableIntState counter = this.orientation;
             int orientationValue = counter.getIntValue();
             // Orientation 1 rotates by 90 degrees, 2 by 270 degrees, anything else not at all.
             float rotation = orientationValue != 1 ? orientationValue != 2 ? 0.0f : 270.0f : 90.0f;
@@ -66,7 +70,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             // Orientation 0 gets an unrotated layer. Any other value builds the modifier from the
             // box's max width and height with a rotated layer, so values above 2 take this branch
             // at 0 degrees.
-            UiModifier rotatedModifier = orientationValue2 == 0
+            Modifier rotatedModifier = orientationValue2 == 0
                     ? androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), new LayerBlock(sizeAnim, 5))
                     : androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.c.j(boxScope.getMaxWidth(), boxScope.getMaxHeight()),
                     new RotatedLayerBlock(rotation, sizeAnim, 4));
@@ -94,11 +98,11 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
                 paddingValue = new AnimatedValue(start, end);
             }
             // The shape is added after the rotation modifier, so it applies to the rotated box.
-            UiModifier shapeModifier = androidx.compose.foundation.a.a(rotatedModifier, this.shape);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(TextDefaults.topStart, false);
+            Modifier shapeModifier = androidx.compose.foundation.a.a(rotatedModifier, this.shape);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(TextDefaults.topStart, false);
             int compoundKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap compositionContext = composerImpl.currentLocalMap();
-            UiModifier chainedModifier = ModifierMaterializer.materialize(composerImpl, shapeModifier);
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            Modifier chainedModifier = DistinctUtils.materialize(composerImpl, shapeModifier);
             ComposeNodeInit.INSTANCE.getClass();
             NodeFactory ctor = WatermarkDefaults.nodeFactory;
             composerImpl.startNode();
@@ -109,18 +113,18 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, WatermarkDefaults.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composerImpl, WatermarkDefaults.setLocalMap, compositionContext);
+            ComposeUtils.updateIfChanged(composerImpl, WatermarkDefaults.setMeasurePolicy, boxPolicy);
+            ComposeUtils.updateIfChanged(composerImpl, WatermarkDefaults.setLocalMap, compositionContext);
             NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when the remembered hash
             // differs.
-            if (composerImpl.inserting || !ComposeUtilsKt.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                ComposableFactory.setCompositeHash(compoundKeyHash, composerImpl, compoundKeyHash, setHash);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                ComposerNodeChanged.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setHash);
             }
-            NodeUpdater.set(composerImpl, WatermarkDefaults.setModifier, chainedModifier);
+            ComposeUtils.updateIfChanged(composerImpl, WatermarkDefaults.setModifier, chainedModifier);
             // The click action is rebuilt only when isSelected or onSelect changes, or on first
             // composition when nothing is remembered yet.
-            composerImpl.startGroup(998148328);
+            composerImpl.startReplaceGroup(998148328);
             MutableValue selected = this.isSelected;
             boolean changedSelected = composerImpl.changed(selected);
             SelectionCallback onSel = this.onSelect;
@@ -132,8 +136,8 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
                 composerImpl.updateRememberedValue(lambdaValue);
             }
             Action onClickLambda = (Action) lambdaValue;
-            composerImpl.endGroup(false);
-            Counter counter2 = this.orientation;
+            composerImpl.end(false);
+            MutableIntState counter2 = this.orientation;
             int orientationValue4 = counter2.getIntValue();
             float zeroPadding = 0;
             // The first and second padding values fill the first and third slots; the other two
@@ -151,7 +155,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             ActionSet actionSet;
             ClickLambda clickC = new ClickLambda(padding, palette1, actionSet = this.actions, counter2, 12);
             ComputeOffset computeOffset = new ComputeOffset(overlay, padding, palette1, enabled, this.isVisible, counter2);
-            composerImpl.startGroup(998149961);
+            composerImpl.startReplaceGroup(998149961);
             MutableValue expanded = this.isExpanded;
             boolean changedExpanded = composerImpl.changed(expanded);
             Object expandedLambda = composerImpl.rememberedValue();
@@ -161,7 +165,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
                 composerImpl.updateRememberedValue(expandedLambda);
             }
             Action expandedCallback = (Action) expandedLambda;
-            composerImpl.endGroup(false);
+            composerImpl.end(false);
             MutableValue interactive = this.isInteractive;
             // Set only when not interactive: the elapsed value divided by 1000 is passed with 0 to
             // maxLong and cast to int, so 4500 gives 4. Interactive panels get null.
@@ -170,7 +174,7 @@ public final class RotatedImageBox extends LambdaBase implements TriFunction {
             long[] emptyLongs = CameraConnectionViewModel.EMPTY_LONGS;
             ImagePanelKt.ImagePanel(imageSource, imageTag, onClickLambda, orientationValue4, absolutePadding, actionSet, selectedValue, overlay, notEnabled, clickA, clickB, clickC, computeOffset, expandedCallback, timerValue, interactiveValue, composerImpl, 12582984, 0);
             // Closes the node opened by startNode above.
-            composerImpl.endGroup(true);
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -12,12 +12,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 whose body is picked by kind. The types of target and argument depend on kind, and
  * each branch casts them, so a wrong pairing fails with ClassCastException when invoked.
  */
-public final class SecondLoader extends LambdaBase implements Function1 {
+public final class SecondLoader extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -144,8 +147,8 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                     {
                         // The incoming modifier is the receiver and argument is passed to l(), in
                         // that order.
-                        Modifier combined = ((Modifier) o).l((Modifier) this.argument);
-                        ((ComposeNode) this.target).c0(combined);
+                        Modifier combined = ((Modifier) o).then((Modifier) this.argument);
+                        ((LayoutNode) this.target).c0(combined);
                         return Unit.INSTANCE;
                     }
                 case 8:
@@ -169,11 +172,11 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                         ContentScope owner = (ContentScope) this.target;
                         Object initial = segment.b();
                         DI map = owner.d;
-                        ValueState initialSize = (ValueState) map.e(initial);
+                        BooleanState initialSize = (BooleanState) map.e(initial);
                         // A missing initial entry counts as 0L, and so does a missing target entry
                         // (through packed).
                         long initialPacked = initialSize != null ? ((TransitionValue) initialSize.getValue()).packedValue : 0L;
-                        ValueState targetSize = (ValueState) map.e(segment.c());
+                        BooleanState targetSize = (BooleanState) map.e(segment.c());
                         if (targetSize != null) {
                             packed = ((TransitionValue) targetSize.getValue()).packedValue;
                         }
@@ -344,7 +347,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                         // Nothing is drawn when the image bounds have no positive h(). A NaN value
                         // still passes this test.
                         if (!(bounds.h() <= 0.0F)) {
-                            ValueState gridAlpha = (ValueState) this.argument;
+                            BooleanState gridAlpha = (BooleanState) this.argument;
                             float width = Size.d(scope.h());
                             float height = Size.b(scope.h());
                             TableHeader drawContext = scope.d0();
@@ -593,7 +596,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                         Canvas canvas = source.d0().l();
                         long size = source.d0().s();
                         ClipRecord layer = (ClipRecord) source.d0().c;
-                        DrawBlock block = (DrawBlock) this.argument;
+                        Function1 block = (Function1) this.argument;
                         DrawScope2 destination = (DrawScope2) this.target;
                         // The destination's density, layout direction, canvas, size and layer are
                         // saved before they are overwritten with the source's.
@@ -756,7 +759,7 @@ public final class SecondLoader extends LambdaBase implements Function1 {
                     {
                         GraphicsLayerScope layer = (GraphicsLayerScope) o;
                         ComposeUtilsKt.checkParameterNotNull(layer, "$this$graphicsLayer");
-                        float floatValue = ((Number) ((Animatable) this.target).d()).floatValue();
+                        float floatValue = ((Number) ((Animatable) this.target).getValue()).floatValue();
                         AnimatedFloat animated = (AnimatedFloat) this.argument;
                         // The two values multiply, and a missing argument counts as 1. For
                         // example, 0.5 times 0.8 gives 0.4.

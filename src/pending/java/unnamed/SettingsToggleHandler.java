@@ -8,12 +8,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference whose action depends on caseIndex. The receiver (e) is cast to a different
  * type in each case.
  */
-public final class SettingsToggleHandler extends ys implements ns {
+public final class SettingsToggleHandler extends ys implements Function1 {
   public final int caseIndex;
 
   public SettingsToggleHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -24,7 +27,7 @@ public final class SettingsToggleHandler extends ys implements ns {
   @Override
   public final Object l(Object a0) {
     boolean handled = false;
-    vo0 unit = vo0.a;
+    Unit unit = Unit.INSTANCE;
     Object receiver = this.e;
     switch (this.caseIndex) {
         case 0: {
@@ -38,7 +41,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             do {
                 stateFlow = repository.stateFlow;
             } while (!stateFlow.i(value = stateFlow.getValue(),
-                    TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, booleanValue, false, false,
+                    TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, booleanValue, false, false,
                     false, false, false, false, false, false, false, null, false, null, null, null, null, false,
                     false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null,
                     false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null,
@@ -47,12 +50,12 @@ public final class SettingsToggleHandler extends ys implements ns {
         }
         case 1: {
             PhotoLoadingRange range = (PhotoLoadingRange) a0;
-            Kx.F(range, "p0");
+            Intrinsics.checkNotNullParameter(range, "p0");
             return (String) cH.b0(range, (Map) receiver);
         }
         case 2: {
             PhotoLoadingRange range = (PhotoLoadingRange) a0;
-            Kx.F(range, "p0");
+            Intrinsics.checkNotNullParameter(range, "p0");
             ImageRepository repository = (ImageRepository) receiver;
             repository.getClass();
             StateFlowImpl stateFlow = repository.stateFlow;
@@ -62,7 +65,7 @@ public final class SettingsToggleHandler extends ys implements ns {
                 repository.prefs.edit().putInt("photo_loading_range_days", range.days).apply();
                 Object value;
                 while (!stateFlow.i(value = stateFlow.getValue(),
-                        TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
+                        TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
                         false, false, false, false, false, false, false, null, false, null, null, null, null,
                         false, false, null, 0, range, false, false, null, null, 0, null, 0, false, false, false,
                         null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null,
@@ -81,7 +84,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             do {
                 stateFlow = repository.stateFlow;
             } while (!stateFlow.i(value = stateFlow.getValue(),
-                    TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, booleanValue,
+                    TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, booleanValue,
                     false, false, false, false, false, false, false, null, false, null, null, null, null, false,
                     false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false, null, null,
                     false, null, null, null, null, 0, null, null, 0, null, null, null, null, false, null, null,
@@ -99,7 +102,7 @@ public final class SettingsToggleHandler extends ys implements ns {
             do {
                 stateFlow = repository.stateFlow;
             } while (!stateFlow.i(value = stateFlow.getValue(),
-                    TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
+                    TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
                     booleanValue, false, false, false, false, false, false, null, false, null, null, null, null,
                     false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false,
                     null, null, false, null, null, null, null, 0, null, null, 0, null, null, null, null, false,
@@ -108,7 +111,7 @@ public final class SettingsToggleHandler extends ys implements ns {
         }
         case 5: {
             String filterName = (String) a0;
-            Kx.F(filterName, "p0");
+            Intrinsics.checkNotNullParameter(filterName, "p0");
             ImageRepository repository = (ImageRepository) receiver;
             repository.getClass();
             String key = SessionProvisioner.lookupFilter(filterName);
@@ -150,7 +153,7 @@ public final class SettingsToggleHandler extends ys implements ns {
 
                 Object value;
                 while (!stateFlow.i(value = stateFlow.getValue(),
-                        TransferState.copy$default((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
+                        TransferState.copy((TransferState) value, null, 0L, false, false, null, null, 0L, 0, false, false, false,
                         false, false, false, false, false, false, false, null, false, null, null, null, null,
                         false, false, null, 0, null, false, false, null, null, 0, null, 0, false, false, false,
                         null, null, false, null, null, null, null, 0, null, null, 0, null, null, updated, null,
@@ -291,7 +294,7 @@ public final class SettingsToggleHandler extends ys implements ns {
                         action.l(selection);
                         // The new value is pushed only when the selection or the text actually
                         // changed.
-                        if (!wk0.a(selection.f, value.b) || !Kx.A(text, value.a)) {
+                        if (!wk0.a(selection.f, value.b) || !Intrinsics.areEqual(text, value.a)) {
                             Wj0 updatedValue = Wj0.a(value, text, selection.f, 4);
                             keyInput.k.l(updatedValue);
                         }
@@ -311,7 +314,7 @@ public final class SettingsToggleHandler extends ys implements ns {
         default: {
             // Scans the JPEG prefix and classifies it before any full parse is attempted.
             byte[] bytes = (byte[]) a0;
-            Kx.F(bytes, "p0");
+            Intrinsics.checkNotNullParameter(bytes, "p0");
             ((ImageRepository) receiver).getClass();
             JpegScanResult scan;
             if (bytes.length < 2) {

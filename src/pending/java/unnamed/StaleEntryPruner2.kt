@@ -1,13 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 suspend fun StaleEntryPruner2(
     preferences: ImageRepository,
     dispatch: StateMap,
-    state: MutableState<Boolean>
+    state: MutableValue<Boolean>
 ) {
     try {
         delay(320L)
@@ -36,7 +35,7 @@ suspend fun StaleEntryPruner2(
 class StaleEntryPruner2(
     private val preferences: ImageRepository,
     private val dispatch: StateMap,
-    private val state: MutableState<Boolean>,
+    private val state: MutableValue<Boolean>,
     completion: Continuation<*>?,
 ) : LaunchBlock() {
     override suspend fun run(receiver: Any?): Any? = StaleEntryPruner2(preferences, dispatch, state)

@@ -6,6 +6,7 @@ import java.util.Collections;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Lists the device's network interfaces, keeps those the filter accepts, maps each to a subnet,

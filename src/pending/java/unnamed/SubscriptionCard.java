@@ -10,13 +10,16 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 emits the card's content. Any other mode wraps a mode-0 copy of this lambda, sharing
  * every field, in a rounded outlined card.
  */
-public final class SubscriptionCard extends LambdaBase
-        implements BiTransform {
+public final class SubscriptionCard extends Lambda
+        implements Function2 {
     public final int mode;
     public final AppColors subscription;
     public final MutableValue selectedProduct;
@@ -46,17 +49,17 @@ public final class SubscriptionCard extends LambdaBase
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // When the flag bits masked by 11 equal 2 and the composer is skipping, the body
                 // is skipped and its previous output kept.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    BoxPolicy rowMeasure = BoxLayouts.boxMeasurePolicy(Alignments.outerBox, false);
+                    BoxMeasurePolicy rowMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.outerBox, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap = composer.currentLocalMap();
-                    UiModifier rowModifier = DistinctUtils.materialize(composer, modifier);
+                    LocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = DistinctUtils.materialize(composer, modifier);
                     UiNodes.companion.getClass();
                     NodeConstructor rowConstructor = WatermarkDefaults.nodeConstructor;
                     // Every node below follows one order: start, create when inserting or reuse
@@ -74,27 +77,27 @@ public final class SubscriptionCard extends LambdaBase
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap);
                     NodeSetter setHashParam = WatermarkDefaults.setCompositeKeyHash;
                     // The key hash is written only on insert or when the stored slot differs.
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHashParam);
                     }
                     NodeSetter setModifier = WatermarkDefaults.setModifier;
                     ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
-                    UiModifier columnWeight = androidx.compose.foundation.layout.b.a.b();
+                    Modifier columnWeight = androidx.compose.foundation.layout.b.a.b();
                     // The header gradient fades from headerGradient to transparent.
                     Color2[] gradientColors = new Color2[]{new Color2(this.subscription.headerGradient), new Color2(Color2.Transparent)};
-                    UiModifier backgroundModifier = androidx.compose.foundation.a.a(columnWeight, ArrangementUtils.gradient(ArrayUtils2.listOf(gradientColors), 0.0F, 0.0F, 14));
+                    Modifier backgroundModifier = androidx.compose.foundation.a.a(columnWeight, ArrangementUtils.gradient(ArrayUtils2.listOf(gradientColors), 0.0F, 0.0F, 14));
                     // This background box is emitted before the content column, so the column is
                     // drawn above it.
-                    BoxLayouts.box(backgroundModifier, composer, 0);
+                    BoxKt.Box(backgroundModifier, composer, 0);
                     // System insets apply before the 20 padding, so content clears the bars first
                     // and then gets its own margin.
-                    UiModifier rowPadding = androidx.compose.foundation.layout.a.m(Checks.withInsets(modifier, Checks.systemInsets(composer)), 20);
-                    HorizontalArrangement startAlignedArranged = Arrangements.columnDefault;
+                    Modifier rowPadding = androidx.compose.foundation.layout.a.m(Checks.withInsets(modifier, Checks.systemInsets(composer)), 20);
+                    NestedScrollHelper startAlignedArranged = ArrangementUtils.Arrangement;
                     HorizontalAlignment topAlign = Alignments.columnAlignment;
-                    ColumnMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
+                    ColumnMeasurePolicy rowMeasurePolicy = DefaultPairs.remember(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash1 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap1 = composer.currentLocalMap();
-                    UiModifier rowModifier2 = DistinctUtils.materialize(composer, rowPadding);
+                    LocalValues compositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier2 = DistinctUtils.materialize(composer, rowPadding);
                     // Content column holding the header row, validity box, plan selector and
                     // purchase button.
                     composer.startNode();
@@ -105,16 +108,16 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, rowMeasurePolicy);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap1);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash1)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash1)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash1, composer, compositeKeyHash1, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, rowModifier2);
                     // Header row: crown badge, weighted text column, then the trailing icon
                     // button.
-                    MeasurePolicyInstance crownColumn = ColumnMeasurePolicies.measurePolicy(Arrangements.rowDefault, Alignments.rowAlignment, composer, 48);
+                    MeasurePolicyInstance crownColumn = h90.a(ArrangementUtils.Space15, Alignments.rowAlignment, composer, 48);
                     int compositeKeyHash2 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap2 = composer.currentLocalMap();
-                    UiModifier columnModifier = DistinctUtils.materialize(composer, modifier);
+                    LocalValues compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = DistinctUtils.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowConstructor);
@@ -123,20 +126,20 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, crownColumn);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap2);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash2)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash2)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, columnModifier);
-                    UiModifier shieldSize = androidx.compose.foundation.layout.c.m(modifier, 42);
-                    UiModifier crownShape = FloatUtils.clip(shieldSize, ComposeShape.circle);
+                    Modifier shieldSize = androidx.compose.foundation.layout.c.m(modifier, 42);
+                    Modifier crownShape = FloatUtils.clip(shieldSize, ComposeShape.circle);
                     // The badge fill is the accent at 16% alpha, behind a full-accent crown.
                     long crownBackgroundColor = Color2.copyWithAlpha(0.16f, this.subscription.accent);
                     ShapeSpec defaultShape = BasicShapes.defaultShape;
-                    UiModifier crownSurface = androidx.compose.foundation.a.b(crownShape, crownBackgroundColor, defaultShape);
-                    BoxPolicy boxMeasure = BoxLayouts.boxMeasurePolicy(Alignments.innerBox, false);
+                    Modifier crownSurface = androidx.compose.foundation.a.b(crownShape, crownBackgroundColor, defaultShape);
+                    BoxMeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash3 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap3 = composer.currentLocalMap();
-                    UiModifier iconModifier = DistinctUtils.materialize(composer, crownSurface);
+                    LocalValues compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier iconModifier = DistinctUtils.materialize(composer, crownSurface);
                     // Crown badge box holding the 24-unit icon.
                     composer.startNode();
                     if (composer.inserting) {
@@ -146,23 +149,23 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, boxMeasure);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap3);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash3)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash3)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, iconModifier);
-                    UiModifier iconStyle = androidx.compose.foundation.layout.c.m(modifier, 24);
+                    Modifier iconStyle = androidx.compose.foundation.layout.c.m(modifier, 24);
                     long crownIconColor = this.subscription.accent;
                     IconView.icon(AppIcons.crown(), null, iconStyle, crownIconColor, composer, 432, 0);
                     // Closes the crown badge box.
-                    composer.endGroup(true);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 12));
+                    composer.end(true);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 12));
                     // Weight 1 lets the text column take the width left after the 42 badge, 12
                     // spacer and 32 button.
-                    UiModifier columnStyle = RowScopeWeights.weight(1f);
-                    ColumnMeasurePolicy textRowMeasure = RowMeasurePolicies.measurePolicy(startAlignedArranged, topAlign, composer, 0);
+                    Modifier columnStyle = ScopeReceiver.weight(1f);
+                    ColumnMeasurePolicy textRowMeasure = DefaultPairs.remember(startAlignedArranged, topAlign, composer, 0);
                     int compositeKeyHash4 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap4 = composer.currentLocalMap();
-                    UiModifier textRowModifier = DistinctUtils.materialize(composer, columnStyle);
+                    LocalValues compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier textRowModifier = DistinctUtils.materialize(composer, columnStyle);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowConstructor);
@@ -171,21 +174,21 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, textRowMeasure);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap4);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash4)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash4)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, textRowModifier);
                     String text = Checks.stringResource(R.string.renew_or_upgrade, composer);
                     TextWeight textWeight = TextWeight.strong;
                     TextStyleSpec labelStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).headingStyle;
-                    ComposeTextKt.text(text, null, this.subscription.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(text, null, this.subscription.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
                     String beforeDateText;
                     if (this.expired) {
                         // Each branch opens its own replace group, so toggling expired swaps
                         // groups instead of reusing the other branch's slots.
                         composer.startReplaceGroup(-1779094079);
                         beforeDateText = Checks.stringResource(R.string.sub_expired, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1779093965);
                         // Locale.US fixes the digits and separators regardless of device locale.
@@ -195,38 +198,38 @@ public final class SubscriptionCard extends LambdaBase
                         // Seconds are multiplied as a long, so 1,700,000,000 s becomes
                         // 1,700,000,000,000 ms without overflow.
                         String formattedDate = dateFormatter.format(new Date(expiryTimestamp * 1000));
-                        ComposeUtilsKt.checkExpressionNotNull(formattedDate, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(formattedDate, "format(...)");
                         Object[] dateFormatArgs = new Object[]{formattedDate};
                         beforeDateText = Checks.formattedStringResource(R.string.sub_expires_on, dateFormatArgs, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     TextStyleSpec dateStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).captionStyle;
-                    ComposeTextKt.text(beforeDateText, null, this.subscription.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
+                    ComposeTextKt.Text(beforeDateText, null, this.subscription.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65530);
                     // Closes the text column.
-                    composer.endGroup(true);
-                    UiModifier closeButtonOffset = androidx.compose.foundation.layout.c.m(modifier, 32);
+                    composer.end(true);
+                    Modifier closeButtonOffset = androidx.compose.foundation.layout.c.m(modifier, 32);
                     AppColors crownColors = this.subscription;
-                    ComposeState chevronContent = BitmapUtils.composableLambda(1648640899, composer, new ThemedContent(crownColors, 6));
+                    AnimationSpec2 chevronContent = BitmapUtils.composableLambda(1648640899, composer, new ThemedContent(crownColors, 6));
                     // Runs onClick and shows chevronContent inside.
                     FloatUtils.iconButton(this.onClick, closeButtonOffset, false, null, null, chevronContent, composer, 196656, 28);
                     // Closes the header row.
-                    composer.endGroup(true);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
+                    composer.end(true);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 16));
                     RoundedShape selectorShape = ComposeShape.rounded(14);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     // The selector box starts from the shared fill modifier and is clipped to a
                     // 14-radius shape. It has a 4% textPrimary fill and a 1-unit outline border in
                     // the same shape.
-                    UiModifier weightedSelectorBase = FloatUtils.clip(fillElement, selectorShape);
+                    Modifier weightedSelectorBase = FloatUtils.clip(fillElement, selectorShape);
                     long selectorBackgroundColor = Color2.copyWithAlpha(0.04f, crownColors.textPrimary);
                     long selectorBorderColor = crownColors.outline;
-                    UiModifier finalSelectorBase = androidx.compose.foundation.a.b(weightedSelectorBase, selectorBackgroundColor, defaultShape);
-                    UiModifier selectorBase = DelayHelper.border(finalSelectorBase, 1, selectorBorderColor, selectorShape);
-                    UiModifier selectorContainerModifier = androidx.compose.foundation.layout.a.o(selectorBase, 0f, 14, 1);
-                    BoxPolicy selectorMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.innerBox, false);
+                    Modifier finalSelectorBase = androidx.compose.foundation.a.b(weightedSelectorBase, selectorBackgroundColor, defaultShape);
+                    Modifier selectorBase = DelayHelper.border(finalSelectorBase, 1, selectorBorderColor, selectorShape);
+                    Modifier selectorContainerModifier = androidx.compose.foundation.layout.a.o(selectorBase, 0f, 14, 1);
+                    BoxMeasurePolicy selectorMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerBox, false);
                     int compositeKeyHash5 = composer.compoundKeyHash;
-                    LocalValues compositionLocalMap5 = composer.currentLocalMap();
-                    UiModifier selectorModifier = DistinctUtils.materialize(composer, selectorContainerModifier);
+                    LocalValues compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                    Modifier selectorModifier = DistinctUtils.materialize(composer, selectorContainerModifier);
                     // Validity box showing either the expired text or the remaining-days plural.
                     composer.startNode();
                     if (composer.inserting) {
@@ -236,7 +239,7 @@ public final class SubscriptionCard extends LambdaBase
                     }
                     ComposeUtils.updateIfChanged(composer, setLayout, selectorMeasurePolicy);
                     ComposeUtils.updateIfChanged(composer, setDensity, compositionLocalMap5);
-                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.nextSlot(), compositeKeyHash5)) {
+                    if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositeKeyHash5)) {
                         ComposerNodeChanged.updateCompositeKeyHash(compositeKeyHash5, composer, compositeKeyHash5, setHashParam);
                     }
                     ComposeUtils.updateIfChanged(composer, setModifier, selectorModifier);
@@ -244,7 +247,7 @@ public final class SubscriptionCard extends LambdaBase
                     if (this.expired) {
                         composer.startReplaceGroup(-1462544706);
                         validityText = Checks.stringResource(R.string.sub_expired, composer);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1462544600);
                         int daysRemaining = this.daysLeft;
@@ -254,17 +257,17 @@ public final class SubscriptionCard extends LambdaBase
                         // argument.
                         validityText = resourcesObj.getQuantityString(R.plurals.sub_days_left,
                                 daysRemaining, Arrays.copyOf(daysLeftArgs, 1));
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
                     TextStyleSpec validityStyle = ((ThemeTokensHolder) composer.consume(ThemeTokens.typography)).highlightStyle;
                     // useAccentColor switches the validity text from textPrimary to the highlight
                     // colour.
-                    ComposeTextKt.text(validityText, null, this.useAccentColor ?
+                    ComposeTextKt.Text(validityText, null, this.useAccentColor ?
                             crownColors.highlight : crownColors.textPrimary, 0L, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, validityStyle, composer, 196608, 0, 65498);
                     // Closes the validity box.
-                    composer.endGroup(true);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 14));
-                    FloatState pricing = this.pricing;
+                    composer.end(true);
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 14));
+                    BooleanState pricing = this.pricing;
                     PlanPrice planPrice = (PlanPrice) pricing.getValue();
                     MutableValue selectedProduct = this.selectedProduct;
                     ProductPricing currentProduct = (ProductPricing) selectedProduct.getValue();
@@ -272,16 +275,16 @@ public final class SubscriptionCard extends LambdaBase
                     // The setter is rebuilt only when selectedProduct changes or the slot is still
                     // empty, so planSelector receives the same instance across recompositions.
                     boolean productChanged = composer.changed(selectedProduct);
-                    Object cachedLambda = composer.nextSlot();
+                    Object cachedLambda = composer.rememberedValue();
                     ArrangementUtils cachedSlot = ComposerSlots.EMPTY;
                     if (productChanged || cachedLambda == cachedSlot) {
                         cachedLambda = new StateSetter(selectedProduct, 12);
                         composer.updateValue(cachedLambda);
                     }
                     Transform renderPlan = (Transform) cachedLambda;
-                    composer.endGroup(false);
+                    composer.end(false);
                     ComposeUtilsKt3.planSelector(planPrice, currentProduct, renderPlan, composer, 0);
-                    ComposeUtilsKt3.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 18));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 18));
                     PlanPrice activePrice = (PlanPrice) pricing.getValue();
                     ProductPricing activeProduct = (ProductPricing) selectedProduct.getValue();
                     activePrice.getClass();
@@ -301,27 +304,27 @@ public final class SubscriptionCard extends LambdaBase
                     composer.startReplaceGroup(262918480);
                     MutableValue purchaseAction = this.onRenewClick;
                     boolean actionChanged = composer.changed(purchaseAction);
-                    Object actionCallback = composer.nextSlot();
+                    Object actionCallback = composer.rememberedValue();
                     // Same caching as the plan setter, keyed on onRenewClick.
                     if (actionChanged || actionCallback == cachedSlot) {
                         actionCallback = new StateAction(purchaseAction, 28);
                         composer.updateValue(actionCallback);
                     }
                     Callback purchaseCallback = (Callback) actionCallback;
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The button is enabled only for an enabled offer with a positive amount. A
                     // zero or negative price disables it.
                     Buttons.primaryButton(3456, 0, composer, purchaseCallback, fillElement,
                             purchaseLabel, true, (checkoutProduct.enabled && checkoutProduct.amount > 0));
                     // Closes the content column and then the outermost box, in reverse of their
                     // opening order.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 break;
             default:
-                UiComposer composer2 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     RoundedShape cardShape = ComposeShape.rounded(22);
@@ -329,7 +332,7 @@ public final class SubscriptionCard extends LambdaBase
                     BorderStrokeSpec subscriptionStroke = BitmapUtils.borderStroke(1, this.subscription.outline);
                     // Content is a fresh mode-0 instance built from this one's fields on each
                     // composition.
-                    ComposeState subscriptionContent = BitmapUtils.composableLambda(-109789920, composer2, new SubscriptionCard(this.subscription, this.selectedProduct, this.onRenewClick, this.onClick, this.expired, this.expiryTimeSeconds, this.daysLeft, this.useAccentColor, this.pricing, 0));
+                    AnimationSpec2 subscriptionContent = BitmapUtils.composableLambda(-109789920, composer2, new SubscriptionCard(this.subscription, this.selectedProduct, this.onRenewClick, this.onClick, this.expired, this.expiryTimeSeconds, this.daysLeft, this.useAccentColor, this.pricing, 0));
                     int animatedBoxMask = 12607488;
                     AnimatedBox.card(null, cardShape, cardColor, 0L, 6, 0.0f, subscriptionStroke, subscriptionContent, composer2, animatedBoxMask, 41);
                 }

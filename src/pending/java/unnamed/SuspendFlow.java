@@ -10,11 +10,11 @@ public final class SuspendFlow extends ContinuationBase
     public BinaryFunction onError;
     public CoroutineScope repository;
     public int label;
-    public Counter first;
+    public MutableIntState first;
     public int count;
     public int index;
     public String key;
-    public Counter second;
+    public MutableIntState second;
     public Object result;
     
     public SuspendFlow(final Continuation continuation) {

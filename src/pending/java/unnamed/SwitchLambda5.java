@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves many shared single-argument transforms; caseIndex selects the branch in invoke.
  * A new case needs both a constant and a branch.
  */
-public final class SwitchLambda5 extends LambdaBase implements Transform {
+public final class SwitchLambda5 extends Lambda implements Transform {
     public static final SwitchLambda5 boundsExtractor = new SwitchLambda5(1, 0);
     public static final SwitchLambda5 widthExtractor = new SwitchLambda5(1, 1);
     public static final SwitchLambda5 graphicsLayerAlpha = new SwitchLambda5(1, 2);
@@ -44,7 +47,7 @@ public final class SwitchLambda5 extends LambdaBase implements Transform {
 
     @Override
     public final Object invoke(Object arg) {
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 return ((Holder) arg).first;
@@ -53,7 +56,7 @@ public final class SwitchLambda5 extends LambdaBase implements Transform {
                 // Width is right minus left; for example, left 10 and right 60 give 50.
                 return bounds.right - bounds.left;
             case 2:
-                x80 layer = (x80) arg;
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 ComposeUtilsKt.checkParameterNotNull(layer, "$this$graphicsLayer");
                 layer.d(1);
                 return unit;
@@ -85,7 +88,7 @@ public final class SwitchLambda5 extends LambdaBase implements Transform {
                 long longValue = ((Number) arg).longValue();
                 return new LongBox(longValue);
             case 9:
-                Sb0 semantics = ((ComposeNode) arg).getSemantics();
+                Sb0 semantics = ((LayoutNode) arg).getSemantics();
                 // A node with no semantics counts as having no selection.
                 return semantics != null && semantics.e;
             case 10:

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TextStringNode extends GH implements IntrinsicMeasurer, EventListener, Vb0 {
+public final class TextStringNode extends DrawModifierNode implements IntrinsicMeasurer, EventListener, Vb0 {
     public String text;
     public Dk0 style;
     public Gr fontResolver;
@@ -26,7 +27,7 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
             this.layoutCache = new EP(this.text, this.style, this.fontResolver, this.overflow, this.softWrap, this.maxLines, this.minLines);
         }
         final EP cache = this.layoutCache;
-        ComposeUtilsKt.checkNotNull(cache);
+        Intrinsics.checkNotNull(cache);
         return cache;
     }
 
@@ -34,7 +35,7 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
      * The substitution's layout is used only while its c flag is set and its layout d exists.
      * Either way, c(source) is called before the layout is returned.
      */
-    public final EP paragraphFor(final RandomSource source) {
+    public final EP paragraphFor(final Density source) {
         final Ak0 substitution = this.textSubstitution;
         if (substitution != null && substitution.c) {
             final EP substituted = substitution.d;
@@ -134,25 +135,25 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
     }
 
     @Override
-    public final int maxIntrinsicHeight(final Measurable2 scope, final TextMetricsProvider measurable, final int size) {
+    public final int maxIntrinsicHeight(final Measurable2 scope, final Measurable measurable, final int size) {
         // Min and max intrinsic heights share the same computation.
         return this.paragraphFor(scope).a(size, scope.getLayoutDirection());
     }
 
     @Override
-    public final int maxIntrinsicWidth(final Measurable2 scope, final TextMetricsProvider measurable, final int size) {
+    public final int maxIntrinsicWidth(final Measurable2 scope, final Measurable measurable, final int size) {
         return Xx.k(this.paragraphFor(scope).d(scope.getLayoutDirection()).a());
     }
 
     @Override
-    public final oH measure(final MeasureScope2 scope, final TextMetricsProvider measurable, final long constraints) {
+    public final MeasureResult measure(final MeasureScope scope, final Measurable measurable, final long constraints) {
         final EP layout = this.paragraphFor(scope);
-        final wz direction = scope.getLayoutDirection();
+        final LayoutDirection direction = scope.getLayoutDirection();
         final boolean multiLine = layout.g > 1;
         long adjusted = constraints;
         // Constraints pass through layout.m only when layout.g is above 1.
         if (multiLine) {
-            ComposeUtilsKt.checkNotNull(layout.i);
+            Intrinsics.checkNotNull(layout.i);
             layout.m = Ex.a0(layout.m, direction, layout.b, layout.i, layout.c);
             adjusted = layout.m.a(adjusted, layout.g);
         }
@@ -167,15 +168,15 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
                 relayout = true;
             } else if (direction != layout.o) {
                 relayout = true;
-            } else if (!Uf.c(adjusted, layout.p)) {
-                // A new layout runs when Uf.i changes, when Uf.h drops below the paragraph's b(),
+            } else if (!KeyMap.c(adjusted, layout.p)) {
+                // A new layout runs when KeyMap.i changes, when KeyMap.h drops below the paragraph's b(),
                 // or when j.d.d is set. Otherwise only the size and clip flag are worked out
                 // again.
-                if (Uf.i(adjusted) != Uf.i(layout.p) || Uf.h(adjusted) < layout.j.b() || layout.j.d.d) {
+                if (KeyMap.i(adjusted) != KeyMap.i(layout.p) || KeyMap.h(adjusted) < layout.j.b() || layout.j.d.d) {
                     relayout = true;
                 } else {
                     final m3 paragraph = layout.j;
-                    ComposeUtilsKt.checkNotNull(paragraph);
+                    Intrinsics.checkNotNull(paragraph);
                     layout.l = AnimationSpecs.O(adjusted, yx.a(Xx.k(Math.min(paragraph.a.i.b(), paragraph.d())), Xx.k(paragraph.b())));
                     // Clipping is needed only when Xx.y(d, 3) is false and the box is narrower or
                     // shorter than the paragraph.
@@ -197,7 +198,7 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
             result.b();
         }
         final m3 paragraph = layout.j;
-        ComposeUtilsKt.checkNotNull(paragraph);
+        Intrinsics.checkNotNull(paragraph);
         final long size = layout.l;
         if (needsReLayout) {
             final LayoutCoordinatesKt2 coordinator = AlignmentBase.c0(this, 2 );
@@ -227,22 +228,22 @@ public final class TextStringNode extends GH implements IntrinsicMeasurer, Event
         // An unbounded height stays unbounded. Otherwise it is capped by the limit taken from the
         // width.
         final int maxHeight = height != Integer.MAX_VALUE ? Math.min(heightLimit, height) : Integer.MAX_VALUE;
-        final UW placeable = measurable.b(AnimationSpecs.m(minWidth, maxWidth, Math.min(heightLimit, height), maxHeight));
+        final Placeable placeable = measurable.b(AnimationSpecs.m(minWidth, maxWidth, Math.min(heightLimit, height), maxHeight));
         final Map alignment = this.alignmentLines;
         // This check fails if no measure has yet run a new layout, since only that step sets the
         // map.
-        ComposeUtilsKt.checkNotNull(alignment);
+        Intrinsics.checkNotNull(alignment);
         // The size reported is the uncapped width and height from layout.l.
         return scope.O(width, height, alignment, new LayoutAction(placeable, 13 ));
     }
 
     @Override
-    public final int minIntrinsicHeight(final Measurable2 scope, final TextMetricsProvider measurable, final int size) {
+    public final int minIntrinsicHeight(final Measurable2 scope, final Measurable measurable, final int size) {
         return this.paragraphFor(scope).a(size, scope.getLayoutDirection());
     }
 
     @Override
-    public final int minIntrinsicWidth(final Measurable2 scope, final TextMetricsProvider measurable, final int size) {
+    public final int minIntrinsicWidth(final Measurable2 scope, final Measurable measurable, final int size) {
         return Xx.k(this.paragraphFor(scope).d(scope.getLayoutDirection()).c());
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 /**
  * One class serves three callbacks chosen by kind. The shared fields mean different things for
  * each constructor.
  */
-public final class ThunkInvoker extends LambdaBase implements BinaryFunction {
+public final class ThunkInvoker extends Lambda implements BinaryFunction {
     public final float value;
     public final Object target;
     public final Object primary;
@@ -47,7 +48,7 @@ public final class ThunkInvoker extends LambdaBase implements BinaryFunction {
         this.flags = flags;
     }
 
-    public ThunkInvoker(MutableValue itemCount, Counter counter, TextLayout textLayout, int flags, float value, CoroutineScope scope, MutableValue onIndexChange, Animatable animatable) {
+    public ThunkInvoker(MutableValue itemCount, MutableIntState counter, TextLayout textLayout, int flags, float value, CoroutineScope scope, MutableValue onIndexChange, Animatable animatable) {
         super(2);
         this.kind = 2;
         this.primary = itemCount;
@@ -68,14 +69,14 @@ public final class ThunkInvoker extends LambdaBase implements BinaryFunction {
                 ((Number) o2).intValue();
                 // Both composable kinds pass flags with bit 0 set through mixBits as the changed
                 // value.
-                final int changed = UiHelpers.mixBits(this.flags | 0x1);
+                final int changed = ChangedFlags.mixBits(this.flags | 0x1);
                 ComposedModifier.ShowBitmap((BitmapPainter) this.primary, (String) this.secondary, (Modifier) this.target, (Brush) this.tertiary, (FilterQuality) this.quaternary, this.value, (ColorFilter) this.quinary, l, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer l = (Composer) o;
                 ((Number) o2).intValue();
-                final int changed = UiHelpers.mixBits(this.flags | 0x1);
+                final int changed = ChangedFlags.mixBits(this.flags | 0x1);
                 TextColor.ShowPanels(this.value, (Modifier) this.target, (AnimationSpec2) primary, (AnimationSpec2) secondary, (AnimationSpec2) tertiary, (AnimationSpec2) quaternary, (AnimationSpec2) quinary, l, changed);
                 return Unit.INSTANCE;
             }
@@ -90,7 +91,7 @@ public final class ThunkInvoker extends LambdaBase implements BinaryFunction {
                 final int n2 = intValue - 1;
                 // With an item count of zero or less, nothing is updated.
                 if (n2 >= 0) {
-                    final Counter counter = (Counter) secondary;
+                    final MutableIntState counter = (MutableIntState) secondary;
                     final TextLayout textLayout = (TextLayout) target;
                     // If the item count has shrunk, the current index and position are pulled back
                     // to the last index.

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Recomposition lambda that calls showDismissDialog again with the twelve captured arguments.
  */
-public final class ToggleChipContent extends LambdaBase implements BinaryFunction {
+public final class ToggleChipContent extends Lambda implements BinaryFunction {
     public final BorderStyle border;
     public final boolean checked;
     public final float elevation;
@@ -39,7 +43,7 @@ public final class ToggleChipContent extends LambdaBase implements BinaryFunctio
         ((Number) i).intValue();
         // The lowest bit of trailing is forced on before mixing. The incoming int argument is read
         // but has no effect.
-        int iMixBits = UiHelpers.mixBits(this.trailing | 1);
+        int iMixBits = ChangedFlags.mixBits(this.trailing | 1);
         BorderStyle border = this.border;
         float f = this.onLongClick;
         int i2 = this.tonalElevation;

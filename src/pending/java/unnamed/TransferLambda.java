@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of two unrelated bodies, chosen by variant. Each constructor fixes variant and fills
  * the shared fields, so a field's type depends on which constructor built the instance.
  */
-public final class TransferLambda extends LambdaBase implements Transform {
+public final class TransferLambda extends Lambda implements Transform {
     // Selects which of the two merged lambda bodies runs
     public final int variant;
     /**
@@ -50,7 +52,7 @@ public final class TransferLambda extends LambdaBase implements Transform {
     /**
      * Sets variant to 0. invoke then expects an ItemSlot.
      */
-    public TransferLambda(kP pagerState, Iu haptics, CoroutineScope frameHolder, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, x4 animatable, BinaryFunction binaryFunction, x4 animatable2, x4 animatable3, x4 animatable4) {
+    public TransferLambda(kP pagerState, Iu haptics, CoroutineScope frameHolder, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Animatable animatable, BinaryFunction binaryFunction, Animatable animatable2, Animatable animatable3, Animatable animatable4) {
         super(1);
         this.variant = 0;
         this.pagerOrRepository = pagerState;
@@ -76,7 +78,7 @@ public final class TransferLambda extends LambdaBase implements Transform {
                 // Does nothing while busy, while already loading, or for a collection with no
                 // items.
                 if (((Boolean) this.busyState.getValue()).booleanValue() || PhotoPreviewKt.readLoading(this.loadingState) || collection.items.isEmpty()) {
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
                 kP pagerState = (kP) this.pagerOrRepository;
                 int currentPage = pagerState.j();
@@ -92,9 +94,9 @@ public final class TransferLambda extends LambdaBase implements Transform {
                     this.loadingState.setValue(Boolean.TRUE);
                     this.nameState.setValue(str);
                     ((Iu) this.hapticsOrViewModel).g();
-                    CoroutineUtils.launch((CoroutineScope) this.scopeOrState, null, 0, new PreviewPhotoKt$PreviewPhoto$3$7$2((x4) this.animatableOrState, isBurstAt, currentPage, collection, (BinaryFunction) this.callbackOrState, (x4) this.animatableOrIntState, (x4) this.animatableOrFocusHelper, (x4) this.animatableOrHandle, mutableValue, pagerState, this.nameState, this.loadingState, null), 3);
+                    CoroutineUtils.launch((CoroutineScope) this.scopeOrState, null, 0, new PreviewPhotoKt$PreviewPhoto$3$7$2((Animatable) this.animatableOrState, isBurstAt, currentPage, collection, (BinaryFunction) this.callbackOrState, (Animatable) this.animatableOrIntState, (Animatable) this.animatableOrFocusHelper, (Animatable) this.animatableOrHandle, mutableValue, pagerState, this.nameState, this.loadingState, null), 3);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 // Here the argument is a page index. A non-Number fails the cast.
                 int intValue = ((Number) itemSlot).intValue();
@@ -106,7 +108,7 @@ public final class TransferLambda extends LambdaBase implements Transform {
                 ImageRepository imageRepository = (ImageRepository) this.pagerOrRepository;
                 imageRepository.setPageIndex(intValue);
                 PhotoFrameComposables.applyPhotoFrame((FocusHelper) this.animatableOrFocusHelper, (MutableValue) this.animatableOrState, this.busyState, this.nameState, this.loadingState, (MutableValue) this.callbackOrState, this.itemsState, mutableValue3, (ParcelableMutableIntState) this.animatableOrIntState, (LutPickerViewModel) this.hapticsOrViewModel, (CancelHandle2) this.animatableOrHandle, imageRepository);
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ class ValueLoader(
     private val state: FileInfo,
     private val cachedValue: CachedValue?
 ) {
-    suspend fun invokeSuspend(holder: CallWrapper) {
+    suspend fun invokeSuspend(holder: MutableValue<Any?>) {
         // Cleared first, so every early return leaves null rather than a stale value.
         holder.value = null
         if (!isEnabled) return
@@ -16,7 +16,7 @@ class ValueLoader(
         val bitmapSource = session
         if (bitmapSource == null) return
 
-        val extensions = PhotoPreviewKt.videoExtensions
+        val extensions = videoExtensions
         // Files with a video extension are never loaded.
         if (extensions.contains(state.extension)) return
 
@@ -24,13 +24,13 @@ class ValueLoader(
         // A cached value is used as is; only a miss loads from bitmapSource on
         // Defaults3.dispatcher.
         if (result == null) {
-            val cached = withContext(Defaults3.dispatcher, DelayedCheckCoroutine(bitmapSource))
+            val cached = withContext(Defaults3.defaultDispatcher, DelayedCheckCoroutine(bitmapSource))
             result = cached
         }
         holder.value = result
     }
 
-    suspend operator fun invoke(holder: CallWrapper) {
+    suspend operator fun invoke(holder: MutableValue<Any?>) {
         invokeSuspend(holder)
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content of a BoxWithConstraints: a waveform slot, an overlay slot moved by an animated offset,
  * and an optional scale legend, all sized from the constraints.
@@ -34,11 +38,11 @@ public final class WaveformBoxContent extends Lambda implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) o;
+        BoxConstraintsScope boxWithConstraintsScope = (BoxConstraintsScope) o;
         Composer composer = (Composer) o1;
         int i = ((Number) o2).intValue();
         int i2;
-        ComposeUtilsKt.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // When the low bits of the mask say nothing about the scope, compare it with the previous
         // composition.
         if ((i & 14) == 0) {
@@ -71,9 +75,9 @@ public final class WaveformBoxContent extends Lambda implements TriFunction {
             Modifier p = androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.q(boxScope.a(modifierCompanion, PredefinedPolicy.BOTTOM_START), this.$offset, 0.0f, 0.0f, this.$bottomPadding, 6), value);
             float f6 = slotHeight.value;
             Modifier f9 = androidx.compose.foundation.layout.c.f(p, f6);
-            IntrinsicMeasurePolicy2 e = BoxKt.measurePolicy(PredefinedPolicy.TOP_START, false);
+            IntrinsicMeasurePolicy2 e = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
             int i4 = composer.compoundKeyHash;
-            CompositionContext m = composer.currentLocalMap();
+            CompositionContext m = composer.getCurrentCompositionLocalMap();
             Modifier modifier = DistinctUtils.materialize(composer, f9);
             CompositionLocalDefaults compositionLocalDefaults = WatermarkDefaults.composeNodeFactory;
             // Creating the node and running the setters below must stay between startReusableNode
@@ -84,14 +88,14 @@ public final class WaveformBoxContent extends Lambda implements TriFunction {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, WatermarkDefaults.setMeasurePolicy, e);
-            ComposeUtils.set(composer, WatermarkDefaults.setDensity, m);
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, e);
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, m);
             NodeSetter nodeSetter = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(i4))) {
                 Composables.applyKeyHash(i4, composer, i4, nodeSetter);
             }
-            ComposeUtils.set(composer, WatermarkDefaults.setModifier, modifier);
+            ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
             // Both slots use the same timing: enter fades over 180 ms and scales from 0.96 over
             // 220 ms, and exit fades over 130 ms and scales over 160 ms.
             androidx.compose.animation.a.e(this.$waveformState != null, null, AnimationSpecs3.fadeIn(AnimationSpecs.tween(180, 0, null, 6), 2).plus(AnimationSpecs3.scaleIn(AnimationSpecs.tween(220, 0, null, 6), 0.96f, 4)), AnimationSpecs3.fadeOut(AnimationSpecs.tween(130, 0, null, 6), 2).plus(AnimationSpecs3.scaleOut(AnimationSpecs.tween(160, 0, null, 6), 0.96f, 4)), null, AlignmentBase.composableLambda(544585110, composer, new AnimatedVisibilityContent5(this.$waveformState, this.$leftState, this.$waveformRange, f2, f6, this.$rightState)), composer, 200064, 18);

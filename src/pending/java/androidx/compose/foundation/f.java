@@ -2,18 +2,18 @@ package androidx.compose.foundation;
 
 import unnamed.ComposeUtilsKt3;
 import unnamed.Composer;
-import unnamed.LambdaBase;
 import unnamed.Modifier;
 import unnamed.Orientation;
 import unnamed.ScrollBehavior;
 import unnamed.ScrollState;
 import unnamed.TriFunction;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed body for vertical scrolling: scroll semantics, then scrollable input handling, then
  * ScrollingLayoutElement.
  */
-public final class f extends LambdaBase implements TriFunction {
+public final class f extends Lambda implements TriFunction {
     public final ScrollState e;
     public final boolean f;
     public final ScrollBehavior g;
@@ -32,7 +32,7 @@ public final class f extends LambdaBase implements TriFunction {
         Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        composer.startGroup(1478351300);
+        composer.startReplaceGroup(1478351300);
         ScrollState scrollState;
         boolean enabled;
         ScrollBehavior scrollBehavior;
@@ -42,7 +42,7 @@ public final class f extends LambdaBase implements TriFunction {
         // same enabled flag.
         Modifier result = ComposeUtilsKt3.scrollable(new ScrollSemanticsElement(scrollState = this.e, enabled = f, scrollBehavior = this.g, reverseScrolling = this.h), scrollState, Orientation.Vertical, reverseScrolling, enabled, scrollBehavior,
                 scrollState.scrollSource, null, composer, 64).then(new ScrollingLayoutElement(scrollState, f));
-        composer.endGroup(false);
+        composer.end(false);
         return result;
     }
 }

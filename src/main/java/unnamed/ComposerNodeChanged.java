@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposerNodeChanged {
+    private ComposerNodeChanged() {
+    }
+
+    /**
+     * The body of a node's key-hash update once its test passed (the node is new or the key hash
+     * differs from the remembered one): remembers keyHash and sets it on the node.
+     */
+    public static void updateCompositeKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, setter);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    // toString tails of data classes: the last value, then the closing text.
+    public static String closeWithFloat(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendFloat(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String m(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String closeWithString(StringBuilder builder, String value, String close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String finishString(StringBuilder builder, String value, String close) {
+        return builder.append(value).append(close).toString();
+    }
+
+    public static String finishToString(StringBuilder builder, Object value, String close) {
+        return builder.append(value).append(close).toString();
+    }
+}
