@@ -371,7 +371,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                         // Scanning is enabled only when an adapter exists and is on. Otherwise the
                         // user is asked to turn Bluetooth on.
                         if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
-                            ((ScanController) second).setEnabled(true);
+                            ((LocationViewModel) second).setEnabled(true);
                         } else {
                             Intent intent = new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE");
                             ((ActivityLauncherHolder) fourth).launch(intent);

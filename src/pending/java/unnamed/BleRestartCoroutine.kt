@@ -6,10 +6,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 internal suspend fun CoroutineScope.restartBle(service: NikonGpsService) {
-    service.bleClient.disconnect()
+    service.tracker?.stop()
     delay(5000L)
     // Skips reconnecting if the scope was cancelled during the five-second wait.
     if (isActive && service.autoReconnect) {
-        service.reconnect()
+        service.startGps()
     }
 }

@@ -64,8 +64,8 @@ public final class BleScanCallback extends ScanCallback {
                 }
                 tracker.scanCallback = null;
 
-                Job timeoutJob = tracker.listener;
-                if (timeoutJob != null) timeoutJob.a(null);
+                Job timeoutJob = tracker.connectTimeoutJob;
+                if (timeoutJob != null) timeoutJob.cancel(null);
 
                 ScanResult scanResult = result;
                 tracker.connectedDevice = scanResult.getDevice();
@@ -105,14 +105,14 @@ public final class BleScanCallback extends ScanCallback {
 
                 // With autoReconnect on and isConnected() true the status is READY. Otherwise a
                 // connected service gets CONNECTING and an unconnected one SEARCHING.
-                if (service.autoReconnect && service.isConnected()) {
+                if (service.autoReconnect && service.connected) {
                     service.setStatus(GpsErrorType.READY, actualName == null ? "Nikon" : actualName, "正在重连");
                 } else {
                     GpsErrorType status = GpsErrorType.SEARCHING;
-                    if (service.isConnected()) {
+                    if (service.connected) {
                         status = GpsErrorType.CONNECTING;
                     }
-                    NikonGpsService.updateConnection(service, status, actualName == null ? "Nikon" : actualName, null, 4);
+                    NikonGpsService.updateStatus(service, status, actualName == null ? "Nikon" : actualName, null, 4);
                 }
 
                 BluetoothDevice device = scanResult.getDevice();

@@ -8,8 +8,8 @@ internal suspend fun disconnectBluetoothDevice(owner: GpsTracker, bluetoothRecei
     delay(5_000)
     // After 5 s, close only if the same receiver is still set, the target is still connecting and
     // last, and no socket opened.
-    if (owner.pairingReceiver != bluetoothReceiver || owner.connectingAddress != target.address || owner.socket != null || owner.lastAddress != target.address) return
-    GpsTracker.closeDevice(owner, target)
+    if (owner.receiver != bluetoothReceiver || owner.pendingAddress != target.address || owner.gatt != null || owner.staleAddress != target.address) return
+    GpsTracker.recreateBond(owner, target)
 }
 
 /** Java builds this block with `new BluetoothDisconnectCoroutine(...)` and hands it to launch. */

@@ -98,7 +98,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                         // branch.
                         int intExtra = intent.getIntExtra(
                                 BluetoothDevice.EXTRA_PAIRING_VARIANT, -1);
-                        AppLog appLog = AppLog.instance;
+                        AppLog appLog = AppLog.INSTANCE;
                         StringBuilder sb = new StringBuilder();
                         sb.append("Classic pairing request variant=");
                         sb.append(intExtra);
@@ -120,7 +120,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                             StringBuilder sb2 = new StringBuilder();
                             sb2.append("Classic pairing confirmation=");
                             sb2.append(booleanValue);
-                            AppLog.instance.log(sb2.toString());
+                            AppLog.INSTANCE.log(sb2.toString());
                             // The broadcast is aborted only after confirmation succeeded.
                             // Otherwise other receivers still get the request. A failing abort is
                             // swallowed.
@@ -166,7 +166,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                         // The address is stored so that later pairing requests and bond changes
                         // from this device pass the address filters.
                         this.manager.foundAddress = bluetoothDevice.getAddress();
-                        AppLog appLog2 = AppLog.instance;
+                        AppLog appLog2 = AppLog.INSTANCE;
                         StringBuilder sb3 = new StringBuilder();
                         sb3.append("Classic found name=");
                         if (stringExtra2 != null) {
@@ -244,7 +244,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                         // it.
                         if (bluetoothDevice.getBondState() == 10 && KotlinSupport.areEqual(
                                 bluetoothDevice.getAddress(), this.manager.staleAddress)) {
-                            AppLog appLog3 = AppLog.instance;
+                            AppLog appLog3 = AppLog.INSTANCE;
                             StringBuilder sb4 = new StringBuilder();
                             sb4.append("Classic stale bond removed address=");
                             sb4.append(bluetoothDevice.getAddress());
@@ -277,7 +277,7 @@ public final class BluetoothPairingReceiver extends BroadcastReceiver {
                                 bluetoothDevice.getAddress(), this.manager.pendingAddress)) {
                             this.manager.pendingAddress = null;
                             this.manager.clearPendingState();
-                            this.manager.toaster.showMessage("请确认蓝牙配对");
+                            this.manager.showMessage("请确认蓝牙配对");
                             return;
                         } else {
                             return;

@@ -333,7 +333,7 @@ public abstract class CameraConnectionScreens {
         }
         Boolean apWifiKey = apWifi;
         EffectHelpers.launchedEffect(composer, new GpsServiceStarter(context, apWifi, null), apWifiKey);
-        Boolean locationKey = ((LocationState) locationState.getValue()).enabled;
+        Boolean locationKey = ((GpsUiState) locationState.getValue()).enabled;
         EffectHelpers.launchedEffect(composer, new LocationSyncEffect(controller, locationState, null), locationKey);
         String errorText = ((ConnectionSnapshot) snapshotState.getValue()).errorMessage;
         ConnectionSnapshot outcomeSnapshot = (ConnectionSnapshot) snapshotState.getValue();
@@ -581,7 +581,7 @@ public abstract class CameraConnectionScreens {
         boolean showStaProgress;
         // The pulse runs only while location is disabled and STA is busy or linked. Its effect is
         // keyed on this flag, so toggling it restarts or stops the loop.
-        if (!((LocationState) locationState.getValue()).enabled && (staBusy || staConnected)) {
+        if (!((GpsUiState) locationState.getValue()).enabled && (staBusy || staConnected)) {
             showStaProgress = true;
         } else {
             showStaProgress = false;
@@ -726,8 +726,8 @@ public abstract class CameraConnectionScreens {
                 currentSnapshot(snapshotState).staLinked}, new ConnectionHelpAction(transferModel, snapshotState, null),
                 composer);
         // The connect hint shows only when no transport is active and location is disabled.
-        boolean showConnectHint = activeTransport == null && !((LocationState) locationValue.getValue()).enabled;
-        boolean locationEnabled = ((LocationState) locationValue.getValue()).enabled;
+        boolean showConnectHint = activeTransport == null && !((GpsUiState) locationValue.getValue()).enabled;
+        boolean locationEnabled = ((GpsUiState) locationValue.getValue()).enabled;
         composer.startReplaceGroup(-653183294);
         boolean subscribed = (Boolean) subscriptionActive.getValue();
         // A value of -1 means "unknown or not subscribed" and suppresses the expiry chip. The chip

@@ -5,7 +5,7 @@ package unnamed;
  * showGpsFrequencyControl.
  */
 public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
-    public final RateUnit rateUnit;
+    public final GpsUpdateFrequency rateUnit;
     public final FocusAndPrefsDispatcher dispatcher;
     public final boolean flagG;
     public final boolean flagH;
@@ -16,7 +16,7 @@ public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
     public final HH modifier;
     public final int changedFlags;
 
-    public ContentLambda6(RateUnit rateUnit, FocusAndPrefsDispatcher dispatcher, boolean flagG, boolean flagH, boolean flagI, Long lValue, GpsErrorType errorType, boolean flagL, HH modifier, int changedFlags) {
+    public ContentLambda6(GpsUpdateFrequency rateUnit, FocusAndPrefsDispatcher dispatcher, boolean flagG, boolean flagH, boolean flagI, Long lValue, GpsErrorType errorType, boolean flagL, HH modifier, int changedFlags) {
         // Arity 2 matches invoke, which takes the composer and a changed value.
         super(2);
         this.rateUnit = rateUnit;

@@ -5,5 +5,5 @@ public abstract class Defaults5 {
     /**
      * Created once when the class loads; every reader shares this one flow of default settings.
      */
-    public static final StateFlowImpl defaultSettings = AnimationSpecs.createStateFlow(new LocationState(false, null, 511));
+    public static final StateFlowImpl defaultSettings = AnimationSpecs.createStateFlow(new GpsUiState());
 }

@@ -379,11 +379,11 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
                 case 26:
                     {
                         ((MutableValue) this.primary).setValue(Boolean.FALSE);
-                        PairingController pairingController = (PairingController) this.secondary;
+                        LocationViewModel pairingController = (LocationViewModel) this.secondary;
                         // All three pairing keys are removed in a single edit. Disabling happens
                         // only when the location state is currently active.
-                        pairingController.preferences.edit().remove("device_id").remove("nonce").remove("ble_address").apply();
-                        if (((LocationState) ((ObservableFlow) pairingController.stateHolder.flow).getValue()).active) {
+                        pairingController.prefs.edit().remove("device_id").remove("nonce").remove("ble_address").apply();
+                        if (((GpsUiState) ((StateFlowImpl) pairingController.settingsFlow).getValue()).enabled) {
                             pairingController.setEnabled(false);
                         }
                         return unit;

@@ -360,8 +360,8 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
             return unit;
          }
          case 25: {
-            RateUnit rate = (RateUnit) value;
-            GpsSettings settings = (GpsSettings) receiver;
+            GpsUpdateFrequency rate = (GpsUpdateFrequency) value;
+            LocationViewModel settings = (LocationViewModel) receiver;
             StateFlowImpl frequencyFlow = settings.frequencyFlow;
             // Choosing the current rate again does nothing: no preference write and no service
             // intent.
@@ -372,8 +372,8 @@ public final class FocusAndPrefsDispatcher extends FunctionReferenceBase impleme
                frequencyFlow.updateState(null, rate);
                // The service is told only while location is active; otherwise only the preference
                // and the flow change.
-               if (((LocationState) ((StateFlowImpl) settings.host.stateFlow).getValue()).active) {
-                  Context context = settings.getContext();
+               if (((GpsUiState) ((StateFlowImpl) settings.settingsFlow).getValue()).enabled) {
+                  Context context = settings.getApplication();
                   Intent intent = new Intent(context, NikonGpsService.class)
                         .setAction("com.evrira.gps.SET_UPDATE_FREQUENCY")
                         .putExtra("update_frequency_seconds", seconds);

@@ -17,7 +17,7 @@ public final class GpsLocationListener implements LocationListener {
         ComposeUtilsKt.checkParameterNotNull(location, "location");
         NikonGpsService nikonGpsService = this.service;
         // Updates are ignored unless the service is both active and tracking.
-        if (nikonGpsService.active && nikonGpsService.trackingLocation) {
+        if (nikonGpsService.gpsActive && nikonGpsService.trackingLocation) {
             Double altitude = nikonGpsService.resolveAltitude(location);
             // Works on a copy so the incoming Location keeps its own altitude.
             Location location2 = new Location(location);
@@ -31,12 +31,12 @@ public final class GpsLocationListener implements LocationListener {
             StateFlowImpl stateFlowImpl = Defaults5.defaultSettings;
             // Read before the update loop so firstAltitude can detect altitude first becoming
             // known.
-            Double previousAltitude = ((LocationState) stateFlowImpl.getValue()).altitude;
+            Double previousAltitude = ((GpsUiState) stateFlowImpl.getValue()).altitude;
             // Each pass rereads the state and rebuilds the update. The loop exits only once the
             // call at its end returns true.
             while (true) {
                 Object value = stateFlowImpl.getValue();
-                LocationState locationState = (LocationState) value;
+                GpsUiState locationState = (GpsUiState) value;
                 double latitude = location.getLatitude();
                 double longitude = location.getLongitude();
                 float accuracy = location.getAccuracy();
@@ -52,7 +52,7 @@ public final class GpsLocationListener implements LocationListener {
                 if (gpsErrorType2 == GpsErrorType.ERROR) {
                     str = locationState.errorMessage;
                 }
-                if (stateFlowImpl.i(value, LocationState.copyWith(locationState, false, gpsErrorType3, null, Double.valueOf(latitude), Double.valueOf(longitude), altitude, Float.valueOf(accuracy), null, str, 133))) {
+                if (stateFlowImpl.compareAndSet(value, GpsUiState.copyWith(locationState, false, gpsErrorType3, null, Double.valueOf(latitude), Double.valueOf(longitude), altitude, Float.valueOf(accuracy), null, str, 133))) {
                     break;
                 }
             }

@@ -11,9 +11,9 @@ class GpsLocationUpdate(
     suspend fun invoke() {
         delay(50L)
         // Both flags are checked after the delay, because either may change while waiting.
-        if (service.isTracking && service.isConnected) {
-            service.lastUpdateTime = 0L
-            service.updateLocation(location, true)
+        if (service.trackingLocation && service.connected) {
+            service.lastSendTime = 0L
+            service.sendLocation(location, true)
         }
     }
 }

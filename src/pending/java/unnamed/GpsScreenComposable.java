@@ -18,7 +18,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
     public final MutableValue querySnapshot;
     public final MutableValue gpsState;
     public final MutableValue errorSnapshot;
-    public final GpsViewModel viewModel;
+    public final LocationViewModel viewModel;
     public final Transform onRecentSelected;
     public final PlaceSearchController placeSearch;
     public final GpsPlaceLookupState lookupState;
@@ -36,7 +36,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
     public final ActivityLauncherHolder settingsLauncher;
 
     public GpsScreenComposable(AppColors colors, GpsDetailPrimaryPresentation presentation, boolean compact,
-            MutableValue querySnapshot, MutableValue gpsState, MutableValue errorSnapshot, GpsViewModel viewModel,
+            MutableValue querySnapshot, MutableValue gpsState, MutableValue errorSnapshot, LocationViewModel viewModel,
             Transform onRecentSelected, PlaceSearchController placeSearch, GpsPlaceLookupState lookupState,
             MutableValue locationSnapshot, ClipboardHolder clipboard, ParcelableMutableIntState intState,
             boolean disabled, HapticFeedback hapticFeedback, String statusText, MutableValue selectedPlace,
@@ -72,7 +72,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
      * Always id 0; colors comes after onRecentSelected here, unlike the first constructor.
      */
     public GpsScreenComposable(GpsDetailPrimaryPresentation presentation, boolean compact, MutableValue querySnapshot,
-            MutableValue gpsState, MutableValue errorSnapshot, GpsViewModel viewModel, Transform onRecentSelected,
+            MutableValue gpsState, MutableValue errorSnapshot, LocationViewModel viewModel, Transform onRecentSelected,
             AppColors colors, PlaceSearchController placeSearch, GpsPlaceLookupState lookupState,
             MutableValue locationSnapshot, ClipboardHolder clipboard, ParcelableMutableIntState intState,
             boolean disabled, HapticFeedback hapticFeedback, String statusText, MutableValue selectedPlace,
@@ -154,7 +154,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         SwitchLambda5 primaryTransition = SwitchLambda5.PRIMARY_TRANSITION;
                         SwitchLambda5 primaryContentKey = SwitchLambda5.PRIMARY_CONTENT_KEY;
                         MutableValue gpsState = this.gpsState;
-                        GpsViewModel viewModel = this.viewModel;
+                        LocationViewModel viewModel = this.viewModel;
                         PlaceSearchController placeSearch = this.placeSearch;
                         MutableValue locationSnapshot = this.locationSnapshot;
                         boolean compact = this.compact;
@@ -231,7 +231,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         // Choices go to setUpdateFrequency on the view model; the selector also
                         // receives !disabled, the unpaired flag, enabled, last update and status.
                         PhotoFrameComposables.FrequencySelector((FrequencyState) this.updateFrequency.getValue(),
-                                new MethodReference(1, viewModel, GpsViewModel.class, "setUpdateFrequency",
+                                new MethodReference(1, viewModel, LocationViewModel.class, "setUpdateFrequency",
                                 "setUpdateFrequency(Lcom/evrira/gps/GpsUpdateFrequency;)V", 0, 25), !disabled,
                                 !((GpsState) gpsState.getValue()).paired, enabled,
                                 ((GpsState) gpsState.getValue()).lastUpdate, ((GpsState) gpsState.getValue()).status,
@@ -281,7 +281,7 @@ public final class GpsScreenComposable extends LambdaBase implements BinaryFunct
                         BorderStroke border = ComposeFactories.borderStroke(1, colors.glassBorder);
                         GpsDetailPrimaryPresentation presentation = this.presentation;
                         MutableValue gpsState = this.gpsState;
-                        GpsViewModel viewModel = this.viewModel;
+                        LocationViewModel viewModel = this.viewModel;
                         PlaceSearchController placeSearch = this.placeSearch;
                         MutableValue locationSnapshot = this.locationSnapshot;
                         Context context = this.context;

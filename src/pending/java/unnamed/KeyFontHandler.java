@@ -107,19 +107,19 @@ public class KeyFontHandler implements Renderable2, OffsetTranslator, Clippable 
     /**
      * Codes with no matching entry fall back to ONE_MINUTE, not null.
      */
-    public static RateUnit findRateByCode(long code) {
-        RateUnit[] values = RateUnit.values();
+    public static GpsUpdateFrequency findRateByCode(long code) {
+        GpsUpdateFrequency[] values = GpsUpdateFrequency.values();
         int length = values.length;
         int i = 0;
         while (true) {
-            RateUnit unit = null;
+            GpsUpdateFrequency unit = null;
             if (i >= length) {
                 if (unit == null) {
-                    unit = RateUnit.ONE_MINUTE;
+                    unit = GpsUpdateFrequency.ONE_MINUTE;
                 }
                 return unit;
             }
-            RateUnit candidate = values[i];
+            GpsUpdateFrequency candidate = values[i];
             if (candidate.code == code) {
                 return candidate;
             }

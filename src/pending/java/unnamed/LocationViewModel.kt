@@ -18,26 +18,26 @@ import kotlin.coroutines.resume
 class LocationViewModel(
     application: Application
 ) : AppViewModel(application) {
-    private val prefs = application.getSharedPreferences("nikon_gps", Context.MODE_PRIVATE)
+    @JvmField val prefs = application.getSharedPreferences("nikon_gps", Context.MODE_PRIVATE)
 
     /**
      * Backed by GpsStatusStore, so writes here reach every reader of that store.
      */
-    private val settingsFlow = GpsStatusStore.state
+    @JvmField internal val settingsFlow = Defaults5.defaultSettings
     val settings = settingsFlow.asStateFlow()
 
     /**
      * Falls back to a 60-second code when no frequency is saved.
      */
-    private val frequencyFlow = MutableStateFlow(
-        UpdateFrequencyOption.findRateByCode(prefs.getLong("update_frequency_seconds", 60L))
+    @JvmField internal val frequencyFlow = StateFlowImpl<GpsUpdateFrequency>(
+        KeyFontHandler.findRateByCode(prefs.getLong("update_frequency_seconds", 60L))
     )
     val frequency = frequencyFlow.asStateFlow()
 
     private val helpFlow = MutableStateFlow(prefs.getBoolean("connection_help_viewed", false))
     val helpViewed = helpFlow.asStateFlow()
 
-    private val lookupFlow = MutableStateFlow(GpsPlaceLookupState())
+    private val lookupFlow = MutableStateFlow(GpsPlaceLookupState(null, null, null, 7))
     val lookup = lookupFlow.asStateFlow()
 
     private val lock = SemaphoreLock(5, false)
@@ -48,7 +48,7 @@ class LocationViewModel(
     override fun onCleared() {}
 
     fun setEnabled(enabled: Boolean) {
-        prefs.putBooleanPref("enabled", enabled)
+        CommonUtils.putBooleanPref(prefs, "enabled", enabled)
         // Enabling shows a starting state before the service call; disabling restores defaults.
         settingsFlow.value =
             if (enabled) {
@@ -78,7 +78,7 @@ class LocationViewModel(
             // The older call blocks, so it runs on the Default dispatcher.
             @Suppress("DEPRECATION")
             withContext(Dispatchers.Default) { geocoder.getFromLocation(latitude, longitude, 1) }
-        }.firstOrNull()
+        }?.firstOrNull()
         // First non-blank address component, trimmed.
         return address?.let {
             // List order sets priority: the full address line wins over single fields.

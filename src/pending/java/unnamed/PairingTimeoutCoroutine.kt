@@ -36,8 +36,8 @@ class PairingTimeoutCoroutine(
         // Checked only after the delay. If the coroutine is cancelled during the wait, the
         // handshake is never failed.
         if (!tracker.handshakeComplete) {
-            AppLog.logger.log("pairing stage4 timeout")
-            tracker.handshake.fail("Camera pairing handshake timeout")
+            AppLog.log("pairing stage4 timeout")
+            tracker.failPairing("Camera pairing handshake timeout")
         }
         return Unit
     }
@@ -47,12 +47,12 @@ class PairingTimeoutCoroutine(
 /**
  * 配对超时检查。
  */
-internal suspend fun runPairingTimeout(connector: BluetoothConnector, receiver: BluetoothPairingReceiver) {
+internal suspend fun runPairingTimeout(connector: GpsTracker, receiver: BluetoothPairingReceiver) {
     delay(30000L)
     // Identity check: cancels only if the same receiver is still pending after 30 s.
-    if (connector.pairingReceiver === receiver) {
-        connector.cancelPairing()
-        val notifier = connector.notifier
-        notifier.show("请确认蓝牙配对")
+    if (connector.receiver === receiver) {
+        connector.clearPendingState()
+        val notifier = connector
+        notifier.showMessage("请确认蓝牙配对")
     }
 }

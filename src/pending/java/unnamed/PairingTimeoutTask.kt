@@ -9,9 +9,9 @@ class PairingTimeoutTask(private val pairing: GpsTracker) {
         delay(7000L)
         // Only report when a handshake is still pending without a response.
         if (tracker.pendingHandshake == null || tracker.responseReceived) return
-        AppLog.instance.log("pairing response timeout savedIdentity=${tracker.savedIdentity != null}")
+        AppLog.log("pairing response timeout savedIdentity=${tracker.savedIdentity != null}")
         // The message depends on whether a saved identity exists.
-        tracker.listener.onError(if (tracker.savedIdentity != null) "Camera pairing identity expired" else "Camera pairing handshake timeout")
+        tracker.failPairing(if (tracker.savedIdentity != null) "Camera pairing identity expired" else "Camera pairing handshake timeout")
     }
 
     suspend operator fun invoke(scope: Any?) {

@@ -37,7 +37,7 @@ public final class ResetStateJob extends SuspendLambda implements ps {
         float f = PhotoFrameComposables.baseDimension;
         // target is kept only when location is enabled, stateB is true and autoReset is set;
         // otherwise it becomes null.
-        if (!((LocationState) this.stateA.getValue()).enabled || !((Boolean) this.stateB.getValue()).booleanValue() || !this.autoReset) {
+        if (!((GpsUiState) this.stateA.getValue()).enabled || !((Boolean) this.stateB.getValue()).booleanValue() || !this.autoReset) {
             this.target.setValue(null);
         }
         return vo0.a;

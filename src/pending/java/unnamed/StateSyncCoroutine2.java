@@ -35,7 +35,7 @@ public final class StateSyncCoroutine2 extends SuspendLambda implements BinaryFu
         CameraConnectionViewModel camViewModel = this.viewModel;
         MutableValue stateFlow = this.stateFlow;
         Set failureStates = CameraConnectionScreens.failureStates;
-        boolean locationAvailable = ((LocationState) stateFlow.getValue()).available;
+        boolean locationAvailable = ((GpsUiState) stateFlow.getValue()).enabled;
         // closed2 holds the last availability seen, so the steps below run once per change and not
         // on every emission.
         if (camViewModel.locationActive != locationAvailable) {

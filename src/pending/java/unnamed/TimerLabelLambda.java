@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class TimerLabelLambda extends LambdaBase implements rs {
     public final Long startTimeMillis;
-    public final RateUnit timer;
+    public final GpsUpdateFrequency timer;
     public final AppColors colors;
     public final x4 progressState;
     public final FocusAndPrefsDispatcher textStyle;
@@ -20,7 +20,7 @@ public final class TimerLabelLambda extends LambdaBase implements rs {
     public final ParcelableLongState clock;
     public final Object labels;
 
-    public TimerLabelLambda(Long startTimeMillis, RateUnit timer, AppColors colors, x4 progressState, FocusAndPrefsDispatcher textStyle, boolean enabled, boolean selected, ParcelableLongState clock, Map map) {
+    public TimerLabelLambda(Long startTimeMillis, GpsUpdateFrequency timer, AppColors colors, x4 progressState, FocusAndPrefsDispatcher textStyle, boolean enabled, boolean selected, ParcelableLongState clock, Map map) {
         super(4);
         this.startTimeMillis = startTimeMillis;
         this.timer = timer;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Where the GPS link to the camera stands (GpsUiState.status). */
+public enum GpsErrorType {
+    STARTING,
+    SEARCHING,
+    CONNECTING,
+    CONNECTED,
+    PAIRING_SUCCESS,
+    WAITING_FIX,
+    WRITING,
+    READY,
+    ERROR,
+    AP_UNAVAILABLE
+}
