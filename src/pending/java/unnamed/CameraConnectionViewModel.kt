@@ -32,7 +32,7 @@ import com.evrira.service.CameraSessionService
  * own networks; USB opens the still-image interface once permission is granted.
  */
 class CameraConnectionViewModel(application: Application) : AppViewModel(application) {
-    @JvmField val stateFlow = MutableStateFlow(
+    @JvmField internal val stateFlow = StateFlowImpl<CameraState>(
         CameraState(
             false, false, false, null, loadWirelessMode(application), false, null,
             StaConnectionStatus.IDLE, null, null, null, null, null, ConnectionFailure.NONE,
@@ -307,10 +307,7 @@ class CameraConnectionViewModel(application: Application) : AppViewModel(applica
     fun scheduleStaRetry() {
         decodeJob?.cancel()
         retryCount++
-        decodeJob = scope.launch {
-            delay(5_000L)
-            restartDiscovery(false)
-        }
+        decodeJob = scope.launch { delayedResetJob(5_000L) }
     }
 
     /** Connects to a camera found on the network; records it as paired on success. */

@@ -2,5 +2,5 @@ package unnamed
 
 internal suspend fun runClientStatus(batch: BatchContext) {
     // The whole body is one refresh of the given batch context.
-    batch.refresh()
+    batch.ping()
 }

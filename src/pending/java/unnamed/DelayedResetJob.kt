@@ -4,6 +4,6 @@ import kotlinx.coroutines.delay
 
 suspend fun CameraConnectionViewModel.delayedResetJob(delay: Long) {
     delay(delay)
-    invalidJob = null
-    discoverAcrossIfAbsent(resetPrevious = true)
+    decodeJob = null
+    restartDiscovery(userInitiated = true)
 }
