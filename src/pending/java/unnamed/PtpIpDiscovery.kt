@@ -115,6 +115,11 @@ class PtpIpDiscovery(private val context: Context) {
     }
 }
 
+/** The mDNS lookup run alongside the subnet probe (ServiceDiscoveryJob). */
+class ContinuationInvoker(private val discovery: PtpIpDiscovery, completion: kotlin.coroutines.Continuation<*>?) : LaunchBlock() {
+    override suspend fun run(receiver: Any?): Any? = discovery.lookupMdns()
+}
+
 /** A camera that answered on the network: a display name and its address. */
 class DiscoveredCamera(@JvmField val name: String, @JvmField val address: String)
 

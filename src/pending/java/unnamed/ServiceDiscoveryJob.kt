@@ -6,6 +6,7 @@ import java.net.Inet4Address
 import java.util.HashSet
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 
 class ServiceDiscoveryJob(
     private val interfaces: List<Subnet>,
@@ -18,7 +19,7 @@ class ServiceDiscoveryJob(
         // mDNS lookup runs in the background while subnets are probed
         val pending = CoroutineUtils.startAsync(scope, null, 0, ContinuationInvoker(discovery, null), 3)
         // One flag shared by every check, so the mDNS result is consumed at most once.
-        val guard = ScanFlag(0)
+        val guard = BoolRef(0)
         try {
             for (iface in interfaces) {
                 Log.i(
@@ -58,14 +59,14 @@ class ServiceDiscoveryJob(
             // unconsumed.
             return scanNetworks(guard, pending, interfaces, discovery, foundNames, callback, listener, true)
         } finally {
-            (pending as CancellableTask).cancel(null)
+            pending.cancel(null)
         }
     }
 
     // Consumes the mDNS result once: when forced, or as soon as the lookup has finished
     suspend fun scanNetworks(
-        flag: ScanFlag,
-        pending: PendingResult,
+        flag: BoolRef,
+        pending: Deferred<Any?>,
         interfaces: List<Subnet>,
         discovery: PtpIpDiscovery,
         foundNames: HashSet<String>,
@@ -74,8 +75,8 @@ class ServiceDiscoveryJob(
         force: Boolean,
     ): String? {
         // Returns null when already consumed, or when not forced and the lookup is unfinished.
-        if (flag.checked || !(force || (pending as CancellableTask).state() !is UnfinishedState)) return null
-        flag.checked = true
+        if (flag.value || !(force || pending.isCompleted)) return null
+        flag.value = true
         val names: List<*> = try {
             pending.await() as List<*>
         } catch (e: CancellationException) {
