@@ -14,13 +14,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument lambda whose behaviour is chosen by kind. The constructors place their arguments in
  * different slots. For example, kind 7 stores fitState in fifth and containerState in second,
  * while kind 9 stores the key in third. Each case must read the slots its constructor filled.
  */
-public final class Action extends LambdaBase implements OneArgFunction {
+public final class Action extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object fifth;
@@ -39,8 +43,8 @@ public final class Action extends LambdaBase implements OneArgFunction {
         fourth = baseZoom;
     }
 
-    public Action(BoundsRegistry registry, String key, ObservableValue offsetState, AnimatedFloat alpha,
-            ObservableValue scaleState) {
+    public Action(BoundsRegistry registry, String key, BooleanState offsetState, AnimatedFloat alpha,
+            BooleanState scaleState) {
         super(1);
         kind = 9;
         first = registry;
@@ -82,7 +86,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
 
     @Override
     public final Object invoke(Object p0) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -127,7 +131,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                     config.textValue = (TextValue) first;
                     config.filter = (TextFieldFilter) third;
                     config.action = (ActionLambda) fourth;
-                    config.textAction = (TextFieldActionLambda) fifth;
+                    config.textAction = (Function1) fifth;
                     // When there is no modifier node, imeOptions, onFocusChange and direction are
                     // all set to null.
                     config.imeOptions = modifierNode != null ? modifierNode.imeOptions : null;
@@ -145,7 +149,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                     // The view is added to the window manager before update applies the callbacks,
                     // text and direction to it.
                     stateUpdater.windowManager.addView(stateUpdater, layoutParams);
-                    stateUpdater.update((NoArgFunction) second, (Invokable) fourth, (String) third, (Direction) fifth);
+                    stateUpdater.update((Function0) second, (Invokable) fourth, (String) third, (Direction) fifth);
                     return new ActionRunnable(stateUpdater, 3);
                 }
             case 3:
@@ -189,7 +193,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                     // and 4, and the counter becomes 5. subList throws if counter.value exceeds
                     // index + 1.
                     if (indexOf != -1) {
-                        Counter counter = (Counter) third;
+                        MutableIntState counter = (MutableIntState) third;
                         int start = counter.value;
                         int end = indexOf + 1;
                         // subList is a view backed by entries, not a copy.
@@ -208,7 +212,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                     TransitionPair transition;
                     // Only transitions whose primary entry is in the list animate. All others use
                     // no enter or exit effect.
-                    if (((List) ((ObservableValue) fifth).getValue()).contains(source.getPrimary())) {
+                    if (((List) ((BooleanState) fifth).getValue()).contains(source.getPrimary())) {
                         String primaryId = ((NavEntry) source.getPrimary()).id;
                         Map map = (Map) first;
                         // The primary's stored z-index is used, or 0 is stored for it if none
@@ -233,8 +237,8 @@ public final class Action extends LambdaBase implements OneArgFunction {
                         }
                         Float valueOf = zIndex;
                         map.put(((NavEntry) source.getSecondary()).id, valueOf);
-                        EnterEffect enter = (EnterEffect) ((OneArgFunction) third).invoke(source);
-                        ExitEffect exit = (ExitEffect) ((OneArgFunction) fourth).invoke(source);
+                        EnterEffect enter = (EnterEffect) ((Function1) third).invoke(source);
+                        ExitEffect exit = (ExitEffect) ((Function1) fourth).invoke(source);
                         transition = new TransitionPair(enter, exit, zIndex, 8);
                     } else {
                         transition = UiUtils.togetherWith(EnterEffect.NONE, ExitEffect.NONE);
@@ -311,7 +315,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                 }
             case 9:
                 {
-                    LayerScope layerScope = (LayerScope) p0;
+                    GraphicsLayerScope layerScope = (GraphicsLayerScope) p0;
                     ComposeUtilsKt.checkParameterNotNull(layerScope, "$this$graphicsLayer");
                     // Translation is the target offset minus the registered top-left for this key.
                     // Missing bounds use origin 0. A missing offset state gives no translation.
@@ -323,7 +327,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                     } else {
                         origin = 0L;
                     }
-                    ObservableValue offsetState = (ObservableValue) second;
+                    BooleanState offsetState = (BooleanState) second;
                     long target;
                     if (offsetState != null) {
                         target = ((PackedOffset) offsetState.getValue()).packedValue;
@@ -336,7 +340,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                     // Without an animated alpha, the layer is fully transparent.
                     layerScope.setAlpha(animatedFloat != null
                             ? ((Number) animatedFloat.state.getValue()).floatValue() : 0.0F);
-                    ObservableValue scaleState = (ObservableValue) fifth;
+                    BooleanState scaleState = (BooleanState) fifth;
                     // One scale value applies to both axes. This case expects scaleState to be
                     // present.
                     layerScope.setScaleX(((Number) scaleState.getValue()).floatValue());
@@ -394,7 +398,7 @@ public final class Action extends LambdaBase implements OneArgFunction {
                         // The selection start sits in the upper 32 bits. It is mapped into
                         // transformed-text offsets before the cursor rect is looked up.
                         int offset = ((OffsetMapper) second).toTransformed((int) (selection >> 32));
-                        LayoutResult layoutResult = ((TextLayoutHolder) fourth).getLayout();
+                        MeasureResult layoutResult = ((TextLayoutHolder) fourth).getLayout();
                         Bounds cursorRect;
                         if (layoutResult != null) {
                             cursorRect = layoutResult.layout.getCursorRect(offset);

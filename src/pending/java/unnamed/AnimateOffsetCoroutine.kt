@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation
  * Animates [animatable] to [targetValue].
  */
 class AnimateOffsetCoroutine(
-    @JvmField val animatable: x4,
+    @JvmField val animatable: Animatable<Zj, AnimationVector1D>,
     @JvmField val targetValue: Float,
     cg: Continuation<Any?>
 ) : SuspendLambda(2, cg), ps {
@@ -32,7 +33,7 @@ class AnimateOffsetCoroutine(
             val target = Zj(targetValue)
             // Set before animatable.e so that a resume returns vo0.a without starting another run.
             this.label = 1
-            if (animatable.e(this, target) === suspended) {
+            if (suspend { animatable.snapTo(target) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.evrira.R;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three AnimatedVisibility bodies in one class, selected by kind. Field names do not match their
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * an Action for kind 1. The casts in invoke are valid only for the kind set by the matching
  * constructor.
  */
-public final class AnimatedQueueVisibilityContent extends LambdaBase implements TriFunction {
+public final class AnimatedQueueVisibilityContent extends Lambda implements TriFunction {
     public final Object theme;
     public final Object topBarHeight;
     public final MutableValue isOperationInProgress;
@@ -81,15 +82,15 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
         switch (this.kind) {
             case 0: {
                 AnimatedScope animatedScope2 = (AnimatedScope) arg1;
-                RuntimeComposer composerImpl = (RuntimeComposer) arg2;
+                Composer composerImpl = (Composer) arg2;
                 ((Number) arg3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(animatedScope2, "$this$AnimatedVisibility");
                 VerticalBias verticalBias2 = PredefinedPolicy.START_ZERO;
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 MeasurePolicyInstance measurePolicyInstance = h90.a(ArrangementUtils.Space15, verticalBias2, composerImpl, 48);
                 int compoundKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalValues localValues = composerImpl.getCompositionContext();
-                UiModifier materialized = DistinctUtils.materialize(composerImpl, modifierCompanion);
+                CompositionLocalMap localValues = composerImpl.getCompositionContext();
+                Modifier materialized = DistinctUtils.materialize(composerImpl, modifierCompanion);
                 ComposableFactory factory = WatermarkDefaults.composeNodeFactory;
                 // Creates the row node on first composition and reuses it on later ones. The
                 // matching endGroup(true) comes after the last child.
@@ -114,7 +115,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 ContentPadding contentPadding = new ContentPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 AppColors theme1 = (AppColors) this.theme;
                 float chipHeight = 36;
-                UiModifier sizedModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, chipHeight);
+                Modifier sizedModifier = androidx.compose.foundation.layout.c.f(modifierCompanion, chipHeight);
                 // Each remembered callback is rebuilt only when a captured state changes or its
                 // slot is still empty. Every start call must stay paired with its endGroup(false)
                 // so that later slots line up.
@@ -122,31 +123,31 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 MutableValue mutableState = this.isOperationInProgress;
                 boolean stateChanged = composerImpl.changed(mutableState);
                 Object sizeCallback = composerImpl.rememberedValue();
-                if (stateChanged || sizeCallback == ComposerEmpty.INSTANCE) {
+                if (stateChanged || sizeCallback == ComposerEmpty.EMPTY) {
                     sizeCallback = new CaptureLambda(mutableState, 4);
                     composerImpl.updateRememberedValue(sizeCallback);
                 }
                 Transform transform = (Transform) sizeCallback;
-                composerImpl.endGroup(false);
-                UiModifier measuredModifier = androidx.compose.ui.layout.a.d(sizedModifier, transform);
+                composerImpl.end(false);
+                Modifier measuredModifier = androidx.compose.ui.layout.a.d(sizedModifier, transform);
                 composerImpl.startReplaceableGroup(-1887352336);
                 MutableValue pulseTransition = this.jpegPreviewRefreshToken;
                 boolean pulseChanged = composerImpl.changed(pulseTransition);
                 MutableValue updateChannel = this.contentHeight;
                 boolean anyChanged = pulseChanged | composerImpl.changed(updateChannel);
                 Object clickCallback = composerImpl.rememberedValue();
-                if (anyChanged || clickCallback == ComposerEmpty.INSTANCE) {
+                if (anyChanged || clickCallback == ComposerEmpty.EMPTY) {
                     clickCallback = new StateActionRunner(pulseTransition, updateChannel, 2);
                     composerImpl.updateRememberedValue(clickCallback);
                 }
                 Action onClick = (Action) clickCallback;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 long accentColor = theme1.accentYellow;
                 ComposeUtilsKt.ChipButton(onClick, measuredModifier, false, 0.0f, allCorners, contentPadding, false, false, null, false, null, 0.0f, null, new Color2(accentColor), false, false, false, null, false, ChipContents.accentChipContent, composerImpl, 196608, 805502976, 483276);
-                ComposeUtilsKt3.DividerColumn(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
+                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
                 int count = ((Number) ((MutableValue) this.drawable).getValue()).intValue();
                 BurstScreens.StaRetryBanner((CameraConnectionViewModel) this.callback, count, composerImpl, 8);
-                ComposeUtilsKt3.DividerColumn(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
+                Spacers.spacer(composerImpl, androidx.compose.foundation.layout.c.p(modifierCompanion, verticalPadding));
                 ShaderCache cardContainer = (ShaderCache) composerImpl.consume(FrostedGlassNoise.DEFAULT_SHADER);
                 CardStyle cardStyle = CardStyle.FROSTED_GLASS;
                 if (cardContainer != null) {
@@ -162,7 +163,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                     paletteKeysChanged |= composerImpl.changed(paletteKeys[k]);
                 }
                 Object palette = composerImpl.rememberedValue();
-                if (paletteKeysChanged || palette == ComposerEmpty.INSTANCE) {
+                if (paletteKeysChanged || palette == ComposerEmpty.EMPTY) {
                     // Ordinal 0 reuses theme colors. Ordinals 1 and 2 choose fixed colors by
                     // isLight, and 3 uses fixed colors regardless of it. Any other ordinal throws.
                     int n = cardStyle.ordinal();
@@ -200,38 +201,38 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 ContentPadding contentPadding2 = new ContentPadding(10, verticalPadding, 10, verticalPadding);
                 long containerColor = filterButtonPalette.activeMaterial;
                 long contentColor = ((Color2) markColor.getValue()).packedValue;
-                UiModifier widthModifier = androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.f(modifierCompanion, chipHeight), BurstScreens.TouchTargetDp, 0.0f, 2);
+                Modifier widthModifier = androidx.compose.foundation.layout.c.r(androidx.compose.foundation.layout.c.f(modifierCompanion, chipHeight), BurstScreens.TouchTargetDp, 0.0f, 2);
                 composerImpl.startReplaceableGroup(-1887348059);
                 MutableValue pulseTransition2 = this.contentWidth;
                 boolean pulse2Changed = composerImpl.changed(pulseTransition2);
                 Object sizeCallback2 = composerImpl.rememberedValue();
-                if (pulse2Changed || sizeCallback2 == ComposerEmpty.INSTANCE) {
+                if (pulse2Changed || sizeCallback2 == ComposerEmpty.EMPTY) {
                     sizeCallback2 = new CaptureLambda(pulseTransition2, 5);
                     composerImpl.updateRememberedValue(sizeCallback2);
                 }
                 Transform transform2 = (Transform) sizeCallback2;
-                composerImpl.endGroup(false);
-                UiModifier markModifier = androidx.compose.ui.layout.a.d(widthModifier, transform2);
+                composerImpl.end(false);
+                Modifier markModifier = androidx.compose.ui.layout.a.d(widthModifier, transform2);
                 composerImpl.startReplaceableGroup(-1887349371);
                 MutableValue mutableState2 = (MutableValue) this.onBack;
                 boolean state2Changed = composerImpl.changed(mutableState2);
                 MutableValue mutableState3 = (MutableValue) this.topBarHeight;
                 boolean markKeysChanged = state2Changed | composerImpl.changed(mutableState3) | composerImpl.changed(pulseTransition2);
                 Object markClickCallback = composerImpl.rememberedValue();
-                if (markKeysChanged || markClickCallback == ComposerEmpty.INSTANCE) {
+                if (markKeysChanged || markClickCallback == ComposerEmpty.EMPTY) {
                     markClickCallback = new StateTripleLambda(mutableState2, mutableState3, pulseTransition2, 0);
                     composerImpl.updateRememberedValue(markClickCallback);
                 }
                 Action onMarkClick = (Action) markClickCallback;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 ComposeUtilsKt.ChipButton(onMarkClick, markModifier, false, 0.0f, composeShape, contentPadding2, false, isAutoBurstEnabled, new Color2(containerColor), false, null, 0.0f, null, new Color2(contentColor), true, false, false, null, false, ComposableLambdas.rememberLambda(1443032210, composerImpl, new ComposeSwitchLambda(markColor, 3, markFill)), composerImpl, 196608, 805527552, 466508);
                 // Closes the row node started above.
-                composerImpl.endGroup(true);
+                composerImpl.end(true);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 AnimatedScope animatedScope2 = (AnimatedScope) arg1;
-                RuntimeComposer composerImpl = (RuntimeComposer) arg2;
+                Composer composerImpl = (Composer) arg2;
                 ((Number) arg3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(animatedScope2, "$this$AnimatedVisibility");
                 QueueState queueState2 = (QueueState) this.isOperationInProgress.getValue();
@@ -256,7 +257,7 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
             }
             default: {
                 AnimatedScope animatedScope2 = (AnimatedScope) arg1;
-                RuntimeComposer composerImpl = (RuntimeComposer) arg2;
+                Composer composerImpl = (Composer) arg2;
                 ((Number) arg3).intValue();
                 ComposeUtilsKt.checkParameterNotNull(animatedScope2, "$this$AnimatedVisibility");
                 String string = CancellationCheck.getString(R.string.clear_queue_title, composerImpl);
@@ -271,12 +272,12 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 MutableValue onDone = this.jpegPreviewRefreshToken;
                 boolean confirmKeysChanged = focusChanged | composerImpl.changed(onDone);
                 Object confirmCallback = composerImpl.rememberedValue();
-                if (confirmKeysChanged || confirmCallback == ComposerEmpty.INSTANCE) {
+                if (confirmKeysChanged || confirmCallback == ComposerEmpty.EMPTY) {
                     confirmCallback = new StateActionRunner(focusRequester, onDone, 9);
                     composerImpl.updateRememberedValue(confirmCallback);
                 }
                 Action onConfirm = (Action) confirmCallback;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 MutableValue jpegPreviewRefreshToken = this.contentHeight;
                 ImageRepository imageRepository = (ImageRepository) this.topBarHeight;
                 CoroutineScope scopeHolder = (CoroutineScope) this.drawable;
@@ -290,12 +291,12 @@ public final class AnimatedQueueVisibilityContent extends LambdaBase implements 
                 MutableValue mutableState4 = this.isOperationInProgress;
                 boolean capturedChanged = composerImpl.changed(mutableState4);
                 Object clickedViewIndex = composerImpl.rememberedValue();
-                if (capturedChanged || clickedViewIndex == ComposerEmpty.INSTANCE) {
+                if (capturedChanged || clickedViewIndex == ComposerEmpty.EMPTY) {
                     clickedViewIndex = new ClickCallback(mutableState4, 5);
                     composerImpl.updateRememberedValue(clickedViewIndex);
                 }
                 Action fabVisible = (Action) clickedViewIndex;
-                composerImpl.endGroup(false);
+                composerImpl.end(false);
                 TransferTaskScreens.TaskSheet((ProgressMountState) this.onBack, iconContent, string, string3, errorValue, onConfirm, activityContext, fabVisible, string2, this.enabled, null, composerImpl, 56, 0, 1024);
                 return UnitValue.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda that runs the animated visibility composable again with the same captured scope,
  * flag, modifier, animations, label and content.
@@ -11,11 +14,11 @@ public final class AnimatedVisibilityRestart extends Lambda implements BinaryFun
     public final EnterAnimation $enter;
     public final ExitAnimation $exit;
     public final String $label;
-    public final ComposableContent $content;
+    public final AnimationSpec2 $content;
     public final int $changed;
     public final int $defaults;
 
-    public AnimatedVisibilityRestart(RowLayoutScope scope, boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit, String label, ComposableContent content, int changed, int defaults) {
+    public AnimatedVisibilityRestart(RowLayoutScope scope, boolean visible, Modifier modifier, EnterAnimation enter, ExitAnimation exit, String label, AnimationSpec2 content, int changed, int defaults) {
         super(2);
         this.$scope = scope;
         this.$visible = visible;
@@ -34,8 +37,8 @@ public final class AnimatedVisibilityRestart extends Lambda implements BinaryFun
         ((Number) obj2).intValue();
         // The stored changed mask is passed on with bit 0 set, and the incoming integer argument
         // is ignored.
-        int iMixBits = UiHelpers.mixBits(this.$changed | 1);
-        ComposableContent content = this.$content;
+        int iMixBits = ChangedFlags.mixBits(this.$changed | 1);
+        AnimationSpec2 content = this.$content;
         ExitAnimation exit = this.$exit;
         int defaults = this.$defaults;
         androidx.compose.animation.a.c(this.$scope, this.$visible, this.$modifier, this.$enter, exit, this.$label, content, composer, iMixBits, defaults);

@@ -8,6 +8,7 @@ import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFunction {
     public final UpdateInfo task;
@@ -24,7 +25,7 @@ public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFun
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApkVerifyCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((ApkVerifyCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendLambda
@@ -44,7 +45,7 @@ public final class ApkVerifyCoroutine extends SuspendLambda implements BinaryFun
         } else {
             file = null;
         }
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         if (file == null || !file.isFile()) {
             UpdateManager.reportFailure(updateInfo, UpdateStage.DOWNLOAD, file, "下载文件不存在");
             return unit;

@@ -10,13 +10,18 @@ import com.evrira.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object covering many callbacks: branch picks the behaviour, and receiver and
  * argument mean something different in each branch. Most branches return vo0.a; 16 and 18 return a
  * String, 24 a Boolean, 25 a new u2, and 28 and the default return a ScreenState copy.
  */
-public final class BranchedLambda extends Yy implements ns {
+public final class BranchedLambda extends Lambda implements Function1 {
 
     public final int branch;
     public final Object receiver;
@@ -26,7 +31,7 @@ public final class BranchedLambda extends Yy implements ns {
      * Always branch 16: look the key up through mapper, and use fallback when the key or the
      * mapped value is null.
      */
-    public BranchedLambda(ns mapper, String fallback) {
+    public BranchedLambda(Function1 mapper, String fallback) {
         super(1);
         this.branch = 16;
         this.receiver = (ys) mapper;
@@ -45,7 +50,7 @@ public final class BranchedLambda extends Yy implements ns {
 
     @Override
     public final Object l(Object input) {
-        vo0 result = vo0.a;
+        Unit result = Unit.INSTANCE;
         Object receiver = this.receiver;
         Object argument = this.argument;
         switch (this.branch) {
@@ -70,11 +75,11 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 2:
                 Throwable th = (Throwable) input;
-                Kx.F(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 LutMonitor monitor = (LutMonitor) receiver;
                 monitor.getClass();
                 LutRequest request = (LutRequest) argument;
-                LP displayed = monitor.displayedRequest;
+                MutableValue displayed = monitor.displayedRequest;
                 // A failure for a request that is neither displayed nor pending is stale and
                 // ignored, so a late error cannot disturb a newer request.
                 if (((LutRequest) displayed.getValue()) == request || monitor.pendingRequest() == request) {
@@ -120,7 +125,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 3:
                 h9 drawScope = (h9) input;
-                Kx.F(drawScope, "$this$drawWithCache");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
                 // The plot keeps at least one unit of height, even when the vertical inset is
                 // twice the size or more.
                 float plotHeight = Ex.K(nf0.b(drawScope.d.h()) - drawScope.e() * 2, 1.0f);
@@ -188,17 +193,17 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 4:
                 mW clientRect = (mW) input;
-                Kx.F(clientRect, "it");
+                Intrinsics.checkNotNullParameter(clientRect, "it");
                 Df0 itemBounds = new Df0((Integer) argument, clientRect);
                 ((a40) receiver).l(itemBounds);
                 return result;
 
             case 5:
                 String line = (String) input;
-                Kx.F(line, "it");
+                Intrinsics.checkNotNullParameter(line, "it");
                 if (((ToolMode) receiver) == ToolMode.FOCUS_MODE) {
                     // Append the line and keep only the last 80 lines
-                    KI textState = (KI) argument;
+                    MutableValue textState = (MutableValue) argument;
                     textState.setValue(kd.y0(kd.L0(80, kd.D0(Bh0.F0((String) textState.getValue()), line)), "\n", null, null, null, 62));
                 }
                 List ignoredList = r70.items;
@@ -206,20 +211,20 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 6:
                 FB LazyColumn = (FB) input;
-                Kx.F(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List gridIsos = (List) receiver;
                 int count = gridIsos.size();
                 Ep contentType = new Ep(9, gridIsos);
                 BJ itemContent = new BJ(gridIsos, 2, (E5) argument);
-                LazyColumn.i0(count, null, contentType, new se(itemContent, true, -632812321));
+                LazyColumn.i0(count, null, contentType, new AnimationSpec2(itemContent, true, -632812321));
                 return result;
 
             case 7:
                 // Segment meter of 15 bars; the top bars use warning and alert colours
                 Tk Canvas = (Tk) input;
-                Kx.F(Canvas, "$this$Canvas");
-                float litValue = ((Number) ((ls) receiver).c()).floatValue();
-                float peakValue = ((Number) ((ls) argument).c()).floatValue();
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
+                float litValue = ((Number) ((Function0) receiver).c()).floatValue();
+                float peakValue = ((Number) ((Function0) argument).c()).floatValue();
                 float gap = Canvas.U(1);
                 float segmentHeight = Ex.K((nf0.b(Canvas.h()) - (gap * 14)) / 15.0f, 0.0f);
                 // Maps 0..14 onto 0..15 lit segments, e.g. litValue 7 gives 7.5 before iH.G makes
@@ -251,9 +256,9 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 8:
                 CX pointerInputChange = (CX) input;
-                Kx.F(pointerInputChange, "change");
+                Intrinsics.checkNotNullParameter(pointerInputChange, "change");
                 long dragAmount = ly.Z(pointerInputChange, false);
-                ViewportState viewportState = (ViewportState) ((KI) argument).getValue();
+                ViewportState viewportState = (ViewportState) ((MutableValue) argument).getValue();
                 ((ViewportController) receiver).drag(dragAmount, viewportState);
                 // The change is consumed once the drag has been applied, so other handlers see it
                 // as used.
@@ -301,7 +306,7 @@ public final class BranchedLambda extends Yy implements ns {
             case 12:
                 hb0 point = (hb0) input;
                 ((Kb0) receiver).m(point);
-                ((ns) argument).l(point);
+                ((Function1) argument).l(point);
                 return result;
 
             case 13:
@@ -312,12 +317,12 @@ public final class BranchedLambda extends Yy implements ns {
                 sg.b(semanticsBuilder, new Ag(2, 0), copyEnabled, new Mb0(actions, manager, 0));
                 boolean selectAllEnabled = !manager.f();
                 sg.b(semanticsBuilder, new Ag(4, 0), selectAllEnabled, new Mb0(actions, manager, 1));
-                ld.V(new vo0[]{result, result});
+                ld.V(new Unit[]{result, result});
                 return result;
 
             case 14:
                 Boolean checked = (Boolean) input;
-                KI checkedState = (KI) argument;
+                MutableValue checkedState = (MutableValue) argument;
                 // Only a real change calls g() and writes the state, so repeating the same value
                 // does nothing.
                 if (checked.booleanValue() != ((Boolean) checkedState.getValue()).booleanValue()) {
@@ -328,18 +333,18 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 15:
                 Sb0 semantics = (Sb0) input;
-                Kx.F(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 dc0.e(semantics, 0);
                 String label = (String) receiver;
                 dc0.d(semantics, label);
-                r50 action = new r50((KI) argument, 13);
+                r50 action = new r50((MutableValue) argument, 13);
                 semantics.c(Rb0.c, new P(label, action));
                 return result;
 
             case 16:
                 String key = (String) input;
                 if (key != null) {
-                    String mapped = (String) ((ns) (ys) receiver).l(key);
+                    String mapped = (String) ((Function1) (ys) receiver).l(key);
                     if (mapped != null) {
                         return mapped;
                     }
@@ -349,9 +354,9 @@ public final class BranchedLambda extends Yy implements ns {
             case 17:
                 String text = (String) input;
                 if (text == null) {
-                    ((ls) receiver).c();
+                    ((Function0) receiver).c();
                 } else {
-                    ((ns) argument).l(text);
+                    ((Function1) argument).l(text);
                 }
                 return result;
 
@@ -367,17 +372,17 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 19:
                 String rawValue = (String) input;
-                Kx.F(rawValue, "value");
+                Intrinsics.checkNotNullParameter(rawValue, "value");
                 String sanitized = InputSanitizer.sanitize(rawValue);
                 FormState updatedForm = FormState.copy((FormState) argument, false, null, sanitized, null, null, 0, null, null, 0, null, 1019);
-                ((ns) receiver).l(updatedForm);
+                ((Function1) receiver).l(updatedForm);
                 return result;
 
             case 20:
                 SettingsChange settingsChange = (SettingsChange) input;
-                Kx.F(settingsChange, "updated");
+                Intrinsics.checkNotNullParameter(settingsChange, "updated");
                 float ignoredDefault = Oe0.defaultValue;
-                SettingsState currentSettings = (SettingsState) ((KI) argument).getValue();
+                SettingsState currentSettings = (SettingsState) ((MutableValue) argument).getValue();
                 ((ScreenViewModel) receiver).applySettings(currentSettings, settingsChange);
                 return result;
 
@@ -400,20 +405,20 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 22:
                 Wj0 textValue = (Wj0) input;
-                Kx.F(textValue, "updated");
+                Intrinsics.checkNotNullParameter(textValue, "updated");
                 String sanitizedText = InputSanitizer.sanitize(textValue.a.a);
                 int ignoredRangeFlag = wk0.c;
                 long selection = textValue.b;
                 // Keep the selection inside the sanitized text
                 Wj0 sanitizedValue = Wj0.b(textValue, sanitizedText, dy.g(Ex.R((int) (selection >> 32), 0, sanitizedText.length()), Ex.R((int) (selection & 0xffffffffL), 0, sanitizedText.length())), 4);
-                ((KI) argument).setValue(sanitizedValue);
-                ((ns) receiver).l(sanitizedText);
+                ((MutableValue) argument).setValue(sanitizedValue);
+                ((Function1) receiver).l(sanitizedText);
                 return result;
 
             case 23:
                 TW layout = (TW) input;
                 Z40 layerBlock = ((kf0) argument).G;
-                TW.h(layout, (UW) receiver, 0, 0, layerBlock, 4);
+                TW.h(layout, (Placeable) receiver, 0, 0, layerBlock, 4);
                 return result;
 
             case 24:
@@ -448,13 +453,13 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 25:
                 Oj zoneScope = (Oj) input;
-                return new u2((KI) receiver, 12, (rI) argument);
+                return new u2((MutableValue) receiver, 12, (MutableInteractionSource) argument);
 
             case 26:
                 sg menuBuilder = (sg) input;
                 Lj0 selectionManager = (Lj0) receiver;
                 boolean collapsed = wk0.b(selectionManager.j().b);
-                LP editable = selectionManager.j;
+                MutableValue editable = selectionManager.j;
                 // Cut needs a non-empty selection and an editable field; copy below needs only the
                 // selection.
                 boolean cutEnabled = !collapsed && ((Boolean) editable.getValue()).booleanValue();
@@ -488,7 +493,7 @@ public final class BranchedLambda extends Yy implements ns {
                     for (int i = 0; i < size; i++) {
                         xP placement = (xP) fixedPlacements.get(i);
                         // Fixed placements use the offset stored with them.
-                        TW.e(layout2, (UW) placement.d, ((qx) placement.e).a);
+                        TW.e(layout2, (Placeable) placement.d, ((qx) placement.e).a);
                     }
                 }
                 ArrayList lazyPlacements = (ArrayList) argument;
@@ -496,8 +501,8 @@ public final class BranchedLambda extends Yy implements ns {
                     int size2 = lazyPlacements.size();
                     for (int i2 = 0; i2 < size2; i2++) {
                         xP placement2 = (xP) lazyPlacements.get(i2);
-                        UW placeable = (UW) placement2.d;
-                        ls offsetProvider = (ls) placement2.e;
+                        Placeable placeable = (Placeable) placement2.d;
+                        Function0 offsetProvider = (Function0) placement2.e;
                         // Lazy offsets are read from the provider at placement time; with no
                         // provider the child is placed at offset 0.
                         TW.e(layout2, placeable, offsetProvider != null ? ((qx) offsetProvider.c()).a : 0L);
@@ -507,14 +512,14 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 28:
                 ScreenState screenState = (ScreenState) input;
-                Kx.F(screenState, "it");
+                Intrinsics.checkNotNullParameter(screenState, "it");
                 // The task output is stored, and the success flag is true unless the status is
                 // FAILED.
                 return ScreenState.copy(screenState, 0L, null, 0.0f, 0L, 0L, null, false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, (TaskOutput) ((TaskResult) receiver).value, ((TaskResult) argument).status != TaskStatus.FAILED, null, null, 872415231);
 
             default:
                 ScreenState screenState2 = (ScreenState) input;
-                Kx.F(screenState2, "it");
+                Intrinsics.checkNotNullParameter(screenState2, "it");
                 IllegalStateException error = (IllegalStateException) argument;
                 // Only the error description is replaced; the rest of the screen state is kept.
                 return ScreenState.copy(screenState2, 0L, null, 0.0f, 0L, 0L, null, false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, ScreenViewModel.describeError((ScreenViewModel) receiver, error), null, false, null, null, 1040187391);

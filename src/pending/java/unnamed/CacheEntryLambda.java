@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * $r8$classId picks the behaviour: 0 reads an offset, 1 registers a variant-0 provider for the
  * key.
  */
-public final class CacheEntryLambda extends LambdaBase implements Function0 {
+public final class CacheEntryLambda extends Lambda implements Function0 {
     public final int $r8$classId;
-    public final ValueState $stateValue;
+    public final BooleanState $stateValue;
     public final CacheStore $cacheStore;
     public final String $key;
 
-    public CacheEntryLambda(ValueState stateValue, CacheStore cacheStore, String key) {
+    public CacheEntryLambda(BooleanState stateValue, CacheStore cacheStore, String key) {
         super(0);
         this.$r8$classId = 0;
         this.$stateValue = stateValue;
@@ -18,7 +22,7 @@ public final class CacheEntryLambda extends LambdaBase implements Function0 {
         this.$key = key;
     }
 
-    public CacheEntryLambda(CacheStore cacheStore, String key, ValueState stateValue) {
+    public CacheEntryLambda(CacheStore cacheStore, String key, BooleanState stateValue) {
         super(0);
         this.$r8$classId = 1;
         this.$cacheStore = cacheStore;
@@ -30,7 +34,7 @@ public final class CacheEntryLambda extends LambdaBase implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
-                ValueState stateValue = this.$stateValue;
+                BooleanState stateValue = this.$stateValue;
                 long packed;
                 // A live state wins. Otherwise the cached bounds for the key are used, and an
                 // absent key yields offset 0.
@@ -47,7 +51,7 @@ public final class CacheEntryLambda extends LambdaBase implements Function0 {
                 String key = this.$key;
                 // Replaces any provider already stored under this key.
                 cacheStore.providersByKey.put(key, new CacheEntryLambda(this.$stateValue, cacheStore, key));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * kind chooses the reaction in emit, and target is cast to the type that reaction expects.

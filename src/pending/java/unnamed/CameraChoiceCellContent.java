@@ -5,12 +5,16 @@ import android.content.Context;
 import com.evrira.R;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one camera choice cell, called with the choice id (long), the cell modifier, the
  * composer and the changed flags. The super(4) arity must match these four arguments.
  */
-public final class CameraChoiceCellContent extends LambdaBase implements QuaternaryFunction {
+public final class CameraChoiceCellContent extends Lambda implements Function4 {
     public final CameraChoiceState $state;
     public final boolean $isLandscape;
     public final boolean $isEnabled;
@@ -76,7 +80,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
         Modifier cellModifier = (Modifier) o1;
         Composer composer = (Composer) o2;
         int changedFlags = ((Number) o3).intValue();
-        Checks.checkNotNullParameter(cellModifier, "cellModifier");
+        Intrinsics.checkNotNullParameter(cellModifier, "cellModifier");
         int dirty;
         // Bits 0xe clear mean the caller gave no stability info for the id, so the composer is
         // asked. A result of 4 means changed and 2 means unchanged.
@@ -118,7 +122,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             } else {
                 highlighted = false;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             boolean isLandscape = this.$isLandscape;
             Modifier modifier = cellModifier.then(isLandscape
                     ? FloatUtils.clip(androidx.compose.foundation.layout.c.h(emptyModifier, 40, 0.0F, 2), Shapes.roundedCorner(8))
@@ -181,11 +185,11 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
                             this.$pendingTarget$delegate),
                     6), isLandscape ? (float) 6 : 12, isLandscape ? 4 : 8);
             // Row: label box followed by the optional tap badge
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicyInstance rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = DistinctUtils.materialize(composer, padded);
             LayoutNodes.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // The node is created on first insertion and reused on later compositions. Setters
@@ -203,18 +207,18 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only when the node is new or the remembered hash differs, so
             // unchanged cells avoid a node update.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 InlineHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(composer, setModifier, rowModifier);
             // Weight 1 lets the label box take the leftover row width, which leaves the badge at
             // its own size.
-            Modifier boxModifier = Weights.weight(1.0F);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            Modifier boxModifier = ScopeReceiver.weight(1.0F);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier materializedBox = ComposedModifiers.materialize(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = DistinctUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -223,7 +227,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             }
             Updaters.set(composer, setMeasurePolicy, boxPolicy);
             Updaters.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 InlineHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Updaters.set(composer, setModifier, materializedBox);
@@ -238,7 +242,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
                 builder.append(label);
             } else {
                 String head = label.substring(0, bracketIndex);
-                Checks.checkNotNullExpressionValue(head, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                 builder.append(head);
                 long spanColor;
                 if (highlighted) {
@@ -251,7 +255,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
                 builder.pushStyle(new TextSpanStyle(spanColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, null, 65534));
                 String tail = label.substring(bracketIndex);
-                Checks.checkNotNullExpressionValue(tail, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                 builder.append(tail);
                 builder.pop();
             }
@@ -260,8 +264,8 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             int textAlign = isLandscape ? 3 : 5;
             // Landscape caps the label at two lines. Portrait never truncates by line count.
             int maxLines = !isLandscape ? Integer.MAX_VALUE : twoLines;
-            Texts.text(text, androidx.compose.foundation.layout.c.a, textColor, 0L, null, null, null, 0L, null,
-                    new TextAlignment(textAlign), 0L, 2, false, maxLines, 0, null, null, this.$currentTextStyle, composer,
+            ComposeTextKt.Text(text, androidx.compose.foundation.layout.c.a, textColor, 0L, null, null, null, 0L, null,
+                    new TextAlignment(textAlign), 0L, 2, false, maxLines, 0, null, this.$currentTextStyle, composer,
                     48, 48, 120312);
             // This closes the label box node. The row node is closed at the end of the method.
             composer.end(true);

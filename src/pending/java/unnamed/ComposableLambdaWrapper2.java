@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variants 0 and 1 both call ConditionalOverlay with the same arguments. Any other variant calls
  * AnimatedContentBlock.
  */
-public final class ComposableLambdaWrapper2 extends LambdaBase implements BinaryFunction {
+public final class ComposableLambdaWrapper2 extends Lambda implements BinaryFunction {
 
     public final int variant;
 
@@ -44,13 +48,13 @@ public final class ComposableLambdaWrapper2 extends LambdaBase implements Binary
                 int i1 = changed;
                 // The stored flags with bit 0 set are passed on. The incoming int is read but not
                 // used.
-                mixBits = UiHelpers.mixBits(i1 | 1);
+                mixBits = ChangedFlags.mixBits(i1 | 1);
                 CameraConnectionScreens.ConditionalOverlay($isEnabled, $isChecked, content, modifier, var5, mixBits);
                 return Unit.INSTANCE;
             case 1 :
                 var5 = (Composer) var1;
                 ((Number) var2).intValue();
-                mixBits = UiHelpers.mixBits(changed | 1);
+                mixBits = ChangedFlags.mixBits(changed | 1);
                 CameraConnectionScreens.ConditionalOverlay(
                     $isEnabled,
                     $isChecked,
@@ -64,7 +68,7 @@ public final class ComposableLambdaWrapper2 extends LambdaBase implements Binary
 
         var5 = (Composer) var1;
         ((Number) var2).intValue();
-        mixBits = UiHelpers.mixBits(changed | 1);
+        mixBits = ChangedFlags.mixBits(changed | 1);
         // Casts content to Step, so a non-Step content here throws ClassCastException.
         TransferTaskScreens.AnimatedContentBlock(
             $isEnabled,

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Re-invokes one of two composables with captured arguments. The constructor used fixes the
  * variant.
  */
-public final class ComposableLambdaWrapper3 extends LambdaBase implements BinaryFunction {
+public final class ComposableLambdaWrapper3 extends Lambda implements BinaryFunction {
     public final int variant;
     public final FunctionType content;
     public final boolean enabled;
@@ -21,7 +25,7 @@ public final class ComposableLambdaWrapper3 extends LambdaBase implements Binary
     /**
      * Variant 1: the fields hold the StyledDialog arguments.
      */
-    public ComposableLambdaWrapper3(Modifier modifier, DialogStyle dialogStyle, PaddingModifier paddingModifier, boolean z, NestedScrollHelper nestedScrollHelper, Bias bias, ComposableContent composableContent, boolean z2, Transform transform, int i, int i2) {
+    public ComposableLambdaWrapper3(Modifier modifier, DialogStyle dialogStyle, PaddingModifier paddingModifier, boolean z, NestedScrollHelper nestedScrollHelper, Bias bias, AnimationSpec2 composableContent, boolean z2, Transform transform, int i, int i2) {
         super(2);
         this.variant = 1;
         this.modifier = modifier;
@@ -65,7 +69,7 @@ public final class ComposableLambdaWrapper3 extends LambdaBase implements Binary
                 ((Number) obj2).intValue();
                 // Bit 0 is always set before the first mask is mixed. The second mask is passed on
                 // unchanged.
-                int mixBits = UiHelpers.mixBits(this.changed | 1);
+                int mixBits = ChangedFlags.mixBits(this.changed | 1);
                 AnimationSpec2 animationSpec2 = (AnimationSpec2) this.content;
                 boolean z = this.flag;
                 int i = this.changed2;
@@ -83,8 +87,8 @@ public final class ComposableLambdaWrapper3 extends LambdaBase implements Binary
             default: {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int mixBits2 = UiHelpers.mixBits(this.changed | 1);
-                ComposableContent composableContent = (ComposableContent) this.fifth;
+                int mixBits2 = ChangedFlags.mixBits(this.changed | 1);
+                AnimationSpec2 composableContent = (AnimationSpec2) this.fifth;
                 int i = this.changed2;
                 DialogComposables.StyledDialog(this.modifier, (DialogStyle) this.first, (PaddingModifier) this.second, this.enabled, (NestedScrollHelper) this.third, (Bias) this.fourth, composableContent, this.flag, (Transform) this.content, composer2, mixBits2, i);
                 return Unit.INSTANCE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class with three bodies chosen by kind. Every body captures the same colour, content
  * and changed flags.
  */
-public final class ComposeLambda2 extends LambdaBase implements BinaryFunction {
+public final class ComposeLambda2 extends Lambda implements BinaryFunction {
     public final int $$changed;
     public final long $accentColor;
     public final Object $content;
@@ -25,12 +28,12 @@ public final class ComposeLambda2 extends LambdaBase implements BinaryFunction {
                 ((Number) obj2).intValue();
                 // The low bit of the changed flags is forced on before mixing. The int second
                 // argument is only cast and read, never used.
-                int mixBits = UiHelpers.mixBits(this.$$changed | 1);
+                int mixBits = ChangedFlags.mixBits(this.$$changed | 1);
                 BurstScreens.showUsbConnection(this.$accentColor, (Modifier) this.$content, (Composer) obj, mixBits);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).intValue();
-                int mixBits2 = UiHelpers.mixBits(this.$$changed | 1);
+                int mixBits2 = ChangedFlags.mixBits(this.$$changed | 1);
                 ReleaseCommitWheelKt.drawColorBar(this.$accentColor, (Modifier) this.$content, (Composer) obj, mixBits2);
                 return Unit.INSTANCE;
             default:
@@ -41,7 +44,7 @@ public final class ComposeLambda2 extends LambdaBase implements BinaryFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Moves bits 7-9 of the changed flags down into bits 4-6, then sets bit 3.
-                    AnimatableFactory.provideContent(new ProvidedValue[]{DefaultFrameSpecs.defaultFrame.create(new Color2(this.$accentColor))}, (BinaryFunction) this.$content, composer, ((this.$$changed >> 3) & 112) | 8);
+                    AnimatableFactory.provideContent(new ProvidedValue[]{DefaultFrameSpecs.defaultFrame.provides(new Color2(this.$accentColor))}, (BinaryFunction) this.$content, composer, ((this.$$changed >> 3) & 112) | 8);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captures every argument of LazyFileList so the same call can be made again with any composer.
  */
-public final class ComposeRenderLambda extends LambdaBase implements BinaryFunction {
+public final class ComposeRenderLambda extends Lambda implements BinaryFunction {
     public final Modifier theme;
     public final DialogStyle config;
     public final PaddingModifier options;
@@ -42,7 +45,7 @@ public final class ComposeRenderLambda extends LambdaBase implements BinaryFunct
         ((Number) changed).intValue();
         // Bit 1 is forced on in the changed flags before mixing. The default flags are mixed
         // unchanged.
-        TransferUiHelpers.LazyFileList(this.theme, this.config, this.options, this.enabled, this.colors, this.checked, this.style, this.shape, this.typography, this.dimens, this.textStyle, this.content, (Composer) composer, UiHelpers.mixBits(this.changedFlags | 1), UiHelpers.mixBits(this.defaultFlags));
+        TransferUiHelpers.LazyFileList(this.theme, this.config, this.options, this.enabled, this.colors, this.checked, this.style, this.shape, this.typography, this.dimens, this.textStyle, this.content, (Composer) composer, ChangedFlags.mixBits(this.changedFlags | 1), ChangedFlags.mixBits(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

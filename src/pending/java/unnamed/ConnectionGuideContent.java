@@ -10,13 +10,16 @@ import com.evrira.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of BoxWithConstraints. It lays out a top space, a row with the USB and Wi-Fi cards, a
  * filler and the action button. State holders are read each time the body runs.
  */
-public final class ConnectionGuideContent extends LambdaBase implements TriFunction {
-    public final ClickHandler $content;
+public final class ConnectionGuideContent extends Lambda implements TriFunction {
+    public final Function0 $content;
     public final boolean $enabled;
     public final AppColors $palette;
     public final ConnectionType $connectionType;
@@ -47,19 +50,19 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
     public final boolean $expanded;
     public final ActionHandler $handler;
     public final PairState $pairState;
-    public final ValueState $observedState;
+    public final BooleanState $observedState;
     public final QueueState $queue;
     public final ArrayList $items;
     public final long $updatedAt;
     public final TextStyle $textStyle;
 
-    public ConnectionGuideContent(ClickHandler content, boolean enabled, AppColors palette, ConnectionType connectionType,
+    public ConnectionGuideContent(Function0 content, boolean enabled, AppColors palette, ConnectionType connectionType,
             boolean showHelp, TitleText apColors, TitleText staColors, boolean loading, Function0 onUsbChange,
             Function0 onWifiChange, boolean showDivider, String usbStatus, StateHolder connecting, Context context,
             StateHolder overlayState, StateHolder uiState, StateHolder wifiState, boolean hotspotEnabled,
             WifiSettings wifiSettings, StateHolder hotspotState, boolean showDetails, TransferOptions transferOptions,
             ProgressInfo progress, long elapsed, StateHolder extraState, long totalBytes, boolean compact,
-            ItemInfo itemInfo, boolean expanded, ActionHandler handler, PairState pairState, ValueState observedState,
+            ItemInfo itemInfo, boolean expanded, ActionHandler handler, PairState pairState, BooleanState observedState,
             QueueState queue, ArrayList items, long updatedAt, TextStyle textStyle) {
         super(3);
         this.$content = content;
@@ -139,10 +142,10 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             Modifier rootModifier = androidx.compose.foundation.layout.a.o(
                     androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), horizontalPadding, 0.0F, 2);
             Bias bias = PredefinedPolicy.VERTICAL_ZERO;
-            Arrangement arrangement = ArrangementUtils.VERTICAL_DEFAULT;
+            NestedScrollHelper arrangement = ArrangementUtils.Arrangement;
             ColumnMeasurePolicy rootPolicy = DefaultPairs.remember(arrangement, bias, composer, 48);
             int rootKeyHash = composer.compoundKeyHash;
-            CompositionContext rootLocals = composer.currentLocalMap();
+            CompositionContext rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = DistinctUtils.materialize(composer, rootModifier);
             ComposableFactory composableFactory = WatermarkDefaults.CONSTRUCTOR;
             // Each startReusableNode needs a matching end(true) later. The root, row, USB column
@@ -155,28 +158,28 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             } else {
                 composer.useNode();
             }
-            NodeUpdate setMeasurePolicy = WatermarkDefaults.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = WatermarkDefaults.SET_MEASURE_POLICY;
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rootPolicy);
-            NodeUpdate setLocalMap = WatermarkDefaults.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = WatermarkDefaults.SET_LOCAL_MAP;
             ComposeUtils.updateIfChanged(composer, setLocalMap, rootLocals);
-            NodeUpdate setKeyHash = WatermarkDefaults.SET_KEY_HASH;
+            NodeSetter setKeyHash = WatermarkDefaults.SET_KEY_HASH;
             // The key hash is written on insert, or when the remembered value no longer matches
             // the current hash.
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(rootKeyHash))) {
-                Composables.updateKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
-            NodeUpdate setModifier = WatermarkDefaults.SET_MODIFIER;
+            NodeSetter setModifier = WatermarkDefaults.SET_MODIFIER;
             ComposeUtils.updateIfChanged(composer, setModifier, rootMaterialized);
             ScopeReceiver scopeReceiver = ScopeReceiver.INSTANCE;
-            ComposeHelpersKt.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, topSpace));
-            ComposeHelpersKt.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, topOffset));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, topSpace));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, topOffset));
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
             Modifier rowModifier = androidx.compose.foundation.layout.c.h(
                     androidx.compose.foundation.layout.a.k(fillElement, 0.0F, -lift, 1), cardWidth, 0.0F, 2);
             MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing),
                     PredefinedPolicy.ROW_ALIGNMENT, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocals = composer.currentLocalMap();
+            CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = DistinctUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -187,13 +190,13 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, rowLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                Composables.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, rowMaterialized);
-            Modifier usbColumnModifier = androidx.compose.foundation.layout.c.h(LayoutWeights.weight(1.0F), cardWidth, 0.0F, 2);
+            Modifier usbColumnModifier = androidx.compose.foundation.layout.c.h(ScopeReceiver.weight(1.0F), cardWidth, 0.0F, 2);
             ColumnMeasurePolicy usbColumnPolicy = DefaultPairs.remember(arrangement, PredefinedPolicy.COLUMN_ALIGNMENT, composer, 0);
             int usbKeyHash = composer.compoundKeyHash;
-            CompositionContext usbLocals = composer.currentLocalMap();
+            CompositionContext usbLocals = composer.getCurrentCompositionLocalMap();
             Modifier usbMaterialized = DistinctUtils.materialize(composer, usbColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -204,7 +207,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, usbColumnPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, usbLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(usbKeyHash))) {
-                Composables.updateKeyHash(usbKeyHash, composer, usbKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(usbKeyHash, composer, usbKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, usbMaterialized);
             Modifier usbCardModifier = androidx.compose.foundation.layout.c.f(fillElement, usbHeight.value);
@@ -216,7 +219,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             ConnectionType usb = ConnectionType.USB;
             ConnectionType connectionType = this.$connectionType;
             boolean usbSelected = connectionType == usb;
-            ValueState connecting = this.$connecting;
+            BooleanState connecting = this.$connecting;
             // USB shows as connecting only while the shared flag is set and USB is the selected
             // type.
             boolean usbConnecting = (Boolean) connecting.getValue() && connectionType == usb;
@@ -240,7 +243,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             CameraConnectionScreens.ConnectionCard(usbCardModifier, usbContent, usbTitle, usbColor, 5587539, usbSteps, null,
                     usbSelected, usbConnecting, loading, 0.0F, onUsbChange, onWifiChange, usbStatusText, showDivider, null,
                     false, null, showHelp, usbHelp, composer, 24624, 6, 229440);
-            ComposeHelpersKt.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, gap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, gap));
             // This replace group wraps the remembered layer block. The block is rebuilt only on
             // first run, or when the connection type or the USB callback instance changes.
             composer.startReplaceGroup(313630129);
@@ -254,9 +257,9 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             Transform transform = (Transform) layerBlock;
             composer.end(false);
             Modifier layeredModifier = androidx.compose.ui.graphics.a.a(fillElement, transform);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.TOP_START, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionContext boxLocals = composer.currentLocalMap();
+            CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = DistinctUtils.materialize(composer, layeredModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -267,7 +270,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
             ComposeUtils.updateIfChanged(composer, setLocalMap, boxLocals);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                Composables.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                ComposerNodeChanged.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeUtils.updateIfChanged(composer, setModifier, boxMaterialized);
             StateHolder uiState = this.$uiState;
@@ -288,7 +291,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             // Closes the box, then the USB column.
             composer.end(true);
             composer.end(true);
-            Modifier wifiCardModifier = androidx.compose.foundation.layout.c.f(LayoutWeights.weight(1.0F), cardWidth);
+            Modifier wifiCardModifier = androidx.compose.foundation.layout.c.f(ScopeReceiver.weight(1.0F), cardWidth);
             String wifiTitle = Checks.stringResource(R.string.connection_wifi, composer);
             StateHolder wifiState = this.$wifiState;
             // The step list follows the Wi-Fi mode ordinal. 0 gives the camera and phone Wi-Fi
@@ -342,7 +345,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
             // Closes the card row.
             composer.end(true);
             // Filler between the card row and the button, sized through fillRemaining.
-            ComposeHelpersKt.spacer(composer, scopeReceiver.fillRemaining(modifierCompanion, true));
+            Spacers.spacer(composer, scopeReceiver.weight(modifierCompanion, true));
             Shape shape = RoundedCornerDefaults.rounded(16);
             float buttonPadding = 18;
             // Inner padding of 18 horizontally and 10 vertically; the gap value is reused for the
@@ -354,7 +357,7 @@ public final class ConnectionGuideContent extends LambdaBase implements TriFunct
                     false, null, false, null, 0.0F, null, null, false, false, false, null, false, buttonLabel, composer,
                     196656, 805306368, 524232);
             // Trailing space below the button equals its horizontal padding, 18.
-            ComposeHelpersKt.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, buttonPadding));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifierCompanion, buttonPadding));
             // Closes the root node opened first.
             composer.end(true);
         }

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 
 import com.evrira.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the status indicator for a ConnectionMode. Each mode's branch sits in its own replaceable
  * group, so switching modes swaps the content.
  */
-public final class ConnectionStatusIcons extends LambdaBase implements TriFunction
+public final class ConnectionStatusIcons extends Lambda implements TriFunction
 {
     public final AppColors colors;
     public final long dimension;
@@ -68,10 +71,10 @@ public final class ConnectionStatusIcons extends LambdaBase implements TriFuncti
                     composer.startReplaceableGroup(3200446);
                     FillElement fill = androidx.compose.foundation.layout.c.b;
                     VerticalAlignment alignment = PredefinedPolicy.rowAlignment;
-                    RowLayoutPolicy measurePolicy = h90.a(Arrangements.spacedBy((float) 2.5), alignment, composer, 54);
+                    MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy((float) 2.5), alignment, composer, 54);
                     int compoundKeyHash = composer.compoundKeyHash;
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, fill);
+                    Modifier materialized = DistinctUtils.materialize(composer, fill);
                     NodeDefaults.instance.getClass();
                     NodeFactory factory = NodeSetters.nodeFactory;
                     // The row node is created on first composition and reused afterwards. The key
@@ -83,13 +86,13 @@ public final class ConnectionStatusIcons extends LambdaBase implements TriFuncti
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.setMeasurePolicy, measurePolicy);
-                    NodeUpdater.set(composer, NodeSetters.setLocals, localMap);
+                    ComposeUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, measurePolicy);
+                    ComposeUtils.updateIfChanged(composer, NodeSetters.setLocals, localMap);
                     KeySetter keySetter = NodeSetters.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         KeyHashUpdater.update(compoundKeyHash, composer, compoundKeyHash, keySetter);
                     }
-                    NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
+                    ComposeUtils.updateIfChanged(composer, NodeSetters.setModifier, materialized);
                     composer.startReplaceableGroup(3200720);
                     // Four signal bars of growing height; the first `count` (at least one) are drawn active.
                     for (int i3 = 0; i3 < 4; i3++) {

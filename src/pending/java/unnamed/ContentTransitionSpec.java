@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands for many single-argument functions: SPEC_n is built with kind n, and invoke
  * switches on kind.
  */
-public final class ContentTransitionSpec extends LambdaBase implements Transform {
+public final class ContentTransitionSpec extends Lambda implements Transform {
     public static final ContentTransitionSpec SPEC_0;
     public static final ContentTransitionSpec SPEC_1;
     public static final ContentTransitionSpec SPEC_2;
@@ -199,10 +201,10 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
             case 28: {
                 TransferTask transferTask = (TransferTask) arg;
                 ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
-                ConnectionStatus status = transferTask.status;
+                TransferStatus status = transferTask.status;
                 // Only these three statuses count, and any other value, null included, gives
                 // false.
-                return status == ConnectionStatus.WAITING || status == ConnectionStatus.TRANSFERING || status == ConnectionStatus.COMPLETED;
+                return status == TransferStatus.WAITING || status == TransferStatus.TRANSFERING || status == TransferStatus.COMPLETED;
             }
             default: {
                 fileItem = (FileInfo) arg;

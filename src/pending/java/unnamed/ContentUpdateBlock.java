@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Replays BurstThumbnailRow with the captured arguments when the composer invokes it again.
  */
-public final class ContentUpdateBlock extends LambdaBase implements BinaryFunction {
+public final class ContentUpdateBlock extends Lambda implements BinaryFunction {
     public final boolean clip;
     public final int defaultChangedFlags;
     public final float elevation;
@@ -33,7 +36,7 @@ public final class ContentUpdateBlock extends LambdaBase implements BinaryFuncti
         ((Number) obj2).intValue();
         // Bit 1 is forced on in the changed flags before mixing. The default flags are passed
         // unchanged.
-        int mixBits = UiHelpers.mixBits(this.changedFlags | 1);
+        int mixBits = ChangedFlags.mixBits(this.changedFlags | 1);
         Modifier modifier = this.locals;
         PhotoPreviewKt.BurstThumbnailRow(this.items, this.state, this.clip, this.elevation, this.onChange, modifier, composer, mixBits, this.defaultChangedFlags);
         return Unit.INSTANCE;

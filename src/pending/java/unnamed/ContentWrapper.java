@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /** Recomposition callback that calls {@code PhotoFrameComposables.FilterSection} again with the captured arguments. */
-public final class ContentWrapper extends LambdaBase implements BinaryFunction {
+public final class ContentWrapper extends Lambda implements BinaryFunction {
     public final List items;
     public final List keys;
     public final Map styles;
@@ -46,8 +49,8 @@ public final class ContentWrapper extends LambdaBase implements BinaryFunction {
         ((Number) changedArg).intValue();
         // Bit 0 is forced on in the first flag word before mixing. The second word is mixed as
         // captured.
-        int changedFlags = UiHelpers.mixBits(this.changed | 1);
-        int changed2Flags = UiHelpers.mixBits(this.changed2);
+        int changedFlags = ChangedFlags.mixBits(this.changed | 1);
+        int changed2Flags = ChangedFlags.mixBits(this.changed2);
         Transform onDismiss = this.onDismiss;
         boolean visible = this.visible;
         // Arguments go out in the order the constructor took them, so any change to

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class ContinuationWrapper extends ContinuationBase {
     public StageRunner stage;

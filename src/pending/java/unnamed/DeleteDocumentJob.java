@@ -5,6 +5,7 @@ import android.provider.DocumentsContract;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend block that deletes one document through the owner's content resolver. It never suspends,

@@ -6,6 +6,7 @@ import android.provider.DocumentsContract;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Deletes up to two documents; the secondary one is deleted only when options.value is false.

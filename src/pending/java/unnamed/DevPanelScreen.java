@@ -6,12 +6,15 @@ import com.evrira.R;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the developer panel, run with the composer and its change flags. It lays out
  * a header row with the title and two buttons, two action buttons, then a scrolling log box.
  */
-public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
+public final class DevPanelScreen extends Lambda implements BinaryFunction {
     public final ActionController actions;
     public final MutableValue enabledState;
     public final Controller handlers;
@@ -60,7 +63,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Nothing changed and the composer may skip this group.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -73,12 +76,12 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             gradientColors[1] = new Color2(transparent);
             Modifier panelModifier = androidx.compose.foundation.layout.a.m(InsetModifiers.withInsets(androidx.compose.foundation.a.a(modifier,
                     EmptyMarker2.gradient(ArrayUtils2.asList(gradientColors), 0.0F, 0.0F, 14))), 14);
-            VerticalArrangement top = Arrangements.top;
+            NestedScrollHelper top = ArrangementUtils.Arrangement;
             HorizontalAlignment start = AlignmentDefaults.start;
             // Outer column: children are stacked from the top and aligned to the start edge.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DistinctUtils.materialize(composer, panelModifier);
             NodeFactories.INSTANCE.getClass();
             NodeFactory nodeFactory = ComposedMeasures.constructor;
@@ -91,9 +94,9 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposedMeasures.setMeasurePolicy;
-            NodeUpdater.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalMap = ComposedMeasures.setLocalMap;
-            NodeUpdater.updateIfChanged(composer, setLocalMap, localMap);
+            ComposeUtils.updateIfChanged(composer, setLocalMap, localMap);
             NodeSetter setCompositeKeyHash = ComposedMeasures.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so an unchanged hash costs no node update.
@@ -101,12 +104,12 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
                 Composables.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposedMeasures.setModifier;
-            NodeUpdater.updateIfChanged(composer, setModifier, materialized);
+            ComposeUtils.updateIfChanged(composer, setModifier, materialized);
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
             // Header row with its children centred vertically.
-            MeasurePolicyInstance rowPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionContext rowLocalMap = composer.currentLocalMap();
+            CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = DistinctUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -114,19 +117,19 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.updateIfChanged(composer, setLocalMap, rowLocalMap);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, setLocalMap, rowLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 Composables.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.updateIfChanged(composer, setModifier, rowModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
             String title = CancellationCheck.stringResource(R.string.dev_panel_title, composer);
             TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(ColorsDefaults.defaultTokens)).titleStyle;
             FontWeight titleWeight = FontWeight.SemiBoldAlias;
             ComposeTextKt.Text(title, null, settings.onBackground, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65498);
             // With weight 1, this element takes the row width the title and the buttons leave
             // free, so the buttons sit at the row's end.
-            ComposeUtilsKt3.DividerColumn(composer, GlassButtonScope.weight(1.0F));
+            Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
             // The share action is remembered and rebuilt only when one of the eleven values it
             // captures changes. Otherwise the same Function0 instance is handed back each pass.
             composer.startReplaceGroup(998287648);
@@ -143,7 +146,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             ActionController actions = this.actions;
             boolean changed = composer.changed(infoState1) | composer.changed(infoState2) | composer.changed(infoState3) | composer.changed(infoState4) | composer.changed(infoState5) | composer.changed(infoHolder) | composer.changed(outputState) | composer.changed(statusState) | composer.changed(listState) | composer.changed(handlers) | composer.changed(actions);
             Object remembered = composer.rememberedValue();
-            EmptyMarker2 empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // EMPTY marks a slot that holds nothing yet, which is the case on first composition.
             if (changed || remembered == empty) {
                 ShareReportTask task = new ShareReportTask(infoHolder, actions, infoState1, infoState2, infoState3, infoState4, infoState5, outputState, statusState, listState, handlers);
@@ -158,7 +161,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             ComposableLambda shareContent = AlignmentBase.composableLambda(1766861423, composer, new ButtonContent(settings, 15));
             ComposeUtilsKt.GlassClickable(onShare, null, false, 0.0F, null, sharePadding, false, false, null, false, null, 0.0F, null, null, false, false,
                     false, null, false, shareContent, composer, 196608, 805306368, 524254);
-            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
             // The toggle is keyed on enabledState alone, so changes to other state reuse the
             // remembered action.
             composer.startReplaceGroup(998289108);
@@ -214,9 +217,9 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             // The log column takes the height left over by the earlier rows (fill off) and scrolls
             // on its own remembered scroll state.
             Modifier logModifier = CancellationCheck.verticalScroll(new LayoutWeightElement(weight, false), CancellationCheck.rememberScrollState(composer));
-            ColumnMeasurePolicy logPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            ColumnMeasurePolicy logPolicy = DefaultPairs.remember(top, start, composer, 0);
             int logKeyHash = composer.compoundKeyHash;
-            CompositionContext logLocalMap = composer.currentLocalMap();
+            CompositionContext logLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier logMaterialized = DistinctUtils.materialize(composer, logModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -224,13 +227,13 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.updateIfChanged(composer, setMeasurePolicy, logPolicy);
-            NodeUpdater.updateIfChanged(composer, setLocalMap, logLocalMap);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, logPolicy);
+            ComposeUtils.updateIfChanged(composer, setLocalMap, logLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), logKeyHash)) {
                 Composables.applyCompositeKeyHash(logKeyHash, composer, logKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.updateIfChanged(composer, setModifier, logMaterialized);
-            ComposeUtilsKt3.DividerColumn(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
+            ComposeUtils.updateIfChanged(composer, setModifier, logMaterialized);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(modifier, spacing));
             List codes = CameraOverlay.capabilityCodesA;
             // All six texts are joined with a blank line between each pair, then split into one
             // list entry per line.
@@ -241,7 +244,7 @@ public final class DevPanelScreen extends LambdaBase implements BinaryFunction {
             Object lastLine = CollectionUtils.lastOrNull(lines);
             // The effect is keyed on the last line only. It restarts when that line changes, not
             // when earlier lines change or a line equal to the old last one is added.
-            AlignmentBase.launchedEffect(composer, new TrimListCoroutine(lines, logListState, null), lastLine);
+            Effects.launchedEffect(composer, new TrimListCoroutine(lines, logListState, null), lastLine);
             // Fixed-size log box with corners of radius 10 and a black background at 35% alpha,
             // listing one row per line.
             ComposeUtilsKt3.LutSettingsCard(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.a.b(FloatUtils.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.a,

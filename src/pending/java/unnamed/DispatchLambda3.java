@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DispatchLambda3 extends LambdaBase implements BitmapHolder {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class DispatchLambda3 extends Lambda implements BitmapHolder {
     public final int variant;
     public final String tag;
-    public final KI first;
-    public final KI second;
-    public final Counter callback;
+    public final MutableValue first;
+    public final MutableValue second;
+    public final MutableIntState callback;
 
-    public DispatchLambda3(String str, KI mutableState, KI mutableState2, Counter counter, int i) {
+    public DispatchLambda3(String str, MutableValue mutableState, MutableValue mutableState2, MutableIntState counter, int i) {
         super(0);
         this.variant = i;
         this.tag = str;
@@ -23,16 +26,16 @@ public final class DispatchLambda3 extends LambdaBase implements BitmapHolder {
         switch (this.variant) {
             case 0:
                 PictureControlKt.applyValueAndCount(this.first, this.second, this.callback, this.tag);
-                return vo0.a;
+                return Unit.INSTANCE;
             case 1:
                 PictureControlKt.applyValueAndCount(this.first, this.second, this.callback, this.tag);
-                return vo0.a;
+                return Unit.INSTANCE;
             case 2:
                 PhotoFrameComposables.setSelectedValue(this.first, this.second, this.callback, this.tag);
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 PhotoFrameComposables.setSelectedValue(this.first, this.second, this.callback, this.tag);
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

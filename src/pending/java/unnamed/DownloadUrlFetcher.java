@@ -5,6 +5,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class DownloadUrlFetcher extends SuspendLambda implements BinaryFunction {
     public final int versionCode;
@@ -25,7 +26,7 @@ public final class DownloadUrlFetcher extends SuspendLambda implements BinaryFun
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope holder = (CoroutineScope) scope;
         // Each call runs the body on a new instance rather than on this one.
-        return ((DownloadUrlFetcher) create((Continuation) completion, holder)).invokeSuspend(vo0.a);
+        return ((DownloadUrlFetcher) create((Continuation) completion, holder)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

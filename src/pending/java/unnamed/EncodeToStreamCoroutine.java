@@ -5,6 +5,7 @@ import java.io.OutputStream;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Sets one session option, then reads the transfer response into output through PtpObjectTransfer.

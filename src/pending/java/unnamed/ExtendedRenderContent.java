@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call to PhotoPreviewScreen that holds every argument except the composer. invoke
  * supplies the composer, and its second argument is unboxed but unused.
  */
-public final class ExtendedRenderContent extends LambdaBase implements BinaryFunction {
+public final class ExtendedRenderContent extends Lambda implements BinaryFunction {
 
     public final List items;
 
@@ -47,7 +50,7 @@ public final class ExtendedRenderContent extends LambdaBase implements BinaryFun
 
     public final Transform snackbar;
 
-    public final ls scrim;
+    public final Function0 scrim;
 
     public final Transform body;
 
@@ -91,7 +94,7 @@ public final class ExtendedRenderContent extends LambdaBase implements BinaryFun
             Transform topBar,
             Transform bottomBar,
             Transform snackbar,
-            ls scrim,
+            Function0 scrim,
             Transform body,
             BinaryFunction onClick,
             Transform leading,
@@ -143,9 +146,9 @@ public final class ExtendedRenderContent extends LambdaBase implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be an mf and obj2 a Number, or these casts throw. A null obj2 throws
+        // obj must be an Composer and obj2 a Number, or these casts throw. A null obj2 throws
         // NullPointerException on unboxing.
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Arguments follow constructor order. Many share a type, so a swapped pair would still
         // compile; keep both lists in step when adding or reordering a parameter. Only changedA
@@ -181,12 +184,12 @@ public final class ExtendedRenderContent extends LambdaBase implements BinaryFun
                 this.onChange,
                 this.overlay,
                 composer,
-                UiHelpers.mixBits(this.changedA | 1),
-                UiHelpers.mixBits(this.changedB),
-                UiHelpers.mixBits(this.changedC),
+                ChangedFlags.mixBits(this.changedA | 1),
+                ChangedFlags.mixBits(this.changedB),
+                ChangedFlags.mixBits(this.changedC),
                 this.defaultsFlags
         );
         // Always returns vo0.a, whatever the call did.
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

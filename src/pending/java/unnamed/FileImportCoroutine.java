@@ -4,6 +4,7 @@ import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that hands file and fileName to importer.importFile and returns that result.

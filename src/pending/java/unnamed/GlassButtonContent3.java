@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GlassButtonContent3 extends LambdaBase implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class GlassButtonContent3 extends Lambda implements TriFunction {
     public final AppColors colors;
     public final String contentDescription;
     public final boolean enabled;
@@ -22,14 +25,14 @@ public final class GlassButtonContent3 extends LambdaBase implements TriFunction
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        GlassButtonScope glass = (GlassButtonScope) scope;
+        ScopeReceiver glass = (ScopeReceiver) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // When the low change bits are unset, the composer decides: 4 if glass changed, otherwise
         // 2.
         int changed = (intValue & 14) == 0 ? (composer.changed(glass) ? 4 : 2) | intValue : intValue;
         // Skips only when the masked change bits equal 18 and the composer allows skipping.
-        if ((changed & 91) == 18 && composer.isSkipping()) {
+        if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 24);

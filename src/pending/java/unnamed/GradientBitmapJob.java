@@ -9,6 +9,7 @@ import android.graphics.Shader;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Draws a fixed 1920×1280 sample image: a diagonal two-color gradient, a tilted dark bar and a

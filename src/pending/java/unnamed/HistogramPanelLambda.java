@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class HistogramPanelLambda extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class HistogramPanelLambda extends Lambda implements BinaryFunction {
     public final CachedValue state;
     public final BitmapHolder painter;
     public final boolean enabled;
-    public final ModifierChain interactionSource;
+    public final Modifier interactionSource;
     public final ColorPalette $style;
     public final OutlineShape $shape;
     public final float elevation;
     public final float strokeWidth;
     public final int $$changed;
 
-    public HistogramPanelLambda(CachedValue cachedValue, BitmapHolder bitmapHolder, boolean z, ModifierChain modifierChain, ColorPalette colorPalette, OutlineShape outlineShape, float f, float f2, int i) {
+    public HistogramPanelLambda(CachedValue cachedValue, BitmapHolder bitmapHolder, boolean z, Modifier modifierChain, ColorPalette colorPalette, OutlineShape outlineShape, float f, float f2, int i) {
         super(2);
         this.state = cachedValue;
         this.painter = bitmapHolder;
@@ -29,11 +32,11 @@ public final class HistogramPanelLambda extends LambdaBase implements BinaryFunc
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle $composer = (ComposerHandle) obj;
+        Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit of the captured flags is set before mixing. The second argument is read but
         // its value is unused.
-        int mixBits = UiHelpers.mixBits(this.$$changed | 1);
+        int mixBits = ChangedFlags.mixBits(this.$$changed | 1);
         ColorPalette colorPalette = this.$style;
         OutlineShape outlineShape = this.$shape;
         HistogramControls.histogramPanel(this.state, this.painter, this.enabled, this.interactionSource, colorPalette, outlineShape, this.elevation, this.strokeWidth, $composer, mixBits);

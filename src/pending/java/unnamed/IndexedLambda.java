@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambda over items. kind picks either placing every item or looking one up by index.
  */
-public final class IndexedLambda extends Yy implements Transform {
+public final class IndexedLambda extends Lambda implements Transform {
 
     public final int kind;
     public final ArrayList items;
@@ -31,11 +33,11 @@ public final class IndexedLambda extends Yy implements Transform {
                 if (0 < size) {
                     do {
                         int i = c++;
-                        LayoutScope.place($this$placeRelative, (UW) items.get(i), 0, 0);
+                        LayoutScope.place($this$placeRelative, (Placeable) items.get(i), 0, 0);
                     } while (c < size);
 
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutScope $this$placeRelative = (LayoutScope) obj;
@@ -44,10 +46,10 @@ public final class IndexedLambda extends Yy implements Transform {
                 // Loops from 0 up to and including lastIndex.
                 c = ListUtils.lastIndex(items);
                 for (int i = 0; i <= c; i += 1) {
-                    LayoutScope.place($this$placeRelative, (UW) items.get(i), 0, 0);
+                    LayoutScope.place($this$placeRelative, (Placeable) items.get(i), 0, 0);
                 }
 
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LayoutScope $this$placeRelative = (LayoutScope) obj;
@@ -59,11 +61,11 @@ public final class IndexedLambda extends Yy implements Transform {
                     do {
                         int i = c++;
                         // Case 2 and default use placeAbsolute, where the other loops use place.
-                        LayoutScope.placeAbsolute($this$placeRelative, (UW) items.get(i), 0, 0);
+                        LayoutScope.placeAbsolute($this$placeRelative, (Placeable) items.get(i), 0, 0);
                     } while (c < size);
 
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
 
             }
             case 3: {
@@ -76,10 +78,10 @@ public final class IndexedLambda extends Yy implements Transform {
                     do {
                         int i = c;
                         c += 1;
-                        LayoutScope.place($this$placeRelative, (UW) items.get(i), 0, 0);
+                        LayoutScope.place($this$placeRelative, (Placeable) items.get(i), 0, 0);
                     } while (c < size);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // obj is an index into items. One out of range throws IndexOutOfBoundsException.
@@ -102,12 +104,12 @@ public final class IndexedLambda extends Yy implements Transform {
                         int i = c;
                         c += 1;
 
-                        LayoutScope.placeWithLayer$default($this$placeRelative, (UW) items.get(i), 0, 0, null, 12);
+                        LayoutScope.placeWithLayer$default($this$placeRelative, (Placeable) items.get(i), 0, 0, null, 12);
                     } while (c < size);
 
                 }
 
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Index lookup like case 4, but the item must be a FilterItem.
@@ -122,11 +124,11 @@ public final class IndexedLambda extends Yy implements Transform {
                 if (0 < size) {
                     do {
                         int i = c++;
-                        LayoutScope.placeAbsolute($this$placeRelative, (UW) items.get(i), 0, 0);
+                        LayoutScope.placeAbsolute($this$placeRelative, (Placeable) items.get(i), 0, 0);
                     } while (c < size);
 
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

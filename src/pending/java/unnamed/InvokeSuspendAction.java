@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class InvokeSuspendAction extends SuspendLambda implements BinaryFunction {
-    public final ls action;
+    public final Function0 action;
 
-    public InvokeSuspendAction(final ls action, final Continuation resumable) {
+    public InvokeSuspendAction(final Function0 action, final Continuation resumable) {
         this.action = action;
         super(2, resumable);
     }
@@ -17,7 +19,7 @@ public final class InvokeSuspendAction extends SuspendLambda implements BinaryFu
         // Each call makes a new instance bound to the given completion and runs that one. The
         // receiver is not run itself.
         final InvokeSuspendAction invokeSuspendAction = (InvokeSuspendAction) this.create((Continuation) completion, (CoroutineScope) scope);
-        final vo0 unit = vo0.a;
+        final Unit unit = Unit.INSTANCE;
         invokeSuspendAction.invokeSuspend(unit);
         return unit;
     }
@@ -27,7 +29,7 @@ public final class InvokeSuspendAction extends SuspendLambda implements BinaryFu
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Dc0.W(result);
         this.action.c();
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes the file name and bytes to reader.handle and returns its result.
  */
-public final class JpegExifReader extends SuspendLambda implements ps {
+public final class JpegExifReader extends SuspendLambda implements Function2 {
   public final ErrorCallback reader;
   public final String fileName;
   public final byte[] jpegBytes;
@@ -39,6 +40,6 @@ public final class JpegExifReader extends SuspendLambda implements ps {
   public final Object j(Object a0, Object a1) {
     CoroutineScope scope = (CoroutineScope) a0;
     // Builds a fresh instance and runs it with unit as the initial result.
-    return ((JpegExifReader) create((Continuation) a1, scope)).invokeSuspend(vo0.a);
+    return ((JpegExifReader) create((Continuation) a1, scope)).invokeSuspend(Unit.INSTANCE);
   }
 }

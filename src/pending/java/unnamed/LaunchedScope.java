@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-
+import kotlin.Unit;
 public final class LaunchedScope extends DeferredCoroutine {
    public final Continuation scope;
 

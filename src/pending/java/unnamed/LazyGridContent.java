@@ -6,12 +6,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the grid rows group by group: one header item, then the group's items unless it is
  * collapsed, and an optional footer after every group.
  */
-public final class LazyGridContent extends LambdaBase implements Function1 {
+public final class LazyGridContent extends Lambda implements Function1 {
     public final List groups;
     public final boolean showFooter;
     public final IdSet collapsedGroups;
@@ -19,16 +22,16 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
     public final boolean animateNew;
     public final Set newGroupIds;
     public final boolean animateAll;
-    public final MutableState expandedGroup;
-    public final MutableState initialLoad;
+    public final MutableValue expandedGroup;
+    public final MutableValue initialLoad;
     public final GridActions actions;
     public final HeaderCallbacks headerCallbacks;
-    public final MutableState headerState;
-    public final MutableState sharedState;
+    public final MutableValue headerState;
+    public final MutableValue sharedState;
     public final PageController pageController;
     public final int headerFlags;
     public final Animatable animatable;
-    public final MutableState itemState;
+    public final MutableValue itemState;
     public final IdSet selectedIds;
     public final boolean itemsEnabled;
     public final boolean compactItems;
@@ -57,7 +60,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
     public final HashMap thumbnailsById;
     public final Integer focusIndex;
 
-    public LazyGridContent(List groups, boolean showFooter, IdSet collapsedGroups, Map itemsByGroup, boolean animateNew, Set newGroupIds, boolean animateAll, MutableState expandedGroup, MutableState initialLoad, GridActions actions, HeaderCallbacks headerCallbacks, MutableState headerState, MutableState sharedState, PageController pageController, int headerFlags, Animatable animatable, MutableState itemState, IdSet selectedIds, boolean itemsEnabled, boolean compactItems, Cache cache, TaggedHolder holder, long timestamp, StorageMode storageMode, Map metadata, List pinnedItems, HashSet transferredIds, boolean showThumbnails, Set selectedItemIds, boolean selectionActive, Set failedIds, int gridColumns, Link link, long referenceTime, Function1 onItemClick, ItemOptions itemOptions, boolean showDates, HashMap progressById, int itemSpacing, Function1 onItemLongClick, ItemRenderer renderer, ItemMenu menu, HashMap thumbnailsById, Integer focusIndex) {
+    public LazyGridContent(List groups, boolean showFooter, IdSet collapsedGroups, Map itemsByGroup, boolean animateNew, Set newGroupIds, boolean animateAll, MutableValue expandedGroup, MutableValue initialLoad, GridActions actions, HeaderCallbacks headerCallbacks, MutableValue headerState, MutableValue sharedState, PageController pageController, int headerFlags, Animatable animatable, MutableValue itemState, IdSet selectedIds, boolean itemsEnabled, boolean compactItems, Cache cache, TaggedHolder holder, long timestamp, StorageMode storageMode, Map metadata, List pinnedItems, HashSet transferredIds, boolean showThumbnails, Set selectedItemIds, boolean selectionActive, Set failedIds, int gridColumns, Link link, long referenceTime, Function1 onItemClick, ItemOptions itemOptions, boolean showDates, HashMap progressById, int itemSpacing, Function1 onItemLongClick, ItemRenderer renderer, ItemMenu menu, HashMap thumbnailsById, Integer focusIndex) {
         super(1);
         this.groups = groups;
         this.showFooter = showFooter;
@@ -107,7 +110,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
 
     public final Object invoke(Object obj) {
         LazyVerticalGridScope lazyVerticalGrid = (LazyVerticalGridScope) obj;
-        Intrinsics.checkParameterNotNull(lazyVerticalGrid, "$this$LazyVerticalGrid");
+        ComposeUtilsKt.checkParameterNotNull(lazyVerticalGrid, "$this$LazyVerticalGrid");
         // Rows appear on screen in the same order as the groups list.
         Iterator it = this.groups.iterator();
         while (it.hasNext()) {
@@ -116,12 +119,12 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
             GridGroup group = (GridGroup) it.next();
             // Only an explicit TRUE entry counts as collapsed. An absent or non-TRUE value leaves
             // the group open.
-            boolean collapsed = Intrinsics.equalsNullSafe(this.collapsedGroups.get(group.id), Boolean.TRUE);
+            boolean collapsed = ComposeUtilsKt.equalsNullSafe(this.collapsedGroups.get(group.id), Boolean.TRUE);
             ExpandedGroup expanded = (ExpandedGroup) this.expandedGroup.getValue();
             String expandedId = expanded != null ? expanded.groupId : null;
             String groupId = group.id;
             // A group is expanded only when its id matches the current expanded group's id.
-            boolean isExpanded = Intrinsics.equalsNullSafe(expandedId, groupId);
+            boolean isExpanded = ComposeUtilsKt.equalsNullSafe(expandedId, groupId);
             List items = (List) this.itemsByGroup.get(groupId);
             // A group with no entry in the map still gets its header and contributes zero items.
             if (items == null) {
@@ -149,7 +152,7 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
             GroupHeaderContent header = new GroupHeaderContent(isNew, animationSpec, group, collapsed, isExpanded, this.actions, this.animateNew, this.collapsedGroups, this.headerCallbacks, this.expandedGroup, this.headerState, this.sharedState, this.pageController, items, this.headerFlags, this.animatable);
             // The header key is "header_" + group id, so group ids must be unique for lazy keys to
             // stay unique.
-            lazyVerticalGrid.item("header_" + groupId, Marker.headerSpan, "header", new ComposeState(header, true, 1753929357));
+            lazyVerticalGrid.item("header_" + groupId, Marker.headerSpan, "header", new AnimationSpec2(header, true, 1753929357));
             // Items are emitted when the group is not collapsed, or when it is expanded even if it
             // is also collapsed.
             if (!collapsed || isExpanded) {
@@ -166,8 +169,8 @@ public final class LazyGridContent extends LambdaBase implements Function1 {
                 LazyItem keyLambda = new LazyItem(0, items);
                 LazyItem contentTypeLambda = new LazyItem(1, items);
                 DeviceListItemContent deviceListItemContent = new DeviceListItemContent(items, isNew, animationSpec, isExpanded, this.initialLoad, this.itemState, this.animatable, this.selectedIds, this.itemsEnabled, this.compactItems, this.cache, this.actions, this.holder, this.timestamp, this.storageMode, this.metadata, this.pinnedItems, this.transferredIds, this.showThumbnails, this.selectedItemIds, group, this.selectionActive, this.failedIds, this.gridColumns, this.link, this.referenceTime, this.onItemClick, this.itemOptions, this.showDates, this.progressById, this.itemSpacing, this.onItemLongClick, this.renderer, this.menu, this.thumbnailsById, this.sharedState, this.focusIndex);
-                ComposeState itemContent = new ComposeState(deviceListItemContent, true, 1229287273);
-                lazyVerticalGrid.intervals.addInterval(size, new ComposeWrapper(keyLambda, NodeUpdate.defaultSpan, contentTypeLambda, itemContent));
+                AnimationSpec2 itemContent = new AnimationSpec2(deviceListItemContent, true, 1229287273);
+                lazyVerticalGrid.intervals.addInterval(size, new ComposeWrapper(keyLambda, NodeSetter.defaultSpan, contentTypeLambda, itemContent));
             }
         }
         // The footer is added once after all groups, with no key and no content type.

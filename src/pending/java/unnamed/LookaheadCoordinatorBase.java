@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lookahead view of a NodeLayoutCoordinates. It keeps its own measure result, position and
  * alignment lines, and takes size, density and direction from the coordinator.
  */
-public abstract class LookaheadCoordinatorBase extends Measurable2 implements TextMetricsProvider {
+public abstract class LookaheadCoordinatorBase extends Measurable2 implements Measurable {
     public LinkedHashMap alignmentLines;
-    public MeasureOutcome measuredResult;
+    public MeasureResult measuredResult;
     public final NodeLayoutCoordinates coordinatesProvider;
     public long measuredPosition;
     public final LookaheadAlignmentOwner alignmentOwner;
@@ -25,11 +27,11 @@ public abstract class LookaheadCoordinatorBase extends Measurable2 implements Te
     /**
      * The measured size follows the result. A null result sets size 0.
      */
-    public static final void applyMeasureResult(LookaheadCoordinatorBase lookahead, MeasureOutcome result) {
+    public static final void applyMeasureResult(LookaheadCoordinatorBase lookahead, MeasureResult result) {
         Unit unit;
         if (result != null) {
             lookahead.setMeasuredSize(IntSizes.pack(result.getWidth(), result.getHeight()));
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -69,13 +71,13 @@ public abstract class LookaheadCoordinatorBase extends Measurable2 implements Te
     }
 
     @Override
-    public final ComposeNode getLayoutNode() {
+    public final LayoutNode getLayoutNode() {
         return this.coordinatesProvider.layoutNode;
     }
 
     @Override
-    public final MeasureOutcome getMeasureResult() {
-        MeasureOutcome result = this.measuredResult;
+    public final MeasureResult getMeasureResult() {
+        MeasureResult result = this.measuredResult;
         if (result != null) {
             return result;
         }
@@ -125,7 +127,7 @@ public abstract class LookaheadCoordinatorBase extends Measurable2 implements Te
         if (this.isShallowPlacing) {
             return;
         }
-        MeasureOutcome measureResult = getMeasureResult();
+        MeasureResult measureResult = getMeasureResult();
         // Needs a measure result; calling this before measurement throws.
         attachPlacement(new PlacementRecord(measureResult, this));
     }

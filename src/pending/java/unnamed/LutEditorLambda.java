@@ -5,12 +5,15 @@ import androidx.compose.foundation.layout.FillElement;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body per switchId. 0 lays out a LutSwitch, with or without a padded row. Any
  * other value builds the LUT adjustment panel of five wheels.
  */
-public final class LutEditorLambda extends LambdaBase implements BinaryFunction
+public final class LutEditorLambda extends Lambda implements BinaryFunction
 {
    public final int switchId;
    public final long size;
@@ -19,10 +22,10 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
    public final Object onDone;
    
    /**
-    * Builds body 0. invoke casts modifier back to UiModifier and onDone to TimestampSource, so
+    * Builds body 0. invoke casts modifier back to Modifier and onDone to TimestampSource, so
     * these argument types must match that body.
     */
-   public LutEditorLambda(final long size, final boolean dark, final UiModifier modifier, final TimestampSource onDone) {
+   public LutEditorLambda(final long size, final boolean dark, final Modifier modifier, final TimestampSource onDone) {
       super(2);
       this.switchId = 0;
       this.size = size;
@@ -50,7 +53,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
       // Only 0 selects the switch body; every other switchId falls to the panel.
       switch (this.switchId) {
          case 0: {
-            final UiComposer composer = (UiComposer)o;
+            final Composer composer = (Composer)o;
             // The low two bits of o2 equal to 2 while the composer is skipping mean nothing
             // changed, so the whole group is skipped.
             if ((((Number)o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
@@ -58,7 +61,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
             }
             else {
                final long size = this.size;
-               final MarkerObject empty = ComposerDefaults.EMPTY;
+               final ComposerEmpty empty = ComposerEmpty.EMPTY;
                final TimestampSource onDone = (TimestampSource)this.onDone;
                final boolean dark = this.dark;
                // 9205357640488583168L is the packed "unspecified" offset
@@ -67,16 +70,16 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   // the composer would reuse slots laid out for the other shape after size flips
                   // between specified and unspecified.
                   composer.startReplaceableGroup(-837727128);
-                  final MarkerObject arrangement = dark ? LayoutArrangements.darkEntries : LayoutArrangements.lightEntries;
+                  final ArrangementStrategy arrangement = dark ? ArrangementUtils.Space14 : ArrangementUtils.Space15;
                   // The width and height unpacked from size become the first two padding values.
                   // The last two are passed as 0.
                   final float x = SizeUtils.widthOf(size);
                   final float y = SizeUtils.heightOf(size);
-                  final UiModifier paddedModifier = androidx.compose.foundation.layout.c.k((UiModifier)this.modifier, x, y, 0.0f, 0.0f, 12);
+                  final Modifier paddedModifier = androidx.compose.foundation.layout.c.k((Modifier)this.modifier, x, y, 0.0f, 0.0f, 12);
                   final MeasurePolicyInstance measurePolicy = h90.a(arrangement, AlignmentValues.centerVertically, composer, 0);
                   final int keyHash = composer.compoundKeyHash;
                   final LocalValuesMap locals = composer.getCompositionContext();
-                  final UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+                  final Modifier materialized = DistinctUtils.materialize(composer, paddedModifier);
                   LayoutNodeStatics.defaults.getClass();
                   final NodeFactory factory = WatermarkDefaults.composeNodeFactory;
                   // A new layout node is created only while inserting. On recomposition the
@@ -107,11 +110,11 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                      o3 = new SourceValueFunction(onDone, 0);
                      composer.updateRememberedValue(o3);
                   }
-                  ScreenComposables.LutSwitch(6, composer, (NullaryFunction)o3, emptyModifier, dark);
+                  ScreenComposables.LutSwitch(6, composer, (Function0)o3, emptyModifier, dark);
                   // The first endGroup closes the node from startReusableNode. The second closes
                   // the replaceable group opened above, so removing either breaks group nesting.
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.end(true);
+                  composer.end(false);
                }
                else {
                   // With an unspecified size there is no row wrapper. The caller's modifier goes
@@ -123,14 +126,14 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                      o4 = new SourceValueFunction(onDone, 1);
                      composer.updateRememberedValue(o4);
                   }
-                  ScreenComposables.LutSwitch(0, composer, (NullaryFunction)o4, (UiModifier)this.modifier, dark);
-                  composer.endGroup(false);
+                  ScreenComposables.LutSwitch(0, composer, (Function0)o4, (Modifier)this.modifier, dark);
+                  composer.end(false);
                }
             }
             return UnitValue.INSTANCE;
          }
          default: {
-            final UiComposer composer = (UiComposer)o;
+            final Composer composer = (Composer)o;
             // This body tests the bits under mask 0xB, not 0x3 as in body 0, before deciding to
             // skip.
             if ((((Number)o2).intValue() & 0xB) == 0x2 && composer.getSkipping()) {
@@ -146,7 +149,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   frameStyle = new LutAdjustments(0, 0, 0, 0);
                }
                Object o3 = composer.rememberedValue();
-               final MarkerObject empty = ComposerDefaults.EMPTY;
+               final ComposerEmpty empty = ComposerEmpty.EMPTY;
                // Remembered without a key, so the list is built once per composition lifetime. It
                // steps by 5 over -100..100, giving -100, -95, ..., 95, 100. The contrast,
                // saturation, highlights and shadows wheels all share this list.
@@ -175,17 +178,17 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                // The movable group key combines preset id, intensity and frameStyle. A change in
                // any of them gives a new key, and the composer treats the panel as a different
                // group.
-               composer.startMovableGroup(-437082242, composer.combineKeys(composer.combineKeys(preset, value), frameStyle));
+               composer.startMovableGroup(-437082242, composer.joinKey(composer.joinKey(preset, value), frameStyle));
                final ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
                final FillElement fillElement = androidx.compose.foundation.layout.c.a;
                final float spacing = 8;
                // The column fills the available space. The spacing of 8 is passed as the second
                // padding value and the other sides as 0.
-               final UiModifier columnModifier = androidx.compose.foundation.layout.a.q(fillElement, 0.0f, spacing, 0.0f, 0.0f, 13);
+               final Modifier columnModifier = androidx.compose.foundation.layout.a.q(fillElement, 0.0f, spacing, 0.0f, 0.0f, 13);
                final ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), AlignmentValues.centerHorizontally, composer, 6);
                final int keyHash = composer.compoundKeyHash;
                final LocalValuesMap locals = composer.getCompositionContext();
-               final UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+               final Modifier materialized = DistinctUtils.materialize(composer, columnModifier);
                LayoutNodeStatics.defaults.getClass();
                final NodeFactory factory = WatermarkDefaults.composeNodeFactory;
                composer.startReusableNode();
@@ -216,7 +219,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final PhotoFilterSelection adjustments4 = viewModel.getAdjustments();
                // With no selection, the intensity wheel starts at 80.
                final int intensity = (adjustments4 != null) ? HashCodec.hashOf(adjustments4.intensityPercent) : 80;
-               composer.startGroup(883193079);
+               composer.startReplaceGroup(883193079);
                // The strength setter reference is rebuilt only when the view model instance
                // changes.
                final boolean changedInstance = composer.changedInstance(viewModel);
@@ -226,7 +229,7 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   composer.updateRememberedValue(o5);
                }
                final FunctionReferenceBase functionReferenceBase = (FunctionReferenceBase)o5;
-               composer.endGroup(false);
+               composer.end(false);
                final String string = StringUtils.stringResource(R.string.photo_lut_concentration, composer);
                final long packInt = ComposeHelpersKt.packInt(13);
                final HapticTicker haptics = (HapticTicker)this.onDone;
@@ -243,15 +246,15 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                final float n5 = 34;
                // The intensity wheel spans the full width. The four wheels below share rows two at
                // a time, each weighted 1.
-               ReleaseCommitWheelKt.ReleaseCommitWheel(list2, intensityValue, ValueFormatter.PERCENT, (UnaryFunction)functionReferenceBase, fillElement, string, transform, null, b2, false, n4, n5, n3, packInt, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 24968, 3510, 0, 0, 2146419328);
+               ReleaseCommitWheelKt.ReleaseCommitWheel(list2, intensityValue, ValueFormatter.PERCENT, (Function1)functionReferenceBase, fillElement, string, transform, null, b2, false, n4, n5, n3, packInt, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 24968, 3510, 0, 0, 2146419328);
                final float rowSpacing = 6;
-               final SpacedArrangement rowArrangement = ArrangementUtils.spacedBy(rowSpacing);
-               final VerticalAlign centerVertically = AlignmentValues.centerVertically;
+               final SpacedAlignedArrangement rowArrangement = ArrangementUtils.spacedBy(rowSpacing);
+               final VerticalAlignment centerVertically = AlignmentValues.centerVertically;
                // First row: contrast and saturation, spaced 6 apart.
                final MeasurePolicyInstance rowPolicy = h90.a(rowArrangement, centerVertically, composer, 6);
                final int rowKeyHash = composer.compoundKeyHash;
                final LocalValuesMap rowLocals = composer.getCompositionContext();
-               final UiModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+               final Modifier rowModifier = DistinctUtils.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -265,12 +268,12 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   Composables.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                }
                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
-               final UiModifier weight = WeightModifiers.weight(1.0f);
+               final Modifier weight = ScopeReceiver.weight(1.0f);
                final String string4 = StringUtils.stringResource(R.string.photo_lut_contrast, composer);
                final long packInt3 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 21);
                final Integer value7 = frameStyle.contrast;
-               composer.startGroup(883193705);
+               composer.startReplaceGroup(883193705);
                // The setter captures frameStyle, so it is rebuilt when either the view model or
                // the frameStyle instance changes. Index 0 here pairs with frameStyle.first read
                // above. The later wheels pair 1, 2 and 3 with second, third and fourth.
@@ -280,32 +283,32 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   rememberedValue2 = new InsetsSetter(viewModel, frameStyle, 0);
                   composer.updateRememberedValue(rememberedValue2);
                }
-               final UnaryFunction updateInsets = (UnaryFunction)rememberedValue2;
-               composer.endGroup(false);
+               final Function1 updateInsets = (Function1)rememberedValue2;
+               composer.end(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value7, ValueFormatter.INT_TEXT, updateInsets, weight, string4, onTick, null, b2, false, n4, n5, n3, packInt3, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
-               final UiModifier weight2 = WeightModifiers.weight(1.0f);
+               final Modifier weight2 = ScopeReceiver.weight(1.0f);
                final String string5 = StringUtils.stringResource(R.string.photo_lut_saturation, composer);
                final long packInt4 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick2 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 22);
                final Integer value8 = frameStyle.saturation;
-               composer.startGroup(883194333);
+               composer.startReplaceGroup(883194333);
                final boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue3 = composer.rememberedValue();
                if (changed2 || rememberedValue3 == empty) {
                   rememberedValue3 = new InsetsSetter(viewModel, frameStyle, 1);
                   composer.updateRememberedValue(rememberedValue3);
                }
-               final UnaryFunction updateInsets2 = (UnaryFunction)rememberedValue3;
-               composer.endGroup(false);
+               final Function1 updateInsets2 = (Function1)rememberedValue3;
+               composer.end(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value8, ValueFormatter.INT_TEXT_2, updateInsets2, weight2, string5, onTick2, null, b2, false, n4, n5, n3, packInt4, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
                // Closes the first row's node before the second row starts.
-               composer.endGroup(true);
+               composer.end(true);
                // Second row: highlights and shadows, with the same spacing and alignment as the
                // first.
                final MeasurePolicyInstance rowPolicy2 = h90.a(ArrangementUtils.spacedBy(rowSpacing), centerVertically, composer, 6);
                final int k = composer.compoundKeyHash;
                final LocalValuesMap rowLocals2 = composer.getCompositionContext();
-               final UiModifier rowModifier2 = ModifierMaterializer.materialize(composer, emptyModifier);
+               final Modifier rowModifier2 = DistinctUtils.materialize(composer, emptyModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -319,41 +322,41 @@ public final class LutEditorLambda extends LambdaBase implements BinaryFunction
                   Composables.updateCompositeKey(k, composer, k, setCompositeKeyHash);
                }
                ComposeUtils.updateIfChanged(composer, setModifier, rowModifier2);
-               final UiModifier weight3 = WeightModifiers.weight(1.0f);
+               final Modifier weight3 = ScopeReceiver.weight(1.0f);
                final String string6 = StringUtils.stringResource(R.string.photo_lut_highlights, composer);
                final long packInt5 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick3 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 23);
                final Integer value9 = frameStyle.highlights;
-               composer.startGroup(883195065);
+               composer.startReplaceGroup(883195065);
                final boolean changed3 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue4 = composer.rememberedValue();
                if (changed3 || rememberedValue4 == empty) {
                   rememberedValue4 = new InsetsSetter(viewModel, frameStyle, 2);
                   composer.updateRememberedValue(rememberedValue4);
                }
-               final UnaryFunction updateInsets3 = (UnaryFunction)rememberedValue4;
-               composer.endGroup(false);
+               final Function1 updateInsets3 = (Function1)rememberedValue4;
+               composer.end(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value9, ValueFormatter.INT_TEXT_3, updateInsets3, weight3, string6, onTick3, null, b2, false, n4, n5, n3, packInt5, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
-               final UiModifier weight4 = WeightModifiers.weight(1.0f);
+               final Modifier weight4 = ScopeReceiver.weight(1.0f);
                final String string7 = StringUtils.stringResource(R.string.photo_lut_shadows, composer);
                final long packInt6 = ComposeHelpersKt.packInt(13);
                final FunctionReferenceHolder onTick4 = new FunctionReferenceHolder(0, haptics, HapticTicker.class, "tick", "tick()V", 0, 24);
                final Integer value10 = frameStyle.shadows;
-               composer.startGroup(883195694);
+               composer.startReplaceGroup(883195694);
                final boolean changed4 = composer.changedInstance(viewModel) | composer.changedInstance(frameStyle);
                Object rememberedValue5 = composer.rememberedValue();
                if (changed4 || rememberedValue5 == empty) {
                   rememberedValue5 = new InsetsSetter(viewModel, frameStyle, 3);
                   composer.updateRememberedValue(rememberedValue5);
                }
-               final UnaryFunction updateInsets4 = (UnaryFunction)rememberedValue5;
-               composer.endGroup(false);
+               final Function1 updateInsets4 = (Function1)rememberedValue5;
+               composer.end(false);
                ReleaseCommitWheelKt.ReleaseCommitWheel(list, value10, ValueFormatter.INT_TEXT_4, updateInsets4, weight4, string7, onTick4, null, b2, false, n4, n5, n3, packInt6, null, null, null, 0, null, false, new Color2(l), false, false, null, null, null, null, 0.0f, null, null, null, composer, 392, 3510, 0, 0, 2146419328);
                // Closes, in order, the second row node, the column node and the movable group. The
                // order must mirror the opening calls.
-               composer.endGroup(true);
-               composer.endGroup(true);
-               composer.endGroup(false);
+               composer.end(true);
+               composer.end(true);
+               composer.end(false);
             }
             return UnitValue.INSTANCE;
          }

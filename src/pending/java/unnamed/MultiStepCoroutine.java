@@ -5,12 +5,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class with several behaviours. Each constructor fixes stateLabel and invoke switches on it,
  * so what each field holds depends on the label.
  */
-public final class MultiStepCoroutine extends LambdaBase implements Function0 {
+public final class MultiStepCoroutine extends Lambda implements Function0 {
 
     public final Object dataHolder;
     public final Object extraHolder;
@@ -73,7 +76,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
         this.callbackHolder = callbackHolder;
     }
 
-    public MultiStepCoroutine(CoroutineScope scope, MutableValue loadingFlag, MutableValue resultFlag, PageController dataHolder, ej callbackHolder,
+    public MultiStepCoroutine(CoroutineScope scope, MutableValue loadingFlag, MutableValue resultFlag, PageController dataHolder, Density callbackHolder,
                               MutableValue extraHolder) {
         super(0);
         this.stateLabel = 0;
@@ -110,7 +113,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 // flag.
                 loadingFlag.setValue(Boolean.FALSE);
                 ((MutableValue) this.resultFlag).setValue(Boolean.TRUE);
-                PageControllerJob job = new PageControllerJob((PageController) obj2, (ej) obj3, (MutableValue) this.extraHolder,
+                PageControllerJob job = new PageControllerJob((PageController) obj2, (Density) obj3, (MutableValue) this.extraHolder,
                         (MutableValue) this.resultFlag, null);
                 CoroutineUtils.launch((CoroutineScope) this.scope, null, 0, job, 3);
                 return unit;
@@ -138,7 +141,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 TransferState transferState = (TransferState) ((MutableValue) this.loadingFlag).getValue();
                 // The guard reads the snapshot held in loadingFlag, not the repository flow.
                 // Nothing happens when no transfer is running or a cancel was already requested.
-                if (!transferState.isTransferring || transferState.isCancelRequested) {
+                if (!transferState.isTransferring || transferState.pauseAfterCurrent) {
                     return unit;
                 }
                 ((Function0) this.scope).invoke();
@@ -274,8 +277,8 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                     Iterable iterable2 = state2.tasks;
                     updatedTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2));
                     for (TransferTask task : (Iterable<TransferTask>) iterable2) {
-                        if (task.status == ConnectionStatus.WAITING) {
-                            task = TransferTask.copy(task, 0L, ConnectionStatus.CANCELLED, 0.0f, 0L, 0L,
+                        if (task.status == TransferStatus.WAITING) {
+                            task = TransferTask.copy(task, 0L, TransferStatus.CANCELLED, 0.0f, 0L, 0L,
                                     null, false, 0.0f, null, false, null, null, 0L, false,
                                     null, false, null, null, null, null, false,
                                     null, null, 1073740543);
@@ -305,7 +308,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 while (photo.hasNext()) {
                     TransferTask transferTask = (TransferTask) photo.next();
 
-                    if (transferTask.status != ConnectionStatus.TRANSFERING && !transferTask.isGeneratingFrame) {
+                    if (transferTask.status != TransferStatus.TRANSFERING && !transferTask.isGeneratingFrame) {
                         stateMap.put(transferTask.taskId, unit);
                     }
                 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class NegatedCheck extends LambdaBase implements Function0 {
+public final class NegatedCheck extends Lambda implements Function0 {
     public final int kind;
     public final CoroutineContext source;
 

@@ -5,12 +5,16 @@ import androidx.compose.foundation.layout.FillElement;
 import com.evrira.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-argument composable body with two modes. Kind 0 draws the batch status inside
  * AnimatedContent; kind 1 draws one preset category card for a list index.
  */
-public final class PhotoBatchLambda extends LambdaBase implements Function4 {
+public final class PhotoBatchLambda extends Lambda implements Function4 {
     public final int kind;
     public final AppColors colors;
     public final Object source;
@@ -45,7 +49,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                 {
                     ContentTransitionScope contentScope = (ContentTransitionScope) arg0;
                     AnimatedValue target = (AnimatedValue) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
                     ComposeUtilsKt.checkParameterNotNull(contentScope, "$this$AnimatedContent");
                     ComposeUtilsKt.checkParameterNotNull(target, "$name$for$destructuring$parameter$0$");
@@ -63,12 +67,12 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     // While generating, the box holds a row of progress bar and count, followed by
                     // the generating label.
                     if (status == generating) {
-                        composer.startGroup(-1229670687);
+                        composer.startReplaceGroup(-1229670687);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
-                        LocalValueMap boxLocals = composer.currentLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = DistinctUtils.materialize(composer, fill);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
                         composer.startNode();
@@ -78,33 +82,33 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = WatermarkDefaults.setMeasurePolicy;
-                        NodeUpdater.set(composer, setPolicy, boxPolicy);
+                        ComposeUtils.updateIfChanged(composer, setPolicy, boxPolicy);
                         NodeSetter setLocals = WatermarkDefaults.setLocalMap;
-                        NodeUpdater.set(composer, setLocals, boxLocals);
+                        ComposeUtils.updateIfChanged(composer, setLocals, boxLocals);
                         NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), boxHash)) {
-                            ComposableFactory.setCompositeHash(boxHash, composer, boxHash, setHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            ComposerNodeChanged.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
                         NodeSetter setModifier = WatermarkDefaults.setModifier;
-                        NodeUpdater.set(composer, setModifier, boxModifier);
-                        UiModifier rowModifier = boxScope.a(companion, contentAlignment);
-                        RowAlignment rowAlignment = TextDefaults.rowAlignment;
-                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.progressRowArrangement, rowAlignment, composer, 48);
+                        ComposeUtils.updateIfChanged(composer, setModifier, boxModifier);
+                        Modifier rowModifier = boxScope.a(companion, contentAlignment);
+                        VerticalAlignment rowAlignment = TextDefaults.rowAlignment;
+                        MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, rowAlignment, composer, 48);
                         int rowHash = composer.compoundKeyHash;
-                        LocalValueMap rowLocals = composer.currentLocalMap();
-                        UiModifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedRow = DistinctUtils.materialize(composer, rowModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, rowPolicy);
-                        NodeUpdater.set(composer, setLocals, rowLocals);
-                        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), rowHash)) {
-                            ComposableFactory.setCompositeHash(rowHash, composer, rowHash, setHash);
+                        ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy);
+                        ComposeUtils.updateIfChanged(composer, setLocals, rowLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            ComposerNodeChanged.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                         }
-                        NodeUpdater.set(composer, setModifier, materializedRow);
+                        ComposeUtils.updateIfChanged(composer, setModifier, materializedRow);
                         ProgressBarKt.ProgressBar(batch.progress.fraction, palette.accent, composer, 384);
                         String countText = CommonUtils.concat(" / ", batch.progress.total);
                         ComposeComposableValue themeKey = ThemeTokensKt.LocalThemeTokens;
@@ -113,17 +117,17 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         ComposeTextKt.Text(countText, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(((ThemeTokens) composer.consume(themeKey)).numberStyle, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151), composer, 0, 0, 65530);
                         // Closes the row node, so the label that follows is placed in the box, not
                         // in the row.
-                        composer.endGroup(true);
+                        composer.end(true);
                         ComposeTextKt.Text(CancellationCheck.stringResource(R.string.local_photo_batch_generating, composer), null, palette.secondaryText, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(themeKey)).labelStyle, composer, 196608, 0, 65498);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(-1229669383);
+                        composer.startReplaceGroup(-1229669383);
                         FillElement fill = androidx.compose.foundation.layout.c.a;
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxHash = composer.compoundKeyHash;
-                        LocalValueMap boxLocals = composer.currentLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = DistinctUtils.materialize(composer, fill);
                         ComposeNodeInit.INSTANCE.getClass();
                         NodeFactory factory = WatermarkDefaults.nodeFactory;
                         composer.startNode();
@@ -132,21 +136,21 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(composer, WatermarkDefaults.setLocalMap, boxLocals);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, boxPolicy);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocalMap, boxLocals);
                         NodeSetter setHash = WatermarkDefaults.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), boxHash)) {
-                            ComposableFactory.setCompositeHash(boxHash, composer, boxHash, setHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            ComposerNodeChanged.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                         }
-                        NodeUpdater.set(composer, WatermarkDefaults.setModifier, boxModifier);
-                        composer.startGroup(1037477004);
+                        ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, boxModifier);
+                        composer.startReplaceGroup(1037477004);
                         String labelText = (String) this.textValue;
                         // The title appears only when it is non-null, flag is false and the status
                         // is READY.
                         if (labelText != null && !this.flag && status == BatchStatus.READY) {
                             ComposeTextKt.Text(labelText, boxScope.a(companion, contentAlignment), palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyWith(((ThemeTokens) composer.consume(ThemeTokensKt.LocalThemeTokens)).numberStyle, 0L, 0L, null, "tnum", 0, 0L, 0, 16777151), composer, 0, 0, 65528);
                         }
-                        composer.endGroup(false);
+                        composer.end(false);
                         // Messages are chosen by ordinal. 2 shows saved with the completed count,
                         // 3 shows partial with completed and total, and 4 shows failed. Anything
                         // else shows the choose or generate prompt, depending on chooseMode.
@@ -157,27 +161,27 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                             Object[] savedArgs = {batch.progress.completed};
                             // Each message path has its own group key, so switching status does
                             // not reuse another branch's slots.
-                            composer.startGroup(1037477616);
+                            composer.startReplaceGroup(1037477616);
                             message = CancellationCheck.formattedString(R.string.local_photo_batch_saved, savedArgs, composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                         } else if (ordinal != 3) {
                             if (ordinal != 4) {
-                                composer.startGroup(1037477999);
+                                composer.startReplaceGroup(1037477999);
                                 message = chooseMode ? ComposableFactory.groupString(composer, 1037478015, R.string.local_photo_choose_short, composer, false) : ComposableFactory.groupString(composer, 1037478106, R.string.local_photo_generate, composer, false);
-                                composer.endGroup(false);
+                                composer.end(false);
                             } else {
                                 message = ComposableFactory.groupString(composer, 1037477909, R.string.local_photo_batch_failed, composer, false);
                             }
                         } else {
                             Object[] partialArgs = {batch.progress.completed, batch.progress.total};
-                            composer.startGroup(1037477751);
+                            composer.startReplaceGroup(1037477751);
                             message = CancellationCheck.formattedString(R.string.local_photo_batch_partial, partialArgs, composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                         }
                         ComposeTextKt.Text(message, null, palette.secondaryText, 0L, null, FontWeightSpec.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(ThemeTokensKt.LocalThemeTokens)).labelStyle, composer, 196608, 0, 65498);
                         // Closes the box node, then the group opened for this branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.end(true);
+                        composer.end(false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -185,7 +189,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                 {
                     BatchItem itemScope = (BatchItem) arg0;
                     int index = ((Number) arg1).intValue();
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changed = ((Number) arg3).intValue();
                     int flags;
                     // When bits 6 are clear, the item scope is compared here, with 4 marking it
@@ -197,7 +201,7 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                     } else {
                         flags = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? flags | (composer.changedInt(index) ? 32 : 16) : flags) & 0x93) != 146 || !composer.isSkipping()) {
+                    if ((((changed & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x93) != 146 || !composer.getSkipping()) {
                         // index must lie within the list, or List.get throws
                         // IndexOutOfBoundsException.
                         PresetCategory category = (PresetCategory) ((List) this.source).get(index);
@@ -205,10 +209,10 @@ public final class PhotoBatchLambda extends LambdaBase implements Function4 {
                         MutableValue selectedId = (MutableValue) this.textValue;
                         // A category is selected when its id matches the current id. A match gets
                         // the highlight color at 0.14 alpha; otherwise the default color is used.
-                        long background = ComposeUtilsKt.areEqual((String) selectedId.getValue(), category.id) ? Color2.withAlpha(0.14f, this.colors.highlight) : Color2.defaultColor;
+                        long background = Intrinsics.areEqual((String) selectedId.getValue(), category.id) ? Color2.withAlpha(0.14f, this.colors.highlight) : Color2.defaultColor;
                         FillElement fill = androidx.compose.foundation.layout.c.a;
                         ItemSelectLambda onClick = new ItemSelectLambda(category, 26, selectedId);
-                        ComposeState content = AlignmentBase.composableLambda(-1695147032, composer, new ItemContentLambda(category, false, this.colors, selectedId, 5));
+                        AnimationSpec2 content = AlignmentBase.composableLambda(-1695147032, composer, new ItemContentLambda(category, false, this.colors, selectedId, 5));
                         SelectableCardKt.SelectableCard(onClick, fill, this.flag, shape, background, 0L, 0.0f, 0.0f, null, null, content, composer, 48, 992);
                     } else {
                         composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import android.net.Uri;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Decodes a chosen photo into a DecodedPhoto holding the bitmap and its EXIF info. It runs

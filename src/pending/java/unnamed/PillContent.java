@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda taking (composer, changed flags) that draws a pill: an optional linear
  * progress indicator, a glass background and animated content, nested in three layout nodes.
  */
-public final class PillContent extends LambdaBase implements Function2 {
+public final class PillContent extends Lambda implements Function2 {
    public final Animatable onClick;
    public final AppColors colors;
    public final MutableValue progressState;
@@ -45,9 +49,9 @@ public final class PillContent extends LambdaBase implements Function2 {
       Composer composer = (Composer)composerArg;
       // The body is skipped only when the changed bits masked by 11 (0b1011) equal 2 and the
       // composer is also skipping; otherwise the pill is recomposed.
-      if ((((Number)changedArg).intValue() & 11) != 2 || !composer.isSkipping()) {
+      if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          Alignment outerAlignment = PredefinedPolicy.outerAlignment;
-         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+         ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
          IntrinsicMeasurePolicy2 outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(outerAlignment, false);
          int outerKeyHash = composer.compoundKeyHash;
          CompositionContext outerContext = composer.getCompositionContext();
@@ -63,18 +67,18 @@ public final class PillContent extends LambdaBase implements Function2 {
             composer.useNode();
          }
 
-         NodeUpdate setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
+         NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
          ComposeUtils.updateIfChanged(composer, setMeasurePolicy, outerPolicy);
-         NodeUpdate setDensity = WatermarkDefaults.setDensity;
+         NodeSetter setDensity = WatermarkDefaults.setDensity;
          ComposeUtils.updateIfChanged(composer, setDensity, outerContext);
-         NodeUpdate setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+         NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
          // The composite key hash is written only on insertion or when it differs from the
          // remembered one.
          if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), outerKeyHash)) {
             Composables.applyCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
          }
 
-         NodeUpdate setModifier = WatermarkDefaults.setModifier;
+         NodeSetter setModifier = WatermarkDefaults.setModifier;
          ComposeUtils.updateIfChanged(composer, setModifier, outerModifier);
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          // This replace group must be ended even when no indicator is drawn, so end(false) sits
@@ -168,7 +172,7 @@ public final class PillContent extends LambdaBase implements Function2 {
          ComposeUtils.updateIfChanged(composer, setModifier, contentModifier);
          // The target state is the triple of text, width and label, so the content animates
          // whenever any of the three differs.
-         ContentTransitions.animatedContent(new Triple(this.text, this.pillWidth, this.label), null, PillAnimations.transitionSpec, outerAlignment, "pillContent", PillAnimations.contentKey, AlignmentBase.rememberComposableLambda(-1814093319, composer, new PillContent1(appColors, 1)), composer, 1797504, 2);
+         ContentTransitions.animatedContent(new Triple(this.text, this.pillWidth, this.label), null, PillAnimations.transitionSpec, outerAlignment, "pillContent", PillAnimations.contentKey, AlignmentBase.composableLambda(-1814093319, composer, new PillContent1(appColors, 1)), composer, 1797504, 2);
          // These close the content, wrap and outer nodes, innermost first, matching the three
          // startNode calls.
          composer.end(true);

@@ -4,12 +4,15 @@ import android.os.Build;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 class serving many unrelated factories, where caseIndex selects what invoke
  * returns. Each shared instance below uses the index matching its field number, from 0 to 27.
  */
-public final class PlatformInfoProvider extends LambdaBase implements Function0 {
+public final class PlatformInfoProvider extends Lambda implements Function0 {
     public static final PlatformInfoProvider constantFactory0;
     public static final PlatformInfoProvider constantFactory1;
     public static final PlatformInfoProvider constantFactory2;
@@ -91,11 +94,11 @@ public final class PlatformInfoProvider extends LambdaBase implements Function0 
             case 10:
                 // Cases 10, 11, 12 and 22 each create a fresh state holder that compares values by
                 // structural equality.
-                return NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
+                return NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             case 11:
-                return NikonCameraKt.createStateHolder("ALL", PredefinedPolicy.STRUCTURAL_EQUALITY);
+                return NikonCameraKt.createStateHolder("ALL", PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             case 12:
-                return NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
+                return NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             case 16:
                 return new EmptyState();
             case 17:
@@ -109,7 +112,7 @@ public final class PlatformInfoProvider extends LambdaBase implements Function0 
             case 21:
                 return ThemeDefaults2.SHADOW_STYLE;
             case 22:
-                return NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
+                return NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             case 23: {
                 // Detects whether a Huawei device runs HarmonyOS and records where that was seen.
                 RegexPattern pattern = Constants2.SYSTEM_PATTERN;
@@ -171,7 +174,7 @@ public final class PlatformInfoProvider extends LambdaBase implements Function0 
             case 24: {
                 // The holder is disposed before it is returned, so callers receive one that is
                 // already closed.
-                ClosedStateHolder closedStateHolder = new ClosedStateHolder(DispatcherDefaults.DEFAULT);
+                ClosedStateHolder closedStateHolder = new ClosedStateHolder(Defaults3.defaultDispatcher);
                 closedStateHolder.dispose();
                 return closedStateHolder;
             }

@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 suspend fun pollConnectionCoroutine(state: CameraConnectionViewModel) {
 	if (state.connecting || state.discoveryPaused) return
 	// Only auto-connect in access-point mode.
@@ -17,7 +15,10 @@ suspend fun pollConnectionCoroutine(state: CameraConnectionViewModel) {
 	state.connectLoop()
 }
 
-/** Java builds this block with `new PollConnectionCoroutine(...)` and hands it to launch. */
-class PollConnectionCoroutine(private val state: CameraConnectionViewModel, completion: Continuation<*>?) : LaunchBlock() {
-    override suspend fun run(receiver: Any?): Any? = pollConnectionCoroutine(state)
+/** The poll as a launchable block, for Java callers (ResetLambda). */
+class PollConnectionCoroutine(
+	private val state: CameraConnectionViewModel,
+	@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = pollConnectionCoroutine(state)
 }

@@ -6,8 +6,10 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PollWithTimeout extends SuspendLambda implements ps {
+public final class PollWithTimeout extends SuspendLambda implements Function2 {
 
     public final BatchContext batchContext;
 
@@ -52,6 +54,6 @@ public final class PollWithTimeout extends SuspendLambda implements ps {
     @Override
     public final Object j(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((PollWithTimeout) create((Continuation) obj2, coroutineScope)).invokeSuspend(vo0.a);
+        return ((PollWithTimeout) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 }

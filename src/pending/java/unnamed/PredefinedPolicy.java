@@ -1,15 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-
 /**
  * One class that implements many small interfaces. kind selects the behaviour only in equivalent,
  * computeLong and toString; every other method ignores kind. Instances are shared static
  * constants.
  */
-public final class PredefinedPolicy implements CoroutineContext.Key, LayoutMetrics, MeasureScope, ContentScope, DensityScope, SlotProvider, SizeProvider, TimeSource, LongProvider {
+public final class PredefinedPolicy implements MutationPolicy, CoroutineContext.Key, LayoutMetrics, MeasureScope, ContentScope, Density, SlotProvider, SizeProvider, TimeSource, LongProvider {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0f, -1.0f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1.0f, -1.0f);
@@ -34,7 +34,7 @@ public final class PredefinedPolicy implements CoroutineContext.Key, LayoutMetri
     /**
      * Returned by getDensity for every kind.
      */
-    public static final DensityScale ScrollValue = new DensityScale(1.0f, 1.0f);
+    public static final Density ScrollValue = new Density(1.0f, 1.0f);
     public static final PredefinedPolicy INSTANCE_7 = new PredefinedPolicy(7);
     public static final PredefinedPolicy INSTANCE_8 = new PredefinedPolicy(8);
     public static final PredefinedPolicy INSTANCE_9 = new PredefinedPolicy(9);
@@ -102,7 +102,7 @@ public final class PredefinedPolicy implements CoroutineContext.Key, LayoutMetri
     }
 
     @Override
-    public RandomSource getDensity() {
+    public Density getDensity() {
         return ScrollValue;
     }
 

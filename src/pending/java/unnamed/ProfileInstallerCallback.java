@@ -137,7 +137,7 @@ public class ProfileInstallerCallback implements ViewModelFactory, InstallDiagno
      * Returns one ViewRecord per View, cached in a weak map and read under its lock, so callers
      * share the record and it can go once the view is unreachable.
      */
-    public static ViewRecord rememberViewState(UiComposer composer) {
+    public static ViewRecord rememberViewState(Composer composer) {
         View view = (View)
                 composer.consume(AndroidCompositionLocals_androidKt.f);
 
@@ -248,7 +248,7 @@ public class ProfileInstallerCallback implements ViewModelFactory, InstallDiagno
     }
 
     @Override
-    public ShapeOutline createOutline(long j, LayoutDirection layoutDirection, RandomSource
+    public ShapeOutline createOutline(long j, LayoutDirection layoutDirection, Density
             randomSource) {
         // Rectangle outline from the origin to the given size.
         return new RectOutline(LayoutHelpers.createRect(0L, j));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ProfileRepository extends PagerStateBase {
     public static final StateSaver Saver = CancellationCheck.createSaver(NodeSetter.SAVE, TransformFunction.OP_UNIT_22);
     public final ParcelableProvider valueState;
@@ -9,7 +11,7 @@ public final class ProfileRepository extends PagerStateBase {
      */
     public ProfileRepository(int initialPage, float initialPageOffsetFraction, Function0 currentPage) {
         super(initialPageOffsetFraction, initialPage);
-        this.valueState = NikonCameraKt.createStateHolder(currentPage, PredefinedPolicy.STRUCTURAL_EQUALITY);
+        this.valueState = NikonCameraKt.createStateHolder(currentPage, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
     }
 
     /**

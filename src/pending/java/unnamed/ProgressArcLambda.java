@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ColorDefaults.ProgressArc with the arguments it captured. Every field is forwarded
  * unchanged except changed.
  */
-public final class ProgressArcLambda extends Yy implements ps {
+public final class ProgressArcLambda extends Lambda implements Function2 {
 
-    public final HH modifier;
+    public final Modifier modifier;
     public final float first;
     public final float second;
     public final int count;
-    public final se content;
+    public final AnimationSpec2 content;
     public final int changed;
 
-    public ProgressArcLambda(HH modifier, float f, float f2, int i, se content, int i2) {
+    public ProgressArcLambda(Modifier modifier, float f, float f2, int i, AnimationSpec2 content, int i2) {
         super(2);
         this.modifier = modifier;
         this.first = f;
@@ -25,15 +29,15 @@ public final class ProgressArcLambda extends Yy implements ps {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of changed is always set before Sx.V.
-        int iMixBits = Sx.V(this.changed | 1);
-        HH modifier = this.modifier;
+        int iMixBits = ChangedFlags.mixBits(this.changed | 1);
+        Modifier modifier = this.modifier;
         float f = this.first;
         float f2 = this.second;
         int i = this.count;
         ColorDefaults.ProgressArc(modifier, f, f2, i, this.content, composer, iMixBits);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

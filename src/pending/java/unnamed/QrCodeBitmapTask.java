@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class QrCodeBitmapTask extends SuspendLambda implements ps {
+public final class QrCodeBitmapTask extends SuspendLambda implements Function2 {
     public final String content;
 
     public QrCodeBitmapTask(String str, Continuation resumable) {
@@ -19,7 +23,7 @@ public final class QrCodeBitmapTask extends SuspendLambda implements ps {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((QrCodeBitmapTask) create((Continuation) obj2, obj)).invokeSuspend(vo0.a);
+        return ((QrCodeBitmapTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,21 +33,21 @@ public final class QrCodeBitmapTask extends SuspendLambda implements ps {
         Dc0.W(object);
         str = this.content;
         try {
-            // Hints: error correction level hm.M, a one-module margin, UTF-8 encoding of content.
+            // Hints: error correction level M, a one-module margin, UTF-8 encoding of content.
             xP[] hints = new xP[3];
-            hints[0] = new xP(Sl.ERROR_CORRECTION, hm.M);
-            hints[1] = new xP(Sl.MARGIN, 1);
-            hints[2] = new xP(Sl.CHARACTER_SET, "UTF-8");
-            E7 bitGrid = Dc0.r(str, cH.d0(hints));
-            int height = bitGrid.e;
-            int width = bitGrid.d;
+            hints[0] = new xP(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
+            hints[1] = new xP(EncodeHintType.MARGIN, 1);
+            hints[2] = new xP(EncodeHintType.CHARACTER_SET, "UTF-8");
+            BitGrid bitGrid = BitGrid.encodeQr(str, cH.d0(hints));
+            int height = bitGrid.height;
+            int width = bitGrid.width;
             // RGB_565 has no alpha channel, which is enough for pure black and white.
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
             obj2 = bitmap;
             for (int x = 0; x < width; x++) {
                 for (int y = 0; y < height; y++) {
                     // -16777216 is opaque black for set modules, and -1 is white for the rest.
-                    bitmap.setPixel(x, y, bitGrid.a(x, y) ? -16777216 : -1);
+                    bitmap.setPixel(x, y, bitGrid.isBitSet(x, y) ? -16777216 : -1);
                 }
             }
         } catch (Throwable error) {

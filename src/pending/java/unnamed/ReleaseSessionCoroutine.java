@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ReleaseSessionCoroutine extends SuspendLambda implements BinaryFunction {
     public final l node;
@@ -27,17 +28,17 @@ public final class ReleaseSessionCoroutine extends SuspendLambda implements Bina
         // interaction source and nothing is emitted.
         if (emptyImplementation != null) {
             SessionRelease release = new SessionRelease(emptyImplementation);
-            rI interactionSource = node.s;
+            MutableInteractionSource interactionSource = node.s;
             if (interactionSource != null) {
                 CoroutineUtils.launch(node.x0(), null, 0, new EmitInteraction(interactionSource, release, null), 3);
             }
             node.D = null;
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries between calls.
-        return ((ReleaseSessionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.a);
+        return ((ReleaseSessionCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

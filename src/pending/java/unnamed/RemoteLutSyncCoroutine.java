@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Reconciles the view model's LUT with the current mode flags, then starts any pending import. The
@@ -112,14 +113,14 @@ public final class RemoteLutSyncCoroutine extends SuspendLambda implements Binar
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope CoroutineScope = (CoroutineScope) obj;
         RemoteLutSyncCoroutine remoteLutSyncCoroutine = (RemoteLutSyncCoroutine) create((Continuation) obj2, CoroutineScope);
-        UnitResult instance = UnitResult.INSTANCE;
+        Unit instance = Unit.INSTANCE;
         // Runs the body directly on a fresh instance and always returns Unit.
         remoteLutSyncCoroutine.invokeSuspend(instance);
         return instance;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Layer backed by a render node. A hardware canvas draws the recorded display list; other canvases
@@ -14,9 +15,9 @@ public final class RenderNodeLayer2 implements RenderLayer {
     public boolean isClipping;
     public PaintWrapper layerPaint;
     public int lastFlags;
-    public final ComposeHostView ownerView;
+    public final AndroidComposeView ownerView;
     public SwitchFunction layerBlock;
-    public InvalidateBlock invalidateBlock;
+    public Function0 invalidateBlock;
     public final OutlineHolder outlineHolder = new OutlineHolder();
     public final TransformCache matrixCache = new TransformCache(SwitchLambda7.MATRIX_APPLIER);
     public final DrawBuffer drawScope = new DrawBuffer();
@@ -24,9 +25,9 @@ public final class RenderNodeLayer2 implements RenderLayer {
     public final RenderNodeTarget renderNode;
 
     public RenderNodeLayer2(
-        ComposeHostView ownerView,
+        AndroidComposeView ownerView,
         SwitchFunction layerBlock,
-        InvalidateBlock invalidateParentLayer
+        Function0 invalidateParentLayer
     ) {
         this.ownerView = ownerView;
         this.layerBlock = layerBlock;
@@ -46,7 +47,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     }
 
     @Override
-    public final void drawLayer(LayerCanvas canvas, LayerScope parentLayer) {
+    public final void drawLayer(LayerCanvas canvas, GraphicsLayerScope parentLayer) {
         Canvas androidCanvas = CanvasAdapter.toNative(canvas);
         boolean hardwareAccelerated = androidCanvas.isHardwareAccelerated();
         boolean hasElevation = false;
@@ -207,7 +208,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
         // Elevation that appeared after a draw without Z calls the invalidate block, so the parent
         // redraws with Z enabled.
         if (!isClipping && node.getElevation() > 0.0F) {
-            InvalidateBlock block = this.invalidateBlock;
+            Function0 block = this.invalidateBlock;
             if (block != null) {
                 block.invoke();
             }
@@ -223,7 +224,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     }
 
     @Override
-    public final void reuse(SwitchFunction layerBlock, InvalidateBlock invalidateParentLayer) {
+    public final void reuse(SwitchFunction layerBlock, Function0 invalidateParentLayer) {
         setInvalidated(false);
         released = false;
         isClipping = false;
@@ -244,7 +245,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
         invalidateBlock = null;
         released = true;
         setInvalidated(false);
-        ComposeHostView owner = this.ownerView;
+        AndroidComposeView owner = this.ownerView;
         owner.layersDirty = true;
         owner.removeLayer(this);
     }
@@ -348,7 +349,7 @@ public final class RenderNodeLayer2 implements RenderLayer {
     }
 
     @Override
-    public final void mapBounds(BoundsRect rect, boolean inverse) {
+    public final void mapBounds(PopupModifier rect, boolean inverse) {
         RenderNodeTarget node = renderNode;
         TransformCache cache = this.matrixCache;
         if (inverse) {

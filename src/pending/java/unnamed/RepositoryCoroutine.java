@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RepositoryCoroutine extends SuspendLambda implements ps {
+public final class RepositoryCoroutine extends SuspendLambda implements Function2 {
   public final ImageRepository repository;
 
   public RepositoryCoroutine(ImageRepository repository, Continuation completion) {
@@ -27,7 +29,7 @@ public final class RepositoryCoroutine extends SuspendLambda implements ps {
     Dc0.W(obj);
     cT task = new cT(this.repository.handle());
     task.c();
-    return vo0.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -35,7 +37,7 @@ public final class RepositoryCoroutine extends SuspendLambda implements ps {
     CoroutineScope scope = (CoroutineScope) obj;
     // A new instance is made for each invocation, so no state carries over between runs.
     RepositoryCoroutine coroutine = (RepositoryCoroutine) create((Continuation) obj2, scope);
-    vo0 unit = vo0.a;
+    Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }

@@ -4,12 +4,15 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import com.evrira.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument composable lambda. Mode 0 draws the reset-pairing content column, and any other
  * mode draws a card that wraps a fresh mode 0 instance holding the same captured values.
  */
-public final class ResetPairingScreen extends LambdaBase implements BinaryFunction {
+public final class ResetPairingScreen extends Lambda implements BinaryFunction {
    public final int mode;
    public final AppColors pairingState;
    public final String description;
@@ -33,7 +36,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
          case 0 : {
             Composer $composer = (Composer) first;
             // Skips when the changed flags show no change and the composer is skipping.
-            if ((((Number) second).intValue() & 11) == 2 && $composer.isSkipping()) {
+            if ((((Number) second).intValue() & 11) == 2 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -41,8 +44,8 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                Modifier padded = androidx.compose.foundation.layout.a.m(modifier, 20);
                ColumnMeasurePolicy arrangement = DefaultPairs.remember(ArrangementUtils.Arrangement, PredefinedPolicy.VERTICAL_NEGATIVE, $composer, 0);
                int i = $composer.compoundKeyHash;
-               CompositionContext context = $composer.currentContext();
-               Modifier columnModifier = CollectionUtils2.materialize($composer, padded);
+               CompositionContext context = $composer.getCompositionContext();
+               Modifier columnModifier = DistinctUtils.materialize($composer, padded);
                LayoutNodeStatics.defaults.getClass();
                CompositionLocalDefaults nodeFactory = WatermarkDefaults.composeNodeFactory;
 
@@ -81,7 +84,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                // shape.
                float f = (float) 8;
 
-               ComposeUtilsKt3.DividerColumn($composer, androidx.compose.foundation.layout.c.f(modifier, f));
+               Spacers.spacer($composer, androidx.compose.foundation.layout.c.f(modifier, f));
                FillElement fill = androidx.compose.foundation.layout.c.a;
                float fOne = (float) 10;
 
@@ -92,8 +95,8 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                VerticalBias start = PredefinedPolicy.START_ZERO;
                MeasurePolicyInstance verticalLayoutPolicy = h90.a(ArrangementUtils.Space15, start, $composer, 48);
                int j = $composer.compoundKeyHash;
-               CompositionContext context2 = $composer.currentContext();
-               Modifier rowModifier = CollectionUtils2.materialize($composer, iconContainer);
+               CompositionContext context2 = $composer.getCompositionContext();
+               Modifier rowModifier = DistinctUtils.materialize($composer, iconContainer);
                // Nested row node inside the column. It is closed by the first end(true) below.
                $composer.startReusableNode();
                if ($composer.inserting) {
@@ -113,27 +116,27 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                // Icon is 17 in size and tinted accentBlue.
                IconKt.VectorIcon(ResultUtils.pairingIcon(), null, androidx.compose.foundation.layout.c.m(modifier, 17), pairing.accentBlue, $composer, 432, 0);
 
-               ComposeUtilsKt3.DividerColumn($composer, androidx.compose.foundation.layout.c.p(modifier, 7));
+               Spacers.spacer($composer, androidx.compose.foundation.layout.c.p(modifier, 7));
                TextStyle bodyMedium = ((ThemeTokens) $composer.consume(provider)).bodyMedium;
                FontWeight semiBold = FontWeight.SemiBoldAlias;
 
                ComposeTextKt.Text(this.description, null, pairing.onBackground, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, $composer, 196608, 0, 65498);
                // Closes the icon row. The content that follows belongs to the column again.
                $composer.end(true);
-               ComposeUtilsKt3.DividerColumn($composer, androidx.compose.foundation.layout.c.f(modifier, fOne));
+               Spacers.spacer($composer, androidx.compose.foundation.layout.c.f(modifier, fOne));
                String resetBody = CancellationCheck.stringResource(R.string.sta_reset_pairing_message, $composer);
                TextStyle bodySmall = ((ThemeTokens) $composer.consume(provider)).bodySmall;
 
                ComposeTextKt.Text(resetBody, null, pairing.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 0, 0, 65530);
 
-               ComposeUtilsKt3.DividerColumn($composer, androidx.compose.foundation.layout.c.f(modifier, 18));
+               Spacers.spacer($composer, androidx.compose.foundation.layout.c.f(modifier, 18));
                Bias verticalAlign = PredefinedPolicy.VERTICAL_POSITIVE;
                HorizontalAlignElement modifierWithAlignment = new HorizontalAlignElement(verticalAlign);
 
                MeasurePolicyInstance horizontalLayoutPolicy = h90.a(ArrangementUtils.spacedBy(f), start, $composer, 54);
                int k = $composer.compoundKeyHash;
-               CompositionContext context3 = $composer.currentContext();
-               Modifier buttonRowModifier = CollectionUtils2.materialize($composer, modifierWithAlignment);
+               CompositionContext context3 = $composer.getCompositionContext();
+               Modifier buttonRowModifier = DistinctUtils.materialize($composer, modifierWithAlignment);
                // Third nested node, holding the two buttons.
                $composer.startReusableNode();
                if ($composer.inserting) {
@@ -151,7 +154,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
                ComposeUtils.updateIfChanged($composer, setModifier, buttonRowModifier);
 
                // Cancel button runs headerContent when clicked.
-               ComposeState cancelContent = AlignmentBase.composableLambda(489482211, $composer, new ButtonLabelLambda(pairing, 10));
+               AnimationSpec2 cancelContent = AlignmentBase.composableLambda(489482211, $composer, new ButtonLabelLambda(pairing, 10));
                CollectionUtils2.TextButton(this.headerContent, null, false, null, null, null, null, null, null, cancelContent, $composer, 805306368, 510);
                ContentPadding resetPadding = FilledButtonDefaults.contentPadding;
 
@@ -160,7 +163,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
 
                ComposeShape resetShape = RoundedCornerDefaults.allCorners(fOne);
 
-               ComposeState resetContent = ModifierDefaults.resetButtonContent;
+               AnimationSpec2 resetContent = ModifierDefaults.resetButtonContent;
 
                CollectionUtils2.FilledButton(this.confirmButton, null, false, resetShape, resetColors, null, null, null, null, resetContent, $composer, 805306368, 486);
                // Closes the button row. The next end(true) closes the outer column.
@@ -174,7 +177,7 @@ public final class ResetPairingScreen extends LambdaBase implements BinaryFuncti
          default: {
             // Card surface wrapping the mode 0 content
             Composer $composer = (Composer) first;
-            if ((((Number) second).intValue() & 11) == 2 && $composer.isSkipping()) {
+            if ((((Number) second).intValue() & 11) == 2 && $composer.getSkipping()) {
                $composer.skipToGroupEnd();
             } else {
                // Card with 20-radius corners, the heavy glass surface color and a 1-wide

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation4 extends ContinuationBase {
-   public MutableState L$0;
+   public MutableValue L$0;
    public int label;
    public Object result;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-
+import kotlin.Unit;
 public final class ScopedCoroutineFlow extends Receiver {
     public final SuspendLambda parentCoroutine;
 

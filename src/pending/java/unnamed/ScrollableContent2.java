@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda that forwards its fields to TierRow.
  */
-public final class ScrollableContent2 extends LambdaBase implements BinaryFunction {
+public final class ScrollableContent2 extends Lambda implements BinaryFunction {
     public final String title;
     public final String subtitle;
     public final String label;
@@ -41,11 +44,11 @@ public final class ScrollableContent2 extends LambdaBase implements BinaryFuncti
 
     @Override
     public final Object invoke(Object composerArg, Object serializable) {
-        mf composer = (mf) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) serializable).intValue();
         // The lowest bit of contentPadding is forced on before mixBits. The result is passed as
         // TierRow's second-to-last argument, and flags goes last unchanged.
-        int currentVal = UiHelpers.mixBits(this.contentPadding | 1);
+        int currentVal = ChangedFlags.mixBits(this.contentPadding | 1);
         ComposeUtilsKt3.TierRow(this.title, this.subtitle, this.label, this.hint, this.enabled, this.checked,
                 this.weight, this.selected, composer, currentVal, this.flags);
         return Unit.INSTANCE;

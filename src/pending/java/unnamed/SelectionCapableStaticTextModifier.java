@@ -24,7 +24,7 @@ public final class SelectionCapableStaticTextModifier extends ModifierBase imple
     }
 
     @Override
-    public final void onEvent(PointerEvent pointerEvent) {
+    public final void onEvent(NodeCoordinator pointerEvent) {
         // The field is not final, so it is read once into a local and every step below works on
         // the same controller.
         final SelectionController selectionController = this.selectionController;
@@ -43,27 +43,27 @@ public final class SelectionCapableStaticTextModifier extends ModifierBase imple
     }
 
     @Override
-    public final int minIntrinsicWidth(Measurable2 scope, TextMetricsProvider measurable, int i) {
+    public final int minIntrinsicWidth(Measurable2 scope, Measurable measurable, int i) {
         return this.delegate.minIntrinsicWidth(scope, measurable, i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(Measurable2 scope, TextMetricsProvider measurable, int i) {
+    public final int maxIntrinsicWidth(Measurable2 scope, Measurable measurable, int i) {
         return this.delegate.maxIntrinsicWidth(scope, measurable, i);
     }
 
     @Override
-    public final int minIntrinsicHeight(Measurable2 scope, TextMetricsProvider measurable, int i) {
+    public final int minIntrinsicHeight(Measurable2 scope, Measurable measurable, int i) {
         return this.delegate.minIntrinsicHeight(scope, measurable, i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(Measurable2 scope, TextMetricsProvider measurable, int i) {
+    public final int maxIntrinsicHeight(Measurable2 scope, Measurable measurable, int i) {
         return this.delegate.maxIntrinsicHeight(scope, measurable, i);
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 scope, TextMetricsProvider measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         return this.delegate.measure(scope, measurable, constraints);
     }
 

@@ -6,9 +6,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 renders the content of one settings page; kind 1 is the anchor popup that animates between the pages.
-public final class SettingsDetailPage extends LambdaBase implements Function4 {
+public final class SettingsDetailPage extends Lambda implements Function4 {
     /**
      * Set only by the constructors: the popup constructor sets 1 and the page constructor sets 0.
      * invoke dispatches on it, and any value other than 0 takes the popup branch.
@@ -63,7 +68,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
     public final PhotoFrameMetadata photoData;
     /**
      * Typed Object because the two kinds store different things here. Kind 1 stores a
-     * DensityScope, used to convert the slide offset to pixels. Kind 0 receives a Function0 in
+     * Density, used to convert the slide offset to pixels. Kind 0 receives a Function0 in
      * this slot and casts it back before building the preview content.
      */
     public final Object elementHost;
@@ -79,7 +84,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
     /**
      * Builds the popup (kind 1). The parameter order differs from the page constructor's.
      */
-    public SettingsDetailPage(DensityScope elementHost, boolean pinEnabled, MutableValue pageState,
+    public SettingsDetailPage(Density elementHost, boolean pinEnabled, MutableValue pageState,
             MutableValue watermarkToggle, ImageRepository coroutineScope, LutPickerViewModel filterState,
             MutableValue isPro, ParcelableMutableIntState layoutMeasure, MutableValue watermarkSettings,
             FocusHelper focusHelper, PreviewController previewController, MutableValue uploadState,
@@ -246,7 +251,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
     public void pageContent(AnimatedScope $this$AnimatedContent, EffectsTab page, Composer composer) {
         ComposeUtilsKt.checkParameterNotNull($this$AnimatedContent, "$this$AnimatedContent");
         ComposeUtilsKt.checkParameterNotNull(page, "page");
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        ModifierCompanion base = ModifierCompanion.INSTANCE;
         EffectsTab mainPage = EffectsTab.MAIN;
         boolean notMain;
         if (page != mainPage) {
@@ -288,10 +293,10 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             tint = Color.withAlpha(0.13F, ComposeDefaults.lightBackgroundTint());
         }
         Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(withBackground, tint), 16);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.startHorizontally, composer, 0);
+        ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
         int columnKeyHash = CompositionKeys.currentKeyHash(composer);
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = CoreUtils.materialize(composer, columnModifier);
+        Modifier columnMaterialized = DistinctUtils.materialize(composer, columnModifier);
         NodeFactory columnFactory = UiNodeSetters.constructor();
         // This column node is closed by the final endNode at the end of the method. The header row
         // opened next is closed right after its trailing buttons.
@@ -301,20 +306,20 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, UiNodeSetters.setMeasurePolicy(), columnPolicy);
-        Updater.set(composer, UiNodeSetters.setCompositionLocals(), columnLocals);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), columnPolicy);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), columnLocals);
         KeyHashSetter columnHashSetter = UiNodeSetters.setCompositeKeyHash();
         // The key hash is written when the node is first inserted, or when it differs from the
         // remembered one. Otherwise the node keeps its stored hash.
-        if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter);
         }
-        Updater.set(composer, UiNodeSetters.setModifier(), columnMaterialized);
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        MeasurePolicyInstance headerPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), columnMaterialized);
+        VerticalAlignment centerVertically = Alignments.CenterVertically;
+        MeasurePolicyInstance headerPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
         int headerKeyHash = CompositionKeys.currentKeyHash(composer);
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-        Modifier headerMaterialized = CoreUtils.materialize(composer, base);
+        Modifier headerMaterialized = DistinctUtils.materialize(composer, base);
         NodeFactory headerFactory = UiNodeSetters.constructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -322,13 +327,13 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, UiNodeSetters.setMeasurePolicy(), headerPolicy);
-        Updater.set(composer, UiNodeSetters.setCompositionLocals(), headerLocals);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), headerPolicy);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), headerLocals);
         KeyHashSetter headerHashSetter = UiNodeSetters.setCompositeKeyHash();
-        if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), headerKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposerHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
         }
-        Updater.set(composer, UiNodeSetters.setModifier(), headerMaterialized);
+        ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), headerMaterialized);
         // Each conditional part sits in its own replace group. Toggling the condition then does
         // not shift the remembered slots of the parts after it. Every start must be matched by an
         // end on all paths.
@@ -353,7 +358,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             ComposeRuntime.backButton(new BackButtonAction(focusHelper, previewEnabled, onBack, page, repository, filterState,
                     selectedLutId, sourceIndex, tapState, previewController, watermarkToggle, pageState, dragState,
                     watermarkSettings, isPro, frameEditorState), null, false, false, composer, 0, 14);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 10));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 10));
         }
         composer.endReplaceGroup();
         int titleOrdinal = page.ordinal();
@@ -367,16 +372,16 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             titleRes = com.evrira.R.string.settings;
         }
         String title = ComposeResources.stringResource(titleRes, composer);
-        TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+        TextStyle titleStyle = ((AppTypography) composer.consume(AppTypography.LocalTypography)).titleLarge;
         FontWeight weightCompanion = FontWeight.COMPANION;
         FontWeight titleWeight = ComposeUtilsKt.titleFontWeight();
-        TextComposables.text(title, null, colors.getTitleColor(), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+        ComposeTextKt.Text(title, null, colors.getTitleColor(), 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, titleStyle, composer, 196608, 0, 65498);
         composer.startReplaceGroup(982432018);
-        EmptySlot empty = ComposerEmpty.INSTANCE;
+        ComposerEmpty empty = ComposerEmpty.EMPTY;
         MutableValue settingsHolder = this.settingsHolder;
         if (page == mainPage) {
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
             String helpTitle = ComposeResources.stringResource(com.evrira.R.string.settings_help_title, composer);
             // The badge stays until the help page has been marked as seen.
             boolean showHelpBadge = !PhotoFrameComposables.readSettings(settingsHolder).isHelpSeen();
@@ -400,7 +405,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         }
         composer.endReplaceGroup();
         // A weight of 1 takes up the row's free width, pushing the following buttons to the end.
-        SettingsWidgets.spacer(composer, RowScopeModifiers.weight(1.0F));
+        Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
         MutableValue showFrameSection = this.showFrameSection;
         MutableValue infoState = this.infoState;
         Function0 onPreviewClick = this.onPreviewClick;
@@ -430,7 +435,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                             false, null, 0.0F, null, null, false, false, false, null, false,
                             ComposeRuntime.composableLambda(521753185, composer, new ButtonLabelContent(colors, 19)),
                             composer, 196656, 805306368, 524236);
-                    SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
                 }
                 composer.endReplaceGroup();
                 PhotoFrameComposables.pillButton(0, 28, composer, onPreviewClick, null,
@@ -451,7 +456,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                 PhotoFrameComposables.pillButton(0, 28, composer, onUnlock, null, unlockText, false, false);
                 composer.endReplaceGroup();
             }
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
             IconButtons.iconButton(onBack, androidx.compose.foundation.layout.c.m(base, 32), false, null, null,
                     ComposeRuntime.composableLambda(-2057034211, composer, new CloseIconContent(colors, 13)), composer,
                     196656, 28);
@@ -481,7 +486,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             Transform onClosePositioned = (Transform) closeBoundsCallback;
             composer.endReplaceGroup();
             NavigationButtons.closeButton(onClose, androidx.compose.ui.layout.a.d(closeSize, onClosePositioned), composer, 0);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, 8));
             String infoTitle = ComposeResources.stringResource(com.evrira.R.string.photo_effects_info_title, composer);
             boolean showInfoBadge = !PhotoFrameComposables.readSettings(settingsHolder).isEffectsInfoSeen();
             Modifier infoSize = androidx.compose.foundation.layout.c.m(base, buttonSize);
@@ -566,7 +571,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             }
             composer.endReplaceGroup();
             float sectionGap = 14;
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
             Animatable sliderValue = this.sliderValue;
             Modifier captionModifier = androidx.compose.ui.graphics.a.a(base, new AlphaLayerBlock(sliderValue, 6));
             String caption = this.caption;
@@ -590,8 +595,8 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             // Two 8-unit spacers give a 16-unit gap between the caption card and the tap-mode
             // card.
             float smallGap = 8;
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
             // Each pair maps the stored boolean to its label. false means tap transfers and hold
             // previews, and true means the reverse.
             List tapModes = Lists.listOf(new Pair[]{
@@ -602,7 +607,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     ComposeRuntime.composableLambda(1546644380, composer,
                             new TapModeCardContent(tapModes, repository, haptics, settingsHolder, 5)),
                     composer, 100663296, 255);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
             composer.startReplaceGroup(1899640499);
             // The effects summary card and its trailing gap are composed only while isEnabled is
             // true.
@@ -617,7 +622,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         break;
                     }
                     lutCandidate = lutIterator.next();
-                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutCandidate).getId(),
+                } while (!Intrinsics.areEqual(((LutPreset) lutCandidate).getId(),
                         PhotoFrameComposables.readSettings(settingsHolder).lutId));
                 LutPreset activeLut = (LutPreset) lutCandidate;
                 Iterator frameIterator = Lists.listOf(new Pair[]{
@@ -748,7 +753,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         ComposeRuntime.composableLambda(427298424, composer,
                                 new FilterCardContent(colors, settingsHolder, haptics, repository, filterLines, summaryLines)),
                         composer, 100663296, 117);
-                SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, smallGap));
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1899648317);
@@ -805,7 +810,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     break;
                 }
                 languageCandidate = languageIterator.next();
-            } while (!ComposeUtilsKt.areEqual(((Pair) languageCandidate).getFirst(),
+            } while (!Intrinsics.areEqual(((Pair) languageCandidate).getFirst(),
                     PhotoFrameComposables.readSettings(settingsHolder).getLanguage()));
             Pair matchedLanguage = (Pair) languageCandidate;
             Pair selectedLanguage = matchedLanguage == null ? (Pair) ListAccess.first(languages) : matchedLanguage;
@@ -832,7 +837,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                             new GeneralCardContent(haptics, themeOptions, selectedTheme, languages, selectedLanguage,
                                     displayItems, selectedDisplay, repository, onBack, settingsHolder)),
                     composer, 100663296, 255);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, sectionGap));
             // The tap counter and last-tap time are remembered without keys. They start at 0 and
             // 0L and persist across recompositions until this part of the page leaves composition.
             Object tapCountValue = composer.rememberedValue();
@@ -862,10 +867,10 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     : scopeValue)).getScope();
             String latestMessage = ComposeResources.stringResource(com.evrira.R.string.update_latest, composer);
             String disconnectMessage = ComposeResources.stringResource(com.evrira.R.string.update_disconnect_camera_wifi, composer);
-            MeasurePolicyInstance aboutPolicy = h90.a(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicyInstance aboutPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int aboutKeyHash = CompositionKeys.currentKeyHash(composer);
             CompositionLocalMap aboutLocals = composer.getCurrentCompositionLocalMap();
-            Modifier aboutMaterialized = CoreUtils.materialize(composer, base);
+            Modifier aboutMaterialized = DistinctUtils.materialize(composer, base);
             NodeFactory aboutFactory = UiNodeSetters.constructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -873,13 +878,13 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy(), aboutPolicy);
-            Updater.set(composer, UiNodeSetters.setCompositionLocals(), aboutLocals);
+            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), aboutPolicy);
+            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), aboutLocals);
             KeyHashSetter aboutHashSetter = UiNodeSetters.setCompositeKeyHash();
-            if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), aboutKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), aboutKeyHash)) {
                 ComposerHelpers.updateKeyHash(aboutKeyHash, composer, aboutKeyHash, aboutHashSetter);
             }
-            Updater.set(composer, UiNodeSetters.setModifier(), aboutMaterialized);
+            ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), aboutMaterialized);
             String versionLabel = ComposeResources.stringResource(com.evrira.R.string.version_label, new Object[]{"1.98"}, composer);
             composer.startReplaceGroup(1694026138);
             boolean versionChanged = composer.changed(versionTapCount) | composer.changed(lastVersionTap)
@@ -896,7 +901,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             PhotoFrameComposables.versionRow(versionLabel, onVersionTap, composer, 0);
             // Same free-width spacer, pushing the update, revert and feedback buttons to the row's
             // end.
-            SettingsWidgets.spacer(composer, RowScopeModifiers.weight(1.0F));
+            Spacers.spacer(composer, ScopeReceiver.weight(1.0F));
             RoundedShape updateShape = Shapes.rounded(sectionGap);
             PaddingModifier updatePadding = androidx.compose.foundation.layout.a.c(sectionGap, 2);
             float buttonHeight = 28;
@@ -906,7 +911,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     false, false, null, false, null, 0.0F, null, null, false, false, false, null, false,
                     ComposeRuntime.composableLambda(-1798911684, composer, new GlassButtonContent(9, colors, updateChecking)),
                     composer, 196656, 805306368, 524236);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
             composer.startReplaceGroup(982473038);
             // The revert button exists only for pro users. It only opens the confirm dialog, which
             // is composed after the about row closes.
@@ -929,7 +934,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         null, false, null, 0.0F, null, null, false, false, false, null, false,
                         ComposeRuntime.composableLambda(33673239, composer, new ButtonLabelContent(colors, 20)), composer,
                         196656, 805306368, 524236);
-                SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(base, smallGap));
             }
             composer.endReplaceGroup();
             RoundedShape feedbackShape = Shapes.rounded(sectionGap);
@@ -960,7 +965,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1899619259);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, 14));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, 14));
             // An applied filter from the view model takes precedence. Without one, the preview
             // uses the LUT whose id equals selectedLutId, but only while tapState is true, at the
             // intensity read from sourceIndex. With no match or tapState false, the preview has no
@@ -975,7 +980,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         break;
                     }
                     lutCandidate = lutIterator.next();
-                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutCandidate).getId(), (String) selectedLutId.getValue()));
+                } while (!Intrinsics.areEqual(((LutPreset) lutCandidate).getId(), (String) selectedLutId.getValue()));
                 LutPreset selectedLut = (LutPreset) lutCandidate;
                 if (selectedLut != null) {
                     if (!(Boolean) tapState.getValue()) {
@@ -1070,7 +1075,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             // The preview switches with a fade only when a source appears or disappears, not when
             // the source itself changes.
             boolean hasPreviewSource = PhotoFrameComposables.previewSource(previewSourceState) != null;
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignments.Center;
             Modifier previewModifier = androidx.compose.foundation.layout.c.e(base);
             Boolean previewTarget = hasPreviewSource;
             PreviewTransitions fade = PreviewTransitions.FADE;
@@ -1086,7 +1091,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                                     previewSourceState, previewIndex, watermarkToggle, pageState, dragState, settingsHolder,
                                     watermarkPreviewState, focusHelper, previewController, previewState)),
                     composer, 1600944, 32);
-            SettingsWidgets.spacer(composer, androidx.compose.foundation.layout.c.f(base, 10));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.f(base, 10));
             ToolKind filterTool = ToolKind.FILTER;
             int flags = toolFlags;
             // The filter section is expanded only when the FILTER tool flag is set and no filter
@@ -1112,7 +1117,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                                     if (!lutIterator.hasNext()) {
                                         break lutLookup;
                                     }
-                                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutIterator.next()).getId(),
+                                } while (!Intrinsics.areEqual(((LutPreset) lutIterator.next()).getId(),
                                         (String) selectedLutId.getValue()));
                                 if (filterState.getAppliedFilter() == null) {
                                     showLutSection = false;
@@ -1270,16 +1275,16 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         // The slide distance is 24 converted to whole pixels by the current
                         // density, so 2.0 gives 48 and 3.0 gives 72. The remembered transition is
                         // rebuilt only when this pixel value changes.
-                        int slideOffset = ((DensityScope) elementHost).roundToPx(24);
+                        int slideOffset = ((Density) elementHost).roundToPx(24);
                         EffectsTab currentPage = (EffectsTab) pageState.getValue();
-                        BoxAlignment center = Alignments.center;
+                        Alignment center = Alignments.Center;
                         Modifier pageModifier = this.pinEnabled
-                                ? androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F)
+                                ? androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F)
                                 : androidx.compose.foundation.layout.c.a;
                         composer.startReplaceGroup(1693984085);
                         boolean offsetChanged = composer.changed(slideOffset);
                         Object transitionValue = composer.rememberedValue();
-                        if (offsetChanged || transitionValue == ComposerEmpty.INSTANCE) {
+                        if (offsetChanged || transitionValue == ComposerEmpty.EMPTY) {
                             transitionValue = new SlideTransition(slideOffset, 18);
                             composer.updateRememberedValue(transitionValue);
                         }

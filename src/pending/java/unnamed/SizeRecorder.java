@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 returns the dispose action for key. Any other mode stores the node's bounds under key.
  */
-public final class SizeRecorder extends LambdaBase implements Transform {
+public final class SizeRecorder extends Lambda implements Transform {
     public final int mode;
     public final BoundsRegistry state;
     public final String key;
@@ -22,9 +24,9 @@ public final class SizeRecorder extends LambdaBase implements Transform {
                 ComposeUtilsKt.checkParameterNotNull((DisposableScope) obj, "$this$DisposableEffect");
                 return new DisposeAction(this.state, 11, this.key);
             default:
-                Coordinates coords = (Coordinates) obj;
+                LayoutCoordinates coords = (LayoutCoordinates) obj;
                 ComposeUtilsKt.checkParameterNotNull(coords, "coordinates");
-                Coordinates parent = coords.parent();
+                LayoutCoordinates parent = coords.parent();
                 // Position is relative to the parent, or zero at the root. The size's two 32-bit
                 // halves are repacked unchanged.
                 PopupModifier rect = ComposeUtilsKt3.createRect(parent != null ? parent.localPositionOf(coords, 0L) : 0L, IntSizes.pack((int) (coords.size() >> 32), (int) (coords.size() & 0xFFFFFFFFL)));

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument of one PhotoItem call so the call can be repeated with identical values.
  */
-public final class SliderLambda extends LambdaBase implements BinaryFunction {
+public final class SliderLambda extends Lambda implements BinaryFunction {
 	public final FileInfo file;
 	public final CameraConnectionViewModel viewModel;
 	public final BitmapHolder bitmap;
@@ -81,8 +84,8 @@ public final class SliderLambda extends LambdaBase implements BinaryFunction {
 	   ((Number) changedArg).intValue();
 	   // The changed argument passed in is cast and dropped. The low bit is forced only on the
 	   // main bits, while changedDefault is mixed as stored.
-	   int flags = UiHelpers.mixBits(this.changed | 1);
-	   int defaultFlags = UiHelpers.mixBits(this.changedDefault);
+	   int flags = ChangedFlags.mixBits(this.changed | 1);
+	   int defaultFlags = ChangedFlags.mixBits(this.changedDefault);
 	   DispatchAction dispatch = this.dispatch;
 	   CameraConnectionViewModel viewModel = this.viewModel;
 	   InsetSpec padding = this.padding;

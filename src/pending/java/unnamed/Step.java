@@ -4,12 +4,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument task whose behaviour is chosen by kind. first, second and time hold different
  * captured values for each kind.
  */
-public final class Step extends LambdaBase implements NoArgFunction {
+public final class Step extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final long time;
@@ -62,7 +65,7 @@ public final class Step extends LambdaBase implements NoArgFunction {
                     // Placement needs a lookahead coordinator, so a missing one fails here.
                     ComposeUtilsKt.requireNonNullValue(coordinator);
                     LayoutScope.place(target, coordinator, this.time);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -70,21 +73,21 @@ public final class Step extends LambdaBase implements NoArgFunction {
                     // callback in second.
                     Long boxedTime = this.time;
                     ((ReorderLambda) this.first).invoke(boxedTime);
-                    ((NoArgFunction) second).invoke();
-                    return UnitResult.INSTANCE;
+                    ((Function0) second).invoke();
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     // Kind 2 cancels the task whose id is time, but only while that task is still
                     // WAITING.
                     ImageRepository imageRepository = (ImageRepository) this.first;
-                    StateFlowBox stateFlow = imageRepository.stateFlow;
+                    StateFlowImpl stateFlow = imageRepository.stateFlow;
                     List list = ((TransferState) stateFlow.getValue()).tasks;
                     long taskId = this.time;
                     if (list == null || !list.isEmpty()) {
                         for (TransferTask transferTask : (List<TransferTask>) list) {
                             if (transferTask.taskId == taskId) {
-                                ConnectionStatus waiting = ConnectionStatus.WAITING;
+                                TransferStatus waiting = TransferStatus.WAITING;
                                 if (transferTask.status == waiting) {
                                     // The notifier is told about the cancellation before the state
                                     // is updated.
@@ -109,9 +112,9 @@ public final class Step extends LambdaBase implements NoArgFunction {
                         newTaskList = new ArrayList<>(Iterables.sizeOrDefault(tasks));
                         for (TransferTask transferTask : (Iterable<TransferTask>) tasks) {
                             if (transferTask.taskId == taskId) {
-                                ConnectionStatus waiting = ConnectionStatus.WAITING;
+                                TransferStatus waiting = TransferStatus.WAITING;
                                 if (transferTask.status == waiting) {
-                                    transferTask = TransferTask.copy(transferTask, 0L, ConnectionStatus.CANCELLED, 0.0F,
+                                    transferTask = TransferTask.copy(transferTask, 0L, TransferStatus.CANCELLED, 0.0F,
                                             0L, 0L, null, false, 0.0F, null, false, null, null, 0L, false, null, false,
                                             null, null, null, null, false, null, null, 1073740543);
                                 }
@@ -127,7 +130,7 @@ public final class Step extends LambdaBase implements NoArgFunction {
                     // Records the task id in the map from second once the state holds the
                     // cancellation.
                     Long valueOf = taskId;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ((StateMap) this.second).put(valueOf, unit);
                     return unit;
                 }
@@ -135,11 +138,11 @@ public final class Step extends LambdaBase implements NoArgFunction {
                 {
                     // Bound reference to getCamera on the view model in second. enqueue receives
                     // it instead of a camera value.
-                    BoundGetter cameraGetter = new BoundGetter(0, (CameraConnectionViewModel) this.second,
+                    TickJob cameraGetter = new TickJob(0, (CameraConnectionViewModel) this.second,
                             CameraConnectionViewModel.class, "getCamera",
                             "getCamera()Lcom/evrira/protocol/NikonCamera;", 0, 24);
                     ImageRepository imageRepository = (ImageRepository) this.first;
-                    StateFlowBox stateFlow = imageRepository.stateFlow;
+                    StateFlowImpl stateFlow = imageRepository.stateFlow;
                     TransferState transferState = (TransferState) stateFlow.getValue();
                     Iterator iterator = transferState.tasks.iterator();
                     Object found;
@@ -158,13 +161,13 @@ public final class Step extends LambdaBase implements NoArgFunction {
                     TransferTask task = (TransferTask) found;
                     // A restart needs a restartable task and either a transfer directory or both a
                     // frame generation error and a saved original output.
-                    if (task != null && FileNameNormalizer.isRestartable(task)) {
+                    if (task != null && FileNameNormalizer.isFailed(task)) {
                         String transferDirUri = transferState.transferDirUri;
                         if (transferDirUri != null
                                 || task.frameGenerationError != null && task.savedOriginalOutput != null) {
                             // The restarted task is built once, outside the retry loop. Each retry
                             // reuses it.
-                            TransferTask restarted = FileNameNormalizer.restart(task);
+                            TransferTask restarted = FileNameNormalizer.updateStatus(task);
                             Object expected;
                             TransferState updated;
                             retry: do {
@@ -177,7 +180,7 @@ public final class Step extends LambdaBase implements NoArgFunction {
                                     // The task is replaced only if it is still restartable in the
                                     // latest state, because another update may have changed it
                                     // since the search.
-                                    if (transferTask.taskId == taskId && FileNameNormalizer.isRestartable(transferTask)) {
+                                    if (transferTask.taskId == taskId && FileNameNormalizer.isFailed(transferTask)) {
                                         transferTask = restarted;
                                     }
                                     newTaskList.add(transferTask);
@@ -199,7 +202,7 @@ public final class Step extends LambdaBase implements NoArgFunction {
                                         newId = ((TransferTask) newTaskList.get(index)).taskId;
                                         oldTask = (TransferTask) updated.tasks.get(index);
                                     } while (newId == oldTask.taskId);
-                                    updated = FileNameNormalizer.withTasks(updated, newTaskList);
+                                    updated = FileNameNormalizer.withItems(updated, newTaskList);
                                 }
                             } while (!stateFlow.compareAndSet(expected, updated));
                             List latestTasks = ((TransferState) stateFlow.getValue()).tasks;
@@ -209,14 +212,14 @@ public final class Step extends LambdaBase implements NoArgFunction {
                                 Iterator latestIterator = latestTasks.iterator();
                                 do {
                                     if (!latestIterator.hasNext()) {
-                                        return UnitResult.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 } while (((TransferTask) latestIterator.next()).taskId != restarted.taskId);
                                 imageRepository.enqueue(DistinctUtils.listOf(restarted), transferDirUri, cameraGetter);
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class StoreFileJob extends SuspendLambda implements BinaryFunction {
     public final ErrorCallback store;

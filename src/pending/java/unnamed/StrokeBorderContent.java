@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument of StrokeBorder so the call can be repeated later with the same values.
  */
-public final class StrokeBorderContent extends LambdaBase implements BinaryFunction {
-    public final HH modifier;
+public final class StrokeBorderContent extends Lambda implements BinaryFunction {
+    public final Modifier modifier;
     public final long color;
     public final float strokeWidth;
     public final long brushColor;
@@ -12,7 +15,7 @@ public final class StrokeBorderContent extends LambdaBase implements BinaryFunct
     public final int changed;
     public final int defaultFlags;
 
-    public StrokeBorderContent(HH modifier, long color, float strokeWidth, long brushColor, int flags, int changed, int defaultFlags) {
+    public StrokeBorderContent(Modifier modifier, long color, float strokeWidth, long brushColor, int flags, int changed, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.color = color;
@@ -23,16 +26,16 @@ public final class StrokeBorderContent extends LambdaBase implements BinaryFunct
         this.defaultFlags = defaultFlags;
     }
 
-    public final void invoke(mf $composer, int $changed) {
+    public final void invoke(Composer $composer, int $changed) {
         // The captured changed value is used with its low bit set. The incoming $changed is
         // ignored.
-        int updatedChanged = UiHelpers.mixBits(this.changed | 1);
+        int updatedChanged = ChangedFlags.mixBits(this.changed | 1);
         TrackDrawKt.StrokeBorder(this.modifier, this.color, this.strokeWidth, this.brushColor, this.flags, $composer, updatedChanged, this.defaultFlags);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        invoke((mf) p1, ((Number) p2).intValue());
-        return vo0.a;
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 }

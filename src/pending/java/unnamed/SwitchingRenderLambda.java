@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for ExifInfo. Both variants make the same call with the same arguments.
  */
-public final class SwitchingRenderLambda extends LambdaBase implements BinaryFunction {
+public final class SwitchingRenderLambda extends Lambda implements BinaryFunction {
    public final int variant;
    public final PhotoExif state;
    public final Modifier modifier;
@@ -29,12 +32,12 @@ public final class SwitchingRenderLambda extends LambdaBase implements BinaryFun
          state = this.state;
          modifier = this.modifier;
          // changed is passed with bit 0 forced on, then run through mixBits.
-         PhotoPreviewKt.ExifInfo(state, modifier, composer, UiHelpers.mixBits(this.changed | 1));
+         PhotoPreviewKt.ExifInfo(state, modifier, composer, ChangedFlags.mixBits(this.changed | 1));
          break;
       default:
          state = this.state;
          modifier = this.modifier;
-         PhotoPreviewKt.ExifInfo(state, modifier, composer, UiHelpers.mixBits(this.changed | 1));
+         PhotoPreviewKt.ExifInfo(state, modifier, composer, ChangedFlags.mixBits(this.changed | 1));
       }
 
       return Unit.INSTANCE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for a text composable. kind 0 shows a caption, and any other kind shows a tier
  * header.
  */
-public final class TextContent extends LambdaBase implements BinaryFunction {
+public final class TextContent extends Lambda implements BinaryFunction {
     public final int kind;
     public final String text;
     public final int changed;
@@ -22,12 +25,12 @@ public final class TextContent extends LambdaBase implements BinaryFunction {
         ((Number)changedArg).intValue();
         switch(this.kind) {
             case 0: {
-                int changedFlags = UiHelpers.mixBits(this.changed | 1);
+                int changedFlags = ChangedFlags.mixBits(this.changed | 1);
                 BurstScreens.ShowCaption(this.text, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags1 = UiHelpers.mixBits(this.changed | 1);
+                int changedFlags1 = ChangedFlags.mixBits(this.changed | 1);
                 TierComposables.TierHeader(this.text, composer, changedFlags1);
                 return Unit.INSTANCE;
             }

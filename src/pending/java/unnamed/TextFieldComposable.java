@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextFieldComposable extends LambdaBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class TextFieldComposable extends Lambda implements BinaryFunction {
 
     public final boolean visible;
     public final String text;
@@ -21,12 +24,12 @@ public final class TextFieldComposable extends LambdaBase implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        mf $composer = (mf) obj1;
+        Composer $composer = (Composer) obj1;
         ((Number) obj2).intValue();
         // Only changed gets its lowest bit set. changed2 is passed as stored, and the second
         // invoke argument is ignored.
-        int mixedChanged = UiHelpers.mixBits(this.changed | 1);
+        int mixedChanged = ChangedFlags.mixBits(this.changed | 1);
         PhotoPreviewKt.AnimatedLabel(this.visible, this.text, this.alpha, this.animationSpec, $composer, mixedChanged, this.changed2);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

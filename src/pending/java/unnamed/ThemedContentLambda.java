@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three composables, chosen by mode. textOrSource, color and extra mean different
  * things depending on which constructor ran.
  */
-public final class ThemedContentLambda extends LambdaBase implements BinaryFunction {
+public final class ThemedContentLambda extends Lambda implements BinaryFunction {
     public final int mode;
     public final Object textOrSource;
     public final long color;
@@ -35,7 +38,7 @@ public final class ThemedContentLambda extends LambdaBase implements BinaryFunct
         this.mode = 0;
         this.textOrSource = it;
         this.color = texts;
-        this.extra = (LambdaBase) description;
+        this.extra = (Lambda) description;
         this.modifier = values;
         this.flags = changed;
     }
@@ -62,21 +65,21 @@ public final class ThemedContentLambda extends LambdaBase implements BinaryFunct
                 ((Number) arg2).intValue();
                 // The incoming change bits in arg2 are ignored. The stored flags, with bit 0
                 // forced on, are mixed and passed instead.
-                changed = UiHelpers.mixBits(this.flags | 1);
+                changed = ChangedFlags.mixBits(this.flags | 1);
                 PhotoFrameComposables.descriptionText((String) this.textOrSource, this.color, (Function0) this.extra, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                changed = UiHelpers.mixBits(this.flags | 1);
+                changed = ChangedFlags.mixBits(this.flags | 1);
                 PhotoFrameComposables.showHelpSection((String) this.textOrSource, (List) this.extra, this.color, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                changed = UiHelpers.mixBits(this.flags | 1);
+                changed = ChangedFlags.mixBits(this.flags | 1);
                 Modifier modifier = this.modifier;
                 TransferTaskScreens.TaskItem((TransferTask) this.textOrSource, this.color, (Long) this.extra, modifier, composer, changed);
                 return Unit.INSTANCE;

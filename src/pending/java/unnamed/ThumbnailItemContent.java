@@ -3,11 +3,14 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for one LUT file entry: its name, coloured by state.
  */
-public final class ThumbnailItemContent extends LambdaBase implements Function2 {
+public final class ThumbnailItemContent extends Lambda implements Function2 {
 
     public final PresetFile item;
 
@@ -39,7 +42,7 @@ public final class ThumbnailItemContent extends LambdaBase implements Function2 
         long textColor;
 
         // Skip when the caller's flags report no change and the composer allows skipping.
-        if ((changed & 11) == 2 && composer.isSkipping()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             PresetFile file = this.item;

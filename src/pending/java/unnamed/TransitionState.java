@@ -18,8 +18,8 @@ public final class TransitionState {
     public final MutableCoordinatesState visibleFlag;
     public final MutableCoordinatesState runningFlag;
     public final MutableCoordinatesState resetFlag;
-    public final x4 offsetAnim;
-    public final x4 scaleAnim;
+    public final Animatable offsetAnim;
+    public final Animatable scaleAnim;
     public final MutableCoordinatesState sizeState;
     public long lastSize;
 
@@ -42,10 +42,10 @@ public final class TransitionState {
         this.scope = scope;
         this.animationHolder = animationHolder;
         this.callbacks = callbacks;
-        this.expandedFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
-        this.visibleFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
-        this.runningFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
-        this.resetFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
+        this.expandedFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+        this.visibleFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+        this.runningFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
+        this.resetFlag = NikonCameraKt.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
 
         long l = unsetSize;
         this.startOffset = l;
@@ -61,9 +61,9 @@ public final class TransitionState {
         }
 
         this.controller = animationController;
-        this.offsetAnim = new x4(new qx(0L), ThemeColorPairs.warningPair, null, 12);
-        this.scaleAnim = new x4(Float.valueOf(1.0f), ThemeColorPairs.statusPair, null, 12);
-        this.sizeState = NikonCameraKt.createStateHolder(new qx(0L), PredefinedPolicy.STRUCTURAL_EQUALITY);
+        this.offsetAnim = new Animatable(new qx(0L), ThemeColorPairs.warningPair, null);
+        this.scaleAnim = new Animatable(Float.valueOf(1.0f), ThemeColorPairs.statusPair, null);
+        this.sizeState = NikonCameraKt.createStateHolder(new qx(0L), PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
         this.lastSize = l;
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpers")
+
 package unnamed
 
 import android.content.Context
@@ -64,11 +66,9 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -169,7 +169,7 @@ internal fun resourceNameOf(ctx: Context, i: Int): String = if (i > 0x00FFFFFF) 
 /**
  * 从 [node] 开始沿父节点依次生成的序列。
  */
-internal fun wrapWithDefaults(node: ModifierNode): Sequence<ModifierNode> =
+internal fun wrapWithDefaults(node: DrawModifierNode): Sequence<DrawModifierNode> =
     generateSequence(node) { it.parent }
 
 /**
@@ -207,7 +207,7 @@ internal fun closeSheet(cz: IntrinsicMeasurer) = requireLayoutNode(cz).invalidat
 /**
  * 重新写入 [Unit]，使读取 [ki] 的地方失效并重组。
  */
-internal fun resetState(ki: MutableState<Unit>) {
+internal fun resetState(ki: MutableValue<Unit>) {
     // This only notifies readers when the state was made with neverEqualPolicy, as
     // createEmptyState does. Under the default policy, writing Unit again is not a change.
     ki.value = Unit
@@ -316,14 +316,14 @@ internal fun withRememberedCallback(
     ma: SlotHost,
     l: Slot,
     z: Boolean,
-    wz: LayoutDirection,
+    LayoutDirection: LayoutDirection,
     o: SlotAxis,
     enabled: Boolean,
 ): Modifier {
     // When disabled, remember is skipped, so re-enabling creates a fresh SlotCallback.
     if (!enabled) return modifier
     // The callback is rebuilt whenever any of the five arguments changes.
-    val callback = remember(ma, l, z, wz, o) { SlotCallback(ma, l, z, wz, o) }
+    val callback = remember(ma, l, z, LayoutDirection, o) { SlotCallback(ma, l, z, LayoutDirection, o) }
     return modifier.then(callback)
 }
 
@@ -465,16 +465,6 @@ internal suspend fun runOnDefaultDispatcher(qa: ScrollableState, f: Float): Floa
         consumed = scrollBy(f)
     }
     return consumed
-}
-
-internal fun mixBits(i: Int): Int {
-    // The three masks cover all 32 bits without overlap. Each bit under 0x12492492 is paired with
-    // the bit just above it under 0x24924924: the lower bit becomes their OR and the upper bit
-    // their AND. Bits under the third mask pass through unchanged, so 0x4 gives 0x2 and 0x6 gives
-    // 0x6.
-    val i1 = 0x12492492 and i
-    val i2 = 0x24924924 and i
-    return (i and 0xC9249249.toInt()) or ((i2 shr 1) or i1) or ((i1 shl 1) and i2)
 }
 
 /**
@@ -1355,7 +1345,7 @@ fun requireNonNull(o: Any?, s: String) {
 }
 
 /** 每次写入都会通知读取方的 [Unit] 状态。 */
-internal fun createEmptyState(): MutableState<Unit> = mutableStateOf(Unit, neverEqualPolicy())
+internal fun createEmptyState(): MutableValue<Unit> = mutableStateOf(Unit, neverEqualPolicy())
 
 // --- SVG 解析 ---
 

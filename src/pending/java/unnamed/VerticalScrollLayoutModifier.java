@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class VerticalScrollLayoutModifier implements IntrinsicMeasurePolicy {
 
     public final TransformedTextPair transformedText;
@@ -26,7 +28,7 @@ public final class VerticalScrollLayoutModifier implements IntrinsicMeasurePolic
     }
 
     @Override 
-    public final MeasureResult measure(MeasureScope2 measureScope, TextMetricsProvider measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         // The child gets Integer.MAX_VALUE in its copied constraints, so it may report its full
         // text height.
         Placeable placeable = measurable.measure(KeyMap.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));

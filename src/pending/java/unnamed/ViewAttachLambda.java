@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three callbacks for hosting an Android view in a layout node. Variant 0 attaches, 1 places the
  * view, and any other value places it after a coordinates change.
  */
-public final class ViewAttachLambda extends LambdaBase implements Transform {
+public final class ViewAttachLambda extends Lambda implements Transform {
     public final int variant;
     public final AndroidViewHolder androidView;
-    public final ComposeNode layoutNode;
+    public final LayoutNode layoutNode;
 
-    public ViewAttachLambda(AndroidViewHolder androidViewHolder, ComposeNode layoutNode, int variant) {
+    public ViewAttachLambda(AndroidViewHolder androidViewHolder, LayoutNode layoutNode, int variant) {
         super(1);
         this.variant = variant;
         this.androidView = androidViewHolder;
@@ -29,7 +31,7 @@ public final class ViewAttachLambda extends LambdaBase implements Transform {
                 if (androidComposeView != null) {
                     AndroidViewHolder androidViewHolder = this.androidView;
                     Map holderToLayoutNode = androidComposeView.getAndroidViewsHandler$ui_release().getHolderToLayoutNode();
-                    ComposeNode layoutNode = this.layoutNode;
+                    LayoutNode layoutNode = this.layoutNode;
                     // Both maps are written so that either side can be looked up from the other.
                     holderToLayoutNode.put(androidViewHolder, layoutNode);
                     androidComposeView.getAndroidViewsHandler$ui_release().addView(androidViewHolder);

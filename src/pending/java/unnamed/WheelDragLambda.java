@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class WheelDragLambda extends LambdaBase implements BinaryFunction {
+public final class WheelDragLambda extends Lambda implements BinaryFunction {
     public final WheelState state;
     public final float itemHeight;
     public final ParcelableMutableIntState firstIndexState;
-    public final StateValue itemsState;
+    public final BooleanState itemsState;
     public final ParcelableFloatState offsetState;
     public final ParcelableMutableIntState indexState;
-    public final StateValue countState;
+    public final BooleanState countState;
 
-    public WheelDragLambda(WheelState wheelState, float f, ParcelableMutableIntState parcelableMutableIntState, StateValue stateValue, ParcelableFloatState parcelableFloatState, ParcelableMutableIntState parcelableMutableIntState2, StateValue stateValue2) {
+    public WheelDragLambda(WheelState wheelState, float f, ParcelableMutableIntState parcelableMutableIntState, BooleanState stateValue, ParcelableFloatState parcelableFloatState, ParcelableMutableIntState parcelableMutableIntState2, BooleanState stateValue2) {
         super(2);
         this.state = wheelState;
         this.itemHeight = f;
@@ -57,7 +60,7 @@ public final class WheelDragLambda extends LambdaBase implements BinaryFunction 
         ParcelableMutableIntState parcelableMutableIntState = this.indexState;
         // The count callback runs only when the index changes, and before the new index is stored.
         if (coerceInt != parcelableMutableIntState.getIntValue()) {
-            ((NullaryFunction) this.countState.getValue()).getValue();
+            ((Function0) this.countState.getValue()).getValue();
             parcelableMutableIntState.setIntValue(coerceInt);
         }
         return Unit.INSTANCE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class for three composable calls, chosen by kind in the constructor. Kind 0 calls
  * PreviewOverlay, 1 calls AnimatedToggleVisibility and 2 calls AnimatedLabel.
  */
-public final class WrappedComposable extends LambdaBase implements BinaryFunction {
+public final class WrappedComposable extends Lambda implements BinaryFunction {
     public final boolean isDefaultRepository;
     public final boolean expanded;
 
@@ -27,9 +30,9 @@ public final class WrappedComposable extends LambdaBase implements BinaryFunctio
     }
 
     /**
-     * Kind 0; localValue holds an HH.
+     * Kind 0; localValue holds an Modifier.
      */
-    public WrappedComposable(boolean isDefaultRepository, boolean expanded, HH localValue,
+    public WrappedComposable(boolean isDefaultRepository, boolean expanded, Modifier localValue,
                              int changedFlags) {
         super(2);
 
@@ -57,22 +60,22 @@ public final class WrappedComposable extends LambdaBase implements BinaryFunctio
     @Override
     public final Object invoke(Object composer, Object changes) {
         int kind = this.kind;
-        mf composerImpl = (mf) composer;
+        Composer composerImpl = (Composer) composer;
         ((Number) changes).intValue();
         // Each constructor stores the localValue type its branch casts to. The changes argument is
         // unused.
         switch (kind) {
             case 0: {
                 // Every branch sets bit 0 of changedFlags before passing it through mixBits.
-                int mixedBits = UiHelpers.mixBits(
+                int mixedBits = ChangedFlags.mixBits(
                         changedFlags | 1);
                 PhotoPreviewKt.PreviewOverlay(this.isDefaultRepository, this.expanded,
-                        (HH) this.localValue, composerImpl,
+                        (Modifier) this.localValue, composerImpl,
                         mixedBits);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int localChangedFlags = UiHelpers.mixBits(
+                int localChangedFlags = ChangedFlags.mixBits(
                         changedFlags | 1);
 
                 UiHelpers.AnimatedToggleVisibility((FolderViewState)
@@ -83,7 +86,7 @@ public final class WrappedComposable extends LambdaBase implements BinaryFunctio
             }
             // Reached only for kind 2.
             default: {
-                int localChangedFlags = UiHelpers.mixBits(changedFlags |
+                int localChangedFlags = ChangedFlags.mixBits(changedFlags |
                         1);
 
                 CameraOverlay.AnimatedLabel(this.isDefaultRepository, (String)

@@ -4,18 +4,18 @@ import unnamed.Composables;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.ControlRole;
-import unnamed.Function0;
-import unnamed.LambdaBase;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSource;
 import unnamed.Resolver;
 import unnamed.TriFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composed body used by a.g for a non-node resolver with no interaction source. It builds a
  * CombinedClickableElement with a second label and two extra actions.
  */
-public final class c extends LambdaBase implements TriFunction {
+public final class c extends Lambda implements TriFunction {
     public final Resolver e_2;
     public final boolean f;
     public final String g;
@@ -43,7 +43,7 @@ public final class c extends LambdaBase implements TriFunction {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // startGroup and endGroup must stay paired, so nothing may return between them.
-        composer.startGroup(-1525724089);
+        composer.startReplaceGroup(-1525724089);
         Object remembered = composer.rememberedValue();
         // Reuse the remembered interaction source, creating one on first composition
         MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerEmpty.EMPTY ? Composables.newInteractionSource(composer) : remembered);
@@ -59,7 +59,7 @@ public final class c extends LambdaBase implements TriFunction {
         // Argument order matters: label and role, then onClick, second label, secondAction and
         // thirdAction. a.g passes null for both labels, the role and thirdAction.
         Modifier result = indication.then(new CombinedClickableElement(interactionSource, null, enabled, label, role, onClick, secondLabel, secondAction, thirdAction));
-        composer.endGroup(false);
+        composer.end(false);
         return result;
     }
 }
