@@ -12,7 +12,7 @@ public final class ContentLambda6 extends LambdaBase implements BinaryFunction {
     public final GpsUpdateFrequency rateUnit;
 =======
 public final class ContentLambda6 extends Lambda implements BinaryFunction {
-    public final RateUnit rateUnit;
+    public final GpsUpdateFrequency rateUnit;
 >>>>>>> main
     public final FocusAndPrefsDispatcher dispatcher;
     public final boolean flagG;
@@ -27,7 +27,7 @@ public final class ContentLambda6 extends Lambda implements BinaryFunction {
 <<<<<<< HEAD
     public ContentLambda6(GpsUpdateFrequency rateUnit, FocusAndPrefsDispatcher dispatcher, boolean flagG, boolean flagH, boolean flagI, Long lValue, GpsErrorType errorType, boolean flagL, HH modifier, int changedFlags) {
 =======
-    public ContentLambda6(RateUnit rateUnit, FocusAndPrefsDispatcher dispatcher, boolean flagG, boolean flagH, boolean flagI, Long lValue, GpsErrorType errorType, boolean flagL, Modifier modifier, int changedFlags) {
+    public ContentLambda6(GpsUpdateFrequency rateUnit, FocusAndPrefsDispatcher dispatcher, boolean flagG, boolean flagH, boolean flagI, Long lValue, GpsErrorType errorType, boolean flagL, Modifier modifier, int changedFlags) {
 >>>>>>> main
         // Arity 2 matches invoke, which takes the composer and a changed value.
         super(2);
