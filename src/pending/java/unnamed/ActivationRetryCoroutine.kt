@@ -4,14 +4,14 @@ package unnamed
 class ActivationRetryCoroutine(
     private val restorer: SlotRestorer,
     private val slot: PictureControlSlot,
-    private val request: Request,
+    private val request: PictureControlRequest,
 ) {
     /**
      * Any first failure ends in ActivationException, even when the retry succeeds.
      */
     suspend fun run() {
         try {
-            restorer.selectPictureControl(slot, slot.slot)
+            restorer.selectPictureControl(slot, slot.slot.toLong())
             return
         } catch (primaryError: Exception) {
             // Retry with the requested value; the flag reports whether that retry worked

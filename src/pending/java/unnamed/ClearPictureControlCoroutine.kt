@@ -7,7 +7,7 @@ package unnamed
 suspend fun clearPictureControl(
     restorer: SlotRestorer,
     customSlot: PictureControlSlot,
-    originalActive: Request,
+    originalActive: PictureControlRequest,
 ) = try {
     val customId = customSlot.slot.toLong()
     val originalId = originalActive.value?.toLong()
@@ -21,7 +21,7 @@ suspend fun clearPictureControl(
 
     customSlot.deleteSlot()
     val preview = customSlot.combineSnapshots()
-    check(customSlot.hasChanged(oldData = null, newData = preview)) {
+    check(customSlot.hasChanged(before = null, after = preview)) {
         "Custom slot was not cleared"
     }
     check(customSlot.readSlotValue().toLong() == verificationId) {
@@ -31,11 +31,10 @@ suspend fun clearPictureControl(
     // A null value here throws IllegalArgumentException before any rollback runs.
     val originalId = originalActive.value?.toLong()
         ?: throw IllegalArgumentException("Required value was null.")
-    val rollbackFailed = SlotRestorer.activateWithRollback(
-        restorer = restorer,
-        requestedActive = customSlot,
-        originalActive = originalActive,
-        originalId = originalId,
+    val rollbackFailed = restorer.activateWithRollback(
+        slot = customSlot,
+        snapshot = originalActive,
+        target = originalId,
     )
     // The original error is kept as the cause, and the exception records whether the rollback
     // failed.

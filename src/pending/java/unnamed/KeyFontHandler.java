@@ -268,11 +268,11 @@ public class KeyFontHandler implements Renderable2, OffsetTranslator, Clippable 
         NullChecks.requireNonNullMessage(bytes, "copyOf(...)");
         if (format == PictureControlFormat.LEGACY_V2) {
             int registration = bytes[2] & 255;
-            SlotRange range = PictureControlSlots.RANGE;
+            SlotRange range = CustomSlots.range;
             // Registration 2 marks an unused slot, allowed only for ids inside the inclusive
             // custom range.
             if (registration == 2) {
-                SlotRange r = PictureControlSlots.RANGE;
+                SlotRange r = CustomSlots.range;
                 int first = r.first;
                 int last = r.last;
                 if (itemId <= last && first <= itemId) {

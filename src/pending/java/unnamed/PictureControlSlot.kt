@@ -6,18 +6,18 @@ import java.nio.ByteOrder
 import java.util.concurrent.CancellationException
 
 class PictureControlSlot(
-    private val cameraIdentity: String,
-    private val slot: Int,
+    internal val cameraIdentity: String,
+    internal val slot: Int,
     private val extended: Boolean,
     private val advertisedCodes: Set<Int>,
     private val sessionCheck: () -> Boolean,
-    private val transport: DurationAdjuster,
+    private val transport: BatchContext,
     private val logger: Transform?,
-    private val format: PictureControlFormat,
+    internal val format: PictureControlFormat,
 ) {
-    private var selection: PictureControlSelection? = null
+    internal var selection: PictureControlSelection? = null
     private var prepared = false
-    private var loaded = false
+    internal var loaded = false
 
     init {
         // Labels subtract 200, so slot 201 prints as C1.
@@ -35,7 +35,7 @@ class PictureControlSlot(
         check(sessionCheck()) { "Camera session changed" }
     }
 
-    private suspend fun sendCommand(
+    internal suspend fun sendCommand(
         operation: Int,
         parameters: IntArray = intArrayOf(),
         data: ByteArray? = null
@@ -138,7 +138,7 @@ class PictureControlSlot(
             }
             prepared = true; return
         }
-        val parsed = ConversionResult.readPictureControl(slot, 0x2001, dataset, format)
+        val parsed = KeyFontHandler.readPictureControl(slot, 0x2001, dataset, format)
         val current = checkNotNull(selection)
         // The dataset's base code must be one the selection lists, and the camera's default for it
         // must be registered under the same code.
@@ -202,14 +202,15 @@ class PictureControlSlot(
         }
     }
 
-    suspend fun deleteSlot() {
+    suspend fun deleteSlot(): Boolean {
         check(prepared) { "Slot deletion was not prepared" }
         sendCommand(0x90CE, format.slotParams(extended, slot))
+        return true
     }
 
     private suspend fun readPictureControl(code: Int, type: Int): ConversionResult {
         val response = sendCommand(0x90CC,format.slotParams(extended,code,type))
-        return ConversionResult.readPictureControl(code, 0x2001, response, format)
+        return KeyFontHandler.readPictureControl(code, 0x2001, response, format)
     }
 
     private suspend fun readWordProperty(property: Int): Int {
@@ -219,7 +220,7 @@ class PictureControlSlot(
         return (response[0].toInt() and 0xFF) or ((response[1].toInt() and 0xFF) shl 8)
     }
 
-    private suspend fun readSlotValue(): Long = readWordProperty(slotCode()).toLong()
+    internal suspend fun readSlotValue(): Long = readWordProperty(slotCode()).toLong()
 
     private suspend fun readSlotInfo(): PictureControlSelection {
         val response = requireNotNull(sendCommand(0x1014, intArrayOf(slotCode())))

@@ -3,7 +3,7 @@ package unnamed
 private class PictureControlVerifier(
     private val device: PictureControlSlot,
     private val expected: ByteArray,
-    private val request: Request,
+    private val request: PictureControlRequest,
     private val writer: SlotRestorer,
 ) {
     suspend operator fun invoke() {
@@ -12,7 +12,7 @@ private class PictureControlVerifier(
         var primaryError: Exception? = null
 
         try {
-            if (!device.hasChanged(expected, request.a())) {
+            if (!device.hasChanged(expected, request.data)) {
                 device.writeSlot(expected)
             }
 
@@ -25,8 +25,8 @@ private class PictureControlVerifier(
             // After verifying, selects the slot; the return skips rollback.
             device.slot.also {
                 writer.selectPictureControl(
-                    destination = device,
-                    slot = it,
+                    slot = device,
+                    value = it.toLong(),
                 )
             }
             return
@@ -35,16 +35,16 @@ private class PictureControlVerifier(
         }
 
         // A null request.c throws IllegalArgumentException here, replacing the primary error.
-        val expectedSlot = requireNotNull(request.c).toLong()
+        val expectedSlot = requireNotNull(request.value).toLong()
         // Rollback runs before the exception is built.
         throw ActivationException(
             stage = stage,
-            readbackSlot = writer.activateWithRollback(
-                destination = device,
-                activation = request,
-                expectedSlot = expectedSlot,
+            restored = writer.activateWithRollback(
+                slot = device,
+                snapshot = request,
+                target = expectedSlot,
             ),
-            primaryError = primaryError,
+            cause = primaryError,
         )
     }
 }

@@ -1,25 +1,25 @@
 package unnamed
 
-class SlotRestoreCheck(
-    val handle: ScopedHandle,
+internal class SlotRestoreCheck(
+    val handle: SlotRestorer,
     val control: PictureControlSlot,
-    val request: Request,
+    val request: PictureControlRequest,
     val originalValue: Long,
-    val fallbackRequest: Request?
+    val fallbackRequest: PictureControlRequest?
 ) {
     suspend fun run() {
-        val slot = control.currentValue
+        val slot = control.slot
         // A request without payload whose original value still equals the current slot is verified
         // with timestamp 1 instead of originalValue.
-        val withNullSlot = request.payload() == null && originalValue == slot.toLong()
+        val withNullSlot = request.data == null && originalValue == slot.toLong()
         val verificationTimestamp = if (withNullSlot) 1L else originalValue
 
-        val round1 = ScopedHandle.restore(handle, control, request, verificationTimestamp)
+        val round1 = handle.activateWithRollback(control, request, verificationTimestamp)
         if (round1) return
 
         // The error is raised even when the fallback succeeds; the flag tells whether it did.
-        val round2 = fallbackRequest?.let { ScopedHandle.restore(handle, control, it, originalValue) } ?: false
+        val round2 = fallbackRequest?.let { handle.activateWithRollback(control, it, originalValue) } ?: false
         // round1 is always false here, so the flag reflects only the fallback result.
-        throw ActivationException(ActivationStep.VERIFY, round1 || round2, java.lang.IllegalStateException("Original slot restoration was not confirmed"))
+        throw ActivationException(ActivationType.VERIFY, round1 || round2, java.lang.IllegalStateException("Original slot restoration was not confirmed"))
     }
 }

@@ -37,8 +37,8 @@ internal class SlotRestorer(private val backup: ExportTarget) {
                 if (!restored) {
                     slot.checkSession()
                     val active = slot.readSlotValue()
-                    // Slot numbers are zero-based; slot 0 is shown as C1.
-                    error("Slot C${slot.slot + 1} could not be guaranteed; active slot is C${active + 1}")
+                    // Custom slots are items 201..209; item 201 is shown as C1.
+                    error("Slot C${slot.slot - 200} could not be guaranteed; active slot is C${active - 200}")
                 }
             }
         }
@@ -69,7 +69,7 @@ internal class SlotRestorer(private val backup: ExportTarget) {
                             "Camera rejected the streamed slot data"
                         }
                     }
-                    check(slot.hasChanged(stored, slot.readSlot())) {
+                    check(slot.hasChanged(stored, slot.combineSnapshots())) {
                         "Slot read-back verification failed"
                     }
                 } finally {
@@ -95,7 +95,7 @@ internal class SlotRestorer(private val backup: ExportTarget) {
             slot.checkSession()
 
             withContext(Dispatchers.IO) {
-                val current = runCatching { slot.readSlot() }.getOrNull()
+                val current = runCatching { slot.combineSnapshots() }.getOrNull()
                 // The slot is deleted only while it still holds the backed-up data.
                 if (slot.hasChanged(snapshot.data, current)) {
                     check(slot.deleteSlot()) {
@@ -103,7 +103,7 @@ internal class SlotRestorer(private val backup: ExportTarget) {
                     }
                 }
                 // After the reset, the slot must no longer match the backed-up data.
-                check(!slot.hasChanged(snapshot.data, slot.readSlot())) {
+                check(!slot.hasChanged(snapshot.data, slot.combineSnapshots())) {
                     "Slot reset read-back verification failed"
                 }
                 // Selection 0 must be one of the offered values, or this throws after the reset.
@@ -118,7 +118,7 @@ internal class SlotRestorer(private val backup: ExportTarget) {
     suspend fun restoreOriginal(slot: PictureControlSlot) {
         dispatcher.withLock {
             val serverSlot = slot.slot
-            require(serverSlot in PictureControlRanges.VALID_SLOTS) {
+            require(serverSlot in CustomSlots.range) {
                 "Only C1–C9 may be restored"
             }
             slot.checkSession()
@@ -128,7 +128,7 @@ internal class SlotRestorer(private val backup: ExportTarget) {
 
             // A failed read leaves the current state unknown.
             val current = try {
-                PictureControlRequest(slot.cameraIdentity, serverSlot, slot.readSlot(), selected)
+                PictureControlRequest(slot.cameraIdentity, serverSlot, slot.combineSnapshots(), selected)
             } catch (cancellation: CancellationException) {
                 throw cancellation
             } catch (_: Exception) {
@@ -191,7 +191,7 @@ internal class SlotRestorer(private val backup: ExportTarget) {
      * Writes the snapshot data when the camera does not already hold it,
      * verifies the read-back and selects [target]. Returns false on any failure.
      */
-    private suspend fun activateWithRollback(
+    internal suspend fun activateWithRollback(
         slot: PictureControlSlot,
         snapshot: PictureControlRequest,
         target: Long,
@@ -206,7 +206,7 @@ internal class SlotRestorer(private val backup: ExportTarget) {
 
             // hasChanged reports true when both payloads match.
             val unchanged = try {
-                slot.hasChanged(data, slot.readSlot())
+                slot.hasChanged(data, slot.combineSnapshots())
             } catch (_: Exception) {
                 false
             }
@@ -226,7 +226,7 @@ internal class SlotRestorer(private val backup: ExportTarget) {
 
             // Whatever the path taken, the camera must now hold the snapshot data before the
             // target is selected.
-            if (!slot.hasChanged(data, slot.readSlot())) {
+            if (!slot.hasChanged(data, slot.combineSnapshots())) {
                 error("Slot rollback read-back mismatch")
             }
 
@@ -243,13 +243,13 @@ internal class SlotRestorer(private val backup: ExportTarget) {
      */
     private suspend fun readSlot(slot: PictureControlSlot): PictureControlRequest {
         val serverSlot = slot.slot
-        require(serverSlot in PictureControlRanges.VALID_SLOTS) {
+        require(serverSlot in CustomSlots.range) {
             "Only C1–C9 may be changed"
         }
 
         slot.checkSession()
 
-        val data = slot.readSlot()
+        val data = slot.combineSnapshots()
         val active = slot.readSlotValue()
 
         // An empty slot that is currently selected is rejected rather than snapshotted.
