@@ -39,8 +39,8 @@ internal object AutoFocusUtils {
         }
 
         val codes = when (tool) {
-            FocusMode.AF_MODE -> afCodes
-            FocusMode.AF_ZONE -> if (includeActiveCodes) {
+            FocusMode.FOCUS_MODE -> afCodes
+            FocusMode.WHITE_BALANCE -> if (includeActiveCodes) {
                 listOf(
                     53818,
                     53671,
@@ -49,7 +49,7 @@ internal object AutoFocusUtils {
                 listOf(20485)
             }
 
-            FocusMode.FOCUS_MODE -> if (includeActiveCodes) {
+            FocusMode.FOCUS_AREA -> if (includeActiveCodes) {
                 listOf(53752)
             } else {
                 listOf(

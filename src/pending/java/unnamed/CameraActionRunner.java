@@ -381,8 +381,8 @@ public final class CameraActionRunner extends Lambda implements Function0 {
                     itemMenuVisible.setValue(off);
                     // Choosing the tool that is already active keeps it active and sets the
                     // reselected flag. Choosing another tool clears that flag before switching.
-                    CameraTool current = (CameraTool) activeTool.getValue();
-                    CameraTool tool = CameraTool.WHITE_BALANCE;
+                    FocusMode current = (FocusMode) activeTool.getValue();
+                    FocusMode tool = FocusMode.WHITE_BALANCE;
                     if (current == tool) {
                         CameraOverlay.setActiveValue(toolReselected, true);
                         break;
@@ -398,8 +398,8 @@ public final class CameraActionRunner extends Lambda implements Function0 {
                     toolMenuOpen.setValue(off);
                     expandedItem.setValue(null);
                     itemMenuVisible.setValue(off);
-                    CameraTool current = (CameraTool) activeTool.getValue();
-                    CameraTool tool = CameraTool.FOCUS_MODE;
+                    FocusMode current = (FocusMode) activeTool.getValue();
+                    FocusMode tool = FocusMode.FOCUS_MODE;
                     if (current == tool) {
                         CameraOverlay.setActiveValue(toolReselected, true);
                         break;
@@ -438,8 +438,8 @@ public final class CameraActionRunner extends Lambda implements Function0 {
                     toolMenuOpen.setValue(off);
                     expandedItem.setValue(null);
                     itemMenuVisible.setValue(off);
-                    CameraTool current = (CameraTool) activeTool.getValue();
-                    CameraTool tool = CameraTool.FOCUS_AREA;
+                    FocusMode current = (FocusMode) activeTool.getValue();
+                    FocusMode tool = FocusMode.FOCUS_AREA;
                     if (current == tool) {
                         CameraOverlay.setActiveValue(toolReselected, true);
                         break;

@@ -2,7 +2,7 @@ package unnamed
 
 class ResumableCollector(
     private val source: CoroutineOwner,
-    private val collector: FocusTool,
+    private val collector: FocusMode,
     private val sticky: Boolean,
     private val context: Function1<Any?, Any?>,
     private val predicate: MutableValue<Any?>,

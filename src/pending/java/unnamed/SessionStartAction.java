@@ -30,13 +30,13 @@ public final class SessionStartAction extends Lambda implements BitmapHolder {
     public final MutableValue $searchQuery;
     public final MutableValue $selectedDeviceId;
     public final MutableValue $sortMode;
-    public final FocusTool $this_StartDiscoverySheet;
+    public final FocusMode $this_StartDiscoverySheet;
     public final Function1 $updateNetworkAt;
     public final FocusResult $uri;
     public final long $uriString;
     public final BitmapHolder $validateAndStartTransfer;
 
-    public SessionStartAction(boolean z, BitmapHolder bitmapHolder, CoroutineOwner coroutineOwner, Function1 function1, long j, CoroutineScope coroutineScopeHolder, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, Job jobHandle, boolean z2, Context context, FocusTool focusTool, Function1 function12, FocusResult focusResult, ItemCollectorBlock itemCollectorBlock, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, TextStyle popupTypography) {
+    public SessionStartAction(boolean z, BitmapHolder bitmapHolder, CoroutineOwner coroutineOwner, Function1 function1, long j, CoroutineScope coroutineScopeHolder, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, Job jobHandle, boolean z2, Context context, FocusMode focusTool, Function1 function12, FocusResult focusResult, ItemCollectorBlock itemCollectorBlock, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, TextStyle popupTypography) {
         super(0);
         this.$bleSupported = z;
         this.$validateAndStartTransfer = bitmapHolder;

@@ -15,7 +15,7 @@ class ToolSettingWriter(
     private val enabled: Boolean,
     private val context: Context,
     private val session: BatchContext,
-    private val tool: FocusTool,
+    private val tool: FocusMode,
     private val logger: (String) -> Unit,
     private val previousState: FocusResult,
     private val timestamp: Long,
@@ -94,7 +94,7 @@ class ToolSettingWriter(
         } finally {
             // Restores focus only if the apply task set the pause flag and the state still
             // matches.
-            if (focusPaused.value && tool == FocusTool.FOCUS_MODE &&
+            if (focusPaused.value && tool == FocusMode.FOCUS_MODE &&
                 (focusFlow.getValue() as () -> Boolean).invoke() && (activeFlow.getValue() as Boolean) == enabled) {
                 withContext(KM.e) {
                     FocusRestoreTask(stateSource, logger).run()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 class WhiteBalanceLoader(
     private val enabled: Boolean,
     private val contextHolder: CoroutineOwner?,
-    private val resultSink: MutableValue<Map<FocusTool, String>>,
+    private val resultSink: MutableValue<Map<FocusMode, String>>,
     private val forceReload: Boolean,
     private val pendingSink: MutableValue<Boolean>,
     private val context: Context
@@ -17,8 +17,8 @@ class WhiteBalanceLoader(
         // an empty map.
         resultSink.value = emptyMap()
         if (!enabled || contextHolder == null) return
-        val pending = ArrayList<Pair<FocusTool, FocusResult>>()
-        val options = listOf(FocusTool.WHITE_BALANCE)
+        val pending = ArrayList<Pair<FocusMode, FocusResult>>()
+        val options = listOf(FocusMode.WHITE_BALANCE)
         for (item in options) {
             try {
                 // This polls every 100 ms until pendingSink is true and suspends indefinitely
@@ -40,7 +40,7 @@ class WhiteBalanceLoader(
         }
         var firstPass = true
         while (true) {
-            val labels = ArrayList<Pair<FocusTool, String>>()
+            val labels = ArrayList<Pair<FocusMode, String>>()
             for ((item, cached) in pending) {
                 try {
                     waitUntilTrue(pendingSink)
