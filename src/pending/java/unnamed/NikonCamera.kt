@@ -4,8 +4,15 @@
 package unnamed
 
 import android.os.SystemClock
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 // Nikon PTP helpers shared by the connection, remote and transfer code (the protocol half of the
 // NikonCameraKt facade; CR's state factories live in another file of the same facade).
@@ -160,3 +167,62 @@ private fun readValue(data: ByteArray, pos: IntArray, type: Int): Long? {
         else -> BatchContext.readInt64(p, data)
     }
 }
+
+/** One operation (no data to the camera) in its own transaction; returns the response code. */
+suspend fun sendCommand(batch: BatchContext, code: Int, params: IntArray): Int =
+    batch.runTransaction(Priority.INTERACTIVE, formatHex16(code)) {
+        withContext(Dispatchers.IO) { batch.sendCommandAndAwait(code, params).first }
+    }
+
+/** sendCommand, again while the camera answers Device Busy (0x2019): at most 10 tries, 200 ms apart. */
+suspend fun sendCommandWithRetry(batch: BatchContext, code: Int, params: IntArray): Int {
+    var response = sendCommand(batch, code, params)
+    var tries = 1
+    while (response == 0x2019 && tries < 10) {
+        delay(200)
+        response = sendCommand(batch, code, params)
+        tries++
+    }
+    return response
+}
+
+/** A property's description (GetDevicePropDesc), or null when the camera refuses it; the exchange is logged to transform. */
+suspend fun fetchCapability(batch: BatchContext, code: Int, transform: Transform?): RcParam? {
+    val param = readProperty(batch, code, null)
+    transform?.invoke("capability prop=" + formatHex16(code) + " " + (param?.toString() ?: "unavailable"))
+    return param
+}
+
+/** A property value as SetDevicePropValue sends it: little-endian, as wide as the data type. */
+fun encodePropValue(dataType: Int, value: Long): ByteArray {
+    val size = when (dataType) {
+        1, 2 -> 1
+        3, 4 -> 2
+        5, 6 -> 4
+        else -> 8
+    }
+    val buffer = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(value)
+    return buffer.array().copyOf(size)
+}
+
+/**
+ * Sets a property and reads it back until the camera reports the target (up to 1 s): the response
+ * code, the value read back and whether it took.
+ */
+suspend fun waitForPropertyChange(batch: BatchContext, param: RcParam, target: Long): RcSetResult {
+    val response = sendSetProperty(batch, param.prop, encodePropValue(param.dataType, target))
+    var actual = refreshProperty(batch, param)
+    var polls = 0
+    while (response == 0x2001 && actual?.current != target && polls < 10) {
+        delay(100)
+        actual = refreshProperty(batch, param)
+        polls++
+    }
+    return RcSetResult(response, actual, response == 0x2001 && actual?.current == target)
+}
+
+/** The new object's handle once the camera announces it (ObjectAdded 0x4002 or 0xC101), or null after 10 s. */
+suspend fun waitForHandle(waiter: Flow<Pair<Int, Long>>): Int? =
+    withTimeoutOrNull(10_000) {
+        waiter.first { it.first == 0x4002 || it.first == 0xC101 }.second.toInt()
+    }

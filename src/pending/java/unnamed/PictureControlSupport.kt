@@ -24,8 +24,7 @@ class PictureControlSelection(
         fun parsePictureControl(code: Int, data: ByteArray): PictureControlSelection {
             val desc = parsePropDesc(data) ?: throw IllegalArgumentException("Unexpected Picture Control property format")
             require(desc.prop == code) { "Unexpected Picture Control property 0x%04X".format(desc.prop) }
-            @Suppress("UNCHECKED_CAST")
-            return PictureControlSelection(desc.prop, desc.writable, desc.current, desc.values as List<Long>)
+            return PictureControlSelection(desc.prop, desc.writable, desc.current, desc.values)
         }
     }
 }

@@ -18,9 +18,9 @@ suspend fun CoroutineScope.PropertyWriteCoroutine(
     stateFlow: MutableValue<*>,
     busyFlow: MutableValue<Boolean>
 ) {
-    val propertyCode = defaultProperty.code
+    val propertyCode = defaultProperty.prop
     try {
-        val context = owner.activeBatch
+        val context = owner.activeSession
         // With no active batch, nothing is written to the camera and only the cache is set to the
         // default.
         if (context == null) {
@@ -45,48 +45,48 @@ suspend fun CoroutineScope.PropertyWriteCoroutine(
             // With candidates [0, 3], preferLatest picks 3 and otherwise picks 0. Without a
             // matching candidate, the fallback is 1 or 0.
             val value = if (preferLatest) {
-                property.candidateValues.firstOrNull { it != 0L } ?: 1L
+                property.values.firstOrNull { it != 0L } ?: 1L
             } else {
-                property.candidateValues.firstOrNull { it == 0L } ?: 0L
+                property.values.firstOrNull { it == 0L } ?: 0L
             }
             // Already in the requested mode
-            if ((property.currentValue != 0L) == preferLatest) {
+            if ((property.current != 0L) == preferLatest) {
                 selected = property
                 break
             }
 
-            val response = runCatching { setAndReadBack(context, property, value) }.getOrNull()
-            val readBack = response?.readBack
+            val response = runCatching { waitForPropertyChange(context, property, value) }.getOrNull()
+            val readBack = response?.actual
             if (readBack != null) {
-                cache.put(property.code, readBack)
+                cache.put(property.prop, readBack)
             }
             if (response == null || !response.confirmed) {
                 // The default is restored only when no read-back arrived, so a fresh read-back is
                 // never overwritten.
-                if (property.code == propertyCode && response?.readBack == null) {
+                if (property.prop == propertyCode && response?.actual == null) {
                     cache.put(propertyCode, defaultProperty)
                 }
                 val responseCode = response?.responseCode ?: -1
                 // The message is built but not emitted
                 String.format(
                     "!! Auto ISO prop=0x%04X set/readback resp=0x%04X",
-                    property.code,
+                    property.prop,
                     responseCode and 0xffff
                 )
                 continue
             }
 
             // Without a read-back, the written value is assumed to have taken effect.
-            selected = response.readBack ?: RcParam.withValue(property, value)
+            selected = response.actual ?: RcParam.withCurrent(property, value)
             // The message is built but not emitted
-            String.format("Auto ISO prop=0x%04X set=%d confirmed", property.code, value)
+            String.format("Auto ISO prop=0x%04X set=%d confirmed", property.prop, value)
             break
         }
 
         if (selected != null) {
-            resultFlow.value = selected.code
+            resultFlow.value = selected.prop
             flagFlow.value = enabled
-            cache.put(selected.code, selected)
+            cache.put(selected.prop, selected)
         }
         // This runs even when no property was selected.
         syncPropertyState(owner, cache, gateFlow, resultFlow, flagFlow, stateFlow)

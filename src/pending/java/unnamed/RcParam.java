@@ -10,9 +10,9 @@ public final class RcParam {
     public final int dataType;
     public final boolean writable;
     public final long current;
-    public final List values;
+    public final List<Long> values;
 
-    public RcParam(int prop, int dataType, boolean writable, long current, List values) {
+    public RcParam(int prop, int dataType, boolean writable, long current, List<Long> values) {
         ComposeUtilsKt.checkParameterNotNull(values, "values");
         this.prop = prop;
         this.dataType = dataType;
@@ -29,7 +29,7 @@ public final class RcParam {
         int prop = param.prop;
         int dataType = param.dataType;
         boolean writable = param.writable;
-        List values = param.values;
+        List<Long> values = param.values;
         param.getClass();
         ComposeUtilsKt.checkParameterNotNull(values, "values");
         return new RcParam(prop, dataType, writable, current, values);
