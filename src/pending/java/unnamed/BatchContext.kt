@@ -17,6 +17,7 @@ import java.security.MessageDigest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -51,8 +52,13 @@ class BatchContext(@JvmField val context: Context) {
     @JvmField var cameraManufacturer: String? = null
     @JvmField var cameraModel: String? = null
     @JvmField val scheduler = CameraIoGate()
-    /** Receives the camera's PTP/IP events while [enabled]. */
-    @JvmField var listener: EventListener? = null
+    /** The camera's events (code, first parameter), from the PTP/IP event channel or GetEvent polls. */
+    @JvmField val events = MutableSharedFlow<Pair<Int, Long>>(extraBufferCapacity = 64)
+    /** Receives the camera's PTP/IP events while [enabled]; by default they go to [events]. */
+    @JvmField var listener: EventListener = EventListener { event ->
+        @Suppress("UNCHECKED_CAST")
+        events.tryEmit(event as Pair<Int, Long>)
+    }
     @Volatile @JvmField var enabled = true
     @Volatile @JvmField var closed = false
 

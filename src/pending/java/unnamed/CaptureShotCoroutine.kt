@@ -2,13 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
 
 suspend inline fun CoroutineScope.CaptureShotCoroutine(
     prepare: SuspendAction?,
     session: Session,
-    device: LocationState2,
+    device: BatchContext,
     controller: Controller,
-    waiter: EventWaiter,
+    waiter: Flow<Pair<Int, Long>>,
     busyState: MutableValue<Boolean>
 ) {
     try {

@@ -6,13 +6,13 @@ private suspend fun eventPollCoroutine(kind: Int, device: BatchContext, polling:
     return when (kind) {
         // Kind 0 runs on the background dispatcher without a priority slot.
         0 -> withContext(CoroutineUtils.backgroundDispatcher) {
-            pollEvents(device, polling)
+            fetchEvents(device)
         }
         else -> {
             // Polling calls queue at EVENT_POLL priority and all others at INTERACTIVE.
             val priority = if (polling) Priority.EVENT_POLL else Priority.INTERACTIVE
             device.runTransaction(priority, "EVENT_POLL") {
-                pullEvents(device)
+                fetchEvents(device)
             }
         }
     }

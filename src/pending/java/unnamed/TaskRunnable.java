@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 
 import java.io.InputStream;
@@ -101,7 +103,7 @@ public final class TaskRunnable implements Runnable {
                         if (batchContext.enabled) {
                             byte[] payload = packet.payload;
                             Set handleSet = HandleParser.handles;
-                            Handle decoded = null;
+                            Pair decoded = null;
                             // Payloads shorter than 6 bytes produce no handle. For example, first
                             // bytes 0x34, 0x12 give id 0x1234 (4660).
                             if (payload != null && payload.length >= 6) {
@@ -117,7 +119,7 @@ public final class TaskRunnable implements Runnable {
                                         address |= ((long) (payload[6 + i] & 255)) << (i * 8);
                                     }
                                 }
-                                decoded = new Handle(Integer.valueOf(handleId), Long.valueOf(address));
+                                decoded = new Pair(Integer.valueOf(handleId), Long.valueOf(address));
                             }
                             if (decoded != null) {
                                 batchContext.listener.onValue(decoded);
