@@ -43,6 +43,7 @@ public final class PtpIpCameraStandIn implements AutoCloseable {
     public static final int INVALID_OBJECT_HANDLE = 0x2009;
     public static final int SESSION_ALREADY_OPEN = 0x201E;
     public static final int STORAGE_ID = 0x00010001;
+    public static final int PICTURE_CONTROL_SELECTION = 0xD200;
 
     private final File folder;
     private final ServerSocket server;
@@ -66,6 +67,9 @@ public final class PtpIpCameraStandIn implements AutoCloseable {
         this.server = new ServerSocket();
         this.server.setReuseAddress(true);
         this.server.bind(new InetSocketAddress(address, port));
+        // Picture Control: built-in look 1 selected; exposure program P (2), so slots may be edited.
+        this.properties.put(PICTURE_CONTROL_SELECTION, new byte[]{1, 0});
+        this.properties.put(0x500E, new byte[]{2, 0});
         scanFolder();
         Thread acceptor = new Thread(this::acceptLoop, "camera-stand-in");
         acceptor.setDaemon(true);
@@ -272,19 +276,24 @@ public final class PtpIpCameraStandIn implements AutoCloseable {
                 return new Reply(OK, null);
             case 0x90C7:
                 return new Reply(OK, drainEvents());
-            case 0x90CC: {
-                byte[] slot = this.pictureControls.get(params[0]);
-                return slot == null ? new Reply(0xA01E, null) : new Reply(OK, slot);
-            }
+            case 0x90CC:
+                return new Reply(OK, pictureControl(params[0], params.length > 1 ? params[1] : 0));
             case 0x90CD:
             case 0x940E:
                 if (dataIn != null) {
-                    this.pictureControls.put(params[0], dataIn);
+                    this.pictureControls.put(params[0] * 2 + (params.length > 1 ? params[1] : 0), dataIn);
                 }
                 return new Reply(OK, null);
             case 0x90CE:
-                this.pictureControls.remove(params[0]);
+                this.pictureControls.remove(params[0] * 2);
+                this.pictureControls.remove(params[0] * 2 + 1);
                 return new Reply(OK, null);
+            case 0x90CF: {
+                // Capabilities of a base look: every adjustment may be set and may be automatic.
+                byte[] capabilities = new byte[28];
+                Arrays.fill(capabilities, 0, 12, (byte) 0x81);
+                return new Reply(OK, capabilities);
+            }
             default:
                 // Other vendor operations (live view start/end, autofocus, device ready,
                 // application mode ...) are taken without data.
@@ -398,7 +407,7 @@ public final class PtpIpCameraStandIn implements AutoCloseable {
         b.u16Array(0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1007, 0x1008, 0x1009, 0x100A, 0x1014, 0x1015, 0x1016, 0x101B,
                 0x90C4, 0x90C7, 0x90CC, 0x90CD, 0x90CE, 0x90CF, 0x9201, 0x9202, 0x9203, 0x9207, 0x920B, 0x940E, 0x9431);
         b.u16Array(0x4002, 0x4006, 0xC101, 0xC105, 0xC108);
-        b.u16Array(0x5001, 0x5007, 0x500E, 0xD100, 0xD10A, 0xD1A8, 0xD1AA, 0xD1B1, 0xD1F0);
+        b.u16Array(0x5001, 0x5007, 0x500E, 0xD100, 0xD10A, 0xD1A8, 0xD1AA, 0xD1B1, 0xD1F0, 0xD200);
         b.u16Array(0x3801);
         b.u16Array(0x3801);
         b.str("Nikon Corporation").str("Z 6_2").str("V1.00").str("0000001");
@@ -427,8 +436,41 @@ public final class PtpIpCameraStandIn implements AutoCloseable {
         }
         Buf b = new Buf();
         b.u16(prop).u16(value.length == 1 ? 0x0002 : value.length == 4 ? 0x0006 : 0x0004).raw(1);
-        b.raw(value).raw(value).raw(0);
+        b.raw(value).raw(value);
+        if (prop == PICTURE_CONTROL_SELECTION) {
+            // Enumeration: the built-in looks 1..8 and the custom slots C1..C9 (201..209).
+            b.raw(2).u16(17);
+            for (int i = 1; i <= 8; i++) {
+                b.u16(i);
+            }
+            for (int i = 201; i <= 209; i++) {
+                b.u16(i);
+            }
+        } else {
+            b.raw(0);
+        }
         return b.bytes();
+    }
+
+    /**
+     * A Picture Control data set (the Z layout: u16 base, 20-byte name, adjustments, curve flag at
+     * byte 35): a custom slot's stored one (current type 0, default type 1) or 36 zero bytes when
+     * empty; a built-in look is its own base.
+     */
+    private byte[] pictureControl(int item, int type) {
+        byte[] stored = this.pictureControls.get(item * 2 + type);
+        if (stored != null) {
+            return stored;
+        }
+        byte[] data = new byte[36];
+        if (item >= 201 && item <= 209) {
+            return data;
+        }
+        data[0] = (byte) item;
+        data[1] = (byte) (item >> 8);
+        byte[] name = ("LOOK " + item).getBytes(StandardCharsets.US_ASCII);
+        System.arraycopy(name, 0, data, 2, name.length);
+        return data;
     }
 
     private static final class Buf {
