@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class TimerLabelLambda extends Lambda implements Function4 {
     public final Long startTimeMillis;
-    public final RateUnit timer;
+    public final GpsUpdateFrequency timer;
     public final AppColors colors;
     public final Animatable progressState;
     public final FocusAndPrefsDispatcher textStyle;
@@ -23,7 +23,7 @@ public final class TimerLabelLambda extends Lambda implements Function4 {
     public final ParcelableLongState clock;
     public final Object labels;
 
-    public TimerLabelLambda(Long startTimeMillis, RateUnit timer, AppColors colors, Animatable progressState, FocusAndPrefsDispatcher textStyle, boolean enabled, boolean selected, ParcelableLongState clock, Map map) {
+    public TimerLabelLambda(Long startTimeMillis, GpsUpdateFrequency timer, AppColors colors, Animatable progressState, FocusAndPrefsDispatcher textStyle, boolean enabled, boolean selected, ParcelableLongState clock, Map map) {
         super(4);
         this.startTimeMillis = startTimeMillis;
         this.timer = timer;
