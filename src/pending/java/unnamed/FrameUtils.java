@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
+import android.util.Size;
+
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,6 +21,12 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class FrameUtils {
     public static final Set<String> imageExtensions;
@@ -37,10 +47,10 @@ public abstract class FrameUtils {
      * UUID.
      */
     public static final String tempDirPrefix = InlineHelpers.concat(".nkframe_",
-            StringExtensions.take(UUID.randomUUID().toString(), 8), "_");
+            StringsKt.take(UUID.randomUUID().toString(), 8), "_");
 
     static {
-        Set<String> extensions = SetUtils.setOf(new String[]{"jpg", "jpeg", "png"});
+        Set<String> extensions = SetsKt.setOf(new String[]{"jpg", "jpeg", "png"});
         imageExtensions = extensions;
         // Each preset becomes one alternative inside the "_frame_(...)" group. A frame kind whose
         // id is not among them is not recognised by watermarkNamePattern.
@@ -57,42 +67,42 @@ public abstract class FrameUtils {
             PhotoFrameWatermark effective = normalizeWatermark(watermark, withFrame);
             // Without a frame the caller's metadata settings are ignored and the preset defaults
             // are used, so they can never change an unframed name.
-            PhotoFrameMetadataSettings settings = withFrame ? metadataSettings : MetadataSettingsHelper.defaultsFor(preset);
+            PhotoFrameMetadataSettings settings = withFrame ? metadataSettings : SettingsCodec.defaultSettings(preset);
             String watermarkPart;
             if (!withFrame && !effective.enabled) {
                 watermarkPart = "";
             } else {
-                PhotoFrameMetadataSettings normalized = MetadataSettingsHelper.normalize(settings);
-                PhotoFrameMetadataSettings defaults = MetadataSettingsHelper.defaultsFor(preset);
-                PhotoFrameMetadataSettings current = MetadataSettingsHelper.normalize(normalized);
+                PhotoFrameMetadataSettings normalized = SettingsCodec.normalize(settings);
+                PhotoFrameMetadataSettings defaults = SettingsCodec.defaultSettings(preset);
+                PhotoFrameMetadataSettings current = SettingsCodec.normalize(normalized);
                 // Presets without scale settings always key at 100%, and IMMERSIVE always keys at
                 // a scale of 100. Changing those sliders cannot change such a name.
-                int widthPercent = MetadataSettingsHelper.hasScaleSettings(preset) ? current.widthPercent : 100;
-                int heightPercent = MetadataSettingsHelper.hasScaleSettings(preset) ? current.heightPercent : 100;
-                int scalePercent = preset == PhotoFramePreset.IMMERSIVE ? 100 : current.scalePercent;
+                int widthPercent = BackdropSettings.usesBackdrop(preset) ? current.backgroundBlurPercent : 100;
+                int heightPercent = BackdropSettings.usesBackdrop(preset) ? current.backgroundMaskPercent : 100;
+                int scalePercent = preset == PhotoFramePreset.IMMERSIVE ? 100 : current.widthPercent;
                 String primary;
                 // Text counts only when it is marked overridden. Otherwise the default text is
                 // used, so an unedited text keys the same as the defaults.
-                if (current.primaryTextOverridden) {
-                    primary = current.primaryText;
+                if (current.showDate) {
+                    primary = current.datePattern;
                 } else {
                     primary = null;
                 }
-                String primaryText = primary == null ? defaults.primaryText : primary;
+                String primaryText = primary == null ? defaults.datePattern : primary;
                 String secondary;
-                if (current.secondaryTextOverridden) {
-                    secondary = current.secondaryText;
+                if (current.showTime) {
+                    secondary = current.timePattern;
                 } else {
                     secondary = null;
                 }
                 PhotoFrameMetadataSettings keyed = PhotoFrameMetadataSettings.copy(current, false, false, false, false, false,
-                        false, false, primaryText, secondary == null ? defaults.secondaryText : secondary, false, false, false,
+                        false, false, primaryText, secondary == null ? defaults.timePattern : secondary, false, false, false,
                         false, null, scalePercent, widthPercent, heightPercent, 32383);
                 String metadataKey;
                 // When the keyed settings equal the preset defaults, or encode to an empty string,
                 // no metadata part is added. Default settings then name the same as no settings.
-                if (keyed.equals(defaults) || (metadataKey = MetadataSettingsHelper.encode(
-                        PairSerializer.serialize(new ValuePair(preset, keyed)))).length() <= 0) {
+                if (keyed.equals(defaults) || (metadataKey = SettingsCodec.serializeSettings(
+                        MapsKt.mapOf(new Pair(preset, keyed)))).length() <= 0) {
                     metadataKey = null;
                 }
                 String watermarkKey;
@@ -177,7 +187,7 @@ public abstract class FrameUtils {
                     }
                     // The NUL separator keeps neighbouring fields apart, so for example text "ab"
                     // with font "c" hashes differently from "a" with "bc".
-                    watermarkKey = CollectionUtils.joinToString(BuildableLists.build(parts), "\0", null, null, null, 62);
+                    watermarkKey = CollectionUtils.joinToString(parts, "\0", null, null, null, 62);
                 } else if (isBrandPreset(preset)) {
                     watermarkKey = "brand-v=4\0off";
                 } else if (isEditorialPreset(preset)) {
@@ -193,22 +203,22 @@ public abstract class FrameUtils {
                         parts.add("film-negative-v=2");
                     }
                     parts.add("off");
-                    watermarkKey = CollectionUtils.joinToString(BuildableLists.build(parts), "\0", null, null, null, 62);
+                    watermarkKey = CollectionUtils.joinToString(parts, "\0", null, null, null, 62);
                 } else {
                     watermarkKey = "off";
                 }
                 if (metadataKey != null) {
                     watermarkKey = watermarkKey + "\0metadata=" + metadataKey;
                 }
-                String locationKey = normalized.includesPlace || normalized.includesRegion || normalized.includesCoordinates
-                        || normalized.includesAltitude ? watermarkKey + "\0location-v=2" : watermarkKey;
+                String locationKey = normalized.showCity || normalized.showRegion || normalized.showCoordinates
+                        || normalized.showAltitude ? watermarkKey + "\0location-v=2" : watermarkKey;
                 String layoutKey = preset == PhotoFramePreset.IMMERSIVE ? ""
                         : "\0measured-layout-v=6".concat(preset == PhotoFramePreset.FROSTED ? "\0glass-panel-v=2" : "");
                 MessageDigest digest = MessageDigest.getInstance("SHA-256");
                 // The concatenation order is location key, then layout tag, then logo tag.
                 // Reordering it changes every hash even when the inputs are equal.
-                byte[] bytes = (locationKey + layoutKey + (normalized.brandMark == BrandMarkStyle.LOGO ? "\0brand-logo-v=3" : ""))
-                        .getBytes(TextEncoding.CHARSET);
+                byte[] bytes = (locationKey + layoutKey + (normalized.brandStyle == BrandLogo.LOGO ? "\0brand-logo-v=3" : ""))
+                        .getBytes(StandardCharsets.UTF_8);
                 byte[] hash = digest.digest(bytes);
                 // Only the first 6 of the 32 digest bytes are kept. watermarkNamePattern expects
                 // exactly 12 hex digits after "_w", so the byte count and the byte format must
@@ -223,16 +233,16 @@ public abstract class FrameUtils {
                 int intensity = filterSelection.intensityPercent;
                 // The same percent is both hashed and shown after "i". Two intensities that round
                 // to the same percent therefore give the same name.
-                int intensityPercent = IntensityUtils.toPercent(intensity);
+                int intensityPercent = RangesKt.coerceIn(intensity, 0, 100);
                 LutAdjustments adjustments = filterSelection.lutAdjustments;
                 byte[] bytes = ("v=3\0" + filterId + "\0i=" + intensityPercent + "\0c=" + adjustments.contrast + "\0s="
                         + adjustments.saturation + "\0h=" + adjustments.highlights + "\0sh=" + adjustments.shadows)
-                        .getBytes(TextEncoding.CHARSET);
+                        .getBytes(StandardCharsets.UTF_8);
                 byte[] hash = digest.digest(bytes);
                 // Four digest bytes give the 8 hex digits, and the intensity percent follows "i".
                 // The pattern allows 1 to 3 digits, so the percent must stay below 1000.
                 filterPart = "_f" + CollectionUtils.joinToString(ArrayUtils.takeFirst(4, hash), "", null, null,
-                        Transforms.FILTER_HASH_BYTE, 30) + "i" + IntensityUtils.toPercent(intensity);
+                        Transforms.FILTER_HASH_BYTE, 30) + "i" + RangesKt.coerceIn(intensity, 0, 100);
             } else {
                 filterPart = null;
             }
@@ -244,7 +254,7 @@ public abstract class FrameUtils {
             // For example, "/x/IMG_1.png" with a frame gives "IMG_1_frame_<id>_w<12 hex>.jpg". A
             // name without a dot is kept whole. Output is always ".jpg".
             String name = new File(sourceName).getName();
-            int lastIndex = StringExtensions.lastIndex(name);
+            int lastIndex = StringsKt.getLastIndex(name);
             int dotIndex = name.lastIndexOf(".", lastIndex);
             if (dotIndex != -1) {
                 name = name.substring(0, dotIndex);
@@ -265,13 +275,13 @@ public abstract class FrameUtils {
         return Math.max(1, Math.min(300, value));
     }
 
-    public static final ImageSize orientedSize(int width, int height, int orientation) {
+    public static final Size orientedSize(int width, int height, int orientation) {
         if (width <= 0 || height <= 0) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // EXIF orientations 5 to 8 swap width and height.
         return orientation != 5 && orientation != 6 && orientation != 7 && orientation != 8
-                ? new ImageSize(width, height) : new ImageSize(height, width);
+                ? new Size(width, height) : new Size(height, width);
     }
 
     /**
@@ -293,15 +303,15 @@ public abstract class FrameUtils {
         if (right <= left || bottom <= top) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        OrientedPhotoRegion orientedPhotoRegion = switch (orientation) {
-            case 2 -> new OrientedPhotoRegion(width - right, top, width - left, bottom);
-            case 3 -> new OrientedPhotoRegion(width - right, height - bottom, width - left, height - top);
-            case 4 -> new OrientedPhotoRegion(left, height - bottom, right, height - top);
-            case 5 -> new OrientedPhotoRegion(top, left, bottom, right);
-            case 6 -> new OrientedPhotoRegion(height - bottom, left, height - top, right);
-            case 7 -> new OrientedPhotoRegion(height - bottom, width - right, height - top, width - left);
-            case 8 -> new OrientedPhotoRegion(top, width - right, bottom, width - left);
-            default -> new OrientedPhotoRegion(left, top, right, bottom);
+        Rect orientedPhotoRegion = switch (orientation) {
+            case 2 -> new Rect(width - right, top, width - left, bottom);
+            case 3 -> new Rect(width - right, height - bottom, width - left, height - top);
+            case 4 -> new Rect(left, height - bottom, right, height - top);
+            case 5 -> new Rect(top, left, bottom, right);
+            case 6 -> new Rect(height - bottom, left, height - top, right);
+            case 7 -> new Rect(height - bottom, width - right, height - top, width - left);
+            case 8 -> new Rect(top, width - right, bottom, width - left);
+            default -> new Rect(left, top, right, bottom);
         };
         return new Rect(orientedPhotoRegion.left, orientedPhotoRegion.top, orientedPhotoRegion.right, orientedPhotoRegion.bottom);
     }
@@ -369,9 +379,9 @@ public abstract class FrameUtils {
      * watermarkNamePattern also accepts.
      */
     public static final String uniqueName(String preferred, Set existing) {
-        IterableView view = CollectionUtils.asIterableView((Iterable) existing);
+        Iterable view = (Iterable) existing;
         HashSet<String> taken = new HashSet<>(existing.size());
-        for (String name : (Iterable<String>) view.source) {
+        for (String name : (Iterable<String>) view) {
             Locale locale = Locale.ROOT;
             taken.add(InlineHelpers.lowercase(locale, "ROOT", name, locale, "toLowerCase(...)"));
         }
@@ -381,7 +391,7 @@ public abstract class FrameUtils {
         }
         // The extension is taken from the last dot. A name without a dot gets the counter appended
         // at its end.
-        int dotIndex = StringExtensions.lastIndexOf(preferred, '.');
+        int dotIndex = preferred.lastIndexOf('.');
         String base;
         if (dotIndex >= 0) {
             base = preferred.substring(0, dotIndex);
@@ -632,7 +642,7 @@ public abstract class FrameUtils {
                 0.0F, null, 0.0F, null, 0.0F, null, 32640);
     }
 
-    public static final PlacementPoint photoPlacement(float left, float top, float right, float bottom, TextBounds bounds, WatermarkPosition position) {
+    public static final PointF photoPlacement(float left, float top, float right, float bottom, RectF bounds, WatermarkPosition position) {
         if (!(right > left)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -703,7 +713,7 @@ public abstract class FrameUtils {
         }
         // When the bounds are larger than the inset box on an axis, that axis is centred instead
         // of clamped.
-        return new PlacementPoint(minX <= maxX ? RangeUtils.coerceFloat(x, minX, maxX) : centerX,
+        return new PointF(minX <= maxX ? RangeUtils.coerceFloat(x, minX, maxX) : centerX,
                 minY <= maxY ? RangeUtils.coerceFloat(y, minY, maxY) : centerY);
     }
 
@@ -789,23 +799,23 @@ public abstract class FrameUtils {
                 : watermark;
     }
 
-    public static final String exposureSummary(PhotoMetadata metadata) {
+    public static final String exposureSummary(PhotoFrameMetadata metadata) {
         String aperture = metadata.aperture;
         // "f/2.8" becomes "F2.8" (the replace ignores case), and a shutter "1/200" gains "s".
         // Missing values are skipped and the rest joined by three spaces. All missing gives "".
-        String apertureText = aperture != null ? StringJvmExtensions.replace(aperture, "f/", "F", true) : null;
-        String shutter = metadata.shutterSpeed;
-        String shutterText = shutter != null ? StringJvmExtensions.endsWith(shutter, "s", true) ? shutter : shutter.concat("s") : null;
+        String apertureText = aperture != null ? StringsKt.replace(aperture, "f/", "F", true) : null;
+        String shutter = metadata.shutter;
+        String shutterText = shutter != null ? StringsKt.endsWith(shutter, "s", true) ? shutter : shutter.concat("s") : null;
         return CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{metadata.focalLength, apertureText, shutterText, metadata.iso}),
                 "   ", null, null, null, 62);
     }
 
-    public static final BuildableList locationLines(PhotoMetadata metadata) {
+    public static final BuildableList locationLines(PhotoFrameMetadata metadata) {
         BuildableList lines = new BuildableList();
-        ArrayList names = ArrayUtils.filterNotNull(new String[]{metadata.placeName, metadata.regionName});
-        ArrayList<String> trimmed = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(names));
+        ArrayList names = ArrayUtils.filterNotNull(new String[]{metadata.city, metadata.region});
+        ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         for (String name : (ArrayList<String>) names) {
-            trimmed.add(StringExtensions.trim(name).toString());
+            trimmed.add(StringsKt.trim((CharSequence) name).toString());
         }
         ArrayList<String> nonEmpty = new ArrayList<>();
         for (String name : trimmed) {
@@ -834,11 +844,11 @@ public abstract class FrameUtils {
             if (longitude == null) {
                 throw new IllegalStateException("Required value was null.");
             }
-            coordinates = CoordinateFormatter.format(latitudeValue, longitude.doubleValue());
+            coordinates = LocationUtils.formatCoordinates(latitudeValue, longitude.doubleValue());
         } else {
             coordinates = null;
         }
-        Number altitude = metadata.altitude;
+        Number altitude = metadata.altitudeMeters;
         String altitudeText;
         if (altitude != null) {
             double altitudeValue = altitude.doubleValue();
@@ -858,13 +868,13 @@ public abstract class FrameUtils {
             altitudeText = null;
         }
         String combined = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{coordinates, altitudeText}), "  ", null, null, null, 62);
-        if (!StringJvmExtensions.isBlank(combined)) {
+        if (!StringsKt.isBlank(combined)) {
             positionLine = combined;
         }
         if (positionLine != null) {
             lines.add(positionLine);
         }
-        return BuildableLists.build(lines);
+        return lines;
     }
 
     public static final float framePadding(float size) {
@@ -878,11 +888,11 @@ public abstract class FrameUtils {
     public static final boolean outputExists(OutputNameIndex index, String sourceName, PhotoFramePreset preset, PhotoFrameWatermark watermark, boolean withFrame, PhotoFrameMetadataSettings metadataSettings, PhotoFilterSelection filterSelection) {
         boolean exists = false;
         // Framed output that includes place or region always counts as not existing.
-        if (withFrame && (metadataSettings.includesPlace || metadataSettings.includesRegion)) {
+        if (withFrame && (metadataSettings.showCity || metadataSettings.showRegion)) {
             return false;
         }
         String outputName = buildOutputName(sourceName, preset, watermark, withFrame, metadataSettings, filterSelection);
-        int dotIndex = StringExtensions.lastIndexOf(outputName, '.');
+        int dotIndex = outputName.lastIndexOf('.');
         String base;
         if (dotIndex >= 0) {
             base = outputName.substring(0, dotIndex);
@@ -972,14 +982,15 @@ public abstract class FrameUtils {
 
     public static final boolean isMediaRootFolder(String relativePath) {
         // Slashes at both ends are trimmed first, so "DCIM/" matches but "DCIM/Camera" does not.
-        String lastSegment = StringExtensions.substringAfterLast(StringExtensions.substringAfterLast(
-                StringExtensions.trimChars(relativePath, '/', '\\'), '/'), '\\');
+        String trimmedPath = StringsKt.trim(relativePath, new char[]{'/', '\\'});
+        String afterSlash = StringsKt.substringAfterLast(trimmedPath, '/', trimmedPath);
+        String lastSegment = StringsKt.substringAfterLast(afterSlash, '\\', afterSlash);
         return lastSegment.equalsIgnoreCase("DCIM") || lastSegment.equalsIgnoreCase("Pictures");
     }
 
     public static final boolean isSupportedExtension(String extension) {
         // Both ".JPG" and "jpg" are accepted. Only one leading dot is removed.
-        String withoutDot = StringExtensions.removePrefix(extension, ".");
+        String withoutDot = StringsKt.removePrefix(extension, ".");
         Locale locale = Locale.ROOT;
         String lower = InlineHelpers.lowercase(locale, "ROOT", withoutDot, locale, "toLowerCase(...)");
         return imageExtensions.contains(lower);
@@ -1011,7 +1022,7 @@ public abstract class FrameUtils {
     public static final String normalizeMake(String make) {
         String trimmed;
         if (make != null) {
-            trimmed = StringExtensions.trim(make).toString();
+            trimmed = StringsKt.trim((CharSequence) make).toString();
         } else {
             trimmed = null;
         }
@@ -1022,48 +1033,48 @@ public abstract class FrameUtils {
         // The first match wins, so this order decides the result when a make contains two names.
         // Nokia and DJI match only as the whole make or a leading word. Any other non-empty make
         // is returned trimmed, and null or blank gives "".
-        if (StringExtensions.contains(trimmed, "nikon", true)) {
+        if (StringsKt.contains(trimmed, "nikon", true)) {
             brand = "Nikon";
-        } else if (StringExtensions.contains(trimmed, "canon", true)) {
+        } else if (StringsKt.contains(trimmed, "canon", true)) {
             brand = "Canon";
-        } else if (StringExtensions.contains(trimmed, "sony", true)) {
+        } else if (StringsKt.contains(trimmed, "sony", true)) {
             brand = "SONY";
-        } else if (StringExtensions.contains(trimmed, "fujifilm", true)) {
+        } else if (StringsKt.contains(trimmed, "fujifilm", true)) {
             brand = "FUJIFILM";
-        } else if (StringExtensions.contains(trimmed, "hasselblad", true)) {
+        } else if (StringsKt.contains(trimmed, "hasselblad", true)) {
             brand = "Hasselblad";
-        } else if (StringExtensions.contains(trimmed, "leica", true)) {
+        } else if (StringsKt.contains(trimmed, "leica", true)) {
             brand = "Leica";
-        } else if (StringExtensions.contains(trimmed, "panasonic", true)) {
+        } else if (StringsKt.contains(trimmed, "panasonic", true)) {
             brand = "Panasonic";
-        } else if (!StringExtensions.contains(trimmed, "olympus", true) && !StringExtensions.contains(trimmed, "om digital", true)) {
-            if (StringExtensions.contains(trimmed, "pentax", true)) {
+        } else if (!StringsKt.contains(trimmed, "olympus", true) && !StringsKt.contains(trimmed, "om digital", true)) {
+            if (StringsKt.contains(trimmed, "pentax", true)) {
                 brand = "PENTAX";
-            } else if (StringExtensions.contains(trimmed, "ricoh", true)) {
+            } else if (StringsKt.contains(trimmed, "ricoh", true)) {
                 brand = "RICOH";
-            } else if (StringExtensions.contains(trimmed, "apple", true)) {
+            } else if (StringsKt.contains(trimmed, "apple", true)) {
                 brand = "Apple";
-            } else if (StringExtensions.contains(trimmed, "samsung", true)) {
+            } else if (StringsKt.contains(trimmed, "samsung", true)) {
                 brand = "SAMSUNG";
-            } else if (StringExtensions.contains(trimmed, "google", true)) {
+            } else if (StringsKt.contains(trimmed, "google", true)) {
                 brand = "Google";
-            } else if (!StringExtensions.contains(trimmed, "xiaomi", true) && !StringExtensions.contains(trimmed, "redmi", true)) {
-                if (StringExtensions.contains(trimmed, "huawei", true)) {
+            } else if (!StringsKt.contains(trimmed, "xiaomi", true) && !StringsKt.contains(trimmed, "redmi", true)) {
+                if (StringsKt.contains(trimmed, "huawei", true)) {
                     brand = "HUAWEI";
-                } else if (StringExtensions.contains(trimmed, "honor", true)) {
+                } else if (StringsKt.contains(trimmed, "honor", true)) {
                     brand = "HONOR";
-                } else if (StringExtensions.contains(trimmed, "oneplus", true)) {
+                } else if (StringsKt.contains(trimmed, "oneplus", true)) {
                     brand = "ONEPLUS";
-                } else if (StringExtensions.contains(trimmed, "oppo", true)) {
+                } else if (StringsKt.contains(trimmed, "oppo", true)) {
                     brand = "OPPO";
-                } else if (StringExtensions.contains(trimmed, "vivo", true)) {
+                } else if (StringsKt.contains(trimmed, "vivo", true)) {
                     brand = "VIVO";
-                } else if (StringExtensions.contains(trimmed, "realme", true)) {
+                } else if (StringsKt.contains(trimmed, "realme", true)) {
                     brand = "REALME";
-                } else if (StringExtensions.contains(trimmed, "motorola", true)) {
+                } else if (StringsKt.contains(trimmed, "motorola", true)) {
                     brand = "MOTOROLA";
-                } else if (!trimmed.equalsIgnoreCase("nokia") && !StringJvmExtensions.startsWith(trimmed, "Nokia ", true)) {
-                    if (!trimmed.equalsIgnoreCase("dji") && !StringJvmExtensions.startsWith(trimmed, "DJI ", true)) {
+                } else if (!trimmed.equalsIgnoreCase("nokia") && !StringsKt.startsWith(trimmed, "Nokia ", true)) {
+                    if (!trimmed.equalsIgnoreCase("dji") && !StringsKt.startsWith(trimmed, "DJI ", true)) {
                         if (trimmed.length() > 0) {
                             brand = trimmed;
                         }
@@ -1090,7 +1101,7 @@ public abstract class FrameUtils {
         Object match = null;
         String trimmedModel;
         if (model != null) {
-            trimmedModel = StringExtensions.trim(model).toString();
+            trimmedModel = StringsKt.trim((CharSequence) model).toString();
         } else {
             trimmedModel = null;
         }
@@ -1103,7 +1114,7 @@ public abstract class FrameUtils {
         String brand = normalizeMake(make);
         BuildableList prefixes = new BuildableList();
         if (make != null) {
-            String trimmedMake = StringExtensions.trim(make).toString();
+            String trimmedMake = StringsKt.trim((CharSequence) make).toString();
             if (trimmedMake != null) {
                 if (trimmedMake.length() <= 0) {
                     trimmedMake = null;
@@ -1116,7 +1127,7 @@ public abstract class FrameUtils {
         if (brand.length() > 0) {
             prefixes.add(brand);
         }
-        BuildableList builtPrefixes = BuildableLists.build(prefixes);
+        BuildableList builtPrefixes = prefixes;
         HashSet<String> seen = new HashSet<>();
         ArrayList<String> uniquePrefixes = new ArrayList<>();
         ListIterator iterator = builtPrefixes.listIterator(0);
@@ -1130,7 +1141,7 @@ public abstract class FrameUtils {
         Iterator sorted = CollectionUtils.sortedWith(uniquePrefixes, new SelectorComparator(15)).iterator();
         while (sorted.hasNext()) {
             Object candidate = sorted.next();
-            if (StringJvmExtensions.startsWith(trimmedModel, (String) candidate, true)) {
+            if (StringsKt.startsWith(trimmedModel, (String) candidate, true)) {
                 match = candidate;
                 break;
             }
@@ -1142,13 +1153,13 @@ public abstract class FrameUtils {
         String rest = trimmedModel.substring(matchedPrefix.length());
         // Spaces, dashes and underscores left at either end after the prefix are removed. A model
         // equal to the prefix gives "".
-        return StringExtensions.trimChars(rest, ' ', '-', '_');
+        return StringsKt.trim(rest, new char[]{' ', '-', '_'});
     }
 
     // Turns an EXIF date "yyyy:MM:dd ..." into "yyyy-MM-dd ...".
     public static final String formatExifDate(String value) {
         if (value != null) {
-            String trimmed = StringExtensions.trim(value).toString();
+            String trimmed = StringsKt.trim((CharSequence) value).toString();
             if (trimmed != null) {
                 if (trimmed.length() <= 0) {
                     trimmed = null;

@@ -24,8 +24,8 @@ internal class MediaLoadCoroutine(
 
     override suspend fun invokeSuspend(result: Any?) {
         // Overrides and keyBytes are read when the coroutine runs, not when it is created.
-        val d = uriOverride.value as Uri?
-        val d1 = titleOverride.value as String?
+        val d = uriOverride.value as Uri
+        val d1 = titleOverride.value as String
         val s = mediaKind ?: PhotoFramePreset.MIST
         val p = options
         // The frame border is used only when a media kind is given and the options ask for one.
@@ -36,6 +36,6 @@ internal class MediaLoadCoroutine(
         val s1 = e ?: PresetDefaults.defaultSettings(mediaKind ?: PhotoFramePreset.MIST)
         val z = mediaKind != null
         val d2 = keyBytes.value as ByteArray?
-        player.processImage(startPosition, uri, secondaryUri, d, d1, s, inverted, s1, p.frameWatermarkRequested, z, callback, true, p.file, cache, d2, p.cropRecipe, p.savedCropOutput)
+        player.processTransfer(startPosition, uri, secondaryUri, d, d1, s, inverted, s1, p.frameWatermarkRequested, z, callback, true, p.file, cache, d2, p.cropRecipe, p.savedCropOutput)
     }
 }

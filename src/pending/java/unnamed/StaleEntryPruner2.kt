@@ -12,7 +12,7 @@ suspend fun StaleEntryPruner2(
     try {
         delay(320L)
         preferences.refreshTasks()
-        val itemCount = preferences.store.state.value.tasks
+        val itemCount = preferences.stateFlow.value.tasks as List<TransferTask>
 
         val activeTaskIds = HashSet<Long>()
         for (task in itemCount) {

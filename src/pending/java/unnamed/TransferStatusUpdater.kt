@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun TransferStatusUpdater.updateTransferStatus(
+private suspend fun ImageRepository.updateTransferStatus(
   pass: Boolean,
   progress: ProgressAnimator,
   network: TransferRegistry,
@@ -11,21 +11,21 @@ private suspend fun TransferStatusUpdater.updateTransferStatus(
   network.remove(id)
 
   while (true) {
-    val oldState = state.value
+    val oldState = stateFlow.value
     // Drops only the task with this id, and only when it is not transferring, waiting or
     // generating a frame.
-    val newPendingList = oldState.tasks.filter {
+    val newPendingList = (oldState.tasks as List<TransferTask>).filter {
       it.taskId != id
           || it.status == TransferStatus.TRANSFERING
           || it.status == TransferStatus.WAITING
           || it.isGeneratingFrame
     }
     val isChanged = newPendingList.size != oldState.tasks.size
-    val newState = if (isChanged) oldState.copyTasks(
-      newPendingList
+    val newState = if (isChanged) FileNameNormalizer.withItems(oldState,
+      ArrayList(newPendingList)
     ) else oldState
     // If another writer changed the state first, this retries from a fresh read.
-    if (state.compareAndSet(oldState, newState)) {
+    if (stateFlow.compareAndSet(oldState, newState)) {
       // When nothing was removed, progress animates back to full.
       if (!isChanged) {
         progress.animateTo(1f, tweenSpec(200, easing = AnimationEasing.STANDARD))
