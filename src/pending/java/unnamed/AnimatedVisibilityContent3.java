@@ -81,7 +81,7 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
     @Override
     public final Object invoke(Object animatedScope, Object composer, Object changesObject) {
         AnimatedScope scope = (AnimatedScope) animatedScope;
-        mf composerImpl = (mf) composer;
+        Composer composerImpl = (Composer) composer;
         ((Number) changesObject).intValue();
         AnimatedVisibilityContent3 self = this;
 
@@ -110,9 +110,9 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
         localMutableValue1 = self.contentState;
         sizeTransform = (xY) localMutableValue1.getValue();
 
-        composerImpl.X(-1719745958);
+        composerImpl.startReplaceGroup(-1719745958);
 
-        DensityScope density = (DensityScope) composerImpl.k(Locals.LocalDensity);
+        Density density = (Density) composerImpl.consume(Locals.LocalDensity);
 
         WeakHashMap windowCacheMap = WindowCache.CACHE;
 
@@ -126,7 +126,7 @@ public final class AnimatedVisibilityContent3 extends LambdaBase implements TriF
         parentWidth = parentWidthDp
                 + paddingDp;
 
-        composerImpl.p(false);
+        composerImpl.end(false);
 
         // New action objects are built on every invocation. visibilityAction gets enterSpec and
         // visibilityEndAction gets exitSpec.

@@ -17,11 +17,11 @@ public final class BurstCollectionPanel
    public final boolean isEnabled;
    public final boolean isExpanded;
    public final PopupModifier[] thumbnails;
-   public final KI selection;
+   public final MutableValue selection;
    public final PopupModifier[] previews;
    public final BurstCollectionListener listener;
    public final boolean isOpen;
-   public final eh0 dismissState;
+   public final BooleanState dismissState;
 
    public BurstCollectionPanel(
            AppColors model,
@@ -31,11 +31,11 @@ public final class BurstCollectionPanel
            boolean isEnabled,
            boolean isExpanded,
            PopupModifier[] thumbnails,
-           KI selection,
+           MutableValue selection,
            PopupModifier[] previews,
            BurstCollectionListener listener,
            boolean isOpen,
-           eh0 dismissState
+           BooleanState dismissState
    ) {
       super(3);
       this.model = model;
@@ -54,15 +54,15 @@ public final class BurstCollectionPanel
 
    @Override
    public final Object i(Object scopeArg, Object composerArg, Object changedArg) {
-      BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+      BoxConstraintsScope scope = (BoxConstraintsScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       ComposeUtilsKt.F(scope, "$this$BoxWithConstraints");
       // The body runs unless the change bits show the scope unchanged and the composer permits
       // skipping, in which case the else branch skips the group. When the bits leave the scope's
       // state open, the scope is checked against the composer first.
-      if ((((changed & 14) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 91) != 18 || !composer.C()) {
-         float maxWidth = scope.d();
+      if ((((changed & 14) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 91) != 18 || !composer.getSkipping()) {
+         float maxWidth = scope.getMaxWidth();
          // button size and edge offset grow with the available width
          float padding = Float.compare(maxWidth, 78) < 0 ? 30
                  : Float.compare(maxWidth, 96) < 0 ? 34 : Float.compare(maxWidth, 132) < 0 ? 36 : 40;
@@ -83,12 +83,12 @@ public final class BurstCollectionPanel
          // change to the list.
          ZQ.b(
                  this.files,
-                 androidx.compose.foundation.layout.c.c(EH.a, 1.0f),
+                 androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f),
                  ContentTransitionSpec.burstTransition,
-                 T0.i,
+                 Alignments.Center,
                  "burstCollectionFiles",
                  ContentTransitionSpec.burstKey,
-                 Jx.G(
+                 AlignmentBase.composableLambda(
                          -493112038,
                          composer,
                          new BurstFilesContent(this.actions, this.isEnabled, this.isExpanded)
@@ -101,7 +101,7 @@ public final class BurstCollectionPanel
          Modifier backgroundModifier = iH.i(
                  androidx.compose.foundation.layout.a.k(
                          androidx.compose.foundation.layout.b.a
-                                 .a(androidx.compose.foundation.layout.c.c(EH.a, 0.86f), T0.i),
+                                 .a(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 0.86f), Alignments.Center),
                          0.0f,
                          1,
                          1
@@ -111,7 +111,7 @@ public final class BurstCollectionPanel
 
          // Gradient stops must stay ascending from 0 to 1. The overlay holds sd.f through the
          // first 55% and then blends to a 0.42-alpha tint of sd.b at the end.
-         BoxKt.a(
+         BoxKt.Box(
                  androidx.compose.foundation.a.a(
                          backgroundModifier,
                          Uj0.n(new xP[]{
@@ -135,8 +135,8 @@ public final class BurstCollectionPanel
 
          Modifier contentModifier = androidx.compose.foundation.layout.b.a
                  .a(
-                         androidx.compose.foundation.layout.c.c(EH.a, 0.86f),
-                         T0.i
+                         androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 0.86f),
+                         Alignments.Center
                  );
 
          // An empty list yields no first file, so the id passed with the preview pointer handler
@@ -147,9 +147,9 @@ public final class BurstCollectionPanel
             firstFileId = fileInfo.id;
          }
 
-         KI selection = this.selection;
+         MutableValue selection = this.selection;
 
-         BoxKt.a(gi0.a(contentModifier, firstFileId, new BurstPreviewPointerInput(this.thumbnails, selection, null)), composer, 0);
+         BoxKt.Box(gi0.a(contentModifier, firstFileId, new BurstPreviewPointerInput(this.thumbnails, selection, null)), composer, 0);
          int fileCount = this.files.size();
 
 
@@ -158,7 +158,7 @@ public final class BurstCollectionPanel
                  fileCount,
                  androidx.compose.foundation.layout.a.j(
                          androidx.compose.foundation.layout.b.a
-                                 .a(EH.a, T0.e),
+                                 .a(ModifierCompanion.INSTANCE, Alignments.TopStart),
                          9,
                          9
                  ),
@@ -173,12 +173,12 @@ public final class BurstCollectionPanel
 
          ContentPadding startPadding = new ContentPadding(noInset, noInset, noInset, noInset);
 
-         // The start button sits at T0.k, shifted by spacing horizontally and by minus spacing
+         // The start button sits at Alignments.BottomStart, shifted by spacing horizontally and by minus spacing
          // vertically, and is sized to padding.
          Modifier startModifier = androidx.compose.foundation.layout.c.m(
                  androidx.compose.foundation.layout.a.j(
                          androidx.compose.foundation.layout.b.a
-                                 .a(EH.a, T0.k),
+                                 .a(ModifierCompanion.INSTANCE, Alignments.BottomStart),
                          spacing,
                          -spacing
                  ),
@@ -186,16 +186,16 @@ public final class BurstCollectionPanel
          );
          // The start shade is cached in the composition and rebuilt only when fillColor changes or
          // nothing is cached yet. X and p must stay paired around it.
-         composer.X(-1887267233);
-         boolean colorChanged = composer.e(fillColor);
-         Object cached = composer.M();
+         composer.startReplaceGroup(-1887267233);
+         boolean colorChanged = composer.changed(fillColor);
+         Object cached = composer.rememberedValue();
          Object emptyValue = hf.a;
          if (colorChanged || cached == emptyValue) {
             cached = new IconPainter(fillColor, 4);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
          ns startShade = (ns) cached;
-         composer.p(false);
+         composer.end(false);
 
          Modifier startButtonModifier = androidx.compose.ui.draw.a.a(startModifier, startShade);
 
@@ -223,7 +223,7 @@ public final class BurstCollectionPanel
                  false,
                  null,
                  false,
-                 Jx.G(
+                 AlignmentBase.composableLambda(
                          818352038,
                          composer,
                          new BurstButtonContent(padding, 0, model)
@@ -236,24 +236,24 @@ public final class BurstCollectionPanel
 
          ContentPadding endPadding = new ContentPadding(noInset, noInset, noInset, noInset);
 
-         // This mirrors the start button at T0.m, with the horizontal shift negated.
+         // This mirrors the start button at Alignments.BottomEnd, with the horizontal shift negated.
          Modifier endModifier = androidx.compose.foundation.layout.c.m(
-                 androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(EH.a, T0.m), -spacing, -spacing),
+                 androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(ModifierCompanion.INSTANCE, Alignments.BottomEnd), -spacing, -spacing),
                  padding
          );
 
          // This group needs its own key so the two cached painters do not take each other's slot.
-         composer.X(-1887266106);
+         composer.startReplaceGroup(-1887266106);
 
-         boolean endColorChanged = composer.e(fillColor);
-         cached = composer.M();
+         boolean endColorChanged = composer.changed(fillColor);
+         cached = composer.rememberedValue();
          if (endColorChanged || cached == emptyValue) {
             cached = new IconPainter(fillColor, 5);
-            composer.g0(cached);
+            composer.updateRememberedValue(cached);
          }
 
          ns endShade = (ns) cached;
-         composer.p(false);
+         composer.end(false);
 
          Modifier endButtonModifier = androidx.compose.ui.draw.a.a(endModifier, endShade);
 
@@ -277,7 +277,7 @@ public final class BurstCollectionPanel
                  false,
                  null,
                  false,
-                 Jx.G(
+                 AlignmentBase.composableLambda(
                          -827320881,
                          composer,
                          new BurstToggleButtonContent(
@@ -294,7 +294,7 @@ public final class BurstCollectionPanel
          );
       } else {
          // Nothing changed, so the whole group is skipped and the earlier output is kept.
-         composer.Q();
+         composer.skipToGroupEnd();
       }
 
       return Unit.a;

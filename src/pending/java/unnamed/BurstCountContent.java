@@ -20,8 +20,8 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         Composer composer = (Composer)p0;
         // Early return path. When (flags & 11) == 2 and C() holds, nothing below runs and Q() is
         // called instead.
-        if((((Number)p1).intValue() & 11) == 2 && composer.C()) {
-            composer.Q();
+        if((((Number)p1).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -29,25 +29,25 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         // Padding and spacing scale with size. For size 10 the padding arguments are 4.6 and 2.3,
         // and the spacing is 3.1.
         Modifier paddedModifier = androidx.compose.foundation.layout.a.n(companion, size * 0.46f, size * 0.23f);
-        HorizontalBias horizontalAlignment = PredefinedPolicy.START_ZERO;
+        HorizontalAlignment horizontalAlignment = PredefinedPolicy.START_ZERO;
         MeasurePolicyInstance measurePolicy = h90.a(ArrangementUtils.spacedBy(size * 0.31f), horizontalAlignment, composer, 0x30);
-        int keyHash = composer.P;
-        CompositionContext compositionContext = composer.m();
+        int keyHash = composer.compoundKeyHash;
+        CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
         Modifier modifier = DistinctUtils.resolveModifier(composer, paddedModifier);
         NodeFactory nodeFactory = WatermarkDefaults.composeNodeFactory;
-        composer.a0();
-        if(composer.O) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if(composer.inserting) {
+            composer.createNode(nodeFactory);
         }
         else {
-            composer.j0();
+            composer.useNode();
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, measurePolicy);
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, compositionContext);
         NodeSetter nodeSetter = WatermarkDefaults.setCompositeKeyHash;
         // keyHash is written when O is set or the stored value differs from it.
-        if(composer.O || !ComposeUtilsKt.equalsNullSafe(composer.M(), keyHash)) {
-            Composables.updateKeyHash(keyHash, composer, keyHash, nodeSetter);
+        if(composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), keyHash)) {
+            ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, nodeSetter);
         }
         ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
         AppColors colors = this.colors;
@@ -55,8 +55,8 @@ public final class BurstCountContent extends LambdaBase implements Function2 {
         BurstScreens.LoadingDots(accent, null, size, composer, 0, 2);
         // The count is animated under the label "burstCollectionCount". Each value shown is drawn
         // with the same size and colors.
-        CoroutineUtils.animateContent(this.count, null, ContentTransitionSpec.SPEC_11, null, "burstCollectionCount", null, AlignmentBase.rememberLambda(-263543196, composer, new AnimatedBurstCountContent(size, colors)), composer, 1597824, 42);
-        composer.p(true);
+        CoroutineUtils.animateContent(this.count, null, ContentTransitionSpec.SPEC_11, null, "burstCollectionCount", null, AlignmentBase.composableLambda(-263543196, composer, new AnimatedBurstCountContent(size, colors)), composer, 1597824, 42);
+        composer.end(true);
         return Unit.INSTANCE;
     }
 }

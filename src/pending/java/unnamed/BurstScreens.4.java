@@ -21,14 +21,14 @@ public abstract class BurstScreens {
 	 * The body is skipped only when the caller passes no change flags and the composer allows
 	 * skipping. The restart block re-invokes with the same flags.
 	 */
-	public static final void SeparatorLine(int changed, UiComposer composer) {
+	public static final void SeparatorLine(int changed, Composer composer) {
 		composer.startRestartGroup(-1319070000);
 		if(changed == 0 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		}
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
-			BoxLayouts.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a,
+			BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.a,
 					2, 13), 1), colors.divider, Tokens.rectangle), composer, 0);
 		}
 		final ScopeHandle scopeUpdate = composer.endRestartGroup();
@@ -37,7 +37,7 @@ public abstract class BurstScreens {
 		}
 	}
 	
-	public static final void ShowCaption(final String text, final UiComposer composer, final int changed) {
+	public static final void ShowCaption(final String text, final Composer composer, final int changed) {
 		composer.startRestartGroup(-1199478266);
 		int dirty;
 		// When the caller gives no information about text, its change is checked here. For
@@ -56,7 +56,7 @@ public abstract class BurstScreens {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.TxtStyles)).labelStyle;
 			final FontWeights weight = FontWeights.medium;
-			ComposeTextKt.text(
+			ComposeTextKt.Text(
 					text,
 					null,
 					colors.textSecondary,
@@ -90,18 +90,18 @@ public abstract class BurstScreens {
 	 * Section header row: a button with a rotating chevron, a spacer and a second button
 	 * whose on-screen position is remembered in state.
 	 */
-	public static final void ExpandableSection(final DateGroup date, final boolean isOpened, final ClickHandler onHeaderClick, final CameraControl camCtrl, final UiComposer composer, final int changed) {
+	public static final void ExpandableSection(final DateGroup date, final boolean isOpened, final ClickHandler onHeaderClick, final CameraControl camCtrl, final Composer composer, final int changed) {
 		// There is no skip check, so the row and both buttons are rebuilt on every recomposition
 		// of this scope.
 		composer.startRestartGroup(729368881);
 		final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
-		final ModifierRoot root = ModifierRoot.INSTANCE;
+		final ModifierCompanion root = ModifierCompanion.INSTANCE;
 		final FillElement fill = androidx.compose.foundation.layout.c.a;
-		final VerticalAlign centerVertically = PredefinedPolicy.centerVertically;
-		final MeasurePolicyInstance policy = h90.a(Arrangements.start, centerVertically, composer, 48);
+		final VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
+		final MeasurePolicyInstance policy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
 		int hash = composer.compoundKeyHash;
-		LocalsMap locals = composer.currentLocals();
-		UiModifier rowModifier = CollectionUtils2.materialize(composer, fill);
+		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+		Modifier rowModifier = DistinctUtils.materialize(composer, fill);
 		ComposeNodeInit.Companion.getClass();
 		ComposableFactory ctor = WatermarkDefaults.constructor;
 		composer.startReusableNode();
@@ -111,15 +111,15 @@ public abstract class BurstScreens {
 		else {
 			composer.useNode();
 		}
-		NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, policy);
-		NodeUpdater.set(composer, WatermarkDefaults.setLocals, locals);
-		final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
+		ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, policy);
+		ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, locals);
+		final NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
 		// The key hash is written only on first insertion or when the remembered hash differs,
 		// which avoids a node update on every pass.
 		if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
-			ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
+			ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 		}
-		NodeUpdater.set(composer, WatermarkDefaults.setModifier, rowModifier);
+		ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, rowModifier);
 		// The chevron target is 0 degrees when opened and 180 when closed, so toggling isOpened
 		// animates between the two.
 		final BooleanState rotation = FloatAnimations.animate(isOpened ? 0f : 180f, null, "chevron", composer, 3072, 22);
@@ -134,12 +134,12 @@ public abstract class BurstScreens {
 						composer,
 						new DateGroupComposable(date, isOpened, colors, rotation, 1)),
 				composer, changed >> 6 & 14 | 0x30030, 805306368, 524236);
-		Spacers.spacer(composer, GlassButtonScope.weight(1.0f));
+		Spacers.spacer(composer, ScopeReceiver.weight(1.0f));
 		
 		// This state starts as null and survives recomposition. The positioned callback and the
 		// menu click action both receive it.
 		Object it = composer.rememberedValue();
-		EmptyMarker2 empty = ComposerEmpty.Empty;
+		ComposerEmpty empty = ComposerEmpty.EMPTY;
 		if(it == empty) {
 			it = StateFactory.mutableStateOf(null, PredefinedPolicy.structuralPolicy);
 			composer.updateRememberedValue(it);
@@ -149,7 +149,7 @@ public abstract class BurstScreens {
 		boolean enabled = !date.files.isEmpty();
 		
 		final ComposeShape shape1 = RoundedCornerDefaults.rounded(cornerRadius);
-		UiModifier dropDownMenuMod = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(root, 40), height);
+		Modifier dropDownMenuMod = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(root, 40), height);
 		composer.startReplaceGroup(-1887295884);
 		// The positioned callback is rebuilt only when the remembered state object changes, so the
 		// modifier chain stays stable otherwise.
@@ -160,7 +160,7 @@ public abstract class BurstScreens {
 			composer.updateRememberedValue(value);
 		}
 		Callback onPositioned = (Callback)value;
-		composer.endGroup(false);
+		composer.end(false);
 		dropDownMenuMod = androidx.compose.ui.layout.a.d(dropDownMenuMod, onPositioned);
 		ContentPadding pv1 = androidx.compose.foundation.layout.a.c(10, 2);
 		ComposeUtilsKt.button(new MenuClickAction(camCtrl, date, expanded, 8), dropDownMenuMod, enabled, 0f, shape1, pv1, false, false, null, false,
@@ -169,7 +169,7 @@ public abstract class BurstScreens {
 		
 		// This closes the row node opened by startReusableNode above. Node groups end with true,
 		// plain replace groups with false.
-		composer.endGroup(true);
+		composer.end(true);
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
 			endGroup.block = new ComposableLambdaWrapper(date, isOpened, onHeaderClick, camCtrl, changed, 0);
@@ -179,7 +179,7 @@ public abstract class BurstScreens {
 	/**
 	 * "loading more..." footer: a small spinner followed by the label.
 	 */
-	public static final void LoadingMoreFooter(final int changed, final UiComposer composer) {
+	public static final void LoadingMoreFooter(final int changed, final Composer composer) {
 		composer.startRestartGroup(2142938003);
 		// As with SeparatorLine, the footer skips only when no change flags are passed.
 		if(changed == 0 && composer.getSkipping()) {
@@ -187,12 +187,12 @@ public abstract class BurstScreens {
 		}
 		else {
 			final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
-			final ModifierRoot root = ModifierRoot.INSTANCE;
-			UiModifier mod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 16);
-			MeasurePolicyInstance policy = h90.a(Arrangements.center, PredefinedPolicy.centerVertically, composer, 54);
+			final ModifierCompanion root = ModifierCompanion.INSTANCE;
+			Modifier mod = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.a, 16);
+			MeasurePolicyInstance policy = h90.a(ArrangementUtils.Space0, PredefinedPolicy.centerVertically, composer, 54);
 			int hash = composer.compoundKeyHash;
-			LocalsMap locals = composer.currentLocals();
-			UiModifier chM = CollectionUtils2.materialize(composer, mod);
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier chM = DistinctUtils.materialize(composer, mod);
 			ComposeNodeInit.Companion.getClass();
 			ComposableFactory ctor = WatermarkDefaults.constructor;
 			composer.startReusableNode();
@@ -202,18 +202,18 @@ public abstract class BurstScreens {
 			else {
 				composer.useNode();
 			}
-			NodeUpdater.set(composer, WatermarkDefaults.setMeasurePolicy, policy);
-			NodeUpdater.set(composer, WatermarkDefaults.setLocals, locals);
-			final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
+			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, policy);
+			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, locals);
+			final NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
 			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
-				ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
+				ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 			}
-			NodeUpdater.set(composer, WatermarkDefaults.setModifier, chM);
+			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, chM);
 			Spinners.circular(androidx.compose.foundation.layout.c.m(root, 20), colors.primary, 2, 0L, 0, composer, 390, 24);
 			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(root, 8));
 			final String text = UiResources.stringResource(R.string.loading_more, composer);
 			final TextSpec style = ((ThemeTokens)composer.consume(SpecDefaults.TxtStyles)).bodyStyle;
-			ComposeTextKt.text(
+			ComposeTextKt.Text(
 					text,
 					null,
 					colors.textSecondary,
@@ -235,7 +235,7 @@ public abstract class BurstScreens {
 					0,
 					65530);
 			// This closes the row node holding the spinner, spacer and label.
-			composer.endGroup(true);
+			composer.end(true);
 		}
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
@@ -248,10 +248,10 @@ public abstract class BurstScreens {
 	 * optional corner badges, transfer progress overlay and index overlay.
 	 */
 	public static final void MediaItem(final FileInfo fileInfo, final TransferTask task, final boolean isRangeSelecting, final ProgressFlow progressFlow, final long sourceAccent, final boolean showBadge, final boolean isSshUploadSource,
-			final CameraConnectionViewModel cameraViewModel, final Callback onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final UiModifier modifier,
+			final CameraConnectionViewModel cameraViewModel, final Callback onClick, final RangeSelectCallback onRangeSelect, final boolean isSelected, final HashMap selectionState, final Modifier modifier,
 			final boolean showTopRightBtn,
 			final boolean showBottomLeftTimestamp, final boolean showPlayBtn, final boolean startPulse, final long pulseDelayMs, final Object pulseKey,
-			final boolean large, final Integer verticalIndex, final Callback onVerticalBarClick, final UiComposer composer, final int changed, final int changed1, final int changed2) {
+			final boolean large, final Integer verticalIndex, final Callback onVerticalBarClick, final Composer composer, final int changed, final int changed1, final int changed2) {
 		composer.startRestartGroup(-365438605);
 		composer.startReplaceGroup(-739527004);
 		MutationState pressState;
@@ -263,10 +263,10 @@ public abstract class BurstScreens {
 		else {
 			pressState = null;
 		}
-		composer.endGroup(false);
+		composer.end(false);
 		Object it = composer.rememberedValue();
-		EmptyMarker2 empty = ComposerEmpty.Empty;
-		final InteractionSrc interactionSource = (InteractionSrc)(it == empty ? ComposerNodeChanged.newInteractionSource(composer) : it);
+		ComposerEmpty empty = ComposerEmpty.EMPTY;
+		final MutableInteractionSource interactionSource = (MutableInteractionSource)(it == empty ? MutableInteractionSource.createAndRemember(composer) : it);
 		final AppColors colors = (AppColors)composer.consume(ThemeColors.BaseColors);
 		boolean pulseKeyChanged = composer.changed(pulseKey);
 		Object value = composer.rememberedValue();
@@ -330,26 +330,26 @@ public abstract class BurstScreens {
 		final ComposeShape cardShape = RoundedCornerDefaults.rounded(8);
 		final float borderWidth = showPlayBtn ? 1 : DisabledAlpha;
 		final long borderColor = showPlayBtn ? Color2.copyWithAlpha(0.92f, colors.secondary) : sourceAccent;
-		UiModifier animScaleModifier = androidx.compose.ui.graphics.a.a(modifier, new ScaledLayerBlock(cardShape, pulseAlpha, cardScale, startPulse, selectedAlpha, 0));
+		Modifier animScaleModifier = androidx.compose.ui.graphics.a.a(modifier, new ScaledLayerBlock(cardShape, pulseAlpha, cardScale, startPulse, selectedAlpha, 0));
 		final long surface = colors.surface;
 		final ShapeRef rectangle = Tokens.rectangle;
 		animScaleModifier = androidx.compose.ui.layout.a.d(Borders.border(androidx.compose.foundation.a.b(animScaleModifier, surface, rectangle), borderWidth, borderColor, cardShape),
 				new BoundsCallback(selectionState, fileInfo, 1));
-		InteractionSrc source;
+		MutableInteractionSource source;
 		// The selected item's press source takes precedence, and the remembered source is used
 		// when there is none.
 		if(pressState == null || (source = pressState.source) == null) {
 			source = interactionSource;
 		}
 		// Clicks are enabled only when the cell is not large.
-		UiModifier cardModifier = androidx.compose.foundation.a.g(animScaleModifier, source, (Resolver)composer.consume(androidx.compose.foundation.e.a), !large,
+		Modifier cardModifier = androidx.compose.foundation.a.g(animScaleModifier, source, (Resolver)composer.consume(androidx.compose.foundation.e.a), !large,
 				new RemoteEntryIntroAction(isSelected, pressState, selectionState, fileInfo, onClick, onRangeSelect),
 				new StateUpdateLambda3(isSelected, selectionState, fileInfo, onClick, onRangeSelect), 184);
 		final BoxAlign topStart = PredefinedPolicy.topStart;
-		BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
+		BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 		int hash = composer.compoundKeyHash;
-		LocalsMap locals = composer.currentLocals();
-		UiModifier boxMod = CollectionUtils2.materialize(composer, cardModifier);
+		CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+		Modifier boxMod = DistinctUtils.materialize(composer, cardModifier);
 		ComposeNodeInit.Companion.getClass();
 		ComposableFactory ctor = WatermarkDefaults.constructor;
 		composer.startReusableNode();
@@ -359,38 +359,38 @@ public abstract class BurstScreens {
 		else {
 			composer.useNode();
 		}
-		final NodeUpdate measurePolicyKey = WatermarkDefaults.setMeasurePolicy;
-		NodeUpdater.set(composer, measurePolicyKey, boxPolicy);
-		final NodeUpdate densityKey = WatermarkDefaults.setLocals;
-		NodeUpdater.set(composer, densityKey, locals);
-		final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
+		final NodeSetter measurePolicyKey = WatermarkDefaults.setMeasurePolicy;
+		ComposeUtils.updateIfChanged(composer, measurePolicyKey, boxPolicy);
+		final NodeSetter densityKey = WatermarkDefaults.setLocals;
+		ComposeUtils.updateIfChanged(composer, densityKey, locals);
+		final NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
 		if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
-			ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
+			ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 		}
-		final NodeUpdate modifierKey = WatermarkDefaults.setModifier;
-		NodeUpdater.set(composer, modifierKey, boxMod);
+		final NodeSetter modifierKey = WatermarkDefaults.setModifier;
+		ComposeUtils.updateIfChanged(composer, modifierKey, boxMod);
 		
 		androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
 		final ImageValue thumbnail = (ImageValue)thumbLoader.getValue();
-		final ModifierRoot root = ModifierRoot.INSTANCE;
+		final ModifierCompanion root = ModifierCompanion.INSTANCE;
 		final String ext = fileInfo.extension;
 		// With a thumbnail the image fills the cell and is cropped. Without one, a centred
 		// placeholder icon is drawn instead.
 		if(thumbnail != null) {
 			composer.startReplaceGroup(-2040409174);
 			EmptyMarker2 crop = ContentScales.crop;
-			UiModifier imageModifier = androidx.compose.foundation.layout.c.c(root, 1.0f);
+			Modifier imageModifier = androidx.compose.foundation.layout.c.c(root, 1.0f);
 			Tokens.image(thumbnail, fileInfo.name, imageModifier, crop, 0f, 0, composer,
 					24968, 232);
-			composer.endGroup(false);
+			composer.end(false);
 		}
 		else {
 			composer.startReplaceGroup(-2040408830);
-			UiModifier modifierPlaceholder = androidx.compose.foundation.layout.c.c(root, 1.0f);
-			BoxPolicy placePolicy = BoxLayouts.boxPolicy(PredefinedPolicy.center, false);
+			Modifier modifierPlaceholder = androidx.compose.foundation.layout.c.c(root, 1.0f);
+			BoxMeasurePolicy placePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.center, false);
 			int placeHash = composer.compoundKeyHash;
-			LocalsMap placeLocals = composer.currentLocals();
-			UiModifier placeMod = CollectionUtils2.materialize(composer, modifierPlaceholder);
+			CompositionLocalMap placeLocals = composer.getCurrentCompositionLocalMap();
+			Modifier placeMod = DistinctUtils.materialize(composer, modifierPlaceholder);
 			composer.startReusableNode();
 			if(composer.inserting) {
 				composer.createNode(ctor);
@@ -398,12 +398,12 @@ public abstract class BurstScreens {
 			else {
 				composer.useNode();
 			}
-			NodeUpdater.set(composer, measurePolicyKey, placePolicy);
-			NodeUpdater.set(composer, densityKey, placeLocals);
+			ComposeUtils.updateIfChanged(composer, measurePolicyKey, placePolicy);
+			ComposeUtils.updateIfChanged(composer, densityKey, placeLocals);
 			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), placeHash)) {
-				ComposerNodeChanged.updateKeyHash(placeHash, composer, placeHash, setKeyHash);
+				ComposerNodeChanged.updateCompositeKeyHash(placeHash, composer, placeHash, setKeyHash);
 			}
-			NodeUpdater.set(composer, modifierKey, placeMod);
+			ComposeUtils.updateIfChanged(composer, modifierKey, placeMod);
 			// The match is exact on the extension string. Only ".mov" and ".mp4" get the video
 			// icon, and everything else, including other casings, gets the photo icon.
 			IconVector pIcon = (ComposeUtilsKt.areEqual(ext, ".mov") ? true : ComposeUtilsKt.areEqual(ext, ".mp4"))
@@ -413,8 +413,8 @@ public abstract class BurstScreens {
 			MobileIcon.icon(pIcon, null, androidx.compose.foundation.layout.c.m(root, 28), pTint, composer, 432, 0);
 			// The first call closes the placeholder box node and the second closes the replace
 			// group opened for the placeholder branch.
-			composer.endGroup(true);
-			composer.endGroup(false);
+			composer.end(true);
+			composer.end(false);
 		}
 		final float badgeCorner = 6;
 		// Only one corner of the format badge is rounded, so it fits into the card's top-start
@@ -492,7 +492,7 @@ public abstract class BurstScreens {
 					new ColorContentLambda(colors, 6)), composer,
 					changed1 >> 9 & 14 | 0x30D80, 16);
 		}
-		composer.endGroup(false);
+		composer.end(false);
 		composer.startReplaceGroup(-2040405759);
 		if(fileInfo.flagged) {
 			ComposeShape dangerShape = RoundedCornerDefaults.corners(
@@ -505,7 +505,7 @@ public abstract class BurstScreens {
 			AnimatedBox.surface(boxScope.a(root, PredefinedPolicy.bottomStart), dangerShape, dangerBg, 0L, 0f, 0f, null, StaticContents.flaggedBadge, composer,
 					12583296, 120);
 		}
-		composer.endGroup(false);
+		composer.end(false);
 		// Only tasks in an active state get the progress overlay
 		TransferTask progress = task;
 		// Any inactive or missing task is treated as no progress, which also hides the overlay.
@@ -572,12 +572,12 @@ public abstract class BurstScreens {
 		// The index overlay exists only while verticalIndex is non-null. Its alpha comes from
 		// selectedAlpha, which the effect keyed on verticalIndex drives.
 		if(verticalIndex != null) {
-			BoxLayouts.box(
+			BoxKt.Box(
 					androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(boxScope.b(), new IndexOverlay(selectedAlpha, 0)), Color2.scrim, rectangle),
 					composer, 0);
 		}
-		composer.endGroup(false);
-		composer.endGroup(true);
+		composer.end(false);
+		composer.end(true);
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
 			// Every parameter and all three flag words are captured so the scope can restart with
@@ -589,11 +589,11 @@ public abstract class BurstScreens {
 		}
 	}
 	
-	public static final void ProgressCircle(final int progress, final UiModifier modifier, final float size, final UiComposer composer, final int changed) {
+	public static final void ProgressCircle(final int progress, final Modifier modifier, final float size, final Composer composer, final int changed) {
 		composer.startRestartGroup(1621271089);
 		int dirty;
 		if((changed & 14) == 0) {
-			dirty = (composer.changedInt(progress) ? 4 : 2) | changed;
+			dirty = (composer.changed(progress) ? 4 : 2) | changed;
 		}
 		else {
 			dirty = changed;
@@ -604,7 +604,7 @@ public abstract class BurstScreens {
 			dirty |= composer.changed(modifier) ? 32 : 16;
 		}
 		if((changed & 896) == 0) {
-			dirty |= (composer.changedFloat(size) ? 256 : 128);
+			dirty |= (composer.changed(size) ? 256 : 128);
 		}
 		// 146 is 2|16|128, meaning all three parameters are unchanged. Only then may the body be
 		// skipped.
@@ -629,41 +629,41 @@ public abstract class BurstScreens {
 	/**
 	 * Always drawn with the default modifier and a 14 dp size once it composes.
 	 */
-	public static final void ColorDot(final long color, UiModifier modifier, float size, final UiComposer composer, final int changed) {
+	public static final void ColorDot(final long color, Modifier modifier, float size, final Composer composer, final int changed) {
 		composer.startRestartGroup(1619412511);
 		// The modifier and size flags are forced on with 0x1B0, so whether the body is skipped
 		// depends only on whether color changed.
-		if(((((changed & 14) == 0 ? (composer.changedLong(color) ? 4 : 2) | changed : changed) | 0x1B0) & 731) == 146 && composer.getSkipping()) {
+		if(((((changed & 14) == 0 ? (composer.changed(color) ? 4 : 2) | changed : changed) | 0x1B0) & 731) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		}
 		else {
-			modifier = ModifierRoot.INSTANCE;
+			modifier = ModifierCompanion.INSTANCE;
 			size = 14;
-			UiModifier mod = androidx.compose.foundation.layout.c.m(modifier, size);
+			Modifier mod = androidx.compose.foundation.layout.c.m(modifier, size);
 			composer.startReplaceGroup(-1887216251);
-			boolean colorChanged = composer.changedLong(color);
+			boolean colorChanged = composer.changed(color);
 			Object predicate = composer.rememberedValue();
 			// The draw callback is rebuilt only when the colour changes.
-			if(colorChanged || predicate == ComposerEmpty.Empty) {
+			if(colorChanged || predicate == ComposerEmpty.EMPTY) {
 				predicate = new DotDrawer(color, 7);
 				composer.updateRememberedValue(predicate);
 			}
 			final Callback onDraw = (Callback)predicate;
-			composer.endGroup(false);
+			composer.end(false);
 			CollectionUtils2.canvas(mod, onDraw, composer, 0);
 		}
-		final UiModifier modifier0 = modifier;
+		final Modifier modifier0 = modifier;
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {
 			endGroup.block = new ColorDotRestart(color, modifier0, size, changed);
 		}
 	}
 	
-	public static final void LoadingDots(final long color, final UiModifier modifier, float dp, final UiComposer composer, final int changed, final int defaults) {
+	public static final void LoadingDots(final long color, final Modifier modifier, float dp, final Composer composer, final int changed, final int defaults) {
 		composer.startRestartGroup(-899455188);
 		int dirty1;
 		if((changed & 14) == 0) {
-			dirty1 = (composer.changedLong(color) ? 4 : 2) | changed;
+			dirty1 = (composer.changed(color) ? 4 : 2) | changed;
 		}
 		else {
 			dirty1 = changed;
@@ -671,7 +671,7 @@ public abstract class BurstScreens {
 		// Bit 2 of defaults means modifier was omitted and bit 4 means dp was omitted. Omitted
 		// parameters are marked as static in dirty1 instead of being compared.
 		final int defaultsBit1 = defaults & 2;
-		UiModifier mod;
+		Modifier mod;
 		if(defaultsBit1 != 0) {
 			dirty1 |= 48;
 			mod = modifier;
@@ -688,13 +688,13 @@ public abstract class BurstScreens {
 			dirty1 |= 384;
 		}
 		else if((changed & 896) == 0) {
-			dirty1 |= (composer.changedFloat(dp) ? 256 : 128);
+			dirty1 |= (composer.changed(dp) ? 256 : 128);
 		}
 		if((dirty1 & 731) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		}
 		else {
-			final ModifierRoot root = ModifierRoot.INSTANCE;
+			final ModifierCompanion root = ModifierCompanion.INSTANCE;
 			// Defaults are resolved only inside the non-skipped branch. The restart block still
 			// passes defaults, so they are applied again on restart.
 			if(defaultsBit1 != 0) {
@@ -704,12 +704,12 @@ public abstract class BurstScreens {
 				dp = 11;
 			}
 			
-			final VerticalAlign centerVertically = PredefinedPolicy.centerVertically;
+			final VerticalAlignment centerVertically = PredefinedPolicy.centerVertically;
 			// Row spacing scales with dp; with the default 11 it is 1.98.
-			MeasurePolicyInstance policy = h90.a(Arrangements.spacedBy(0.18f * dp), centerVertically, composer, 48);
+			MeasurePolicyInstance policy = h90.a(ArrangementUtils.spacedBy(0.18f * dp), centerVertically, composer, 48);
 			int hash = composer.compoundKeyHash;
-			LocalsMap locals = composer.currentLocals();
-			UiModifier chM = CollectionUtils2.materialize(composer, mod);
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+			Modifier chM = DistinctUtils.materialize(composer, mod);
 			ComposeNodeInit.Companion.getClass();
 			ComposableFactory ctor = WatermarkDefaults.constructor;
 			composer.startReusableNode();
@@ -719,16 +719,16 @@ public abstract class BurstScreens {
 			else {
 				composer.useNode();
 			}
-			final NodeUpdate measurePolicyKey = WatermarkDefaults.setMeasurePolicy;
-			NodeUpdater.set(composer, measurePolicyKey, policy);
-			final NodeUpdate densityKey = WatermarkDefaults.setLocals;
-			NodeUpdater.set(composer, densityKey, locals);
-			final NodeUpdate setKeyHash = WatermarkDefaults.setKeyHash;
+			final NodeSetter measurePolicyKey = WatermarkDefaults.setMeasurePolicy;
+			ComposeUtils.updateIfChanged(composer, measurePolicyKey, policy);
+			final NodeSetter densityKey = WatermarkDefaults.setLocals;
+			ComposeUtils.updateIfChanged(composer, densityKey, locals);
+			final NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
 			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
-				ComposerNodeChanged.updateKeyHash(hash, composer, hash, setKeyHash);
+				ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 			}
-			final NodeUpdate modifierKey = WatermarkDefaults.setModifier;
-			NodeUpdater.set(composer, modifierKey, chM);
+			final NodeSetter modifierKey = WatermarkDefaults.setModifier;
+			ComposeUtils.updateIfChanged(composer, modifierKey, chM);
 			MobileIcon.icon(
 					Tokens.leadingIcon(),
 					null,
@@ -738,10 +738,10 @@ public abstract class BurstScreens {
 					0);
 			
 			// Bar spacing is 0.11 × dp, which is 1.21 for dp 11.
-			ColumnMeasurePolicy arrangement = ColumnPolicies.measurePolicy(Arrangements.spacedBy(0.11f * dp), PredefinedPolicy.start, composer, 48);
+			ColumnMeasurePolicy arrangement = DefaultPairs.remember(ArrangementUtils.spacedBy(0.11f * dp), PredefinedPolicy.start, composer, 48);
 			int columnHash = composer.compoundKeyHash;
-			LocalsMap columnLocals = composer.currentLocals();
-			UiModifier columnMod = CollectionUtils2.materialize(composer, root);
+			CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+			Modifier columnMod = DistinctUtils.materialize(composer, root);
 			composer.startReusableNode();
 			if(composer.inserting) {
 				composer.createNode(ctor);
@@ -749,12 +749,12 @@ public abstract class BurstScreens {
 			else {
 				composer.useNode();
 			}
-			NodeUpdater.set(composer, measurePolicyKey, arrangement);
-			NodeUpdater.set(composer, densityKey, columnLocals);
+			ComposeUtils.updateIfChanged(composer, measurePolicyKey, arrangement);
+			ComposeUtils.updateIfChanged(composer, densityKey, columnLocals);
 			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), columnHash)) {
-				ComposerNodeChanged.updateKeyHash(columnHash, composer, columnHash, setKeyHash);
+				ComposerNodeChanged.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
 			}
-			NodeUpdater.set(composer, modifierKey, columnMod);
+			ComposeUtils.updateIfChanged(composer, modifierKey, columnMod);
 			composer.startReplaceGroup(31309189);
 			
 			// Three rounded bars of decreasing width
@@ -764,7 +764,7 @@ public abstract class BurstScreens {
 			// Each bar is a fraction of dp wide and 0.09 × dp tall. With dp 11, widths are 7.04,
 			// 4.95 and 2.97, and height is 0.99.
 			while(iterator.hasNext()) {
-				BoxLayouts.box(
+				BoxKt.Box(
 						androidx.compose.foundation.a.b(MathUtils.clip(androidx.compose.foundation.layout.c.f(
 								androidx.compose.foundation.layout.c.p(root, ((Number)iterator.next()).floatValue() * dp),
 								0.09f * dp), RoundedCornerDefaults.circle),
@@ -773,9 +773,9 @@ public abstract class BurstScreens {
 			}
 			// The three calls close, in order, the bars' replace group, the column node and the
 			// row node.
-			composer.endGroup(false);
-			composer.endGroup(true);
-			composer.endGroup(true);
+			composer.end(false);
+			composer.end(true);
+			composer.end(true);
 		}
 		final ScopeHandle endGroup = composer.endRestartGroup();
 		if(endGroup != null) {

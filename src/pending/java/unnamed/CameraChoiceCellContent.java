@@ -118,7 +118,7 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             } else {
                 highlighted = false;
             }
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             boolean isLandscape = this.$isLandscape;
             Modifier modifier = cellModifier.then(isLandscape
                     ? FloatUtils.clip(androidx.compose.foundation.layout.c.h(emptyModifier, 40, 0.0F, 2), Shapes.roundedCorner(8))
@@ -181,11 +181,11 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
                             this.$pendingTarget$delegate),
                     6), isLandscape ? (float) 6 : 12, isLandscape ? 4 : 8);
             // Row: label box followed by the optional tap badge
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicyInstance rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.Space15, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = DistinctUtils.materialize(composer, padded);
             LayoutNodes.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // The node is created on first insertion and reused on later compositions. Setters
@@ -210,11 +210,11 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             Updaters.set(composer, setModifier, rowModifier);
             // Weight 1 lets the label box take the leftover row width, which leaves the badge at
             // its own size.
-            Modifier boxModifier = Weights.weight(1.0F);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            Modifier boxModifier = ScopeReceiver.weight(1.0F);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier materializedBox = ComposedModifiers.materialize(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = DistinctUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -260,8 +260,8 @@ public final class CameraChoiceCellContent extends LambdaBase implements Quatern
             int textAlign = isLandscape ? 3 : 5;
             // Landscape caps the label at two lines. Portrait never truncates by line count.
             int maxLines = !isLandscape ? Integer.MAX_VALUE : twoLines;
-            Texts.text(text, androidx.compose.foundation.layout.c.a, textColor, 0L, null, null, null, 0L, null,
-                    new TextAlignment(textAlign), 0L, 2, false, maxLines, 0, null, null, this.$currentTextStyle, composer,
+            ComposeTextKt.Text(text, androidx.compose.foundation.layout.c.a, textColor, 0L, null, null, null, 0L, null,
+                    new TextAlignment(textAlign), 0L, 2, false, maxLines, 0, null, this.$currentTextStyle, composer,
                     48, 48, 120312);
             // This closes the label box node. The row node is closed at the end of the method.
             composer.end(true);

@@ -15,7 +15,7 @@ public final class CaptureContinuation extends ContinuationBase {
     public BooleanState firstState;
     public MutableValue secondValue;
     public BooleanState secondState;
-    public IntStateHolder intState;
+    public MutableIntState intState;
     public BooleanState thirdState;
     public Transform transform;
     public boolean flag;

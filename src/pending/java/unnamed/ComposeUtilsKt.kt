@@ -256,7 +256,7 @@ fun forEachSlotNode(slotReader: TableState, callback: TableCallback) {
         for (index in start until stop) {
             val slotGroupIndex = index - start
             val slot = slotReader.slots[slotReader.slotAddress(index)]
-            val empty = ComposerDefaults.EMPTY
+            val empty = ComposerEmpty.EMPTY
             if (slot is RecomposeScope) {
                 val observer = slot.observer
                 if (observer !is SkippedObserver) {
@@ -450,11 +450,11 @@ fun findPairMatch(
 }
 
 fun alignedBox(
-    modifier: UiModifier?,
-    alignment: ContentAlignment?,
+    modifier: Modifier?,
+    alignment: Alignment?,
     propagateMinConstraints: Boolean,
     content: ContentLambda,
-    composer: ComposerState,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -462,7 +462,7 @@ fun alignedBox(
     composer.startRestartGroup(1781813501)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var currentModifier: UiModifier?
+    var currentModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         currentModifier = modifier
@@ -474,7 +474,7 @@ fun alignedBox(
         dirty = changed
     }
     val alignmentDefault = defaults and 2
-    var currentAlignment: ContentAlignment?
+    var currentAlignment: Alignment?
     if (alignmentDefault != 0) {
         dirty = dirty or 0x30
         currentAlignment = alignment
@@ -491,11 +491,11 @@ fun alignedBox(
     }
     // Skips only if bit 0 is clear and every slot reads unchanged or static. 1170 is
     // 2+16+128+1024, the "unchanged" bits of the modifier, alignment, propagate and content slots.
-    if ((dirty2 and 0x493) == 1170 && composer.isSkipping()) {
+    if ((dirty2 and 0x493) == 1170 && composer.getSkipping()) {
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.INSTANCE
+            currentModifier = ModifierCompanion.INSTANCE
         }
         if (alignmentDefault != 0) {
             currentAlignment = ComposeConstants.DEFAULT_ALIGNMENT
@@ -505,7 +505,7 @@ fun alignedBox(
         // 0x1c00) or the policy changed.
         val invalid = ((dirty2 and 0x1c00) == 2048) or composer.changed(policy)
         var block = composer.rememberedValue()
-        if (invalid || block === ComposerDefaults.EMPTY) {
+        if (invalid || block === ComposerEmpty.EMPTY) {
             block = IndexedContent(policy, 2, content)
             composer.updateRememberedValue(block)
         }
@@ -521,13 +521,13 @@ fun alignedBox(
 fun wrapArray(array: Array<Any?>): ArrayWrapper = ArrayWrapper(array)
 
 fun themedSurface(
-    modifier: UiModifier,
+    modifier: Modifier,
     shape: ShapeSpec,
     colors: SurfaceColors,
     elevation: SurfaceElevation,
     border: StrokeSpec?,
     content: ContentLambda,
-    composer: ComposerState,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(1179621553)
@@ -551,23 +551,23 @@ fun themedSurface(
     }
     // 74898 is 2+16+128+1024+8192+65536, so all six slots must read unchanged and bit 0 must be
     // clear for the body to be skipped.
-    if ((0x5b6db and dirty) == 74898 && composer.isSkipping()) {
+    if ((0x5b6db and dirty) == 74898 && composer.getSkipping()) {
         composer.skipToGroupEnd()
     } else {
         composer.startDefaults()
         // With bit 0 set and defaults still valid, the defaults block is skipped and the values
         // passed in are used as they are.
-        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
         composer.startReplaceableGroup(-2116091914)
-        val containerState = StateHelpers.rememberUpdated(Color2(colors.container), composer)
-        composer.endGroup(false)
+        val containerState = rememberMutableState(Color2(colors.container), composer)
+        composer.end(false)
         val containerColor = (containerState.value as Color2).value
         composer.startReplaceableGroup(1779883118)
-        val contentState = StateHelpers.rememberUpdated(Color2(colors.content), composer)
-        composer.endGroup(false)
+        val contentState = rememberMutableState(Color2(colors.content), composer)
+        composer.end(false)
         val contentColor = (contentState.value as Color2).value
         // Three replaceable groups are opened here and closed one by one below. The keys and the
         // nesting must stay identical across compositions.
@@ -575,32 +575,32 @@ fun themedSurface(
         composer.startReplaceableGroup(603878391)
         composer.startReplaceableGroup(-492369756)
         var shadowHolder = composer.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
-        val policy = ComposeConstants.STATE_POLICY
+        val empty = ComposerEmpty.EMPTY
+        val policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY
         val elevationValue = elevation.value
         // The shadow state is created only on first composition, from the elevation at that time;
         // later elevation values do not reach it here.
         if (shadowHolder === empty) {
-            shadowHolder = StateHelpers.createState(DpValue(elevationValue), policy)
+            shadowHolder = createStateHolder(DpValue(elevationValue), policy)
             composer.updateRememberedValue(shadowHolder)
         }
-        composer.endGroup(false)
+        composer.end(false)
         val shadowState = shadowHolder as MutableValue
-        composer.endGroup(false)
-        composer.endGroup(false)
+        composer.end(false)
+        composer.end(false)
         val shadowElevation = (shadowState.value as DpValue).value
         composer.startReplaceableGroup(-1763481333)
         composer.startReplaceableGroup(-1409180589)
         composer.startReplaceableGroup(-492369756)
         var tonalHolder = composer.rememberedValue()
         if (tonalHolder === empty) {
-            tonalHolder = StateHelpers.createState(DpValue(elevationValue), policy)
+            tonalHolder = createStateHolder(DpValue(elevationValue), policy)
             composer.updateRememberedValue(tonalHolder)
         }
-        composer.endGroup(false)
+        composer.end(false)
         val tonalState = tonalHolder as MutableValue
-        composer.endGroup(false)
-        composer.endGroup(false)
+        composer.end(false)
+        composer.end(false)
         SurfaceLayout.render(
             modifier, shape, containerColor, contentColor, shadowElevation, (tonalState.value as DpValue).value, border,
             Defaults.composableLambda(664103990, composer, ContentWrapper(content, dirty, 0)), composer,
@@ -903,7 +903,7 @@ fun resolveLocalContext(
     block: CoroutineContext
 ): CoroutineContext {
     val merged = mergeContexts(receiver.scopeContext(), block, true)
-    val dispatcher = DefaultDispatchers.DEFAULT
+    val dispatcher = Defaults3.defaultDispatcher
     // The default dispatcher is added only when the merged context has none. The identity check
     // keeps it from being added to itself.
     return if (merged !== dispatcher && merged.get(ComposeConstants.DISPATCHER_KEY) == null) merged.plus(dispatcher) else merged
@@ -970,11 +970,11 @@ fun dispatchInsertedNodes(slotReader: TableState, callback: TableCallback) {
 
 fun crossfadeContent(
     transition: TransitionState2,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     animationSpec: AnimationSpec2,
     label: Callback1?,
     content: ContentLambda,
-    composer: ComposerState,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(679005231)
@@ -990,10 +990,10 @@ fun crossfadeContent(
         dirty2 = dirty2 or (if (composer.changedInstance(content)) 16384 else 8192)
     }
     val resultLabel: Callback1?
-    if ((dirty2 and 0x2493) != 9362 || !composer.isSkipping()) {
+    if ((dirty2 and 0x2493) != 9362 || !composer.getSkipping()) {
         val defaultLabel = DefaultCallbacks.DEFAULT
         var storedStates = composer.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = ComposerEmpty.EMPTY
         if (storedStates === empty) {
             val list = ObservableList()
             storedStates = list
@@ -1016,7 +1016,7 @@ fun crossfadeContent(
             composer.startReplaceGroup(860660313)
             if (states.size == 1 && equalsNullSafe(states[0], target.value)) {
                 composer.startReplaceGroup(860984945)
-                composer.endGroup(false)
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(860794667)
                 // The filter is rebuilt when the transition's slot reads "different" (value 4) or
@@ -1029,12 +1029,12 @@ fun crossfadeContent(
                 }
                 ListHelpers.removeAll(filter as Callback1, states)
                 contentMap.clear()
-                composer.endGroup(false)
+                composer.end(false)
             }
-            composer.endGroup(false)
+            composer.end(false)
         } else {
             composer.startReplaceGroup(860990897)
-            composer.endGroup(false)
+            composer.end(false)
         }
 
         // Open-addressing probe for the target state among the keys of the content map.
@@ -1128,15 +1128,15 @@ fun crossfadeContent(
                 )
                 index++
             }
-            composer.endGroup(false)
+            composer.end(false)
         } else {
             composer.startReplaceGroup(861812273)
-            composer.endGroup(false)
+            composer.end(false)
         }
         val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false)
         val keyHash = composer.compoundKeyHash
-        val locals = composer.currentLocalMap()
-        val materialized = LayoutHelpers.materializeModifier(composer, modifier)
+        val locals = composer.getCurrentCompositionLocalMap()
+        val materialized = DistinctUtils.materializeModifier(composer, modifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1144,13 +1144,13 @@ fun crossfadeContent(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy)
-        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MEASURE_POLICY, policy)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_LOCALS, locals)
         val setKeyHash = NodeSetters.SET_KEY_HASH
         if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MODIFIER, materialized)
         composer.startReplaceGroup(-187482432)
         val count = states.size
         for (index in 0 until count) {
@@ -1167,11 +1167,11 @@ fun crossfadeContent(
                 composer.startReplaceGroup(-1081871785)
                 item.invoke(composer, 0)
             }
-            composer.endGroup(false)
-            composer.endGroup(false)
+            composer.end(false)
+            composer.end(false)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.end(false)
+        composer.end(true)
         resultLabel = defaultLabel
     } else {
         composer.skipToGroupEnd()
@@ -1196,11 +1196,11 @@ fun Listener.getViewFromModifier(): View {
 
 fun crossfade(
     targetState: Any?,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     animationSpec: AnimationSpec2,
     label: String,
     content: ContentLambda,
-    composer: ComposerState,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1228,11 +1228,11 @@ fun crossfade(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
     }
-    if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+    if ((dirty and 0x2493) == 9362 && composer.getSkipping()) {
         composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.INSTANCE
+            currentModifier = ModifierCompanion.INSTANCE
         }
         crossfadeContent(
             TransitionHelpers.rememberTransition(targetState, label, composer, (dirty and 0xe) or ((dirty shr 6) and 0x70)),
@@ -1288,7 +1288,7 @@ fun checkCondition(assertion: Boolean) {
 
 fun glassButton(
     onClick: Action0,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     enabled: Boolean,
     disabledAlpha: Float,
     shape: ShapeSpec?,
@@ -1307,7 +1307,7 @@ fun glassButton(
     backgroundColor: Color2?,
     plainContent: Boolean,
     content: ScopedContent,
-    composer: ComposerState,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int
@@ -1334,13 +1334,13 @@ fun glassButton(
     if (enabledDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+        dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
     }
     val alphaDefault = defaults and 8
     if (alphaDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.changedFloat(disabledAlpha)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(disabledAlpha)) 2048 else 1024)
     }
     if ((changed and 0xe000) == 0) {
         // The shape has no static marking when defaulted. With defaults bit 0x10 set, its slot
@@ -1357,13 +1357,13 @@ fun glassButton(
     if (flatDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(flat)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(flat)) 1048576 else 524288)
     }
     val activeDefault = defaults and 0x80
     if (activeDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0x1c00000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(active)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(active)) 8388608 else 4194304)
     }
     val accentDefault = defaults and 0x100
     if (accentDefault != 0) {
@@ -1375,7 +1375,7 @@ fun glassButton(
     if (gradientDefault != 0) {
         dirty = dirty or 805306368
     } else if ((changed and 0x70000000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(gradientEnabled)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changed(gradientEnabled)) 536870912 else 268435456)
     }
     val elevationDefault = defaults and 0x400
     var dirty1: Int
@@ -1392,7 +1392,7 @@ fun glassButton(
     if (frostDefault != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x70) == 0) {
-        dirty1 = dirty1 or (if (composer.changedFloat(frostOpacity)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changed(frostOpacity)) 32 else 16)
     }
     val textureDefault = defaults and 0x1000
     if (textureDefault != 0) {
@@ -1410,19 +1410,19 @@ fun glassButton(
     if (activeBorderDefault != 0) {
         dirty1 = dirty1 or 0x6000
     } else if ((changed1 and 0xe000) == 0) {
-        dirty1 = dirty1 or (if (composer.changedBoolean(activeBorder)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.changed(activeBorder)) 16384 else 8192)
     }
     val directDefault = defaults and 0x8000
     if (directDefault != 0) {
         dirty1 = dirty1 or 0x30000
     } else if ((changed1 and 0x70000) == 0) {
-        dirty1 = dirty1 or (if (composer.changedBoolean(directContent)) 131072 else 65536)
+        dirty1 = dirty1 or (if (composer.changed(directContent)) 131072 else 65536)
     }
     val compactDefault = defaults and 0x10000
     if (compactDefault != 0) {
         dirty1 = dirty1 or 0x180000
     } else if ((changed1 and 0x380000) == 0) {
-        dirty1 = dirty1 or (if (composer.changedBoolean(compact)) 1048576 else 524288)
+        dirty1 = dirty1 or (if (composer.changed(compact)) 1048576 else 524288)
     }
     val backgroundDefault = defaults and 0x20000
     if (backgroundDefault != 0) {
@@ -1434,12 +1434,12 @@ fun glassButton(
     if (plainDefault != 0) {
         dirty1 = dirty1 or 0x6000000
     } else if ((changed1 and 0xe000000) == 0) {
-        dirty1 = dirty1 or (if (composer.changedBoolean(plainContent)) 67108864 else 33554432)
+        dirty1 = dirty1 or (if (composer.changed(plainContent)) 67108864 else 33554432)
     }
     if ((changed1 and 0x70000000) == 0) {
         dirty1 = dirty1 or (if (composer.changedInstance(content)) 536870912 else 268435456)
     }
-    val finalModifier: UiModifier?
+    val finalModifier: Modifier?
     val finalShape: ShapeSpec?
     val finalPadding: Insets2?
     val finalAccent: Color2?
@@ -1447,7 +1447,7 @@ fun glassButton(
     val finalTexture: Int?
     val finalBackground: Color2?
     val finalOverlay: Color2?
-    if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && composer.isSkipping()) {
+    if ((dirty and 0x5b6db6db) == 306783378 && (0x5b6db6db and dirty1) == 306783378 && composer.getSkipping()) {
         composer.skipToGroupEnd()
         finalModifier = modifier
         finalShape = shape
@@ -1459,11 +1459,11 @@ fun glassButton(
         finalOverlay = overlayColor
     } else {
         composer.startDefaults()
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = ModifierCompanion.INSTANCE
         val overlay: Color2?
-        val currentModifier: UiModifier?
+        val currentModifier: Modifier?
         val currentPadding: Insets2?
-        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
             currentModifier = modifier
             finalShape = shape
@@ -1526,15 +1526,15 @@ fun glassButton(
         val dark = colors.background.luminance() < 0.5f
         val accent = if (finalAccent != null) finalAccent.value else colors.accent
         val remembered = composer.rememberedValue()
-        val empty = ComposerDefaults.EMPTY
+        val empty = ComposerEmpty.EMPTY
         val interactionSource =
-            (if (remembered === empty) ComposeHelpers.createInteractionSource(composer) else remembered) as InteractionSource2
+            (if (remembered === empty) MutableInteractionSource.createAndRemember(composer) else remembered) as MutableInteractionSource
         val sourceChanged = composer.changed(interactionSource)
         var pressedHolder = composer.rememberedValue()
         // A new pressed state is created whenever the interaction source changes, so a stale
         // pressed flag from an old source is never read.
         if (sourceChanged || pressedHolder === empty) {
-            pressedHolder = StateHelpers.createState(java.lang.Boolean.FALSE, ComposeConstants.STATE_POLICY)
+            pressedHolder = createStateHolder(java.lang.Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY)
             composer.updateRememberedValue(pressedHolder)
         }
         val pressed = pressedHolder as MutableValue
@@ -1543,14 +1543,14 @@ fun glassButton(
         // The press tracker is rebuilt when the pressed state, `enabled` or the source changes.
         // The effect itself is keyed on the source and `enabled`.
         val effectChanged =
-            composer.changed(pressed) or composer.changedBoolean(enabledValue) or composer.changed(interactionSource)
+            composer.changed(pressed) or composer.changed(enabledValue) or composer.changed(interactionSource)
         var effect = composer.rememberedValue()
         if (effectChanged || effect === empty) {
             effect = PressTracker(null, interactionSource, pressed, enabledValue)
             composer.updateRememberedValue(effect)
         }
         val effectBlock = effect as BiFunction2
-        composer.endGroup(false)
+        composer.end(false)
         Defaults.launchedEffect(interactionSource, enabledKey, effectBlock, composer)
         val style = composer.consume(StyleLocals.STYLE) as StyleConfig?
         val titanium = (if (style != null) style.material else null) == SurfaceMaterial.TITANIUM
@@ -1651,16 +1651,16 @@ fun glassButton(
         // Dimming applies only when disabled and the factor is below 0.999, so a factor of 1 costs
         // no layer.
         val dimmed = !enabledValue && disabledFactor < 0.999f
-        val layerModifier: UiModifier?
+        val layerModifier: Modifier?
         if ((scale.value as Number).toFloat() == 1.0f && !dimmed) {
             finalModifier = currentModifier
             layerModifier = currentModifier
         } else {
             composer.startReplaceableGroup(2094121347)
-            val layerChanged = composer.changed(scale) or composer.changedBoolean(compactValue) or
-                    composer.changedBoolean(flatValue) or composer.changed(pressLight) or
-                    composer.changedBoolean(textured) or composer.changedBoolean(cameraControls) or
-                    composer.changedBoolean(enabledValue) or composer.changedFloat(disabledFactor)
+            val layerChanged = composer.changed(scale) or composer.changed(compactValue) or
+                    composer.changed(flatValue) or composer.changed(pressLight) or
+                    composer.changed(textured) or composer.changed(cameraControls) or
+                    composer.changed(enabledValue) or composer.changed(disabledFactor)
             var layer = composer.rememberedValue()
             if (layerChanged || layer === empty) {
                 layer = PressScaleLayer(
@@ -1669,7 +1669,7 @@ fun glassButton(
                 composer.updateRememberedValue(layer)
             }
             val layerBlock = layer as Callback1
-            composer.endGroup(false)
+            composer.end(false)
             finalModifier = currentModifier
             layerModifier = androidx.compose.ui.graphics.a.a(currentModifier, layerBlock)
         }
@@ -1687,7 +1687,7 @@ fun glassButton(
             val drawn = androidx.compose.ui.draw.a.b(
                 clipped, CompactGlassDraw(finalShape, tint, light, drawMaterial, brush, progress, accent)
             )
-            var borderModifier: UiModifier?
+            var borderModifier: Modifier?
             if (activeStroke != null) {
                 val strokeBrush = activeStroke.brush
                 borderModifier = Defaults3.border(emptyModifier, activeStroke.width, strokeBrush, finalShape)
@@ -1702,8 +1702,8 @@ fun glassButton(
             )
             val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
             val boxKeyHash = composer.compoundKeyHash
-            val boxLocals = composer.currentLocalMap()
-            val boxModifier = LayoutHelpers.materializeModifier(composer, clickable)
+            val boxLocals = composer.getCurrentCompositionLocalMap()
+            val boxModifier = DistinctUtils.materializeModifier(composer, clickable)
             val constructor = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1712,15 +1712,15 @@ fun glassButton(
                 composer.useNode()
             }
             val setPolicy = NodeSetters.SET_MEASURE_POLICY
-            NodeUpdater.set(composer, setPolicy, policy)
+            ComposeUtils.updateIfChanged(composer, setPolicy, policy)
             val setLocals = NodeSetters.SET_LOCALS
-            NodeUpdater.set(composer, setLocals, boxLocals)
+            ComposeUtils.updateIfChanged(composer, setLocals, boxLocals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = NodeSetters.SET_MODIFIER
-            NodeUpdater.set(composer, setModifier, boxModifier)
+            ComposeUtils.updateIfChanged(composer, setModifier, boxModifier)
             var inner = androidx.compose.foundation.layout.a.l(emptyModifier, currentPadding)
             val sheen = titanium && !plainValue
             val lightValue = (pressLight.value as Number).toFloat()
@@ -1737,26 +1737,26 @@ fun glassButton(
             // The content slot of `dirty1` (bits 28–30) is moved down to bits 10–12. The
             // invocation below then moves it again to bits 4–6, beside the static scope slot (6).
             val rowFlags = ((dirty1 shr 18) and 0x1c00) or 0x1b0
-            val rowPolicy = RowHelpers.rowPolicy(arrangement, rowAlignment, composer, 54)
+            val rowPolicy = h90.a(arrangement, rowAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentLocalMap()
-            val rowModifier = LayoutHelpers.materializeModifier(composer, inner)
+            val rowLocals = composer.getCurrentCompositionLocalMap()
+            val rowModifier = DistinctUtils.materializeModifier(composer, inner)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, setPolicy, rowPolicy)
-            NodeUpdater.set(composer, setLocals, rowLocals)
+            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy)
+            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals)
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, setModifier, rowModifier)
+            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier)
             content.invokeWithScope(RowScopeImpl2.INSTANCE, composer, 6 or ((rowFlags shr 6) and 0x70))
-            composer.endGroup(true)
-            composer.endGroup(true)
-            composer.endGroup(false)
+            composer.end(true)
+            composer.end(true)
+            composer.end(false)
             finalPadding = currentPadding
             finalOverlay = overlay
         } else if (!isFrosted) {
@@ -1776,16 +1776,16 @@ fun glassButton(
             if (directValue) {
                 composer.startReplaceableGroup(1533739702)
                 body.invoke(composer, 6)
-                composer.endGroup(false)
+                composer.end(false)
             } else {
                 composer.startReplaceableGroup(1533739748)
                 LocalProviders.provide(
                     LocalFlags.LOCAL.provides(java.lang.Boolean.FALSE),
                     Defaults.composableLambda(1560130624, composer, ContentProviderWrapper(body, 0)), composer, 56
                 )
-                composer.endGroup(false)
+                composer.end(false)
             }
-            composer.endGroup(false)
+            composer.end(false)
         } else {
             composer.startReplaceableGroup(1533735238)
             val background = androidx.compose.foundation.a.b(
@@ -1796,7 +1796,7 @@ fun glassButton(
             val drawn = androidx.compose.ui.draw.a.b(
                 background, FrostedGlassDraw(finalShape, light, progress, flatValue, gradientValue, dark, accent)
             )
-            var borderModifier: UiModifier?
+            var borderModifier: Modifier?
             if (activeStroke != null) {
                 val strokeBrush = activeStroke.brush
                 borderModifier = Defaults3.border(emptyModifier, activeStroke.width, strokeBrush, finalShape)
@@ -1811,8 +1811,8 @@ fun glassButton(
             )
             val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.CONTENT_ALIGNMENT, false)
             val boxKeyHash = composer.compoundKeyHash
-            val boxLocals = composer.currentLocalMap()
-            val boxModifier = LayoutHelpers.materializeModifier(composer, clickable)
+            val boxLocals = composer.getCurrentCompositionLocalMap()
+            val boxModifier = DistinctUtils.materializeModifier(composer, clickable)
             val constructor = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1821,39 +1821,39 @@ fun glassButton(
                 composer.useNode()
             }
             val setPolicy = NodeSetters.SET_MEASURE_POLICY
-            NodeUpdater.set(composer, setPolicy, policy)
+            ComposeUtils.updateIfChanged(composer, setPolicy, policy)
             val setLocals = NodeSetters.SET_LOCALS
-            NodeUpdater.set(composer, setLocals, boxLocals)
+            ComposeUtils.updateIfChanged(composer, setLocals, boxLocals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = NodeSetters.SET_MODIFIER
-            NodeUpdater.set(composer, setModifier, boxModifier)
+            ComposeUtils.updateIfChanged(composer, setModifier, boxModifier)
             val inner = androidx.compose.foundation.layout.a.l(emptyModifier, currentPadding)
             val rowAlignment = ComposeConstants.ROW_ALIGNMENT
             val arrangement = SpacedArrangement(6f, true, IndexedLambda(2, 1))
             val rowFlags = ((dirty1 shr 18) and 0x1c00) or 0x1b0
-            val rowPolicy = RowHelpers.rowPolicy(arrangement, rowAlignment, composer, 54)
+            val rowPolicy = h90.a(arrangement, rowAlignment, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentLocalMap()
-            val rowModifier = LayoutHelpers.materializeModifier(composer, inner)
+            val rowLocals = composer.getCurrentCompositionLocalMap()
+            val rowModifier = DistinctUtils.materializeModifier(composer, inner)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, setPolicy, rowPolicy)
-            NodeUpdater.set(composer, setLocals, rowLocals)
+            ComposeUtils.updateIfChanged(composer, setPolicy, rowPolicy)
+            ComposeUtils.updateIfChanged(composer, setLocals, rowLocals)
             if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, setModifier, rowModifier)
+            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier)
             content.invokeWithScope(RowScopeImpl2.INSTANCE, composer, ((rowFlags shr 6) and 0x70) or 6)
-            composer.endGroup(true)
-            composer.endGroup(true)
-            composer.endGroup(false)
+            composer.end(true)
+            composer.end(true)
+            composer.end(false)
             finalPadding = currentPadding
             finalOverlay = overlay
         }
@@ -1885,7 +1885,7 @@ fun RuntimeException.trimStackTrace(packageName: String) {
     this.stackTrace = Arrays.copyOfRange(stackTrace, index, size)
 }
 
-fun readFloatState(state: StateValue): Float {
+fun readFloatState(state: BooleanState<Any?>): Float {
     return (state.value as Number).toFloat()
 }
 
@@ -1895,7 +1895,7 @@ fun readCurrentContext(context: CoroutineContext): Any {
 }
 
 fun glassPanel(
-    modifier: UiModifier,
+    modifier: Modifier,
     shape: ShapeSpec,
     selected: Boolean,
     active: Boolean,
@@ -1904,7 +1904,7 @@ fun glassPanel(
     background: Long,
     borderColor: Color2?,
     content: ContentLambda,
-    composer: ComposerState,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -1921,13 +1921,13 @@ fun glassPanel(
     if (selectedDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(selected)) 256 else 128)
+        dirty = dirty or (if (composer.changed(selected)) 256 else 128)
     }
     val activeDefault = defaults and 8
     if (activeDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(active)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(active)) 2048 else 1024)
     }
     val tintDefault = defaults and 0x10
     var currentTint: Color2?
@@ -1947,7 +1947,7 @@ fun glassPanel(
     if (backgroundDefault != 0) {
         dirty2 = 0x1b0000 or dirty
     } else if ((0x380000 and changed) == 0) {
-        dirty2 = dirty2 or (if (composer.changedLong(background)) 1048576 else 524288)
+        dirty2 = dirty2 or (if (composer.changed(background)) 1048576 else 524288)
     }
     val borderDefault = defaults and 0x80
     var currentBorder: Color2?
@@ -1964,11 +1964,11 @@ fun glassPanel(
         if ((0xe000000 and changed) == 0) dirty2 or (if (composer.changedInstance(content)) 67108864 else 33554432) else dirty2
     // 38347922 is the "unchanged" bit of nine three-bit slots. All must read unchanged or static,
     // with bit 0 clear, for the body to be skipped.
-    if ((dirty3 and 0xb6db6db) == 38347922 && composer.isSkipping()) {
+    if ((dirty3 and 0xb6db6db) == 38347922 && composer.getSkipping()) {
         composer.skipToGroupEnd()
     } else {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
             currentBorder = borderColor
         } else {
@@ -2007,12 +2007,12 @@ fun glassPanel(
         composer.startReplaceableGroup(2094107502)
         val shapeChanged = composer.changed(shape)
         var layer = composer.rememberedValue()
-        if (shapeChanged || layer === ComposerDefaults.EMPTY) {
+        if (shapeChanged || layer === ComposerEmpty.EMPTY) {
             layer = SharedBlock(shape, 26)
             composer.updateRememberedValue(layer)
         }
         val layerBlock = layer as Callback1
-        composer.endGroup(false)
+        composer.end(false)
         val layered = androidx.compose.ui.graphics.a.a(modifier, layerBlock)
         val fill = if (selectedValue) Color2.copyWithAlpha(0.05f, colors.foreground) else colors.panelSurface
         val rectangle = FocusHelper.RECTANGLE_SHAPE
@@ -2030,7 +2030,7 @@ fun glassPanel(
         val drawn = androidx.compose.ui.draw.a.b(
             backgrounds, PanelDraw(shape, progress, selectedValue, gradientValue, dark, accent)
         )
-        val emptyModifier: UiModifier = EmptyModifier.INSTANCE
+        val emptyModifier: Modifier = ModifierCompanion.INSTANCE
         val bordered = drawn.then(
             if (currentBorder != null || selectedValue) {
                 Defaults3.border(
@@ -2047,8 +2047,8 @@ fun glassPanel(
         val contentFlags = (dirty3 shr 15) and 0x1c00
         val policy = BoxHelpers.boxMeasurePolicy(ComposeConstants.DEFAULT_ALIGNMENT, false)
         val keyHash = composer.compoundKeyHash
-        val locals = composer.currentLocalMap()
-        val materialized = LayoutHelpers.materializeModifier(composer, bordered)
+        val locals = composer.getCurrentCompositionLocalMap()
+        val materialized = DistinctUtils.materializeModifier(composer, bordered)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2056,15 +2056,15 @@ fun glassPanel(
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy)
-        NodeUpdater.set(composer, NodeSetters.SET_LOCALS, locals)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MEASURE_POLICY, policy)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_LOCALS, locals)
         val setKeyHash = NodeSetters.SET_KEY_HASH
         if (composer.inserting || !equalsNullSafe(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized)
+        ComposeUtils.updateIfChanged(composer, NodeSetters.SET_MODIFIER, materialized)
         content.invokeWithScope(androidx.compose.foundation.layout.b.a, composer, ((contentFlags shr 6) and 0x70) or 6)
-        composer.endGroup(true)
+        composer.end(true)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -2125,14 +2125,14 @@ fun throwUninitializedProperty(propertyName: String) {
 }
 
 fun tintedPanel(
-    modifier: UiModifier,
+    modifier: Modifier,
     shape: ShapeSpec,
     tint: Long,
     contentColor: Long,
     intensity: Float,
     textureKey: Int?,
     content: ContentLambda,
-    composer: ComposerState,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-664552538)
@@ -2141,24 +2141,24 @@ fun tintedPanel(
         dirty = dirty or (if (composer.changed(shape)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.changedLong(tint)) 256 else 128)
+        dirty = dirty or (if (composer.changed(tint)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.changedLong(contentColor)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(contentColor)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.changedFloat(intensity)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(intensity)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(textureKey)) 131072 else 65536)
     }
     val dirty2 =
         if ((0x380000 and changed) == 0) dirty or (if (composer.changedInstance(content)) 1048576 else 524288) else dirty
-    if ((dirty2 and 0x2db6db) == 599186 && composer.isSkipping()) {
+    if ((dirty2 and 0x2db6db) == 599186 && composer.getSkipping()) {
         composer.skipToGroupEnd()
     } else {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -2193,14 +2193,14 @@ fun tintedPanel(
             // This return skips the shared tail, so it closes the replaceable group and the
             // restart group itself. The restart lambda's last argument is 0 here and 1 on the
             // normal path.
-            composer.endGroup(false)
+            composer.end(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.block = TintedPanelRestart(modifier, shape, tint, contentColor, intensity, textureKey, content, changed, 0)
             }
             return
         }
-        composer.endGroup(false)
+        composer.end(false)
         val titanium = material == SurfaceMaterial.TITANIUM
         val wood = material == SurfaceMaterial.WOOD
         val cameraControls = material == SurfaceMaterial.CAMERA_CONTROLS
@@ -2486,7 +2486,7 @@ fun focusRectInWindow(
     val node = FocusHelper.findActiveFocusNode((ir as androidx.compose.ui.focus.b).f)
     val bounds: Rect2? = if (node != null) FocusHelper.focusRect(node) else null
     // Bounds are moved from `view`'s screen position into `hostView`'s. For example, left 10 with
-    // the view at x 100 and the host at x 40 gives 70. Coordinates are truncated to Int.
+    // the view at x 100 and the host at x 40 gives 70. LayoutCoordinates are truncated to Int.
     return if (bounds != null) {
         Rect(
             bounds.left.toInt() + location[0] - hostLocation[0],

@@ -56,7 +56,7 @@ public final class CompositionLocalDefaults extends LambdaBase implements Functi
                 return Boolean.TRUE;
             }
             case 2 : {
-                return new ComposeNode(3, 0, false);
+                return new LayoutNode(3, 0, false);
             }
             case 3 : {
                 return null;
@@ -88,7 +88,7 @@ public final class CompositionLocalDefaults extends LambdaBase implements Functi
                 return UiHelpers.wrapLong(0L);
             }
             case 11 : {
-                return StateFactory.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY);
+                return StateFactory.createStateHolder(Boolean.FALSE, PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY);
             }
             // Same library as kind 8, but failure is reported as false and not thrown, so callers
             // can probe availability.

@@ -22,24 +22,24 @@ public final class ContentInvoker extends LambdaBase implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseId = this.caseId;
-        GroupComposer composer = (GroupComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (caseId) {
             case 0:
                 {
-                    int flags = RecomposeFlags.mixBits(changed | 1);
+                    int flags = ChangedFlags.mixBits(changed | 1);
                     ActionButtonKt.ActionButton(this.content, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int flags = RecomposeFlags.mixBits(changed | 1);
+                    int flags = ChangedFlags.mixBits(changed | 1);
                     PurchaseSheetKt.PurchaseSheet(this.content, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = RecomposeFlags.mixBits(changed | 1);
+                    int flags = ChangedFlags.mixBits(changed | 1);
                     PurchaseSheetKt.PurchaseSheet(this.content, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -15,7 +15,7 @@ public final class DispatchLambda2 extends Yy implements ps {
   /**
    * Always selects case 1. Content goes in fourth and must be a Yy.
    */
-  public DispatchLambda2(ComposeGroup group, ls action, HH modifier, ns content, int flags) {
+  public DispatchLambda2(ComposeGroup group, ls action, Modifier modifier, ns content, int flags) {
     super(2);
     this.caseIndex = 1;
     this.first = group;
@@ -28,7 +28,7 @@ public final class DispatchLambda2 extends Yy implements ps {
   /**
    * Puts content in first, which is where cases 0, 4, 5 and the default read it.
    */
-  public DispatchLambda2(Object second, Object third, Object fourth, se content, int flags, int caseIndex) {
+  public DispatchLambda2(Object second, Object third, Object fourth, AnimationSpec2 content, int flags, int caseIndex) {
     super(2);
     this.caseIndex = caseIndex;
     this.second = second;
@@ -54,66 +54,66 @@ public final class DispatchLambda2 extends Yy implements ps {
     // with ClassCastException.
     switch (this.caseIndex) {
         case 0: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = Sx.V(this.flags) | 1;
+            int changed = ChangedFlags.mixBits(this.flags) | 1;
             Object third = this.third;
             Object fourth = this.fourth;
-            ((se) this.first).g(this.second, third, fourth, composer, changed);
+            ((AnimationSpec2) this.first).invoke(this.second, third, fourth, composer, changed);
             return vo0.a;
         }
         case 1: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = Sx.V(this.flags | 1);
+            int changed = ChangedFlags.mixBits(this.flags | 1);
             Yy content = (Yy) this.fourth;
-            GroupViews.GroupLayout((ComposeGroup) this.first, (ls) this.second, (HH) this.third, (ns) content, composer, changed);
+            GroupViews.GroupLayout((ComposeGroup) this.first, (ls) this.second, (Modifier) this.third, (ns) content, composer, changed);
             return vo0.a;
         }
         case 2: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = Sx.V(this.flags | 1);
-            AnimationSpecs.AnimatedSlots((HH) this.first, (ns) this.second, (ns) this.third, (ns) this.fourth, composer, changed);
+            int changed = ChangedFlags.mixBits(this.flags | 1);
+            AnimationSpecs.AnimatedSlots((Modifier) this.first, (ns) this.second, (ns) this.third, (ns) this.fourth, composer, changed);
             return vo0.a;
         }
         case 3: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = Sx.V(this.flags | 1);
-            Dc0.ProviderContent((ValueProvider) this.first, (HH) this.second, (RequestSender) this.third, (ps) this.fourth, composer, changed);
+            int changed = ChangedFlags.mixBits(this.flags | 1);
+            Dc0.ProviderContent((ValueProvider) this.first, (Modifier) this.second, (RequestSender) this.third, (ps) this.fourth, composer, changed);
             return vo0.a;
         }
         case 4: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = Sx.V(this.flags | 1);
-            se content = (se) this.first;
+            int changed = ChangedFlags.mixBits(this.flags | 1);
+            AnimationSpec2 content = (AnimationSpec2) this.first;
             CoroutineUtils.PanelContent((PanelSpec) this.second, (PanelStyle) this.third, (PanelState) this.fourth, content, composer, changed);
             return vo0.a;
         }
         case 5: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = Sx.V(this.flags | 1);
-            se content = (se) this.first;
-            HistogramControls.HistogramLabel((String) this.second, (String) this.third, (HH) this.fourth, content, composer, changed);
+            int changed = ChangedFlags.mixBits(this.flags | 1);
+            AnimationSpec2 content = (AnimationSpec2) this.first;
+            HistogramControls.HistogramLabel((String) this.second, (String) this.third, (Modifier) this.fourth, content, composer, changed);
             return vo0.a;
         }
         case 6: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = Sx.V(this.flags | 1);
-            CameraOverlay.drawCaption((String) this.first, (ls) this.second, (ls) this.third, (HH) this.fourth, composer, changed);
+            int changed = ChangedFlags.mixBits(this.flags | 1);
+            CameraOverlay.drawCaption((String) this.first, (ls) this.second, (ls) this.third, (Modifier) this.fourth, composer, changed);
             return vo0.a;
         }
         // Handles index 7 and any other index not listed above.
         default: {
-            mf composer = (mf) a0;
+            Composer composer = (Composer) a0;
             ((Number) a1).intValue();
-            int changed = Sx.V(this.flags | 1);
-            se content = (se) this.first;
-            PhotoViews.showPagedContent((HH) this.second, (hb0) this.third, (ns) this.fourth, content, composer, changed);
+            int changed = ChangedFlags.mixBits(this.flags | 1);
+            AnimationSpec2 content = (AnimationSpec2) this.first;
+            PhotoViews.showPagedContent((Modifier) this.second, (hb0) this.third, (ns) this.fourth, content, composer, changed);
             return vo0.a;
         }
     }

@@ -15,7 +15,7 @@ public final class EnterExitTransitionModifier extends Hx {
     public Wl transitionData;
     public long measuredSize;
 
-    public U0 startSize;
+    public Alignment startSize;
     public final dm enterLambda;
     public final dm exitLambda;
 
@@ -48,7 +48,7 @@ public final class EnterExitTransitionModifier extends Hx {
      * Returns null when neither the enter nor the exit data has an alignment. The caller then uses
      * TOP_START.
      */
-    public final U0 resolveStartSize() {
+    public final Alignment resolveStartSize() {
         // Entering (PreEnter to Visible) prefers the enter alignment, otherwise the exit one
         AnimationEnum pre = AnimationEnum.PreEnter;
 
@@ -56,7 +56,7 @@ public final class EnterExitTransitionModifier extends Hx {
         boolean b = transition.getSegment().a(pre, visible);
         if (b) {
             oc b1 = enterState.data.c;
-            U0 a1 = (b1 != null) ? b1.a : null;
+            Alignment a1 = (b1 != null) ? b1.a : null;
             if (a1 == null) {
                 oc b2 = exitState.data.c;
                 return (b2 != null) ? b2.a : null;
@@ -65,7 +65,7 @@ public final class EnterExitTransitionModifier extends Hx {
         } else {
 
             oc b1 = exitState.data.c;
-            U0 a1 = (b1 != null) ? b1.a : null;
+            Alignment a1 = (b1 != null) ? b1.a : null;
             if (a1 == null) {
                 oc b2 = enterState.data.c;
                 return (b2 != null) ? b2.a : null;
@@ -75,17 +75,17 @@ public final class EnterExitTransitionModifier extends Hx {
     }
 
     @Override
-    public final oH g(MeasureScope2 measureScope, TextMetricsProvider measurable, long constraints) {
+    public final MeasureResult g(MeasureScope measureScope, Measurable measurable, long constraints) {
         // Animation setup
         if (transition.getCurrentState() == transition.targetState.getValue()) {
             // Current equals target, so the transition has settled. Clearing startSize makes the
             // next transition resolve it again.
             this.startSize = null;
         } else {
-            U0 startSize = this.startSize;
+            Alignment startSize = this.startSize;
             // startSize is resolved once per transition and then kept until it settles.
             if (startSize == null) {
-                U0 alignment = resolveStartSize();
+                Alignment alignment = resolveStartSize();
                 if (alignment == null) {
                     alignment = PredefinedPolicy.TOP_START;
                 }
@@ -97,7 +97,7 @@ public final class EnterExitTransitionModifier extends Hx {
 
         // Lookahead only records the size and places the content without animation.
         if (measureScope.isLookingAhead()) {
-            UW placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(constraints);
             // Width goes in the high 32 bits and height in the low 32 bits. For example, 100x50
             // packs to (100L << 32) | 50.
             long packTwoInts = ComposeHelpersKt.packTwoInts(placeable.d, placeable.e);
@@ -163,7 +163,7 @@ public final class EnterExitTransitionModifier extends Hx {
 
             k1 t = new k1(sn, sn2, tr, 11);
 
-            UW placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(constraints);
             long packTwoInts = ComposeHelpersKt.packTwoInts(placeable.d, placeable.e);
 
             long intSize = this.measuredSize;
@@ -203,10 +203,10 @@ public final class EnterExitTransitionModifier extends Hx {
             }
 
             long offset = 0;
-            U0 bias = this.startSize;
+            Alignment bias = this.startSize;
             if (bias != null) {
                 // The alignment offset is always computed with Ltr, whatever the layout direction.
-                offset = bias.a(targetSize, constrainedSize, wz.Ltr);
+                offset = bias.align(targetSize, constrainedSize, LayoutDirection.Ltr);
             }
 
             // The slide offset adds to the alignment offset. fadeOffset is passed to placement
@@ -217,7 +217,7 @@ public final class EnterExitTransitionModifier extends Hx {
 
         } else {
             // When not visible, the content is measured and placed without any animation.
-            UW placeable = measurable.measure(constraints);
+            Placeable placeable = measurable.measure(constraints);
             return measureScope.layout(placeable.d, placeable.e, c, new LayoutAction(placeable, 4));
         }
     }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FilterRecordsLambda extends SuspendLambda implements ps {
     public final RemoteToolOrderStore source;
     public final boolean skipRecord;
-    public final KI listener;
+    public final MutableValue listener;
 
-    public FilterRecordsLambda(RemoteToolOrderStore source, boolean skipRecord, KI state, Continuation continuation) {
+    public FilterRecordsLambda(RemoteToolOrderStore source, boolean skipRecord, MutableValue state, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.skipRecord = skipRecord;

@@ -35,14 +35,14 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 // PhotoErrorContent variant 0 supplies the panel body. Variant 3 uses body variant
                 // 2 and variant 8 uses body variant 3, each with the same colors and enabled
                 // state.
-                AnimationSpec2 content = AlignmentBase.rememberLambda(-2054267158, composer, new PhotoErrorContent(0, colors, this.enabled));
+                AnimationSpec2 content = AlignmentBase.composableLambda(-2054267158, composer, new PhotoErrorContent(0, colors, this.enabled));
                 // The same surface call is used in variants 3 and 8: glassSurfaceHeavy with a
                 // border of width 1 in glassPanelBorder. Only the shape and body differ.
                 AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, border, content, composer, 12779520, 25);
                 return Unit.INSTANCE;
             }
             case 1: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -56,12 +56,12 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.activating : R.string.activate, composer);
                     TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
                     FontWeights weight = FontWeights.SemiBoldAlias;
-                    ComposeTextKt.text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -77,7 +77,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     FontWeights weight = FontWeights.SemiBoldAlias;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
-                    ComposeTextKt.text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
@@ -89,12 +89,12 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 ComposeShape shape = RoundedCornerDefaults.allCorners(18);
                 AppColors colors = this.styles;
                 BorderStrokeSpec border = AlignmentBase.border(1, colors.glassPanelBorder);
-                AnimationSpec2 content = AlignmentBase.rememberLambda(-1926763253, composer, new PhotoErrorContent(2, colors, this.enabled));
+                AnimationSpec2 content = AlignmentBase.composableLambda(-1926763253, composer, new PhotoErrorContent(2, colors, this.enabled));
                 AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, border, content, composer, 12779520, 25);
                 return Unit.INSTANCE;
             }
             case 4: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -107,12 +107,12 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     FontWeights weight = FontWeights.SemiBoldAlias;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
-                    ComposeTextKt.text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -130,12 +130,12 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     FontWeights weight = FontWeights.Bold;
                     boolean booleanValue = ((Boolean) enabled.getValue()).booleanValue();
                     AppColors colors = this.styles;
-                    ComposeTextKt.text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, l, null, weight, null, 0L, null, null, l1, 0, false, 0, 0, null, typography, composer, 199680, 6, 64466);
+                    ComposeTextKt.Text(label, null, booleanValue ? colors.statusConnected : colors.accentBlue, l, null, weight, null, 0L, null, null, l1, 0, false, 0, 0, null, typography, composer, 199680, 6, 64466);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -147,7 +147,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.purchase_back_to_plans : R.string.retry, composer);
                     TextStyle typography = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).buttonStyle;
                     FontWeights weight = FontWeights.Bold;
-                    ComposeTextKt.text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
+                    ComposeTextKt.Text(label, null, this.styles.accentBlue, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 196608, 0, 65498);
                 }
                 return Unit.INSTANCE;
             }
@@ -157,12 +157,12 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(scope, "$this$AnimatedVisibility");
                 // Fills the whole area with styles.scrim and attaches a click handler to it.
-                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 1.0f), this.styles.scrim, CoordinateFormat.defaultShape);
+                Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), this.styles.scrim, CoordinateFormat.defaultShape);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker2 empty = ComposerEmpty.empty;
+                ComposerEmpty empty = ComposerEmpty.EMPTY;
                 // Reuses the remembered interaction source and creates one only while the slot
                 // still holds the empty marker.
-                MutableInteractionSource source = (MutableInteractionSource) (remembered == empty ? Composables.createInteractionSource(composer) : remembered);
+                MutableInteractionSource source = (MutableInteractionSource) (remembered == empty ? MutableInteractionSource.createAndRemember(composer) : remembered);
                 // startReplaceGroup is paired with the end(false) below. The two must stay
                 // balanced around the remembered callback.
                 composer.startReplaceGroup(998285948);
@@ -189,11 +189,11 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 AppColors colors = this.styles;
                 // This is the same panel as variant 3, with corner 18, but its body is
                 // PhotoErrorContent variant 3.
-                AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, AlignmentBase.border(1, colors.glassPanelBorder), AlignmentBase.rememberLambda(-864440380, composer, new PhotoErrorContent(3, colors, this.enabled)), composer, 12779520, 25);
+                AnimatedBox.surface(null, shape, colors.glassSurfaceHeavy, 0L, 0.0F, 6, AlignmentBase.border(1, colors.glassPanelBorder), AlignmentBase.composableLambda(-864440380, composer, new PhotoErrorContent(3, colors, this.enabled)), composer, 12779520, 25);
                 return Unit.INSTANCE;
             }
             case 9: {
-                GlassButtonScope glassScope = (GlassButtonScope) receiver;
+                ScopeReceiver glassScope = (ScopeReceiver) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 ComposeUtilsKt.checkParameterNotNull(glassScope, "$this$GlassButton");
@@ -203,7 +203,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // Variant 9 alone uses the caption style, onBackground and the default weight.
                     String label = CancellationCheck.getString(((Boolean) this.enabled.getValue()).booleanValue() ? R.string.checking_update : R.string.check_update, composer);
                     TextStyle captionStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).captionStyle;
-                    ComposeTextKt.text(label, null, this.styles.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+                    ComposeTextKt.Text(label, null, this.styles.onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                 }
                 return Unit.INSTANCE;
             }
@@ -215,7 +215,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier base = FloatUtils.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 1.0f), 1), RoundedCornerDefaults.defaultCorners);
+                    Modifier base = FloatUtils.clip(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f), 1), RoundedCornerDefaults.defaultCorners);
                     AppColors colors = this.styles;
                     long j = colors.accentYellow;
                     MutableValue enabled = this.enabled;
@@ -228,7 +228,7 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     Object callback = composer.rememberedValue();
                     // The same remembering rule as the scrim: the ClickCallback is rebuilt only
                     // when enabled changed or the slot is empty.
-                    if (changed || callback == ComposerEmpty.empty) {
+                    if (changed || callback == ComposerEmpty.EMPTY) {
                         callback = new ClickCallback(enabled, 2);
                         composer.updateRememberedValue(callback);
                     }
@@ -256,12 +256,12 @@ public final class GlassButtonContent extends LambdaBase implements TriFunction 
                     // The key hash is written when inserting or when the remembered value differs
                     // from compoundKeyHash.
                     if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositionKey)) {
-                        Composables.updateKeyHash(compositionKey, composer, compositionKey, setter);
+                        ComposerNodeChanged.updateCompositeKeyHash(compositionKey, composer, compositionKey, setter);
                     }
                     ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifier);
                     TextStyle labelStyle = ((ThemeTokens) composer.consume(SpecDefaults.defaultSpec)).labelStyle;
                     FontWeights weight = FontWeights.Bold;
-                    ComposeTextKt.text("?", null, colors.onAccent, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65498);
+                    ComposeTextKt.Text("?", null, colors.onAccent, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196614, 0, 65498);
                     // end(true) closes the node opened by startReusableNode. The "?" text is
                     // emitted between the two calls so it becomes the box's child.
                     composer.end(true);

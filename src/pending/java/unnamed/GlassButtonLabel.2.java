@@ -21,7 +21,7 @@ public final class GlassButtonLabel extends LambdaBase implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        GlassButtonScope $this$GlassButton = (GlassButtonScope) o;
+        ScopeReceiver $this$GlassButton = (ScopeReceiver) o;
         Composer $composer = (Composer) o1;
         int $changed = ((Number) o2).intValue();
         ComposeUtilsKt.checkParameterNotNull($this$GlassButton, "$this$GlassButton");
@@ -37,8 +37,8 @@ public final class GlassButtonLabel extends LambdaBase implements TriFunction {
             long glassColor = this.$glassColor;
             // The tint is glassColor with that alpha, clipped to $shape.
             Modifier background = androidx.compose.foundation.a.b(fillModifier, ColorUtils.copyWithAlpha(alpha, glassColor), this.$shape);
-            BoxMeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false);
-            int compositeKeyHash = $composer.compositeKeyHash;
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
+            int compositeKeyHash = $composer.compoundKeyHash;
             CompositionContext localMap = $composer.getCompositionContext();
             Modifier materialized = DistinctUtils.materialize($composer, background);
             LayoutNodeStatics.defaults.getClass();
@@ -64,7 +64,7 @@ public final class GlassButtonLabel extends LambdaBase implements TriFunction {
             SlideTransitionLambda transitionSpec = SlideTransitionLambda.slideAnimatedSpec;
             // The text content is remembered under a fixed key and carries the label and
             // glassColor.
-            ComposableLambda content = AlignmentBase.rememberComposableLambda(1393748845, $composer, new LabelContentLambda(this.$label, glassColor, 1));
+            ComposableLambda content = AlignmentBase.composableLambda(1393748845, $composer, new LabelContentLambda(this.$label, glassColor, 1));
             CoroutineUtils.Text(this.$textStyle, wrapModifier, transitionSpec, contentAlignment, "gpsStatusButtonText", null, content, $composer, 1600944, 32);
             // This closes the box node opened by startNode above.
             $composer.end(true);

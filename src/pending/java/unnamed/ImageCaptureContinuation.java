@@ -16,10 +16,10 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
     public final int offset;
     public final int length;
     public final LongHolder timer;
-    public final Counter counter;
+    public final MutableIntState counter;
     public final int expectedSlot;
 
-    public ImageCaptureContinuation(BatchContext camera, int slot, FileInfo request, int offset, int length, LongHolder timer, Counter counter,
+    public ImageCaptureContinuation(BatchContext camera, int slot, FileInfo request, int offset, int length, LongHolder timer, MutableIntState counter,
                              Continuation continuation) {
         super(2, continuation);
 
@@ -39,7 +39,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         LongHolder localLongHolder = this.timer;
-        Counter localCounter = this.counter;
+        MutableIntState localCounter = this.counter;
         ImageCaptureContinuation localImageCaptureContinuation = new ImageCaptureContinuation(
                 this.camera,
                 this.expectedSlot,
@@ -130,7 +130,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
                         }
                         if (chunk != null) {
                             LongHolder timer = this.timer;
-                            Counter counter = this.counter;
+                            MutableIntState counter = this.counter;
                             long elapsed = timer.value;
                             timer.value = SystemClock.elapsedRealtime() - startTime + elapsed;
                             counter.count++;

@@ -12,13 +12,13 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
     public final String $color;
     public final boolean $enabled;
     public final boolean $active;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
 
     /**
      * The selector is the last argument, i2. i is the first mask and $changed the second.
      * leadingIcon is cast back to NullaryFunction in cases 0 to 3.
      */
-    public ParamLambda(String label, boolean z, UiModifier surface, boolean z2, NullaryFunction leadingIcon, int i, int $changed, int i2) {
+    public ParamLambda(String label, boolean z, Modifier surface, boolean z2, NullaryFunction leadingIcon, int i, int $changed, int i2) {
         super(2);
         this.$arg1 = i2;
         this.$color = label;
@@ -34,7 +34,7 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
      * mDns is stored untyped and cast to DetailEntry only in the default branch, so the selector
      * must reach that branch when this constructor is used.
      */
-    public ParamLambda(String groupTitle, Object mDns, UiModifier modifier, boolean z, boolean z2, int i, int flags, int i2) {
+    public ParamLambda(String groupTitle, Object mDns, Modifier modifier, boolean z, boolean z2, int i, int flags, int i2) {
         super(2);
         this.$arg1 = i2;
         this.$color = groupTitle;
@@ -50,12 +50,12 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$arg1) {
             case 0: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The lowest bit of the first mask is forced on; the second mask is passed
                 // unchanged.
-                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
-                UiModifier modifier = this.$modifier;
+                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
+                Modifier modifier = this.$modifier;
                 boolean z = this.$enabled;
                 String labels = this.$color;
                 NullaryFunction modifiers = (NullaryFunction) this.$interactionSource;
@@ -66,10 +66,10 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 1: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
-                UiModifier modifier = this.$modifier;
+                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
+                Modifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
                 boolean z = this.$enabled;
@@ -78,10 +78,10 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 2: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
-                UiModifier modifier = this.$modifier;
+                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
+                Modifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
                 boolean z = this.$enabled;
@@ -90,22 +90,22 @@ public final class ParamLambda extends LambdaBase implements BinaryFunction {
                 return UnitResult.INSTANCE;
             }
             case 3: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
-                UiModifier modifier = this.$modifier;
+                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
+                Modifier modifier = this.$modifier;
                 int $changed = this.$changed;
                 String labels = this.$color;
                 PhotoFrameComposables.ProBadgeButton(updateChangedFlags, $changed, $composer, (NullaryFunction) this.$interactionSource, modifier, labels, this.$enabled, this.$active);
                 return UnitResult.INSTANCE;
             }
             default: {
-                UiComposer $composer = (UiComposer) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags = UiHelpers.updateChangedFlags(this.$arg0 | 1);
+                int updateChangedFlags = ChangedFlags.mixBits(this.$arg0 | 1);
                 // Throws ClassCastException if the stored object is not a DetailEntry.
                 DetailEntry entry = (DetailEntry) this.$interactionSource;
-                UiModifier modifier = this.$modifier;
+                Modifier modifier = this.$modifier;
                 boolean z3 = this.$enabled;
                 TransferTaskScreens.DetailRow(this.$color, entry, modifier, z3, this.$active, $composer, updateChangedFlags, this.$changed);
                 return UnitResult.INSTANCE;

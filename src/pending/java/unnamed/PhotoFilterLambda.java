@@ -54,7 +54,7 @@ public final class PhotoFilterLambda extends LambdaBase implements BinaryFunctio
                     Object obj = this.capturedB;
                     // The key is the equality result, not the state itself. So exit is recomputed
                     // only when the initial state starts or stops matching capturedB.
-                    boolean initialChanged = composer.changedBoolean(ComposeUtilsKt.equalsNullSafe(initialState, obj));
+                    boolean initialChanged = composer.changed(ComposeUtilsKt.equalsNullSafe(initialState, obj));
                     Object obj2 = composer.rememberedValue();
                     if (initialChanged || obj2 == ComposerEmpty.EMPTY) {
                         // There is no exit transition when the segment starts at capturedB.
@@ -100,7 +100,7 @@ public final class PhotoFilterLambda extends LambdaBase implements BinaryFunctio
                         composer.updateRememberedValue(obj5);
                     }
                     androidx.compose.animation.a.a(stateTransition, transposeWith, modifier2, enter, exit, (BinaryFunction) obj5,
-                            Effects.composableLambda(-616195562, composer, new SettingsLambda((ItemContent) this.capturedE, obj, interpolator, (AnimationSpec2) this.capturedF, 0)), composer, 12582912);
+                            AlignmentBase.composableLambda(-616195562, composer, new SettingsLambda((ItemContent) this.capturedE, obj, interpolator, (AnimationSpec2) this.capturedF, 0)), composer, 12582912);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -30,7 +30,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
     public final LinkedHashMap settingsMap;
     public final PhotoFramePreset frameStyle;
     public final Function2 onUpdate;
-    public final MutableState settingsExpanded;
+    public final MutableValue settingsExpanded;
     public final List sectionItems;
     public final boolean showDetails;
     public final Function1 onSelect;
@@ -44,7 +44,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
     public final List presetItems;
     public final Function1 onPresetChange;
 
-    public PhotoFrameContent(boolean headerVisible, long accentColor, Callback3 watermarkState, List watermarkOptions, TickHandler ticker, boolean optionsEnabled, SuspendAction interactionSource, BitmapHolder onOverlayClick, ValueCallbacks valueCallbacks, Function1 onChange, boolean optionFlag, LinkedHashMap settingsMap, PhotoFramePreset frameStyle, Function2 onUpdate, MutableState settingsExpanded, List sectionItems, boolean showDetails, Function1 onSelect, BitmapHolder onAction, List leadingItems, List middleItems, List trailingItems, List extraItems, ArrayList customItems, List secondaryItems, List presetItems, Function1 onPresetChange) {
+    public PhotoFrameContent(boolean headerVisible, long accentColor, Callback3 watermarkState, List watermarkOptions, TickHandler ticker, boolean optionsEnabled, SuspendAction interactionSource, BitmapHolder onOverlayClick, ValueCallbacks valueCallbacks, Function1 onChange, boolean optionFlag, LinkedHashMap settingsMap, PhotoFramePreset frameStyle, Function2 onUpdate, MutableValue settingsExpanded, List sectionItems, boolean showDetails, Function1 onSelect, BitmapHolder onAction, List leadingItems, List middleItems, List trailingItems, List extraItems, ArrayList customItems, List secondaryItems, List presetItems, Function1 onPresetChange) {
         // Arity 2 matches invoke, which receives the composer and the change flags.
         super(2);
         this.headerVisible = headerVisible;
@@ -89,7 +89,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             composer.skipToGroupEnd();
         } else {
             float offset = 0;
-            ComposableContent header = ComposableSingletons.lambda1;
+            AnimationSpec2 header = ComposableSingletons.lambda1;
             ComposeUtilsKt3.AnimatedSection(this.headerVisible, offset, header, composer, 432, 0);
             FillElement fillElement = androidx.compose.foundation.layout.c.a;
             float cornerRadius = 12;
@@ -102,10 +102,10 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             Modifier bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, Color2.copyWithAlpha(0.055F, color), ColorPalette.defaultShape), 1, Color2.copyWithAlpha(0.18F, color), BorderHolder.rounded(cornerRadius));
             float spacing = 8;
             Modifier padded = androidx.compose.foundation.layout.a.m(bordered, spacing);
-            VerticalMeasurePolicy outerPolicy = RowMeasurePolicies.measurePolicy(Arrangement.Top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy outerPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
             int outerKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = CollectionUtils2.materialize(composer, padded);
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = DistinctUtils.materialize(composer, padded);
             LayoutNodeStatics.defaults.getClass();
             NodeFactory factory = WatermarkDefaults.constructor;
             // Each reusable node started here is closed later by composer.end(true) in reverse
@@ -119,9 +119,9 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, outerPolicy);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, outerPolicy);
             NodeSetter setCompositionLocals = WatermarkDefaults.setCompositionLocals;
-            NodeUpdater.set(composer, setCompositionLocals, outerLocals);
+            ComposeUtils.updateIfChanged(composer, setCompositionLocals, outerLocals);
             NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The compound key hash is written only on insertion or when it differs from the
             // remembered one.
@@ -129,41 +129,41 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
                 KeyHashUpdater.update(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
-            NodeUpdater.set(composer, setModifier, outerModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, outerModifier);
             // Row children are spaced by the same 8 used for the column padding.
-            HorizontalMeasurePolicy rowPolicy = ColumnMeasurePolicies.measurePolicy(Arrangement.spacedBy(spacing), Alignments.centerVertically, composer, 6);
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), Alignments.CenterVertically, composer, 6);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = CollectionUtils2.materialize(composer, fillElement);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = DistinctUtils.materialize(composer, fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setCompositionLocals, rowLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, setCompositionLocals, rowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, rowModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
             Modifier boxModifier = ColumnMeasurePolicies2.fill(1.0F);
-            MeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedBox = CollectionUtils2.materialize(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = DistinctUtils.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, setCompositionLocals, boxLocals);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+            ComposeUtils.updateIfChanged(composer, setCompositionLocals, boxLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.update(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, materializedBox);
+            ComposeUtils.updateIfChanged(composer, setModifier, materializedBox);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             List options = this.watermarkOptions;
             Iterator iterator = options.iterator();
@@ -219,7 +219,7 @@ public final class PhotoFrameContent extends LambdaBase implements Function2 {
             // A one-item list holding Unit, selected as Unit, makes the settings button a single
             // toggle rather than a choice.
             List settingsOptions = CollectionUtils2.listOf(unit);
-            MutableState settingsExpanded = this.settingsExpanded;
+            MutableValue settingsExpanded = this.settingsExpanded;
             boolean expanded = (Boolean) settingsExpanded.getValue();
             Modifier settingsModifier = ColumnMeasurePolicies2.fill(1.0F);
             // The semantics lambda is rebuilt only when the label text changes or nothing is

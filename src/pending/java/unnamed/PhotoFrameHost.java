@@ -6,7 +6,7 @@ package unnamed;
 public final class PhotoFrameHost extends Yy implements ps {
   public final FrameViewModel viewModel;
   public final ImageRepository repository;
-  public final W00 image;
+  public final PopupModifier image;
   public final ns onClick;
   public final ns onLongClick;
   public final ns onDismiss;
@@ -24,7 +24,7 @@ public final class PhotoFrameHost extends Yy implements ps {
   public PhotoFrameHost(
       FrameViewModel viewModel,
       ImageRepository repository,
-      W00 image,
+      PopupModifier image,
       ns onClick,
       ns onLongClick,
       ns onDismiss,
@@ -59,12 +59,12 @@ public final class PhotoFrameHost extends Yy implements ps {
 
   @Override
   public final Object j(Object obj, Object obj2) {
-    mf composer = (mf) obj;
+    Composer composer = (Composer) obj;
     ((Number) obj2).intValue();
     // The incoming flags are ignored. flagsA always has bit 1 set before it goes through Sx.V,
     // while flagsB is passed as it is.
-    int changed = Sx.V(this.flagsA | 1);
-    int changed2 = Sx.V(this.flagsB);
+    int changed = ChangedFlags.mixBits(this.flagsA | 1);
+    int changed2 = ChangedFlags.mixBits(this.flagsB);
     FileListSelection selection = this.selection;
     SelectionCallback onSelection = this.onSelection;
     ColorPalette.content(this.viewModel, this.repository, this.image, this.onClick, this.onLongClick, this.onDismiss, this.colors, this.media, this.onEdit, this.onDelete, this.placeholder, this.enabled, selection, onSelection, composer, changed, changed2);

@@ -115,7 +115,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // Keeps bits 0, 1 and 3 of the changed flags. The body is skipped only when they
                 // equal 2 and the composer allows skipping.
                 int changedBits = ((Number) obj2).intValue() & 0xb;
@@ -124,10 +124,10 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
-                    MeasurePolicyInstance rowPolicy = h90.a(Arrangements.spacedBy(8), CenterHorizontally.centerVertically, composer, 6);
+                    MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(8), CenterHorizontally.centerVertically, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = RuntimeHelpers.materializeModifier(composer, fillMaxSize);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = DistinctUtils.materializeModifier(composer, fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     // Opens the row node. The end(true) after the action button closes it, so both
@@ -140,15 +140,15 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
-                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetMeasurePolicy, rowPolicy);
+                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
                     KeyHashSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is applied again only on insert or when the remembered value
                     // differs from it.
                     if (composer.inserting || !Helpers.areEqual(composer.rememberedValue(), keyHash)) {
                         BuilderHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
+                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetModifier, rowModifier);
                     PhotoFramePreset key = this.key;
                     boolean isSelected = this.isSelected;
                     // Only a selected panel passes its key to the picker as the current selection.
@@ -158,7 +158,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     FunctionRef tick = new FunctionRef(0, viewModel, HapticFeedback.class, "tick", "tick()V", 0, 4);
                     String styleLabel = CancellationCheck.stringResource(R.string.photo_frame_style_short, composer);
                     float spacing = PhotoFrameComposables.defaultSpacing;
-                    Modifier styleModifier = GlassButtonScope.insetModifier(4.0F);
+                    Modifier styleModifier = ScopeReceiver.weight(4.0F);
                     Map items = (Map) this.items;
                     String labels = (String) this.labels;
                     OptionLabels optionLabels = new OptionLabels(labels, items);
@@ -187,14 +187,14 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     List single = RuntimeHelpers.listOf(unit);
                     MutableValue toggle = (MutableValue) this.toggle;
                     boolean toggled = (Boolean) toggle.getValue();
-                    Modifier metadataModifier = GlassButtonScope.insetModifier(3.0F);
+                    Modifier metadataModifier = ScopeReceiver.weight(3.0F);
                     // The label lambda is remembered and rebuilt only when metadataLabel changes
                     // or nothing has been stored yet. end(false) below closes this group and must
                     // stay paired with it.
                     composer.startReplaceableGroup(1694064729);
                     boolean labelChanged = composer.changed(metadataLabel);
                     Object remembered = composer.rememberedValue();
-                    if (labelChanged || remembered == ComposerCompanion.Empty) {
+                    if (labelChanged || remembered == ComposerEmpty.EMPTY) {
                         remembered = new StringLambda(metadataLabel, 21);
                         composer.updateRememberedValue(remembered);
                     }
@@ -230,12 +230,12 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     PhotoFramePreset currentKey = this.key;
                     boolean showDetails = this.showDetails;
                     Function1 position = (Function1) this.position;
-                    LayoutHelpers.AnimatedSection(showMetadata, 0, AlignmentBase.rememberComposableLambda(668933312, composer, new MetadataSettingsContent(currentViewModel, currentKey, extra, showDetails, position, title, onReset)), composer, 432, 0);
+                    LayoutHelpers.AnimatedSection(showMetadata, 0, AlignmentBase.composableLambda(668933312, composer, new MetadataSettingsContent(currentViewModel, currentKey, extra, showDetails, position, title, onReset)), composer, 432, 0);
                 }
                 return unit;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 // Uses the same skip rule as variant 0.
                 if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -248,10 +248,10 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     // two boxes.
                     float gap = 10;
                     Modifier padded = androidx.compose.foundation.layout.a.q(clickable, 0.0F, gap, 0.0F, 0.0F, 13);
-                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(Arrangements.top, CenterHorizontally.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, CenterHorizontally.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = RuntimeHelpers.materializeModifier(composer, padded);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = DistinctUtils.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory factory = ComposeUiNodeCompanion.Constructor;
                     // Opens the column node, which is closed by end(true) after the second glass
@@ -262,13 +262,13 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
-                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
+                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetMeasurePolicy, columnPolicy);
+                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals, localMap);
                     KeyHashSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer.inserting || !Helpers.areEqual(composer.rememberedValue(), keyHash)) {
                         BuilderHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdates.setProperty(composer, ComposeUiNodeCompanion.SetModifier, columnModifier);
+                    ComposeUtils.updateIfChanged(composer, ComposeUiNodeCompanion.SetModifier, columnModifier);
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.a;
                     List labels = (List) this.labels;
                     PhotoFrameWatermark state = this.state;
@@ -287,7 +287,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     // The first box holds the frame content. The second, after the spacer, holds
                     // the watermark settings. Both share state, viewModel, key and the callbacks.
                     Helpers.AnimatedGlassBox(fillMaxSize, null, false,
-                            AlignmentBase.rememberComposableLambda(1617490003, composer, new PhotoFrameContent(labels, viewModel, isSelected, enabled, tint, state, onDelete, onShare, (Function0) title, shape, showDetails, metadata, key, onConfirm)), composer,
+                            AlignmentBase.composableLambda(1617490003, composer, new PhotoFrameContent(labels, viewModel, isSelected, enabled, tint, state, onDelete, onShare, (Function0) title, shape, showDetails, metadata, key, onConfirm)), composer,
                             3078, 6);
                     LayoutHelpers.Spacer(composer, androidx.compose.foundation.layout.c.f(companion, gap));
                     List extra = (List) this.extra;
@@ -299,7 +299,7 @@ public final class PhotoFramePanel extends Lambda implements Function2 {
                     List sortOrder = (List) this.sortOrder;
                     Function1 onCountChange = this.onCountChange;
                     Helpers.AnimatedGlassBox(fillMaxSize, null, false,
-                            AlignmentBase.rememberComposableLambda(1637101116, composer,
+                            AlignmentBase.composableLambda(1637101116, composer,
                             new WatermarkSettingsContent(state, items, viewModel, isSelected, tint, position, sortOrder, shape, onDelete, showDetails, metadata, key, onConfirm, onReset, entries, toggle, extra, onCountChange)), composer, 3078,
                             6);
                     composer.end(true);

@@ -10,9 +10,9 @@ public final class PopupContentRenderer extends LambdaBase implements BinaryFunc
 	public final boolean expanded;
 	public final FocusMode shape;
 	public final boolean clickable;
-	public final InteractionSource interactionSource;
+	public final MutableInteractionSource interactionSource;
 	public final DispatchJob colors;
-	public final PopupTypography typography;
+	public final TextStyle typography;
 	public final Transform onAction;
 	public final Function0 onClose;
 	public final Transform onAltAction;
@@ -29,9 +29,9 @@ public final class PopupContentRenderer extends LambdaBase implements BinaryFunc
 	public PopupContentRenderer(BatchContext action, boolean atZero,
 			FocusMode focusMode,
 			boolean usePlatformDefaultWidth,
-			InteractionSource interactionSource,
+			MutableInteractionSource interactionSource,
 			DispatchJob securePolicy,
-			PopupTypography typography,
+			TextStyle typography,
 			Transform onAction,
 			Function0 onClose,
 			Transform onAltAction,
@@ -89,8 +89,8 @@ public final class PopupContentRenderer extends LambdaBase implements BinaryFunc
 					this.visible,
 					this.focusable,
 					$composer,
-					UiHelpers.mixBits(this.flags | 1),
-					UiHelpers.mixBits(this.mask)
+					ChangedFlags.mixBits(this.flags | 1),
+					ChangedFlags.mixBits(this.mask)
 				);
 				return Unit.INSTANCE;
 			}
@@ -114,8 +114,8 @@ public final class PopupContentRenderer extends LambdaBase implements BinaryFunc
 					this.visible,
 					this.focusable,
 					$composer,
-					UiHelpers.mixBits(this.flags | 1),
-					UiHelpers.mixBits(this.mask)
+					ChangedFlags.mixBits(this.flags | 1),
+					ChangedFlags.mixBits(this.mask)
 				);
 				return Unit.INSTANCE;
 			}

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class PreviewTextLambda extends LambdaBase implements ps {
     public final String text;
-    public final HH style;
+    public final Modifier style;
     public final int overflow;
     public final long lineHeight;
     public final float letterSpacing;
     public final float spacing;
     public final int changed;
 
-    public PreviewTextLambda(String str, HH modifier, int i, long j, float f, float f2, int i2) {
+    public PreviewTextLambda(String str, Modifier modifier, int i, long j, float f, float f2, int i2) {
         super(2);
         this.text = str;
         this.style = modifier;
@@ -25,9 +25,9 @@ public final class PreviewTextLambda extends LambdaBase implements ps {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        PhotoPreviewKt.PreviewText(this.text, this.style, this.overflow, this.lineHeight, this.letterSpacing, this.spacing, composer, UiHelpers.mixBits(this.changed | 1));
+        PhotoPreviewKt.PreviewText(this.text, this.style, this.overflow, this.lineHeight, this.letterSpacing, this.spacing, composer, ChangedFlags.mixBits(this.changed | 1));
         return vo0.a;
     }
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReleaseHandlesCoroutine extends SuspendLambda implements BinaryFunction {
     public final boolean firstDone;
     public final boolean secondDone;
-    public final MutableState firstHandle;
-    public final MutableState secondHandle;
+    public final MutableValue firstHandle;
+    public final MutableValue secondHandle;
 
-    public ReleaseHandlesCoroutine(boolean firstDone, boolean secondDone, MutableState firstHandle,
-        MutableState secondHandle, Continuation resumable) {
+    public ReleaseHandlesCoroutine(boolean firstDone, boolean secondDone, MutableValue firstHandle,
+        MutableValue secondHandle, Continuation resumable) {
         super(2, resumable);
         this.firstDone = firstDone;
         this.secondDone = secondDone;

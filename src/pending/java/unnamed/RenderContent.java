@@ -41,11 +41,11 @@ public final class RenderContent extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mf composer = (mf) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Only changed gets its low bit forced on before mixing; defaults is passed through
         // unchanged.
-        ComposeHelpersKt.showPopupMenu(this.flags, this.style, this.enabled, (Transform) this.content, this.shape, this.clip, this.weight, composer, UiHelpers.mixBits(this.changed | 1), this.defaults);
+        ComposeHelpersKt.showPopupMenu(this.flags, this.style, this.enabled, (Transform) this.content, this.shape, this.clip, this.weight, composer, ChangedFlags.mixBits(this.changed | 1), this.defaults);
         return vo0.a;
     }
 }

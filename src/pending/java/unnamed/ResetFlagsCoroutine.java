@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ResetFlagsCoroutine extends SuspendLambda implements ps {
-    public final JP delayer;
-    public final KI busy, loading;
+    public final MutableLongState delayer;
+    public final MutableValue busy, loading;
     public final String path;
 
     public ResetFlagsCoroutine(
-            String path, JP delayer,
-            KI busy, KI loading, Continuation cg) {
+            String path, MutableLongState delayer,
+            MutableValue busy, MutableValue loading, Continuation cg) {
         super(2, cg);
         this.path = path;
         this.delayer = delayer;

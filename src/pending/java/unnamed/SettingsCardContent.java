@@ -44,25 +44,25 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ScopeReceiver scope = (ScopeReceiver) receiver;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         ComposeUtilsKt.checkParameterNotNull(scope, "$this$SettingsCard");
         // When the changed bits masked by 0x51 equal 16 and the composer is skipping, the previous
         // output of this group is kept and nothing below runs.
-        if ((changed & 0x51) == 16 && composer.isSkipping()) {
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Column holding the three option wheels
             float spacing = 8;
-            SpacedAlignedArrangement arrangement = Arrangements.spacedBy(spacing);
+            SpacedAlignedArrangement arrangement = ArrangementUtils.spacedBy(spacing);
             FillElement fillModifier = androidx.compose.foundation.layout.c.a;
             VerticalBias alignment = PredefinedPolicy.START_NEGATIVE;
             // Both columns use 8 of spacing with start alignment. The second column builds its own
             // policy from the same values.
-            MeasurePolicyInstance measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 6);
+            ColumnMeasurePolicy measurePolicy = DefaultPairs.remember(arrangement, alignment, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier modifier = DistinctUtils.materializeModifier(composer, fillModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = DistinctUtils.materializeModifier(composer, fillModifier);
             LayoutNodeStatics.Companion.getClass();
             NodeConstructor factory = WatermarkDefaults.nodeFactory;
             // On first composition a new layout node is created from the factory; later passes
@@ -75,9 +75,9 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
-            ComposeUtils.set(composer, setMeasurePolicy, measurePolicy);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, measurePolicy);
             NodeSetter setResolvedLocals = WatermarkDefaults.setResolvedLocals;
-            ComposeUtils.set(composer, setResolvedLocals, localMap);
+            ComposeUtils.updateIfChanged(composer, setResolvedLocals, localMap);
             NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so an unchanged node is not updated again.
@@ -85,7 +85,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
                 ComposerNodeChanged.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
-            ComposeUtils.set(composer, setModifier, modifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, modifier);
             HapticFeedback tickTarget = this.tickTarget;
             // Each wheel gets its own TickJob calling tickTarget.tick(). Only the last constructor
             // argument differs between the three.
@@ -96,7 +96,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
             long wheelBackgroundColor = PhotoFrameComposables.wheelBackgroundColor;
             // The wheels are weighted 3, 3 and 4, so the button-style wheel gets 4 of every 10
             // shares.
-            UiModifier themeModifier = GlassButtonScope.weight(3.0F);
+            Modifier themeModifier = ScopeReceiver.weight(3.0F);
             MappingFunction themeLabel = MappingFunction.themeLabel;
             ImageRepository settings = this.settings;
             TransferSettingsHandler themeHandler = new TransferSettingsHandler(settings, 1);
@@ -106,7 +106,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
                     0, 0, 2147469184);
             TickJob onLanguageChanged = new TickJob(0, tickTarget, HapticFeedback.class, "tick", "tick()V", 0, 21);
             String languageTitle = CancellationCheck.loadString(R.string.language, composer);
-            UiModifier languageModifier = GlassButtonScope.weight(3.0F);
+            Modifier languageModifier = ScopeReceiver.weight(3.0F);
             MappingFunction languageLabel = MappingFunction.languageLabel;
             MutableValue haptics = this.haptics;
             StringsProvider strings = this.strings;
@@ -122,7 +122,7 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
                     384, 3504, 0, 0, 2147469184);
             TickJob onButtonStyleChanged = new TickJob(0, tickTarget, HapticFeedback.class, "tick", "tick()V", 0, 22);
             String buttonStyleTitle = CancellationCheck.loadString(R.string.button_style, composer);
-            UiModifier buttonStyleModifier = GlassButtonScope.weight(4.0F);
+            Modifier buttonStyleModifier = ScopeReceiver.weight(4.0F);
             MappingFunction buttonStyleLabel = MappingFunction.buttonStyleLabel;
             TransferSettingsHandler buttonStyleHandler = new TransferSettingsHandler(settings, 2);
             ReleaseCommitWheelKt.ReleaseCommitWheel(buttonStyleItems, buttonStyleState, buttonStyleLabel, buttonStyleHandler,
@@ -131,39 +131,39 @@ public final class SettingsCardContent extends LambdaBase implements TriFunction
                     null, 0.0F, null, null, null, composer, 392, 3504, 0, 0, 2147469184);
             // Closes the wheel column's node. This must happen before sectionSpacer so the spacer
             // sits between the two columns rather than inside the first.
-            composer.endGroup(true);
+            composer.end(true);
             PhotoFrameComposables.sectionSpacer(0, composer);
             // Column holding the switch rows
-            MeasurePolicyInstance switchesPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), alignment, composer, 6);
+            ColumnMeasurePolicy switchesPolicy = DefaultPairs.remember(ArrangementUtils.spacedBy(spacing), alignment, composer, 6);
             int switchesKeyHash = composer.compoundKeyHash;
-            LocalValueMap switchesLocalMap = composer.currentLocalMap();
-            UiModifier switchesModifier = DistinctUtils.materializeModifier(composer, fillModifier);
+            CompositionLocalMap switchesLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier switchesModifier = DistinctUtils.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, setMeasurePolicy, switchesPolicy);
-            ComposeUtils.set(composer, setResolvedLocals, switchesLocalMap);
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, switchesPolicy);
+            ComposeUtils.updateIfChanged(composer, setResolvedLocals, switchesLocalMap);
             if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), switchesKeyHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(switchesKeyHash, composer, switchesKeyHash, setCompositeKeyHash);
             }
-            ComposeUtils.set(composer, setModifier, switchesModifier);
+            ComposeUtils.updateIfChanged(composer, setModifier, switchesModifier);
             // The setter references bind to setHapticsEnabled on the shared settings content, so
             // toggling the row writes straight to it.
             PhotoFrameComposables.switchRow(CancellationCheck.loadString(R.string.haptic_feedback, composer),
                     ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled,
                     new SettingsSetterRef(1, settings, ImageRepository.class, "setHapticsEnabled", "setHapticsEnabled(Z)V", 0, 3),
-                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, GlassButtonScope.weight(1.0F), false, true, true,
+                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, ScopeReceiver.weight(1.0F), false, true, true,
                     composer, 14155776, 32);
             PhotoFrameComposables.switchRow(CancellationCheck.loadString(R.string.keep_screen_on, composer),
                     ((SettingsUiState) uiStateHolder.getValue()).keepScreenOn,
                     new SettingsSetterRef(1, settings, ImageRepository.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, 4),
-                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, GlassButtonScope.weight(1.0F), false, false, true,
+                    ((SettingsUiState) uiStateHolder.getValue()).hapticsEnabled, ScopeReceiver.weight(1.0F), false, false, true,
                     composer, 12582912, 96);
             // Closes the switch column's node opened above.
-            composer.endGroup(true);
+            composer.end(true);
         }
         return UnitResult.INSTANCE;
     }

@@ -40,21 +40,21 @@ implements BinaryFunction {
     public final Object invoke(Object object, Object object2) {
         switch (this.switching_field) {
             case 0: {
-                mf composer = (mf)object;
-                // When the low two bits of the flags equal 2 and composer.C() holds, rendering is
+                Composer composer = (Composer)object;
+                // When the low two bits of the flags equal 2 and composer.getSkipping() holds, rendering is
                 // skipped and Q() is called instead.
-                if ((((Number)object2).intValue() & 3) == 2 && composer.C()) {
-                    composer.Q();
+                if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ((ComposableContent)this.target).render(0, composer);
+                    ((AnimationSpec2)this.target).invoke(composer, 0);
                 }
                 return vo0.a;
             }
             case 1: {
                 RectF rect = (RectF)object;
                 RectF otherRect = (RectF)object2;
-                RectBounds bounds = PopupExtra.toRect(rect);
-                RectBounds otherBounds = PopupExtra.toRect(otherRect);
+                PopupModifier bounds = PopupExtra.toRect(rect);
+                PopupModifier otherBounds = PopupExtra.toRect(otherRect);
                 boolean matches;
                 // Mode 5 accepts any overlap; every other mode requires the first rect's center to
                 // lie inside the second.
@@ -91,16 +91,16 @@ implements BinaryFunction {
                 return ComposeUtilsKt.equalsNullSafe(firstKey, secondKey);
             }
             case 5: {
-                HH modifier = (HH)object;
-                HH element = (HH)object2;
+                Modifier modifier = (Modifier)object;
+                Modifier element = (Modifier)object2;
                 // ComposedItem elements are first built by their factory and materialized, so only
                 // concrete elements are chained onto the modifier.
                 if (element instanceof ComposedItem) {
                     LambdaBase factory = ((ComposedItem)element).factory;
-                    mf composer = (mf)this.target;
-                    element = DistinctUtils.materialize(composer, (HH)((TernaryFunction)factory).invoke(EmptyModifier.INSTANCE, composer, 0));
+                    Composer composer = (Composer)this.target;
+                    element = DistinctUtils.materialize(composer, (Modifier)((TernaryFunction)factory).invoke(ModifierCompanion.INSTANCE, composer, 0));
                 }
-                return modifier.l(element);
+                return modifier.then(element);
             }
             case 6: {
                 String id = (String)object;
@@ -145,10 +145,10 @@ implements BinaryFunction {
             case 10: {
                 CanvasHandle canvas = (CanvasHandle)object;
                 LayerHandle layer = (LayerHandle)object2;
-                LayoutCoordinator coordinator = (LayoutCoordinator)this.target;
+                NodeCoordinator coordinator = (NodeCoordinator)this.target;
                 // A detached node is not drawn; drawSkipped records that a draw was missed.
                 if (coordinator.layoutNode.isAttached()) {
-                    ObserverRegistry snapshotObserver = ((ComposeHostView)OwnerLookup.requireOwner(coordinator.layoutNode)).getSnapshotObserver();
+                    ObserverRegistry snapshotObserver = ((AndroidComposeView)OwnerLookup.requireOwner(coordinator.layoutNode)).getSnapshotObserver();
                     snapshotObserver.observeReads(coordinator, CoordinatorCallbacks.drawObserver, new DeferredCall(coordinator, canvas, layer, 13));
                     coordinator.drawSkipped = false;
                 } else {
@@ -165,11 +165,11 @@ implements BinaryFunction {
                 return vo0.a;
             }
             case 12: {
-                mf composer = (mf)object;
-                if ((((Number)object2).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer)object;
+                if ((((Number)object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    HH modifier = androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 20);
+                    Modifier modifier = androidx.compose.foundation.layout.c.m(ModifierCompanion.INSTANCE, 20);
                     CameraOverlays.TintedIcon(6, composer, modifier, (Pu)this.target == Pu.RGB);
                 }
                 return vo0.a;
@@ -238,20 +238,20 @@ implements BinaryFunction {
                 return vo0.a;
             }
             case 14: {
-                mf composer = (mf)object;
-                if ((((Number)object2).intValue() & 0xb) == 2 && composer.C()) {
-                    composer.Q();
+                Composer composer = (Composer)object;
+                if ((((Number)object2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.X(998281779);
+                    composer.startReplaceGroup(998281779);
                     PanelState state = (PanelState)this.target;
-                    boolean changed = composer.f(state);
-                    Object action = composer.M();
+                    boolean changed = composer.changed(state);
+                    Object action = composer.rememberedValue();
                     if (changed || action == ComposerSlots.EMPTY) {
                         action = new SwitchAction(state, 9);
-                        composer.g0(action);
+                        composer.updateRememberedValue(action);
                     }
                     ls onClick = (ls)action;
-                    composer.p(false);
+                    composer.end(false);
                     ToggleButtons.labeledButton(false, "DISP", onClick, null, false, false, false, false, SharedContent.iconContent, composer, 100663350, 248);
                 }
                 return vo0.a;
@@ -295,9 +295,9 @@ implements BinaryFunction {
             case 17: {
                 LayoutEntry firstEntry = (LayoutEntry)object;
                 LayoutEntry secondEntry = (LayoutEntry)object2;
-                Coordinates firstCoordinates = firstEntry.getCoordinates();
-                Coordinates secondCoordinates = secondEntry.getCoordinates();
-                Coordinates root = (Coordinates)this.target;
+                LayoutCoordinates firstCoordinates = firstEntry.getCoordinates();
+                LayoutCoordinates secondCoordinates = secondEntry.getCoordinates();
+                LayoutCoordinates root = (LayoutCoordinates)this.target;
                 // Entries without coordinates sort as if at the origin.
                 long firstPosition = firstCoordinates != null ? root.localPositionOf(firstCoordinates, 0L) : 0L;
                 long secondPosition = secondCoordinates != null ? root.localPositionOf(secondCoordinates, 0L) : 0L;

@@ -21,10 +21,10 @@ public final class TextEffectLambda extends Yy implements ps {
 
   @Override
   public final Object j(Object a0, Object a1) {
-    mf composer = (mf) a0;
+    Composer composer = (Composer) a0;
     ((Number) a1).intValue();
     // The low bit is forced on in the captured flags before Sx.V.
-    int changed = Sx.V(this.flags | 1);
+    int changed = ChangedFlags.mixBits(this.flags | 1);
     float scale = this.scale;
     String label = this.label;
     PhotoFrameComposables.FramePreviewImage(this.effect, this.enabled, scale, label, composer, changed);

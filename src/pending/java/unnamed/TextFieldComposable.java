@@ -21,11 +21,11 @@ public final class TextFieldComposable extends LambdaBase implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        mf $composer = (mf) obj1;
+        Composer $composer = (Composer) obj1;
         ((Number) obj2).intValue();
         // Only changed gets its lowest bit set. changed2 is passed as stored, and the second
         // invoke argument is ignored.
-        int mixedChanged = UiHelpers.mixBits(this.changed | 1);
+        int mixedChanged = ChangedFlags.mixBits(this.changed | 1);
         PhotoPreviewKt.AnimatedLabel(this.visible, this.text, this.alpha, this.animationSpec, $composer, mixedChanged, this.changed2);
         return vo0.a;
     }

@@ -64,14 +64,14 @@ public final class TransferCardContent
 		Composer composer = (Composer) obj1;
 		int intValue = ((Number) obj2).intValue();
 		ComposeUtilsKt.checkParameterNotNull(scopeReceiver, "$this$Card");
-		if ((intValue & 0x51) != 16 || !composer.isSkipping()) {
+		if ((intValue & 0x51) != 16 || !composer.getSkipping()) {
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
 			FillElement a2 = androidx.compose.foundation.layout.c.a;
 
 			BiasAlignment alignment = PredefinedPolicy.TOP_START;
 
-			IntrinsicMeasurePolicy2 h = BoxKt.measurePolicy(alignment, false);
+			IntrinsicMeasurePolicy2 h = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int i = composer.compoundKeyHash;
 			CompositionContext aq = composer.getCompositionContext();
 
@@ -95,7 +95,7 @@ public final class TransferCardContent
 			// The key hash is written only on insert, or when it differs from the remembered
 			// value.
 			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i)) {
-				ComposerNodeChanged.updateKeyHash(i, composer, i, i1);
+				ComposerNodeChanged.updateCompositeKeyHash(i, composer, i, i1);
 			}
 			NodeSetter c2 = WatermarkDefaults.setModifier;
 			ComposeUtils.updateIfChanged(composer, c2, hh);
@@ -132,7 +132,7 @@ public final class TransferCardContent
 				composer.updateRememberedValue(obj3);
 			}
 			Function1 ns1 = (Function1) obj3;
-			composer.endReplaceableGroup(false);
+			composer.end(false);
 
 			Modifier e4 = androidx.compose.animation.b.a(
 					androidx.compose.ui.draw.a.a(hh1, ns1),
@@ -141,7 +141,7 @@ public final class TransferCardContent
 			// 12 serves as both the horizontal padding and the spacer width after the thumbnail.
 			float f2 = 12;
 			Modifier hh2 = androidx.compose.foundation.layout.a.n(e4, f2, 10);
-			MeasurePolicy jd = DefaultPairs.remember(
+			IntrinsicMeasurePolicy2 jd = DefaultPairs.remember(
 					ArrangementUtils.Arrangement,
 					PredefinedPolicy.VERTICAL_ZERO, composer, 0);
 			int i4 = composer.compoundKeyHash;
@@ -157,11 +157,11 @@ public final class TransferCardContent
 			ComposeUtils.updateIfChanged(composer, f, jd);
 			ComposeUtils.updateIfChanged(composer, e, aq1);
 			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i4)) {
-				ComposerNodeChanged.updateKeyHash(i4, composer, i4, i1);
+				ComposerNodeChanged.updateCompositeKeyHash(i4, composer, i4, i1);
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh3);
 			BiasHolder o4 = PredefinedPolicy.CENTER_START;
-			RowMeasureHolder build = h90.a(ArrangementUtils.Space15, o4, composer,
+			MeasurePolicyInstance build = h90.a(ArrangementUtils.Space15, o4, composer,
 				48);
 			int i5 = composer.compoundKeyHash;
 			CompositionContext aq2 = composer.getCompositionContext();
@@ -175,11 +175,11 @@ public final class TransferCardContent
 			ComposeUtils.updateIfChanged(composer, f, build);
 			ComposeUtils.updateIfChanged(composer, e, aq2);
 			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i5)) {
-				ComposerNodeChanged.updateKeyHash(i5, composer, i5, i1);
+				ComposerNodeChanged.updateCompositeKeyHash(i5, composer, i5, i1);
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh4);
 			Modifier hh5 = androidx.compose.foundation.layout.c.m(companion, 72);
-			IntrinsicMeasurePolicy2 h2 = BoxKt.measurePolicy(alignment, false);
+			IntrinsicMeasurePolicy2 h2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			int i6 = composer.compoundKeyHash;
 			CompositionContext aq3 = composer.getCompositionContext();
 			Modifier hh6 = DistinctUtils.composed(composer, hh5);
@@ -192,7 +192,7 @@ public final class TransferCardContent
 			ComposeUtils.updateIfChanged(composer, f, h2);
 			ComposeUtils.updateIfChanged(composer, e, aq3);
 			if (composer.inserting || !ComposeUtilsKt.areEqualValue(composer.rememberedValue(), i6)) {
-				ComposerNodeChanged.updateKeyHash(i6, composer, i6, i1);
+				ComposerNodeChanged.updateCompositeKeyHash(i6, composer, i6, i1);
 			}
 			ComposeUtils.updateIfChanged(composer, c2, hh6);
 			float baseSize = TransferCards.baseSize;
@@ -204,9 +204,9 @@ public final class TransferCardContent
 			TransferCards.FileThumbnail(e2.file, c3, n, a4, composer, 520);
 			TransferCards.StatusBadge(e2, i3, a3.a(companion, PredefinedPolicy.CENTER_END), composer, 8);
 			// Closes the 72-sized thumbnail box.
-			composer.endReplaceableGroup(true);
-			Spacers.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, f2));
-			Modifier b5 = RowWeights.weight(1.0f);
+			composer.end(true);
+			Spacers.spacer(composer, androidx.compose.foundation.layout.c.p(companion, f2));
+			Modifier b5 = ScopeReceiver.weight(1.0f);
 			Long l = this.totalSize;
 			TransferCards.TransferProgress(e2, fileSize, l, b5, composer, 8);
 
@@ -236,9 +236,9 @@ public final class TransferCardContent
 					exportAction, n);
 			TransferCards.TransferActions(z1, z2, transferCardContent, null, composer, 0);
 			// Closes the row, the column and then the outer box.
-			composer.endReplaceableGroup(true);
-			composer.endReplaceableGroup(true);
-			composer.endReplaceableGroup(true);
+			composer.end(true);
+			composer.end(true);
+			composer.end(true);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class VisibilityResetAction extends SuspendLambda implements ps {
     public final boolean visible;
-    public final KI visibleState;
+    public final MutableValue visibleState;
 
-    public VisibilityResetAction(boolean visible, KI visibleState, Continuation completion) {
+    public VisibilityResetAction(boolean visible, MutableValue visibleState, Continuation completion) {
         super(2, completion);
         this.visible = visible;
         this.visibleState = visibleState;

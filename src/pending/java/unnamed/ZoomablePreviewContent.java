@@ -160,7 +160,7 @@ public final class ZoomablePreviewContent extends LambdaBase implements Function
                 composer.endReplaceGroup(false);
             } else if (this.previewImage != null) {
                 composer.startReplaceGroup(-13768521);
-                LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(PredefinedPolicy.TOP_START, false);
+                IntrinsicMeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PredefinedPolicy.TOP_START, false);
                 int compositionId = composer.compositeKeyHash;
                 CompositionContext compositionContext = composer.currentCompositionContext();
                 Modifier modifierMaterialize = DistinctUtils.materialize(composer, imageTransform);
@@ -176,7 +176,7 @@ public final class ZoomablePreviewContent extends LambdaBase implements Function
                 ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, compositionContext);
                 NodeSetter keyHashSetter = WatermarkDefaults.setCompositeKeyHash;
                 if (composer.inserting || !ComposeUtilsKt.equalsNullSafe(composer.rememberedValue(), compositionId)) {
-                    Composables.updateCompositeKeyHash(compositionId, composer, compositionId, keyHashSetter);
+                    ComposerNodeChanged.updateCompositeKeyHash(compositionId, composer, compositionId, keyHashSetter);
                 }
                 ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, modifierMaterialize);
                 composer.startReplaceGroup(-1864474798);
