@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.view.Window;
 
 import java.util.Iterator;
@@ -30,7 +33,7 @@ public final class ActionRunnable implements Disposable {
                 if (entry != null) {
                     // With no current registration this throws instead of returning quietly.
                     entry.launcher.unregister(entry.key);
-                    intent = vo0.a;
+                    intent = Unit.INSTANCE;
                 }
 
                 if (intent == null) {
@@ -159,7 +162,7 @@ public final class ActionRunnable implements Disposable {
                 break;
             }
             case 15: {
-                Transform $this$cancel = (Transform) target;
+                Function1 $this$cancel = (Function1) target;
                 $this$cancel.invoke(Boolean.TRUE);
                 break;
             }

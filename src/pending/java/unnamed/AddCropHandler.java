@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.evrira.R;
@@ -8,8 +14,8 @@ import java.util.List;
 
 /** Adds a crop recipe for a file when a transfer folder and a camera are available. */
 public final class AddCropHandler
-        extends LambdaBase
-        implements BinaryFunction {
+        extends Lambda
+        implements Function2 {
 
 	public final Function1 onMessage;
 
@@ -58,8 +64,8 @@ public final class AddCropHandler
 	@Override public final Object invoke(Object obj, Object obj2) {
 		FileInfo k = (FileInfo) obj;
 		JpegCropSelection oy1 = (JpegCropSelection) obj2;
-		ComposeUtilsKt.checkParameterNotNull(k, "file");
-		ComposeUtilsKt.checkParameterNotNull(oy1, "recipe");
+		Intrinsics.checkNotNullParameter(k, "file");
+		Intrinsics.checkNotNullParameter(oy1, "recipe");
 		MutableValue ki = this.pendingState;
 		if (((FileListUiState) ki.getValue()).transferDirUri == null) {
 			// No transfer folder: the message is cleared, the state is reset and onDone runs.
@@ -94,7 +100,7 @@ public final class AddCropHandler
 		cropRecipes.addCropRecipes(list2, j, oy1);
 
 		String string = this.context.getString(R.string.crop_added);
-		ComposeUtilsKt.requireNonNullMessage(string, "getString(...)");
+		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		g.invoke(string);
 		return true;
 	}

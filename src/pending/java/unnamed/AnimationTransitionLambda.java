@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single class backs thirty one-argument lambdas, and index picks the body. The argument must
  * match the type its case casts to, or a ClassCastException follows.
  */
-public final class AnimationTransitionLambda extends LambdaBase implements Transform {
+public final class AnimationTransitionLambda extends Lambda implements Function1 {
     public static final AnimationTransitionLambda SPEC_0;
     public static final AnimationTransitionLambda SPEC_1;
     public static final AnimationTransitionLambda SPEC_10;
@@ -114,16 +118,16 @@ public final class AnimationTransitionLambda extends LambdaBase implements Trans
         switch (this.index) {
             case 0:
                 ((Number) obj).longValue();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 ((Number) obj).longValue();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 ((Number) obj).longValue();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 3:
                 ((Number) obj).longValue();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 4:
                 String str = (String) obj;
                 // Rejects null, reporting the parameter as "it", and returns the same string
@@ -133,7 +137,7 @@ public final class AnimationTransitionLambda extends LambdaBase implements Trans
             case 5:
                 // Case 5 rejects null and returns unit, not the string.
                 Trace.checkNotNullParam((String) obj, "it");
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 6:
                 Trace.checkNotNullParam((ContentScope) obj, "$this$AnimatedContent");
                 // Fades in over 150 and out over 100, both with no delay. The size transform is
@@ -189,7 +193,7 @@ public final class AnimationTransitionLambda extends LambdaBase implements Trans
                 return Boolean.valueOf(obj instanceof PhotoGroup);
             case 17:
                 ((Number) obj).longValue();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 18:
                 return Boolean.valueOf(obj instanceof PhotoGroup);
             case 19:
@@ -207,7 +211,7 @@ public final class AnimationTransitionLambda extends LambdaBase implements Trans
             // Marks the receiver as unable to take focus.
             case 22:
                 ((FocusSettings) obj).setCanFocus(false);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 23:
                 // Cases 23 and 24 read the move value but ignore it, and always return the default
                 // target.
@@ -222,16 +226,16 @@ public final class AnimationTransitionLambda extends LambdaBase implements Trans
                 return AnimationSpecs.resolve((Scope) obj);
             case 27:
                 ((Number) obj).longValue();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 28:
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 // Case 28 draws nothing.
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 // This branch handles index 29 and any other index. It fills the drawing area with
                 // transparent.
                 DrawScope2.drawRect((DrawScope2) obj, Color2.Transparent, 0L, 0L, 0.0f, null, 126);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -15,8 +17,8 @@ public final class AutoQueueFlightRequest
     * camera and files must be non-null. hashCode dereferences both without checks.
     */
    public AutoQueueFlightRequest(final long requestId, final BatchContext camera, final List files) {
-      ComposeUtilsKt.checkParameterNotNull(camera, "camera");
-      ComposeUtilsKt.checkParameterNotNull(files, "files");
+      Intrinsics.checkNotNullParameter(camera, "camera");
+      Intrinsics.checkNotNullParameter(files, "files");
       this.requestId = requestId;
       this.camera = camera;
       this.files = files;
@@ -38,11 +40,11 @@ public final class AutoQueueFlightRequest
       if (this.requestId != other.requestId) {
          return false;
       }
-      if (!ComposeUtilsKt.equalsNullSafe(this.camera, other.camera)) {
+      if (!Intrinsics.areEqual(this.camera, other.camera)) {
          return false;
       }
       // Files are compared as lists, so the same files in a different order are not equal.
-      if (!ComposeUtilsKt.equalsNullSafe(this.files, other.files)) {
+      if (!Intrinsics.areEqual(this.files, other.files)) {
          return false;
       }
       return true;

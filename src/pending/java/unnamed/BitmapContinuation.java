@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Bitmap;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +9,7 @@ public final class BitmapContinuation extends ContinuationBase {
     public CameraConnectionViewModel L$0;
     public ImageRequest L$1;
     public Bitmap.Config config;
-    public Transform L$2;
+    public Function1 L$2;
     public boolean Z$0;
     public int I$0;
     public long J$0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.graphics.BitmapFactory;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that decodes the captured bytes into a Bitmap without suspending.
  */
-public final class BitmapDecodeContinuation extends SuspendLambda implements BinaryFunction {
+public final class BitmapDecodeContinuation extends SuspendLambda implements Function2 {
     public final byte[] bytes;
 
     public BitmapDecodeContinuation(byte[] bytes, Continuation resumable) {
@@ -23,7 +26,7 @@ public final class BitmapDecodeContinuation extends SuspendLambda implements Bin
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         byte[] bytes = this.bytes;
         // Decodes the whole array; BitmapFactory returns null when the bytes cannot be decoded.
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
@@ -32,6 +35,6 @@ public final class BitmapDecodeContinuation extends SuspendLambda implements Bin
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope frameHolder = (CoroutineScope) scope;
-        return ((BitmapDecodeContinuation) create((Continuation) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BitmapDecodeContinuation) create((Continuation) continuation, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BoundsLambda extends LambdaBase implements NullaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class BoundsLambda extends Lambda implements NullaryFunction {
     public final int kind;
     public final PopupModifier value;
 

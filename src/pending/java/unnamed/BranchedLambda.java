@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ClipDescription;
 import android.util.Log;
 import android.view.InputDevice;
@@ -13,7 +16,7 @@ import java.util.List;
 
 /**
  * One function object covering many callbacks: branch picks the behaviour, and receiver and
- * argument mean something different in each branch. Most branches return vo0.a; 16 and 18 return a
+ * argument mean something different in each branch. Most branches return Unit.INSTANCE; 16 and 18 return a
  * String, 24 a Boolean, 25 a new u2, and 28 and the default return a ScreenState copy.
  */
 public final class BranchedLambda extends Yy implements ns {
@@ -45,7 +48,7 @@ public final class BranchedLambda extends Yy implements ns {
 
     @Override
     public final Object l(Object input) {
-        vo0 result = vo0.a;
+        vo0 result = Unit.INSTANCE;
         Object receiver = this.receiver;
         Object argument = this.argument;
         switch (this.branch) {
@@ -70,7 +73,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 2:
                 Throwable th = (Throwable) input;
-                Kx.F(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 LutMonitor monitor = (LutMonitor) receiver;
                 monitor.getClass();
                 LutRequest request = (LutRequest) argument;
@@ -120,7 +123,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 3:
                 h9 drawScope = (h9) input;
-                Kx.F(drawScope, "$this$drawWithCache");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
                 // The plot keeps at least one unit of height, even when the vertical inset is
                 // twice the size or more.
                 float plotHeight = Ex.K(nf0.b(drawScope.d.h()) - drawScope.e() * 2, 1.0f);
@@ -188,14 +191,14 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 4:
                 mW clientRect = (mW) input;
-                Kx.F(clientRect, "it");
+                Intrinsics.checkNotNullParameter(clientRect, "it");
                 Df0 itemBounds = new Df0((Integer) argument, clientRect);
                 ((a40) receiver).l(itemBounds);
                 return result;
 
             case 5:
                 String line = (String) input;
-                Kx.F(line, "it");
+                Intrinsics.checkNotNullParameter(line, "it");
                 if (((ToolMode) receiver) == ToolMode.FOCUS_MODE) {
                     // Append the line and keep only the last 80 lines
                     MutableValue textState = (MutableValue) argument;
@@ -206,7 +209,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 6:
                 FB LazyColumn = (FB) input;
-                Kx.F(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 List gridIsos = (List) receiver;
                 int count = gridIsos.size();
                 Ep contentType = new Ep(9, gridIsos);
@@ -217,7 +220,7 @@ public final class BranchedLambda extends Yy implements ns {
             case 7:
                 // Segment meter of 15 bars; the top bars use warning and alert colours
                 Tk Canvas = (Tk) input;
-                Kx.F(Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 float litValue = ((Number) ((ls) receiver).c()).floatValue();
                 float peakValue = ((Number) ((ls) argument).c()).floatValue();
                 float gap = Canvas.U(1);
@@ -251,7 +254,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 8:
                 CX pointerInputChange = (CX) input;
-                Kx.F(pointerInputChange, "change");
+                Intrinsics.checkNotNullParameter(pointerInputChange, "change");
                 long dragAmount = ly.Z(pointerInputChange, false);
                 ViewportState viewportState = (ViewportState) ((MutableValue) argument).getValue();
                 ((ViewportController) receiver).drag(dragAmount, viewportState);
@@ -290,7 +293,7 @@ public final class BranchedLambda extends Yy implements ns {
                 long pointerId = change.c;
                 ib0 pointerEvent = (ib0) argument;
                 // The change is consumed only when eI accepts it; either way the branch returns
-                // vo0.a.
+                // Unit.INSTANCE.
                 if (((eI) receiver).c(pointerId, pointerEvent)) {
                     change.a();
                     return result;
@@ -328,7 +331,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 15:
                 Sb0 semantics = (Sb0) input;
-                Kx.F(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 dc0.e(semantics, 0);
                 String label = (String) receiver;
                 dc0.d(semantics, label);
@@ -367,7 +370,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 19:
                 String rawValue = (String) input;
-                Kx.F(rawValue, "value");
+                Intrinsics.checkNotNullParameter(rawValue, "value");
                 String sanitized = InputSanitizer.sanitize(rawValue);
                 FormState updatedForm = FormState.copy((FormState) argument, false, null, sanitized, null, null, 0, null, null, 0, null, 1019);
                 ((ns) receiver).l(updatedForm);
@@ -375,7 +378,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 20:
                 SettingsChange settingsChange = (SettingsChange) input;
-                Kx.F(settingsChange, "updated");
+                Intrinsics.checkNotNullParameter(settingsChange, "updated");
                 float ignoredDefault = Oe0.defaultValue;
                 SettingsState currentSettings = (SettingsState) ((MutableValue) argument).getValue();
                 ((ScreenViewModel) receiver).applySettings(currentSettings, settingsChange);
@@ -400,7 +403,7 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 22:
                 Wj0 textValue = (Wj0) input;
-                Kx.F(textValue, "updated");
+                Intrinsics.checkNotNullParameter(textValue, "updated");
                 String sanitizedText = InputSanitizer.sanitize(textValue.a.a);
                 int ignoredRangeFlag = wk0.c;
                 long selection = textValue.b;
@@ -507,14 +510,14 @@ public final class BranchedLambda extends Yy implements ns {
 
             case 28:
                 ScreenState screenState = (ScreenState) input;
-                Kx.F(screenState, "it");
+                Intrinsics.checkNotNullParameter(screenState, "it");
                 // The task output is stored, and the success flag is true unless the status is
                 // FAILED.
                 return ScreenState.copy(screenState, 0L, null, 0.0f, 0L, 0L, null, false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, null, (TaskOutput) ((TaskResult) receiver).value, ((TaskResult) argument).status != TaskStatus.FAILED, null, null, 872415231);
 
             default:
                 ScreenState screenState2 = (ScreenState) input;
-                Kx.F(screenState2, "it");
+                Intrinsics.checkNotNullParameter(screenState2, "it");
                 IllegalStateException error = (IllegalStateException) argument;
                 // Only the error description is replaced; the rest of the screen state is kept.
                 return ScreenState.copy(screenState2, 0L, null, 0.0f, 0L, 0L, null, false, 0.0f, null, false, null, null, 0L, false, null, false, null, null, ScreenViewModel.describeError((ScreenViewModel) receiver, error), null, false, null, null, 1040187391);

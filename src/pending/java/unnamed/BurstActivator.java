@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -8,7 +14,7 @@ import kotlinx.coroutines.Job;
  * Click handler that starts a burst session for the given burstId, but only when the screen is
  * idle and the current page belongs to that burst.
  */
-public final class BurstActivator extends LambdaBase implements Transform {
+public final class BurstActivator extends Lambda implements Function1 {
     public final PagerState pagerState;
     public final HapticFeedback hapticFeedback;
     public final CoroutineScope scope;
@@ -20,12 +26,12 @@ public final class BurstActivator extends LambdaBase implements Transform {
     public final MutableValue items;
     public final MutableValue activeBurstId;
     public final Animatable activeAnim;
-    public final BinaryFunction onDone;
+    public final Function2 onDone;
     public final Animatable loadingAnim;
     public final Animatable bounceAnim;
     public final Animatable executedState;
 
-    public BurstActivator(PagerState pagerState, HapticFeedback hapticFeedback, CoroutineScope scope, MutableValue busy, MutableValue isLoading, MutableValue isEditing, MutableValue showLongPressHint, MutableValue activeJob, MutableValue items, MutableValue activeBurstId, Animatable activeAnim, BinaryFunction onDone, Animatable loadingAnim, Animatable bounceAnim, Animatable executedState) {
+    public BurstActivator(PagerState pagerState, HapticFeedback hapticFeedback, CoroutineScope scope, MutableValue busy, MutableValue isLoading, MutableValue isEditing, MutableValue showLongPressHint, MutableValue activeJob, MutableValue items, MutableValue activeBurstId, Animatable activeAnim, Function2 onDone, Animatable loadingAnim, Animatable bounceAnim, Animatable executedState) {
         super(1);
         this.pagerState = pagerState;
         this.hapticFeedback = hapticFeedback;
@@ -47,7 +53,7 @@ public final class BurstActivator extends LambdaBase implements Transform {
     @Override // unnamed.Transform
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        ComposeUtilsKt.checkParameterNotNull(str, "burstId");
+        Intrinsics.checkNotNullParameter(str, "burstId");
         // Any of busy, loading, editing or the long-press hint being shown makes the call a no-op.
         if (((Boolean) this.busy.getValue()).booleanValue() || PhotoPreviewKt.readLoading(this.isLoading) || PhotoPreviewKt.readEditing(this.isEditing) || ((Boolean) this.showLongPressHint.getValue()).booleanValue()) {
             return Unit.INSTANCE;
@@ -62,7 +68,7 @@ public final class BurstActivator extends LambdaBase implements Transform {
         ItemPage itemPage = item instanceof ItemPage ? (ItemPage) item : null;
         // The item on the current page must be an ItemPage whose burstId equals the argument;
         // anything else ends here.
-        if (itemPage == null || !ComposeUtilsKt.equalsNullSafe(itemPage.burstId, str)) {
+        if (itemPage == null || !Intrinsics.areEqual(itemPage.burstId, str)) {
             return Unit.INSTANCE;
         }
         Integer burstIndex = PhotoPreviewKt.findBurstIndex(currentPage, (List) this.items.getValue());

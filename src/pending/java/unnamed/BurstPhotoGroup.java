@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -27,7 +29,7 @@ public final class BurstPhotoGroup {
             return false;
         }
         BurstPhotoGroup group = (BurstPhotoGroup) other;
-        if (!ComposeUtilsKt.equalsNullSafe(this.id, group.id)) {
+        if (!Intrinsics.areEqual(this.id, group.id)) {
             return false;
         }
         if (!this.files.equals(group.files)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.util.HashMap;
 import kotlin.coroutines.Continuation;
@@ -9,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sweeps the camera cache root while holding the cache lock, so it never runs at the same time as
  * other work that takes that lock.
  */
-public final class CacheCleanupCoroutine extends SuspendLambda implements BinaryFunction {
+public final class CacheCleanupCoroutine extends SuspendLambda implements Function2 {
     public final CameraConnectionViewModel viewModel;
 
     public CacheCleanupCoroutine(CameraConnectionViewModel viewModel, Continuation completion) {
@@ -39,7 +43,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Binary
             for (File dir : dirs) {
                 if (dir.isDirectory()) {
                     String name = dir.getName();
-                    ComposeUtilsKt.requireNonNullMessage(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     if (StringUtils.startsWith(name, "camera_", false)) {
                         String dirName = dir.getName();
                         ColorProfileFactory pin = (ColorProfileFactory)
@@ -54,7 +58,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Binary
 
                             for (File file : dirFiles) {
                                 String fileName = file.getName();
-                                ComposeUtilsKt.requireNonNullMessage(fileName, "getName(...)");
+                                Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                                 if (StringUtils.endsWith(fileName, ".tmp", false) || file.length() == 0L) {
                                     file.delete();
                                 }
@@ -73,7 +77,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Binary
 
                 if (dir.isFile()) {
                     String fileName = dir.getName();
-                    ComposeUtilsKt.requireNonNullMessage(fileName, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                     if (StringUtils.endsWith(fileName, ".tmp", false)) {
                         dir.delete();
                         continue;
@@ -87,7 +91,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Binary
                 }
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -95,7 +99,7 @@ public final class CacheCleanupCoroutine extends SuspendLambda implements Binary
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope holder = (CoroutineScope) scope;
         CacheCleanupCoroutine coroutine = (CacheCleanupCoroutine) this.create((Continuation) completion, holder);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs to completion on the calling thread. invoke always returns Unit and never
         // the suspended marker.
         coroutine.invokeSuspend(unit);

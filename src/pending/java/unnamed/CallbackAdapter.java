@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Build;
 import android.view.View;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -77,7 +80,7 @@ public final class CallbackAdapter implements FlowCollector {
             Boolean flag = (Boolean) value;
             // Unboxing throws on a null value before the stored callback runs.
             flag.booleanValue();
-            ((Transform) ((MutableValue) this.target).getValue()).invoke(flag);
+            ((Function1) ((MutableValue) this.target).getValue()).invoke(flag);
             return Unit.INSTANCE;
          }
          case 4: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.io.File;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -8,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CameraCacheCleaner extends SuspendLambda implements BinaryFunction
+public final class CameraCacheCleaner extends SuspendLambda implements Function2
 {
    public final List entries;
 
@@ -38,7 +41,7 @@ public final class CameraCacheCleaner extends SuspendLambda implements BinaryFun
    {
       CoroutineMarkerHolder.touch();
       CoroutineSingletons $COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // The set of file names to keep is built before the lock is taken.
       HashSet keep = new HashSet(this.entries.size());
       Iterator iterator = this.entries.iterator();
@@ -82,7 +85,7 @@ public final class CameraCacheCleaner extends SuspendLambda implements BinaryFun
             }
          }
 
-         UnitValue done = UnitValue.INSTANCE;
+         Unit done = Unit.INSTANCE;
          return done;
       }
    }
@@ -90,6 +93,6 @@ public final class CameraCacheCleaner extends SuspendLambda implements BinaryFun
    @Override
    public final Object invoke(Object scope, Object completion)
    {
-      return (Object)((CameraCacheCleaner)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(UnitValue.INSTANCE);
+      return (Object)((CameraCacheCleaner)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.util.HashMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CameraCacheLoader extends SuspendLambda implements BinaryFunction
+public final class CameraCacheLoader extends SuspendLambda implements Function2
 {
    public final CameraConnectionViewModel cache;
 
@@ -29,10 +33,10 @@ public final class CameraCacheLoader extends SuspendLambda implements BinaryFunc
    public final Object invokeSuspend(Object result)
    {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       VectorAnimation cameraApi = this.cache.cameraApi;
       String identity = this.cameraIdentity.getIdentity();
-      ComposeUtilsKt.checkParameterNotNull(identity, "cameraIdentity");
+      Intrinsics.checkNotNullParameter(identity, "cameraIdentity");
       ErrorCallback entry;
       // Marks the camera folder as recently connected and returns its cache directory.
       synchronized(cameraApi.header)
@@ -94,6 +98,6 @@ public final class CameraCacheLoader extends SuspendLambda implements BinaryFunc
    public final Object invoke(Object scope, Object completion)
    {
       // Builds a fresh continuation for this call and runs it straight away.
-      return ((CameraCacheLoader)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((CameraCacheLoader)this.create((Continuation)completion, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to {@code CoroutineUtils.captureDayKey(String)}.
  */
-public final class CaptureDayKeyFunction extends FunctionReferenceBase implements Transform {
+public final class CaptureDayKeyFunction extends FunctionReferenceBase implements Function1 {
     public static final CaptureDayKeyFunction captureDayKey;
 
     public CaptureDayKeyFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +26,7 @@ public final class CheckKeyCodeLambda extends SuspendLambda implements ps {
     @Override
     public final Object j(Object obj, Object obj2) {
         // A fresh instance holding the event is made, and its body runs directly.
-        return ((CheckKeyCodeLambda) create((Continuation) obj2, (AlignedValue) obj)).invokeSuspend(vo0.a);
+        return ((CheckKeyCodeLambda) create((Continuation) obj2, (AlignedValue) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ChipStateUpdater extends LambdaBase implements ValueFactory {
+public final class ChipStateUpdater extends Lambda implements ValueFactory {
     public final boolean isActive;
     public final boolean isEnabled;
     public final FileEntryGroup item;
@@ -63,6 +66,6 @@ public final class ChipStateUpdater extends LambdaBase implements ValueFactory {
                 CoroutineUtils.launch(this.scope, null, 0, task, 3);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Trace;
 
 import java.util.Iterator;
@@ -68,7 +71,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                     {
                         Kz $this$onDrawWithContent = (Kz) drawModifier;
                         r3 meshPath = (r3) meshBuilder;
-                        Kx.F($this$onDrawWithContent, "$this$onDrawWithContent");
+                        Intrinsics.checkNotNullParameter($this$onDrawWithContent, "$this$onDrawWithContent");
                         // Progress is clamped into [0, 1] before any comparison. At 1 the layer is
                         // skipped and the content draws directly.
                         float progress = GradientUtils.clamp01(((Number) ((ls) (Yy) this.sizeProvider).c()).floatValue());
@@ -329,7 +332,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                                                 }
                                                 // Returns early after a mesh draw, so the plain
                                                 // fallback is skipped.
-                                                return vo0.a;
+                                                return Unit.INSTANCE;
                                             }
                                         }
                                     }
@@ -340,7 +343,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                                 }
                             }
                         }
-                        return vo0.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -352,17 +355,17 @@ public final class ComposeContentLambda extends Yy implements ns {
                         PictureControlKt.resetDisabledSections((LutPickerViewModel) this.onRecorded, (MutableValue) this.shouldRecord, cachedBounds, layer, (MutableValue) this.lastBounds, (MutableValue) this.effectHolder, index);
                         ((SizeProvider) this.sizeProvider).apply(index);
                         ((MutableIntState) meshBuilder).h(index);
-                        return vo0.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
                         // Adds one lazy item per task. Keys and content types come from the gH
                         // built over the current task list.
                         FB $this$LazyColumn = (FB) drawModifier;
-                        Kx.F($this$LazyColumn, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                         MutableValue tasks = (MutableValue) this.sizeProvider;
                         List taskList = ((TransferState) tasks.getValue()).tasks;
-                        Kx.F(taskList, "<this>");
+                        Intrinsics.checkNotNullParameter(taskList, "<this>");
                         gH keys = new gH(taskList);
                         int keyCount = keys.a();
                         ItemAccessor key = new ItemAccessor(keys, 0);
@@ -377,7 +380,7 @@ public final class ComposeContentLambda extends Yy implements ns {
                         TransferCardContent2 content = new TransferCardContent2(keys, imageLoader, images, theme, serverBaseUrl, serverConfig, serverApiViewModel, tasks, downloadedImages);
                         // keyCount items are added, each rendered by the same content lambda.
                         $this$LazyColumn.i0(keyCount, key, contentType, new AnimationSpec2(content, true, -632812321));
-                        return vo0.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

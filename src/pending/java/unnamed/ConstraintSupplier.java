@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstraintSupplier extends LambdaBase implements Producer {
+import kotlin.jvm.internal.Lambda;
+
+public final class ConstraintSupplier extends Lambda implements Producer {
     public final int variant;
     public final PageController pager;
 

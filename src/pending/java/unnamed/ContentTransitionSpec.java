@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -8,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One class stands for many single-argument functions: SPEC_n is built with kind n, and invoke
  * switches on kind.
  */
-public final class ContentTransitionSpec extends LambdaBase implements Transform {
+public final class ContentTransitionSpec extends Lambda implements Function1 {
     public static final ContentTransitionSpec SPEC_0;
     public static final ContentTransitionSpec SPEC_1;
     public static final ContentTransitionSpec SPEC_2;
@@ -76,17 +81,17 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
                 return AnimationSpecs3.sizeSpec;
             }
             case 6: {
-                ComposeUtilsKt.checkParameterNotNull((String) arg, "it");
+                Intrinsics.checkNotNullParameter((String) arg, "it");
                 // Each call returns a new, empty map, so nothing is shared between calls.
                 return new ConcurrentHashMap<>();
             }
             case 7: {
-                ComposeUtilsKt.checkParameterNotNull((String) arg, "it");
+                Intrinsics.checkNotNullParameter((String) arg, "it");
                 return new ConcurrentHashMap<>();
             }
             case 8: {
                 DelegatingSource source = (DelegatingSource) arg;
-                ComposeUtilsKt.checkParameterNotNull(source, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(source, "$this$AnimatedContent");
                 int direction;
                 // Direction is 1 when secondary is below primary and -1 otherwise, including when
                 // the two are equal.
@@ -111,7 +116,7 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
                 return -((Number) arg).intValue() / 2;
             }
             case 11: {
-                ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((DelegatingSource) arg, "$this$AnimatedContent");
                 // The offsets come from SPEC_9 and SPEC_10: half the value in one direction and
                 // the negated half in the other.
                 TransitionPair transition = CoroutineUtils.togetherWith(AnimationSpecs3.sharedBoundsDefault(SPEC_9).with(AnimationSpecs3.floatSpec(AnimationSpecFactory.tween(140, 0, null, 6), 2)),
@@ -120,12 +125,12 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
                 return transition;
             }
             case 12: {
-                ComposeUtilsKt.checkParameterNotNull((DelegatingSource) arg, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((DelegatingSource) arg, "$this$AnimatedContent");
                 return CoroutineUtils.togetherWith(AnimationSpecs3.floatSpec(AnimationSpecFactory.tween(180, 0, null, 6), 2), AnimationSpecs3.floatSpecBuilder(AnimationSpecFactory.tween(160, 0, null, 6), 2));
             }
             case 13: {
                 List localList = (List) arg;
-                ComposeUtilsKt.checkParameterNotNull(localList, "current");
+                Intrinsics.checkNotNullParameter(localList, "current");
                 // At most the first three files are turned into group keys, and a shorter list
                 // yields fewer keys.
                 Iterable firstItems = CollectionUtils.take(localList, 3);
@@ -160,28 +165,28 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
             }
             case 20: {
                 fileItem = (FileInfo) arg;
-                ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
+                Intrinsics.checkNotNullParameter(fileItem, "it");
                 // The extension must match one entry exactly, dot and case included, so ".JPG" is
                 // not in the list.
                 return ArrayCollections.listOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"}).contains(fileItem.extension);
             }
             case 21: {
                 fileItem = (FileInfo) arg;
-                ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
+                Intrinsics.checkNotNullParameter(fileItem, "it");
                 return fileItem.handle;
             }
             case 22: {
                 fileItem = (FileInfo) arg;
-                ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
+                Intrinsics.checkNotNullParameter(fileItem, "it");
                 return ArrayCollections.listOf(new String[]{".jpg", ".jpeg", ".nef", ".nrw", ".mov", ".mp4"}).contains(fileItem.extension);
             }
             case 23: {
                 fileItem = (FileInfo) arg;
-                ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
+                Intrinsics.checkNotNullParameter(fileItem, "it");
                 return fileItem.handle;
             }
             case 24: {
-                ComposeUtilsKt.checkParameterNotNull((SemanticsReceiver) arg, "$this$clearAndSetSemantics");
+                Intrinsics.checkNotNullParameter((SemanticsReceiver) arg, "$this$clearAndSetSemantics");
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -198,7 +203,7 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
             }
             case 28: {
                 TransferTask transferTask = (TransferTask) arg;
-                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
+                Intrinsics.checkNotNullParameter(transferTask, "it");
                 TransferStatus status = transferTask.status;
                 // Only these three statuses count, and any other value, null included, gives
                 // false.
@@ -206,7 +211,7 @@ public final class ContentTransitionSpec extends LambdaBase implements Transform
             }
             default: {
                 fileItem = (FileInfo) arg;
-                ComposeUtilsKt.checkParameterNotNull(fileItem, "it");
+                Intrinsics.checkNotNullParameter(fileItem, "it");
                 // Kind 29 and any kind not listed return the file's timestamp.
                 return fileItem.timestamp;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that calls cancelImport on the captured view model.
  */
-public final class CoroutineCallback extends SuspendLambda implements BinaryFunction {
+public final class CoroutineCallback extends SuspendLambda implements Function2 {
     public final LutImportViewModel val$callback;
 
     public CoroutineCallback(LutImportViewModel lutImportViewModel, Continuation continuation) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -20,7 +24,7 @@ import kotlinx.coroutines.JobKt;
  * Copies sourceUri into a new document under parentUri. The result wraps either the new document
  * Uri or the failure.
  */
-public final class CreateAndCopyFileLambda extends SuspendLambda implements BinaryFunction {
+public final class CreateAndCopyFileLambda extends SuspendLambda implements Function2 {
     public final ImageRepository owner;
     public final Uri parentUri;
     public final String mimeType;
@@ -49,7 +53,7 @@ public final class CreateAndCopyFileLambda extends SuspendLambda implements Bina
         ImageRepository owner = this.owner;
         ContentResolver contentResolver = owner.contentResolver;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Stays null until createDocument succeeds, so cleanup only deletes a document this call
         // created.
         Uri uri = null;
@@ -76,7 +80,7 @@ public final class CreateAndCopyFileLambda extends SuspendLambda implements Bina
                     j = 0L;
                     while (true) {
                         CoroutineContext coroutineContext = this.e;
-                        ComposeUtilsKt.requireNonNullValue(coroutineContext);
+                        Intrinsics.checkNotNull(coroutineContext);
                         // Cancellation is checked before every read. It lands in the
                         // CancellationException handler, which deletes the partial document.
                         JobKt.ensureActive(coroutineContext);
@@ -96,7 +100,7 @@ public final class CreateAndCopyFileLambda extends SuspendLambda implements Bina
 
                         // Only the bytes actually read are written.
                         byte[] bytes = Arrays.copyOf(bArr, read);
-                        ComposeUtilsKt.requireNonNullMessage(bytes, "copyOf(...)");
+                        Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(...)");
                         output.write(bytes);
                         j += (long) read;
                     }
@@ -147,6 +151,6 @@ public final class CreateAndCopyFileLambda extends SuspendLambda implements Bina
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy built by b, never this instance.
-        return ((CreateAndCopyFileLambda) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(vo0.a);
+        return ((CreateAndCopyFileLambda) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

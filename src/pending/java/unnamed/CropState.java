@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Crop selection state backed by observable state: container size, crop rect,
  * image rect, crop mode and orientation flip.
@@ -26,7 +28,7 @@ public final class CropState {
      * means setting an equal value does not notify readers.
      */
     public CropState(JpegCropSource source) {
-        ComposeUtilsKt.checkParameterNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
         PackedSize zeroSize = new PackedSize(0L);
         PredefinedPolicy policy = PredefinedPolicy.STRUCTURAL_EQUALITY_POLICY;

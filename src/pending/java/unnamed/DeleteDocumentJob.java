@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that deletes one document through the owner's content resolver. It never suspends,
  * so each call finishes in a single step.
  */
-public final class DeleteDocumentJob extends SuspendLambda implements BinaryFunction {
+public final class DeleteDocumentJob extends SuspendLambda implements Function2 {
     public final ImageRepository owner;
     public final Uri documentUri;
 
@@ -35,7 +38,7 @@ public final class DeleteDocumentJob extends SuspendLambda implements BinaryFunc
     public final Object invokeSuspend(Object obj) {
         Object obj2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // On success the result is the boxed Boolean from deleteDocument, so callers must
             // accept either a Boolean or Unit.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -10,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes up to two documents; the secondary one is deleted only when options.value is false.
  */
-public final class DeleteDocumentsJob extends SuspendLambda implements BinaryFunction {
+public final class DeleteDocumentsJob extends SuspendLambda implements Function2 {
     public final ValueHolder primary;
     public final BoolRef options;
     public final ValueHolder secondary;
@@ -53,7 +56,7 @@ public final class DeleteDocumentsJob extends SuspendLambda implements BinaryFun
 
     public Object invokeSuspend(Object value) {
         CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         CoroutineScope scope = (CoroutineScope) this.result;
         Uri descriptor = (Uri) this.primary.value;
         if (descriptor != null) {

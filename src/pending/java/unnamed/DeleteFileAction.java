@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 
-public final class DeleteFileAction extends SuspendLambda implements BinaryFunction {
+public final class DeleteFileAction extends SuspendLambda implements Function2 {
     public final File file;
 
     public DeleteFileAction(File file, Continuation completion) {
@@ -21,7 +24,7 @@ public final class DeleteFileAction extends SuspendLambda implements BinaryFunct
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the file is touched.
-        ResultKt.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         File file = this.file;
         // Deletion runs only when the file exists; the result of delete is ignored.
         if (file.exists()) {

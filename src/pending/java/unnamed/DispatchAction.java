@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +32,7 @@ import kotlinx.coroutines.Job;
  * to its own types, so a capture of the wrong type fails with ClassCastException only when the
  * action runs.
  */
-public final class DispatchAction extends LambdaBase implements Function0 {
+public final class DispatchAction extends Lambda implements Function0 {
 
     public final int stateIndex;
     public final Object firstCapture;
@@ -50,7 +57,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
      * Always runs branch 4: the queue is the first capture, the entry the third, the transform the
      * fourth, and the fallback callback the second.
      */
-    public DispatchAction(ItemQueue itemQueue, QueueEntry queueEntry, Transform transform, Function0 function0) {
+    public DispatchAction(ItemQueue itemQueue, QueueEntry queueEntry, Function1 transform, Function0 function0) {
         super(0);
         this.stateIndex = 4;
         this.firstCapture = itemQueue;
@@ -120,7 +127,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 // it queued.
                 itemQueue.remove(queueEntry);
                 if (queueEntry.done) {
-                    ((Transform) fourth).invoke(queueEntry.result);
+                    ((Function1) fourth).invoke(queueEntry.result);
                 } else {
                     ((Function0) second).invoke();
                 }
@@ -128,7 +135,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
             case 5:
                 ((MutableValue) third).setValue(true);
                 ((MutableValue) fourth).setValue(true);
-                ((Transform) first).invoke((String) second);
+                ((Function1) first).invoke((String) second);
                 return unit;
             case 6:
                 StyleKey styleKey = BurstScreens.PauseIcon;
@@ -288,7 +295,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 }
                 JpegCropSelection jpegCropSelection2 = new JpegCropSelection(adjustBounds, cropPreview.originalOrientation, ratioWidth, ratioHeight);
                 // The callback's result is the action's result, so it must return a Boolean.
-                return (Boolean) ((BinaryFunction) first).invoke((FileInfo) second, jpegCropSelection2);
+                return (Boolean) ((Function2) first).invoke((FileInfo) second, jpegCropSelection2);
             case 14:
                 // Applies at once when there is no holder. Otherwise the page must be visible and
                 // settled: not flinging and with an offset under 0.01 either way.
@@ -351,18 +358,18 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                     if (((PickerMode) mutableValue6.getValue()) != null) {
                         mutableValue6.setValue(null);
                     } else {
-                        ((Transform) first).invoke(null);
+                        ((Function1) first).invoke(null);
                     }
                 }
                 return unit;
             case 21:
                 ((Function0) second).invoke();
                 ((MutableValue) fourth).setValue(null);
-                ((Transform) first).invoke((Integer) third);
+                ((Function1) first).invoke((Integer) third);
                 return unit;
             case 22:
                 ((HapticFeedback) first).performClockTick();
-                ((BinaryFunction) second).invoke((PhotoFramePreset) third, (Callback3) fourth);
+                ((Function2) second).invoke((PhotoFramePreset) third, (Callback3) fourth);
                 return unit;
             default:
                 // Every stateIndex outside 0 to 22 runs this branch.
@@ -398,7 +405,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
                 }
                 LinkedHashSet mergeSets = ResultKt.mergeSets(keySet, set2);
                 AtomicLong counter = FileNameNormalizer.idCounter;
-                ComposeUtilsKt.checkParameterNotNull(list2, "tasks");
+                Intrinsics.checkNotNullParameter(list2, "tasks");
                 FilteredIterable filtered = SequenceUtils.filter(CollectionUtils.wrapIterable(list2), new SwitchLambda2(mergeSets, 28));
                 HashSet hashSet2 = new HashSet();
                 LazyIterator lazyIterator = new LazyIterator(filtered);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -22,7 +26,7 @@ import kotlinx.coroutines.JobKt;
  * Lists matching document files under a tree URI: the root's children plus one level of
  * subdirectories, sorted. Failures are reported as LutFileException reasons.
  */
-public final class DocumentChildrenLoader extends SuspendLambda implements BinaryFunction {
+public final class DocumentChildrenLoader extends SuspendLambda implements Function2 {
 	public final Uri uri;
 	public final CameraProfileStore source;
 	public final CancellationSignal signal;
@@ -71,7 +75,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 					if (documentId == null) {
 						throw new LutFileException(LutErrorReason.READ);
 					}
-					if (ComposeUtilsKt.equalsNullSafe(cursor.getString(2), "vnd.android.document/directory")) {
+					if (Intrinsics.areEqual(cursor.getString(2), "vnd.android.document/directory")) {
 						// seenDirectories stops a directory from being queued twice. When descend
 						// is false, subdirectories are dropped.
 						if (descend && seenDirectories.add(documentId)) {
@@ -83,7 +87,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 					// listing.
 					if (Jh0.l0(name, (String) source.suffix, true) && seenDocuments.add(documentId)) {
 						Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
-						ComposeUtilsKt.requireNonNullMessage(documentUri, "buildDocumentUriUsingTree(...)");
+						Intrinsics.checkNotNullExpressionValue(documentUri, "buildDocumentUriUsingTree(...)");
 						// Negative sizes and non-positive timestamps are treated as unknown.
 						Long size = null;
 						if (!cursor.isNull(3)) {
@@ -108,7 +112,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 				throw th;
 			}
 			Vn0.M(cursor, null);
-			done = vo0.a;
+			done = Unit.INSTANCE;
 		}
 		// done stays null only when the query returned no cursor.
 		if (done == null) {
@@ -129,7 +133,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// obj2 must be the Resumable and obj a FrameHolder.
-		return ((DocumentChildrenLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.a);
+		return ((DocumentChildrenLoader) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
@@ -138,12 +142,12 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 		try {
 			Comparator<String> comparator;
 			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-			Dc0.W(obj);
+			kotlin.ResultKt.throwOnFailure(obj);
 			CoroutineContext coroutineContext = this.context;
 			CancellationSignal cancellationSignal = this.signal;
 			Uri uri = this.uri;
 			try {
-				ComposeUtilsKt.requireNonNullValue(coroutineContext);
+				Intrinsics.checkNotNull(coroutineContext);
 				JobKt.ensureActive(coroutineContext);
 				// The tree root must exist and be a directory before any listing starts.
 				Uri rootUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
@@ -156,7 +160,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 						if (!cursor.moveToFirst()) {
 							throw new LutFileException(LutErrorReason.MISSING);
 						}
-						if (!ComposeUtilsKt.equalsNullSafe(cursor.getString(0), "vnd.android.document/directory")) {
+						if (!Intrinsics.areEqual(cursor.getString(0), "vnd.android.document/directory")) {
 							throw new LutFileException(LutErrorReason.MISSING);
 						}
 					} catch (Throwable th) {
@@ -164,7 +168,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 						throw th;
 					}
 					Vn0.M(cursor, null);
-					checked = vo0.a;
+					checked = Unit.INSTANCE;
 				}
 				if (checked == null) {
 					throw new LutFileException(LutErrorReason.READ);
@@ -178,7 +182,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 				// queued.
 				HashSet seenDirectories = Dc0.B(new String[]{treeDocumentId});
 				HashSet seenDocuments = new HashSet<>();
-				ComposeUtilsKt.requireNonNullValue(treeDocumentId);
+				Intrinsics.checkNotNull(treeDocumentId);
 				// The root pass uses descend true and a null parentName, so root files carry no
 				// parent name.
 				collectChildDocuments(uri, cameraProfileManager, projection, cancellationSignal, coroutineContext, counter, seenDirectories, directories, seenDocuments, results, treeDocumentId, null, true);
@@ -205,7 +209,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 					}
 				}
 				comparator = String.CASE_INSENSITIVE_ORDER;
-				ComposeUtilsKt.requireNonNullMessage(comparator, "CASE_INSENSITIVE_ORDER");
+				Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
 				// Results are sorted only after every listing has finished, with the
 				// case-insensitive order as the innermost comparator.
 				return CollectionUtils.sortedWith(results, new SortComparator2(new SortComparator2(new ChainedComparator2(comparator, 1), 6), 7));
@@ -221,7 +225,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Binar
 				if (e instanceof FileNotFoundException) {
 					throw new LutFileException(LutErrorReason.MISSING, e);
 				}
-				ComposeUtilsKt.requireNonNullValue(coroutineContext);
+				Intrinsics.checkNotNull(coroutineContext);
 				JobKt.ensureActive(coroutineContext);
 				throw new LutFileException(LutErrorReason.READ, e);
 			}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets one session option, then reads the transfer response into output through PtpObjectTransfer.
  */
-public final class EncodeToStreamCoroutine extends SuspendLambda implements Transform {
+public final class EncodeToStreamCoroutine extends SuspendLambda implements Function1 {
    public final BatchContext session;
    public final int sessionFlags;
    public final boolean limitEnabled;
@@ -54,7 +57,7 @@ public final class EncodeToStreamCoroutine extends SuspendLambda implements Tran
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown before any option is set.
-      ResultKt.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       int[] flags = new int[]{this.sessionFlags};
       // Option 4105 is passed sessionFlags as a one-element int array. It is set before the read,
       // so the transfer runs with it.

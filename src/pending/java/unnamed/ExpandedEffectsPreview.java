@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 public final class ExpandedEffectsPreview {
@@ -11,9 +14,9 @@ public final class ExpandedEffectsPreview {
      * Null arguments are rejected here, which lets hashCode call each field without null checks.
      */
     public ExpandedEffectsPreview(Bitmap bitmap, PopupModifier anchorRect, Function0 comparison) {
-        ComposeUtilsKt.checkParameterNotNull(bitmap, "bitmap");
-        ComposeUtilsKt.checkParameterNotNull(anchorRect, "anchorRect");
-        ComposeUtilsKt.checkParameterNotNull(comparison, "comparison");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(anchorRect, "anchorRect");
+        Intrinsics.checkNotNullParameter(comparison, "comparison");
 
         this.bitmap = bitmap;
         this.anchorRect = anchorRect;
@@ -32,15 +35,15 @@ public final class ExpandedEffectsPreview {
 
         ExpandedEffectsPreview other = (ExpandedEffectsPreview) obj;
 
-        if (!ComposeUtilsKt.equalsNullSafe(this.bitmap, other.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, other.bitmap)) {
             return false;
         }
 
-        if (!ComposeUtilsKt.equalsNullSafe(this.anchorRect, other.anchorRect)) {
+        if (!Intrinsics.areEqual(this.anchorRect, other.anchorRect)) {
             return false;
         }
 
-        return ComposeUtilsKt.equalsNullSafe(this.comparison, other.comparison);
+        return Intrinsics.areEqual(this.comparison, other.comparison);
     }
 
     @Override

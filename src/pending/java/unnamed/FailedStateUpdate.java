@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FailedStateUpdate extends LambdaBase implements Transform {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FailedStateUpdate extends Lambda implements Function1 {
     public final int caseId;
     public final ImageRepository repository;
     public final Throwable error;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +14,7 @@ import java.util.Map;
  * Both modes take a frame preset and its watermark settings. Mode 0 toggles the preset's favourite
  * entry; any other mode refreshes existing entries for that preset.
  */
-public final class FavoritePresetUpdater extends LambdaBase
+public final class FavoritePresetUpdater extends Lambda
         implements BiTransform {
     public final int mode;
     public final MutableValue favorites;
@@ -29,8 +33,8 @@ public final class FavoritePresetUpdater extends LambdaBase
             case 0: {
                 PhotoFramePreset favoritePreset = (PhotoFramePreset) p1;
                 PhotoFrameWatermark watermarkSettings = (PhotoFrameWatermark) p2;
-                ComposeUtilsKt.checkParameterNotNull(favoritePreset, "favoritePreset");
-                ComposeUtilsKt.checkParameterNotNull(watermarkSettings, "favoriteWatermark");
+                Intrinsics.checkNotNullParameter(favoritePreset, "favoritePreset");
+                Intrinsics.checkNotNullParameter(watermarkSettings, "favoriteWatermark");
                 MutableValue favoritesState = this.favorites;
                 List<FavoriteFrameWatermarkEffect> currentFavorites = (List) favoritesState.getValue();
                 boolean alreadyFavorite = false;
@@ -81,13 +85,13 @@ public final class FavoritePresetUpdater extends LambdaBase
                                     watermarkOpacityPercent, watermarkEffect, photoWidthPercent, photoBlurPercent,
                                     photoMaskPercent)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PhotoFramePreset favoritePreset = (PhotoFramePreset) p1;
                 PhotoFrameWatermark watermarkSettings = (PhotoFrameWatermark) p2;
-                ComposeUtilsKt.checkParameterNotNull(favoritePreset, "favoritePreset");
-                ComposeUtilsKt.checkParameterNotNull(watermarkSettings, "favoriteWatermark");
+                Intrinsics.checkNotNullParameter(favoritePreset, "favoritePreset");
+                Intrinsics.checkNotNullParameter(watermarkSettings, "favoriteWatermark");
                 MutableValue favoritesState = this.favorites;
                 Iterable<FavoriteFrameWatermarkEffect> currentFavorites = (List) favoritesState.getValue();
                 Collection<FavoriteFrameWatermarkEffect> updated = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(currentFavorites));
@@ -126,7 +130,7 @@ public final class FavoritePresetUpdater extends LambdaBase
                 // A new list is always assigned. With no match, it holds the same entries as
                 // before.
                 favoritesState.setValue(updatedFavorites);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
  * $r8$classId picks the behaviour. 0 and 1 restrict a favourite watermark to the table's features.
  * 2 builds a semantics description for one list item, reusing the fields with other types.
  */
-public final class FavoriteWatermarkLambda extends LambdaBase implements Function1 {
+public final class FavoriteWatermarkLambda extends Lambda implements Function1 {
     public final MutableValue $favoriteEnabledState$inlined;
     public final Object $favoriteWatermarkState$inlined;
     public final Object $outputState$inlined;
@@ -40,11 +45,11 @@ public final class FavoriteWatermarkLambda extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0: {
                 Callback3 favorite = (Callback3) obj;
-                CoreUtils.checkParameterNotNull(favorite, "favoriteWatermark");
+                Intrinsics.checkNotNullParameter(favorite, "favoriteWatermark");
                 // Nothing changes while the favourite switch is off.
                 if (((Boolean) this.$favoriteEnabledState$inlined.getValue()).booleanValue()) {
                     // The copy stays enabled only if the favourite was enabled and tableId
@@ -65,7 +70,7 @@ public final class FavoriteWatermarkLambda extends LambdaBase implements Functio
             }
             case 1: {
                 Callback3 favorite = (Callback3) obj;
-                CoreUtils.checkParameterNotNull(favorite, "favoriteWatermark");
+                Intrinsics.checkNotNullParameter(favorite, "favoriteWatermark");
                 float baseDimension = Dimens.baseDimension;
                 if (((Boolean) this.$favoriteEnabledState$inlined.getValue()).booleanValue()) {
                     Callback3 updated = Callback3.copy(favorite, favorite.enabled && FeatureMask.contains(this.$tableId$inlined, OverlayFeature.WATERMARK), null, null, null, null, 0, null, null, 0, null, 1022);
@@ -83,7 +88,7 @@ public final class FavoriteWatermarkLambda extends LambdaBase implements Functio
             }
             default: {
                 SemanticsReceiver receiver = (SemanticsReceiver) obj;
-                CoreUtils.checkParameterNotNull(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 StringBuilder sb = new StringBuilder();
                 String str = (String) this.$favoriteWatermarkState$inlined;
                 // A null or blank label adds nothing; otherwise it leads, followed by a comma.

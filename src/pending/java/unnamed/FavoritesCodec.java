@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -41,7 +44,7 @@ public abstract class FavoritesCodec {
                 PhotoFramePreset uri = null;
                 // Enum names must match exactly, with case counting.
                 for (PhotoFramePreset candidate : PhotoFramePreset.values()) {
-                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), uriName)) {
+                    if (Intrinsics.areEqual(candidate.name(), uriName)) {
                         uri = candidate;
                         break;
                     }
@@ -57,7 +60,7 @@ public abstract class FavoritesCodec {
                 String typeName = fields.get(2);
                 BS type = null;
                 for (BS candidate : BS.values()) {
-                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), typeName)) {
+                    if (Intrinsics.areEqual(candidate.name(), typeName)) {
                         type = candidate;
                         break;
                     }
@@ -68,7 +71,7 @@ public abstract class FavoritesCodec {
                 String fontName = fields.get(3);
                 DS font = null;
                 for (DS candidate : DS.values()) {
-                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), fontName)) {
+                    if (Intrinsics.areEqual(candidate.name(), fontName)) {
                         font = candidate;
                         break;
                     }
@@ -83,7 +86,7 @@ public abstract class FavoritesCodec {
                 String alignmentName = fields.get(5);
                 WatermarkPosition alignment = null;
                 for (WatermarkPosition candidate : WatermarkPosition.values()) {
-                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), alignmentName)) {
+                    if (Intrinsics.areEqual(candidate.name(), alignmentName)) {
                         alignment = candidate;
                         break;
                     }
@@ -94,7 +97,7 @@ public abstract class FavoritesCodec {
                 String colorModeName = fields.get(6);
                 ColorMode colorMode = null;
                 for (ColorMode candidate : ColorMode.values()) {
-                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), colorModeName)) {
+                    if (Intrinsics.areEqual(candidate.name(), colorModeName)) {
                         colorMode = candidate;
                         break;
                     }
@@ -109,7 +112,7 @@ public abstract class FavoritesCodec {
                 String modeName = fields.get(8);
                 WatermarkEffect mode = null;
                 for (WatermarkEffect candidate : WatermarkEffect.values()) {
-                    if (ComposeUtilsKt.equalsNullSafe(candidate.name(), modeName)) {
+                    if (Intrinsics.areEqual(candidate.name(), modeName)) {
                         mode = candidate;
                         break;
                     }
@@ -255,7 +258,7 @@ public abstract class FavoritesCodec {
      * order in items. Example: items [a,b,c] with allowed [c,x,a] give [c,a,b]. When items share a
      * key, only the later one takes the saved position.
      */
-    public static final ArrayList mergeFavorites(List items, ArrayList allowed, Transform keyOf) {
+    public static final ArrayList mergeFavorites(List items, ArrayList allowed, Function1 keyOf) {
         int size = dH.Y(md.d0(items));
         // The initial capacity is never below 16.
         int capacity = size < 16 ? 16 : size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +30,7 @@ public final class FileCleanupLambda extends SuspendLambda implements ns {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
                 ((Animatable) this.receiver).endAnimation();
-                return vo0.a;
+                return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
@@ -43,7 +45,7 @@ public final class FileCleanupLambda extends SuspendLambda implements ns {
                     }
                 }
                 ((BatchContext) this.receiver).releaseConnection();
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(obj);
@@ -67,7 +69,7 @@ public final class FileCleanupLambda extends SuspendLambda implements ns {
                         FileUtils.delete(file2);
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -76,17 +78,17 @@ public final class FileCleanupLambda extends SuspendLambda implements ns {
         switch (this.variant) {
             case 0:
                 FileCleanupLambda fileCleanupLambda = new FileCleanupLambda((Animatable) this.receiver, (Continuation) obj, 0);
-                vo0 unit = vo0.a;
+                vo0 unit = Unit.INSTANCE;
                 fileCleanupLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 FileCleanupLambda fileCleanupLambda2 = new FileCleanupLambda((BatchContext) this.receiver, (Continuation) obj, 1);
-                vo0 unit2 = vo0.a;
+                vo0 unit2 = Unit.INSTANCE;
                 fileCleanupLambda2.invokeSuspend(unit2);
                 return unit2;
             default:
                 FileCleanupLambda fileCleanupLambda3 = new FileCleanupLambda((CacheFolder) this.receiver, (Continuation) obj, 2);
-                vo0 unit3 = vo0.a;
+                vo0 unit3 = Unit.INSTANCE;
                 fileCleanupLambda3.invokeSuspend(unit3);
                 return unit3;
         }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 calls the action with true and discards its result. Any other kind calls it with false
  * and returns its Boolean result.
  */
-public final class FileFlagFunction extends LambdaBase implements Transform {
+public final class FileFlagFunction extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -21,12 +26,12 @@ public final class FileFlagFunction extends LambdaBase implements Transform {
         switch (this.kind) {
             case 0:
                 FileInfo it = (FileInfo) obj;
-                Kx.F(it, "file");
+                Intrinsics.checkNotNullParameter(it, "file");
                 this.action.invoke(it, true);
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 FileInfo it2 = (FileInfo) obj;
-                Kx.F(it2, "file");
+                Intrinsics.checkNotNullParameter(it2, "file");
                 return (Boolean) this.action.invoke(it2, false);
         }
     }

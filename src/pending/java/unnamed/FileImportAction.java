@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
@@ -8,18 +14,18 @@ import java.util.ListIterator;
  * Handles a file with a boolean flag. It returns true only when the file reaches the repository,
  * and false on either early exit.
  */
-public final class FileImportAction extends LambdaBase implements BinaryFunction {
-    public final Transform $onStartViewAction;
+public final class FileImportAction extends Lambda implements Function2 {
+    public final Function1 $onStartViewAction;
     public final Function0 $onBackToAppAction;
-    public final Transform $onFindImageFolderReq;
-    public final Transform $onClearThumbTasks;
+    public final Function1 $onFindImageFolderReq;
+    public final Function1 $onClearThumbTasks;
     public final String $rootPath;
     public final HapticFeedback $hapticFeedback;
     public final ImageRepository $filesViewModel;
     public final CameraConnectionViewModel $connectionViewModel;
     public final HashMap $decodedBitmapCache;
     public final StateList $selectedFiles;
-    public final Transform $onSelectionToggled;
+    public final Function1 $onSelectionToggled;
     public final MutableValue $filesUiState;
     public final MutableValue $transientMessage;
     public final MutableValue $retryConnectionTapCount;
@@ -27,7 +33,7 @@ public final class FileImportAction extends LambdaBase implements BinaryFunction
     public final MutableValue $selectionRequestCount;
     public final MutableValue $permEntry;
 
-    public FileImportAction(Transform ftVar, Function0 fnVar, Transform ftVar2, Transform ftVar3, String str, HapticFeedback hapticFeedback, ImageRepository imageRepository, CameraConnectionViewModel connectionViewModel, HashMap hashMap, StateList stateList, Transform ftVar4, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6) {
+    public FileImportAction(Function1 ftVar, Function0 fnVar, Function1 ftVar2, Function1 ftVar3, String str, HapticFeedback hapticFeedback, ImageRepository imageRepository, CameraConnectionViewModel connectionViewModel, HashMap hashMap, StateList stateList, Function1 ftVar4, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6) {
         super(2);
         this.$onStartViewAction = ftVar;
         this.$onBackToAppAction = fnVar;
@@ -52,7 +58,7 @@ public final class FileImportAction extends LambdaBase implements BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         FileInfo fileInfo = (FileInfo) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        ComposeUtilsKt.checkParameterNotNull(fileInfo, "file");
+        Intrinsics.checkNotNullParameter(fileInfo, "file");
         // With no transfer directory, nothing is imported. The view action, message and retry
         // count are reset, control goes back to the app, and false is returned.
         if (((FileListUiState) this.$filesUiState.getValue()).transferDirUri == null) {
@@ -89,7 +95,7 @@ public final class FileImportAction extends LambdaBase implements BinaryFunction
                             ListCursor listCursor = (ListCursor) listIterator;
                             if (!listCursor.hasNext()) {
                                 break;
-                            } else if (ComposeUtilsKt.equalsNullSafe(((CacheEntry) listCursor.next()).uiModel, popupModifier)) {
+                            } else if (Intrinsics.areEqual(((CacheEntry) listCursor.next()).uiModel, popupModifier)) {
                                 found = true;
                                 break;
                             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -8,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that hands file and fileName to importer.importFile and returns that result.
  */
-public final class FileImportCoroutine extends SuspendLambda implements BinaryFunction {
+public final class FileImportCoroutine extends SuspendLambda implements Function2 {
     public final ErrorCallback importer;
     public final String fileName;
     public final File file;
@@ -31,7 +34,7 @@ public final class FileImportCoroutine extends SuspendLambda implements BinaryFu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any import starts.
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String fileName = this.fileName;
         File file = this.file;
         return this.importer.importFile(file, fileName);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
-public final class FileImportHandler extends LambdaBase implements Transform {
+public final class FileImportHandler extends Lambda implements Function1 {
     public final Iu haptics;
-    public final Transform onCameraMissing;
-    public final Transform onError;
+    public final Function1 onCameraMissing;
+    public final Function1 onError;
     public final ls onReset;
     public final CameraConnectionViewModel viewModel;
     public final ImageRepository imageRepository;
@@ -14,10 +18,10 @@ public final class FileImportHandler extends LambdaBase implements Transform {
     public final MutableValue filesState;
     public final MutableValue pendingState;
     public final MutableValue cameraUiState;
-    public final Transform filter;
+    public final Function1 filter;
     public final MutableValue skippedCount;
 
-    public FileImportHandler(Transform transform, ls onReset, Transform transform2, String str, Iu iu, ImageRepository imageRepository, CameraConnectionViewModel cameraConnectionViewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Transform transform3, MutableValue mutableValue5) {
+    public FileImportHandler(Function1 transform, ls onReset, Function1 transform2, String str, Iu iu, ImageRepository imageRepository, CameraConnectionViewModel cameraConnectionViewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Function1 transform3, MutableValue mutableValue5) {
         super(1);
         this.onCameraMissing = transform;
         this.onReset = onReset;
@@ -40,7 +44,7 @@ public final class FileImportHandler extends LambdaBase implements Transform {
     public final Object invoke(Object obj) {
         Boolean bool;
         List list = (List) obj;
-        ComposeUtilsKt.checkParameterNotNull(list, "files");
+        Intrinsics.checkNotNullParameter(list, "files");
         if (list.isEmpty()) {
             bool = Boolean.FALSE;
         } else if (((FileListUiState) this.fileListState.getValue()).transferDirUri == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Locale;
 import java.util.Set;
 
@@ -17,8 +19,8 @@ public final class FileInfo {
     public final String extension;
     public FileInfo(int handle, long size, String fileName, String captureDate, boolean isProtected, Set storageIds) {
         super();
-        ComposeUtilsKt.checkParameterNotNull(fileName, "fileName");
-        ComposeUtilsKt.checkParameterNotNull(storageIds, "storageIds");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(storageIds, "storageIds");
         this.handle = handle;
         this.size = size;
         this.fileName = fileName;
@@ -34,9 +36,9 @@ public final class FileInfo {
             ext = "";
         } else {
             ext = fileName.substring(idx);
-            ComposeUtilsKt.requireNonNullMessage(ext, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(ext, "substring(...)");
             ext = ext.toLowerCase(Locale.ROOT);
-            ComposeUtilsKt.requireNonNullMessage(ext, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(ext, "toLowerCase(...)");
         }
         this.extension = ext;
     }
@@ -52,8 +54,8 @@ public final class FileInfo {
         String captureDate = info.captureDate;
         boolean isProtected = info.isProtected;
         info.getClass();
-        ComposeUtilsKt.checkParameterNotNull(fileName, "fileName");
-        ComposeUtilsKt.checkParameterNotNull(storageIds, "storageIds");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(storageIds, "storageIds");
         return new FileInfo(handle, size, fileName, captureDate, isProtected, storageIds);
     }
 
@@ -83,16 +85,16 @@ public final class FileInfo {
         if (this.size != ((FileInfo) other).size) {
             return false;
         }
-        if (!ComposeUtilsKt.equalsNullSafe(this.fileName, ((FileInfo) other).fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, ((FileInfo) other).fileName)) {
             return false;
         }
-        if (!ComposeUtilsKt.equalsNullSafe(this.captureDate, ((FileInfo) other).captureDate)) {
+        if (!Intrinsics.areEqual(this.captureDate, ((FileInfo) other).captureDate)) {
             return false;
         }
         if (this.isProtected != ((FileInfo) other).isProtected) {
             return false;
         }
-        if (!ComposeUtilsKt.equalsNullSafe(this.storageIds, ((FileInfo) other).storageIds)) {
+        if (!Intrinsics.areEqual(this.storageIds, ((FileInfo) other).storageIds)) {
             return false;
         }
         return true;

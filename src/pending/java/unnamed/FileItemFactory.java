@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 
 /**
  * Builds a ConnectionOption for one FileInfo, starting in WAITING with zeroed progress fields.
  */
-public final class FileItemFactory extends LambdaBase implements Transform
+public final class FileItemFactory extends Lambda implements Function1
 {
     public final PhotoFramePreset kind;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.io.File;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that yields the file's length as a Long and never throws for an unreadable length.
  */
-public final class FileLengthContinuation extends SuspendLambda implements BinaryFunction {
+public final class FileLengthContinuation extends SuspendLambda implements Function2 {
     public Object scope;
     public final File file;
 
@@ -27,7 +30,7 @@ public final class FileLengthContinuation extends SuspendLambda implements Binar
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope frameHolder = (CoroutineScope) this.scope;
         File file = this.file;
         // Missing paths and directories yield 0 without calling length().
@@ -52,6 +55,6 @@ public final class FileLengthContinuation extends SuspendLambda implements Binar
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CoroutineScope frameHolder = (CoroutineScope) scope;
-        return ((FileLengthContinuation) create((Continuation) continuation, frameHolder)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FileLengthContinuation) create((Continuation) continuation, frameHolder)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Set;
 
@@ -50,10 +52,10 @@ public final class FileListUiState {
      * null, and hashCode handles that.
      */
     public FileListUiState(List tasks, long taskStructureRevision, boolean isTransferring, String transferDirUri, TaggedHolder existingExportIndex, long existingExportRevision, int thumbnailColumns, boolean collapseBurstPhotos, boolean tapToPreview, boolean hapticsEnabled, StorageMode storageMode, Set filterExtensions, boolean filterProtectedOnly, boolean filterRatingEnabled, Integer filterRating, int filterRatingDays, int photoLoadingDays, boolean filterBurstOnly, boolean filterUntransferredOnly, Integer filterStorageSlot, PhotoDateRange filterDateRange, int previewRotationQuarterTurns, boolean photoEffectsEnabled, HistogramMode previewHistogramMode) {
-        ComposeUtilsKt.checkParameterNotNull(tasks, "tasks");
-        ComposeUtilsKt.checkParameterNotNull(existingExportIndex, "existingExportIndex");
-        ComposeUtilsKt.checkParameterNotNull(storageMode, "storageMode");
-        ComposeUtilsKt.checkParameterNotNull(previewHistogramMode, "previewHistogramMode");
+        Intrinsics.checkNotNullParameter(tasks, "tasks");
+        Intrinsics.checkNotNullParameter(existingExportIndex, "existingExportIndex");
+        Intrinsics.checkNotNullParameter(storageMode, "storageMode");
+        Intrinsics.checkNotNullParameter(previewHistogramMode, "previewHistogramMode");
         // The null checks run before any field is assigned, so a rejected argument leaves no
         // partly built object.
         super();
@@ -158,7 +160,7 @@ public final class FileListUiState {
         }
 
         FileListUiState state = (FileListUiState)other;
-        if(!ComposeUtilsKt.equalsNullSafe(this.tasks, state.tasks)) {
+        if(!Intrinsics.areEqual(this.tasks, state.tasks)) {
             return false;
         }
 
@@ -170,11 +172,11 @@ public final class FileListUiState {
             return false;
         }
 
-        if(!ComposeUtilsKt.equalsNullSafe(this.transferDirUri, state.transferDirUri)) {
+        if(!Intrinsics.areEqual(this.transferDirUri, state.transferDirUri)) {
             return false;
         }
 
-        if(!ComposeUtilsKt.equalsNullSafe(this.existingExportIndex, state.existingExportIndex)) {
+        if(!Intrinsics.areEqual(this.existingExportIndex, state.existingExportIndex)) {
             return false;
         }
 
@@ -202,7 +204,7 @@ public final class FileListUiState {
             return false;
         }
 
-        if(!ComposeUtilsKt.equalsNullSafe(this.filterExtensions, state.filterExtensions)) {
+        if(!Intrinsics.areEqual(this.filterExtensions, state.filterExtensions)) {
             return false;
         }
 
@@ -214,7 +216,7 @@ public final class FileListUiState {
             return false;
         }
 
-        if(!ComposeUtilsKt.equalsNullSafe(this.filterRating, state.filterRating)) {
+        if(!Intrinsics.areEqual(this.filterRating, state.filterRating)) {
             return false;
         }
 
@@ -234,11 +236,11 @@ public final class FileListUiState {
             return false;
         }
 
-        if(!ComposeUtilsKt.equalsNullSafe(this.filterStorageSlot, state.filterStorageSlot)) {
+        if(!Intrinsics.areEqual(this.filterStorageSlot, state.filterStorageSlot)) {
             return false;
         }
 
-        if(!ComposeUtilsKt.equalsNullSafe(this.filterDateRange, state.filterDateRange)) {
+        if(!Intrinsics.areEqual(this.filterDateRange, state.filterDateRange)) {
             return false;
         }
 

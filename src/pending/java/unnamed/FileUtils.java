@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -29,7 +31,7 @@ public abstract class FileUtils {
      * and Ml.d, and only the count is kept.
      */
     public static final DirectStorageLayout buildHandleMap(final ArrayList rawHandlesByStorage) {
-        Kx.F(rawHandlesByStorage, "rawHandlesByStorage");
+        Intrinsics.checkNotNullParameter(rawHandlesByStorage, "rawHandlesByStorage");
         ArrayList storageIds = new ArrayList<>(md.d0(rawHandlesByStorage));
         Iterator iterator = rawHandlesByStorage.iterator();
         while (iterator.hasNext()) {
@@ -106,7 +108,7 @@ public abstract class FileUtils {
      * none pass.
      */
     public static final FileInfo largestFile(final List files) {
-        Kx.F(files, "files");
+        Intrinsics.checkNotNullParameter(files, "files");
         hq candidates = pc0.a0(kd.k0(files), TransformFunction.fileFilter);
         Wd comparator = ZQ.r(TransformFunction.primaryOrder, TransformFunction.secondaryOrder);
         gq iterator = new gq(candidates);
@@ -137,8 +139,8 @@ public abstract class FileUtils {
      * none. Otherwise it returns a copy holding the union of both id sets.
      */
     public static final FileInfo mergeFiles(FileInfo existing, final FileInfo duplicate) {
-        Kx.F(existing, "existing");
-        Kx.F(duplicate, "duplicate");
+        Intrinsics.checkNotNullParameter(existing, "existing");
+        Intrinsics.checkNotNullParameter(duplicate, "duplicate");
         Iterable duplicateIds = (Iterable) duplicate.storageIds;
         if (!(duplicateIds instanceof Collection) || !((Collection) duplicateIds).isEmpty()) {
             Iterator iterator = duplicateIds.iterator();
@@ -161,13 +163,13 @@ public abstract class FileUtils {
      * come out reversed. Example: (1, [5, 6, 5]) then (2, [6, 7]) gives (1, [5, 6]) and (2, [7]).
      */
     public static final ArrayList dedupeHandles(final List rawHandlesByStorage) {
-        Kx.F(rawHandlesByStorage, "rawHandlesByStorage");
+        Intrinsics.checkNotNullParameter(rawHandlesByStorage, "rawHandlesByStorage");
         HashSet seen = new HashSet<>();
         ArrayList result = new ArrayList<>(md.d0(rawHandlesByStorage));
         for (xP pair : (List<xP>) rawHandlesByStorage) {
             int storageId = ((Number) pair.d).intValue();
             List handles = (List) pair.e;
-            Kx.F(handles, "<this>");
+            Intrinsics.checkNotNullParameter(handles, "<this>");
             gH reversed = new gH(handles);
             ArrayList kept = new ArrayList<>();
             Iterator iterator = reversed.iterator();
@@ -218,7 +220,7 @@ public abstract class FileUtils {
      * dropped, and result keys ascend.
      */
     public static final LinkedHashMap groupByStorage(final List storageIds) {
-        Kx.F(storageIds, "storageIds");
+        Intrinsics.checkNotNullParameter(storageIds, "storageIds");
         xP[] noPairs = new xP[0];
         TreeMap bySlot = new TreeMap<>();
         cH.f0(bySlot, noPairs);
@@ -294,7 +296,7 @@ public abstract class FileUtils {
      * With b set, drops 0 and -1; without it, drops any id whose low 16 bits are zero.
      */
     public static final List filterRawIds(final List rawIds, final boolean b) {
-        Kx.F(rawIds, "rawIds");
+        Intrinsics.checkNotNullParameter(rawIds, "rawIds");
         Collection collection = new ArrayList<>();
         Iterator iterator = rawIds.iterator();
         while (iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key made of a filter id and five integer adjustments. Two keys match only when all six
  * fields match.
@@ -29,7 +31,7 @@ public final class FilterCacheKey {
         if (obj instanceof FilterCacheKey) {
             FilterCacheKey filterCacheKey = (FilterCacheKey) obj;
             // filterId is compared null-safely, so two null ids count as equal.
-            return ComposeUtilsKt.equalsNullSafe(this.filterId, filterCacheKey.filterId) && this.intensityPercent == filterCacheKey.intensityPercent && this.contrast == filterCacheKey.contrast && this.saturation == filterCacheKey.saturation && this.highlights == filterCacheKey.highlights && this.shadows == filterCacheKey.shadows;
+            return Intrinsics.areEqual(this.filterId, filterCacheKey.filterId) && this.intensityPercent == filterCacheKey.intensityPercent && this.contrast == filterCacheKey.contrast && this.saturation == filterCacheKey.saturation && this.highlights == filterCacheKey.highlights && this.shadows == filterCacheKey.shadows;
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public abstract class FilterLookup {
@@ -13,7 +15,7 @@ public abstract class FilterLookup {
      * first access.
      */
     public static String lookupFilter(String filterId) {
-        ComposeUtilsKt.checkParameterNotNull(filterId, "filterId");
+        Intrinsics.checkNotNullParameter(filterId, "filterId");
         return (String) ((Map) filterIdMap.getValue()).get(filterId);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads alpha's current value each time it is invoked. Case 6 returns whether alpha is above 0.
  * Case 9 passes the value through FloatUtils.fromFloat. Every other id returns the Float
  * unchanged.
  */
-public final class FloatProvider extends LambdaBase implements Function0 {
+public final class FloatProvider extends Lambda implements Function0 {
    public final int id;
    public final Animatable alpha;
 

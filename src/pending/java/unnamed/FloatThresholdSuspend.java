@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that yields true only for values strictly above zero. Zero, negative values and
  * NaN all give false.
  */
-public final class FloatThresholdSuspend extends SuspendLambda implements BinaryFunction {
+public final class FloatThresholdSuspend extends SuspendLambda implements Function2 {
     public float threshold;
 
     public FloatThresholdSuspend(int arity, Continuation completion) {
@@ -29,7 +32,7 @@ public final class FloatThresholdSuspend extends SuspendLambda implements Binary
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return this.threshold > 0f;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,7 +23,7 @@ import kotlinx.coroutines.Job;
  * Each kind fixes both the receiver type and the argument type, so pairing a kind with the wrong
  * receiver fails with ClassCastException at the cast.
  */
-public final class FocusAndPrefsDispatcher extends FunctionReferenceBase implements Transform {
+public final class FocusAndPrefsDispatcher extends FunctionReferenceBase implements Function1 {
    public final int kind;
 
    public FocusAndPrefsDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Observable UI state for browsing folders. Flags start false, the query starts empty, and the
  * other holders start null.
@@ -20,7 +24,7 @@ public final class FolderViewState {
 
     public final StateHolder loading;
 
-    public LambdaBase navigator;
+    public Lambda navigator;
 
     public final StateHolder pendingAction;
 
@@ -35,7 +39,7 @@ public final class FolderViewState {
     public final StateHolder tooltip;
 
     public FolderViewState(Np3LibraryLoader folders) {
-        ComposeUtilsKt.checkParameterNotNull(folders, "folders");
+        Intrinsics.checkNotNullParameter(folders, "folders");
         this.folders = folders;
         Boolean bool = Boolean.FALSE;
         // Every holder uses the same structural-equality policy.
@@ -52,7 +56,7 @@ public final class FolderViewState {
         this.errorMessage = NikonCameraKt.createStateHolder(null, predefinedPolicy);
         this.tooltip = NikonCameraKt.createStateHolder(null, predefinedPolicy);
         this.sortEnabled = NikonCameraKt.createStateHolder(bool, predefinedPolicy);
-        // navigator stays replaceable, but getNavigator casts it to Transform, so any new value
+        // navigator stays replaceable, but getNavigator casts it to Function1, so any new value
         // must be one.
         this.navigator = ValueFormatter.DEFAULT;
     }
@@ -62,8 +66,8 @@ public final class FolderViewState {
         return (FolderEntry) this.folderContent.getValue();
     }
 
-    public final Transform getNavigator() {
-        return (Transform) this.navigator;
+    public final Function1 getNavigator() {
+        return (Function1) this.navigator;
     }
 
     public final boolean isRefreshing() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reconciles the chosen slot and selection set with the current file-scan state. A new FilterState
  * is submitted only when either one changed.
  */
-public final class FontFilterCoroutine extends SuspendLambda implements BinaryFunction {
+public final class FontFilterCoroutine extends SuspendLambda implements Function2 {
 
     public final FilterState complete;
 
@@ -52,7 +55,7 @@ public final class FontFilterCoroutine extends SuspendLambda implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh instance and always returns the unit value.
         FontFilterCoroutine coroutine = (FontFilterCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-        vo0 unit = vo0.a;
+        vo0 unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -60,7 +63,7 @@ public final class FontFilterCoroutine extends SuspendLambda implements BinaryFu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StyleKey styleKey = BurstScreens.PauseIcon;
         Integer valueOf = BurstScreens.retainAvailableSlot(this.path, this.strokeWidth, ((FileListCameraUiState) this.strokeWidth2.getValue()).hasCompletedFileScan);
         Set set = this.dragInfo;
@@ -97,6 +100,6 @@ public final class FontFilterCoroutine extends SuspendLambda implements BinaryFu
             FilterState r1 = BurstScreens.updateFilterState(this.strokeWidth2, this.strokeWidth3, r4);
             this.repository.submitState(r1);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -11,7 +15,7 @@ import java.util.List;
  * Two-argument function reference whose behaviour is picked by kind. receiver must have the type
  * the chosen branch casts to.
  */
-public final class FunctionAdapter extends FunctionReferenceBase implements BinaryFunction {
+public final class FunctionAdapter extends FunctionReferenceBase implements Function2 {
 
     public final int kind;
 
@@ -70,8 +74,8 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             case 2: {
                 ItemStamp stamp = (ItemStamp) obj;
                 String comment = (String) obj2;
-                NullChecks.checkParameterNotNull(stamp, "p0");
-                NullChecks.checkParameterNotNull(comment, "p1");
+                Intrinsics.checkNotNullParameter(stamp, "p0");
+                Intrinsics.checkNotNullParameter(comment, "p1");
                 FolderViewState state = (FolderViewState) this.receiver;
                 ReportStore store = state.reportStore;
                 LinkedHashMap ticketIds = store.ticketIds;
@@ -94,8 +98,8 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             case 3: {
                 PhotoFramePreset frame = (PhotoFramePreset) obj;
                 PhotoFrameWatermark source = (PhotoFrameWatermark) obj2;
-                NullChecks.checkParameterNotNull(frame, "p0");
-                NullChecks.checkParameterNotNull(source, "p1");
+                Intrinsics.checkNotNullParameter(frame, "p0");
+                Intrinsics.checkNotNullParameter(source, "p1");
                 ImageRepository repository = (ImageRepository) this.receiver;
                 repository.getClass();
                 StateFlowImpl this$update = repository.stateFlow;
@@ -124,7 +128,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
                         }
                     }
                     repository.setFrameEffects(result);
-                    return vo0.a;
+                    return Unit.INSTANCE;
                 }
                 // These three values come from the frame's stored metadata settings, not from
                 // source. Size and opacity come from source after clamping.
@@ -149,8 +153,8 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             case 4: {
                 PhotoFramePreset framePreset = (PhotoFramePreset) obj;
                 PhotoFrameWatermark metadataWatermark = (PhotoFrameWatermark) obj2;
-                NullChecks.checkParameterNotNull(framePreset, "p0");
-                NullChecks.checkParameterNotNull(metadataWatermark, "p1");
+                Intrinsics.checkNotNullParameter(framePreset, "p0");
+                Intrinsics.checkNotNullParameter(metadataWatermark, "p1");
                 ((ImageRepository) this.receiver).applyEffect(framePreset, metadataWatermark);
                 break;
             }
@@ -158,13 +162,13 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Bina
             default: {
                 String path = (String) obj;
                 final int index = ((Number) obj2).intValue();
-                NullChecks.checkParameterNotNull(path, "p0");
+                Intrinsics.checkNotNullParameter(path, "p0");
                 // Kinds 5, 6 and any unlisted kind end up here.
                 return ImageRepository.suffixedName((ImageRepository) this.receiver, path, index);
             }
         }
-        // Kinds 2, 3 and 4 return vo0.a after their side effects.
-        return vo0.a;
+        // Kinds 2, 3 and 4 return Unit.INSTANCE after their side effects.
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
@@ -14,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Returns the URI of the named folder under the parent URI, creating it when missing.
  * Results are cached per tree URI and folder name.
  */
-public final class GetOrCreateTransferFolder extends SuspendLambda implements BinaryFunction {
+public final class GetOrCreateTransferFolder extends SuspendLambda implements Function2 {
     public final ImageRepository repository;
     public final Uri treeUri;
     public final Uri parentUri;
@@ -42,10 +46,10 @@ public final class GetOrCreateTransferFolder extends SuspendLambda implements Bi
     public final Object invokeSuspend(Object obj) {
         try {
             Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             ImageRepository repository = this.repository;
             Uri treeUri = this.treeUri;
-            ComposeUtilsKt.requireNonNullMessage(treeUri, "$uri");
+            Intrinsics.checkNotNullExpressionValue(treeUri, "$uri");
             Uri parentUri = this.parentUri;
             String folderName = this.folderName;
 

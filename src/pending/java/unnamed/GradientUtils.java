@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds gradient transforms and blend rectangles from two horizontal spans. The colours are fixed
  * RGBA values with components from 0 to 1.
@@ -16,8 +18,8 @@ public abstract class GradientUtils {
      */
     public static float[] gradientMatrix(float alpha, float radius, float verticalSpread, Rect2 top, Rect2 bottom, boolean holes) {
         float[] matrix = Matrix4.create();
-        ComposeUtilsKt.checkParameterNotNull(top, "top");
-        ComposeUtilsKt.checkParameterNotNull(bottom, "bottom");
+        Intrinsics.checkNotNullParameter(top, "top");
+        Intrinsics.checkNotNullParameter(bottom, "bottom");
 
         float verticalExtent = verticalSpread - radius;
         if (!(alpha > 0.0f) || !(verticalExtent > 0.0f) || !(top.end > top.start) || !(bottom.end > bottom.start)) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class GraphicsLayerAnimator extends LambdaBase implements Transform
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GraphicsLayerAnimator extends Lambda implements Function1
 {
    public final PopupModifier baseBounds;
 
@@ -48,7 +53,7 @@ public final class GraphicsLayerAnimator extends LambdaBase implements Transform
    public final Object invoke(Object params)
    {
       GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) params;
-      ComposeUtilsKt.checkParameterNotNull($this$graphicsLayer, "$this$graphicsLayer");
+      Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
       PopupModifier current = (PopupModifier)this.currentBounds.getValue();
       BooleanState transitioning = this.isTransitioning;
       PopupModifier beginBounds;
@@ -112,6 +117,6 @@ public final class GraphicsLayerAnimator extends LambdaBase implements Transform
       $this$graphicsLayer.setTranslationY(((Number)this.shiftAnimation.getValue()).floatValue() * height);
       $this$graphicsLayer.setTranslationX(offset.getCurrentValue());
       $this$graphicsLayer.setAlpha(((Number)this.shadowAnimation.getValue()).floatValue() * (alphaScale * s2));
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashSet;
 
-public final class HashSetFilter extends LambdaBase implements ns {
+public final class HashSetFilter extends Lambda implements ns {
     public final /* synthetic */ int mode;
     public final /* synthetic */ HashSet items;
 
@@ -19,16 +22,16 @@ public final class HashSetFilter extends LambdaBase implements ns {
         switch (this.mode) {
             case 0:
                 FileInfo fileInfo = (FileInfo) obj;
-                Kx.F(fileInfo, "it");
+                Intrinsics.checkNotNullParameter(fileInfo, "it");
                 GroupKey groupKey = BurstScreens.toGroupKey(fileInfo);
                 return Boolean.valueOf(!this.items.contains(groupKey));
             case 1:
                 FileInfo fileInfo2 = (FileInfo) obj;
-                Kx.F(fileInfo2, "it");
+                Intrinsics.checkNotNullParameter(fileInfo2, "it");
                 return Boolean.valueOf(this.items.contains(FileNameNormalizer.toKeyString(fileInfo2)));
             default:
                 TransferTask transferTask = (TransferTask) obj;
-                Kx.F(transferTask, "it");
+                Intrinsics.checkNotNullParameter(transferTask, "it");
                 Long l = transferTask.taskId;
                 // A null id matches only if the set itself holds null.
                 return Boolean.valueOf(this.items.contains(l));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.os.SystemClock;
 
 import java.util.concurrent.CancellationException;
@@ -10,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads one chunk of a file, given by offset and length, from the camera. It
  * returns the bytes or null. On success it adds the elapsed time to timer and increments counter.
  */
-public final class ImageCaptureContinuation extends SuspendLambda implements BinaryFunction {
+public final class ImageCaptureContinuation extends SuspendLambda implements Function2 {
     public final BatchContext camera;
     public final FileInfo request;
     public final int offset;
@@ -71,7 +74,7 @@ public final class ImageCaptureContinuation extends SuspendLambda implements Bin
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Dc0.W(result);
+            kotlin.ResultKt.throwOnFailure(result);
             boolean connected = this.camera.connected;
             byte[] data = null;
             if (connected && this.expectedSlot == ((Number) this.camera.pattern.getValue()).intValue()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +13,7 @@ import java.util.List;
 /**
  * Mode 0 records progress into uiState. Any other mode handles a picker ActivityResult.
  */
-public final class ImagePickerCallback extends Lambda2 implements Transform {
+public final class ImagePickerCallback extends Lambda2 implements Function1 {
    public final int mode;
    public final PickerViewModel viewModel;
 
@@ -24,7 +28,7 @@ public final class ImagePickerCallback extends Lambda2 implements Transform {
       switch(this.mode) {
          case 0:
             Progress var5 = (Progress)var1;
-            Checks.checkParameterNotNull(var5, "progress");
+            Intrinsics.checkNotNullParameter(var5, "progress");
             StateFlowImpl var3;
             Object var2;
             LocalPhotoBatchState var4;
@@ -40,7 +44,7 @@ public final class ImagePickerCallback extends Lambda2 implements Transform {
             return Unit.INSTANCE;
          default:
             ActivityResult var8 = (ActivityResult)var1;
-            Checks.checkParameterNotNull(var8, "activityResult");
+            Intrinsics.checkNotNullParameter(var8, "activityResult");
             // -1 is Activity.RESULT_OK. Cancelled or failed results, and results with no data
             // Intent, change nothing.
             if (var8.resultCode == -1) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -7,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * No-argument action that starts a burst selection for the current session items. It does this
  * only while the preview is idle.
  */
-public final class ImportProgressAction extends LambdaBase implements Function0 {
+public final class ImportProgressAction extends Lambda implements Function0 {
     public final ItemSlot session;
     public final MutableValue errorState;
     public final BooleanState scrollOffset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 /**
@@ -10,7 +12,7 @@ public final class IndexedFile implements FileEntry {
     public final int index;
     public IndexedFile(File file, int index) {
         super();
-        ComposeUtilsKt.checkParameterNotNull(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
         this.index = index;
     }

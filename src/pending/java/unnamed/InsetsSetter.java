@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes one int into one of the four LutAdjustments fields and saves the result. Modes 0, 1 and 2
  * pick the first three fields, and any other mode picks the fourth.
@@ -27,22 +29,22 @@ public final class InsetsSetter extends Yy implements ns {
                 // fields.
                 LutAdjustments copy$default = LutAdjustments.copy$default(this.insets, intValue, 0, 0, 0, 14);
                 this.target.saveAdjustments(copy$default);
-                return vo0.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue2 = ((Number) obj).intValue();
                 LutAdjustments copy$default2 = LutAdjustments.copy$default(this.insets, 0, intValue2, 0, 0, 13);
                 this.target.saveAdjustments(copy$default2);
-                return vo0.a;
+                return Unit.INSTANCE;
             case 2:
                 int intValue3 = ((Number) obj).intValue();
                 LutAdjustments copy$default3 = LutAdjustments.copy$default(this.insets, 0, 0, intValue3, 0, 11);
                 this.target.saveAdjustments(copy$default3);
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 int intValue4 = ((Number) obj).intValue();
                 LutAdjustments copy$default4 = LutAdjustments.copy$default(this.insets, 0, 0, 0, intValue4, 7);
                 this.target.saveAdjustments(copy$default4);
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

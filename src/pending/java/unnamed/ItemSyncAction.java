@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ItemSyncAction extends LambdaBase implements ls {
+public final class ItemSyncAction extends Lambda implements ls {
 
 	public final ParcelableMutableIntState counter;
 	public final MutableValue fileState;
@@ -62,6 +65,6 @@ public final class ItemSyncAction extends LambdaBase implements ls {
 				CoroutineUtils.launch(this.scope, null, 0, removalJob, 3);
 			}
 		}
-		return vo0.a;
+		return Unit.INSTANCE;
 	}
 }

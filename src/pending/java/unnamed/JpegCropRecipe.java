@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JpegCropRecipe {
     public final JpegCropSource source;
     public final ImageSize rect;
 
     public JpegCropRecipe(JpegCropSource source, ImageSize rect) {
-        ComposeUtilsKt.checkParameterNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.source = source;
         this.rect = rect;
         // The source validates the crop during construction. An instance exists only if checkCrop
@@ -22,10 +24,10 @@ public final class JpegCropRecipe {
         }
         JpegCropRecipe candidate = (JpegCropRecipe) other;
 
-        if (!ComposeUtilsKt.equalsNullSafe(this.source, candidate.source)) {
+        if (!Intrinsics.areEqual(this.source, candidate.source)) {
             return false;
         }
-        return ComposeUtilsKt.equalsNullSafe(this.rect, candidate.rect);
+        return Intrinsics.areEqual(this.rect, candidate.rect);
     }
 
     public final int hashCode() {

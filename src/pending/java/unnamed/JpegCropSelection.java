@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -55,7 +57,7 @@ public final class JpegCropSelection {
             return false;
         }
         JpegCropSelection jpegCropSelection = (JpegCropSelection) obj;
-        return ComposeUtilsKt.equalsNullSafe(this.bounds, jpegCropSelection.bounds) && this.orientation == jpegCropSelection.orientation && this.ratioWidth == jpegCropSelection.ratioWidth && this.ratioHeight == jpegCropSelection.ratioHeight;
+        return Intrinsics.areEqual(this.bounds, jpegCropSelection.bounds) && this.orientation == jpegCropSelection.orientation && this.ratioWidth == jpegCropSelection.ratioWidth && this.ratioHeight == jpegCropSelection.ratioHeight;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +31,7 @@ public final class JpegExifReader extends SuspendLambda implements ps {
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    Dc0.W(result);
+    kotlin.ResultKt.throwOnFailure(result);
     String fileName = this.fileName;
     byte[] jpegBytes = this.jpegBytes;
     return this.reader.handle(fileName, jpegBytes);
@@ -39,6 +41,6 @@ public final class JpegExifReader extends SuspendLambda implements ps {
   public final Object j(Object a0, Object a1) {
     CoroutineScope scope = (CoroutineScope) a0;
     // Builds a fresh instance and runs it with unit as the initial result.
-    return ((JpegExifReader) create((Continuation) a1, scope)).invokeSuspend(vo0.a);
+    return ((JpegExifReader) create((Continuation) a1, scope)).invokeSuspend(Unit.INSTANCE);
   }
 }

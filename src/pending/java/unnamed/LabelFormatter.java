@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.Map;
 
@@ -44,7 +48,7 @@ public final class LabelFormatter extends Lambda implements Function1 {
             default:
                 {
                     Preset preset = (Preset) o;
-                    ComposeUtilsKt.checkNotNullParameter(preset, "preset");
+                    Intrinsics.checkNotNullParameter(preset, "preset");
                     NameTable table = PresetNames.table;
                     String name = preset.name;
                     String canonical = PresetNames.canonical(name);

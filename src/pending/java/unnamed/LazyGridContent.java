@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -11,7 +16,7 @@ import java.util.Set;
  * Builds the grid rows group by group: one header item, then the group's items unless it is
  * collapsed, and an optional footer after every group.
  */
-public final class LazyGridContent extends LambdaBase implements Function1 {
+public final class LazyGridContent extends Lambda implements Function1 {
     public final List groups;
     public final boolean showFooter;
     public final IdSet collapsedGroups;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.AssetManager;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -8,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that reads the app's assets and returns the outcome wrapped in a ResultBox, whether it
  * succeeded or failed.
  */
-public final class LoadAssetsCoroutine extends SuspendLambda implements BinaryFunction {
+public final class LoadAssetsCoroutine extends SuspendLambda implements Function2 {
     public final Controller appHolder;
     public Object scope;
 
@@ -38,7 +41,7 @@ public final class LoadAssetsCoroutine extends SuspendLambda implements BinaryFu
     public final Object invokeSuspend(Object result) {
         Object createFailure;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BluetoothWifiService coroutineScope = (BluetoothWifiService) this.scope;
         Controller appContainer = this.appHolder;
         // Any Throwable from getAssets or readAssets becomes a failure value instead of

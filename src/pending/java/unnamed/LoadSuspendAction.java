@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadSuspendAction extends SuspendLambda implements BinaryFunction {
+public final class LoadSuspendAction extends SuspendLambda implements Function2 {
     public final ErrorCallback repository;
     public final String query;
     public final CameraConnectionViewModel selection;
@@ -23,7 +26,7 @@ public final class LoadSuspendAction extends SuspendLambda implements BinaryFunc
         String unreadOnly;
         String photosOnly;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         photosOnly = CameraConnectionViewModel.labelFor(selection, filter);
         unreadOnly = CameraConnectionViewModel.detailFor(selection, filter);
         return repository.load(query, photosOnly, unreadOnly);

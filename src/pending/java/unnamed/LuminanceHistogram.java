@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -27,7 +29,7 @@ public final class LuminanceHistogram {
         if (!this.bins.equals(that.bins)) {
             return false;
         }
-        if (!ComposeUtilsKt.equalsNullSafe(this.rgbValues, that.rgbValues)) {
+        if (!Intrinsics.areEqual(this.rgbValues, that.rgbValues)) {
             return false;
         }
         return true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.AssetFileDescriptor;
 import android.os.CancellationSignal;
 
@@ -17,7 +21,7 @@ import kotlinx.coroutines.JobKt;
  * and modification time still match. Both coroutine cancellation and the CancellationSignal are
  * checked between stages.
  */
-public final class LutCacheLoader extends SuspendLambda implements BinaryFunction {
+public final class LutCacheLoader extends SuspendLambda implements Function2 {
     public final CancellationSignal signal;
     public final PresetFile file;
     public final LutFileReader reader;
@@ -38,13 +42,13 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             CoroutineContext coroutineContext = this.context;
-            ComposeUtilsKt.requireNonNullValue(coroutineContext);
+            Intrinsics.checkNotNull(coroutineContext);
             JobKt.ensureActive(coroutineContext);
             this.signal.throwIfCanceled();
             String string = this.file.uri.toString();
-            ComposeUtilsKt.requireNonNullMessage(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             AnimatedValue animatedValue;
             try {
                 animatedValue = LutFileReader.readMetadata(this.reader, this.file, this.signal);
@@ -112,7 +116,7 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
                 }
                 ColorProfileCubePoint decoded;
                 try {
-                    ComposeUtilsKt.requireNonNullValue(stream);
+                    Intrinsics.checkNotNull(stream);
                     decoded = AnimatableFactory.decodeStream(stream, new ActionTask(coroutineContext, 27, liveFrame2));
                 } catch (Throwable th) {
                     try {
@@ -154,9 +158,9 @@ public final class LutCacheLoader extends SuspendLambda implements BinaryFunctio
                                 while ((cache.totalBytes + bytes > cache.maxBytes || ((LinkedHashMap) cache.entries).size() >= cache.maxEntries)
                                         && !((LinkedHashMap) cache.entries).isEmpty()) {
                                     Set keys = ((LinkedHashMap) cache.entries).keySet();
-                                    ComposeUtilsKt.requireNonNullMessage(keys, "<get-keys>(...)");
+                                    Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
                                     Object oldest = CollectionUtils.first((Iterable) keys);
-                                    ComposeUtilsKt.requireNonNullMessage(oldest, "first(...)");
+                                    Intrinsics.checkNotNullExpressionValue(oldest, "first(...)");
                                     cache.removeEntry((String) oldest);
                                 }
                                 ((LinkedHashMap) cache.entries).put(string, new LutCacheEntry(newSize, newModified, decoded));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.evrira.R;
@@ -73,7 +75,7 @@ public final class LutImportViewModel {
             ResumableTask fileAccess,
             ResourceStringAction messages) {
 
-        ComposeUtilsKt.checkParameterNotNull(scope, "scope");
+        Intrinsics.checkNotNullParameter(scope, "scope");
 
         this.settingsStore = settingsStore;
         this.preferences = preferenceRepository;
@@ -263,7 +265,7 @@ public final class LutImportViewModel {
     }
 
     public final void loadFile(PresetFile file, boolean pendingLoad) {
-        ComposeUtilsKt.checkParameterNotNull(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         // Without frame support the load is refused with a message, and no state changes.
         if (!this.frameSupported) {
             Integer msg = R.string.lut_frame_unavailable;
@@ -284,7 +286,7 @@ public final class LutImportViewModel {
         if (pendingLoad) {
             LutSelection selection = this.getLutInfo();
             // The requested file is already the loaded one
-            if (ComposeUtilsKt.equalsNullSafe(selection != null ? selection.file : null, file)) {
+            if (Intrinsics.areEqual(selection != null ? selection.file : null, file)) {
                 // Re-requesting the loaded file resets and marks failed instead of loading it
                 // again.
                 this.resetState();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lookup for 8-bit channel input. For each value 0 to 255 it stores the lower and upper cube
  * index, both scaled by `step`, and the interpolation fraction between them.
@@ -13,7 +15,7 @@ public final class LutInterpolationTable {
     public final float[] fractions;
 
     public LutInterpolationTable(ColorProfile table, int channel, int step) {
-        ComposeUtilsKt.checkParameterNotNull(table, "table");
+        Intrinsics.checkNotNullParameter(table, "table");
 
         this.lowIndices = new int[256];
         this.highIndices = new int[256];

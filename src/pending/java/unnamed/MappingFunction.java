@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves as many single-argument functions. The constant below picks which branch of l
  * runs, so each shared instance keeps one fixed behavior.
  */
-public final class MappingFunction extends LambdaBase implements ns {
+public final class MappingFunction extends Lambda implements ns {
     public final int kind;
     public MappingFunction(int arity, int kind) {
         super(arity);
@@ -44,32 +48,32 @@ public final class MappingFunction extends LambdaBase implements ns {
     @Override
     public final Object l(final Object input) {
         // Kinds that yield no value return this shared unit.
-        final vo0 unit = vo0.a;
+        final vo0 unit = Unit.INSTANCE;
         // Each branch casts input to its own type, so a wrong argument type throws
         // ClassCastException. Kind 29 and any kind not listed take the default branch.
         switch (this.kind) {
             default: {
                 final AlignedValue alignedValue = (AlignedValue) input;
-                ComposeUtilsKt.checkParameterNotNull(alignedValue, "it");
+                Intrinsics.checkNotNullParameter(alignedValue, "it");
                 return (String) alignedValue.e;
             }
             // Kinds 8, 10, 13 to 21 and 26 to 29 behave alike: a null check, then field e returned
             // as a String.
             case 28: {
                 final AlignedValue alignedValue2 = (AlignedValue) input;
-                ComposeUtilsKt.checkParameterNotNull(alignedValue2, "it");
+                Intrinsics.checkNotNullParameter(alignedValue2, "it");
                 return (String) alignedValue2.e;
             }
             case 27: {
                 final AlignedValue alignedValue3 = (AlignedValue) input;
-                ComposeUtilsKt.checkParameterNotNull(alignedValue3, "it");
+                Intrinsics.checkNotNullParameter(alignedValue3, "it");
                 return (String) alignedValue3.e;
             }
             case 26: {
                 final AlignedValue alignedValue4 = (AlignedValue) input;
                 // Only the name given to the null check differs here, and it shows only in that
                 // check's failure message.
-                ComposeUtilsKt.checkParameterNotNull(alignedValue4, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(alignedValue4, "<name for destructuring parameter 0>");
                 return (String) alignedValue4.e;
             }
             case 25: {
@@ -88,84 +92,84 @@ public final class MappingFunction extends LambdaBase implements ns {
             }
             case 22: {
                 final PhotoFramePreset frameStyle2 = (PhotoFramePreset) input;
-                ComposeUtilsKt.checkParameterNotNull(frameStyle2, "it");
+                Intrinsics.checkNotNullParameter(frameStyle2, "it");
                 return frameStyle2;
             }
             case 21: {
                 final AlignedValue alignedValue5 = (AlignedValue) input;
-                ComposeUtilsKt.checkParameterNotNull(alignedValue5, "it");
+                Intrinsics.checkNotNullParameter(alignedValue5, "it");
                 return (String) alignedValue5.e;
             }
             case 20: {
                 final AlignedValue alignedValue6 = (AlignedValue) input;
-                ComposeUtilsKt.checkParameterNotNull(alignedValue6, "it");
+                Intrinsics.checkNotNullParameter(alignedValue6, "it");
                 return (String) alignedValue6.e;
             }
             case 19: {
                 final AlignedValue alignedValue7 = (AlignedValue) input;
-                ComposeUtilsKt.checkParameterNotNull(alignedValue7, "it");
+                Intrinsics.checkNotNullParameter(alignedValue7, "it");
                 return (String) alignedValue7.e;
             }
             case 18: {
                 final AlignedValue alignedValue8 = (AlignedValue) input;
-                ComposeUtilsKt.checkParameterNotNull(alignedValue8, "it");
+                Intrinsics.checkNotNullParameter(alignedValue8, "it");
                 return (String) alignedValue8.e;
             }
             case 17: {
                 final AlignedValue alignedValue9 = (AlignedValue) input;
-                ComposeUtilsKt.checkParameterNotNull(alignedValue9, "it");
+                Intrinsics.checkNotNullParameter(alignedValue9, "it");
                 return (String) alignedValue9.e;
             }
             case 16: {
                 final AlignedValue alignedValue10 = (AlignedValue) input;
-                ComposeUtilsKt.checkParameterNotNull(alignedValue10, "it");
+                Intrinsics.checkNotNullParameter(alignedValue10, "it");
                 return (String) alignedValue10.e;
             }
             case 15: {
                 final AlignedValue alignedValue11 = (AlignedValue) input;
-                ComposeUtilsKt.checkParameterNotNull(alignedValue11, "it");
+                Intrinsics.checkNotNullParameter(alignedValue11, "it");
                 return (String) alignedValue11.e;
             }
             case 14: {
                 final AlignedValue alignedValue12 = (AlignedValue) input;
-                ComposeUtilsKt.checkParameterNotNull(alignedValue12, "it");
+                Intrinsics.checkNotNullParameter(alignedValue12, "it");
                 return (String) alignedValue12.e;
             }
             case 13: {
                 final AlignedValue alignedValue13 = (AlignedValue) input;
-                ComposeUtilsKt.checkParameterNotNull(alignedValue13, "it");
+                Intrinsics.checkNotNullParameter(alignedValue13, "it");
                 return (String) alignedValue13.e;
             }
             // The string is only null-checked and then ignored.
             case 12: {
                 final String text = (String) input;
-                ComposeUtilsKt.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 return unit;
             }
             case 11: {
                 final String text = (String) input;
-                ComposeUtilsKt.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 return text;
             }
             case 10: {
                 final AlignedValue alignedValue14 = (AlignedValue) input;
-                ComposeUtilsKt.checkParameterNotNull(alignedValue14, "it");
+                Intrinsics.checkNotNullParameter(alignedValue14, "it");
                 return (String) alignedValue14.e;
             }
             case 9: {
                 // The argument is only null-checked. Kinds 7 and 9 are the same.
-                final vo0 ignored = (vo0) input;
-                ComposeUtilsKt.checkParameterNotNull(ignored, "it");
+                final vo0 ignored = (Unit) input;
+                Intrinsics.checkNotNullParameter(ignored, "it");
                 return unit;
             }
             case 8: {
                 final AlignedValue alignedValue15 = (AlignedValue) input;
-                ComposeUtilsKt.checkParameterNotNull(alignedValue15, "it");
+                Intrinsics.checkNotNullParameter(alignedValue15, "it");
                 return (String) alignedValue15.e;
             }
             case 7: {
-                final vo0 ignored = (vo0) input;
-                ComposeUtilsKt.checkParameterNotNull(ignored, "it");
+                final vo0 ignored = (Unit) input;
+                Intrinsics.checkNotNullParameter(ignored, "it");
                 return unit;
             }
             case 6: {
@@ -184,7 +188,7 @@ public final class MappingFunction extends LambdaBase implements ns {
             case 3: {
                 final FilterItem filterItem_1 = (FilterItem) input;
                 // Kind 3 differs from kind 2 only in the name passed to the null check.
-                ComposeUtilsKt.checkParameterNotNull(filterItem_1, "filter");
+                Intrinsics.checkNotNullParameter(filterItem_1, "filter");
                 final ni0 filterNames_1 = FilterLookup.filterNames;
                 final String key = filterItem_1.a;
                 final String lookupFilter_1 = FilterLookup.lookupFilter(key);
@@ -196,7 +200,7 @@ public final class MappingFunction extends LambdaBase implements ns {
             }
             case 2: {
                 final FilterItem filterItem_2 = (FilterItem) input;
-                ComposeUtilsKt.checkParameterNotNull(filterItem_2, "it");
+                Intrinsics.checkNotNullParameter(filterItem_2, "it");
                 final ni0 filterNames_2 = FilterLookup.filterNames;
                 final String key = filterItem_2.a;
                 final String lookupFilter_2 = FilterLookup.lookupFilter(key);
@@ -211,7 +215,7 @@ public final class MappingFunction extends LambdaBase implements ns {
             }
             case 0: {
                 final RenderMutexGuard resource = (RenderMutexGuard) input;
-                ComposeUtilsKt.checkParameterNotNull(resource, "it");
+                Intrinsics.checkNotNullParameter(resource, "it");
                 // The guard is closed once for each call, so passing the same guard twice closes
                 // it twice.
                 resource.close();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MatchingItemFinder extends SuspendLambda implements BinaryFunction {
+public final class MatchingItemFinder extends SuspendLambda implements Function2 {
     public final List entries;
     public final FileInfo targetKey;
 
@@ -27,7 +30,7 @@ public final class MatchingItemFinder extends SuspendLambda implements BinaryFun
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation resumable = (Continuation) obj2;
-        return ((MatchingItemFinder) create(resumable, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MatchingItemFinder) create(resumable, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ModeSwitchTask extends LambdaBase implements ls {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ModeSwitchTask extends Lambda implements ls {
     public final int value;
     public final OverlayMode mode;
     public final boolean enabled;
     public final Iu target;
-    public final LambdaBase sink;
+    public final Lambda sink;
 
-    public ModeSwitchTask(int value, OverlayMode mode, boolean enabled, Iu target, Transform sink) {
+    public ModeSwitchTask(int value, OverlayMode mode, boolean enabled, Iu target, Function1 sink) {
         super(0);
         this.value = value;
 
@@ -15,8 +19,8 @@ public final class ModeSwitchTask extends LambdaBase implements ls {
         this.enabled = enabled;
 
         this.target = target;
-        // A sink that is not a LambdaBase throws ClassCastException here.
-        this.sink = (LambdaBase) sink;
+        // A sink that is not a Lambda throws ClassCastException here.
+        this.sink = (Lambda) sink;
     }
 
     @Override
@@ -43,8 +47,8 @@ public final class ModeSwitchTask extends LambdaBase implements ls {
         if (finalVal != v) {
             target.g();
             Integer boxed = finalVal;
-            ((Transform) sink).invoke(boxed);
+            ((Function1) sink).invoke(boxed);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

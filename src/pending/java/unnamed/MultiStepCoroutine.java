@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -10,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class with several behaviours. Each constructor fixes stateLabel and invoke switches on it,
  * so what each field holds depends on the label.
  */
-public final class MultiStepCoroutine extends LambdaBase implements Function0 {
+public final class MultiStepCoroutine extends Lambda implements Function0 {
 
     public final Object dataHolder;
     public final Object extraHolder;
@@ -85,7 +92,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
         this.extraHolder = extraHolder;
     }
 
-    public MultiStepCoroutine(Iu scope, Transform resultFlag, LutPreset extraHolder, BinaryFunction dataHolder, Map callbackHolder,
+    public MultiStepCoroutine(Iu scope, Function1 resultFlag, LutPreset extraHolder, Function2 dataHolder, Map callbackHolder,
                               MutableValue loadingFlag) {
         super(0);
         this.stateLabel = 5;
@@ -196,7 +203,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 holder.sessionStore = newStore;
 
                 String newKey = (String) this.extraHolder;
-                boolean keyChanged = !ComposeUtilsKt.equalsNullSafe(holder.sessionKey, newKey);
+                boolean keyChanged = !Intrinsics.areEqual(holder.sessionKey, newKey);
                 if (keyChanged) {
                     holder.sessionKey = newKey;
                     update = true;
@@ -222,7 +229,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
             case 5: {
                 ((Iu) this.scope).g();
                 LutPreset reportAttachment = (LutPreset) this.extraHolder;
-                Transform SmallX = (Transform) this.resultFlag;
+                Function1 SmallX = (Function1) this.resultFlag;
                 String title = reportAttachment.title;
                 SmallX.invoke(title);
 
@@ -234,7 +241,7 @@ public final class MultiStepCoroutine extends LambdaBase implements Function0 {
                 // key maps to 95 saves at 95, and an unknown title saves at 80.
                 int saveQuality = quality != null ? quality.intValue() : 80;
 
-                BinaryFunction lastAt = (BinaryFunction) obj2;
+                Function2 lastAt = (Function2) obj2;
                 // Called after the title callback. The loading flag is cleared last.
                 lastAt.invoke(title, saveQuality);
                 ((MutableValue) this.loadingFlag).setValue(Boolean.FALSE);

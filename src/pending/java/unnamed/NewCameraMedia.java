@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -13,8 +15,8 @@ public final class NewCameraMedia {
      * Both arguments must be non-null; a null fails here rather than in hashCode later.
      */
     public NewCameraMedia(BatchContext camera, List files) {
-        ComposeUtilsKt.checkParameterNotNull(camera, "camera");
-        ComposeUtilsKt.checkParameterNotNull(files, "files");
+        Intrinsics.checkNotNullParameter(camera, "camera");
+        Intrinsics.checkNotNullParameter(files, "files");
 
         this.camera = camera;
         this.files = files;
@@ -29,12 +31,12 @@ public final class NewCameraMedia {
             return false;
         }
         NewCameraMedia other = (NewCameraMedia) object;
-        if (!ComposeUtilsKt.equalsNullSafe(
+        if (!Intrinsics.areEqual(
                 this.camera,
                 other.camera)) {
             return false;
         }
-        if (!ComposeUtilsKt.equalsNullSafe(this.files, other.files)) {
+        if (!Intrinsics.areEqual(this.files, other.files)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -191,7 +193,7 @@ public final class Np3PhotoFilterParameters implements FilterParameters {
         if (!this.colorBands.equals(o.colorBands)) {
             return false;
         }
-        if (!ComposeUtilsKt.equalsNullSafe(this.toneCurve, o.toneCurve)) {
+        if (!Intrinsics.areEqual(this.toneCurve, o.toneCurve)) {
             return false;
         }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ObjectReadContinuation extends SuspendLambda implements BinaryFunction {
+public final class ObjectReadContinuation extends SuspendLambda implements Function2 {
 
     public final BatchContext host;
     public final FileInfo request;

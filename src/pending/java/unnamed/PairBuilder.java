@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 
 public final class PairBuilder extends SuspendLambda implements qs {
@@ -13,7 +15,7 @@ public final class PairBuilder extends SuspendLambda implements qs {
     @Override
     public final Object invokeSuspend(Object object) {
         Boolean value;
-        Dc0.W(object);
+        kotlin.ResultKt.throwOnFailure(object);
         value = Boolean.valueOf(this.flag);
         return new xP(value, this.pair);
     }
@@ -27,6 +29,6 @@ public final class PairBuilder extends SuspendLambda implements qs {
         PairBuilder builder = new PairBuilder(3, (Continuation) obj3);
         builder.flag = ((Boolean) obj).booleanValue();
         builder.pair = (xP) obj2;
-        return builder.invokeSuspend(vo0.a);
+        return builder.invokeSuspend(Unit.INSTANCE);
     }
 }

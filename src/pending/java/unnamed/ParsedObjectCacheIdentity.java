@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two entries match only when file name, capture date and completeness all match. A null date
  * equals only a null date, and a partial entry never equals a complete one.
@@ -13,7 +15,7 @@ public final class ParsedObjectCacheIdentity {
 
     public ParsedObjectCacheIdentity(String fileName, String captureDate, boolean complete) {
         // fileName must be non-null. captureDate may be null and then hashes as 0.
-        ComposeUtilsKt.checkParameterNotNull(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.fileName = fileName;
         this.captureDate = captureDate;
         this.complete = complete;
@@ -27,7 +29,7 @@ public final class ParsedObjectCacheIdentity {
             return false;
         }
         ParsedObjectCacheIdentity parsedObjectCacheIdentity = (ParsedObjectCacheIdentity) obj;
-        return ComposeUtilsKt.equalsNullSafe(this.fileName, parsedObjectCacheIdentity.fileName) && ComposeUtilsKt.equalsNullSafe(this.captureDate, parsedObjectCacheIdentity.captureDate) && this.complete == parsedObjectCacheIdentity.complete;
+        return Intrinsics.areEqual(this.fileName, parsedObjectCacheIdentity.fileName) && Intrinsics.areEqual(this.captureDate, parsedObjectCacheIdentity.captureDate) && this.complete == parsedObjectCacheIdentity.complete;
     }
 
     /**

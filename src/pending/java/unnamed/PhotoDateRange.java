@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 
 /**
@@ -67,10 +69,10 @@ public final class PhotoDateRange {
             return false;
         }
         PhotoDateRange that = (PhotoDateRange)other;
-        if(!(ComposeUtilsKt.equalsNullSafe(this.start, that.start))) {
+        if(!(Intrinsics.areEqual(this.start, that.start))) {
             return false;
         }
-        if(!(ComposeUtilsKt.equalsNullSafe(this.endInclusive, that.endInclusive))) {
+        if(!(Intrinsics.areEqual(this.endInclusive, that.endInclusive))) {
             return false;
         }
         return true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Decodes a chosen photo into a DecodedPhoto holding the bitmap and its EXIF info. It runs
  * straight through without suspending.
  */
-public final class PhotoDecodeSuspend extends SuspendLambda implements BinaryFunction {
+public final class PhotoDecodeSuspend extends SuspendLambda implements Function2 {
     public final Context context;
     public final Uri uri;
 
@@ -30,13 +34,13 @@ public final class PhotoDecodeSuspend extends SuspendLambda implements BinaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PhotoFrameExporter exporter = PhotoFrameExporter.INSTANCE;
         Context context = this.context;
         ContentResolver contentResolver = context.getContentResolver();
-        ComposeUtilsKt.requireNonNullMessage(contentResolver, "getContentResolver(...)");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         Uri uri = this.uri;
-        ComposeUtilsKt.checkParameterNotNull(uri, "sourceUri");
+        Intrinsics.checkNotNullParameter(uri, "sourceUri");
         Bitmap bitmap = PhotoFrameExporter.decodeScaledBitmap(contentResolver, uri, 1280, false, 0L, null);
         // A decoding failure is reported as IllegalStateException, so callers never get a
         // DecodedPhoto without a bitmap.
@@ -46,7 +50,7 @@ public final class PhotoDecodeSuspend extends SuspendLambda implements BinaryFun
         // EXIF info is read from the same uri through a second resolver lookup, only after the
         // bitmap exists.
         ContentResolver contentResolver2 = context.getContentResolver();
-        ComposeUtilsKt.requireNonNullMessage(contentResolver2, "getContentResolver(...)");
+        Intrinsics.checkNotNullExpressionValue(contentResolver2, "getContentResolver(...)");
         return new DecodedPhoto(bitmap, PhotoFrameExporter.readExifInfo(contentResolver2, uri, false, null));
     }
 

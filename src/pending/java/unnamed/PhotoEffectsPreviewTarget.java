@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the preview frame (may be null), the required canvas state and a failed flag. Equality
  * covers all three.
@@ -10,7 +12,7 @@ public final class PhotoEffectsPreviewTarget {
    public final boolean failed;
 
    public PhotoEffectsPreviewTarget(RenderedPhotoPreview frame, PreviewCanvasState canvas, boolean failed) {
-      ComposeUtilsKt.checkParameterNotNull(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       this.frame = frame;
       this.canvas = canvas;
       this.failed = failed;
@@ -25,9 +27,9 @@ public final class PhotoEffectsPreviewTarget {
       } else {
          PhotoEffectsPreviewTarget target = (PhotoEffectsPreviewTarget)other;
          other = target.frame;
-         if(!ComposeUtilsKt.equalsNullSafe(this.frame, other)) {
+         if(!Intrinsics.areEqual(this.frame, other)) {
             return false;
-         } else if(!ComposeUtilsKt.equalsNullSafe(this.canvas, target.canvas)) {
+         } else if(!Intrinsics.areEqual(this.canvas, target.canvas)) {
             return false;
          } else {
             boolean failed = this.failed;

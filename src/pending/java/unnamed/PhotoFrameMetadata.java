@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Photo metadata for a frame. Every field except brandStyle may be null. Equality, hash and
  * toString cover all fifteen fields in declaration order.
@@ -22,7 +24,7 @@ public final class PhotoFrameMetadata {
    public final BrandLogo brandStyle;
 
    public PhotoFrameMetadata(String make, String model, String aperture, String shutter, String iso, String focalLength, String lensModel, String dateTime, Double latitude, Double longitude, Double altitudeMeters, String address, String city, String region, BrandLogo brandStyle) {
-      ComposeUtilsKt.checkParameterNotNull(brandStyle, "brandStyle");
+      Intrinsics.checkNotNullParameter(brandStyle, "brandStyle");
       this.make = make;
       this.model = model;
       this.aperture = aperture;
@@ -72,7 +74,7 @@ public final class PhotoFrameMetadata {
       String newAddress = (mask & 2048) != 0 ? source.address : address;
       // brandStyle is always taken from source and must be non-null.
       BrandLogo brandStyle = source.brandStyle;
-      ComposeUtilsKt.checkParameterNotNull(brandStyle, "brandStyle");
+      Intrinsics.checkNotNullParameter(brandStyle, "brandStyle");
       return new PhotoFrameMetadata(newMake, newModel, newAperture, newShutter, newIso, newFocalLength, newLensModel, newDateTime, newLatitude, newLongitude, newAltitude, newAddress, city, region, brandStyle);
    }
 
@@ -85,46 +87,46 @@ public final class PhotoFrameMetadata {
          return false;
       }
       PhotoFrameMetadata metadata = (PhotoFrameMetadata)other;
-      if(!ComposeUtilsKt.equalsNullSafe(this.make, metadata.make)) {
+      if(!Intrinsics.areEqual(this.make, metadata.make)) {
          return false;
       }
-      if(!ComposeUtilsKt.equalsNullSafe(this.model, metadata.model)) {
+      if(!Intrinsics.areEqual(this.model, metadata.model)) {
          return false;
       }
-      if(!ComposeUtilsKt.equalsNullSafe(this.aperture, metadata.aperture)) {
+      if(!Intrinsics.areEqual(this.aperture, metadata.aperture)) {
          return false;
       }
-      if(!ComposeUtilsKt.equalsNullSafe(this.shutter, metadata.shutter)) {
+      if(!Intrinsics.areEqual(this.shutter, metadata.shutter)) {
          return false;
       }
-      if(!ComposeUtilsKt.equalsNullSafe(this.iso, metadata.iso)) {
+      if(!Intrinsics.areEqual(this.iso, metadata.iso)) {
          return false;
       }
-      if(!ComposeUtilsKt.equalsNullSafe(this.focalLength, metadata.focalLength)) {
+      if(!Intrinsics.areEqual(this.focalLength, metadata.focalLength)) {
          return false;
       }
-      if(!ComposeUtilsKt.equalsNullSafe(this.lensModel, metadata.lensModel)) {
+      if(!Intrinsics.areEqual(this.lensModel, metadata.lensModel)) {
          return false;
       }
-      if(!ComposeUtilsKt.equalsNullSafe(this.dateTime, metadata.dateTime)) {
+      if(!Intrinsics.areEqual(this.dateTime, metadata.dateTime)) {
          return false;
       }
-      if(!ComposeUtilsKt.equalsNullSafe(this.latitude, metadata.latitude)) {
+      if(!Intrinsics.areEqual(this.latitude, metadata.latitude)) {
          return false;
       }
-      if(!ComposeUtilsKt.equalsNullSafe(this.longitude, metadata.longitude)) {
+      if(!Intrinsics.areEqual(this.longitude, metadata.longitude)) {
          return false;
       }
-      if(!ComposeUtilsKt.equalsNullSafe(this.altitudeMeters, metadata.altitudeMeters)) {
+      if(!Intrinsics.areEqual(this.altitudeMeters, metadata.altitudeMeters)) {
          return false;
       }
-      if(!ComposeUtilsKt.equalsNullSafe(this.address, metadata.address)) {
+      if(!Intrinsics.areEqual(this.address, metadata.address)) {
          return false;
       }
-      if(!ComposeUtilsKt.equalsNullSafe(this.city, metadata.city)) {
+      if(!Intrinsics.areEqual(this.city, metadata.city)) {
          return false;
       }
-      if(!ComposeUtilsKt.equalsNullSafe(this.region, metadata.region)) {
+      if(!Intrinsics.areEqual(this.region, metadata.region)) {
          return false;
       }
       // brandStyle is compared by reference.

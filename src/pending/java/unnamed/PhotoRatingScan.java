@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,7 +26,7 @@ public final class PhotoRatingScan {
         if ((mask & 1) != 0) {
             map = Alignments.EMPTY;
         }
-        ComposeUtilsKt.checkParameterNotNull(map, "values");
+        Intrinsics.checkNotNullParameter(map, "values");
         // Example: mask 6 (bits 2 and 4) forces loading to false and completed to 0 and keeps the
         // other arguments as passed.
         loading = (mask & 2) != 0 ? false : loading;

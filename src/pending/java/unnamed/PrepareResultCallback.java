@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Handles the prepared metadata for one request and always releases that request's pending slot.
  */
-public final class PrepareResultCallback extends LambdaBase implements Transform {
+public final class PrepareResultCallback extends Lambda implements Function1 {
     public final TransferTask request;
     public final ImageRepository repository;
     public final long requestId;
@@ -31,7 +36,7 @@ public final class PrepareResultCallback extends LambdaBase implements Transform
         PreparedPhotoMetadata result = (PreparedPhotoMetadata) p1;
         ImageRepository imageRepository = this.repository;
         // Checked before the try, so a null result leaves the pending count untouched.
-        Checks.checkParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         try {
             PhotoFrameMetadata photoFrameMetadata = (PhotoFrameMetadata) result.value;
             // fall back to the request's own metadata when nothing was prepared
@@ -41,7 +46,7 @@ public final class PrepareResultCallback extends LambdaBase implements Transform
             PrepareState state = result.state;
             String detail = result.detail;
             // Only checks the message is non-null; nothing is logged here.
-            Checks.checkParameter("prepared state=" + state + " reason=" + detail, "message");
+            Intrinsics.checkNotNullParameter("prepared state=" + state + " reason=" + detail, "message");
             ImageRepository.completeRequest(this.allowCloudThumbnail, this.repository, this.requestId, this.resultRef, this.cancelled, this.settings, preparedPhotoMetadataWithValue);
         } finally {
             // Runs even when posting or completion throws, so the count always drops and waiters
@@ -49,6 +54,6 @@ public final class PrepareResultCallback extends LambdaBase implements Transform
             imageRepository.pendingCount.decrementAndGet();
             ImageRepository.notifyFinished(imageRepository);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.util.Log;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -9,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands one preset to the callback in componentBundle.density, unless the
  * layout is already cancelled.
  */
-public final class PresetCallbackTask extends SuspendLambda implements BinaryFunction {
+public final class PresetCallbackTask extends SuspendLambda implements Function2 {
     public final Object $cameraPreset;
     public final BoolRef $isLatestCallbackGeneration;
     public final ParagraphData $onDisconnect;
@@ -40,7 +44,7 @@ public final class PresetCallbackTask extends SuspendLambda implements BinaryFun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ComponentBundle componentBundle = this.this$0;
         // Once cancelled is set, the callback never runs and the generation flag is left alone.
         if (!componentBundle.layout.cancelled.get()) {
@@ -51,7 +55,7 @@ public final class PresetCallbackTask extends SuspendLambda implements BinaryFun
             try {
                 ResultBox resultBox = new ResultBox(this.$cameraPreset);
                 SpecFunction specFunction = componentBundle.density;
-                ((Transform) specFunction.action).invoke(resultBox);
+                ((Function1) specFunction.action).invoke(resultBox);
             } catch (Exception e) {
                 Log.e("PresetIoQueue", "Preset callback failed", e);
             }

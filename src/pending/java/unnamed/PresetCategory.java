@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -12,8 +14,8 @@ public final class PresetCategory {
     public final List options;
 
     public PresetCategory(String key, String label, List options) {
-        ComposeUtilsKt.checkParameterNotNull(key, "key");
-        ComposeUtilsKt.checkParameterNotNull(options, "options");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.key = key;
         this.label = label;
         this.options = options;
@@ -32,9 +34,9 @@ public final class PresetCategory {
             return false;
         }
         PresetCategory category = (PresetCategory) other;
-        return ComposeUtilsKt.equalsNullSafe(this.key, category.key)
-                && ComposeUtilsKt.equalsNullSafe(this.label, category.label)
-                && ComposeUtilsKt.equalsNullSafe(this.options,
+        return Intrinsics.areEqual(this.key, category.key)
+                && Intrinsics.areEqual(this.label, category.label)
+                && Intrinsics.areEqual(this.options,
                 category.options);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared on both fields. rotationQuarterTurns is stored as given, not normalised,
  * so 1 and 5 count as different states.
@@ -10,7 +12,7 @@ public final class PreviewCanvasState {
 
    public PreviewCanvasState(int rotationQuarterTurns, FrameLayout frameLayout) {
       // frameLayout must be non-null because hashCode calls its hashCode with no null guard.
-      Kx.F(frameLayout, "frameLayout");
+      Intrinsics.checkNotNullParameter(frameLayout, "frameLayout");
       this.rotationQuarterTurns = rotationQuarterTurns;
       this.frameLayout = frameLayout;
    }

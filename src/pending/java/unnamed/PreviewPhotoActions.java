@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality covers photo and canCollapseBurst.
  */
@@ -22,7 +24,7 @@ public final class PreviewPhotoActions {
          PreviewPhotoActions other = (PreviewPhotoActions)obj;
          ItemPage otherPhoto = other.photo;
          // Equality tolerates a null photo.
-         if (!ComposeUtilsKt.equalsNullSafe(this.photo, otherPhoto)) {
+         if (!Intrinsics.areEqual(this.photo, otherPhoto)) {
             return false;
          } else {
             return this.canCollapseBurst == other.canCollapseBurst;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressMountState {
    public final Animatable progress;
    public final BooleanState mounted;
@@ -8,8 +10,8 @@ public final class ProgressMountState {
     * Pairs an animated progress with a mounted flag; neither may be null.
     */
    public ProgressMountState(Animatable progress, BooleanState mounted) {
-      ComposeUtilsKt.checkParameterNotNull(progress, "progress");
-      ComposeUtilsKt.checkParameterNotNull(mounted, "mounted");
+      Intrinsics.checkNotNullParameter(progress, "progress");
+      Intrinsics.checkNotNullParameter(mounted, "mounted");
       this.progress = progress;
       this.mounted = mounted;
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -10,7 +13,7 @@ import kotlinx.coroutines.Job;
  * Suspend block that, unless skipReset is set, cancels the job held in currentItem, restores
  * transientAlpha to 1 and sets progressJob to a zero offset.
  */
-public final class ProgressResetCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ProgressResetCoroutine extends SuspendLambda implements Function2 {
     public final boolean skipReset;
     public final MutableValue currentItem;
     public final ParcelableFloatState transientAlpha;
@@ -32,7 +35,7 @@ public final class ProgressResetCoroutine extends SuspendLambda implements Binar
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         if (!this.skipReset) {
             Set extensions = PhotoPreviewKt.videoExtensions;
             Job job = (Job) this.currentItem.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +30,7 @@ public final class ProtectionPropertyLogger extends SuspendLambda implements ps 
     public final Object j(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         ProtectionPropertyLogger logger = (ProtectionPropertyLogger) this.create((Continuation) p2, coroutineScope);
-        vo0 unit = vo0.a;
+        vo0 unit = Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +38,7 @@ public final class ProtectionPropertyLogger extends SuspendLambda implements ps 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         BatchContext batchContext = this.driver;
 
@@ -92,6 +94,6 @@ public final class ProtectionPropertyLogger extends SuspendLambda implements ps 
                     Arrays.copyOf(new Object[]{new Integer(file.handle), failure.getClass().getSimpleName()}, 2)));
         }
 
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

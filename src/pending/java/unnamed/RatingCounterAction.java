@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Callback run with a FileInfo result, possibly null, for the rating action started for one target
  * id.
  */
-public final class RatingCounterAction extends LambdaBase implements ns {
+public final class RatingCounterAction extends Lambda implements ns {
     public final /* synthetic */ long target;
     public final /* synthetic */ ns onReset;
     public final /* synthetic */ MutableValue selectedState;
@@ -53,6 +56,6 @@ public final class RatingCounterAction extends LambdaBase implements ns {
                 CoroutineUtils.launch(this.scope, null, 0, new DelayedFlagReset2(intValue, counterState, lastValueState, null), 3);
             }
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

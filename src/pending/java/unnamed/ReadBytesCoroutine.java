@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReadBytesCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ReadBytesCoroutine extends SuspendLambda implements Function2 {
     public final BatchContext context;
     public final int expectedIndex;
     public final FileInfo fileInfo;
@@ -28,14 +31,14 @@ public final class ReadBytesCoroutine extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadBytesCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.INSTANCE);
+        return ((ReadBytesCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            Dc0.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // A context that is not ready fails as busy before any command is sent.
             if (!this.context.ready) {
                 throw new CameraBusyException();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reports a failed read to the logger as a single line.
  */
-public final class ReadFailureLogger extends SuspendLambda implements BinaryFunction {
-    public final Transform logger;
+public final class ReadFailureLogger extends SuspendLambda implements Function2 {
+    public final Function1 logger;
     public final Exception failure;
 
-    public ReadFailureLogger(Transform transform, Exception exc, Continuation resumable) {
+    public ReadFailureLogger(Function1 transform, Exception exc, Continuation resumable) {
         super(2, resumable);
         this.logger = transform;
         this.failure = exc;
@@ -33,8 +37,8 @@ public final class ReadFailureLogger extends SuspendLambda implements BinaryFunc
         String message;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, that failure is thrown here.
-        ResultKt.throwOnFailure(obj);
-        Transform transform = this.logger;
+        kotlin.ResultKt.throwOnFailure(obj);
+        Function1 transform = this.logger;
         // With no logger, this returns null instead of Unit.
         if (transform != null) {
             String simpleName = this.failure.getClass().getSimpleName();

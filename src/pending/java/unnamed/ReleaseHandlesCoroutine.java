@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that clears the first handle's enabled state unless firstDone and the second
  * handle's visible state unless secondDone.
  */
-public final class ReleaseHandlesCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ReleaseHandlesCoroutine extends SuspendLambda implements Function2 {
     public final boolean firstDone;
     public final boolean secondDone;
     public final MutableValue firstHandle;
@@ -33,7 +36,7 @@ public final class ReleaseHandlesCoroutine extends SuspendLambda implements Bina
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so neither handle is changed.
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         if (!this.firstDone) {
             TransferTaskScreens.setEnabledState(this.firstHandle, false);

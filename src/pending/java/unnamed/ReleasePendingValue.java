@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Releases the entry held in pending back to the repository's store and clears the holder.
  */
-public final class ReleasePendingValue extends SuspendLambda implements BinaryFunction {
+public final class ReleasePendingValue extends SuspendLambda implements Function2 {
     public final ImageRepository owner;
     public final ObjectHolder pending;
 
@@ -25,7 +28,7 @@ public final class ReleasePendingValue extends SuspendLambda implements BinaryFu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         EntryStore store = this.owner.getEntryStore();
         ObjectHolder holder = this.pending;
         Object entry = holder.value;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -15,7 +20,7 @@ import kotlinx.coroutines.Job;
  * LutPickerViewModel, anything else for Np3LibraryLoader. The target is cast to match, so a
  * mismatched classId and target throws ClassCastException.
  */
-public final class RemoteLutSuspendLambda extends LambdaBase implements Transform {
+public final class RemoteLutSuspendLambda extends Lambda implements Function1 {
     public final boolean $persistGrant;
     public final long $requestId;
     public final Uri $uri;
@@ -79,7 +84,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                             // Switching to another folder: take over the grant and release the old one if we owned it
                             Uri oldFolderUri = lutImportViewModel.getLutFolderUri();
                             boolean ownsGrant = sharedPreferences.getBoolean("remote_lut_owns_grant", false);
-                            grantStore.setGrant(acquired || (ComposeUtilsKt.equalsNullSafe(oldFolderUri, uri) && ownsGrant), uri);
+                            grantStore.setGrant(acquired || (Intrinsics.areEqual(oldFolderUri, uri) && ownsGrant), uri);
                             lutImportViewModel.lutFolderState.setValue(uri);
                             lutImportViewModel.setLutInfo(null);
                             // Per-mode loaded uris belong to the previous folder, so they are
@@ -190,7 +195,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                         // kept as state. MISSING or DENIED also drop the selection and both saved
                         // LUT prefs, photo and movie.
                         if (isAutoConnect) {
-                            ComposeUtilsKt.checkParameterNotNull(reason3, "reason");
+                            Intrinsics.checkNotNullParameter(reason3, "reason");
                             showError.invoke(ComposeUtilsKt3.getFolderReasonStringRes(reason3));
                         } else {
                             appliedLutName.setValue(reason3);
@@ -201,7 +206,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                         }
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Object rawResult = ((ResultBox) receiver).value;
@@ -223,7 +228,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                         boolean ownsGrant = sharedPreferences.getBoolean("remote_lut_owns_grant", false);
                         // A new folder's ownership comes only from this load's acquired flag. The
                         // previous grant is released only if it was owned.
-                        if (remember && !ComposeUtilsKt.equalsNullSafe(oldFolderUri, this.$uri)) {
+                        if (remember && !Intrinsics.areEqual(oldFolderUri, this.$uri)) {
                             boolean z2 = larglst2.acquired;
                             Uri uri = this.$uri;
                             grantStore2.setGrant(z2, uri);
@@ -247,7 +252,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                                 Iterator it = files.iterator();
                                 while (it.hasNext()) {
                                     if (((PresetFile) it.next()).uri.equals(lutPickerViewModel.getLutUri())) {
-                                        return vo0.a;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                                 lutPickerViewModel.clearSelection();
@@ -274,7 +279,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                         lutPickerViewModel.lutRepository.invoke(ComposeUtilsKt3.getFolderReasonStringRes(utErrorReason));
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object rawResult = ((ResultBox) receiver).value;
@@ -306,7 +311,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                             // One edit writes the folder and ownership together and drops
                             // "use_folder". Ownership holds if a grant was acquired now, or if the
                             // folder is unchanged and was already owned.
-                            grantStore3.prefs.edit().putString("folder", uri.toString()).putBoolean("owns_grant", acquired || (ComposeUtilsKt.equalsNullSafe(oldFolderUri, uri) && ownsGrant)).remove("use_folder").apply();
+                            grantStore3.prefs.edit().putString("folder", uri.toString()).putBoolean("owns_grant", acquired || (Intrinsics.areEqual(oldFolderUri, uri) && ownsGrant)).remove("use_folder").apply();
                             folderUri.setValue(uri);
                             // The previous folder's grant is released only when the folder changed
                             // and it was owned.
@@ -337,7 +342,7 @@ public final class RemoteLutSuspendLambda extends LambdaBase implements Transfor
                         }
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import java.util.Set;
 
 /**
  * Removal happens only for the exact extensions ".jpg" or ".jpeg", and only when canRemove and
  * canSave are both true. Any other case does nothing.
  */
-public final class RemoveImageAction extends LambdaBase implements ls {
+public final class RemoveImageAction extends Lambda implements ls {
     public final FileInfo item;
     public final boolean canRemove;
     public final boolean canSave;
@@ -33,6 +36,6 @@ public final class RemoveImageAction extends LambdaBase implements ls {
     @Override
     public Object c() {
         this.invoke();
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that renames a document through DocumentsContract and reports the resulting Uri.
  */
-public final class RenameDocumentCoroutine extends SuspendLambda implements BinaryFunction {
+public final class RenameDocumentCoroutine extends SuspendLambda implements Function2 {
     public final ImageRepository repository;
     public final Uri documentUri;
     public final String newName;
-    public final Transform onRenamed;
+    public final Function1 onRenamed;
 
-    public RenameDocumentCoroutine(ImageRepository imageRepository, Uri uri, String str, Transform transform, Continuation resumable) {
+    public RenameDocumentCoroutine(ImageRepository imageRepository, Uri uri, String str, Function1 transform, Continuation resumable) {
         super(2, resumable);
         this.repository = imageRepository;
         this.documentUri = uri;
@@ -30,13 +34,13 @@ public final class RenameDocumentCoroutine extends SuspendLambda implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RenameDocumentCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.a);
+        return ((RenameDocumentCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Uri uri = null;
         try {
             // The returned Uri can differ from documentUri. The callback receives it only when it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,10 +26,10 @@ public final class RepositoryCoroutine extends SuspendLambda implements ps {
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-    Dc0.W(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
     cT task = new cT(this.repository.handle());
     task.c();
-    return vo0.a;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -35,7 +37,7 @@ public final class RepositoryCoroutine extends SuspendLambda implements ps {
     CoroutineScope scope = (CoroutineScope) obj;
     // A new instance is made for each invocation, so no state carries over between runs.
     RepositoryCoroutine coroutine = (RepositoryCoroutine) create((Continuation) obj2, scope);
-    vo0 unit = vo0.a;
+    vo0 unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -9,7 +12,7 @@ import kotlinx.coroutines.Job;
 /**
  * If resetOnDispose is false, cancels the job held in stateHolder. Otherwise it does nothing.
  */
-public final class ResetStateCoroutine2 extends SuspendLambda implements BinaryFunction {
+public final class ResetStateCoroutine2 extends SuspendLambda implements Function2 {
    public final boolean resetOnDispose;
    public final MutableValue stateHolder;
 
@@ -38,7 +41,7 @@ public final class ResetStateCoroutine2 extends SuspendLambda implements BinaryF
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       if(!this.resetOnDispose) {
          Set extensions = PhotoPreviewKt.videoExtensions;
          Job job = (Job)this.stateHolder.getValue();

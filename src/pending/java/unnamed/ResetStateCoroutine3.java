@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +11,7 @@ import kotlinx.coroutines.Job;
 /**
  * Resets four state holders: the running job, two Boolean flags and the disposable.
  */
-public final class ResetStateCoroutine3 extends SuspendLambda implements BinaryFunction {
+public final class ResetStateCoroutine3 extends SuspendLambda implements Function2 {
 
     public final MutableValue context;
 
@@ -34,7 +37,7 @@ public final class ResetStateCoroutine3 extends SuspendLambda implements BinaryF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResetStateCoroutine3 coroutine = (ResetStateCoroutine3) create((Continuation) obj2, (CoroutineScope) obj);
-        vo0 unit = vo0.a;
+        vo0 unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +45,7 @@ public final class ResetStateCoroutine3 extends SuspendLambda implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StyleKey styleKey = BurstScreens.PauseIcon;
         Job job = (Job) this.context.getValue();
         // The job is cancelled before its reference is cleared, so it cannot keep running with
@@ -56,6 +59,6 @@ public final class ResetStateCoroutine3 extends SuspendLambda implements BinaryF
         this.dataSource.setValue(bool);
         this.isActive.setValue(bool);
         this.disposable.setValue(null);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

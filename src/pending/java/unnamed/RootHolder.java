@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 public abstract class RootHolder {
@@ -7,7 +9,7 @@ public abstract class RootHolder {
 
    public RootHolder(File root) {
       // A null root is rejected before the field is assigned.
-      ComposeUtilsKt.checkParameterNotNull(root, "root");
+      Intrinsics.checkNotNullParameter(root, "root");
       this.root = root;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 /**
@@ -14,7 +16,7 @@ public final class RotatedPreviewSource {
 
     public RotatedPreviewSource(Bitmap bitmap, int quarterTurns) {
         // A null bitmap is rejected at construction.
-        ComposeUtilsKt.checkParameterNotNull(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         this.bitmap = bitmap;
         this.quarterTurns = quarterTurns;
     }
@@ -27,7 +29,7 @@ public final class RotatedPreviewSource {
             }
             RotatedPreviewSource that = (RotatedPreviewSource) other;
             // Uses equals, not Bitmap.sameAs, so two pixel-identical copies need not be equal.
-            if (!ComposeUtilsKt.equalsNullSafe(this.bitmap, that.bitmap)) {
+            if (!Intrinsics.areEqual(this.bitmap, that.bitmap)) {
                 return false;
 
             } else if (quarterTurns != that.quarterTurns) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -12,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that decodes a byte array into a bitmap whose longer side is at most maxSize. It
  * can rotate the bitmap by its EXIF orientation, and returns null when decoding fails.
  */
-public final class SampledBitmapDecoder extends SuspendLambda implements BinaryFunction {
+public final class SampledBitmapDecoder extends SuspendLambda implements Function2 {
     public Object scope;
-    public final Transform decoderListener;
+    public final Function1 decoderListener;
     public final byte[] data;
     public final int maxSize;
     public final boolean applyOrientation;
@@ -28,10 +33,10 @@ public final class SampledBitmapDecoder extends SuspendLambda implements BinaryF
     public final Object invoke(Object p1, Object p2)
     {
         // Each call builds a fresh copy bound to the frame holder and runs it to completion.
-        return ((SampledBitmapDecoder) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(vo0.INSTANCE);
+        return ((SampledBitmapDecoder) create((Continuation) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SampledBitmapDecoder(Transform decoderListener, byte[] data, int maxSize, boolean applyOrientation,
+    public SampledBitmapDecoder(Function1 decoderListener, byte[] data, int maxSize, boolean applyOrientation,
                          Bitmap.Config config, CameraConnectionViewModel bitmapPool, FileInfo transformation, long delayMs, long durationMs, Continuation continuation) {
         super(2, continuation);
 
@@ -49,12 +54,12 @@ public final class SampledBitmapDecoder extends SuspendLambda implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons a = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Dc0.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         CoroutineScope scoped = (CoroutineScope) this.scope;
         Bitmap bitmap2 = null;
         try {
-            Transform decoderListener = this.decoderListener;
+            Function1 decoderListener = this.decoderListener;
             byte[] data = this.data;
             if (decoderListener != null)
                 decoderListener.invoke(data);
@@ -132,7 +137,7 @@ public final class SampledBitmapDecoder extends SuspendLambda implements BinaryF
                             scaledWidth,
                             scaledHeight,
                             true);
-                    ComposeUtilsKt.requireNonNullMessage(bitMap, "createScaledBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitMap, "createScaledBitmap(...)");
 
                     // createScaledBitmap may return its input unchanged. Only a separate
                     // intermediate bitmap is recycled.

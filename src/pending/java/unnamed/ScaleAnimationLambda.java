@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class ScaleAnimationLambda extends LambdaBase implements Transform {
+public final class ScaleAnimationLambda extends Lambda implements Function1 {
     public final Float startScale;
     public final boolean animated;
     public final float baseWidth;

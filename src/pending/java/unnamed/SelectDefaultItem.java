@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that keeps selection pointing at a key in the list, replacing it when the list no
  * longer contains that key.
  */
-public final class SelectDefaultItem extends SuspendLambda implements BinaryFunction {
+public final class SelectDefaultItem extends SuspendLambda implements Function2 {
     public final List list;
     public final MutableValue selection;
 
@@ -28,7 +32,7 @@ public final class SelectDefaultItem extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean noMatch = true;
         List list = this.list;
         MutableValue mutableValue = this.selection;
@@ -36,7 +40,7 @@ public final class SelectDefaultItem extends SuspendLambda implements BinaryFunc
         if (list == null || !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (ComposeUtilsKt.equalsNullSafe(((PresetCategory) it.next()).key, (String) mutableValue.getValue())) {
+                if (Intrinsics.areEqual(((PresetCategory) it.next()).key, (String) mutableValue.getValue())) {
                     noMatch = false;
                     break;
                 }

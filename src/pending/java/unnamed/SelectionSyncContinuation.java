@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Brings the selection, the state map and hasSelection into line with the current id set. It runs
  * to completion without suspending.
  */
-public final class SelectionSyncContinuation extends SuspendLambda implements BinaryFunction {
+public final class SelectionSyncContinuation extends SuspendLambda implements Function2 {
     public final Set currentIds;
     public final StateMap stateMap;
     public final boolean enabled;
@@ -37,7 +40,7 @@ public final class SelectionSyncContinuation extends SuspendLambda implements Bi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SelectionSyncContinuation continuation = (SelectionSyncContinuation) create((SuspendContinuation) obj2, (CoroutineScope) obj);
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         // The body's result is discarded, so invoke always returns unit.
         continuation.invokeSuspend(unit);
         return unit;
@@ -46,7 +49,7 @@ public final class SelectionSyncContinuation extends SuspendLambda implements Bi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         IndexRange emptyRange = SelectionState.EMPTY_RANGE;
         // Keeps only ids that are still current. For example, selection {1,2,5} with current
         // {2,5,7} gives {2,5}.
@@ -66,7 +69,7 @@ public final class SelectionSyncContinuation extends SuspendLambda implements Bi
         while (it2.hasNext()) {
             this.stateMap.remove(new Integer(((Number) it2.next()).intValue()));
         }
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         if (this.enabled) {
             // New ids are in both the current and the other set, not yet selected, and not yet in
             // the map. For example, current {1,2,3}, other {2,3}, selection {3} and empty keys

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that applies one batch of file infos and selection state. It returns whether
  * anything was applied.
  */
-public final class SelectionUpdateCoroutine extends SuspendLambda implements BinaryFunction {
+public final class SelectionUpdateCoroutine extends SuspendLambda implements Function2 {
    public final CameraConnectionViewModel owner;
    public final long sessionId;
    public final BatchContext key;
@@ -105,6 +108,6 @@ public final class SelectionUpdateCoroutine extends SuspendLambda implements Bin
    @Override
    public final Object invoke(Object first, Object second) {
       CoroutineScope scope = (CoroutineScope)first;
-      return ((SelectionUpdateCoroutine)this.create((Continuation)second, scope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((SelectionUpdateCoroutine)this.create((Continuation)second, scope)).invokeSuspend(Unit.INSTANCE);
    }
 }

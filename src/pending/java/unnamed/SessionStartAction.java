@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -10,7 +14,7 @@ import kotlinx.coroutines.Job;
  * Start action. With BLE supported it delegates straight to validateAndStartTransfer; otherwise it
  * needs a view model and a true result from effectiveKnownNetworks before it starts a session.
  */
-public final class SessionStartAction extends LambdaBase implements BitmapHolder {
+public final class SessionStartAction extends Lambda implements BitmapHolder {
     public final TextStyle $actions;
     public final MutableValue $activeFilters;
     public final MutableValue $bleErrorMessage;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Each kind copies settings with one value replaced and hands the copy to fidelity.
  */
-public final class SettingsCopyLambda extends LambdaBase implements ns {
+public final class SettingsCopyLambda extends Lambda implements ns {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final ns fidelity;
@@ -24,17 +27,17 @@ public final class SettingsCopyLambda extends LambdaBase implements ns {
                 // last argument of copy$default differs with it, so the two must change together.
                 PhotoFrameMetadataSettings copy = PhotoFrameMetadataSettings.copy$default(this.settings, false, false, false, false, false, false, false, null, null, false, false, false, false, null, ((Number) obj).intValue(), 0, 0, 229375);
                 this.fidelity.l(copy);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PhotoFrameMetadataSettings copy = PhotoFrameMetadataSettings.copy$default(this.settings, false, false, false, false, false, false, false, null, null, false, false, false, false, null, 0, ((Number) obj).intValue(), 0, 196607);
                 this.fidelity.l(copy);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PhotoFrameMetadataSettings copy = PhotoFrameMetadataSettings.copy$default(this.settings, false, false, false, false, false, false, false, null, null, false, false, false, false, null, 0, 0, ((Number) obj).intValue(), 131071);
                 this.fidelity.l(copy);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
@@ -43,14 +46,14 @@ public final class SettingsCopyLambda extends LambdaBase implements ns {
                 // boolean. Each has its own last argument.
                 PhotoFrameMetadataSettings copy = PhotoFrameMetadataSettings.copy$default(this.settings, true, false, false, false, false, false, false, str, null, false, false, false, false, null, 0, 0, 0, 262014);
                 this.fidelity.l(copy);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String str2 = (String) obj;
                 SharedUtils.checkParameterNotNull(str2, "it");
                 PhotoFrameMetadataSettings copy = PhotoFrameMetadataSettings.copy$default(this.settings, false, true, false, false, false, false, false, null, str2, false, false, false, false, null, 0, 0, 0, 261885);
                 this.fidelity.l(copy);
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

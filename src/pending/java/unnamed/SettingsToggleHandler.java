@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
@@ -24,7 +27,7 @@ public final class SettingsToggleHandler extends ys implements ns {
   @Override
   public final Object l(Object a0) {
     boolean handled = false;
-    vo0 unit = vo0.a;
+    vo0 unit = Unit.INSTANCE;
     Object receiver = this.e;
     switch (this.caseIndex) {
         case 0: {
@@ -47,12 +50,12 @@ public final class SettingsToggleHandler extends ys implements ns {
         }
         case 1: {
             PhotoLoadingRange range = (PhotoLoadingRange) a0;
-            Kx.F(range, "p0");
+            Intrinsics.checkNotNullParameter(range, "p0");
             return (String) cH.b0(range, (Map) receiver);
         }
         case 2: {
             PhotoLoadingRange range = (PhotoLoadingRange) a0;
-            Kx.F(range, "p0");
+            Intrinsics.checkNotNullParameter(range, "p0");
             ImageRepository repository = (ImageRepository) receiver;
             repository.getClass();
             StateFlowImpl stateFlow = repository.stateFlow;
@@ -108,7 +111,7 @@ public final class SettingsToggleHandler extends ys implements ns {
         }
         case 5: {
             String filterName = (String) a0;
-            Kx.F(filterName, "p0");
+            Intrinsics.checkNotNullParameter(filterName, "p0");
             ImageRepository repository = (ImageRepository) receiver;
             repository.getClass();
             String key = SessionProvisioner.lookupFilter(filterName);
@@ -311,7 +314,7 @@ public final class SettingsToggleHandler extends ys implements ns {
         default: {
             // Scans the JPEG prefix and classifies it before any full parse is attempted.
             byte[] bytes = (byte[]) a0;
-            Kx.F(bytes, "p0");
+            Intrinsics.checkNotNullParameter(bytes, "p0");
             ((ImageRepository) receiver).getClass();
             JpegScanResult scan;
             if (bytes.length < 2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StateEffect extends Yy implements ls {
@@ -74,7 +76,7 @@ public final class StateEffect extends Yy implements ls {
                         ((MutableValue) resultHolder).setValue(Boolean.TRUE);
                     }
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BatchContext jobId = ((CameraConnectionViewModel) model).activeSession;
@@ -90,7 +92,7 @@ public final class StateEffect extends Yy implements ls {
                     selectionState.setValue(Boolean.FALSE);
                     ((ActionLambda3) dispatcher).invoke(jobId);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

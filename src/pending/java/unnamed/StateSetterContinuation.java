@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that copies value into state. Arity 2 covers the scope and the continuation.
  */
-public final class StateSetterContinuation extends SuspendLambda implements BinaryFunction {
+public final class StateSetterContinuation extends SuspendLambda implements Function2 {
     public final TransferTask value;
     public final MutableValue state;
 
@@ -32,7 +35,7 @@ public final class StateSetterContinuation extends SuspendLambda implements Bina
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TransferTask transferTask = this.value;
         // A null value leaves state untouched, so the previous value remains.
         if (transferTask != null) {

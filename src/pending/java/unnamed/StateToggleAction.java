@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import java.util.Set;
 
 /**
  * Zero-argument lambda whose behaviour is picked by kind. Getter kinds return a value and setter
- * kinds return Unit.a.
+ * kinds return Unit.INSTANCE.
  */
-public final class StateToggleAction extends LambdaBase implements Function0 {
+public final class StateToggleAction extends Lambda implements Function0 {
     public final int kind;
     public final MutableValue state;
 
@@ -102,7 +107,7 @@ public final class StateToggleAction extends LambdaBase implements Function0 {
                 boolean isExpanded7 = PanelLayoutKt.isExpanded(this.state);
                 return Boolean.valueOf(isExpanded7);
             case 23:
-                Transform transform = (Transform) this.state.getValue();
+                Function1 transform = (Function1) this.state.getValue();
                 ActionWrapper actionWrapper = new ActionWrapper(transform);
                 return actionWrapper;
             case 24:
@@ -112,7 +117,7 @@ public final class StateToggleAction extends LambdaBase implements Function0 {
                 SlotReader slotReader = (SlotReader) function0.invoke();
                 return slotReader;
             case 25:
-                Transform transform2 = (Transform) this.state.getValue();
+                Function1 transform2 = (Function1) this.state.getValue();
                 ActionHost actionHost = new ActionHost(transform2);
                 return actionHost;
             case 26:
@@ -129,6 +134,6 @@ public final class StateToggleAction extends LambdaBase implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

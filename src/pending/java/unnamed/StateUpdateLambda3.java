@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.HashMap;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -7,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Two-mode action whose four Object fields hold different types per mode, set by the matching
  * constructor. Mode 0 starts an animation coroutine, and mode 1 handles a file item click.
  */
-public final class StateUpdateLambda3 extends LambdaBase implements ls {
+public final class StateUpdateLambda3 extends Lambda implements ls {
     public final int mode;
     public final Object source;
     public final Object target;
@@ -25,7 +29,7 @@ public final class StateUpdateLambda3 extends LambdaBase implements ls {
         this.listener = mutableValue;
     }
 
-    public StateUpdateLambda3(boolean ownsFlag, HashMap hashMap, FileInfo fileInfo, Transform transform, ItemCallback itemCallback) {
+    public StateUpdateLambda3(boolean ownsFlag, HashMap hashMap, FileInfo fileInfo, Function1 transform, ItemCallback itemCallback) {
         super(0);
         this.mode = 1;
         this.ownsFlag = ownsFlag;
@@ -49,7 +53,7 @@ public final class StateUpdateLambda3 extends LambdaBase implements ls {
                     StartCoroutine startCoroutine = new StartCoroutine((Animatable) this.callback, null, (MutableValue) this.listener, this.ownsFlag);
                     CoroutineUtils.launch((CoroutineScope) this.target, null, 0, startCoroutine, 3);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             default:
                 FileInfo fileInfo = (FileInfo) this.target;
                 // With ownsFlag set, the click goes to the popup registered under the file's
@@ -61,9 +65,9 @@ public final class StateUpdateLambda3 extends LambdaBase implements ls {
                         ((ItemCallback) this.listener).onItemClicked(fileInfo, popupModifier);
                     }
                 } else {
-                    ((Transform) this.callback).invoke(fileInfo);
+                    ((Function1) this.callback).invoke(fileInfo);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
         }
     }
 }

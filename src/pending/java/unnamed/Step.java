@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -9,7 +14,7 @@ import java.util.List;
  * No-argument task whose behaviour is chosen by kind. first, second and time hold different
  * captured values for each kind.
  */
-public final class Step extends LambdaBase implements NoArgFunction {
+public final class Step extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final long time;
@@ -60,9 +65,9 @@ public final class Step extends LambdaBase implements NoArgFunction {
                     LayoutScope target = scope == null ? ((PlacementOwner) second).getPlacementScope() : scope;
                     LookaheadCoordinatorBase coordinator = tracker.getHost().getLookahead();
                     // Placement needs a lookahead coordinator, so a missing one fails here.
-                    ComposeUtilsKt.requireNonNullValue(coordinator);
+                    Intrinsics.checkNotNull(coordinator);
                     LayoutScope.place(target, coordinator, this.time);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -70,8 +75,8 @@ public final class Step extends LambdaBase implements NoArgFunction {
                     // callback in second.
                     Long boxedTime = this.time;
                     ((ReorderLambda) this.first).invoke(boxedTime);
-                    ((NoArgFunction) second).invoke();
-                    return UnitResult.INSTANCE;
+                    ((Function0) second).invoke();
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -127,7 +132,7 @@ public final class Step extends LambdaBase implements NoArgFunction {
                     // Records the task id in the map from second once the state holds the
                     // cancellation.
                     Long valueOf = taskId;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ((StateMap) this.second).put(valueOf, unit);
                     return unit;
                 }
@@ -209,14 +214,14 @@ public final class Step extends LambdaBase implements NoArgFunction {
                                 Iterator latestIterator = latestTasks.iterator();
                                 do {
                                     if (!latestIterator.hasNext()) {
-                                        return UnitResult.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 } while (((TransferTask) latestIterator.next()).taskId != restarted.taskId);
                                 imageRepository.enqueue(DistinctUtils.listOf(restarted), transferDirUri, cameraGetter);
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StoreFileJob extends SuspendLambda implements BinaryFunction {
+public final class StoreFileJob extends SuspendLambda implements Function2 {
     public final ErrorCallback store;
     public final String fileName;
     public final File file;
@@ -36,7 +39,7 @@ public final class StoreFileJob extends SuspendLambda implements BinaryFunction 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.fileName;
         File file = this.file;
         return this.store.save(file, str);

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
 
 /** One-argument lambda whose behaviour is chosen by {@link #branch}. */
 public final class SwitchLambda
-        extends LambdaBase
+        extends Lambda
         implements Function1 {
 
 	/**
@@ -135,7 +140,7 @@ public final class SwitchLambda
 	    }
 
 	    TransferTask transferTask = (TransferTask) obj;
-	    ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
+	    Intrinsics.checkNotNullParameter(transferTask, "it");
 	    Object obj3 = this.first;
 	    Object obj4 = this.second;
 

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
 /**
  * classId selects the behaviour, and the runtime type expected in viewModel depends on it.
  */
-public final class SwitchingLambda extends LambdaBase implements Function1 {
+public final class SwitchingLambda extends Lambda implements Function1 {
     public final int classId;
     public final Object viewModel;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TableDescriptor {
     public final ParagraphData data;
     public final int size;
 
     public TableDescriptor(ColorProfile table) {
-        ComposeUtilsKt.checkParameterNotNull(table, "table");
+        Intrinsics.checkNotNullParameter(table, "table");
         this.data = new ParagraphData(table);
         // For example, 4 rgbValues give 4 × 8 + 21504 = 21536.
         this.size = table.rgbValues.length * 8 + 21504;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.ThreadFactory;
 
 public final class ThreadNamingFactory implements ThreadFactory {
@@ -27,7 +29,7 @@ public final class ThreadNamingFactory implements ThreadFactory {
             }
             default: {
                 ImageRepository repo = (ImageRepository) this.owner;
-                ComposeUtilsKt.checkParameterNotNull(repo, "this$0");
+                Intrinsics.checkNotNullParameter(repo, "this$0");
                 return new Thread(new PriorityRunnable(task, 0), CommonUtils.concatIntSuffix("photo-frame-export-", repo.exportThreadCounter.incrementAndGet()));
             }
         }

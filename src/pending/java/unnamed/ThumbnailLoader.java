@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
@@ -22,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * none. With range reads it assembles them from file bytes and caches; without them it issues a
  * single device command.
  */
-public final class ThumbnailLoader extends SuspendLambda implements BinaryFunction {
+public final class ThumbnailLoader extends SuspendLambda implements Function2 {
     public final int index;
     public final BatchContext owner;
 
@@ -49,7 +53,7 @@ public final class ThumbnailLoader extends SuspendLambda implements BinaryFuncti
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown here before any work starts.
-            ResultKt.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             if (this.owner.supportsRangeReads) {
                 FileInfo fileInfo = (FileInfo) this.owner.fileInfos.get(new Integer(this.index));
                 String str = fileInfo != null ? fileInfo.extension : null;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Toggles one filter setting, chosen by {@link #branch}. */
 public final class ToggleSettingsLambda
-        extends LambdaBase
+        extends Lambda
         implements Function0 {
 
 	public final int branch;

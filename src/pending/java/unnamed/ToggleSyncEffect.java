@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,20 +29,20 @@ public final class ToggleSyncEffect extends SuspendLambda
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      Dc0.W(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // When the state is false, the flag is left as it is.
       if (BurstScreens.readFlag(this.state)) {
          BurstScreens.writeFlag(this.flag, false);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object j(Object scopeArg, Object completionArg) {
       CoroutineScope scope = (CoroutineScope) scopeArg;
       ToggleSyncEffect effect = (ToggleSyncEffect) this.create((Continuation) completionArg, scope);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
    }

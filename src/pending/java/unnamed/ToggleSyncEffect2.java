@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -7,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect body that runs once without suspending.
  */
-public final class ToggleSyncEffect2 extends SuspendLambda implements BinaryFunction
+public final class ToggleSyncEffect2 extends SuspendLambda implements Function2
 {
     public final PageController viewModel;
 
@@ -33,7 +36,7 @@ public final class ToggleSyncEffect2 extends SuspendLambda implements BinaryFunc
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         BooleanState flow = this.flow;
         ScreenState screenState = BurstScreens.screenState;
         // Edit mode and syncing are both cleared only when flow is false and the view model's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransferCameraUiState {
 
     public final boolean isConnectedToCamera;
@@ -38,7 +40,7 @@ public final class TransferCameraUiState {
             return false;
         }
         // wifiRssi may be null, and two nulls count as equal.
-        return ComposeUtilsKt.equalsNullSafe(this.wifiRssi, that.wifiRssi);
+        return Intrinsics.areEqual(this.wifiRssi, that.wifiRssi);
     }
 
     @Override

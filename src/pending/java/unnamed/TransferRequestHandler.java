@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -10,24 +17,24 @@ import java.util.ListIterator;
  * Handles a request to transfer the remaining files. It checks for a destination directory, the
  * camera link and a predicate. It then queues the files and adds one recent-capture entry.
  */
-public final class TransferRequestHandler extends LambdaBase implements Function2 {
+public final class TransferRequestHandler extends Lambda implements Function2 {
     public final Function0 onMissingTransferDir;
-    public final Transform onBlocked;
+    public final Function1 onBlocked;
     public final String blockedMessage;
     public final HapticFeedback haptics;
     public final ImageRepository content;
     public final CameraConnectionViewModel viewModel;
     public final StateList recentCaptures;
     public final PageController pageController;
-    public final Transform onQueued;
+    public final Function1 onQueued;
     public final MutableValue uiState;
     public final MutableValue cameraUiState;
-    public final Transform isTransferable;
+    public final Function1 isTransferable;
     public final MutableValue blockedCount;
     public final HashMap thumbnails;
     public final MutableValue nextCaptureId;
 
-    public TransferRequestHandler(Function0 onMissingTransferDir, Transform onBlocked, String blockedMessage, HapticFeedback haptics, ImageRepository content, CameraConnectionViewModel viewModel, StateList recentCaptures, PageController pageController, Transform onQueued, MutableValue uiState, MutableValue cameraUiState, Transform isTransferable, MutableValue blockedCount, HashMap thumbnails, MutableValue nextCaptureId) {
+    public TransferRequestHandler(Function0 onMissingTransferDir, Function1 onBlocked, String blockedMessage, HapticFeedback haptics, ImageRepository content, CameraConnectionViewModel viewModel, StateList recentCaptures, PageController pageController, Function1 onQueued, MutableValue uiState, MutableValue cameraUiState, Function1 isTransferable, MutableValue blockedCount, HashMap thumbnails, MutableValue nextCaptureId) {
         this.onMissingTransferDir = onMissingTransferDir;
         this.onBlocked = onBlocked;
         this.blockedMessage = blockedMessage;
@@ -50,7 +57,7 @@ public final class TransferRequestHandler extends LambdaBase implements Function
     public Object invoke(Object p0, Object p1) {
         List remaining = (List)p0;
         PopupModifier thumbnailInfo = (PopupModifier)p1;
-        ComposeUtilsKt.checkNotNullParameter(remaining, "remaining");
+        Intrinsics.checkNotNullParameter(remaining, "remaining");
         FileListUiState fileListUiState = (FileListUiState)this.uiState.getValue();
         // Without a transfer directory nothing is queued and only the callback runs.
         if(fileListUiState.transferDirUri == null) {
@@ -58,7 +65,7 @@ public final class TransferRequestHandler extends LambdaBase implements Function
         }
         else {
             boolean z = ((FileListCameraUiState)this.cameraUiState.getValue()).isConnectedToCamera;
-            Transform predicate = this.isTransferable;
+            Function1 predicate = this.isTransferable;
             // Without a camera connection every remaining file has to pass the predicate
             boolean allMatch = true;
             if(!z && !remaining.isEmpty()) {
@@ -93,7 +100,7 @@ public final class TransferRequestHandler extends LambdaBase implements Function
                             }
                             // If an entry already holds this thumbnail, no second entry is added
                             // and onQueued is skipped.
-                            if(ComposeUtilsKt.equalsNullSafe(((RecentCapture)cursor.next()).thumbnail, thumbnailInfo)) {
+                            if(Intrinsics.areEqual(((RecentCapture)cursor.next()).thumbnail, thumbnailInfo)) {
                                 return Unit.INSTANCE;
                             }
                         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.evrira.R;
@@ -11,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * One class serves nine callbacks, chosen by variant. The argument type differs per case, so the
  * wrong variant fails with ClassCastException.
  */
-public final class TransferSettingsHandler extends LambdaBase implements Transform {
+public final class TransferSettingsHandler extends Lambda implements Function1 {
     public final int variant;
     public final ImageRepository repository;
 
@@ -26,7 +31,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
         switch (this.variant) {
             case 0: {
                 IndexedValue entry = (IndexedValue) obj;
-                ComposeUtilsKt.checkParameterNotNull(entry, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
                 // Unboxing throws NullPointerException if the entry holds null.
                 boolean tapToPreview = (Boolean) entry.getValue();
                 ImageRepository imageRepository = this.repository;
@@ -50,10 +55,10 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
             }
             case 1: {
                 IndexedValue entry = (IndexedValue) obj;
-                ComposeUtilsKt.checkParameterNotNull(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 ThemeMode themeMode = (ThemeMode) entry.getValue();
                 ImageRepository imageRepository = this.repository;
-                ComposeUtilsKt.checkParameterNotNull(themeMode, "mode");
+                Intrinsics.checkNotNullParameter(themeMode, "mode");
                 // Stored as the constant name, so renaming a ThemeMode constant changes the stored
                 // string.
                 imageRepository.prefs.edit().putString("theme_mode", themeMode.name()).apply();
@@ -72,10 +77,10 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
             }
             case 2: {
                 IndexedValue entry = (IndexedValue) obj;
-                ComposeUtilsKt.checkParameterNotNull(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 CardStyle skinPreset = (CardStyle) entry.getValue();
                 ImageRepository imageRepository = this.repository;
-                ComposeUtilsKt.checkParameterNotNull(skinPreset, "skin");
+                Intrinsics.checkNotNullParameter(skinPreset, "skin");
                 // Stored as the constant name, so renaming a SkinPreset constant changes the
                 // stored string.
                 imageRepository.prefs.edit().putString("skin_preset", skinPreset.name()).apply();
@@ -130,7 +135,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
             }
             case 5: {
                 TransferTask transferTask = (TransferTask) obj;
-                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
+                Intrinsics.checkNotNullParameter(transferTask, "it");
                 // Cases 5 to 8 differ only in the message. Each returns a FAILED copy of the task.
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
@@ -140,7 +145,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
             }
             case 6: {
                 TransferTask transferTask = (TransferTask) obj;
-                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
+                Intrinsics.checkNotNullParameter(transferTask, "it");
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
                 return TransferTask.copy(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
@@ -150,7 +155,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
             }
             case 7: {
                 TransferTask transferTask = (TransferTask) obj;
-                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
+                Intrinsics.checkNotNullParameter(transferTask, "it");
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
                 return TransferTask.copy(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
@@ -160,7 +165,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
             }
             case 8: {
                 TransferTask transferTask = (TransferTask) obj;
-                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
+                Intrinsics.checkNotNullParameter(transferTask, "it");
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 // The limit 400 is passed as the format argument of transfer_size_limit.
                 Object[] formatArgs = {400L};
@@ -170,7 +175,7 @@ public final class TransferSettingsHandler extends LambdaBase implements Transfo
             }
             default: {
                 IndexedValue child = (IndexedValue) obj;
-                ComposeUtilsKt.checkParameterNotNull(child, "child");
+                Intrinsics.checkNotNullParameter(child, "child");
                 // State is read once, without compareAndSet, because nothing is written here.
                 StorageMode storageMode = ((TransferState) this.repository.stateFlow.getValue()).storageMode;
                 StorageMode byDay = StorageMode.BY_DAY;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.net.Uri;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Suspend lambda that calls {@code ImageRepository.copyUri} with the captured arguments. */
-public final class UriCopyLambda extends SuspendLambda implements BinaryFunction {
+public final class UriCopyLambda extends SuspendLambda implements Function2 {
     public final ImageRepository repository;
     public final Uri sourceUri;
     public final Uri targetUri;
@@ -30,7 +33,7 @@ public final class UriCopyLambda extends SuspendLambda implements BinaryFunction
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Uri target = this.targetUri;
         // Returns the copyUri result directly without suspending. Any failure passed in as obj has
         // already been rethrown by throwOnFailure.

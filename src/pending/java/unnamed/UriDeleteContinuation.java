@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.net.Uri;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls ImageRepository.deleteUri once with the captured repository, both URIs
  * and the flag. It has no suspension points of its own.
  */
-public final class UriDeleteContinuation extends SuspendLambda implements BinaryFunction {
+public final class UriDeleteContinuation extends SuspendLambda implements Function2 {
     public final ImageRepository repository;
     public final Uri uri;
     public final Uri otherUri;
@@ -31,14 +34,14 @@ public final class UriDeleteContinuation extends SuspendLambda implements Binary
     public final Object invoke(Object obj, Object obj2) {
         // Unlike invokers that drop the body's result, this one returns whatever deleteUri
         // produced.
-        return ((UriDeleteContinuation) create((SuspendContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitValue.VALUE);
+        return ((UriDeleteContinuation) create((SuspendContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried by the resumed value is rethrown here, so deleteUri is never reached.
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return ImageRepository.deleteUri(this.repository, this.uri, this.otherUri, this.flag);
     }
 }

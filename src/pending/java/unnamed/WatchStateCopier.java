@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 /**
@@ -7,7 +10,7 @@ import java.util.List;
  * lens model, 5 focal length, 6 exposure, 7 coordinates, any other id altitude, each by inverting
  * its flag; id 0 handles the brand.
  */
-public final class WatchStateCopier extends LambdaBase implements Function0 {
+public final class WatchStateCopier extends Lambda implements Function0 {
     public final int id;
     public final PhotoFrameMetadataSettings settings;
 

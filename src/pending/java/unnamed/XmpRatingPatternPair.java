@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the attribute and element patterns; equality compares both null-safely.
  */
@@ -21,7 +23,7 @@ public final class XmpRatingPatternPair {
             return false;
         }
         XmpRatingPatternPair xmpRatingPatternPair = (XmpRatingPatternPair) obj;
-        return ComposeUtilsKt.equalsNullSafe(this.attribute, xmpRatingPatternPair.attribute) && ComposeUtilsKt.equalsNullSafe(this.element, xmpRatingPatternPair.element);
+        return Intrinsics.areEqual(this.attribute, xmpRatingPatternPair.attribute) && Intrinsics.areEqual(this.element, xmpRatingPatternPair.element);
     }
 
     @Override
