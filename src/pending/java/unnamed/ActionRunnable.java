@@ -7,6 +7,7 @@ import android.view.Window;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 
 /**
  * Each kind is one teardown action. target must have the type that kind casts to, or a
@@ -28,7 +29,7 @@ public final class ActionRunnable implements Disposable {
             case 0: {
                 G0 owner = (G0) target;
                 LauncherRegistration entry = owner.current;
-                vo0 intent = null;
+                Unit intent = null;
 
                 if (entry != null) {
                     // With no current registration this throws instead of returning quietly.

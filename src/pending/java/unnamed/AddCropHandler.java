@@ -15,7 +15,7 @@ import java.util.List;
 /** Adds a crop recipe for a file when a transfer folder and a camera are available. */
 public final class AddCropHandler
         extends Lambda
-        implements Function2 {
+        implements BinaryFunction {
 
 	public final Function1 onMessage;
 

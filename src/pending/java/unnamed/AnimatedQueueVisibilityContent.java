@@ -2,6 +2,7 @@ package unnamed;
 
 import com.evrira.R;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three AnimatedVisibility bodies in one class, selected by kind. Field names do not match their
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * an Action for kind 1. The casts in invoke are valid only for the kind set by the matching
  * constructor.
  */
-public final class AnimatedQueueVisibilityContent extends LambdaBase implements TriFunction {
+public final class AnimatedQueueVisibilityContent extends Lambda implements TriFunction {
     public final Object theme;
     public final Object topBarHeight;
     public final MutableValue isOperationInProgress;

@@ -13,13 +13,16 @@ import com.evrira.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object covering many callbacks: branch picks the behaviour, and receiver and
  * argument mean something different in each branch. Most branches return Unit.INSTANCE; 16 and 18 return a
  * String, 24 a Boolean, 25 a new u2, and 28 and the default return a ScreenState copy.
  */
-public final class BranchedLambda extends Yy implements ns {
+public final class BranchedLambda extends Lambda implements Function1 {
 
     public final int branch;
     public final Object receiver;
@@ -29,7 +32,7 @@ public final class BranchedLambda extends Yy implements ns {
      * Always branch 16: look the key up through mapper, and use fallback when the key or the
      * mapped value is null.
      */
-    public BranchedLambda(ns mapper, String fallback) {
+    public BranchedLambda(Function1 mapper, String fallback) {
         super(1);
         this.branch = 16;
         this.receiver = (ys) mapper;
@@ -48,7 +51,7 @@ public final class BranchedLambda extends Yy implements ns {
 
     @Override
     public final Object l(Object input) {
-        vo0 result = Unit.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object receiver = this.receiver;
         Object argument = this.argument;
         switch (this.branch) {
@@ -221,8 +224,8 @@ public final class BranchedLambda extends Yy implements ns {
                 // Segment meter of 15 bars; the top bars use warning and alert colours
                 Tk Canvas = (Tk) input;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
-                float litValue = ((Number) ((ls) receiver).c()).floatValue();
-                float peakValue = ((Number) ((ls) argument).c()).floatValue();
+                float litValue = ((Number) ((Function0) receiver).c()).floatValue();
+                float peakValue = ((Number) ((Function0) argument).c()).floatValue();
                 float gap = Canvas.U(1);
                 float segmentHeight = Ex.K((nf0.b(Canvas.h()) - (gap * 14)) / 15.0f, 0.0f);
                 // Maps 0..14 onto 0..15 lit segments, e.g. litValue 7 gives 7.5 before iH.G makes
@@ -304,7 +307,7 @@ public final class BranchedLambda extends Yy implements ns {
             case 12:
                 hb0 point = (hb0) input;
                 ((Kb0) receiver).m(point);
-                ((ns) argument).l(point);
+                ((Function1) argument).l(point);
                 return result;
 
             case 13:
@@ -315,7 +318,7 @@ public final class BranchedLambda extends Yy implements ns {
                 sg.b(semanticsBuilder, new Ag(2, 0), copyEnabled, new Mb0(actions, manager, 0));
                 boolean selectAllEnabled = !manager.f();
                 sg.b(semanticsBuilder, new Ag(4, 0), selectAllEnabled, new Mb0(actions, manager, 1));
-                ld.V(new vo0[]{result, result});
+                ld.V(new Unit[]{result, result});
                 return result;
 
             case 14:
@@ -342,7 +345,7 @@ public final class BranchedLambda extends Yy implements ns {
             case 16:
                 String key = (String) input;
                 if (key != null) {
-                    String mapped = (String) ((ns) (ys) receiver).l(key);
+                    String mapped = (String) ((Function1) (ys) receiver).l(key);
                     if (mapped != null) {
                         return mapped;
                     }
@@ -352,9 +355,9 @@ public final class BranchedLambda extends Yy implements ns {
             case 17:
                 String text = (String) input;
                 if (text == null) {
-                    ((ls) receiver).c();
+                    ((Function0) receiver).c();
                 } else {
-                    ((ns) argument).l(text);
+                    ((Function1) argument).l(text);
                 }
                 return result;
 
@@ -373,7 +376,7 @@ public final class BranchedLambda extends Yy implements ns {
                 Intrinsics.checkNotNullParameter(rawValue, "value");
                 String sanitized = InputSanitizer.sanitize(rawValue);
                 FormState updatedForm = FormState.copy((FormState) argument, false, null, sanitized, null, null, 0, null, null, 0, null, 1019);
-                ((ns) receiver).l(updatedForm);
+                ((Function1) receiver).l(updatedForm);
                 return result;
 
             case 20:
@@ -410,7 +413,7 @@ public final class BranchedLambda extends Yy implements ns {
                 // Keep the selection inside the sanitized text
                 Wj0 sanitizedValue = Wj0.b(textValue, sanitizedText, dy.g(Ex.R((int) (selection >> 32), 0, sanitizedText.length()), Ex.R((int) (selection & 0xffffffffL), 0, sanitizedText.length())), 4);
                 ((MutableValue) argument).setValue(sanitizedValue);
-                ((ns) receiver).l(sanitizedText);
+                ((Function1) receiver).l(sanitizedText);
                 return result;
 
             case 23:
@@ -500,7 +503,7 @@ public final class BranchedLambda extends Yy implements ns {
                     for (int i2 = 0; i2 < size2; i2++) {
                         xP placement2 = (xP) lazyPlacements.get(i2);
                         Placeable placeable = (Placeable) placement2.d;
-                        ls offsetProvider = (ls) placement2.e;
+                        Function0 offsetProvider = (Function0) placement2.e;
                         // Lazy offsets are read from the provider at placement time; with no
                         // provider the child is placed at offset 0.
                         TW.e(layout2, placeable, offsetProvider != null ? ((qx) offsetProvider.c()).a : 0L);

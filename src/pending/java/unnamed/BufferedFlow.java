@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Flow that carries a context, capacity and overflow mode; put merges new settings into a new

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * Click handler that starts a burst session for the given burstId, but only when the screen is
  * idle and the current page belongs to that burst.
  */
-public final class BurstActivator extends Lambda implements Function1 {
+public final class BurstActivator extends Lambda implements Transform {
     public final PagerState pagerState;
     public final HapticFeedback hapticFeedback;
     public final CoroutineScope scope;

@@ -6,6 +6,8 @@ import com.evrira.R;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BurstScreens {
 	
@@ -90,7 +92,7 @@ public abstract class BurstScreens {
 	 * Section header row: a button with a rotating chevron, a spacer and a second button
 	 * whose on-screen position is remembered in state.
 	 */
-	public static final void ExpandableSection(final DateGroup date, final boolean isOpened, final ClickHandler onHeaderClick, final CameraControl camCtrl, final Composer composer, final int changed) {
+	public static final void ExpandableSection(final DateGroup date, final boolean isOpened, final Function0 onHeaderClick, final CameraControl camCtrl, final Composer composer, final int changed) {
 		// There is no skip check, so the row and both buttons are rebuilt on every recomposition
 		// of this scope.
 		composer.startRestartGroup(729368881);
@@ -116,7 +118,7 @@ public abstract class BurstScreens {
 		final NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
 		// The key hash is written only on first insertion or when the remembered hash differs,
 		// which avoids a node update on every pass.
-		if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
+		if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 			ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 		}
 		ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, rowModifier);
@@ -205,7 +207,7 @@ public abstract class BurstScreens {
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, policy);
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setLocals, locals);
 			final NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
-			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
+			if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 				ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 			}
 			ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, chM);
@@ -364,7 +366,7 @@ public abstract class BurstScreens {
 		final NodeSetter densityKey = WatermarkDefaults.setLocals;
 		ComposeUtils.updateIfChanged(composer, densityKey, locals);
 		final NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
-		if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
+		if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 			ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 		}
 		final NodeSetter modifierKey = WatermarkDefaults.setModifier;
@@ -400,13 +402,13 @@ public abstract class BurstScreens {
 			}
 			ComposeUtils.updateIfChanged(composer, measurePolicyKey, placePolicy);
 			ComposeUtils.updateIfChanged(composer, densityKey, placeLocals);
-			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), placeHash)) {
+			if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), placeHash)) {
 				ComposerNodeChanged.updateCompositeKeyHash(placeHash, composer, placeHash, setKeyHash);
 			}
 			ComposeUtils.updateIfChanged(composer, modifierKey, placeMod);
 			// The match is exact on the extension string. Only ".mov" and ".mp4" get the video
 			// icon, and everything else, including other casings, gets the photo icon.
-			IconVector pIcon = (ComposeUtilsKt.areEqual(ext, ".mov") ? true : ComposeUtilsKt.areEqual(ext, ".mp4"))
+			IconVector pIcon = (Intrinsics.areEqual(ext, ".mov") ? true : Intrinsics.areEqual(ext, ".mp4"))
 			                   ? UiResources.videoIcon()
 			                   : AnimationSpecs.photoIcon();
 			long pTint = Color2.copyWithAlpha(0.4f, colors.textSecondary);
@@ -724,7 +726,7 @@ public abstract class BurstScreens {
 			final NodeSetter densityKey = WatermarkDefaults.setLocals;
 			ComposeUtils.updateIfChanged(composer, densityKey, locals);
 			final NodeSetter setKeyHash = WatermarkDefaults.setKeyHash;
-			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), hash)) {
+			if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
 				ComposerNodeChanged.updateCompositeKeyHash(hash, composer, hash, setKeyHash);
 			}
 			final NodeSetter modifierKey = WatermarkDefaults.setModifier;
@@ -751,7 +753,7 @@ public abstract class BurstScreens {
 			}
 			ComposeUtils.updateIfChanged(composer, measurePolicyKey, arrangement);
 			ComposeUtils.updateIfChanged(composer, densityKey, columnLocals);
-			if(composer.inserting || !ComposeUtilsKt.areEqual(composer.rememberedValue(), columnHash)) {
+			if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
 				ComposerNodeChanged.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
 			}
 			ComposeUtils.updateIfChanged(composer, modifierKey, columnMod);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
 public final class ByteRequestContinuation extends SuspendLambda implements BinaryFunction {
     public final ErrorCallback $handler;
     public final String $name;

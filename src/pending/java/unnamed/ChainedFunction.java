@@ -1,8 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class ChainedFunction implements Transformer {
     public final Lambda invoker;
@@ -12,7 +10,7 @@ public final class ChainedFunction implements Transformer {
      * Both arguments are cast to Lambda, so other implementations throw here. apply uses only
      * transform, and applyWith uses only invoker.
      */
-    public ChainedFunction(Function2 invoker, Function1 transform) {
+    public ChainedFunction(BinaryFunction invoker, Transform transform) {
         this.invoker = (Lambda) invoker;
         this.transform = (Lambda) transform;
     }

@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Returns true only when the event's code equals one of the two listed values. The code must be a
  * Number.
  */
-public final class CheckKeyCodeLambda extends SuspendLambda implements ps {
+public final class CheckKeyCodeLambda extends SuspendLambda implements Function2 {
     public Object event;
 
     public CheckKeyCodeLambda(int param, Continuation continuation) {

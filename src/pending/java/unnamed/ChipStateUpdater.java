@@ -6,6 +6,7 @@ import kotlin.Unit;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChipStateUpdater extends Lambda implements ValueFactory {
     public final boolean isActive;

@@ -4,6 +4,7 @@ import android.view.Choreographer;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ChoreographerSuspend extends SuspendLambda implements BinaryFunction {
    public ChoreographerSuspend(int arity, Continuation completion) {

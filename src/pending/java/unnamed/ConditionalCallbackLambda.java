@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
 /**
  * Suspend body that passes value to callback only when notify is true.
  */

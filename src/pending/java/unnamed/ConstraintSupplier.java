@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ConstraintSupplier extends Lambda implements Producer {
+public final class ConstraintSupplier extends Lambda implements Function0 {
     public final int variant;
     public final PageController pager;
 

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects one of three nearly identical panel bodies. They differ only in the size modifier,
  * alignment, group key, StateToggleAction code (18, 21, 22) and ContentSlotLambda kind (1, 2, 3).
  */
-public final class ContentSectionLambda extends Yy implements ps {
+public final class ContentSectionLambda extends Lambda implements Function2 {
     public final int kind;
     public final Animatable animatable;
     public final AnimationSpec2 background;
@@ -50,7 +56,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     NodeSetter setCompositeKeyHash = df.i;
                     // The hash is written on insertion or when the stored value differs, so an
                     // unchanged node skips the write.
-                    if (composer.inserting || !Kx.A(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtils.updateIfChanged(composer, df.c, materialized);
@@ -66,7 +72,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                         remembered = new StateToggleAction(state, 18);
                         composer.updateRememberedValue(remembered);
                     }
-                    ls onClick = (ls) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     Modifier panelModifier = PanelLayoutKt.withPanelModifier(ModifierCompanion.INSTANCE, onClick);
                     AnimationSpec2 content = AlignmentBase.composableLambda(-608252488, composer, new ContentSlotLambda(this.background, 1));
@@ -75,7 +81,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     // remembered group.
                     composer.end(true);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
@@ -99,7 +105,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     ComposeUtils.updateIfChanged(composer2, df.f, measurePolicy2);
                     ComposeUtils.updateIfChanged(composer2, df.e, localMap2);
                     NodeSetter setCompositeKeyHash2 = df.i;
-                    if (composer2.inserting || !Kx.A(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     ComposeUtils.updateIfChanged(composer2, df.c, materialized2);
@@ -111,14 +117,14 @@ public final class ContentSectionLambda extends Yy implements ps {
                         remembered2 = new StateToggleAction(state2, 21);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    ls onClick2 = (ls) remembered2;
+                    Function0 onClick2 = (Function0) remembered2;
                     composer2.end(false);
                     Modifier panelModifier2 = PanelLayoutKt.withPanelModifier(ModifierCompanion.INSTANCE, onClick2);
                     AnimationSpec2 content2 = AlignmentBase.composableLambda(-608580541, composer2, new ContentSlotLambda(this.background, 2));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier2, content2, composer2, 3128);
                     composer2.end(true);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer3 = (Composer) obj;
@@ -142,7 +148,7 @@ public final class ContentSectionLambda extends Yy implements ps {
                     ComposeUtils.updateIfChanged(composer3, df.f, measurePolicy3);
                     ComposeUtils.updateIfChanged(composer3, df.e, localMap3);
                     NodeSetter setCompositeKeyHash3 = df.i;
-                    if (composer3.inserting || !Kx.A(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compositeKeyHash3))) {
                         Composables.applyCompositeKeyHash(compositeKeyHash3, composer3, compositeKeyHash3, setCompositeKeyHash3);
                     }
                     ComposeUtils.updateIfChanged(composer3, df.c, materialized3);
@@ -154,14 +160,14 @@ public final class ContentSectionLambda extends Yy implements ps {
                         remembered3 = new StateToggleAction(state3, 22);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    ls onClick3 = (ls) remembered3;
+                    Function0 onClick3 = (Function0) remembered3;
                     composer3.end(false);
                     Modifier panelModifier3 = PanelLayoutKt.withPanelModifier(ModifierCompanion.INSTANCE, onClick3);
                     AnimationSpec2 content3 = AlignmentBase.composableLambda(-1819388396, composer3, new ContentSlotLambda(this.background, 3));
                     PanelLayoutKt.FadingBox(this.animatable, false, panelModifier3, content3, composer3, 3128);
                     composer3.end(true);
                 }
-                return vo0.a;
+                return Unit.INSTANCE;
             }
         }
     }

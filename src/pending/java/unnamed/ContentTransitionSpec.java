@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One class stands for many single-argument functions: SPEC_n is built with kind n, and invoke
  * switches on kind.
  */
-public final class ContentTransitionSpec extends Lambda implements Function1 {
+public final class ContentTransitionSpec extends Lambda implements Transform {
     public static final ContentTransitionSpec SPEC_0;
     public static final ContentTransitionSpec SPEC_1;
     public static final ContentTransitionSpec SPEC_2;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
 /**
  * Suspend lambda that calls cancelImport on the captured view model.
  */

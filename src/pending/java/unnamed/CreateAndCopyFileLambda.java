@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
+import kotlin.Unit;
 
 /**
  * Copies sourceUri into a new document under parentUri. The result wraps either the new document

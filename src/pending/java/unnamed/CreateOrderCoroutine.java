@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine that asks the server to create an order and turns the JSON reply into OrderNoResponse,

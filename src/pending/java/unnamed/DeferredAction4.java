@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseId 0 runs a regex find, and any other caseId marks the monitor help as shown; the meaning of

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class DeleteFileAction extends SuspendLambda implements Function2 {
     public final File file;

@@ -26,6 +26,9 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function0 whose behaviour is chosen by stateIndex. Each branch casts the four captures

@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
+import kotlin.Unit;
 
 /**
  * Lists matching document files under a tree URI: the root's children plus one level of
@@ -49,7 +50,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 		Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parentId);
 		// A null cursor is reported as READ after this block.
 		Cursor cursor = ((ContentResolver) source.store).query(childrenUri, projection, null, null, null, cancellationSignal);
-		vo0 done = null;
+		Unit done = null;
 		if (cursor != null) {
 			try {
 				while (cursor.moveToNext()) {
@@ -153,7 +154,7 @@ public final class DocumentChildrenLoader extends SuspendLambda implements Funct
 				Uri rootUri = DocumentsContract.buildDocumentUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri));
 				CameraProfileStore cameraProfileManager = this.source;
 				Cursor cursor = ((ContentResolver) cameraProfileManager.store).query(rootUri, new String[]{"mime_type"}, null, null, null, cancellationSignal);
-				vo0 checked = null;
+				Unit checked = null;
 				if (cursor != null) {
 					try {
 						// An empty result and a non-directory MIME type both mean MISSING.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function0;
 
 public final class ExpandedEffectsPreview {
     public final Bitmap bitmap;

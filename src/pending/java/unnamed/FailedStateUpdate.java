@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FailedStateUpdate extends Lambda implements Function1 {
+public final class FailedStateUpdate extends Lambda implements Transform {
     public final int caseId;
     public final ImageRepository repository;
     public final Throwable error;

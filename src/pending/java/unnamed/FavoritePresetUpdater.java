@@ -9,13 +9,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both modes take a frame preset and its watermark settings. Mode 0 toggles the preset's favourite
  * entry; any other mode refreshes existing entries for that preset.
  */
 public final class FavoritePresetUpdater extends Lambda
-        implements BiTransform {
+        implements Function2 {
     public final int mode;
     public final MutableValue favorites;
     public final MutableValue presetStyles;

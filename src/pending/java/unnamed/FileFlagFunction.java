@@ -1,15 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 calls the action with true and discards its result. Any other kind calls it with false
  * and returns its Boolean result.
  */
-public final class FileFlagFunction extends Lambda implements Function1 {
+public final class FileFlagFunction extends Lambda implements Transform {
 
     public final int kind;
 

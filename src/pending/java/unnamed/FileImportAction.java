@@ -14,8 +14,8 @@ import java.util.ListIterator;
  * Handles a file with a boolean flag. It returns true only when the file reaches the repository,
  * and false on either early exit.
  */
-public final class FileImportAction extends Lambda implements Function2 {
-    public final Function1 $onStartViewAction;
+public final class FileImportAction extends Lambda implements BinaryFunction {
+    public final Transform $onStartViewAction;
     public final Function0 $onBackToAppAction;
     public final Function1 $onFindImageFolderReq;
     public final Function1 $onClearThumbTasks;

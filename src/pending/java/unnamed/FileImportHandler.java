@@ -6,12 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class FileImportHandler extends Lambda implements Function1 {
+public final class FileImportHandler extends Lambda implements Transform {
     public final Iu haptics;
-    public final Function1 onCameraMissing;
-    public final Function1 onError;
-    public final ls onReset;
+    public final Transform onCameraMissing;
+    public final Transform onError;
+    public final Function0 onReset;
     public final CameraConnectionViewModel viewModel;
     public final ImageRepository imageRepository;
     public final MutableValue fileListState;
@@ -21,7 +22,7 @@ public final class FileImportHandler extends Lambda implements Function1 {
     public final Function1 filter;
     public final MutableValue skippedCount;
 
-    public FileImportHandler(Function1 transform, ls onReset, Function1 transform2, String str, Iu iu, ImageRepository imageRepository, CameraConnectionViewModel cameraConnectionViewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Function1 transform3, MutableValue mutableValue5) {
+    public FileImportHandler(Transform transform, Function0 onReset, Transform transform2, String str, Iu iu, ImageRepository imageRepository, CameraConnectionViewModel cameraConnectionViewModel, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, Transform transform3, MutableValue mutableValue5) {
         super(1);
         this.onCameraMissing = transform;
         this.onReset = onReset;

@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileUtils {
 
@@ -63,7 +64,7 @@ public abstract class FileUtils {
             }
         }
         Collection handleStorages = storagesByHandle.values();
-        Kx.E(handleStorages, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(handleStorages, "<get-values>(...)");
         int consistent = 1;
         int conflicts;
         if (handleStorages.isEmpty()) {
@@ -71,7 +72,7 @@ public abstract class FileUtils {
         } else {
             conflicts = 0;
             for (Set storages : (Iterable<Set>) handleStorages) {
-                Kx.C(storages);
+                Intrinsics.checkNotNull(storages);
                 ArrayList slots = new ArrayList<>();
                 for (Number storageId : (Iterable<Number>) storages) {
                     Integer slot = (Integer) slotByStorage.get(storageId.intValue());
@@ -265,7 +266,7 @@ public abstract class FileUtils {
             ((Collection) ids).add(storageId);
         }
         Collection groups = unassigned.values();
-        Kx.E(groups, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(groups, "<get-values>(...)");
         // the remaining groups take the first free slot of 1..2, if any
         for (Set group : (Collection<Set>) groups) {
             sx slotIterator = new tx(1, 2, 1).iterator();
@@ -286,7 +287,7 @@ public abstract class FileUtils {
         for (Map.Entry entry : (Set<Map.Entry>) bySlot.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
-            Kx.E(value, "<get-value>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
             result.put(key, kd.S0((Iterable) value));
         }
         return result;

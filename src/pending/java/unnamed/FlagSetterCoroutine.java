@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class FlagSetterCoroutine extends SuspendLambda implements BinaryFunction {
     public final FabState fabState;
@@ -28,13 +29,13 @@ public final class FlagSetterCoroutine extends SuspendLambda implements BinaryFu
         FabState state = this.fabState;
         state.flagged = true;
         state.signal.complete(null);
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         FlagSetterCoroutine coroutine = (FlagSetterCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

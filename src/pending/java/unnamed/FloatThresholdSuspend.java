@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
-
+import kotlin.Unit;
 /**
  * Suspend lambda that yields true only for values strictly above zero. Zero, negative values and
  * NaN all give false.

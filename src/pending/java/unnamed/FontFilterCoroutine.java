@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reconciles the chosen slot and selection set with the current file-scan state. A new FilterState
@@ -55,7 +56,7 @@ public final class FontFilterCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh instance and always returns the unit value.
         FontFilterCoroutine coroutine = (FontFilterCoroutine) create((Continuation) obj2, (CoroutineScope) obj);
-        vo0 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -95,7 +96,7 @@ public final class FontFilterCoroutine extends SuspendLambda implements Function
             }
         }
         // Nothing is submitted when both the slot and the selection come out unchanged.
-        if (!Kx.A(valueOf, this.path) || !Kx.A(set2, set)) {
+        if (!Intrinsics.areEqual(valueOf, this.path) || !Intrinsics.areEqual(set2, set)) {
             FilterState r4 = FilterState.copy(this.complete, set2, false, false, null, 0, false, false, valueOf, null, 382);
             FilterState r1 = BurstScreens.updateFilterState(this.strokeWidth2, this.strokeWidth3, r4);
             this.repository.submitState(r1);

@@ -167,7 +167,7 @@ public final class FunctionAdapter extends FunctionReferenceBase implements Func
                 return ImageRepository.suffixedName((ImageRepository) this.receiver, path, index);
             }
         }
-        // Kinds 2, 3 and 4 return Unit.INSTANCE after their side effects.
+        // Kinds 2, 3 and 4 return vo0.a after their side effects.
         return Unit.INSTANCE;
     }
 

@@ -6,6 +6,7 @@ import com.evrira.gps.NikonGpsService;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * The arity passed to super is 2, matching the two-argument invoke.

@@ -1,11 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class GraphicsLayerAnimator extends Lambda implements Function1
+public final class GraphicsLayerAnimator extends Lambda implements Transform
 {
    public final PopupModifier baseBounds;
 

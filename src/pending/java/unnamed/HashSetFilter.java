@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
+import kotlin.jvm.functions.Function1;
 
-public final class HashSetFilter extends Lambda implements ns {
+public final class HashSetFilter extends Lambda implements Function1 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ HashSet items;
 

@@ -9,11 +9,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 records progress into uiState. Any other mode handles a picker ActivityResult.
  */
-public final class ImagePickerCallback extends Lambda2 implements Function1 {
+public final class ImagePickerCallback extends Lambda implements Transform {
    public final int mode;
    public final PickerViewModel viewModel;
 
@@ -28,7 +29,7 @@ public final class ImagePickerCallback extends Lambda2 implements Function1 {
       switch(this.mode) {
          case 0:
             Progress var5 = (Progress)var1;
-            Intrinsics.checkNotNullParameter(var5, "progress");
+            ComposeUtilsKt.checkParameterNotNull(var5, "progress");
             StateFlowImpl var3;
             Object var2;
             LocalPhotoBatchState var4;
@@ -44,7 +45,7 @@ public final class ImagePickerCallback extends Lambda2 implements Function1 {
             return Unit.INSTANCE;
          default:
             ActivityResult var8 = (ActivityResult)var1;
-            Intrinsics.checkNotNullParameter(var8, "activityResult");
+            ComposeUtilsKt.checkParameterNotNull(var8, "activityResult");
             // -1 is Activity.RESULT_OK. Cancelled or failed results, and results with no data
             // Intent, change nothing.
             if (var8.resultCode == -1) {

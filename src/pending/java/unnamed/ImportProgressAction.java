@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action that starts a burst selection for the current session items. It does this

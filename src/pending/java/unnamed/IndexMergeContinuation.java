@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Round-robins several index lists. Each list advances until a fetch yields a file, which is

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes one int into one of the four LutAdjustments fields and saves the result. Modes 0, 1 and 2
  * pick the first three fields, and any other mode picks the fourth.
  */
-public final class InsetsSetter extends Yy implements ns {
+public final class InsetsSetter extends Lambda implements Function1 {
 
     public final LutPickerViewModel target;
     public final LutAdjustments insets;

@@ -5,8 +5,9 @@ import kotlin.Unit;
 
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class ItemSyncAction extends Lambda implements ls {
+public final class ItemSyncAction extends Lambda implements Function0 {
 
 	public final ParcelableMutableIntState counter;
 	public final MutableValue fileState;

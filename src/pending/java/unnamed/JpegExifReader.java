@@ -5,11 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that passes the file name and bytes to reader.handle and returns its result.
  */
-public final class JpegExifReader extends SuspendLambda implements ps {
+public final class JpegExifReader extends SuspendLambda implements Function2 {
   public final ErrorCallback reader;
   public final String fileName;
   public final byte[] jpegBytes;

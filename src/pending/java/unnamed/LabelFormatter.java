@@ -6,6 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 with two behaviors chosen by variant: 0 formats an integer code, and any other value

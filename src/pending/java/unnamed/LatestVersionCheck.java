@@ -7,6 +7,7 @@ import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class LatestVersionCheck extends SuspendLambda implements BinaryFunction {
 
@@ -81,7 +82,7 @@ public final class LatestVersionCheck extends SuspendLambda implements BinaryFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so no state carries over between checks.
-        return ((LatestVersionCheck) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(vo0.a);
+        return ((LatestVersionCheck) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable unchanged without declaring it

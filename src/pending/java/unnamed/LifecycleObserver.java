@@ -5,9 +5,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.sync.Mutex;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-
+import kotlin.Unit;
 /**
  * Runs the block in the scope from the start event until the stop event, and resumes the
  * continuation on ON_DESTROY.

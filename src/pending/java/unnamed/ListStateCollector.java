@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * The class id selects which events count as additions and removals. hasItems is recomputed after

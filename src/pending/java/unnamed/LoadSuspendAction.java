@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
-public final class LoadSuspendAction extends SuspendLambda implements Function2 {
+public final class LoadSuspendAction extends SuspendLambda implements BinaryFunction {
     public final ErrorCallback repository;
     public final String query;
     public final CameraConnectionViewModel selection;

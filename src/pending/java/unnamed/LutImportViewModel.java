@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observable LUT import and selection state. `generation` marks which asynchronous load is
@@ -25,7 +26,7 @@ public final class LutImportViewModel {
 
     public final ResumableTask fileAccess;
 
-    public final ResourceStringAction messages;
+    public final Function1 messages;
 
     public Boolean autoApply;
 
@@ -73,7 +74,7 @@ public final class LutImportViewModel {
             GrantStore preferenceRepository,
             CoroutineScope scope,
             ResumableTask fileAccess,
-            ResourceStringAction messages) {
+            Function1 messages) {
 
         Intrinsics.checkNotNullParameter(scope, "scope");
 

@@ -1,14 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves as many single-argument functions. The constant below picks which branch of l
  * runs, so each shared instance keeps one fixed behavior.
  */
-public final class MappingFunction extends Lambda implements ns {
+public final class MappingFunction extends Lambda implements Function1 {
     public final int kind;
     public MappingFunction(int arity, int kind) {
         super(arity);
@@ -48,7 +48,7 @@ public final class MappingFunction extends Lambda implements ns {
     @Override
     public final Object l(final Object input) {
         // Kinds that yield no value return this shared unit.
-        final vo0 unit = Unit.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Each branch casts input to its own type, so a wrong argument type throws
         // ClassCastException. Kind 29 and any kind not listed take the default branch.
         switch (this.kind) {
@@ -158,8 +158,8 @@ public final class MappingFunction extends Lambda implements ns {
             }
             case 9: {
                 // The argument is only null-checked. Kinds 7 and 9 are the same.
-                final vo0 ignored = (Unit) input;
-                Intrinsics.checkNotNullParameter(ignored, "it");
+                final Unit ignored = (Unit) input;
+                ComposeUtilsKt.checkParameterNotNull(ignored, "it");
                 return unit;
             }
             case 8: {
@@ -168,8 +168,8 @@ public final class MappingFunction extends Lambda implements ns {
                 return (String) alignedValue15.e;
             }
             case 7: {
-                final vo0 ignored = (Unit) input;
-                Intrinsics.checkNotNullParameter(ignored, "it");
+                final Unit ignored = (Unit) input;
+                ComposeUtilsKt.checkParameterNotNull(ignored, "it");
                 return unit;
             }
             case 6: {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ModeSwitchTask extends Lambda implements ls {
+public final class ModeSwitchTask extends Lambda implements Function0 {
     public final int value;
     public final OverlayMode mode;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class ModeSwitchTask extends Lambda implements ls {
         this.enabled = enabled;
 
         this.target = target;
-        // A sink that is not a Lambda throws ClassCastException here.
+        // A sink that is not a LambdaBase throws ClassCastException here.
         this.sink = (Lambda) sink;
     }
 

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class PairBuilder extends SuspendLambda implements qs {
+public final class PairBuilder extends SuspendLambda implements Function3 {
     public xP pair;
     public boolean flag;
 

@@ -1,3 +1,5 @@
+@file:JvmName("PhotoPreviewKt")
+
 package unnamed
 
 import android.content.Context
@@ -13,6 +15,7 @@ import com.evrira.R
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Matching is exact, including the dot and letter case: ".mp4" matches, ".MP4" does not.
@@ -44,7 +47,7 @@ fun PreviewOverlay(visible: Boolean, enabled: Boolean, modifier: Modifier, compo
         ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
         ComposeUtils.updateIfChanged(composer, df.e, localMap)
         val setKey = df.i
-        if (composer.inserting || !Kx.A(composer.rememberedValue(), compositeKey)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
             ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
         }
         ComposeUtils.updateIfChanged(composer, df.c, materialized)
@@ -230,7 +233,7 @@ fun PhotoDialog(
     val setLocalMap = df.e
     ComposeUtils.updateIfChanged(composer, setLocalMap, localMap)
     val setKey = df.i
-    if (composer.inserting || !Kx.A(composer.rememberedValue(), compositeKey)) {
+    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
         ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
     }
     val setModifier = df.c
@@ -253,7 +256,7 @@ fun PhotoDialog(
     }
     ComposeUtils.updateIfChanged(composer, setMeasurePolicy, imagePolicy)
     ComposeUtils.updateIfChanged(composer, setLocalMap, imageLocalMap)
-    if (composer.inserting || !Kx.A(composer.rememberedValue(), imageKey)) {
+    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), imageKey)) {
         ComposerNodeChanged.updateCompositeKeyHash(imageKey, composer, imageKey, setKey)
     }
     ComposeUtils.updateIfChanged(composer, setModifier, imageMaterialized)
@@ -308,7 +311,7 @@ fun PhotoDialog(
     }
     ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rotatePolicy)
     ComposeUtils.updateIfChanged(composer, setLocalMap, rotateLocalMap)
-    if (composer.inserting || !Kx.A(composer.rememberedValue(), rotateKey)) {
+    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rotateKey)) {
         ComposerNodeChanged.updateCompositeKeyHash(rotateKey, composer, rotateKey, setKey)
     }
     ComposeUtils.updateIfChanged(composer, setModifier, rotateMaterialized)
@@ -700,7 +703,7 @@ fun PhotoCanvas(
     ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
     ComposeUtils.updateIfChanged(composer, df.e, localMap)
     val setKey = df.i
-    if (composer.inserting || !Kx.A(composer.rememberedValue(), compositeKey)) {
+    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
         ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
     }
     ComposeUtils.updateIfChanged(composer, df.c, materialized)
@@ -881,7 +884,7 @@ fun BurstThumbnailRow(
     ComposeUtils.updateIfChanged(composer, df.f, measurePolicy)
     ComposeUtils.updateIfChanged(composer, df.e, localMap)
     val setKey = df.i
-    if (composer.inserting || !Kx.A(composer.rememberedValue(), compositeKey)) {
+    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
         ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
     }
     ComposeUtils.updateIfChanged(composer, df.c, materialized)
@@ -2200,7 +2203,7 @@ fun PhotoPreviewScreen(
     ComposeUtils.updateIfChanged(composer, df.c(), measurePolicy)
     ComposeUtils.updateIfChanged(composer, df.e(), localMap)
     val setKey = df.b()
-    if (composer.getInserting() || !Kx.A(composer.rememberedValue(), compositeKey)) {
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
         ComposerNodeChanged.updateCompositeKeyHash(compositeKey, composer, compositeKey, setKey)
     }
     ComposeUtils.updateIfChanged(composer, df.d(), materialized)
@@ -2342,7 +2345,7 @@ fun PhotoPreviewScreen(
         ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
         ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
         val rowSetKey = df.b()
-        if (composer.getInserting() || !Kx.A(composer.rememberedValue(), rowKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey)
         }
         ComposeUtils.updateIfChanged(composer, df.d(), rowMaterialized)
@@ -2413,7 +2416,7 @@ fun PhotoPreviewScreen(
     composer.startReplaceGroup(1387720883)
     if (callbacksValue != null) {
         yx.r(boxScope, compact, interactions, composer, 6)
-        val currentFailed = currentId != null && Kx.A(failed.get(currentId), java.lang.Boolean.TRUE)
+        val currentFailed = currentId != null && Intrinsics.areEqual(failed.get(currentId), java.lang.Boolean.TRUE)
         val atEnd = pagerState.j() == ld.U(readBurstList(itemsState)) && callbacksValue.canLoadMore()
         composer.startReplaceGroup(1387721193)
         // The button appears when the current file failed, the connection is down, or the last
@@ -2481,7 +2484,7 @@ fun PhotoPreviewScreen(
             ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
             ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
             val rowSetKey = df.b()
-            if (composer.getInserting() || !Kx.A(composer.rememberedValue(), rowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey)
             }
             ComposeUtils.updateIfChanged(composer, df.d(), rowMaterialized)
@@ -2567,7 +2570,7 @@ fun PhotoPreviewScreen(
         ComposeUtils.updateIfChanged(composer, df.c(), rowPolicy)
         ComposeUtils.updateIfChanged(composer, df.e(), rowLocalMap)
         val rowSetKey = df.b()
-        if (composer.getInserting() || !Kx.A(composer.rememberedValue(), rowKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             ComposerNodeChanged.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey)
         }
         ComposeUtils.updateIfChanged(composer, df.d(), rowMaterialized)

@@ -38,7 +38,7 @@ public final class PreviewCanvasState {
          PreviewCanvasState that = (PreviewCanvasState) other;
          if (this.rotationQuarterTurns != that.rotationQuarterTurns) {
             return false;
-         } else if (!Kx.A(this.frameLayout, that.frameLayout)) {
+         } else if (!Intrinsics.areEqual(this.frameLayout, that.frameLayout)) {
             return false;
          } else {
             return true;

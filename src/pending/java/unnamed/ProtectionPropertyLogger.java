@@ -7,8 +7,9 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class ProtectionPropertyLogger extends SuspendLambda implements ps {
+public final class ProtectionPropertyLogger extends SuspendLambda implements Function2 {
     public final List handles;
     public final BatchContext driver;
     public Object scope;
@@ -30,7 +31,7 @@ public final class ProtectionPropertyLogger extends SuspendLambda implements ps 
     public final Object j(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         ProtectionPropertyLogger logger = (ProtectionPropertyLogger) this.create((Continuation) p2, coroutineScope);
-        vo0 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }

@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ReadBytesCoroutine extends SuspendLambda implements Function2 {
     public final BatchContext context;

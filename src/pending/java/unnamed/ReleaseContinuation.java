@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Suspend block that runs the release action once and completes with Unit.
  */
 public final class ReleaseContinuation extends SuspendLambda implements BinaryFunction {
-   public final NullaryFunction releasable;
+   public final Function0 releasable;
 
-   public ReleaseContinuation(NullaryFunction releasable, Continuation completion) {
+   public ReleaseContinuation(Function0 releasable, Continuation completion) {
       super(2, completion);
       this.releasable = releasable;
    }

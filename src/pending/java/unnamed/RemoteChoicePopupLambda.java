@@ -7,12 +7,17 @@ import com.evrira.R;
 import java.io.Serializable;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures everything the remote choice popup content reads. d renders it from a scope receiver, a
  * close action, a flag, the composer and its change bits.
  */
-public final class RemoteChoicePopupLambda extends Yy implements ss {
+public final class RemoteChoicePopupLambda extends Lambda implements ss {
     public final AppColors colors;
     public final boolean compact;
     public final MutableValue choicesState;
@@ -22,13 +27,13 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
     public final MutableValue selectedState;
     public final MutableValue hoverState;
     public final BatchContext focusProvider;
-    public final ns onSelect;
+    public final Function1 onSelect;
     public final CoroutineScope scope;
     public final PinState pinState;
     public final boolean enabled;
     public final Context context;
     public final FocusMode focusMode;
-    public final ns onDismiss;
+    public final Function1 onDismiss;
     public final DispatchJob keyHandler;
     public final MutableValue anchorState;
     public final MutableValue offsetState;
@@ -36,7 +41,7 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
     public final TextStyle theme;
     public final Dk0 shape;
 
-    public RemoteChoicePopupLambda(AppColors colors, boolean compact, MutableValue choicesState, MutableValue loadingState, MutableValue titleState, boolean dismissible, MutableValue selectedState, MutableValue hoverState, BatchContext focusProvider, ns onSelect, CoroutineScope scope, PinState pinState, boolean enabled, Context context, FocusMode focusMode, ns onDismiss, DispatchJob keyHandler, MutableValue anchorState, MutableValue offsetState, MutableValue sizeState, TextStyle theme, Dk0 shape) {
+    public RemoteChoicePopupLambda(AppColors colors, boolean compact, MutableValue choicesState, MutableValue loadingState, MutableValue titleState, boolean dismissible, MutableValue selectedState, MutableValue hoverState, BatchContext focusProvider, Function1 onSelect, CoroutineScope scope, PinState pinState, boolean enabled, Context context, FocusMode focusMode, Function1 onDismiss, DispatchJob keyHandler, MutableValue anchorState, MutableValue offsetState, MutableValue sizeState, TextStyle theme, Dk0 shape) {
         super(5);
         this.colors = colors;
         this.compact = compact;
@@ -65,12 +70,12 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
     @Override
     public final Object d(Object receiverArg, Object closeArg, Object flagArg, Object composerArg, Serializable changedArg) {
         ScopeReceiver scopeReceiver = (ScopeReceiver) receiverArg;
-        ls close = (ls) closeArg;
+        Function0 close = (Function0) closeArg;
         boolean booleanValue = ((Boolean) flagArg).booleanValue();
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Kx.F(scopeReceiver, "$this$RemoteChoicePopup");
-        Kx.F(close, "close");
+        Intrinsics.checkNotNullParameter(scopeReceiver, "$this$RemoteChoicePopup");
+        Intrinsics.checkNotNullParameter(close, "close");
         int i = intValue;
         // Each argument owns a three-bit field in the change bits: 14, 112 and 896 for the first
         // three. A field left at 0 is filled with 4 when the argument changed and 2 when it did
@@ -137,6 +142,6 @@ public final class RemoteChoicePopupLambda extends Yy implements ss {
                 }
             }
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
  * LutPickerViewModel, anything else for Np3LibraryLoader. The target is cast to match, so a
  * mismatched classId and target throws ClassCastException.
  */
-public final class RemoteLutSuspendLambda extends Lambda implements Function1 {
+public final class RemoteLutSuspendLambda extends Lambda implements Transform {
     public final boolean $persistGrant;
     public final long $requestId;
     public final Uri $uri;
@@ -59,7 +59,7 @@ public final class RemoteLutSuspendLambda extends Lambda implements Function1 {
                     lutImportViewModel.loadJob = null;
                     lutImportViewModel.importJob = null;
                     Throwable cause = ResultBox.exceptionOrNull(rawResult);
-                    ResourceStringAction showError = lutImportViewModel.messages;
+                    Function1 showError = lutImportViewModel.messages;
                     GrantStore grantStore = lutImportViewModel.preferences;
                     String matchedRemoteLutPrefKey = "remote_lut_photo";
                     MutableCoordinatesState appliedLutName = lutImportViewModel.selectedLut;

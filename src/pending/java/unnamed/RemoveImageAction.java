@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Removal happens only for the exact extensions ".jpg" or ".jpeg", and only when canRemove and
  * canSave are both true. Any other case does nothing.
  */
-public final class RemoveImageAction extends Lambda implements ls {
+public final class RemoveImageAction extends Lambda implements Function0 {
     public final FileInfo item;
     public final boolean canRemove;
     public final boolean canSave;

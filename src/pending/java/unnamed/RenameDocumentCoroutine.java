@@ -9,6 +9,7 @@ import android.provider.DocumentsContract;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that renames a document through DocumentsContract and reports the resulting Uri.

@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class RepositoryCoroutine extends SuspendLambda implements ps {
+public final class RepositoryCoroutine extends SuspendLambda implements Function2 {
   public final ImageRepository repository;
 
   public RepositoryCoroutine(ImageRepository repository, Continuation completion) {
@@ -37,7 +38,7 @@ public final class RepositoryCoroutine extends SuspendLambda implements ps {
     CoroutineScope scope = (CoroutineScope) obj;
     // A new instance is made for each invocation, so no state carries over between runs.
     RepositoryCoroutine coroutine = (RepositoryCoroutine) create((Continuation) obj2, scope);
-    vo0 unit = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }

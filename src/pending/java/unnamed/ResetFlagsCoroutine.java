@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ResetFlagsCoroutine extends SuspendLambda implements ps {
+public final class ResetFlagsCoroutine extends SuspendLambda implements Function2 {
     public final MutableLongState delayer;
     public final MutableValue busy, loading;
     public final String path;
@@ -29,7 +31,7 @@ public final class ResetFlagsCoroutine extends SuspendLambda implements ps {
         // Each call builds a fresh instance for the given continuation and runs its body right
         // away.
         ResetFlagsCoroutine coroutine = (ResetFlagsCoroutine) create((Continuation) p1, scope);
-        vo0 unit = vo0.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +48,6 @@ public final class ResetFlagsCoroutine extends SuspendLambda implements ps {
         } else {
             this.loading.setValue(false);
         }
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class ResetPageStateLambda extends SuspendLambda implements TwoArgFunction {
     public final ResultHolder pageCache;
@@ -30,6 +31,6 @@ public final class ResetPageStateLambda extends SuspendLambda implements TwoArgF
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh block for the continuation and runs it at once with Unit.
-        return ((ResetPageStateLambda) create((CoroutineContinuation) continuation, (CoroutineScopeRef) scope)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ResetPageStateLambda) create((CoroutineContinuation) continuation, (CoroutineScopeRef) scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-
 /**
  * Resets four state holders: the running job, two Boolean flags and the disposable.
  */
@@ -37,7 +36,7 @@ public final class ResetStateCoroutine3 extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResetStateCoroutine3 coroutine = (ResetStateCoroutine3) create((Continuation) obj2, (CoroutineScope) obj);
-        vo0 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

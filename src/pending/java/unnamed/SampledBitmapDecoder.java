@@ -12,6 +12,7 @@ import java.io.ByteArrayInputStream;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that decodes a byte array into a bitmap whose longer side is at most maxSize. It

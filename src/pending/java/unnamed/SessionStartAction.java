@@ -9,6 +9,9 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Start action. With BLE supported it delegates straight to validateAndStartTransfer; otherwise it

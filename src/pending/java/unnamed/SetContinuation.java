@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation state for ComposeUtilsKt3.detectPictureControlSupport.

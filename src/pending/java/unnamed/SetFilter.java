@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class SetFilter extends Lambda implements Function1 {
+public final class SetFilter extends Lambda implements Transform {
    public final int mode;
    public final Set filterSet;
 

@@ -1,18 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind copies settings with one value replaced and hands the copy to fidelity.
  */
-public final class SettingsCopyLambda extends Lambda implements ns {
+public final class SettingsCopyLambda extends Lambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
-    public final ns fidelity;
+    public final Function1 fidelity;
     public final PhotoFrameMetadataSettings settings;
 
-    public SettingsCopyLambda(ns callback, PhotoFrameMetadataSettings s, int kind) {
+    public SettingsCopyLambda(Function1 callback, PhotoFrameMetadataSettings s, int kind) {
         super(1);
         this.kind = kind;
         this.fidelity = callback;

@@ -6,9 +6,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 renders the content of one settings page; kind 1 is the anchor popup that animates between the pages.
-public final class SettingsDetailPage extends LambdaBase implements Function4 {
+public final class SettingsDetailPage extends Lambda implements Function4 {
     /**
      * Set only by the constructors: the popup constructor sets 1 and the page constructor sets 0.
      * invoke dispatches on it, and any value other than 0 takes the popup branch.
@@ -306,7 +311,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         KeyHashSetter columnHashSetter = UiNodeSetters.setCompositeKeyHash();
         // The key hash is written when the node is first inserted, or when it differs from the
         // remembered one. Otherwise the node keeps its stored hash.
-        if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter);
         }
         ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), columnMaterialized);
@@ -325,7 +330,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
         ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), headerPolicy);
         ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), headerLocals);
         KeyHashSetter headerHashSetter = UiNodeSetters.setCompositeKeyHash();
-        if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), headerKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
             ComposerHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, headerHashSetter);
         }
         ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), headerMaterialized);
@@ -617,7 +622,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         break;
                     }
                     lutCandidate = lutIterator.next();
-                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutCandidate).getId(),
+                } while (!Intrinsics.areEqual(((LutPreset) lutCandidate).getId(),
                         PhotoFrameComposables.readSettings(settingsHolder).lutId));
                 LutPreset activeLut = (LutPreset) lutCandidate;
                 Iterator frameIterator = Lists.listOf(new Pair[]{
@@ -805,7 +810,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                     break;
                 }
                 languageCandidate = languageIterator.next();
-            } while (!ComposeUtilsKt.areEqual(((Pair) languageCandidate).getFirst(),
+            } while (!Intrinsics.areEqual(((Pair) languageCandidate).getFirst(),
                     PhotoFrameComposables.readSettings(settingsHolder).getLanguage()));
             Pair matchedLanguage = (Pair) languageCandidate;
             Pair selectedLanguage = matchedLanguage == null ? (Pair) ListAccess.first(languages) : matchedLanguage;
@@ -876,7 +881,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
             ComposeUtils.updateIfChanged(composer, UiNodeSetters.setMeasurePolicy(), aboutPolicy);
             ComposeUtils.updateIfChanged(composer, UiNodeSetters.setCompositionLocals(), aboutLocals);
             KeyHashSetter aboutHashSetter = UiNodeSetters.setCompositeKeyHash();
-            if (composer.getInserting() || !ComposeUtilsKt.areEqual(composer.rememberedValue(), aboutKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), aboutKeyHash)) {
                 ComposerHelpers.updateKeyHash(aboutKeyHash, composer, aboutKeyHash, aboutHashSetter);
             }
             ComposeUtils.updateIfChanged(composer, UiNodeSetters.setModifier(), aboutMaterialized);
@@ -975,7 +980,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                         break;
                     }
                     lutCandidate = lutIterator.next();
-                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutCandidate).getId(), (String) selectedLutId.getValue()));
+                } while (!Intrinsics.areEqual(((LutPreset) lutCandidate).getId(), (String) selectedLutId.getValue()));
                 LutPreset selectedLut = (LutPreset) lutCandidate;
                 if (selectedLut != null) {
                     if (!(Boolean) tapState.getValue()) {
@@ -1112,7 +1117,7 @@ public final class SettingsDetailPage extends LambdaBase implements Function4 {
                                     if (!lutIterator.hasNext()) {
                                         break lutLookup;
                                     }
-                                } while (!ComposeUtilsKt.areEqual(((LutPreset) lutIterator.next()).getId(),
+                                } while (!Intrinsics.areEqual(((LutPreset) lutIterator.next()).getId(),
                                         (String) selectedLutId.getValue()));
                                 if (filterState.getAppliedFilter() == null) {
                                     showLutSection = false;

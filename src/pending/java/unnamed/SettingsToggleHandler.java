@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference whose action depends on caseIndex. The receiver (e) is cast to a different
  * type in each case.
  */
-public final class SettingsToggleHandler extends ys implements ns {
+public final class SettingsToggleHandler extends ys implements Function1 {
   public final int caseIndex;
 
   public SettingsToggleHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
@@ -27,7 +28,7 @@ public final class SettingsToggleHandler extends ys implements ns {
   @Override
   public final Object l(Object a0) {
     boolean handled = false;
-    vo0 unit = Unit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Object receiver = this.e;
     switch (this.caseIndex) {
         case 0: {
@@ -294,7 +295,7 @@ public final class SettingsToggleHandler extends ys implements ns {
                         action.l(selection);
                         // The new value is pushed only when the selection or the text actually
                         // changed.
-                        if (!wk0.a(selection.f, value.b) || !Kx.A(text, value.a)) {
+                        if (!wk0.a(selection.f, value.b) || !Intrinsics.areEqual(text, value.a)) {
                             Wj0 updatedValue = Wj0.a(value, text, selection.f, 4);
                             keyInput.k.l(updatedValue);
                         }

@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class StateEffect extends Yy implements ls {
+public final class StateEffect extends Lambda implements Function0 {
     public final MutableValue flagState;
     public final MutableValue loadingState;
     public final MutableValue errorState;

@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument lambda whose behaviour is picked by kind. Getter kinds return a value and setter

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-mode action whose four Object fields hold different types per mode, set by the matching
  * constructor. Mode 0 starts an animation coroutine, and mode 1 handles a file item click.
  */
-public final class StateUpdateLambda3 extends Lambda implements ls {
+public final class StateUpdateLambda3 extends Lambda implements Function0 {
     public final int mode;
     public final Object source;
     public final Object target;

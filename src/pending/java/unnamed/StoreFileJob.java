@@ -7,6 +7,7 @@ import java.io.File;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class StoreFileJob extends SuspendLambda implements Function2 {
     public final ErrorCallback store;

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /** One-argument lambda whose behaviour is chosen by {@link #branch}. */
 public final class SwitchLambda

@@ -7,6 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId selects the behaviour, and the runtime type expected in viewModel depends on it.

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /** Toggles one filter setting, chosen by {@link #branch}. */

@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * This coroutine body runs to completion without suspending. Whenever the state reads true, it
  * forces the flag to false.
  */
 public final class ToggleSyncEffect extends SuspendLambda
-        implements ps {
+        implements Function2 {
    public final BooleanState state;
    public final MutableValue flag;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * One class serves nine callbacks, chosen by variant. The argument type differs per case, so the
  * wrong variant fails with ClassCastException.
  */
-public final class TransferSettingsHandler extends Lambda implements Function1 {
+public final class TransferSettingsHandler extends Lambda implements Transform {
     public final int variant;
     public final ImageRepository repository;
 

@@ -7,6 +7,7 @@ import android.net.Uri;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /** Suspend lambda that calls {@code ImageRepository.copyUri} with the captured arguments. */
 public final class UriCopyLambda extends SuspendLambda implements Function2 {

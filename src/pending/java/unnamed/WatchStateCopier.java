@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each id returns a copy of the settings with one option changed: 1 city, 2 region, 3 model, 4

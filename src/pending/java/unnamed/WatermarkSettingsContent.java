@@ -7,6 +7,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for a BoxWithConstraints scope that lays out the watermark pickers as a column of
@@ -14,7 +20,7 @@ import java.util.NoSuchElementException;
  * Any other type gets one row: size, opacity and position. Every row holds one wide wheel and two
  * narrow ones.
  */
-public final class WatermarkSettingsContent extends Yy implements qs {
+public final class WatermarkSettingsContent extends Lambda implements Function3 {
     public final PhotoFrameWatermark photoFrameState;
     public final List fontOptions;
     public final HapticTicker haptics;
@@ -23,23 +29,23 @@ public final class WatermarkSettingsContent extends Yy implements qs {
     public final List sizeOptions;
     public final List opacityOptions;
     public final FocusHelper callbacks;
-    public final ns onStateChange;
+    public final Function1 onStateChange;
     public final boolean isLoading;
     public final LinkedHashMap optionMap;
     public final PhotoFramePreset contentUri;
-    public final ps onCommit;
+    public final Function2 onCommit;
     public final List textPositionOptions;
     public final ArrayList positionOptions;
     public final List colorOptions;
     public final List effectOptions;
-    public final ns onPositionChange;
+    public final Function1 onPositionChange;
 
     public WatermarkSettingsContent(
             PhotoFrameWatermark photoFrameState, List fontOptions, HapticTicker haptics, boolean enabled, long itemColor, List sizeOptions,
-            List opacityOptions, FocusHelper callbacks, ns onStateChange, boolean isLoading,
-            LinkedHashMap optionMap, PhotoFramePreset contentUri, ps onCommit,
+            List opacityOptions, FocusHelper callbacks, Function1 onStateChange, boolean isLoading,
+            LinkedHashMap optionMap, PhotoFramePreset contentUri, Function2 onCommit,
             List textPositionOptions, ArrayList positionOptions, List colorOptions, List effectOptions,
-            ns onPositionChange
+            Function1 onPositionChange
     ) {
         // Arity 3 matches the three arguments i receives: the scope, the composer and the change
         // flags.
@@ -69,7 +75,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
         BoxConstraintsScope scope = (BoxConstraintsScope) o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        Kx.F(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // Skip when nothing changed and the composer allows skipping
         if ((((changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -107,7 +113,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs, so
             // recomposition with an unchanged hash does no extra write.
-            if (composer.inserting || !Kx.A(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerNodeChanged.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = WatermarkDefaults.setModifier;
@@ -134,7 +140,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 }
                 ComposeUtils.updateIfChanged(composer, setMeasurePolicy, firstRowPolicy);
                 ComposeUtils.updateIfChanged(composer, setDensity, firstRowLocals);
-                if (composer.inserting || !Kx.A(composer.rememberedValue(), firstRowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
                     ComposerNodeChanged.updateCompositeKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setCompositeKeyHash);
                 }
                 ComposeUtils.updateIfChanged(composer, setModifier, firstRowModifier);
@@ -227,7 +233,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setMeasurePolicy, secondRowPolicy);
                 ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setDensity, secondRowLocals);
                 NodeSetter secondRowKeyHashSetter = WatermarkDefaults.setCompositeKeyHash;
-                if (composer.inserting || !Kx.A(composer.rememberedValue(), secondRowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
                     ComposerNodeChanged.updateCompositeKeyHash(secondRowKeyHash, composer, secondRowKeyHash, secondRowKeyHashSetter);
                 }
                 ComposeUtils.updateIfChanged(composer, WatermarkDefaults.setModifier, secondRowModifier);
@@ -314,7 +320,7 @@ public final class WatermarkSettingsContent extends Yy implements qs {
                 }
                 ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
                 ComposeUtils.updateIfChanged(composer, setDensity, rowLocals);
-                if (composer.inserting || !Kx.A(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposerNodeChanged.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
@@ -390,6 +396,6 @@ public final class WatermarkSettingsContent extends Yy implements qs {
             composer.end(true);
         }
         // Always returns the unit value, whether composition was skipped or run.
-        return vo0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class bh0 extends SuspendLambda implements ps {
+public final class bh0 extends SuspendLambda implements Function2 {
   public Object h;
 
   @Override
@@ -25,7 +27,7 @@ public final class bh0 extends SuspendLambda implements ps {
   @Override
   public final Object j(Object obj, Object obj2) {
     df0 command = (df0) obj;
-    return ((bh0) create((Continuation) obj2, command)).invokeSuspend(vo0.a);
+    return ((bh0) create((Continuation) obj2, command)).invokeSuspend(Unit.INSTANCE);
   }
 
   public bh0(int arity, Continuation cg) {
