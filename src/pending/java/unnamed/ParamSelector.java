@@ -202,7 +202,7 @@ public final class ParamSelector extends Lambda implements TriFunction
 
 				// Both chip colors follow showValue, which also drives the selectable state above.
 				long textShadow = this.showValue ? Color2.copyWithAlpha(0.75f, Color2.Black) : this.colors.onSurfaceVariant;
-				long background = this.showValue ? Color2.copyWithAlpha(0.9f, BurstScreens.ActiveColor) : Color2.copyWithAlpha(0.85f, this.colors.surfaceVariant);
+				long background = this.showValue ? Color2.copyWithAlpha(0.9f, BurstScreens.TealColor) : Color2.copyWithAlpha(0.85f, this.colors.surfaceVariant);
 
 				Modifier paddingModifier = androidx.compose.foundation.layout.c.f(
 						androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, selectorWidth.value),

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.evrira.R;
-
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,12 +12,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.FillElement;
+import java.util.ArrayList;
 
 /**
  * Content lambda for a BoxWithConstraints scope. It lays out a row with the source picker on the
  * left and a text editor or an image-replace picker on the right.
  */
-public final class PhotoFrameContent extends Lambda implements Function3 {
+public final class PhotoFrameContent extends Lambda implements Function3, Function2 {
+  /** 0: the source row of a BoxWithConstraints (invoke with three arguments); 1: the watermark panel (two). */
+  public final int kind;
   public final List items;
   public final HapticFeedback ticker;
   public final boolean enabled;
@@ -50,6 +53,7 @@ public final class PhotoFrameContent extends Lambda implements Function3 {
       PhotoFramePreset style,
       Function2 contentBuilder) {
     super(3);
+    this.kind = 0;
     this.items = list;
     this.ticker = ticker;
     this.enabled = enabled;
@@ -67,7 +71,7 @@ public final class PhotoFrameContent extends Lambda implements Function3 {
   }
 
   @Override
-  public final Object i(Object obj, Object obj2, Object obj3) {
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
     BoxConstraintsScope scope = (BoxConstraintsScope) obj;
     Composer composer = (Composer) obj2;
     int intValue = ((Number) obj3).intValue();
@@ -180,4 +184,263 @@ public final class PhotoFrameContent extends Lambda implements Function3 {
     }
     return Unit.INSTANCE;
   }
+
+  // ---- from PhotoFrameContent.2.java ----
+  /**
+   * Composable content of the photo frame watermark panel: an animated header, then a rounded,
+   * accent-tinted column holding a row with the watermark option picker and a settings button, then
+   * an animated details section.
+   */
+    public final boolean headerVisible;
+    public final long accentColor;
+    public final Callback3 watermarkState;
+    public final List watermarkOptions;
+    public final TickHandler tickHandler;
+    public final boolean optionsEnabled;
+    public final SuspendAction interactionSource;
+    public final BitmapHolder onOverlayClick;
+    public final ValueCallbacks valueCallbacks;
+    public final Function1 onChange;
+    public final boolean optionFlag;
+    public final LinkedHashMap settingsMap;
+    public final PhotoFramePreset frameStyle;
+    public final Function2 onUpdate;
+    public final MutableValue settingsExpanded;
+    public final List sectionItems;
+    public final boolean showDetails;
+    public final Function1 onSelect;
+    public final Lambda onAction;
+    public final List leadingItems;
+    public final List middleItems;
+    public final List trailingItems;
+    public final List extraItems;
+    public final ArrayList customItems;
+    public final List secondaryItems;
+    public final List presetItems;
+    public final Function1 onPresetChange;
+
+    public PhotoFrameContent(boolean headerVisible, long accentColor, Callback3 watermarkState, List watermarkOptions, TickHandler ticker, boolean optionsEnabled, SuspendAction interactionSource, BitmapHolder onOverlayClick, ValueCallbacks valueCallbacks, Function1 onChange, boolean optionFlag, LinkedHashMap settingsMap, PhotoFramePreset frameStyle, Function2 onUpdate, MutableValue settingsExpanded, List sectionItems, boolean showDetails, Function1 onSelect, BitmapHolder onAction, List leadingItems, List middleItems, List trailingItems, List extraItems, ArrayList customItems, List secondaryItems, List presetItems, Function1 onPresetChange) {
+        // Arity 2 matches invoke, which receives the composer and the change flags.
+        super(2);
+        this.kind = 1;
+        this.headerVisible = headerVisible;
+        this.accentColor = accentColor;
+        this.watermarkState = watermarkState;
+        this.watermarkOptions = watermarkOptions;
+        this.tickHandler = ticker;
+        this.optionsEnabled = optionsEnabled;
+        this.interactionSource = interactionSource;
+        this.onOverlayClick = onOverlayClick;
+        this.valueCallbacks = valueCallbacks;
+        this.onChange = onChange;
+        this.optionFlag = optionFlag;
+        this.settingsMap = settingsMap;
+        this.frameStyle = frameStyle;
+        this.onUpdate = onUpdate;
+        this.settingsExpanded = settingsExpanded;
+        this.sectionItems = sectionItems;
+        this.showDetails = showDetails;
+        this.onSelect = onSelect;
+        // The argument must also be a LambdaBase or this cast throws ClassCastException; it is
+        // cast back to BitmapHolder when handed to PhotoFramePreviewScreen.
+        this.onAction = (Lambda) onAction;
+        this.leadingItems = leadingItems;
+        this.middleItems = middleItems;
+        this.trailingItems = trailingItems;
+        this.extraItems = extraItems;
+        this.customItems = customItems;
+        this.secondaryItems = secondaryItems;
+        this.presetItems = presetItems;
+        this.onPresetChange = onPresetChange;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Only bits 0, 1 and 3 of the flags are kept; a result of 2 while the composer is skipping
+        // means no input changed, so the whole group is skipped.
+        int changed = ((Number) o1).intValue() & 0xb;
+        Unit unit = Unit.INSTANCE;
+        if (changed == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            float offset = 0;
+            AnimationSpec2 header = ComposableSingletons.lambda1;
+            ComposeUtilsKt3.AnimatedSection(this.headerVisible, offset, header, composer, 432, 0);
+            FillElement fillElement = androidx.compose.foundation.layout.c.a;
+            float cornerRadius = 12;
+            // Clipping comes before the background and border so the tint fills only the rounded
+            // 12 shape.
+            Modifier clipped = ClipModifiers.clip(fillElement, BorderHolder.rounded(cornerRadius));
+            long color = this.accentColor;
+            // The background uses the accent at 0.055 alpha and the 1-wide border uses it at 0.18
+            // alpha, both on the same rounded 12 shape as the clip.
+            Modifier bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, Color2.copyWithAlpha(0.055F, color), ColorPalette.defaultShape), 1, Color2.copyWithAlpha(0.18F, color), BorderHolder.rounded(cornerRadius));
+            float spacing = 8;
+            Modifier padded = androidx.compose.foundation.layout.a.m(bordered, spacing);
+            ColumnMeasurePolicy outerPolicy = DefaultPairs.remember(ArrangementUtils.Arrangement, Alignments.Start, composer, 0);
+            int outerKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier outerModifier = DistinctUtils.materialize(composer, padded);
+            LayoutNodeStatics.defaults.getClass();
+            NodeFactory factory = WatermarkDefaults.constructor;
+            // Each reusable node started here is closed later by composer.end(true) in reverse
+            // order: box, then row, then this column.
+            composer.startReusableNode();
+            // A node is created only on first insertion; on recomposition the existing node is
+            // reused and only its setters run.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = WatermarkDefaults.setMeasurePolicy;
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, outerPolicy);
+            NodeSetter setCompositionLocals = WatermarkDefaults.setCompositionLocals;
+            ComposeUtils.updateIfChanged(composer, setCompositionLocals, outerLocals);
+            NodeSetter setCompositeKeyHash = WatermarkDefaults.setCompositeKeyHash;
+            // The compound key hash is written only on insertion or when it differs from the
+            // remembered one.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                KeyHashUpdater.update(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
+            }
+            NodeSetter setModifier = WatermarkDefaults.setModifier;
+            ComposeUtils.updateIfChanged(composer, setModifier, outerModifier);
+            // Row children are spaced by the same 8 used for the column padding.
+            MeasurePolicyInstance rowPolicy = h90.a(ArrangementUtils.spacedBy(spacing), Alignments.CenterVertically, composer, 6);
+            int rowKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = DistinctUtils.materialize(composer, fillElement);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, rowPolicy);
+            ComposeUtils.updateIfChanged(composer, setCompositionLocals, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                KeyHashUpdater.update(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            }
+            ComposeUtils.updateIfChanged(composer, setModifier, rowModifier);
+            Modifier boxModifier = ColumnMeasurePolicies2.fill(1.0F);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = DistinctUtils.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.updateIfChanged(composer, setMeasurePolicy, boxPolicy);
+            ComposeUtils.updateIfChanged(composer, setCompositionLocals, boxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                KeyHashUpdater.update(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+            }
+            ComposeUtils.updateIfChanged(composer, setModifier, materializedBox);
+            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            List options = this.watermarkOptions;
+            Iterator iterator = options.iterator();
+            AlignedValue selected;
+            boolean optionKey;
+            boolean watermarkOn;
+            Callback3 state;
+            // Find the option whose key matches the current watermark state
+            do {
+                if (!iterator.hasNext()) {
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+                selected = (AlignedValue) iterator.next();
+                optionKey = (Boolean) selected.key;
+                // state and watermarkOn keep the values read on the matching pass; the settings
+                // button and details visibility below rely on them.
+                state = this.watermarkState;
+                watermarkOn = state.value;
+            } while (optionKey != watermarkOn);
+            TickHandler ticker = this.tickHandler;
+            BoundFunctionReference tickReference = new BoundFunctionReference(0, ticker, TickHandler.class, "tick", "tick()V", 0, 6);
+            String shortLabel = Checks.stringResource(R.string.photo_frame_watermark_short, composer);
+            float controlSize = Dimens.controlSize;
+            FillElement pickerModifier = androidx.compose.foundation.layout.c.a;
+            ImageCacheHolder optionLabel = ImageCacheHolder.optionLabel;
+            LinkedHashMap settingsMap = this.settingsMap;
+            ValueCallbacks valueCallbacks = this.valueCallbacks;
+            Function1 onChange = this.onChange;
+            boolean optionFlag = this.optionFlag;
+            PhotoFramePreset frameStyle = this.frameStyle;
+            Function2 onUpdate = this.onUpdate;
+            OptionChangeListener changeListener = new OptionChangeListener(valueCallbacks, state, onChange, optionFlag, settingsMap, frameStyle, onUpdate, 0);
+            long pickerColor = this.accentColor;
+            Color2 boxedColor = new Color2(pickerColor);
+            boolean optionsEnabled = this.optionsEnabled;
+            // The picker gets the tick reference and the enabled flag; while disabled, the overlay
+            // below takes the taps instead.
+            OptionPicker.display(options, selected, optionLabel, changeListener, pickerModifier, shortLabel, tickReference, null, optionsEnabled, false, 0.0F, controlSize, 0.0F, 0L, null, null, null, 0, null, false, boxedColor,
+                    false, false, null, null, null, null, 0.0F, null, null, null, composer, 24960, 48, 0, 0, 2146432640);
+            // The replace group keeps the composition structure the same whether or not the
+            // overlay is emitted.
+            composer.startReplaceGroup(912805599);
+            SuspendAction interactionSource = this.interactionSource;
+            BitmapHolder onOverlayClick = this.onOverlayClick;
+            // Clickable overlay over the picker while the options are disabled
+            if (!optionsEnabled) {
+                BoxKt.Box(androidx.compose.foundation.a.e(ClipModifiers.clip(boxScope.b(), BorderHolder.rounded(13)), interactionSource, null, false, null, onOverlayClick, 28), composer, 0);
+            }
+            composer.end(false);
+            // Closes the box node, so the settings button sits beside it in the row.
+            composer.end(true);
+            String settingsLabel = Checks.stringResource(R.string.photo_frame_watermark_settings_button, composer);
+            // A one-item list holding Unit, selected as Unit, makes the settings button a single
+            // toggle rather than a choice.
+            List settingsOptions = CollectionUtils2.listOf(unit);
+            MutableValue settingsExpanded = this.settingsExpanded;
+            boolean expanded = (Boolean) settingsExpanded.getValue();
+            Modifier settingsModifier = ColumnMeasurePolicies2.fill(1.0F);
+            // The semantics lambda is rebuilt only when the label text changes or nothing is
+            // cached yet.
+            composer.startReplaceGroup(1694069426);
+            boolean labelChanged = composer.changed(settingsLabel);
+            Object remembered = composer.rememberedValue();
+            if (labelChanged || remembered == Composables.EMPTY) {
+                remembered = new TextSemanticsLambda(settingsLabel, 22);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 labelFor = (Function1) remembered;
+            composer.end(false);
+            ImageCacheHolder ignoreSelection = ImageCacheHolder.ignoreSelection;
+            PhotoFramePanel toggleSettings = new PhotoFramePanel(ticker, settingsExpanded, 2);
+            Color2 settingsColor = new Color2(pickerColor);
+            // The settings button is enabled only while the watermark is on, and its expanded look
+            // follows settingsExpanded.
+            OptionPicker.display(settingsOptions, unit, labelFor, ignoreSelection, settingsModifier, null, null, toggleSettings, state.value, false, 0.0F, controlSize, 0.0F, 0L, null, null, null, 0, null,
+                    false, settingsColor, expanded, false, null, null, null, null, 0.0F, null, null, null, composer, 3126,
+                    805306416, 0, 0, 2143811168);
+            // Closes the row node.
+            composer.end(true);
+            // Details show only when the watermark is on and settings are expanded; turning the
+            // watermark off hides them even if settingsExpanded stays true.
+            boolean detailsVisible = watermarkOn && (Boolean) settingsExpanded.getValue();
+            List presetItems = this.presetItems;
+            List sectionItems = this.sectionItems;
+            Lambda onAction = this.onAction;
+            List leadingItems = this.leadingItems;
+            List extraItems = this.extraItems;
+            ArrayList customItems = this.customItems;
+            List secondaryItems = this.secondaryItems;
+            boolean showDetails = this.showDetails;
+            Function1 onSelect = this.onSelect;
+            List middleItems = this.middleItems;
+            List trailingItems = this.trailingItems;
+            Function1 onPresetChange = this.onPresetChange;
+            ComposeUtilsKt3.AnimatedSection(detailsVisible, offset,
+                    LambdaFactory.create(-1695968865, composer,
+                    new PhotoFramePreviewScreen(optionsEnabled, interactionSource, onOverlayClick, sectionItems, ticker, showDetails, pickerColor, state, onChange, onSelect, (BitmapHolder) onAction, valueCallbacks, optionFlag, settingsMap, frameStyle, onUpdate, leadingItems, middleItems, trailingItems, extraItems, customItems, secondaryItems,
+                    presetItems, onPresetChange)), composer, 432, 0);
+            // Closes the outer column node.
+            composer.end(true);
+        }
+        return unit;
+    }
 }

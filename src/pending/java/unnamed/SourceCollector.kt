@@ -7,3 +7,16 @@ private suspend fun collectFromSource(source: SharedFlow<*>, callback: CollectCa
     // Cancelling the calling coroutine is the only way out.
     source.collect(CallbackAdapter(callback, 5))
 }
+
+class SourceCollector(
+    private val source: SourceStream,
+    private val target: CollectTarget)
+{
+    /**
+     * Suspends for as long as collectWith runs; values from source reach target through the
+     * FetchAction.
+     */
+    suspend fun run() {
+        AnimatableFactory.collectWith(source, FetchAction(target, null))
+    }
+}
