@@ -933,6 +933,17 @@ public abstract class FrameUtils {
         return preset == PhotoFramePreset.BRAND_INSET || preset == PhotoFramePreset.BRAND_GALLERY;
     }
 
+    /** The light styles with the photo on a white card and the texts under it (ImageRenderJob). */
+    public static final boolean isMinimalStyle(PhotoFramePreset preset) {
+        return preset == PhotoFramePreset.MINIMAL || preset == PhotoFramePreset.BRAND_INSET || preset == PhotoFramePreset.BRAND_GALLERY
+                || preset == PhotoFramePreset.CLASSIC_SIGNATURE || preset == PhotoFramePreset.GALLERY_MAT;
+    }
+
+    /** The poster and film styles, ordinals 10..14 (ImageRenderJob previews 10, 11 and 14). */
+    public static final boolean isPosterStyle(PhotoFramePreset preset) {
+        return preset.ordinal() >= PhotoFramePreset.COLOR_ARCHIVE.ordinal();
+    }
+
     public static final boolean isEditorialPreset(PhotoFramePreset preset) {
         boolean editorial;
         // This depends on PhotoFramePreset declaration order, so adding or reordering presets shifts

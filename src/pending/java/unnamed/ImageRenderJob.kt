@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
+import android.media.ExifInterface
 import android.net.Uri
 import kotlin.math.max
 import kotlin.math.min
@@ -19,10 +20,10 @@ class ImageRenderJob(
     private val mode: PhotoFramePreset,
     private val context: Context,
     private val sampleSize: Int,
-    private val styleOptions: PhotoMetadata,
-    private val toneOptions: Callback3,
+    private val styleOptions: PhotoFrameMetadata,
+    private val toneOptions: PhotoFrameWatermark,
     private val lutSource: PhotoFilterSelection?,
-    private val exifInfo: BackdropStyle,
+    private val exifInfo: PhotoFrameMetadataSettings,
     private val memoryBudget: Long
 ) {
     suspend fun invoke(decoder: BitmapRegionDecoder): Bitmap? {
@@ -31,7 +32,7 @@ class ImageRenderJob(
         val orientation = runCatching {
             resolver.openFileDescriptor(uri, "r")?.use { pfd ->
                 val fd = pfd.fileDescriptor
-                val exif = ExifReader(fd)
+                val exif = ExifInterface(fd)
                 exif.getAttributeInt("Orientation", 1)
             } ?: 1
         }.getOrElse { 1 }
@@ -50,7 +51,7 @@ class ImageRenderJob(
                 toneOptions
             )
         } else {
-            UiHelpers.immersiveLayout(size.width, size.height, mode)
+            PhotoFrameExporter.immersiveLayout(size.width, size.height, mode)
         }
 
         // Estimate the memory needed for decoding before the output bitmap is allocated.
@@ -68,7 +69,7 @@ class ImageRenderJob(
         // The backdrop preview edge is 1024 with no blur, 384 below 50 percent blur, and 192
         // otherwise. It is also 192 when the mode uses no backdrop.
         val backdropSize = if (BackdropSettings.usesBackdrop(mode)) {
-            val blurLevel = exifInfo.blurLevel
+            val blurLevel = exifInfo.backgroundBlurPercent
             if (BackdropSettings.blurPercent(blurLevel) == 0) {
                 1024
             } else if (BackdropSettings.blurPercent(blurLevel) < 50) {
@@ -86,14 +87,14 @@ class ImageRenderJob(
         val cacheBudget = stripBytes + lutOverhead + backdropBytes + (if (lutSource != null) 8388608L else 0L)
         // This check runs before createBitmap, so a memory shortfall is reported before the large
         // allocation.
-        AltitudeUtils.ensureMemory(frame.width, frame.height, 8, cacheBudget, lutOverhead, context)
+        PhotoFrameExporter.ensureMemory(frame.canvasWidth, frame.canvasHeight, 8, cacheBudget, lutOverhead, context)
 
-        val output = Bitmap.createBitmap(frame.width, frame.height, Bitmap.Config.ARGB_8888)
+        val output = Bitmap.createBitmap(frame.canvasWidth, frame.canvasHeight, Bitmap.Config.ARGB_8888)
 
         // Any failure recycles output and rethrows. On success the caller owns the bitmap.
         try {
             val draw = Canvas(output)
-            val bounds = RectF(frame.left, frame.top, frame.right, frame.bottom)
+            val bounds = RectF(frame.photoLeft, frame.photoTop, frame.photoRight, frame.photoBottom)
 
             // Every styled branch returns, so only modes matched by none of them reach the default
             // path below.
@@ -107,10 +108,10 @@ class ImageRenderJob(
                 PhotoFrameExporter.drawShadow(
                     draw,
                     FrameUtils.photoRect(frame),
-                    (frame.right - frame.left) * 0.014f,
+                    (frame.photoRight - frame.photoLeft) * 0.014f,
                     PhotoFramePreset.MINIMAL
                 )
-                val radius = (frame.right - frame.left) * 0.014f
+                val radius = (frame.photoRight - frame.photoLeft) * 0.014f
                 val clipPath = Path()
                 clipPath.addRoundRect(bounds, radius, radius, Path.Direction.CW)
                 draw.save()
@@ -151,7 +152,7 @@ class ImageRenderJob(
                     PhotoFrameExporter.drawRegionTiles(decoder, draw, bounds, orientation, lutSource)
                 } else {
                     val radius = if (mode === PhotoFramePreset.PARAMETER_POSTER) {
-                        PosterMetrics.cornerRadius(frame)
+                        PhotoFrameExporter.parameterPosterCornerRadius(frame)
                     } else {
                         PhotoFrameExporter.posterCornerRadius(frame)
                     }

@@ -17,7 +17,7 @@ class LutCacheLoader2(private val cache: LutPickerViewModel, private val request
       // Reuse the handle already tracked for this file path, or create and track a new one
       val handle: LutHandle = synchronized(CubeStore.handles) {
          CubeStore.handles.keys.firstOrNull { CubeStore.handles[it] == cubeFile.absolutePath }
-            ?: LutHandles.open(cubeFile.absolutePath, CubeFileSource(cubeStore, cubeFile, cubeName)).also {
+            ?: LutHandle(cubeFile.absolutePath, CubeFileSource(cubeStore, cubeFile, cubeName)).also {
                CubeStore.handles[it] = cubeFile.absolutePath
             }
       }

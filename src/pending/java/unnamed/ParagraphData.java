@@ -624,22 +624,22 @@ public final class ParagraphData implements ParagraphInfo {
         int b = color & 0xFF;
 
         LutInterpolationTable tableA = (LutInterpolationTable) this.breaks;
-        int a0 = tableA.lowerOffsets[r];
-        int a1 = tableA.upperOffsets[r];
+        int a0 = tableA.lowIndices[r];
+        int a1 = tableA.highIndices[r];
 
         LutInterpolationTable tableB = (LutInterpolationTable) this.cache;
-        int b0 = tableB.lowerOffsets[g];
-        int b1 = tableB.upperOffsets[g];
+        int b0 = tableB.lowIndices[g];
+        int b1 = tableB.highIndices[g];
 
         LutInterpolationTable tableC = (LutInterpolationTable) this.dirty;
-        int c0 = tableC.lowerOffsets[b];
-        int c1 = tableC.upperOffsets[b];
+        int c0 = tableC.lowIndices[b];
+        int c1 = tableC.highIndices[b];
 
         float fr = tableA.fractions[r];
         float fg = tableB.fractions[g];
         float fb = tableC.fractions[b];
 
-        float[] colorLut = ((ColorProfile) this.source).lutValues;
+        float[] colorLut = ((ColorProfile) this.source).rgbValues;
 
         // Each table gives a lower and an upper offset per 8-bit channel value. Summing one offset
         // from each of the red, green and blue tables yields the eight corners of the grid cell
