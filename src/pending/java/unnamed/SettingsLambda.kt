@@ -909,7 +909,7 @@ class SettingsLambda(
             // Building a label per option makes a composable call per option, so this is wrapped
             // in a replace group. Each branch opens its own group because the ALL label and the
             // day labels use different resources.
-            val rangeLabels = PhotoLoadingRanges.options.associateWith { range ->
+            val rangeLabels = PhotoLoadingRange.options.associateWith { range ->
                 val label: String
                 if (range == PhotoLoadingRange.ALL) {
                     composer.startReplaceGroup(850699113)
@@ -928,7 +928,7 @@ class SettingsLambda(
             }
             composer.end(false)
 
-            val rangeOptions = PhotoLoadingRanges.options
+            val rangeOptions = PhotoLoadingRange.options
             val selectedRange = (viewState.value as ViewState).photoLoadingRange
             // Every range option has an entry, because `rangeLabels` was built from this same
             // `options` list, so `getValue` finds each one.

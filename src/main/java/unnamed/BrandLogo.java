@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/** How a frame shows the camera brand: as text, or as the brand's logo (PhotoFrameMetadataSettings.brandStyle). */
+public enum BrandLogo {
+    TEXT,
+    LOGO;
+
+    public static final EnumEntries VALUES = EnumEntriesKt.enumEntries(values());
+
+    private BrandLogo() {
+    }
+}
