@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,8 +34,8 @@ public final class FavoritePresetUpdater extends Lambda
             case 0: {
                 PhotoFramePreset favoritePreset = (PhotoFramePreset) p1;
                 PhotoFrameWatermark watermarkSettings = (PhotoFrameWatermark) p2;
-                ComposeUtilsKt.checkParameterNotNull(favoritePreset, "favoritePreset");
-                ComposeUtilsKt.checkParameterNotNull(watermarkSettings, "favoriteWatermark");
+                Intrinsics.checkNotNullParameter(favoritePreset, "favoritePreset");
+                Intrinsics.checkNotNullParameter(watermarkSettings, "favoriteWatermark");
                 MutableValue favoritesState = this.favorites;
                 List<FavoriteFrameWatermarkEffect> currentFavorites = (List) favoritesState.getValue();
                 boolean alreadyFavorite = false;
@@ -83,13 +86,13 @@ public final class FavoritePresetUpdater extends Lambda
                                     watermarkOpacityPercent, watermarkEffect, photoWidthPercent, photoBlurPercent,
                                     photoMaskPercent)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PhotoFramePreset favoritePreset = (PhotoFramePreset) p1;
                 PhotoFrameWatermark watermarkSettings = (PhotoFrameWatermark) p2;
-                ComposeUtilsKt.checkParameterNotNull(favoritePreset, "favoritePreset");
-                ComposeUtilsKt.checkParameterNotNull(watermarkSettings, "favoriteWatermark");
+                Intrinsics.checkNotNullParameter(favoritePreset, "favoritePreset");
+                Intrinsics.checkNotNullParameter(watermarkSettings, "favoriteWatermark");
                 MutableValue favoritesState = this.favorites;
                 Iterable<FavoriteFrameWatermarkEffect> currentFavorites = (List) favoritesState.getValue();
                 Collection<FavoriteFrameWatermarkEffect> updated = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(currentFavorites));
@@ -128,7 +131,7 @@ public final class FavoritePresetUpdater extends Lambda
                 // A new list is always assigned. With no match, it holds the same entries as
                 // before.
                 favoritesState.setValue(updatedFavorites);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ public final class ModeSwitchTask extends Lambda implements Function0 {
     public final Iu target;
     public final Lambda sink;
 
-    public ModeSwitchTask(int value, OverlayMode mode, boolean enabled, Iu target, Transform sink) {
+    public ModeSwitchTask(int value, OverlayMode mode, boolean enabled, Iu target, Function1 sink) {
         super(0);
         this.value = value;
 
@@ -47,7 +47,7 @@ public final class ModeSwitchTask extends Lambda implements Function0 {
         if (finalVal != v) {
             target.g();
             Integer boxed = finalVal;
-            ((Transform) sink).invoke(boxed);
+            ((Function1) sink).invoke(boxed);
         }
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 public final class ScaleAnimationLambda extends Lambda implements Transform {
     public final Float startScale;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -138,7 +143,7 @@ public final class SwitchLambda
 	    }
 
 	    TransferTask transferTask = (TransferTask) obj;
-	    ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
+	    Intrinsics.checkNotNullParameter(transferTask, "it");
 	    Object obj3 = this.first;
 	    Object obj4 = this.second;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import com.evrira.R;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.IndexedValue;
 import kotlinx.coroutines.Dispatchers;
@@ -28,7 +31,7 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
         switch (this.variant) {
             case 0: {
                 IndexedValue entry = (IndexedValue) obj;
-                ComposeUtilsKt.checkParameterNotNull(entry, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
                 // Unboxing throws NullPointerException if the entry holds null.
                 boolean tapToPreview = (Boolean) entry.getValue();
                 ImageRepository imageRepository = this.repository;
@@ -52,10 +55,10 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
             }
             case 1: {
                 IndexedValue entry = (IndexedValue) obj;
-                ComposeUtilsKt.checkParameterNotNull(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 ThemeMode themeMode = (ThemeMode) entry.getValue();
                 ImageRepository imageRepository = this.repository;
-                ComposeUtilsKt.checkParameterNotNull(themeMode, "mode");
+                Intrinsics.checkNotNullParameter(themeMode, "mode");
                 // Stored as the constant name, so renaming a ThemeMode constant changes the stored
                 // string.
                 imageRepository.prefs.edit().putString("theme_mode", themeMode.name()).apply();
@@ -74,10 +77,10 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
             }
             case 2: {
                 IndexedValue entry = (IndexedValue) obj;
-                ComposeUtilsKt.checkParameterNotNull(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 CardStyle skinPreset = (CardStyle) entry.getValue();
                 ImageRepository imageRepository = this.repository;
-                ComposeUtilsKt.checkParameterNotNull(skinPreset, "skin");
+                Intrinsics.checkNotNullParameter(skinPreset, "skin");
                 // Stored as the constant name, so renaming a SkinPreset constant changes the
                 // stored string.
                 imageRepository.prefs.edit().putString("skin_preset", skinPreset.name()).apply();
@@ -132,7 +135,7 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
             }
             case 5: {
                 TransferTask transferTask = (TransferTask) obj;
-                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
+                Intrinsics.checkNotNullParameter(transferTask, "it");
                 // Cases 5 to 8 differ only in the message. Each returns a FAILED copy of the task.
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
@@ -142,7 +145,7 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
             }
             case 6: {
                 TransferTask transferTask = (TransferTask) obj;
-                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
+                Intrinsics.checkNotNullParameter(transferTask, "it");
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
                 return TransferTask.copy(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
@@ -152,7 +155,7 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
             }
             case 7: {
                 TransferTask transferTask = (TransferTask) obj;
-                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
+                Intrinsics.checkNotNullParameter(transferTask, "it");
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 Object[] formatArgs = new Object[0];
                 return TransferTask.copy(transferTask, 0L, connectionStatus, 0.0f, 0L, 0L,
@@ -162,7 +165,7 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
             }
             case 8: {
                 TransferTask transferTask = (TransferTask) obj;
-                ComposeUtilsKt.checkParameterNotNull(transferTask, "it");
+                Intrinsics.checkNotNullParameter(transferTask, "it");
                 TransferStatus connectionStatus = TransferStatus.FAILED;
                 // The limit 400 is passed as the format argument of transfer_size_limit.
                 Object[] formatArgs = {400L};
@@ -172,7 +175,7 @@ public final class TransferSettingsHandler extends Lambda implements Transform {
             }
             default: {
                 IndexedValue child = (IndexedValue) obj;
-                ComposeUtilsKt.checkParameterNotNull(child, "child");
+                Intrinsics.checkNotNullParameter(child, "child");
                 // State is read once, without compareAndSet, because nothing is written here.
                 StorageMode storageMode = ((TransferState) this.repository.stateFlow.getValue()).storageMode;
                 StorageMode byDay = StorageMode.BY_DAY;
